@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -193,17 +194,17 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     val api = services.api
                     val name = source as String
                     label = 1
-                    response = api.submit(name, this)
+                    response = (suspend { api.submit(name) }).startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
                 }
                 val outcome = response as ApiResult
-                // Only Success and Failure are expected; any other ApiResult subtype reaches the
+                // Only SuccessResult and FailureResult are expected; any other ApiResult subtype reaches the
                 // no-branch error.
-                if (outcome !is Success) {
-                    if (outcome is Failure) {
-                        onError.invoke(outcome.cause)
+                if (outcome !is SuccessResult<*>) {
+                    if (outcome is FailureResult) {
+                        onError.invoke(outcome.message)
                         return unit
                     }
                     Errors.noWhenBranch()
@@ -214,9 +215,9 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                 onError.invoke(null)
                 (state as MutableValue<Any?>).setValue(false)
                 (cursor as Action1).invoke(captured as String)
-                val refresher = services.refresher
+                val refresher = services.friends
                 label = 2
-                if (refresher.refresh(this) !== suspended) {
+                if ((suspend { refresher.refresh() }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -254,28 +255,27 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     // A null page ends the block without scrolling.
                     page = source as Page? ?: return unit
                     val holder = target as ValueHolder
-                    val stream = Helpers.observe(StateReader(holder, 0))
-                    val filter = StreamFilter(2, null, 4)
+                    val stream = snapshotFlow(StateReader(holder, 0))
+                    val filter = FlagStep(2, null, 4)
                     receiver = page
                     label = 1
-                    if (Extensions.first(stream, filter, this) === suspended) {
+                    if (CoroutineHelpers.first(stream, filter, this) === suspended) {
                         return suspended
                     }
                     phase = 1
                 }
                 if (phase == 1) {
                     val pageState = cursor as MutableValue<Any?>
-                    val pages = PagerDefaults.pages
                     val info = pageState.getValue() as PageInfo?
                     if (info == null || info.page == page.index || !info.active) {
                         phase = 3
                     } else {
                         val holder = captured as ValueHolder
-                        val stream = Helpers.observe(StateReader(holder, 1))
-                        val filter = StreamFilter(2, null, 5)
+                        val stream = snapshotFlow(StateReader(holder, 1))
+                        val filter = FlagStep(2, null, 5)
                         receiver = page
                         label = 2
-                        if (Extensions.first(stream, filter, this) === suspended) {
+                        if (CoroutineHelpers.first(stream, filter, this) === suspended) {
                             return suspended
                         }
                         phase = 2
@@ -285,13 +285,12 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     receiver = page
                     label = 3
                     // Fixed 900 ms pause after the second wait before scrolling.
-                    if (Extensions.delay(900L, this) === suspended) {
+                    if (KtHelpers.delay(900L, this) === suspended) {
                         return suspended
                     }
                 }
                 val pager = state as PagerController
                 val index = page.index
-                val pages = PagerDefaults.pages
                 pager.scrollTo(index)
                 return unit
             }
@@ -430,10 +429,10 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     // A null receiver means saving locally rather than calling the api; that path
                     // ends at label 1.
                     if (receiver == null) {
-                        val store = services.store
-                        val amount = ((captured as ValueHolder).getValue() as Number).toInt()
+                        val store = PrefsStore(services.settings.prefs)
+                        val amount = ((captured as State<*>).getValue() as Number).toInt()
                         label = 1
-                        if (store.dao.insert(NewEntry(name, amount, 6), this) === suspended) {
+                        if ((suspend { store.run(DrawCommand3(name, amount, 6)) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         // Clears busy only when the insert finished without suspending; the
@@ -443,7 +442,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     }
                     val api = services.api
                     label = 2
-                    response = api.request(name, null, null, this)
+                    response = (suspend { api.updateProfile(name, null, null) }).startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -461,12 +460,12 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     response = result
                 }
                 val outcome = response as ApiResult
-                if (outcome is Success) {
+                if (outcome is SuccessResult<*>) {
                     busy.setValue(false)
                     return unit
                 }
-                if (outcome is Failure) {
-                    (cursor as Action1).invoke(outcome.cause)
+                if (outcome is FailureResult) {
+                    (cursor as Action1).invoke(outcome.message)
                     return unit
                 }
                 Errors.noWhenBranch()
@@ -484,7 +483,6 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                             Helpers.throwOnFailure(result)
                             onDone.invoke(result)
                             val busy = state as MutableValue<Any?>
-                            val entries = ScreenState.entries
                             busy.setValue(false)
                             return unit
                         }
@@ -503,17 +501,17 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     }
                 }
                 val outcome = response as ApiResult
-                if (outcome !is Success) {
-                    if (outcome !is Failure) {
+                if (outcome !is SuccessResult<*>) {
+                    if (outcome !is FailureResult) {
                         Errors.noWhenBranch()
                         return null
                     }
-                    (captured as FailureHandler).invoke(outcome)
+                    (captured as Search).invoke(outcome)
                 } else {
                     val onDone = target as Action1
                     val template = Res.message.getValue() as StringResource
                     val args = arrayOf<Any?>(
-                        Strings.combine((outcome.item as CountResult).count.toString(), cursor as String))
+                        Tuples.join((outcome.value as CountResult).count.toString(), cursor as String))
                     // Keeps the callback in receiver because the string lookup may suspend and
                     // resume at label 2.
                     receiver = onDone
@@ -525,7 +523,6 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     onDone.invoke(text)
                 }
                 val busy = state as MutableValue<Any?>
-                val entries = ScreenState.entries
                 busy.setValue(false)
                 return unit
             }
@@ -553,19 +550,19 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                val failure = response as Failure?
+                val failure = response as FailureResult?
                 val onDone = target as Action1
                 if (failure != null) {
                     // A non-null failure shows the error and skips the callback and reload.
-                    ScreenState.showError(onDone, state as String, failure)
+                    Search.showError(onDone, state as String, failure)
                     return unit
                 }
                 // The callback runs before the reload, so it sees the value whether or not the
                 // reload suspends.
                 onDone.invoke(cursor as String)
-                val loader = captured as Loader
+                val loader = captured as SoloRepository
                 label = 2
-                if (loader.reload(this) !== suspended) {
+                if ((suspend { loader.refresh() }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -582,7 +579,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     val cells = board.board
                     val current = board.board
                     // Finds the first cell that changed to a non-empty value since the last snapshot
-                    val iterator = Extensions.indices(cells).iterator()
+                    val iterator = KtHelpers.indices(cells).iterator()
                     var found: Any?
                     do {
                         if (!iterator.hasNext()) {
