@@ -26,7 +26,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
     public final void onViewAttachedToWindow(View view) {
         switch(this.kind) {
             case 0: {
-                ComponentHolder holder = (ComponentHolder)this.target;
+                CallbacksHolder holder = (CallbacksHolder)this.target;
                 Context context = view.getContext();
                 // The flag stops a second registration when the view is attached again.
                 if(!holder.callbacksRegistered) {
@@ -46,7 +46,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         Object target = this.target;
         switch(kind) {
             case 0: {
-                ComponentHolder holder = (ComponentHolder)target;
+                CallbacksHolder holder = (CallbacksHolder)target;
                 Context context = view.getContext();
                 // Unregisters only if registered, so it pairs with each attach without
                 // unregistering twice.
@@ -72,7 +72,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                 return;
             }
             case 2: {
-                PopupLayoutHolder holder = (PopupLayoutHolder)target;
+                LayoutListenerHolder holder = (LayoutListenerHolder)target;
                 ViewTreeObserver observer = holder.observer;
                 if(observer != null) {
                     if(!observer.isAlive()) {
