@@ -31,6 +31,7 @@ public final class ComposeHost extends ViewGroup {
     public UiComposer composer;
     private PointerDispatcher pointers;
     private boolean recomposePosted;
+    private ComponentHolder snapshotObserver;
 
     public ComposeHost(Context context) {
         super(context);
@@ -98,6 +99,29 @@ public final class ComposeHost extends ViewGroup {
         return null;
     }
 
+    /**
+     * Watches state reads for the host's observers (the accessibility delegate's scroll scopes);
+     * made when first asked for and running until the host leaves its window. A change is handled
+     * on the main thread: at once when written there, else posted.
+     */
+    public final ComponentHolder getSnapshotObserver() {
+        if (snapshotObserver == null) {
+            snapshotObserver = new ComponentHolder(new ValueFunction() {
+                @Override
+                public Object invoke(Object command) {
+                    if (Looper.myLooper() == Looper.getMainLooper()) {
+                        ((kotlin.jvm.functions.Function0) command).invoke();
+                    } else {
+                        post(() -> ((kotlin.jvm.functions.Function0) command).invoke());
+                    }
+                    return Unit.INSTANCE;
+                }
+            });
+            snapshotObserver.dispatcher.start();
+        }
+        return snapshotObserver;
+    }
+
     private void onTreeChanged() {
         requestLayout();
         invalidate();
@@ -121,6 +145,10 @@ public final class ComposeHost extends ViewGroup {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (snapshotObserver != null) {
+            snapshotObserver.dispatcher.stop();
+            snapshotObserver = null;
+        }
         if (composer != null) {
             composer.dispose();
             root.detach();

@@ -34,7 +34,7 @@ public final class TaskDispatcher2 implements Thunk {
         Object receiver = this.receiver;
         switch (opcode) {
             case 0:
-                return HostView.handleKeyEvent((HostView) receiver, (KeyEvent) argument);
+                return ((ComposeHost) receiver).dispatchKeyEvent((KeyEvent) argument);
             case 1:
                 {
                     ObservedScope observation = (ObservedScope) receiver;
@@ -76,9 +76,9 @@ public final class TaskDispatcher2 implements Thunk {
                         bridge.view.invalidate();
                         SemanticsEntry scrolled = (SemanticsEntry) bridge.currentNodes().get(virtualId);
                         if (scrolled != null) {
-                            SemanticsItem node = scrolled.node;
+                            Request node = scrolled.node;
                             if (node != null) {
-                                TreeNode layoutNode = node.layoutNode;
+                                ComposeNode layoutNode = node.layoutNode;
                                 if (layoutNode != null) {
                                     if (horizontal != null) {
                                         bridge.horizontalRanges.put(virtualId, horizontal);
@@ -102,7 +102,7 @@ public final class TaskDispatcher2 implements Thunk {
                     return done;
                 }
             case 2:
-                ((ValueRef) receiver).value = ((Thunk) argument).get();
+                ((Holder2) receiver).value = ((Thunk) argument).get();
                 return done;
             case 3:
                 ((MessageSink) receiver).submit(argument);
@@ -112,13 +112,13 @@ public final class TaskDispatcher2 implements Thunk {
                 return done;
             case 5:
                 {
-                    FormState form = (FormState) receiver;
-                    ObservableValue observed = (MutableValue) argument;
-                    // True only with no pending error, warning or items and the current value
-                    // equal to the observed one; index is always 0 here, so the fallback yields
-                    // false.
-                    return (Issue) form.pendingError.getValue() == null && (Issue) form.pendingWarning.getValue() == null
-                            && ((List) form.pendingItems.getValue()).isEmpty() && ModifierUtils.areEqualNullable(form.currentValue(), observed.getValue()) ? true : index != 0;
+                    SelectionHandleAnimator form = (SelectionHandleAnimator) receiver;
+                    ReadableValue observed = (MutableValue) argument;
+                    // The board is idle: no checker move (first or second) runs, none is queued
+                    // and the animator's board is the one shown; index is always 0 here, so the
+                    // fallback yields false.
+                    return (CheckerAnimation) form.layout.getValue() == null && (CheckerAnimation) form.secondaryLayout.getValue() == null
+                            && ((List) form.animationSpec.getValue()).isEmpty() && ModifierUtils.areEqualNullable(form.getState(), observed.getValue()) ? true : index != 0;
                 }
             case 6:
                 {
@@ -131,7 +131,7 @@ public final class TaskDispatcher2 implements Thunk {
                 {
                     TextValue state = (TextValue) receiver;
                     MutableValue holder = (MutableValue) argument;
-                    if (!TextRanges.equal(state.selection, ((TextValue) holder.getValue()).selection) || !ModifierUtils.areEqualNullable(state.composition, ((TextValue) holder.getValue()).composition)) {
+                    if (state.selection != ((TextValue) holder.getValue()).selection || !ModifierUtils.areEqualNullable(state.composition, ((TextValue) holder.getValue()).composition)) {
                         holder.setValue(state);
                     }
                     return done;
@@ -176,14 +176,14 @@ public final class TaskDispatcher2 implements Thunk {
                 ((ValueFunction) receiver).invoke(((RoomRole) argument).value);
                 return done;
             case 12:
-                ((ValueFunction) receiver).invoke(((PlayerInfo) argument).value);
+                ((ValueFunction) receiver).invoke(((ReasonEntry) argument).code);
                 return done;
             case 13:
                 {
-                    CallbackBox box = (CallbackBox) receiver;
+                    HandlerTriple box = (HandlerTriple) receiver;
                     Bubble bubble = (Bubble) argument;
                     if (box != null) {
-                        ValueFunction callback = box.callback;
+                        Function1 callback = box.dispatcher;
                         if (callback != null) {
                             callback.invoke(bubble);
                         }
@@ -405,10 +405,10 @@ public final class TaskDispatcher2 implements Thunk {
                     return descriptor;
                 }
             case 24:
-                ((ValueRef) receiver).value = ((Flag) argument).getValue();
+                ((Holder2) receiver).value = ((Flag) argument).getValue();
                 return done;
             case 25:
-                ((ValueRef) receiver).value = Resolver.resolve((ResolvableValue) argument, DefaultContext.INSTANCE);
+                ((Holder2) receiver).value = Resolver.resolve((ResolvableValue) argument, DefaultContext.INSTANCE);
                 return done;
             case 26:
                 {
