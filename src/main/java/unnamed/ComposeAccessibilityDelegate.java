@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class ComposeAccessibilityDelegate {
     /** Accessibility's id for a node with none (no focus, no hover). */
-    public static final int INVALID_ID = Integer.MIN_VALUE;
+    private static final int INVALID_ID = Integer.MIN_VALUE;
 
     public final ComposeHost view;
     /** Sends an event through the view's parent (AccessibilityEventHandler kind 0). */
