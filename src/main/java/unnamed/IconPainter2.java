@@ -378,7 +378,7 @@ public final class IconPainter2 implements UnaryFunction {
                 path.lineTo(midY, lowY);
                 ColorStop[] colorStopArr = new ColorStop[3];
                 Float zero = Float.valueOf(0.0f);
-                float pp = PathCurves.curveTangent(left, 0.82f, path, 0.0f, rad2, 0.5f);
+                float pp = FloatHashing.interpolate(left, 0.82f, path, 0.0f, rad2, 0.5f);
                 path.lineTo(pp, lowY);
                 path.lineTo(rad2 * 1.05f, midY);
                 path.lineTo(rad2, shoulderY);
