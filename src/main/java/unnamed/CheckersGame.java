@@ -280,7 +280,7 @@ public final class CheckersGame implements Game2 {
             }
             return arrayList2;
         } else {
-            IntProgression indices = Clamp.rangeOf(0, list.size());
+            IndexRange indices = Ranges.until(0, list.size());
             ArrayList arrayList3 = new ArrayList();
             Iterator it = indices.iterator();
             while (((IndexRangeIterator) it).hasNext) {
@@ -391,7 +391,7 @@ public final class CheckersGame implements Game2 {
                     }
                 }
             } else {
-                IntProgression indices = Clamp.rangeOf(0, checkersState.cells.size());
+                IndexRange indices = Ranges.until(0, checkersState.cells.size());
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     Iterator it = indices.iterator();
                     while (((IndexRangeIterator) it).hasNext) {

@@ -56,11 +56,6 @@ public final class Clamp {
         return (ArrayList) GinModels.shuffled(Deck.cards, random);
     }
 
-    /** The ints from start up to, not including, end. */
-    public static IntProgression rangeOf(int start, int end) {
-        return new IntRange(start, end - 1, 1);
-    }
-
     public static StyledTextSpec checkIcon;
 
     /** Material's filled check mark, the badge of a selected choice; built on first use and kept. */

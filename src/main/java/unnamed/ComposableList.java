@@ -115,7 +115,7 @@ public final class ComposableList implements TwoArgFunction {
                 } else {
                     // A negative start index is treated as 0; the range runs to length inclusive,
                     // so the empty tail is also tried.
-                    IntProgression rv = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1);
+                    IndexRange rv = new IndexRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1);
                     if (sequence instanceof String) {
                         int i4 = rv.step;
                         int last = rv.last;

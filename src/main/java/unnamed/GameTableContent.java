@@ -127,7 +127,7 @@ public final class GameTableContent implements Function3 {
             ArrayList hiddenLabels = new ArrayList<>();
             // Only opponent seats (relative 1 to 3) get hidden placeholder cards, labelled
             // "b<seat>-<index>". A seat outside handSizes counts as zero cards.
-            IndexRangeIterator it2 = (IndexRangeIterator) new IntRange(1, 3, 1).iterator();
+            IndexRangeIterator it2 = (IndexRangeIterator) new IndexRange(1, 3, 1).iterator();
             int dealerSeat = this.dealerSeat;
             while (it2.hasNext) {
                 int seat = (it2.nextInt() + dealerSeat) % 4;

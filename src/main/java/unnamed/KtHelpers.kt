@@ -52,14 +52,14 @@ object KtHelpers {
 
     /** The valid indices of the collection, 0 until its size. */
     @JvmStatic
-    fun indices(collection: Collection<*>): IntRange = IntRange(0, collection.size - 1, 1)
+    fun indices(collection: Collection<*>): IndexRange = IndexRange(0, collection.size - 1, 1)
 
     /** The valid indices of the array, 0 until its size. */
     @JvmStatic
-    fun indices(array: IntArray): IntRange = IntRange(0, array.size - 1, 1)
+    fun indices(array: IntArray): IndexRange = IndexRange(0, array.size - 1, 1)
 
     @JvmStatic
-    fun indices(array: Array<*>): IntRange = IntRange(0, array.size - 1, 1)
+    fun indices(array: Array<*>): IndexRange = IndexRange(0, array.size - 1, 1)
     /**
      * Whether the channel iterator has a next element (kotlinx ChannelIterator.hasNext): true or
      * false at once when it can tell, else it suspends until an element arrives or the channel

@@ -860,7 +860,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
             // A single-row base card extends half a card height from the anchor, and a double one
             // a full height.
             float radius = (start == end ? cardH / 2F : cardH);
-            IntProgression rightRange = new IntRange(index + 1, cardBounds.size() - 1, 1);
+            IndexRange rightRange = new IndexRange(index + 1, cardBounds.size() - 1, 1);
             ArrayList rightItems = new ArrayList(ah0.n0(rightRange, 10));
             Iterator rightIterator = rightRange.iterator();
             while (rightIterator.hasNext()) {
@@ -869,7 +869,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
             }
             // Walks from index - 1 down to 0, with start and end swapped, so the left chain is
             // laid out outward from the base card like the right one.
-            IntProgression leftRange = new IntProgression(index - 1, 0, -1);
+            IndexRange leftRange = new IndexRange(index - 1, 0, -1);
             ArrayList leftItems = new ArrayList(ah0.n0(leftRange, 10));
             Iterator leftIterator = leftRange.iterator();
             while (leftIterator.hasNext()) {

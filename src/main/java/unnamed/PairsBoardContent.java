@@ -348,7 +348,7 @@ public abstract class PairsBoardContent {
                     } else {
                         seed = TimeSource.DEFAULT.now();
                     }
-                    IntProgression range = Clamp.rangeOf(0, pairs);
+                    IndexRange range = Ranges.until(0, pairs);
                     ArrayList values = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     // Each value from 0 to pairs-1 is added twice, making the deck of matching

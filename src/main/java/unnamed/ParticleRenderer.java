@@ -90,7 +90,7 @@ public abstract class ParticleRenderer {
             DrawScope.drawPath(scope, path, color, 0.0f, null, 60);
             // The progression yields ray = 1, 3, 5, 7, 9. Each ray is drawn at angle (ray+1)*pi/10
             // + pi, so the rays land on the even outer-vertex angles from 2*pi/10 + pi up to 2*pi.
-            IntProgression rays = ProgressionUtil.step(ProgressionUtil.until(1, 10), 2);
+            IndexRange rays = ProgressionUtil.step(Ranges.until(1, 10), 2);
             int ray = rays.first;
             int last = rays.last;
             int step = rays.step;

@@ -176,7 +176,7 @@ public final class PasurGame implements Game2 {
         // A tie goes to side 1, because the comparison is strict. This is only reached when the
         // game finished, and that requires unequal scores.
         int winningParity = ((Number) cum.get(0)).intValue() > ((Number) cum.get(1)).intValue() ? 0 : 1;
-        IntProgression indices = Clamp.rangeOf(0, players);
+        IndexRange indices = Ranges.until(0, players);
         Collection winnerList = new ArrayList();
         for (int seat : indices) {
             // With 4 players, seats 0 and 2 form side 0 and seats 1 and 3 form side 1. With 2
@@ -310,7 +310,7 @@ public final class PasurGame implements Game2 {
             // the deck drops players * 4. With 4 players that takes 16 cards. Turn and last
             // capturer are reset to 0.
             if (!nextState.deck.isEmpty()) {
-                IntRange seatRange = new IntRange(0, players - 1, 1);
+                IndexRange seatRange = new IndexRange(0, players - 1, 1);
                 Collection dealt = new ArrayList(CollectionSizes.sizeOrDefault(seatRange, 10));
                 IntIterator seatIterator = seatRange.iterator();
                 while (seatIterator.hasNext()) {
@@ -374,7 +374,7 @@ public final class PasurGame implements Game2 {
 
             // Scoring always covers exactly two sides, indices 0 and 1, matching the two
             // cumulative scores.
-            IntProgression indices = new IntRange(0, 1, 1);
+            IndexRange indices = new IndexRange(0, 1, 1);
             Collection breakdownRows = new ArrayList(CollectionSizes.sizeOrDefault(indices, 10));
             IntIterator teamIterator = indices.iterator();
             while (teamIterator.hasNext()) {

@@ -214,7 +214,7 @@ public abstract class SolitaireScreens {
                         // card is not shown.
                         int deckPageCount = value.size() / 13;
                         for (int k = 0; k < deckPageCount; k++) {
-                            IntRange intRange = new IntRange(1, 13, 1);
+                            IndexRange intRange = new IndexRange(1, 13, 1);
                             ArrayList run = new ArrayList();
                             Iterator rankIterator = intRange.iterator();
                             while (rankIterator.hasNext()) {
@@ -631,7 +631,7 @@ public abstract class SolitaireScreens {
                     SpiderConfigCompanion optionsCompanion = SpiderConfig.Companion;
                     byte suits = chosen.suits;
                     optionsCompanion.getClass();
-                    List pileSizes = CollectionUtils2.toList(new IntRange(1, 7, 1));
+                    List pileSizes = CollectionUtils2.toList(new IndexRange(1, 7, 1));
                     SpiderConfig options = new SpiderConfig(7, 1, suits, pileSizes, false, true);
                     int dealNumber;
                     // Daily first-round games take their deal from today's date and the

@@ -804,7 +804,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         }
                         // Covers relative seats 1 to 3, going round the table from the local seat;
                         // seat numbers wrap modulo 4.
-                        IntProgression otherSeats = new IntProgression(1, 3, 1);
+                        IndexRange otherSeats = new IndexRange(1, 3, 1);
                         ArrayList backKeys = new ArrayList<>();
                         Iterator seatIterator = otherSeats.iterator();
                         int localSeat;

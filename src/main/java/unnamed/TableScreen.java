@@ -96,7 +96,7 @@ public final class TableScreen implements Function3 {
             // The range 1..3 covers the three seats that are not the local player; adding
             // seatOffset mod 4 turns each into an absolute seat, so with seatOffset 2 they are
             // seats 3, 0 and 1.
-            IntProgression otherSeats = new IntRange(1, 3, 1);
+            IndexRange otherSeats = new IndexRange(1, 3, 1);
             ArrayList backKeys = new ArrayList<>();
             Iterator otherSeatIterator = otherSeats.iterator();
             int seatOffset;
