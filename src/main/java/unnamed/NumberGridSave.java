@@ -6,23 +6,18 @@ package unnamed;
  */
 @ClassRef
 public final class NumberGridSave {
-    public final SudokuGrid state;
-    public final int seconds;
+    public final SudokuGrid grid;
+    public final int elapsed;
     public final boolean daily;
     public final long day;
     public final int level;
-    // state and seconds under the names SudokuUi reads them by.
-    public final SudokuGrid grid;
-    public final int elapsed;
 
     public NumberGridSave(SudokuGrid state, int seconds, boolean daily, long day, int level) {
-        this.state = state;
-        this.seconds = seconds;
+        this.grid = state;
+        this.elapsed = seconds;
         this.daily = daily;
         this.day = day;
         this.level = level;
-        this.grid = state;
-        this.elapsed = seconds;
     }
 
     /** Deserialization constructor: state, seconds and daily (bits 0 to 2) are required. */
@@ -31,13 +26,11 @@ public final class NumberGridSave {
             BubbleFrameStyles.throwMissingFields(seenMask, 7, NumberGridSaveSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.state = state;
-        this.seconds = seconds;
+        this.grid = state;
+        this.elapsed = seconds;
         this.daily = daily;
         this.day = (seenMask & 8) == 0 ? 0L : day;
         this.level = (seenMask & 16) == 0 ? 0 : level;
-        this.grid = state;
-        this.elapsed = seconds;
     }
 
     public static KSerializer serializer() {
@@ -53,14 +46,14 @@ public final class NumberGridSave {
             return false;
         }
         NumberGridSave other = (NumberGridSave) obj;
-        return UiHelpers.areEqualNullable(this.state, other.state) && this.seconds == other.seconds && this.daily == other.daily
+        return UiHelpers.areEqualNullable(this.grid, other.grid) && this.elapsed == other.elapsed && this.daily == other.daily
                 && this.day == other.day && this.level == other.level;
     }
 
     @Override
     public final int hashCode() {
-        int result = this.state == null ? 0 : this.state.hashCode();
-        result = result * 31 + Integer.hashCode(this.seconds);
+        int result = this.grid == null ? 0 : this.grid.hashCode();
+        result = result * 31 + Integer.hashCode(this.elapsed);
         result = result * 31 + Boolean.hashCode(this.daily);
         result = result * 31 + Long.hashCode(this.day);
         return result * 31 + Integer.hashCode(this.level);
@@ -68,6 +61,6 @@ public final class NumberGridSave {
 
     @Override
     public final String toString() {
-        return "NumberGridSave(state=" + this.state + ", seconds=" + this.seconds + ", daily=" + this.daily + ", day=" + this.day + ", level=" + this.level + ")";
+        return "NumberGridSave(state=" + this.grid + ", seconds=" + this.elapsed + ", daily=" + this.daily + ", day=" + this.day + ", level=" + this.level + ")";
     }
 }

@@ -87,12 +87,12 @@ public final class NumberGridSaveSerializer implements KSerializer2 {
         CompositeEncoder encodo = encoder.encodeInline(desc);
 
         SudokuGridSerializer mss = SudokuGridSerializer.INSTANCE;
-        SudokuGrid state = save.state;
+        SudokuGrid state = save.grid;
         int level = save.level;
         long day = save.day;
 
         encodo.encodeSerializableElement(desc, 0, mss, state);
-        encodo.encodeIntElement(1, save.seconds, desc);
+        encodo.encodeIntElement(1, save.elapsed, desc);
         encodo.encodeBooleanElement(desc, 2, save.daily);
 
         // day and level are written only when non-zero unless the format asks for defaults to be
