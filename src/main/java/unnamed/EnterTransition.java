@@ -14,20 +14,9 @@ public final class EnterTransition {
         this.data = data;
     }
 
-    /**
-     * Both transitions run together: each of fade, slide, size change and scale comes from this
-     * one when it has it, else from enter; the effects of both are kept (enter's win on a key).
-     */
+    /** Both transitions run together, merged as TransitionData.plus merges them. */
     public EnterTransition plus(EnterTransition enter) {
-        TransitionData other = enter.data;
-        java.util.LinkedHashMap effects = new java.util.LinkedHashMap(data.effectsMap);
-        effects.putAll(other.effectsMap);
-        return new EnterTransition(new TransitionData(
-                data.fade != null ? data.fade : other.fade,
-                data.slide != null ? data.slide : other.slide,
-                data.changeSize != null ? data.changeSize : other.changeSize,
-                data.scale != null ? data.scale : other.scale,
-                data.hold || other.hold, effects));
+        return new EnterTransition(data.plus(enter.data));
     }
 
     @Override

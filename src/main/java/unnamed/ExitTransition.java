@@ -11,17 +11,9 @@ public final class ExitTransition {
         this.data = data;
     }
 
-    /** Both exits at once: this one's effects win where both set one; hold if either holds. */
+    /** Both exits at once, merged as TransitionData.plus merges them. */
     public ExitTransition plus(ExitTransition exit) {
-        TransitionData other = exit.data;
-        java.util.LinkedHashMap effects = new java.util.LinkedHashMap(data.effectsMap);
-        effects.putAll(other.effectsMap);
-        return new ExitTransition(new TransitionData(
-                data.fade != null ? data.fade : other.fade,
-                data.slide != null ? data.slide : other.slide,
-                data.changeSize != null ? data.changeSize : other.changeSize,
-                data.scale != null ? data.scale : other.scale,
-                data.hold || other.hold, effects));
+        return new ExitTransition(data.plus(exit.data));
     }
 
     @Override

@@ -57,4 +57,17 @@ public final class TransitionData {
         this.hold = z;
         this.effectsMap = map;
     }
+
+    /**
+     * Both run together: each of fade, slide, size change and scale comes from this one when it
+     * has it, else from other; hold when either holds; the effects of both are kept (other's win
+     * on a key).
+     */
+    public final TransitionData plus(TransitionData other) {
+        LinkedHashMap effects = new LinkedHashMap(this.effectsMap);
+        effects.putAll(other.effectsMap);
+        return new TransitionData(this.fade != null ? this.fade : other.fade, this.slide != null ? this.slide : other.slide,
+                this.changeSize != null ? this.changeSize : other.changeSize, this.scale != null ? this.scale : other.scale,
+                this.hold || other.hold, effects);
+    }
 }
