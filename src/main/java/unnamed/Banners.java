@@ -144,15 +144,6 @@ public final class Banners {
 
     /** Starts a row node, children 10 dp apart and centred vertically (end it with composer.end(true)). */
     static void startRow(Composer composer, Modifier modifier) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer,
-                LinearLayoutPolicy.row(new LinearArrangement(LinearArrangement.SPACED, 10.0F, true, null), Alignments.CENTER_VERTICALLY));
-        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
-        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+        CartViews.startRow(composer, modifier, new LinearArrangement(LinearArrangement.SPACED, 10.0F, true, null));
     }
 }

@@ -26,13 +26,23 @@ public final class CartViews {
 
     /** Starts a column layout node (end it with composer.end(true)); its children follow. */
     public static void startColumn(Composer composer, Modifier modifier, Object arrangement, Object alignment) {
+        startNode(composer, modifier, LinearLayoutPolicy.column(arrangement, alignment));
+    }
+
+    /** Starts a row layout node, children centred vertically (end it with composer.end(true)). */
+    public static void startRow(Composer composer, Modifier modifier, Object arrangement) {
+        startNode(composer, modifier, LinearLayoutPolicy.row(arrangement, Alignments.CENTER_VERTICALLY));
+    }
+
+    /** Starts a layout node with the measure policy (end it with composer.end(true)); its children follow. */
+    public static void startNode(Composer composer, Modifier modifier, Object policy) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeNode.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.column(arrangement, alignment));
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
         Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
         // The locals in force here give the node its density.
         Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());

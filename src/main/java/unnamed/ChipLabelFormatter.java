@@ -518,8 +518,8 @@ public final class ChipLabelFormatter {
             }
             CardBackground.launchedEffect(reveal, composer, ended);
             long color = tableColor != null ? tableColor.value : scheme.background;
-            MainMenuUi.startNode(composer, BoxMeasure.measurePolicy(Alignments.CENTER, false),
-                    DrawModifiers.background(frameModifier.then(FillElement.FILL_MAX_SIZE), color, Shapes.rounded(0.0F)));
+            CartViews.startNode(composer, DrawModifiers.background(frameModifier.then(FillElement.FILL_MAX_SIZE), color, Shapes.rounded(0.0F)),
+                    BoxMeasure.measurePolicy(Alignments.CENTER, false));
             CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
             MainMenuUi.connectionBanner(match != null ? match.link : ConnectionState.Connected, false, composer, 0);
             Banners.startRow(composer, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 8.0F));
@@ -539,8 +539,8 @@ public final class ChipLabelFormatter {
                 composer.startReplaceGroup(-1188320879);
                 composer.endGroup(false);
             }
-            MainMenuUi.startNode(composer, BoxMeasure.measurePolicy(Alignments.CENTER, false),
-                    SizeModifiers.weight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F));
+            CartViews.startNode(composer, SizeModifiers.weight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F),
+                    BoxMeasure.measurePolicy(Alignments.CENTER, false));
             body.render(ModifierFactory.instance, composer, 6);
             composer.end(true);
             composer.end(true);

@@ -24,7 +24,7 @@ public final class EntryRowContent implements kotlin.jvm.functions.Function3 {
             FontFamilies scheme = AppColors.getColorScheme();
             int size = this.kind == 3 ? 14 : 16;
             Modifier line = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 14.0F, this.kind == 3 ? 8.0F : 10.0F);
-            startRow(composer, line, new LinearArrangement(LinearArrangement.SPACED, 10.0F, true, null));
+            CartViews.startRow(composer, line, new LinearArrangement(LinearArrangement.SPACED, 10.0F, true, null));
             TextCard.text("#" + ChipLabelFormatter.format(entry.rank, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     ColorMath.boldStyle(size, scheme.textSecondary), composer, 0, 0, 131070);
             if (this.kind != 2) {
@@ -39,18 +39,5 @@ public final class EntryRowContent implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** Starts a row node with its children centred vertically (end it with composer.end(true)). */
-    private static void startRow(Composer composer, Modifier modifier, Object arrangement) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.row(arrangement, Alignments.CENTER_VERTICALLY));
-        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
-        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
     }
 }

@@ -95,20 +95,20 @@ public final class LazyGrids {
         }
         Object lineArrangement = verticalArrangement != null ? verticalArrangement : AlignmentHolder.TOP;
         Object cellArrangement = horizontalArrangement != null ? horizontalArrangement : AnimationUtils2.START;
-        startNode(composer, viewport, LinearLayoutPolicy.column(lineArrangement, Alignments.START));
+        CartViews.startNode(composer, viewport, LinearLayoutPolicy.column(lineArrangement, Alignments.START));
         int lineCount = lines.size();
         for (int k = 0; k < lineCount; k++) {
             int l = reverseLayout ? lineCount - 1 - k : k;
             int[] indices = lines.get(l);
             int[] cells = spans.get(l);
             composer.startGroup(LINE_GROUP);
-            startNode(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), LinearLayoutPolicy.row(cellArrangement, Alignments.TOP));
+            CartViews.startNode(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), LinearLayoutPolicy.row(cellArrangement, Alignments.TOP));
             int used = 0;
             for (int c = 0; c < indices.length; c++) {
                 int index = indices[c];
                 Object key = grid.items.keyAt(index);
                 composer.startMovableGroup(ITEM_GROUP, key != null ? key : Integer.valueOf(index));
-                startNode(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, cells[c]), LinearLayoutPolicy.box(Alignments.TOP_START, false));
+                CartViews.startNode(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, cells[c]), LinearLayoutPolicy.box(Alignments.TOP_START, false));
                 grid.items.compose(index, LazyLists.ITEM_SCOPE, composer);
                 composer.end(true);
                 composer.endGroup(false);
@@ -116,24 +116,13 @@ public final class LazyGrids {
             }
             // The cells a short line leaves free stay empty, so its items keep a full line's widths.
             if (used < lineSpan) {
-                startNode(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, lineSpan - used), LinearLayoutPolicy.box(Alignments.TOP_START, false));
+                CartViews.startNode(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, lineSpan - used), LinearLayoutPolicy.box(Alignments.TOP_START, false));
                 composer.end(true);
             }
             composer.end(true);
             composer.endGroup(false);
         }
         composer.end(true);
-    }
-
-    private static void startNode(Composer composer, Modifier modifier, Object policy) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
-        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
     }
 
     private static int[] toArray(List<Integer> values) {

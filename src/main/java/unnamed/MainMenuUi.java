@@ -23,8 +23,8 @@ public final class MainMenuUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
             FontFamilies scheme = AppColors.getColorScheme();
-            startNode(composer, LinearLayoutPolicy.column(Arrangements.TOP, Alignments.START),
-                    Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F));
+            CartViews.startNode(composer, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F),
+                    LinearLayoutPolicy.column(Arrangements.TOP, Alignments.START));
             for (SortOrder order : SortOrder.values()) {
                 composer.startMovableGroup(1436085522, order);
                 boolean chosen = order == selected;
@@ -69,7 +69,7 @@ public final class MainMenuUi {
                         ? Paddings.padding(DrawModifiers.background(EmptyModifier.INSTANCE, scheme.accent, Shapes.rounded(12.0F)), 12.0F, 4.0F)
                         : Paddings.padding(DrawModifiers.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), scheme.accent,
                                 Shapes.rounded(0.0F)), 16.0F, 8.0F);
-                startNode(composer, BoxMeasure.measurePolicy(Alignments.CENTER, false), banner);
+                CartViews.startNode(composer, banner, BoxMeasure.measurePolicy(Alignments.CENTER, false));
                 TextCard.text(StringResources.resolve((StringKey) StateHolders.RECONNECTING_TEXT.getValue(), composer), null, 0L, 0L, 0L, null, 0L,
                         0, false, 1, 0, ColorMath.boldStyle(compact ? 12 : 14, ColorValue.WHITE), composer, 0, 0, 114686);
                 composer.end(true);
@@ -109,8 +109,7 @@ public final class MainMenuUi {
                         handle.dismiss();
                         return Unit.INSTANCE;
                     }, 0), 16.0F, 12.0F);
-            startNode(composer, LinearLayoutPolicy.row(new LinearArrangement(LinearArrangement.SPACED, 12.0F, true, null), Alignments.CENTER_VERTICALLY),
-                    surface);
+            CartViews.startRow(composer, surface, new LinearArrangement(LinearArrangement.SPACED, 12.0F, true, null));
             TextCard.text(handle.owner.name, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.regularStyle(14, ColorValue.WHITE), composer, 0, 0, 131068);
             String actionLabel = handle.owner.actionLabel;
@@ -139,18 +138,5 @@ public final class MainMenuUi {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** Starts a layout node with policy and modifier (end it with composer.end(true)). */
-    static void startNode(Composer composer, Object policy, Modifier modifier) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
-        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
-        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
     }
 }

@@ -72,7 +72,7 @@ public final class PanelContent implements Function2 {
         Banners.startRow(composer, Paddings.padding(FillElement.FILL_MAX_WIDTH, 12.0F, 8.0F));
         this.headerContent.invoke(WeightModifier.INSTANCE, composer, 0);
         composer.end(true);
-        TurnInfoContent.startNode(composer, WeightModifier.INSTANCE.weight(FillElement.FILL_MAX_WIDTH, 1.0F, true),
+        CartViews.startNode(composer, WeightModifier.INSTANCE.weight(FillElement.FILL_MAX_WIDTH, 1.0F, true),
                 BoxMeasure.measurePolicy(Alignments.CENTER, false));
         Callback2 onContinue = (Callback2) this.onContinue;
         Callback2 onLeave = (Callback2) this.onLeave;

@@ -30,11 +30,11 @@ public final class StatRows {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             FontFamilies scheme = AppColors.getColorScheme();
             Modifier line = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 6.0F);
-            startRow(composer, line, Arrangements.spreadArrangement);
+            CartViews.startRow(composer, line, Arrangements.spreadArrangement);
             TextCard.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.regularStyle(14, scheme.textSecondary), composer, 0, 0, 131070);
             // The value and its icon stay together at the end, 6 dp apart.
-            startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 6.0F, true, null));
+            CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 6.0F, true, null));
             TextCard.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.boldStyle(14, scheme.textPrimary), composer, 0, 0, 131070);
             if (icon != null) {
@@ -73,8 +73,8 @@ public final class StatRows {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             FontFamilies scheme = AppColors.getColorScheme();
             Modifier line = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 6.0F);
-            startRow(composer, line, Arrangements.spreadArrangement);
-            startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
+            CartViews.startRow(composer, line, Arrangements.spreadArrangement);
+            CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
             ImageDrawer.drawImage(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), scheme.textSecondary, composer, 0, 0);
             TextCard.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.regularStyle(14, scheme.textSecondary), composer, 0, 0, 131070);
@@ -92,18 +92,5 @@ public final class StatRows {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** Starts a row node with its children centred vertically (end it with composer.end(true)). */
-    private static void startRow(Composer composer, Modifier modifier, Object arrangement) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.row(arrangement, Alignments.CENTER_VERTICALLY));
-        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
-        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
     }
 }

@@ -32,7 +32,7 @@ public final class TableLayoutKt {
             dirty |= composer.changed(bid) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
-            startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
+            CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), new LinearArrangement(LinearArrangement.SPACED, defaultSpacing, true, null));
             TextCard.text(label, SizeModifiers.width(EmptyModifier.INSTANCE, 56.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.boldStyle(14, color), composer, 0, 0, 131070);
             long textColor = ColorUtils.color(0xFFFFFFFFL);
@@ -83,19 +83,5 @@ public final class TableLayoutKt {
     private static void valueCell(String value, long color, Composer composer) {
         TextCard.text(value, SizeModifiers.width(EmptyModifier.INSTANCE, 58.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                 ColorMath.regularStyle(14, color), composer, 0, 0, 131070);
-    }
-
-    /** Starts a row node with its children centred vertically (end it with composer.end(true)). */
-    private static void startRow(Composer composer, Modifier modifier) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer,
-                LinearLayoutPolicy.row(new LinearArrangement(LinearArrangement.SPACED, defaultSpacing, true, null), Alignments.CENTER_VERTICALLY));
-        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
-        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
     }
 }

@@ -31,14 +31,7 @@ public final class TextComposable2 {
 
     /** Emits one layout node with the given modifier and measure policy. */
     public static void emit(Composer composer, Modifier modifier, MeasurePolicy policy) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
-        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
+        CartViews.startNode(composer, modifier, policy);
         composer.end(true);
     }
 

@@ -45,7 +45,7 @@ public final class TurnInfoContent implements Function3 {
         CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null),
                 Alignments.CENTER_HORIZONTALLY);
         seatRow(1 - mine, composer);
-        startNode(composer, WeightModifier.INSTANCE.weight(FillElement.FILL_MAX_WIDTH, 1.0F, true), BoxMeasure.measurePolicy(Alignments.CENTER, false));
+        CartViews.startNode(composer, WeightModifier.INSTANCE.weight(FillElement.FILL_MAX_WIDTH, 1.0F, true), BoxMeasure.measurePolicy(Alignments.CENTER, false));
         this.boardContent.invoke(ModifierFactory.instance, composer, 0);
         composer.end(true);
         seatRow(mine, composer);
@@ -63,18 +63,5 @@ public final class TurnInfoContent implements Function3 {
         Banners.startRow(composer, Paddings.padding(FillElement.FILL_MAX_WIDTH, 12.0F, 0.0F));
         this.seatContent.invoke(Integer.valueOf(seatIndex), composer, 0);
         composer.end(true);
-    }
-
-    /** Starts a layout node with the policy (end it with composer.end(true)); its children follow. */
-    static void startNode(Composer composer, Modifier modifier, MeasurePolicy policy) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
-        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
-        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
     }
 }
