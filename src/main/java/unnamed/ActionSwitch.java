@@ -96,11 +96,11 @@ public final class ActionSwitch implements ValueFunction {
                     Iterator iterator2 = Ranges.until(r2, cells0).iterator();
                     Object candidate;
                     do {
-                        if (!((IndexRangeIterator) iterator2).hasNext) {
+                        if (!((IntRangeIterator) iterator2).remaining) {
                             candidate = null;
                             break;
                         }
-                        candidate = ((IndexRangeIterator) iterator2).next();
+                        candidate = ((IntRangeIterator) iterator2).next();
                     } while (!m[((Number) candidate).intValue()][i]);
                     Integer found = (Integer) candidate;
                     if (found != null) {
@@ -172,8 +172,8 @@ public final class ActionSwitch implements ValueFunction {
                         IndexRange allCols = Ranges.until(0, cells0);
                         ArrayList freeCols = new ArrayList<>();
                         Iterator colIterator = allCols.iterator();
-                        while (((IndexRangeIterator) colIterator).hasNext) {
-                            Object col = ((IndexRangeIterator) colIterator).next();
+                        while (((IntRangeIterator) colIterator).remaining) {
+                            Object col = ((IntRangeIterator) colIterator).next();
                             if (!pivotSet.contains(((Number) col).intValue())) {
                                 freeCols.add(col);
                             }
@@ -244,8 +244,8 @@ public final class ActionSwitch implements ValueFunction {
                             IndexRange overlaps = new IndexRange(0, lastIndex, 1);
                             pressed = new ArrayList<>();
                             Iterator bestIterator = overlaps.iterator();
-                            while (((IndexRangeIterator) bestIterator).hasNext) {
-                                Object item = ((IndexRangeIterator) bestIterator).next();
+                            while (((IntRangeIterator) bestIterator).remaining) {
+                                Object item = ((IntRangeIterator) bestIterator).next();
                                 if (best[((Number) item).intValue()]) {
                                     pressed.add(item);
                                 }
@@ -255,8 +255,8 @@ public final class ActionSwitch implements ValueFunction {
                             IndexRange toValue = new IndexRange(0, cells0 - 1, 1);
                             pressed = new ArrayList<>();
                             Iterator itemList = toValue.iterator();
-                            while (((IndexRangeIterator) itemList).hasNext) {
-                                Object item = ((IndexRangeIterator) itemList).next();
+                            while (((IntRangeIterator) itemList).remaining) {
+                                Object item = ((IntRangeIterator) itemList).next();
                                 if (solution[((Number) item).intValue()]) {
                                     pressed.add(item);
                                 }

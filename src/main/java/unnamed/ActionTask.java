@@ -607,7 +607,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                             if (!(intSpan instanceof Collection) || !((Collection) intSpan).isEmpty()) {
                                                 Iterator it2 = intSpan.iterator();
                                                 do {
-                                                    if (!((IndexRangeIterator) it2).hasNext) {
+                                                    if (!((IntRangeIterator) it2).remaining) {
                                                         break foundationCheck;
                                                     }
                                                 } while (!BaseAction.canPlaceOnFoundation(boardC, ((IntIterator) it2).nextInt(), card2));
@@ -704,7 +704,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                                                 || !((Collection) intSpan2).isEmpty()) {
                                                             Iterator it5 = intSpan2.iterator();
                                                             do {
-                                                                if (!((IndexRangeIterator) it5).hasNext) {
+                                                                if (!((IntRangeIterator) it5).remaining) {
                                                                     break foundationFit;
                                                                 }
                                                             } while (!BaseAction.canPlaceOnFoundation(boardC, ((IntIterator) it5).nextInt(), card3));

@@ -235,7 +235,7 @@ public abstract class BoardScreen {
                     ArrayList tableau = new ArrayList<>(columnCount);
                     Iterator columnIterator = columns.iterator();
                     int dealt = 0;
-                    while (((IndexRangeIterator) columnIterator).hasNext) {
+                    while (((IntRangeIterator) columnIterator).remaining) {
                         int column = ((IntIterator) columnIterator).nextInt();
                         // Column c gets c + 1 cards, 28 in all over seven columns, which leaves 24
                         // for the stock.
@@ -258,7 +258,7 @@ public abstract class BoardScreen {
                     int restCount = Sizes.sizeOrDefault(rest, 10);
                     ArrayList stock = new ArrayList<>(restCount);
                     Iterator restIterator = rest.iterator();
-                    while (((IndexRangeIterator) restIterator).hasNext) {
+                    while (((IntRangeIterator) restIterator).remaining) {
                         int index = ((IntIterator) restIterator).nextInt();
                         Card card = (Card) ((ArrayList) deck).get(index);
                         stock.add(new PileCard(card, false, index));

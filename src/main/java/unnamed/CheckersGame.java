@@ -283,7 +283,7 @@ public final class CheckersGame implements Game2 {
             IndexRange indices = Ranges.until(0, list.size());
             ArrayList arrayList3 = new ArrayList();
             Iterator it = indices.iterator();
-            while (((IndexRangeIterator) it).hasNext) {
+            while (((IntRangeIterator) it).remaining) {
                 Object index = ((IntIterator) it).next();
                 if (colorOf(((Number) list.get(((Number) index).intValue())).intValue()) == i) {
                     arrayList3.add(index);
@@ -394,7 +394,7 @@ public final class CheckersGame implements Game2 {
                 IndexRange indices = Ranges.until(0, checkersState.cells.size());
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     Iterator it = indices.iterator();
-                    while (((IndexRangeIterator) it).hasNext) {
+                    while (((IntRangeIterator) it).remaining) {
                         int nextInt = ((IntIterator) it).nextInt();
                         if (colorOf(((Number) checkersState.cells.get(nextInt)).intValue()) == i2
                                 && !jumpsFrom(nextInt, checkersState.cells).isEmpty()) {

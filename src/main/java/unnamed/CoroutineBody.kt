@@ -616,7 +616,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                         val indices = KtHelpers.indices(previousItems)
                         val unmatched = ArrayList<Any?>()
                         val iterator = indices.iterator()
-                        while ((iterator as IndexRangeIterator).hasNext) {
+                        while ((iterator as IntRangeIterator).remaining) {
                             val next = (iterator as IntIterator).next()
                             val index = (next as Number).toInt()
                             if (!matched[index] && index < controller.ids.size) {
@@ -699,7 +699,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                             var found: Any?
                             var index = 0
                             do {
-                                if (!(iterator1 as IndexRangeIterator).hasNext) {
+                                if (!(iterator1 as IntRangeIterator).remaining) {
                                     found = null
                                     break
                                 }

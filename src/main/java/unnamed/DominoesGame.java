@@ -211,7 +211,7 @@ public final class DominoesGame implements Game2 {
             boolean found = false;
             Object candidate = null;
             while (true) {
-                if (!((IndexRangeIterator) indices).hasNext) {
+                if (!((IntRangeIterator) indices).remaining) {
                     if (found) {
                         unique = candidate;
                     }
@@ -240,7 +240,7 @@ public final class DominoesGame implements Game2 {
             IndexRange seats = Lists.getIndices(handPips);
             ArrayList others = new ArrayList<>();
             Iterator seatIterator = seats.iterator();
-            while (((IndexRangeIterator) seatIterator).hasNext) {
+            while (((IntRangeIterator) seatIterator).remaining) {
                 Object seat = ((IntIterator) seatIterator).next();
                 if (((Number) seat).intValue() != winner) {
                     others.add(seat);

@@ -91,7 +91,7 @@ public final class DotsRules implements Game2 {
             ArrayList available = new ArrayList();
             freeEdges = available;
             Iterator iterator = indices.iterator();
-            while (((IndexRangeIterator) iterator).hasNext) {
+            while (((IntRangeIterator) iterator).remaining) {
                 Object element = ((IntIterator) iterator).next();
                 if (((Number) edges.get(((Number) element).intValue())).intValue() < 0) {
                     available.add(element);
@@ -164,7 +164,7 @@ public final class DotsRules implements Game2 {
         IndexRange indices = Lists.getIndices(edges);
         ArrayList free = new ArrayList();
         Iterator iterator = indices.iterator();
-        while (((IndexRangeIterator) iterator).hasNext) {
+        while (((IntRangeIterator) iterator).remaining) {
             Object element = ((IntIterator) iterator).next();
             if (((Number) edges.get(((Number) element).intValue())).intValue() < 0) {
                 free.add(element);
@@ -330,7 +330,7 @@ public final class DotsRules implements Game2 {
         IndexRange indices = Lists.getIndices(edges);
         ArrayList destination = new ArrayList();
         Iterator iterator = indices.iterator();
-        while (((IndexRangeIterator) iterator).hasNext) {
+        while (((IntRangeIterator) iterator).remaining) {
             Object element = ((IntIterator) iterator).next();
             if (((Number) edges.get(((Number) element).intValue())).intValue() < 0) {
                 destination.add(element);

@@ -198,7 +198,7 @@ public abstract class GameBoardUi {
             IndexRange range = new IndexRange(0, 8, 1);
             ArrayList grids = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
             Iterator numbers = range.iterator();
-            while (((IndexRangeIterator) numbers).hasNext) {
+            while (((IntRangeIterator) numbers).remaining) {
                 grids.add(ChipLabelFormatter.formatNumber(((IntIterator) numbers).nextInt(), composer));
             }
             composer.end(false);

@@ -741,8 +741,8 @@ public abstract class GameScreensKt2 {
 			IndexRange range = Ranges.until(0, 4);
 			ArrayList teamSeats = new ArrayList<>();
 			Iterator iterator = range.iterator();
-			while (((IndexRangeIterator) iterator).hasNext) {
-				Object value = ((IndexRangeIterator) iterator).next();
+			while (((IntRangeIterator) iterator).remaining) {
+				Object value = ((IntRangeIterator) iterator).next();
 				// seat is a team index here, so i % 2 == seat picks seats 0 and 2, or 1 and 3.
 				if (((Number) value).intValue() % 2 == seat) {
 					teamSeats.add(value);

@@ -127,9 +127,9 @@ public final class GameTableContent implements Function3 {
             ArrayList hiddenLabels = new ArrayList<>();
             // Only opponent seats (relative 1 to 3) get hidden placeholder cards, labelled
             // "b<seat>-<index>". A seat outside handSizes counts as zero cards.
-            IndexRangeIterator it2 = (IndexRangeIterator) new IndexRange(1, 3, 1).iterator();
+            IntRangeIterator it2 = (IntRangeIterator) new IndexRange(1, 3, 1).iterator();
             int dealerSeat = this.dealerSeat;
-            while (it2.hasNext) {
+            while (it2.remaining) {
                 int seat = (it2.nextInt() + dealerSeat) % 4;
                 int count = ((Number) (seat >= 0 && seat < handSizes.size() ? handSizes.get(seat) : zero)).intValue();
                 ArrayList seatLabels = new ArrayList<>(count);

@@ -392,7 +392,7 @@ public final class GoBoardRenderer implements PaintFunction {
             } else {
                 Iterator iterator = indices.iterator();
                 pendingCaptures = 0;
-                while (((IndexRangeIterator) iterator).hasNext) {
+                while (((IntRangeIterator) iterator).remaining) {
                     if (fadeProgress < Math.min(((IntIterator) iterator).nextInt(), 9) * 70.0F + 224.0F
                             + 140.0F + 520.0F && ++pendingCaptures < 0) {
                         CollectionHelpers.throwCountOverflow();

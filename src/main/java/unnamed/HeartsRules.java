@@ -704,7 +704,7 @@ public final class HeartsRules implements Game2 {
         IndexRange indices = Lists.getIndices(score);
         ArrayList winners = new ArrayList<>();
         Iterator iterator = indices.iterator();
-        while (((IndexRangeIterator) iterator).hasNext) {
+        while (((IntRangeIterator) iterator).remaining) {
             Object index = ((IntIterator) iterator).next();
             if (((Number) score.get(((Number) index).intValue())).intValue() == lowest) {
                 winners.add(index);
@@ -819,7 +819,7 @@ public final class HeartsRules implements Game2 {
                         IndexRange offsets = Ranges.until(1, 4);
                         ArrayList otherSeats = new ArrayList<>(CollectionSizes.sizeOrDefault(offsets, 10));
                         Iterator offsetIterator = offsets.iterator();
-                        while (((IndexRangeIterator) offsetIterator).hasNext) {
+                        while (((IntRangeIterator) offsetIterator).remaining) {
                             otherSeats.add(Integer.valueOf((((IntIterator) offsetIterator).nextInt() + from) % 4));
                         }
                         Integer waitingSeat = null;

@@ -218,7 +218,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 		IndexRange seatRange = Ranges.until(0, 4);
 		List<Integer> winners = new ArrayList<>();
 		Iterator<Integer> seatIt = seatRange.iterator();
-		while (((IndexRangeIterator) seatIt).hasNext) {
+		while (((IntRangeIterator) seatIt).remaining) {
 			Integer s = ((IntIterator) seatIt).next();
 			if (s % 2 == winningTeam) {
 				winners.add(s);
@@ -378,7 +378,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 						IndexRange seatRange = Ranges.until(0, 4);
 						Iterator<Integer> seatIt = seatRange.iterator();
 						boolean opponentMayHoldTrump = false;
-						while (((IndexRangeIterator) seatIt).hasNext) {
+						while (((IntRangeIterator) seatIt).remaining) {
 							int other = ((IntIterator) seatIt).nextInt();
 							if (other % 2 != seatParity && !voids.get(other).contains(trump)) {
 								opponentMayHoldTrump = true;

@@ -201,7 +201,7 @@ public final class IconPainter2 implements UnaryFunction {
             IndexRange range = Ranges.until(0, n);
             ArrayList deck = new ArrayList<>();
             Iterator iterator = range.iterator();
-            while (((IndexRangeIterator) iterator).hasNext) {
+            while (((IntRangeIterator) iterator).remaining) {
                 int value = ((IntIterator) iterator).nextInt();
                 // Builds four entries of the current value, so the deck holds four of each of the
                 // n values.

@@ -34,8 +34,8 @@ public class IndexRange implements Iterable<Integer> {
     }
 
     @Override
-    public final IndexRangeIterator iterator() {
-        return new IndexRangeIterator(this.first, this.last, this.step);
+    public final IntRangeIterator iterator() {
+        return new IntRangeIterator(this.first, this.last, this.step);
     }
 
     @Override

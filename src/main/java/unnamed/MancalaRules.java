@@ -98,7 +98,7 @@ public final class MancalaRules implements Game2 {
         IndexRange intProgressionUntil = Ranges.until(0, 6);
         ArrayList arrayList2 = new ArrayList();
         Iterator it = intProgressionUntil.iterator();
-        while (((IndexRangeIterator) it).hasNext) {
+        while (((IntRangeIterator) it).remaining) {
             Object next = ((IntIterator) it).next();
             if (((Number) arrayList.get(playerStart(i) + ((Number) next).intValue())).intValue() > 0) {
                 arrayList2.add(next);

@@ -43,7 +43,7 @@ public final class MenschRules implements Game2 {
             movable = candidates;
             Iterator iterator = range.iterator();
             // A piece is movable when the current die gives it a destination.
-            while (((IndexRangeIterator) iterator).hasNext) {
+            while (((IntRangeIterator) iterator).remaining) {
                 Object piece = ((IntIterator) iterator).next();
                 if (ErrorUtils.destination(state, turn, ((Number) piece).intValue(), state.die) != null) {
                     candidates.add(piece);
@@ -138,7 +138,7 @@ public final class MenschRules implements Game2 {
                                         }
                                         Iterator aheadIterator = ahead.iterator();
                                         do {
-                                            if (!((IndexRangeIterator) aheadIterator).hasNext) {
+                                            if (!((IntRangeIterator) aheadIterator).remaining) {
                                                 continue homePieces;
                                             }
                                         } while (own.contains(((IntIterator) aheadIterator).nextInt()));
@@ -288,7 +288,7 @@ public final class MenschRules implements Game2 {
                         IndexRange seats = Ranges.until(0, seatCount);
                         ArrayList others = new ArrayList<>();
                         Iterator seatIterator = seats.iterator();
-                        while (((IndexRangeIterator) seatIterator).hasNext) {
+                        while (((IntRangeIterator) seatIterator).remaining) {
                             Object other = ((IntIterator) seatIterator).next();
                             if (((Number) other).intValue() != turn) {
                                 others.add(other);
@@ -353,7 +353,7 @@ public final class MenschRules implements Game2 {
                             IndexRange seats = Ranges.until(0, seatCount);
                             ArrayList others = new ArrayList<>();
                             Iterator seatIterator = seats.iterator();
-                            while (((IndexRangeIterator) seatIterator).hasNext) {
+                            while (((IntRangeIterator) seatIterator).remaining) {
                                 Object other = ((IntIterator) seatIterator).next();
                                 if (((Number) other).intValue() != turn) {
                                     others.add(other);
@@ -450,7 +450,7 @@ public final class MenschRules implements Game2 {
                     ArrayList candidates = new ArrayList<>();
                     moves = candidates;
                     Iterator iterator = range.iterator();
-                    while (((IndexRangeIterator) iterator).hasNext) {
+                    while (((IntRangeIterator) iterator).remaining) {
                         Object piece = ((IntIterator) iterator).next();
                         if (ErrorUtils.destination(state, turn, ((Number) piece).intValue(), state.die) != null) {
                             candidates.add(piece);

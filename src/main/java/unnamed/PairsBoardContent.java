@@ -353,7 +353,7 @@ public abstract class PairsBoardContent {
                     Iterator iterator = range.iterator();
                     // Each value from 0 to pairs-1 is added twice, making the deck of matching
                     // pairs.
-                    while (((IndexRangeIterator) iterator).hasNext) {
+                    while (((IntRangeIterator) iterator).remaining) {
                         Integer[] pair = new Integer[2];
                         int value = ((IntIterator) iterator).nextInt();
                         pair[0] = value;

@@ -54,8 +54,8 @@ public abstract class ProbabilityTables {
           IndexRange series = new IndexRange(0, 5, 1);
           ArrayList open = new ArrayList<>();
           Iterator iterator = series.iterator();
-          while (((IndexRangeIterator) iterator).hasNext) {
-            Object candidate = ((IndexRangeIterator) iterator).next();
+          while (((IntRangeIterator) iterator).remaining) {
+            Object candidate = ((IntRangeIterator) iterator).next();
             int other = ((Number) candidate).intValue();
             // A count of -1 marks an upper category that is still unscored.
             if (other != i && ((Number) counts.get(other)).intValue() == -1) {

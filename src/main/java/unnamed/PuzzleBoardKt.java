@@ -241,7 +241,7 @@ public abstract class PuzzleBoardKt {
                     {
                         if (!(intProgression2 instanceof Collection) || !((Collection) intProgression2).isEmpty()) {
                             Iterator iterator = intProgression2.iterator();
-                            while (((IndexRangeIterator) iterator).hasNext) {
+                            while (((IntRangeIterator) iterator).remaining) {
                                 if (((Number) valueForSeat.invoke(Integer.valueOf(((IntIterator) iterator).nextInt()))).intValue() == -1) {
                                     allFilled = false;
                                     break check;

@@ -38,7 +38,7 @@ public final class ScreenPainter implements ObjectFunction {
             // is filled across its whole width.
             ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(columns, 10));
             Iterator iterator = columns.iterator();
-            while (((IndexRangeIterator) iterator).hasNext) {
+            while (((IntRangeIterator) iterator).remaining) {
                 int column = ((IntIterator) iterator).nextInt();
                 list.add(new ValuePair(0, column));
             }

@@ -56,7 +56,7 @@ public final class SolveCellAction implements Callback2 {
                 Object element;
                 int it2;
                 do {
-                    if (!((IndexRangeIterator) iterator).hasNext) {
+                    if (!((IntRangeIterator) iterator).remaining) {
                         element = null;
                         break;
                     }

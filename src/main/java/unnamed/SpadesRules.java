@@ -792,7 +792,7 @@ public final class SpadesRules implements Game2
     IndexRange seats = Ranges.until(0, 4);
     ArrayList winners = new ArrayList<>();
     Iterator iterator = seats.iterator();
-    while (((IndexRangeIterator) iterator).hasNext) {
+    while (((IntRangeIterator) iterator).remaining) {
       Object seat = ((IntIterator) iterator).next();
       if (((Number) seat).intValue() % 2 == winningTeam) {
         winners.add(seat);
@@ -838,7 +838,7 @@ public final class SpadesRules implements Game2
         IndexRange bidRange = new IndexRange(0, 13, 1);
         moves = new ArrayList<>(Iterables.sizeOrDefault(bidRange, 10));
         Iterator iterator = bidRange.iterator();
-        while (((IndexRangeIterator) iterator).hasNext) {
+        while (((IntRangeIterator) iterator).remaining) {
           int bid = ((IntIterator) iterator).nextInt();
           moves.add(new Bid2(seat, bid));
         }
@@ -1041,7 +1041,7 @@ public final class SpadesRules implements Game2
               IndexRange seats = Ranges.until(0, 4);
               ArrayList teamSeats = new ArrayList<>();
               Iterator seatIterator = seats.iterator();
-              while (((IndexRangeIterator) seatIterator).hasNext) {
+              while (((IntRangeIterator) seatIterator).remaining) {
                 Object seatValue = ((IntIterator) seatIterator).next();
                 if (((Number) seatValue).intValue() % 2 == team) {
                   teamSeats.add(seatValue);
