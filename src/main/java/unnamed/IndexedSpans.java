@@ -47,7 +47,7 @@ public final class IndexedSpans {
      * the difference.
      */
     public final boolean setItemLength(int index, int length) {
-        IntObjectMap tree = this.spanTree;
+        IntValueMap tree = this.spanTree;
         SpanSlot slot = (SpanSlot) tree.get(index);
         if (slot == null) {
             return false;
@@ -58,7 +58,7 @@ public final class IndexedSpans {
         if (delta != 0) {
             // Walk every occupied slot of the map and shift the spans that start at or after the changed one.
             Object[] values = tree.values;
-            long[] controls = tree.metadata;
+            long[] controls = tree.control;
             int lastGroupIndex = controls.length - 2;
             if (lastGroupIndex >= 0) {
                 int i = 0;

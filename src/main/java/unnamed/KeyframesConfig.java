@@ -40,8 +40,8 @@ public final class KeyframesConfig {
         // The nearest keyframe at or before time and the nearest after it.
         int[] keys = this.keyframes.keys;
         Object[] values = this.keyframes.values;
-        for (int slot = 0; slot < keys.length - 1; slot++) {
-            if (this.keyframes.byteAt(slot) >= IntObjectMap.EMPTY_BYTE) {
+        for (int slot = 0; slot < keys.length; slot++) {
+            if (this.keyframes.byteAt(slot) >= MutableIntObjectMap.EMPTY_BYTE) {
                 continue;
             }
             int t = keys[slot];

@@ -570,7 +570,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                return ((IntObjectMap) this.target).a(((Request) receiver).id);
+                return ((IntValueMap) this.target).a(((Request) receiver).id);
             }
             case 7: {
                 return BorderAttrs.P((Request) receiver, (Resources) this.target);

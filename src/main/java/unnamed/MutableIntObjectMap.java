@@ -1,88 +1,162 @@
 package unnamed;
 
 /**
- * An IntObjectMap that can be written: set puts a value under a key, remove takes it out. The
- * slots grow (doubling plus one) when no empty slot is left to fill.
+ * An IntValueMap that can be written (androidx.collection's MutableIntObjectMap): set and put
+ * store a value under a key. The slots are laid out as IntValueMap reads them: mask is the number
+ * of slots (2^n - 1), control holds a byte a slot (below 0x80 full, 0x80 empty, 0xFE deleted), the
+ * sentinel 0xFF after them and then a copy of the first seven, so that a group of eight read near
+ * the end wraps round. The slots grow (doubling plus one) when no empty one is left to fill.
  */
-public final class MutableIntObjectMap extends IntObjectMap {
-    /** Slots that are neither full nor deleted: what may still be filled before growing. */
+public final class MutableIntObjectMap extends IntValueMap {
+    public static final int EMPTY_BYTE = 0x80;
+    private static final int DELETED_BYTE = 0xFE;
+    private static final int SENTINEL_BYTE = 0xFF;
+    private static final long ALL_EMPTY = 0x8080808080808080L;
+    private static final long LSB = 0x0101010101010101L;
+
+    /** Empty slots that may still be filled before the storage grows or drops its deleted marks. */
     private int growthLimit;
 
     public MutableIntObjectMap(int initialCapacity) {
-        super(initialCapacity);
-        this.growthLimit = capacity() * 7 / 8;
+        // Room for initialCapacity entries at the 7/8 load the slots are kept under.
+        initializeStorage(initialCapacity == 7 ? 8 : initialCapacity + (initialCapacity - 1) / 7);
     }
 
     public MutableIntObjectMap() {
         this(6);
     }
 
-    private void setByte(int slot, int value) {
-        int shift = (slot & 7) << 3;
+    private void initializeStorage(int minCapacity) {
+        int capacity = Math.max(7, minCapacity > 0 ? -1 >>> Integer.numberOfLeadingZeros(minCapacity) : 0);
+        this.mask = capacity;
+        long[] control = new long[(capacity + 1 + 7 + 7 & ~7) >> 3];
+        java.util.Arrays.fill(control, ALL_EMPTY);
+        this.control = control;
+        writeRaw(capacity, SENTINEL_BYTE);
+        this.keys = new int[capacity];
+        this.values = new Object[capacity];
+        this.growthLimit = (capacity == 7 ? 6 : capacity - capacity / 8) - this.size;
+    }
+
+    /** The control byte of slot. */
+    public final int byteAt(int slot) {
+        return (int) (this.control[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF;
+    }
+
+    private void writeRaw(int offset, long value) {
+        int word = offset >> 3;
+        int shift = (offset & 7) << 3;
+        this.control[word] = this.control[word] & ~(0xFFL << shift) | value << shift;
+    }
+
+    /** Writes slot's control byte, and its copy past the sentinel when slot is one of the first seven. */
+    private void writeControl(int slot, long value) {
+        writeRaw(slot, value);
+        writeRaw(((slot - 7) & this.mask) + (7 & this.mask), value);
+    }
+
+    /** The eight control bytes from slot on, as IntValueMap's probe reads them. */
+    private long group(int slot) {
         int word = slot >> 3;
-        this.metadata[word] = this.metadata[word] & ~(0xFFL << shift) | (long) value << shift;
+        int shift = (slot & 7) << 3;
+        return this.control[word] >>> shift | this.control[word + 1] << (64 - shift) & -((long) shift) >> 63;
+    }
+
+    private static int hash(int key) {
+        int h = Integer.hashCode(key) * -862048943;
+        return h ^ h << 16;
     }
 
     /** Puts value under key, replacing what it held. */
     public final void set(int key, Object value) {
-        put(key, value);
+        int slot = findInsertIndex(key);
+        this.keys[slot] = key;
+        this.values[slot] = value;
     }
 
     /** Puts value under key; returns the value it replaces, or null. */
     public final Object put(int key, Object value) {
-        int found = findKeyIndex(key);
-        if (found >= 0) {
-            Object old = this.values[found];
-            this.values[found] = value;
-            return old;
-        }
-        if (this.growthLimit == 0) {
-            resize(capacity() * 2 + 1);
-        }
-        int capacity = capacity();
-        int h = hash(key);
-        int slot = (h >>> 7) % capacity;
-        while (true) {
-            int b = byteAt(slot);
-            if (b == EMPTY_BYTE || b == DELETED_BYTE) {
-                if (b == EMPTY_BYTE) {
-                    this.growthLimit--;
-                }
-                setByte(slot, h & 0x7F);
-                this.keys[slot] = key;
-                this.values[slot] = value;
-                this._size++;
-                return null;
-            }
-            slot = slot + 1 == capacity ? 0 : slot + 1;
-        }
-    }
-
-    /** Removes key; returns the value it held, or null. */
-    public final Object remove(int key) {
-        int slot = findKeyIndex(key);
-        if (slot < 0) {
-            return null;
-        }
+        int slot = findInsertIndex(key);
         Object old = this.values[slot];
-        setByte(slot, DELETED_BYTE);
-        this.values[slot] = null;
-        this._size--;
+        this.keys[slot] = key;
+        this.values[slot] = value;
         return old;
     }
 
-    private void resize(int newCapacity) {
+    /** The slot holding key; when there is none, a slot newly marked full for it (its value null). */
+    private int findInsertIndex(int key) {
+        int hash = hash(key);
+        int tag = hash & 0x7F;
+        int mask = this.mask;
+        int offset = (hash >>> 7) & mask;
+        int step = 0;
+        while (true) {
+            long group = group(offset);
+            long data = tag * LSB ^ group;
+            long match = ~data & (data - LSB) & ALL_EMPTY;
+            while (match != 0L) {
+                int slot = ((Long.numberOfTrailingZeros(match) >> 3) + offset) & mask;
+                if (this.keys[slot] == key) {
+                    return slot;
+                }
+                match &= match - 1L;
+            }
+            // An empty byte in the group ends the probe: the key is not in the map.
+            if ((group & ~group << 6 & ALL_EMPTY) != 0L) {
+                break;
+            }
+            step += 8;
+            offset = (offset + step) & mask;
+        }
+        int slot = firstAvailableSlot(hash >>> 7);
+        if (this.growthLimit == 0 && byteAt(slot) != DELETED_BYTE) {
+            adjustStorage();
+            slot = firstAvailableSlot(hash >>> 7);
+        }
+        this.size++;
+        if (byteAt(slot) == EMPTY_BYTE) {
+            this.growthLimit--;
+        }
+        writeControl(slot, tag);
+        return slot;
+    }
+
+    /** The first empty or deleted slot on the probe from hash1. */
+    private int firstAvailableSlot(int hash1) {
+        int mask = this.mask;
+        int offset = hash1 & mask;
+        int step = 0;
+        while (true) {
+            long group = group(offset);
+            long free = group & ~group << 7 & ALL_EMPTY;
+            if (free != 0L) {
+                return (offset + (Long.numberOfTrailingZeros(free) >> 3)) & mask;
+            }
+            step += 8;
+            offset = (offset + step) & mask;
+        }
+    }
+
+    /** Out of empty slots: drops the deleted marks where the map is at most 25/32 full, else grows. */
+    private void adjustStorage() {
+        int capacity = this.mask;
+        resizeStorage(capacity > 8 && (long) this.size * 32L <= (long) capacity * 25L ? capacity : capacity * 2 + 1);
+    }
+
+    private void resizeStorage(int newCapacity) {
+        long[] oldControl = this.control;
         int[] oldKeys = this.keys;
         Object[] oldValues = this.values;
-        long[] oldMetadata = this.metadata;
-        int oldCapacity = capacity();
-        allocate(newCapacity);
-        this._size = 0;
-        this.growthLimit = newCapacity * 7 / 8;
-        for (int slot = 0; slot < oldCapacity; slot++) {
-            int b = (int) (oldMetadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF;
-            if (b < EMPTY_BYTE) {
-                put(oldKeys[slot], oldValues[slot]);
+        int oldCapacity = this.mask;
+        initializeStorage(newCapacity);
+        for (int i = 0; i < oldCapacity; i++) {
+            if (((int) (oldControl[i >> 3] >>> ((i & 7) << 3)) & 0xFF) < EMPTY_BYTE) {
+                int key = oldKeys[i];
+                int hash = hash(key);
+                int slot = firstAvailableSlot(hash >>> 7);
+                writeControl(slot, hash & 0x7F);
+                this.keys[slot] = key;
+                this.values[slot] = oldValues[i];
             }
         }
     }

@@ -30,12 +30,12 @@ public final class SparseArrayMapper implements ValueTransformer {
     @Override
     public final VectorizedKeyframes transform(PainterPair converter) {
         // Two spare slots leave room for the times 0 and durationMillis that may be added below.
-        MutableIntList times = new MutableIntList(this.source.keyframes._size + 2);
-        MutableIntObjectMap entries = new MutableIntObjectMap(this.source.keyframes._size);
-        IntObjectMap map = this.source.keyframes;
+        MutableIntList times = new MutableIntList(this.source.keyframes.size + 2);
+        MutableIntObjectMap entries = new MutableIntObjectMap(this.source.keyframes.size);
+        IntValueMap map = this.source.keyframes;
         int[] keys = map.keys;
         Object[] values = map.values;
-        long[] metadata = map.metadata;
+        long[] metadata = map.control;
         int length = metadata.length - 2;
         if (length >= 0) {
             int i = 0;
