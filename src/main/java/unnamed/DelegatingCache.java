@@ -103,7 +103,7 @@ public final class DelegatingCache implements StringKeyedStore, Cache {
     public Map asMap() {
         ObjectSet slots = this.onDisposeEffect;
         Object[] keys = slots.keys;
-        long[] control = slots.control;
+        long[] control = slots.metadata;
         int lastGroup = control.length - 2;
         if (lastGroup >= 0) {
             int group = 0;

@@ -320,7 +320,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     SetChangeHandler handler = new SetChangeHandler(changedSet, observerRegistry, pendingRef, (byte) 27);
                     TypeChecks.checkFunctionArity(1, handler);
                     // Walks the occupied slots of the set, one 8-slot metadata group at a time.
-                    Object[] elements = observers.elements;
+                    Object[] elements = observers.keys;
                     long[] metadata = observers.metadata;
                     // Walks at most lastIndex + 1 metadata words.
                     int lastIndex = metadata.length - 2;

@@ -5,8 +5,8 @@ package unnamed;
  * without an iterator: metadata holds one control byte per slot, eight to a long (slot i in byte
  * i % 8 of word i / 8). A byte below 0x80 marks a full slot (its low 7 bits are from the
  * element's hash), 0x80 an empty one, 0xFE a deleted one. There are 8 * (metadata.length - 1) - 1
- * slots, so the last group of a walk has 7, and the last word holds no slots. keys (also named
- * elements) holds the element of each full slot; control is metadata under another name.
+ * slots, so the last group of a walk has 7, and the last word holds no slots. keys holds the
+ * element of each full slot.
  */
 public final class ObjectSet {
     /** A set with nothing in it, for readers that want one; it is never added to. */
@@ -17,9 +17,7 @@ public final class ObjectSet {
     private static final int DELETED_BYTE = 0xFE;
 
     public Object[] keys;
-    public Object[] elements;
     public long[] metadata;
-    public long[] control;
     public int size;
     /** Slots that are neither full nor deleted: what may still be filled before growing. */
     private int growthLimit;
@@ -42,9 +40,7 @@ public final class ObjectSet {
         long[] bytes = new long[(capacity + 1) / 8 + 1];
         java.util.Arrays.fill(bytes, EMPTY_GROUP);
         this.keys = slots;
-        this.elements = slots;
         this.metadata = bytes;
-        this.control = bytes;
         this.growthLimit = capacity * 7 / 8 - this.size;
     }
 

@@ -67,7 +67,7 @@ fun slotIterationCoroutine(owner: Any?, variant: Byte): suspend SequenceScope<An
         2 -> {
             // Same scan, over the set's metadata and elements.
             val set = (owner as ScatterSetWrapper).set
-            val elements = set.elements
+            val elements = set.keys
             val metadata = set.metadata
             val lastGroup = metadata.size - 2
             if (lastGroup < 0) return@body

@@ -138,7 +138,7 @@ public final class TaggedFunction implements Function1 {
             // append to the same lazily created list.
             if (found instanceof ObjectSet) {
                ObjectSet set = (ObjectSet) found;
-               Object[] elements = set.elements;
+               Object[] elements = set.keys;
                long[] metadata = set.metadata;
                // The final metadata word is never scanned. If metadata has fewer than 2 words,
                // lastGroup is negative and nothing is collected.
