@@ -32,7 +32,7 @@ public final class MutableIntObjectMap extends IntValueMap {
         long[] control = new long[(capacity + 1 + 7 + 7 & ~7) >> 3];
         java.util.Arrays.fill(control, ALL_EMPTY);
         this.control = control;
-        writeRaw(capacity, SENTINEL_BYTE);
+        ScatterMapGroups.setByte(control, capacity, SENTINEL_BYTE);
         this.keys = new int[capacity];
         this.values = new Object[capacity];
         this.growthLimit = (capacity == 7 ? 6 : capacity - capacity / 8) - this.size;
@@ -40,19 +40,13 @@ public final class MutableIntObjectMap extends IntValueMap {
 
     /** The control byte of slot. */
     public final int byteAt(int slot) {
-        return (int) (this.control[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF;
-    }
-
-    private void writeRaw(int offset, long value) {
-        int word = offset >> 3;
-        int shift = (offset & 7) << 3;
-        this.control[word] = this.control[word] & ~(0xFFL << shift) | value << shift;
+        return ScatterMapGroups.byteAt(this.control, slot);
     }
 
     /** Writes slot's control byte, and its copy past the sentinel when slot is one of the first seven. */
-    private void writeControl(int slot, long value) {
-        writeRaw(slot, value);
-        writeRaw(((slot - 7) & this.mask) + (7 & this.mask), value);
+    private void writeControl(int slot, int value) {
+        ScatterMapGroups.setByte(this.control, slot, value);
+        ScatterMapGroups.setByte(this.control, ((slot - 7) & this.mask) + (7 & this.mask), value);
     }
 
     /** The eight control bytes from slot on, as IntValueMap's probe reads them. */
@@ -150,7 +144,7 @@ public final class MutableIntObjectMap extends IntValueMap {
         int oldCapacity = this.mask;
         initializeStorage(newCapacity);
         for (int i = 0; i < oldCapacity; i++) {
-            if (((int) (oldControl[i >> 3] >>> ((i & 7) << 3)) & 0xFF) < EMPTY_BYTE) {
+            if (ScatterMapGroups.byteAt(oldControl, i) < EMPTY_BYTE) {
                 int key = oldKeys[i];
                 int hash = hash(key);
                 int slot = firstAvailableSlot(hash >>> 7);

@@ -12,10 +12,6 @@ public final class ObjectSet {
     /** A set with nothing in it, for readers that want one; it is never added to. */
     public static final ObjectSet EMPTY = new ObjectSet();
 
-    private static final long EMPTY_GROUP = 0x8080808080808080L;
-    private static final int EMPTY_BYTE = 0x80;
-    private static final int DELETED_BYTE = 0xFE;
-
     public Object[] keys;
     public long[] metadata;
     public int size;
@@ -36,11 +32,8 @@ public final class ObjectSet {
     }
 
     private void allocate(int capacity) {
-        Object[] slots = new Object[capacity + 1];
-        long[] bytes = new long[(capacity + 1) / 8 + 1];
-        java.util.Arrays.fill(bytes, EMPTY_GROUP);
-        this.keys = slots;
-        this.metadata = bytes;
+        this.keys = new Object[capacity + 1];
+        this.metadata = ScatterMapGroups.emptyMetadata(capacity);
         this.growthLimit = capacity * 7 / 8 - this.size;
     }
 
@@ -49,38 +42,9 @@ public final class ObjectSet {
         return this.keys.length - 1;
     }
 
-    private int byteAt(int slot) {
-        return (int) (this.metadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF;
-    }
-
-    private void setByte(int slot, int value) {
-        int shift = (slot & 7) << 3;
-        int word = slot >> 3;
-        this.metadata[word] = this.metadata[word] & ~(0xFFL << shift) | (long) value << shift;
-    }
-
-    private static int hash(Object element) {
-        int h = element == null ? 0 : element.hashCode() * -862048943;
-        return h ^ h << 16;
-    }
-
     /** The slot holding element, or -1. */
     private int find(Object element) {
-        int capacity = capacity();
-        int h = hash(element);
-        int tag = h & 0x7F;
-        int slot = (h >>> 7) % capacity;
-        for (int probes = 0; probes < capacity; probes++) {
-            int b = byteAt(slot);
-            if (b == EMPTY_BYTE) {
-                return -1;
-            }
-            if (b == tag && java.util.Objects.equals(this.keys[slot], element)) {
-                return slot;
-            }
-            slot = slot + 1 == capacity ? 0 : slot + 1;
-        }
-        return -1;
+        return ScatterMapGroups.find(this.metadata, this.keys, capacity(), element);
     }
 
     public final boolean contains(Object element) {
@@ -95,22 +59,15 @@ public final class ObjectSet {
         if (this.growthLimit == 0) {
             resize(capacity() * 2 + 1);
         }
-        int capacity = capacity();
-        int h = hash(element);
-        int slot = (h >>> 7) % capacity;
-        while (true) {
-            int b = byteAt(slot);
-            if (b == EMPTY_BYTE || b == DELETED_BYTE) {
-                if (b == EMPTY_BYTE) {
-                    this.growthLimit--;
-                }
-                setByte(slot, h & 0x7F);
-                this.keys[slot] = element;
-                this.size++;
-                return true;
-            }
-            slot = slot + 1 == capacity ? 0 : slot + 1;
+        int h = ScatterMapGroups.hash(element);
+        int slot = ScatterMapGroups.freeSlot(this.metadata, capacity(), h);
+        if (ScatterMapGroups.byteAt(this.metadata, slot) == ScatterMapGroups.EMPTY_BYTE) {
+            this.growthLimit--;
         }
+        ScatterMapGroups.setByte(this.metadata, slot, h & 0x7F);
+        this.keys[slot] = element;
+        this.size++;
+        return true;
     }
 
     /** Removes element; false when it was not there. */
@@ -119,7 +76,7 @@ public final class ObjectSet {
         if (slot < 0) {
             return false;
         }
-        setByte(slot, DELETED_BYTE);
+        ScatterMapGroups.setByte(this.metadata, slot, ScatterMapGroups.DELETED_BYTE);
         this.keys[slot] = null;
         this.size--;
         return true;
@@ -127,7 +84,7 @@ public final class ObjectSet {
 
     public final void clear() {
         java.util.Arrays.fill(this.keys, null);
-        java.util.Arrays.fill(this.metadata, EMPTY_GROUP);
+        java.util.Arrays.fill(this.metadata, ScatterMapGroups.ALL_EMPTY);
         this.size = 0;
         this.growthLimit = capacity() * 7 / 8;
     }
@@ -144,7 +101,7 @@ public final class ObjectSet {
     public final void forEach(Function1 action) {
         int capacity = capacity();
         for (int slot = 0; slot < capacity; slot++) {
-            if (byteAt(slot) < 0x80) {
+            if (ScatterMapGroups.byteAt(this.metadata, slot) < ScatterMapGroups.EMPTY_BYTE) {
                 action.invoke(this.keys[slot]);
             }
         }
@@ -157,7 +114,7 @@ public final class ObjectSet {
         this.size = 0;
         allocate(newCapacity);
         for (int slot = 0; slot < oldCapacity; slot++) {
-            if (((int) (oldMetadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF) < 0x80) {
+            if (ScatterMapGroups.byteAt(oldMetadata, slot) < ScatterMapGroups.EMPTY_BYTE) {
                 add(oldKeys[slot]);
             }
         }

@@ -7,10 +7,6 @@ package unnamed;
  * value of each full slot at the same index.
  */
 public final class SlotMap {
-    private static final long EMPTY_GROUP = 0x8080808080808080L;
-    private static final int EMPTY_BYTE = 0x80;
-    private static final int DELETED_BYTE = 0xFE;
-
     public Object[] keys;
     public Object[] values;
     public long[] metadata;
@@ -25,8 +21,7 @@ public final class SlotMap {
     private void allocate(int capacity) {
         this.keys = new Object[capacity + 1];
         this.values = new Object[capacity + 1];
-        this.metadata = new long[(capacity + 1) / 8 + 1];
-        java.util.Arrays.fill(this.metadata, EMPTY_GROUP);
+        this.metadata = ScatterMapGroups.emptyMetadata(capacity);
         this.growthLimit = capacity * 7 / 8 - this.size;
     }
 
@@ -34,38 +29,9 @@ public final class SlotMap {
         return this.keys.length - 1;
     }
 
-    private int byteAt(int slot) {
-        return (int) (this.metadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF;
-    }
-
-    private void setByte(int slot, int value) {
-        int shift = (slot & 7) << 3;
-        int word = slot >> 3;
-        this.metadata[word] = this.metadata[word] & ~(0xFFL << shift) | (long) value << shift;
-    }
-
-    private static int hash(Object key) {
-        int h = key == null ? 0 : key.hashCode() * -862048943;
-        return h ^ h << 16;
-    }
-
     /** The slot holding key, or -1. */
     public final int findKeyIndex(Object key) {
-        int capacity = capacity();
-        int h = hash(key);
-        int tag = h & 0x7F;
-        int slot = (h >>> 7) % capacity;
-        for (int probes = 0; probes < capacity; probes++) {
-            int b = byteAt(slot);
-            if (b == EMPTY_BYTE) {
-                return -1;
-            }
-            if (b == tag && java.util.Objects.equals(this.keys[slot], key)) {
-                return slot;
-            }
-            slot = slot + 1 == capacity ? 0 : slot + 1;
-        }
-        return -1;
+        return ScatterMapGroups.find(this.metadata, this.keys, capacity(), key);
     }
 
     public final boolean containsKey(Object key) {
@@ -89,23 +55,16 @@ public final class SlotMap {
         if (this.growthLimit == 0) {
             resize(capacity() * 2 + 1);
         }
-        int capacity = capacity();
-        int h = hash(key);
-        int slot = (h >>> 7) % capacity;
-        while (true) {
-            int b = byteAt(slot);
-            if (b == EMPTY_BYTE || b == DELETED_BYTE) {
-                if (b == EMPTY_BYTE) {
-                    this.growthLimit--;
-                }
-                setByte(slot, h & 0x7F);
-                this.keys[slot] = key;
-                this.values[slot] = value;
-                this.size++;
-                return null;
-            }
-            slot = slot + 1 == capacity ? 0 : slot + 1;
+        int h = ScatterMapGroups.hash(key);
+        int slot = ScatterMapGroups.freeSlot(this.metadata, capacity(), h);
+        if (ScatterMapGroups.byteAt(this.metadata, slot) == ScatterMapGroups.EMPTY_BYTE) {
+            this.growthLimit--;
         }
+        ScatterMapGroups.setByte(this.metadata, slot, h & 0x7F);
+        this.keys[slot] = key;
+        this.values[slot] = value;
+        this.size++;
+        return null;
     }
 
     /** Removes key; returns the value it held, or null. */
@@ -117,7 +76,7 @@ public final class SlotMap {
     /** Empties the full slot at index (as found by a metadata walk); returns its value. */
     public final Object removeAt(int index) {
         Object old = this.values[index];
-        setByte(index, DELETED_BYTE);
+        ScatterMapGroups.setByte(this.metadata, index, ScatterMapGroups.DELETED_BYTE);
         this.keys[index] = null;
         this.values[index] = null;
         this.size--;
@@ -132,7 +91,7 @@ public final class SlotMap {
         this.size = 0;
         allocate(newCapacity);
         for (int slot = 0; slot < oldCapacity; slot++) {
-            if (((int) (oldMetadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF) < 0x80) {
+            if (ScatterMapGroups.byteAt(oldMetadata, slot) < ScatterMapGroups.EMPTY_BYTE) {
                 put(oldKeys[slot], oldValues[slot]);
             }
         }
