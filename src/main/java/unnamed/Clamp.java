@@ -8,17 +8,11 @@ import java.util.ArrayList;
 public final class Clamp {
 
     public static int clamp(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static float clamp(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** value, or max when value is greater (a size capped at a largest one). */
@@ -48,7 +42,7 @@ public final class Clamp {
 
     /** value, or max when value is greater. */
     public static <T extends Comparable> T atMost(T value, T max) {
-        return value.compareTo(max) > 0 ? max : value;
+        return (T) kotlin.ranges.RangesKt.coerceAtMost(value, max);
     }
 
     /** The 52 cards in an order drawn from random. */
