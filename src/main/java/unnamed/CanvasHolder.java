@@ -7,7 +7,7 @@ import android.graphics.Canvas;
  * drawing: the canvas's matrix and clip are saved at the start and put back at the end, so what a
  * drawing leaves set does not carry into the next.
  */
-public final class CanvasHolder extends RecordTarget {
+public class CanvasHolder extends RecordTarget {
     public final Bitmap2 image;
     private int saveCount = -1;
 

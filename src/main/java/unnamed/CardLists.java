@@ -48,10 +48,7 @@ public class CardLists {
     }
 
     public static <T> T last(List<T> items) {
-        if (items.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return items.get(items.size() - 1);
+        return kotlin.collections.CollectionsKt.last(items);
     }
 
     public static <T> T lastItem(List<T> items) {

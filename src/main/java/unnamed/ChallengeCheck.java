@@ -16,16 +16,7 @@ public final class ChallengeCheck {
 
     /** Compares two values with null before any value (Kotlin's compareValues). */
     public static int compareValues(Comparable first, Comparable second) {
-        if (first == second) {
-            return 0;
-        }
-        if (first == null) {
-            return -1;
-        }
-        if (second == null) {
-            return 1;
-        }
-        return first.compareTo(second);
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
     public static int compareNullable(Comparable first, Comparable second) {

@@ -22,10 +22,7 @@ public final class CollectionOps {
     }
 
     public static Object last(List list) {
-        if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return list.get(list.size() - 1);
+        return kotlin.collections.CollectionsKt.last(list);
     }
 
     public static Object getOrNull(int index, List list) {

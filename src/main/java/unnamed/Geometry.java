@@ -6,15 +6,12 @@ package unnamed;
  */
 public final class Geometry {
     public static float[] newMatrix() {
-        return new float[] {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F};
+        return Matrices.create();
     }
 
     /** Scales the matrix by sx and sy. */
     public static void scale(float sx, float sy, float[] matrix) {
-        for (int i = 0; i < 4; i++) {
-            matrix[i] *= sx;
-            matrix[4 + i] *= sy;
-        }
+        Matrices.scale(sx, sy, matrix);
     }
 
     public static Rect3 rect(long offset, long size) {

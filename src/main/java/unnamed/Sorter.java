@@ -31,7 +31,7 @@ public final class Sorter implements Comparator {
             }
             case 16: {
                 kotlin.jvm.functions.Function1 selector = (kotlin.jvm.functions.Function1) this.source;
-                return compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+                return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
             }
             default:
                 return ((Comparator) this.source).compare(first, second);
@@ -41,18 +41,5 @@ public final class Sorter implements Comparator {
     private static long count(Map counts, String gameId) {
         Object count = counts.get(gameId);
         return count != null ? ((Number) count).longValue() : 0L;
-    }
-
-    private static int compareValues(Comparable a, Comparable b) {
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
     }
 }
