@@ -61,9 +61,7 @@ public final class BubbleFrameStyles {
 
     /** The rectangle at offset with size. */
     public static Rect3 rectFromSizes(long offset, long size) {
-        float l = Offset.x(offset);
-        float t = Offset.y(offset);
-        return new Rect3(l, t, l + Offset.x(size), t + Offset.y(size));
+        return Geometry.rect(offset, size);
     }
 
     public static Rect3 rectOf(long offset, long size) {

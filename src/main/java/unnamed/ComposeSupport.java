@@ -7,18 +7,12 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    private static final int CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
-    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
-    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
-
     /**
      * The changed flags a restart block passes on: each parameter's "same" or "different" state
      * becomes "static", since the values it captured cannot change.
      */
     public static int changedFlags(int flags) {
-        int low = flags & CHANGED_LOW_BITS;
-        int high = flags & CHANGED_HIGH_BITS;
-        return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
+        return StringResources.updateChangedFlags(flags);
     }
 
     public static <M> M materializeModifier(Composer composer, Object modifier) {

@@ -19,9 +19,7 @@ public final class ComposeUtil {
 
     /** Closes three groups in turn (true for a node group). */
     public static void closeNodes(Composer composer, boolean first, boolean second, boolean third) {
-        composer.end(first);
-        composer.end(second);
-        composer.end(third);
+        NodeEnds.endNodes(composer, first, second, third);
     }
 
     public static String join3(Object first, String separator, Object second) {

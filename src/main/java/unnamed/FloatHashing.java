@@ -222,23 +222,17 @@ public final class FloatHashing {
 
     /** Makes an int state, stores it in the slot the caller just read, and returns it. */
     public static Counter rememberCounter(int value, Composer composer) {
-        Counter state = new Counter(value);
-        composer.updateRememberedValue(state);
-        return state;
+        return createIntState(value, composer);
     }
 
     /** Makes an int state, stores it in the slot the caller just read, and returns it. */
     public static Counter rememberInt(int value, Composer composer) {
-        Counter state = new Counter(value);
-        composer.updateRememberedValue(state);
-        return state;
+        return createIntState(value, composer);
     }
 
     /** Makes an int state, stores it in the slot the caller just read, and returns it. */
     public static Counter rememberIntState(int value, Composer composer) {
-        Counter state = new Counter(value);
-        composer.updateRememberedValue(state);
-        return state;
+        return createIntState(value, composer);
     }
 
     public static StringBuilder startBuilder(Object first, Object second, String prefix, String middle, String next) {

@@ -84,9 +84,7 @@ public final class HashCombiner {
 
     /** Makes an int state, stores it in the slot the caller just read, and returns it. */
     public static Counter createCounter(int value, Composer composer) {
-        Counter state = new Counter(value);
-        composer.updateRememberedValue(state);
-        return state;
+        return FloatHashing.createIntState(value, composer);
     }
 
     public static int e(Object field, int hash, int multiplier) {
@@ -153,9 +151,7 @@ public final class HashCombiner {
 
     /** Makes an int state, stores it in the slot the caller just read, and returns it. */
     public static Counter rememberCounter(int value, Composer composer) {
-        Counter state = new Counter(value);
-        composer.updateRememberedValue(state);
-        return state;
+        return FloatHashing.createIntState(value, composer);
     }
 
     public static StringBuilder startBuilder(Object first, Object second, String prefix, String middle, String next) {

@@ -403,51 +403,37 @@ public final class HashUtils {
 
     /** Closes three groups in turn (true for a node group). */
     public static void finish(Composer composer, boolean first, boolean second, boolean third) {
-        composer.end(first);
-        composer.end(second);
-        composer.end(third);
+        NodeEnds.endNodes(composer, first, second, third);
     }
 
     /** Closes three groups in turn (true for a node group). */
     public static void endRow(Composer composer, boolean first, boolean second, boolean third) {
-        composer.end(first);
-        composer.end(second);
-        composer.end(third);
+        NodeEnds.endNodes(composer, first, second, third);
     }
 
     /** Closes three groups in turn (true for a node group). */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
-        composer.end(first);
-        composer.end(second);
-        composer.end(third);
+        NodeEnds.endNodes(composer, first, second, third);
     }
 
     /** Closes three groups in turn (true for a node group). */
     public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third) {
-        composer.end(first);
-        composer.end(second);
-        composer.end(third);
+        NodeEnds.endNodes(composer, first, second, third);
     }
 
     /** Closes three groups in turn (true for a node group). */
     public static void endGroupSafe(Composer composer, boolean first, boolean second, boolean third) {
-        composer.end(first);
-        composer.end(second);
-        composer.end(third);
+        NodeEnds.endNodes(composer, first, second, third);
     }
 
     /** Closes three groups in turn (true for a node group). */
     public static void endBlock(Composer composer, boolean first, boolean second, boolean third) {
-        composer.end(first);
-        composer.end(second);
-        composer.end(third);
+        NodeEnds.endNodes(composer, first, second, third);
     }
 
     /** Closes three groups in turn (true for a node group). */
     public static void drawDivider(Composer composer, boolean first, boolean second, boolean third) {
-        composer.end(first);
-        composer.end(second);
-        composer.end(third);
+        NodeEnds.endNodes(composer, first, second, third);
     }
 
     /** A vector path builder whose first command moves to (x, y). */
