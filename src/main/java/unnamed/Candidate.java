@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Three values held together: first, second and third. */
-public final class Candidate {
+public class Candidate {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -15,18 +15,18 @@ public final class Candidate {
     }
 
     @Override
-    public boolean equals(Object o) {
+    public final boolean equals(Object o) {
         return o instanceof Candidate && Objects.equals(((Candidate) o).first, this.first)
                 && Objects.equals(((Candidate) o).second, this.second) && Objects.equals(((Candidate) o).third, this.third);
     }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(this.first, this.second, this.third);
+    public final int hashCode() {
+        return (Objects.hashCode(this.first) * 31 + Objects.hashCode(this.second)) * 31 + Objects.hashCode(this.third);
     }
 
     @Override
-    public String toString() {
+    public final String toString() {
         return "(" + this.first + ", " + this.second + ", " + this.third + ')';
     }
 }
