@@ -6,12 +6,12 @@ import java.util.WeakHashMap;
 
 /**
  * The colour-state-list cache of UiHelpers.loadColorStateListCompat: one SparseArray of
- * ColorCacheEntry by resource id for each Resources and Theme pair (ColorCacheKey), all read and
+ * ColorCacheEntry by resource id for each Resources and Theme pair (ResourcesThemeKey), all read and
  * written under LOCK, and a TypedValue kept per thread for resolving the resource.
  */
 public final class ColorCache {
     public static final Object LOCK = new Object();
-    public static final WeakHashMap<ColorCacheKey, SparseArray<ColorCacheEntry>> CACHE = new WeakHashMap<>(0);
+    public static final WeakHashMap<ResourcesThemeKey, SparseArray<ColorCacheEntry>> CACHE = new WeakHashMap<>(0);
     public static final ThreadLocal<TypedValue> TYPED_VALUE = new ThreadLocal<>();
 
     private ColorCache() {

@@ -2210,7 +2210,7 @@ object UiHelpers {
     fun loadColorStateListCompat(context: Context, resId: Int): ColorStateList {
         val resources: Resources = context.resources
         val theme = context.theme
-        val key = ColorCacheKey(resources, theme)
+        val key = ResourcesThemeKey(resources, theme)
         // The cache is keyed by the Resources and Theme pair, and each key holds a SparseArray by
         // resource id. All access goes through ColorCache.LOCK.
         val cached: ColorStateList? = synchronized(ColorCache.LOCK) {
