@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * A serializer that also takes null: null is written as the format's null, any other value by the
  * wrapped serializer; reading gives null where the format has one.
@@ -53,24 +51,13 @@ public final class NullableSerializer implements KSerializer {
     }
 
     /** The wrapped descriptor, marked nullable. */
-    static final class NullableDescriptor implements SerialDescriptor {
-        final SerialDescriptor original;
-
+    static final class NullableDescriptor extends DelegatedDescriptor {
         NullableDescriptor(SerialDescriptor original) {
-            this.original = original;
+            super(original);
         }
 
         @Override public String getSerialName() { return this.original.getSerialName() + "?"; }
-        @Override public Object getKind() { return this.original.getKind(); }
-        @Override public int getElementsCount() { return this.original.getElementsCount(); }
-        @Override public String getElementName(int index) { return this.original.getElementName(index); }
-        @Override public int getElementIndex(String name) { return this.original.getElementIndex(name); }
-        @Override public SerialDescriptor getElementDescriptor(int index) { return this.original.getElementDescriptor(index); }
-        @Override public boolean isElementOptional(int index) { return this.original.isElementOptional(index); }
         @Override public boolean isNullable() { return true; }
-        @Override public boolean isInline() { return this.original.isInline(); }
-        @Override public List getAnnotations() { return this.original.getAnnotations(); }
-        @Override public List getElementAnnotations(int index) { return this.original.getElementAnnotations(index); }
 
         @Override
         public boolean equals(Object other) {
