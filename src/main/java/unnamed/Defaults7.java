@@ -1,16 +1,6 @@
 package unnamed;
 
 public abstract class Defaults7 {
-    public static final ListMeasureResult defaultStyle;
-
-    static {
-        MeasureLambda measureResult = new MeasureLambda((byte) 1);
-        ContextScopeImpl scope = BaseAction.createScope(EmptyCoroutineContext.INSTANCE);
-        DensityImpl density = ChipLabelFormatter.defaultDensity();
-        long constraints = ConstraintsUtil.make(0, 0, 0, 0, 15);
-        defaultStyle = new ListMeasureResult(null, 0, false, 0.0f, measureResult, 0.0f, false, scope, density, constraints, 0, EmptyCards.INSTANCE, 0, 0, 0, LayoutOrientation.Vertical, 0, 0);
-    }
-
     /**
      * Remembers a saver-restored list state; the cached factory is rebuilt only when the composer
      * reports a change or nothing is remembered yet.
