@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class PopupPositionerBinding extends PopupForwardingListener {
-    public final PopupTextView popupView;
+    public final SpinnerView popupView;
     public final SpinnerPopup positioner;
 
-    public PopupPositionerBinding(PopupTextView popupView, PopupTextView popupTextView, SpinnerPopup spinnerPopup) {
+    public PopupPositionerBinding(SpinnerView popupView, SpinnerView popupTextView, SpinnerPopup spinnerPopup) {
         super(popupTextView);
         this.popupView = popupView;
         this.positioner = spinnerPopup;
     }
 
     @Override // unnamed.PopupForwardingListener
-    public final PopupHost getPopup() {
+    public final ShowableListMenu getPopup() {
         return this.positioner;
     }
 
@@ -21,7 +21,7 @@ public final class PopupPositionerBinding extends PopupForwardingListener {
      */
     @Override // unnamed.PopupForwardingListener
     public final boolean canForward() {
-        PopupTextView popupTextView = this.popupView;
+        SpinnerView popupTextView = this.popupView;
         // Showing only when hidden avoids re-opening a popup that is already visible.
         if (!popupTextView.getInternalPopup().isShowing()) {
             int textDirection = popupTextView.getTextDirection();

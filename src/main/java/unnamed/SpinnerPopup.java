@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.SpinnerAdapter;
 
 import app.welsavik.R;
 
@@ -42,7 +43,7 @@ public final class SpinnerPopup extends ListHost
         anchorView = spinner;
         modal = true;
         popup.setFocusable(true);
-        dropListener = new DropListener(this);
+        itemClickListener = new DropListener(this);
     }
 
     @Override
@@ -67,16 +68,16 @@ public final class SpinnerPopup extends ListHost
         // The drop-down never needs the soft keyboard.
         popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
 
-        buildList();
+        show();
 
-        list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        list.setTextDirection(textDirection);
-        list.setTextAlignment(textAlignment);
+        dropDownList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        dropDownList.setTextDirection(textDirection);
+        dropDownList.setTextAlignment(textAlignment);
 
         int i = spinner.getSelectedItemPosition();
         PopupWindow.OnDismissListener listener = null;
 
-        ListPopup listView = list;
+        ListPopup listView = dropDownList;
         // Selection is only pushed when the popup is already up and the list exists; otherwise the
         // list is not yet attached.
         if (popup.isShowing() && listView != null) {
@@ -165,7 +166,7 @@ public final class SpinnerPopup extends ListHost
         // In RTL the popup is placed from the right edge, with offset and margin subtracted; in
         // LTR from the left padding plus offset.
         horizontalPosition = (spinner.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
-                ? spinnerWidth - spinnerPaddingRight - horizontalMargin - horizontalOffset
+                ? spinnerWidth - spinnerPaddingRight - width - horizontalOffset
                 : spinnerPaddingLeft + horizontalOffset) + otherHorizontalOffset;
     }
 
