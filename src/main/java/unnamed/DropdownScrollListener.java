@@ -20,7 +20,7 @@ public final class DropdownScrollListener implements AbsListView.OnScrollListene
     @Override
     public final void onScrollStateChanged(AbsListView absListView, int n) {
         PopupShowTask showTask = this.popup.showTask;
-        PopupWindow popupWindow = this.popup.window;
+        PopupWindow popupWindow = this.popup.popup;
         // State 1 is touch scrolling; the popup is re-shown at once only if its input mode is not
         // 2 and it has content.
         if (n == 1 && popupWindow.getInputMethodMode() != 2 && popupWindow.getContentView() != null) {

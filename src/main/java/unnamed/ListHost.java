@@ -10,15 +10,10 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-/**
- * A drop-down list shown in a popup window below an anchor view. Its helpers read the popup window
- * under three names (popup, popupWindow, window): all hold the same window.
- */
+/** A drop-down list shown in a popup window below an anchor view. */
 public class ListHost implements ShowableListMenu {
     public final Context context;
     public final PopupWindow popup;
-    public final PopupWindow popupWindow;
-    public final PopupWindow window;
     public final Handler handler = new Handler(Looper.getMainLooper());
     /** Reshows the popup when its list has more items than it laid out (see PopupShowTask). */
     public final PopupShowTask showTask = new PopupShowTask(this, (byte) 1);
@@ -40,8 +35,6 @@ public class ListHost implements ShowableListMenu {
         PopupWindow window = new PopupWindow(context, attrs, defStyleAttr);
         window.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         this.popup = window;
-        this.popupWindow = window;
-        this.window = window;
     }
 
     public void setAdapter(ListAdapter adapter) {

@@ -30,7 +30,7 @@ public final class PopupShowTask implements Runnable {
     // Reshows only when attached and the adapter holds more items than are laid out, while the
     // laid-out count stays within maxVisibleItems.
     if (view != null && view.isAttachedToWindow() && popup.dropDownList.getCount() > popup.dropDownList.getChildCount() && popup.dropDownList.getChildCount() <= popup.maxVisibleItems) {
-     popup.popupWindow.setInputMethodMode(2);
+     popup.popup.setInputMethodMode(2);
      popup.show();
     }
     break;

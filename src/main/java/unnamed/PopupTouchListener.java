@@ -21,7 +21,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
         ListHost tw = this.owner;
         PopupShowTask show = tw.showTask;
         Handler h = tw.handler;
-        PopupWindow popup = tw.popupWindow;
+        PopupWindow popup = tw.popup;
         int action = event.getAction();
         int x = (int) event.getX();
         int y = (int) event.getY();
