@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Canvas;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.LongSparseArray;
@@ -31,10 +32,15 @@ public final class ComposeHost extends ViewGroup {
     public UiComposer composer;
     private PointerDispatcher pointers;
     private boolean recomposePosted;
+    /** The host's view translation: its nodes, and whether translations show (see k6). */
+    public final TranslationController translationController = new TranslationController(this);
 
     public ComposeHost(Context context) {
         super(context);
         setWillNotDraw(false);
+        if (Build.VERSION.SDK_INT >= 31) {
+            setViewTranslationCallback(k6.a);
+        }
     }
 
     public final void setParentCompositionContext(CompositionContext parent) {
@@ -158,13 +164,13 @@ public final class ComposeHost extends ViewGroup {
     /** View translation asks for the text of the semantics nodes it names by id. */
     @Override
     public void onCreateVirtualViewTranslationRequests(long[] virtualIds, int[] supportedFormats, Consumer<ViewTranslationRequest> requestsCollector) {
-        ViewCompatHelper.createTranslationRequests(new TranslationController(this), virtualIds, requestsCollector);
+        ViewCompatHelper.createTranslationRequests(translationController, virtualIds, requestsCollector);
     }
 
     /** Hands each translated text to its node's set-translated-text action, on the main thread. */
     @Override
     public void onVirtualViewTranslationResponses(LongSparseArray<ViewTranslationResponse> response) {
-        TranslationController controller = new TranslationController(this);
+        TranslationController controller = translationController;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             ViewCompatHelper.applyTranslationResponses(controller, response);
         } else {

@@ -1,23 +1,23 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The host's side of view translation: the semantics nodes now on screen, by the id that
- * translation requests and responses carry as virtual view id.
+ * translation requests and responses carry as virtual view id, and whether the system asked to
+ * show their translations (k6, the host's translation callback, sets it).
  */
 public final class TranslationController {
     public final ComposeHost view;
+    public TranslateStatus translateStatus = TranslateStatus.SHOW_ORIGINAL;
 
     public TranslationController(ComposeHost view) {
         this.view = view;
     }
 
     /** Walks the semantics tree from the host's root; empty while nothing is composed. */
-    public Map<Integer, SemanticsEntry> currentNodes() {
-        LinkedHashMap<Integer, SemanticsEntry> nodes = new LinkedHashMap<>();
+    public IntObjectMap currentNodes() {
+        MutableIntObjectMap nodes = new MutableIntObjectMap();
         ComposeNode root = this.view.root;
         if (root != null) {
             add(new Request(root), nodes);
@@ -25,8 +25,8 @@ public final class TranslationController {
         return nodes;
     }
 
-    private static void add(Request node, Map<Integer, SemanticsEntry> nodes) {
-        nodes.put(node.id, new SemanticsEntry(node, node.bounds()));
+    private static void add(Request node, MutableIntObjectMap nodes) {
+        nodes.set(node.id, new SemanticsEntry(node, node.bounds()));
         List<Request> children = Request.collect(0, node);
         for (Request child : children) {
             add(child, nodes);

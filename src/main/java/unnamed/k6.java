@@ -13,12 +13,12 @@ public final class k6 implements ViewTranslationCallback {
     @Override
     public boolean onClearTranslation(View view) {
         view.getClass();
-        w6 captureManager = ((a6) view).getContentCaptureManager$ui();
+        TranslationController captureManager = ((ComposeHost) view).translationController;
         captureManager.getClass();
-        captureManager.j = s6.SHOW_ORIGINAL;
-        xf2 nodes = captureManager.g();
-        Object[] values = nodes.c;
-        long[] metadata = nodes.a;
+        captureManager.translateStatus = TranslateStatus.SHOW_ORIGINAL;
+        IntObjectMap nodes = captureManager.currentNodes();
+        Object[] values = nodes.values;
+        long[] metadata = nodes.metadata;
 
         // The metadata holds one byte per slot, eight per long; the final word only marks the end,
         // so the last group scanned has index length minus 2.
@@ -38,9 +38,9 @@ public final class k6 implements ViewTranslationCallback {
                         // A byte below 128 marks an occupied slot whose value is at group times 8
                         // plus slot.
                         if ((word & 255L) < 128L) {
-                            od3 config = ((yq4) values[(group << 3) + slot])
-                                    .a.d.f;
-                            Object value = config.g(br4.E);
+                            SemanticsConfiguration config = ((SemanticsEntry) values[(group << 3) + slot])
+                                    .node.config;
+                            Object value = config.get(br4.E);
                             if (value == null) {
                                 value = null;
                             }
@@ -48,14 +48,14 @@ public final class k6 implements ViewTranslationCallback {
                             // Clearing fires the clear action for every node that has any
                             // translation state value, whatever that value is.
                             if (value != null) {
-                                value = config.g(rq4.n);
+                                value = config.get(rq4.n);
                                 if (value == null) {
                                     value = null;
                                 }
 
-                                a1 action = (a1) value;
+                                ActionLabel action = (ActionLabel) value;
                                 if (action != null) {
-                                    ko1 callback = (ko1) action.b;
+                                    ko1 callback = (ko1) action.action;
                                     if (callback != null) {
                                         callback.b();
                                     }
@@ -86,12 +86,12 @@ public final class k6 implements ViewTranslationCallback {
     @Override
     public boolean onHideTranslation(View view) {
         view.getClass();
-        w6 captureManager = ((a6) view).getContentCaptureManager$ui();
+        TranslationController captureManager = ((ComposeHost) view).translationController;
         captureManager.getClass();
-        captureManager.j = s6.SHOW_ORIGINAL;
-        xf2 nodes = captureManager.g();
-        Object[] values = nodes.c;
-        long[] metadata = nodes.a;
+        captureManager.translateStatus = TranslateStatus.SHOW_ORIGINAL;
+        IntObjectMap nodes = captureManager.currentNodes();
+        Object[] values = nodes.values;
+        long[] metadata = nodes.metadata;
 
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
@@ -104,9 +104,9 @@ public final class k6 implements ViewTranslationCallback {
 
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((word & 255L) < 128L) {
-                            od3 config = ((yq4) values[(group << 3) + slot])
-                                    .a.d.f;
-                            Object value = config.g(br4.E);
+                            SemanticsConfiguration config = ((SemanticsEntry) values[(group << 3) + slot])
+                                    .node.config;
+                            Object value = config.get(br4.E);
                             if (value == null) {
                                 value = null;
                             }
@@ -114,14 +114,14 @@ public final class k6 implements ViewTranslationCallback {
                             // Hide acts only on nodes currently showing a translation, and sets
                             // them back to false.
                             if (ah2.p(value, Boolean.TRUE)) {
-                                value = config.g(rq4.m);
+                                value = config.get(rq4.m);
                                 if (value == null) {
                                     value = null;
                                 }
 
-                                a1 action = (a1) value;
+                                ActionLabel action = (ActionLabel) value;
                                 if (action != null) {
-                                    vo1 callback = (vo1) action.b;
+                                    vo1 callback = (vo1) action.action;
                                     if (callback != null) {
                                         callback.g(Boolean.FALSE);
                                     }
@@ -150,12 +150,12 @@ public final class k6 implements ViewTranslationCallback {
     @Override
     public boolean onShowTranslation(View view) {
         view.getClass();
-        w6 captureManager = ((a6) view).getContentCaptureManager$ui();
+        TranslationController captureManager = ((ComposeHost) view).translationController;
         captureManager.getClass();
-        captureManager.j = s6.SHOW_TRANSLATED;
-        xf2 nodes = captureManager.g();
-        Object[] values = nodes.c;
-        long[] metadata = nodes.a;
+        captureManager.translateStatus = TranslateStatus.SHOW_TRANSLATED;
+        IntObjectMap nodes = captureManager.currentNodes();
+        Object[] values = nodes.values;
+        long[] metadata = nodes.metadata;
 
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
@@ -168,9 +168,9 @@ public final class k6 implements ViewTranslationCallback {
 
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((word & 255L) < 128L) {
-                            od3 config = ((yq4) values[(group << 3) + slot])
-                                    .a.d.f;
-                            Object value = config.g(br4.E);
+                            SemanticsConfiguration config = ((SemanticsEntry) values[(group << 3) + slot])
+                                    .node.config;
+                            Object value = config.get(br4.E);
                             if (value == null) {
                                 value = null;
                             }
@@ -178,14 +178,14 @@ public final class k6 implements ViewTranslationCallback {
                             // Show acts only on nodes whose state is false, and sets them to true;
                             // nodes with no state are left untouched.
                             if (ah2.p(value, Boolean.FALSE)) {
-                                value = config.g(rq4.m);
+                                value = config.get(rq4.m);
                                 if (value == null) {
                                     value = null;
                                 }
 
-                                a1 action = (a1) value;
+                                ActionLabel action = (ActionLabel) value;
                                 if (action != null) {
-                                    vo1 callback = (vo1) action.b;
+                                    vo1 callback = (vo1) action.action;
                                     if (callback != null) {
                                         callback.g(Boolean.TRUE);
                                     }
