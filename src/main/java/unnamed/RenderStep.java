@@ -115,7 +115,7 @@ public final class RenderStep implements UnaryFunction {
                     RectF panelRect = panelPath.rect;
                     panelRect.getClass();
                     androidPath.addRect(panelRect, PathFactory.toDirection(direction));
-                    ImageBrush imageBrush = bitmap != null ? BrushFactory.imageBrush(bitmap) : null;
+                    ShaderBrush2 imageBrush = bitmap != null ? MathUtil.imageBrush(bitmap) : null;
                     // Ratio of the panel width to 1014; with width 212 this is about 0.209.
                     float widthRatio = panelWidth / 1014.0F;
                     PathBuilder2 marker = PathFactory.create();
@@ -191,7 +191,7 @@ public final class RenderStep implements UnaryFunction {
                     long glowShade = ColorValue.withAlpha(0.16F, 0.0F, 0.0F, 0.0F, 14, shade);
                     glowColors[0] = new ColorValue(glowShade);
                     glowColors[1] = new ColorValue(base);
-                    GradientShader glow = Gradients.radialGradientColors(ListUtils.listOf(glowColors), 0L, 0.0F, 14);
+                    RadialGradientShader glow = LayoutSpec.radialGradient(ListUtils.listOf(glowColors), 0L, 0.0F, 14);
                     return scope.drawWith(new PanelPainter(cornerRadius, leftEdge, left, rightEdge, right, options, panelWidth,
                             imageBrush, panelPath, widthRatio, shading, bands, scale, glow, marker));
                 }
@@ -208,7 +208,7 @@ public final class RenderStep implements UnaryFunction {
                     float cornerPx = scope.getDensity() * 12.0F;
                     long corner = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
                     PathBuilder2 outline = PathFactory.create();
-                    PathBuilder2.addRoundRect(outline, RoundRects.of(0.0F, 0.0F, size, size, corner));
+                    PathBuilder2.addRoundRect(outline, ShapeRenderer.roundRect(0.0F, 0.0F, size, size, corner));
                     // Inner square is the side minus an inset on each edge; with size 200 and
                     // inset 22 this is 156.
                     float innerSize = size - 2.0F * inset;
@@ -254,13 +254,13 @@ public final class RenderStep implements UnaryFunction {
                     RectF centerRect = center.rect;
                     centerRect.getClass();
                     androidPath.addRect(centerRect, PathFactory.toDirection(direction));
-                    ImageBrush frontBrush;
+                    ShaderBrush2 frontBrush;
                     if (frontBitmap != null) {
-                        frontBrush = BrushFactory.imageBrush(frontBitmap);
+                        frontBrush = MathUtil.imageBrush(frontBitmap);
                     } else {
                         frontBrush = null;
                     }
-                    ImageBrush backBrush = backBitmap != null ? BrushFactory.imageBrush(backBitmap) : null;
+                    ShaderBrush2 backBrush = backBitmap != null ? MathUtil.imageBrush(backBitmap) : null;
                     float scale = this.factor;
                     float starCenter = 400.0F * scale;
                     long starOrigin = (long) Float.floatToRawIntBits(starCenter) << 32 | Float.floatToRawIntBits(starCenter) & 0xffffffffL;
@@ -301,7 +301,7 @@ public final class RenderStep implements UnaryFunction {
                     long centerX = Float.floatToRawIntBits(size * 0.42F);
                     // The glow centre is packed with x at 0.42 and y at 0.38 of the size in the
                     // high and low halves, and its radius is 0.72 of the size.
-                    GradientShader glow = Gradients.radialGradientOf(glowStops, Float.floatToRawIntBits(0.38F * size) & 0xffffffffL | centerX << 32,
+                    RadialGradientShader glow = LayoutSpec.radialGradient(glowStops, Float.floatToRawIntBits(0.38F * size) & 0xffffffffL | centerX << 32,
                             0.72F * size);
                     PathBuilder2 hatch = PathFactory.create();
                     float hatchExtent = 34.0F * scale;
@@ -336,12 +336,12 @@ public final class RenderStep implements UnaryFunction {
                 {
                     List list = (List) first;
                     UnaryFunction onSelect = (UnaryFunction) second;
-                    LazyItemsBuilder builder = (LazyItemsBuilder) obj;
+                    ListScope builder = (ListScope) obj;
                     builder.getClass();
                     KeySelector keySelector = new KeySelector((byte) 15);
                     int size = list.size();
-                    ItemKeyFunction keyFunction = new ItemKeyFunction(keySelector, list, (byte) 9);
-                    ItemTypeFunction typeFunction = new ItemTypeFunction(list, (byte) 8);
+                    ItemProvider2 keyFunction = new ItemProvider2(keySelector, list, (byte) 9);
+                    ContentTypeFn typeFunction = new ContentTypeFn(list, (byte) 8);
                     SelectableItemContent content = new SelectableItemContent(list, factor, onSelect);
                     // Each list entry becomes one item with its own key and content type; the item
                     // count is read once from the list size.
@@ -352,7 +352,7 @@ public final class RenderStep implements UnaryFunction {
                 {
                     Tone tone = (Tone) first;
                     ValueState state = (ValueState) second;
-                    DrawArea drawScope = (DrawArea) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     drawScope.getClass();
                     float barHeight = drawScope.toPx(6.0F);
                     float cornerPx = drawScope.toPx(factor);
@@ -365,10 +365,10 @@ public final class RenderStep implements UnaryFunction {
                     // The lip fills from barHeight down to the full height; the face is drawn over
                     // it starting at value times barHeight, so a value of 0 lifts the face to the
                     // top and 1 lowers it to the lip.
-                    DrawArea.drawRoundRect(drawScope, tone.lip, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), barSize, corner, null, 0.0f, 240);
+                    DrawScope.drawRoundRect(drawScope, tone.lip, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), barSize, corner, null, 0.0f, 240);
                     long faceColor = tone.face;
                     float fillTop = ((Number) state.getValue()).floatValue() * barHeight;
-                    DrawArea.drawRoundRect(drawScope, faceColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fillTop) & 4294967295L), barSize, corner, null, 0.0f, 240);
+                    DrawScope.drawRoundRect(drawScope, faceColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fillTop) & 4294967295L), barSize, corner, null, 0.0f, 240);
                     return unit;
                 }
             case 6:
@@ -412,13 +412,13 @@ public final class RenderStep implements UnaryFunction {
                         animateToZeroController.startTime = longValue;
                         startTime = longValue;
                     }
-                    AnimVector1 current = new AnimVector1(animateToZeroController.currentValue);
-                    AnimVector1 target = AnimateToZeroController.ZERO_VALUE;
+                    AnimationVector1D current = new AnimationVector1D(animateToZeroController.currentValue);
+                    AnimationVector1D target = AnimateToZeroController.ZERO_VALUE;
                     // A factor of zero jumps straight to the end of the animation; otherwise the
                     // elapsed frame time is divided by factor to get play time.
-                    long playTimeNanos = factor == 0.0f ? animateToZeroController.animatable.getDurationNanos(new AnimVector1(current.value), target, animateToZeroController.velocity) : PhoneEntryScreens.roundToLong((longValue - startTime) / factor);
-                    AnimVector1 next = (AnimVector1) animateToZeroController.animatable.getValueFromNanos(playTimeNanos, current, target, animateToZeroController.velocity);
-                    animateToZeroController.velocity = (AnimVector1) animateToZeroController.animatable.getVelocityFromNanos(playTimeNanos, current, target, animateToZeroController.velocity);
+                    long playTimeNanos = factor == 0.0f ? animateToZeroController.animatable.getDurationNanos(new AnimationVector1D(current.value), target, animateToZeroController.velocity) : PhoneEntryScreens.roundToLong((longValue - startTime) / factor);
+                    AnimationVector1D next = (AnimationVector1D) animateToZeroController.animatable.getValueFromNanos(playTimeNanos, current, target, animateToZeroController.velocity);
+                    animateToZeroController.velocity = (AnimationVector1D) animateToZeroController.animatable.getVelocityFromNanos(playTimeNanos, current, target, animateToZeroController.velocity);
                     // Each frame restarts the animation from the current value and velocity, so
                     // startTime moves to this frame.
                     animateToZeroController.startTime = longValue;
