@@ -20,19 +20,19 @@ public final class SizeLambda extends ByteValueEnum implements ValueFunction {
         // cleanup from the three stored values.
         switch (this.mode) {
             case 0:
-                SizeState state = (SizeState) obj;
+                EnterExitState state = (EnterExitState) obj;
                 int ordinal = state.ordinal();
                 // Ordinal 0 uses the enter spec, 1 is fully visible at 1.0, 2 uses the exit spec
                 // falling back to the third value; others are unexpected.
                 if (ordinal == 0) {
-                    FadeSpec fade = ((EnterSpec) this.first).data.fade;
+                    AlphaTransition fade = ((EnterTransition) this.first).data.fade;
                     return Float.valueOf(fade != null ? fade.alpha : 1.0f);
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         Preconditions.unexpectedBranch();
                         return null;
                     }
-                    FadeSpec fade2 = ((ExitSpec) this.second).data.fade;
+                    AlphaTransition fade2 = ((ExitTransition) this.second).data.fade;
                     return Float.valueOf(fade2 != null ? fade2.alpha : ((FallbackValues) this.third).alpha);
                 } else {
                     return Float.valueOf(1.0f);
@@ -41,16 +41,16 @@ public final class SizeLambda extends ByteValueEnum implements ValueFunction {
                 EffectScope store = (EffectScope) obj;
                 return new EffectCleanup((StateRef) this.first, this.second, (LambdaHolder) this.third, (byte) 0);
             case 1:
-                int ordinal2 = ((SizeState) obj).ordinal();
+                int ordinal2 = ((EnterExitState) obj).ordinal();
                 if (ordinal2 == 0) {
-                    ScaleSpec scale = ((EnterSpec) this.first).data.scale;
+                    Scale scale = ((EnterTransition) this.first).data.scale;
                     return Float.valueOf(scale != null ? scale.scale : 1.0f);
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         Preconditions.unexpectedBranch();
                         return null;
                     }
-                    ScaleSpec scale2 = ((ExitSpec) this.second).data.scale;
+                    Scale scale2 = ((ExitTransition) this.second).data.scale;
                     return Float.valueOf(scale2 != null ? scale2.scale : ((FallbackValues) this.third).scale);
                 } else {
                     return Float.valueOf(1.0f);
