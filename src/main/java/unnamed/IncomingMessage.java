@@ -5,9 +5,10 @@ package unnamed;
  * a room's chat) and the line's fields, which RichMessage keeps once it is listed: id, sender's id
  * and name, level (the sender's avatar slot), body, sentAt, type ("text", "invite", ...),
  * mediaUrl (the game the line is about), inviteCode (a room code to join; non-empty makes it an
- * invite), payload (the line it replies to, or null) and tag (the sender's look).
+ * invite), payload (the line it replies to, or null), plus (the sender's highlighted line; RichMessage's
+ * plus) and tag (the sender's look).
  */
-public final class IncomingMessage {
+public final class IncomingMessage implements ServerEvent {
     public final ConfigInterface target;
     public final long id;
     public final String senderId;
@@ -19,10 +20,11 @@ public final class IncomingMessage {
     public final String mediaUrl;
     public final String inviteCode;
     public final ReplyInfo payload;
+    public final boolean plus;
     public final String tag;
 
     public IncomingMessage(ConfigInterface target, long id, String senderId, String senderName, int level, String body, long sentAt,
-                           String type, String mediaUrl, String inviteCode, ReplyInfo payload, String tag) {
+                           String type, String mediaUrl, String inviteCode, ReplyInfo payload, boolean plus, String tag) {
         this.target = target;
         this.id = id;
         this.senderId = senderId;
@@ -34,6 +36,7 @@ public final class IncomingMessage {
         this.mediaUrl = mediaUrl;
         this.inviteCode = inviteCode;
         this.payload = payload;
+        this.plus = plus;
         this.tag = tag;
     }
 

@@ -26,6 +26,8 @@ class LocaleStore private constructor(private val flow: MutableStateFlow<Any?>) 
 
     fun update(expected: Any?, value: Any?): Boolean = setValue(expected, value)
 
+    fun updateState(expected: Any?, value: Any?): Boolean = setValue(expected, value)
+
     override fun compareAndSet(expect: Any?, update: Any?): Boolean = setValue(expect, update)
 
     /** Stores a Boolean flag, such as whether the app is in the foreground. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializableAnnotation
-public final class MessageHiddenEvent implements MessageEvent {
+public final class MessageHiddenEvent implements MessageEvent, ServerEvent {
     public static final MessageHiddenCompanion Companion = new MessageHiddenCompanion();
     public static final Lazy[] $childSerializers;
     public final ConfigInterface channel;

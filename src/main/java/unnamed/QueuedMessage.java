@@ -4,7 +4,7 @@ package unnamed;
  * The server's word that the player waits in the queue of a game, and how many wait.
  */
 @ClassRef
-public final class QueuedMessage {
+public final class QueuedMessage implements ServerEvent {
     public final String gameId;
     public final int waiting;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * (Direct, a room, ...), the message's id and its reactions now (ReasonEntry each), which replace
  * the ones the message had.
  */
-public final class ReactionUpdate {
+public final class ReactionUpdate implements ServerEvent {
     public final ConfigInterface target;
     public final long messageId;
     public final List reactions;

@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializableAnnotation
-public final class RoomInvite implements RoomInviteContract {
+public final class RoomInvite implements RoomInviteContract, ServerEvent {
     /**
      * Entry point for the generated serializer.
      */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A message the server sends: about the public rooms (PublicRoomLeft), the end of a match
- * (MatchStarted, MatchView, MatchEndedEvent), or an error (ErrorResponse).
+ * A message the server sends (app.welsavik.protocol.ServerMessage): every class of its sealed
+ * serializer (ShipFields) is one.
  */
 public interface ServerEvent {
 }

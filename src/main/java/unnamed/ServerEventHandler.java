@@ -60,44 +60,44 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
         // ClassCastException here.
         switch (this.kind) {
             case 0: {
-                ChatReceived chat = (ChatReceived) value;
+                IncomingMessage chat = (IncomingMessage) value;
                 return ((ChatListViewModel) this.target).handleIncomingMessage(chat, continuation);
             }
             default: {
-                ServerMessage message = (ServerMessage) value;
+                ServerEvent message = (ServerEvent) value;
                 Unit unit = Unit.INSTANCE;
                 MatchmakingViewModel model = (MatchmakingViewModel) this.target;
-                Set failureCodes = MatchmakingViewModel.LOBBY_FAILURE_CODES;
-                EmptyList empty = EmptyList.INSTANCE;
-                boolean isConnected = message instanceof Connected;
+                Set failureCodes = MatchmakingViewModel.errorCodes;
+                List empty = Empties.LIST;
+                boolean isConnected = message instanceof WelcomeMessage;
                 ActiveGame matched = null;
                 // On (re)connect the player id is refreshed and any open chat is rejoined, since
                 // the server forgets joins across connections.
                 if (isConnected) {
-                    Connected connected = (Connected) message;
-                    model.playerId = connected.playerId;
-                    String chatId = model.openChatId;
+                    WelcomeMessage connected = (WelcomeMessage) message;
+                    model.playerId = connected.userId;
+                    String chatId = model.currentMatchId;
                     if (chatId != null) {
-                        ServerConnection connection = model.connection;
-                        JoinChat join = new JoinChat(chatId);
-                        connection.outgoing.trySend(join);
+                        Flusher connection = model.client;
+                        ResyncMessage join = new ResyncMessage(chatId);
+                        connection.outbox.send(join);
                     }
-                    ActiveGame game = (ActiveGame) model.activeGame.getValue();
+                    ActiveGame game = (ActiveGame) model.matchStatusState.getValue();
                     // A local game that the server no longer reports as current is dropped, but
                     // only while it has no outcome, so a finished game stays visible.
-                    if (game != null && !Intrinsics.areEqual(connected.currentGameId, game.gameId) && ((GameState) game.session.engine.state.getValue()).outcome == null) {
-                        model.activeGame.setValue(null);
+                    if (game != null && !Intrinsics.areEqual(connected.activeMatchId, game.gameId) && ((GameState) game.session.engine.state.getValue()).outcome == null) {
+                        model.matchStatusState.setValue(null);
                     }
                 } else if (message instanceof Notice) {
-                    StateCell notice = model.notice;
+                    LocaleStore notice = model.notice;
                     String text = ((Notice) message).text;
                     long currentTimeMillis = System.currentTimeMillis();
                     TimedNotice timed = new TimedNotice(currentTimeMillis, text);
                     notice.updateState(null, timed);
                 } else if (Intrinsics.areEqual(message, NoticeCleared.INSTANCE)) {
                     model.notice.setValue(null);
-                } else if (message instanceof LobbyInfo) {
-                    StateCell lobbyInfo = model.lobbyInfo;
+                } else if (message instanceof RoomState) {
+                    LocaleStore lobbyInfo = model.roomStatusState;
                     lobbyInfo.updateState(null, message);
                     // A join deferred until lobby info arrived is cleared before retrying, so the
                     // retry runs at most once per stored join.
@@ -106,29 +106,29 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                         model.pendingJoin = null;
                         model.join(pending);
                     }
-                } else if (Intrinsics.areEqual(message, LobbyClosed.INSTANCE)) {
-                    model.lobbyInfo.setValue(null);
-                    StateCell lobbyChat = model.lobbyChat;
+                } else if (Intrinsics.areEqual(message, RoomClosed.INSTANCE)) {
+                    model.roomStatusState.setValue(null);
+                    LocaleStore lobbyChat = model.selectedState;
                     lobbyChat.updateState(null, empty);
                 } else if (message instanceof MatchFound) {
                     model.matchEvents.tryEmit(message);
-                } else if (message instanceof GameStarted) {
-                    GameStarted started = (GameStarted) message;
-                    ActiveGame game = (ActiveGame) model.activeGame.getValue();
-                    // A GameStarted for the game already held is forwarded to its session instead
+                } else if (message instanceof MatchStarted) {
+                    MatchStarted started = (MatchStarted) message;
+                    ActiveGame game = (ActiveGame) model.matchStatusState.getValue();
+                    // A MatchStarted for the game already held is forwarded to its session instead
                     // of building a second session.
-                    if (game != null && Intrinsics.areEqual(game.gameId, started.gameId)) {
+                    if (game != null && Intrinsics.areEqual(game.gameId, started.matchId)) {
                         game.onMessage.invoke(started);
                     } else {
                         List all = RulesRegistry.ALL;
-                        RulesEntry entry = RulesRegistry.find(started.rulesId);
+                        RulesEntry entry = RulesRegistry.find(started.gameId);
                         // An unknown rules id or a missing player id leaves the message ignored
                         // and no game is created.
                         if (entry != null) {
                             String playerId = model.playerId;
                             if (playerId != null) {
-                                ServerConnection connection = model.connection;
-                                Owner send = new Owner(1, connection, ServerConnection.class, "send", "send(Lapp/welsavik/protocol/ClientMessage;)V",
+                                Flusher connection = model.client;
+                                Owner send = new Owner(1, connection, Flusher.class, "send", "send(Lapp/welsavik/protocol/ClientMessage;)V",
                                         0, (byte) 9);
                                 ViewModelCallback callback = new ViewModelCallback(model, (byte) 1);
                                 Rules rules = entry.rules;
@@ -136,12 +136,12 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                                 // Starting a game clears the notice, the lobby info and the lobby
                                 // chat before the new game is published.
                                 model.notice.setValue(null);
-                                model.lobbyInfo.setValue(null);
-                                StateCell lobbyChat = model.lobbyChat;
+                                model.roomStatusState.setValue(null);
+                                LocaleStore lobbyChat = model.selectedState;
                                 lobbyChat.updateState(null, empty);
-                                StateCell activeGame = model.activeGame;
-                                String gameId = started.gameId;
-                                String rulesId = started.rulesId;
+                                LocaleStore activeGame = model.matchStatusState;
+                                String gameId = started.matchId;
+                                String rulesId = started.gameId;
                                 Owner onMessage = new Owner(1, session, GameSession.class, "onMessage",
                                         "onMessage(Lapp/welsavik/protocol/ServerMessage;)V", 0, (byte) 7);
                                 Owner onLinkChanged = new Owner(1, session, GameSession.class, "onLinkChanged", "onLinkChanged(Z)V", 0, (byte) 8);
@@ -150,11 +150,11 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                             }
                         }
                     }
-                } else if (message instanceof GameUpdate) {
-                    ActiveGame game = (ActiveGame) model.activeGame.getValue();
+                } else if (message instanceof MatchView) {
+                    ActiveGame game = (ActiveGame) model.matchStatusState.getValue();
                     if (game != null) {
                         // Updates for any game id other than the active one are dropped.
-                        if (Intrinsics.areEqual(game.gameId, ((GameUpdate) message).gameId)) {
+                        if (Intrinsics.areEqual(game.gameId, ((MatchView) message).matchId)) {
                             matched = game;
                         }
                         if (matched != null) {
@@ -162,7 +162,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                         }
                     }
                 } else if (message instanceof MatchEndedEvent) {
-                    ActiveGame game = (ActiveGame) model.activeGame.getValue();
+                    ActiveGame game = (ActiveGame) model.matchStatusState.getValue();
                     if (game != null) {
                         if (Intrinsics.areEqual(game.gameId, ((MatchEndedEvent) message).matchId)) {
                             matched = game;
@@ -171,29 +171,29 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                             matched.onMessage.invoke(message);
                         }
                     }
-                } else if (message instanceof ChatReceived) {
-                    ChatReceived chat = (ChatReceived) message;
+                } else if (message instanceof IncomingMessage) {
+                    IncomingMessage chat = (IncomingMessage) message;
                     model.chatMessages.tryEmit(chat);
-                    ChatChannel channel = chat.channel;
-                    if (channel instanceof DirectChannel) {
-                        long messageId = chat.messageId;
+                    ConfigInterface channel = chat.target;
+                    if (channel instanceof Direct) {
+                        long messageId = chat.id;
                         String senderId = chat.senderId;
                         String senderName = chat.senderName;
-                        int rank = chat.rank;
+                        int rank = chat.level;
                         // Negative ranks are stored as 0; an empty content type becomes "text".
                         int clampedRank = rank < 0 ? 0 : rank;
-                        String text = chat.text;
-                        long timestamp = chat.timestamp;
-                        String contentType = chat.contentType;
+                        String text = chat.body;
+                        long timestamp = chat.sentAt;
+                        String contentType = chat.type;
                         String type = contentType.length() == 0 ? "text" : contentType;
-                        ChatPayload payload = chat.payload;
-                        boolean highlighted = chat.highlighted;
-                        String meta = chat.meta;
-                        ChatMessage entry = new ChatMessage(messageId, senderId, senderName, clampedRank, text, timestamp, type, null, null, payload, highlighted, meta, 1408);
-                        String chatId = ((DirectChannel) channel).chatId;
-                        ChatRoom room = (ChatRoom) model.openChat.getValue();
-                        if (room != null && Intrinsics.areEqual(room.info.id, chatId)) {
-                            StateCell openChat = model.openChat;
+                        ReplyInfo payload = chat.payload;
+                        boolean highlighted = chat.plus;
+                        String meta = chat.tag;
+                        RichMessage entry = new RichMessage(messageId, senderId, senderName, clampedRank, text, timestamp, type, null, null, payload, highlighted, meta, 1408);
+                        String chatId = ((Direct) channel).userId;
+                        PublicRoomState room = (PublicRoomState) model.errorState.getValue();
+                        if (room != null && Intrinsics.areEqual(room.room.id, chatId)) {
+                            LocaleStore openChat = model.errorState;
                             List messages = room.messages;
                             // Append only when no message with the same id is present yet.
                             alreadyPresent: {
@@ -204,7 +204,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                                             if (!iterator.hasNext()) {
                                                 break notPresent;
                                             }
-                                        } while (((ChatMessage) iterator.next()).id != entry.id);
+                                        } while (((RichMessage) iterator.next()).id != entry.id);
                                         break alreadyPresent;
                                     }
                                 }
@@ -212,35 +212,35 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                                 // list unchanged but the room is still re-published.
                                 messages = CollectionsKt.takeLast(200, CollectionsKt.plus(messages, entry));
                             }
-                            ChatRoom updated = ChatRoom.copy(room, null, null, null, messages, 7);
+                            PublicRoomState updated = PublicRoomState.copy(room, null, null, null, messages, 7);
                             openChat.updateState(null, updated);
                         }
                     }
-                    ChatChannel source = chat.channel;
-                    if (source instanceof LobbyChannel || source instanceof GlobalChannel) {
+                    ConfigInterface source = chat.target;
+                    if (source instanceof RoomChannel || source instanceof PublicRoom) {
                         String senderId = chat.senderId;
                         String senderName = chat.senderName;
-                        String text = chat.text;
-                        long timestamp = chat.timestamp;
+                        String text = chat.body;
+                        long timestamp = chat.sentAt;
                         boolean mine = Intrinsics.areEqual(senderId, model.playerId);
-                        String contentType = chat.contentType;
-                        int rank = chat.rank;
-                        boolean highlighted = chat.highlighted;
-                        String meta = chat.meta;
+                        String contentType = chat.type;
+                        int rank = chat.level;
+                        boolean highlighted = chat.plus;
+                        String meta = chat.tag;
                         LobbyChatLine line = new LobbyChatLine(senderId, senderName, text, timestamp, mine, contentType, rank, highlighted, meta);
-                        StateCell lobbyChat = model.lobbyChat;
+                        LocaleStore lobbyChat = model.selectedState;
                         // Lobby and global chat keep only the newest 60 lines.
                         lobbyChat.updateState(null, CollectionsKt.takeLast(60, CollectionsKt.plus((Collection) lobbyChat.getValue(), line)));
                     }
                 } else if (Intrinsics.areEqual(message, Refresh.INSTANCE)) {
                     model.refreshes.tryEmit(unit);
-                } else if (message instanceof ErrorMessage) {
+                } else if (message instanceof ErrorResponse) {
                     // Lobby failure codes cancel a deferred join so it is not retried on the next
-                    // LobbyInfo.
-                    if (MatchmakingViewModel.LOBBY_FAILURE_CODES.contains(((ErrorMessage) message).code)) {
+                    // RoomState.
+                    if (MatchmakingViewModel.errorCodes.contains(((ErrorResponse) message).code)) {
                         model.pendingJoin = null;
                     }
-                    ActiveGame game = (ActiveGame) model.activeGame.getValue();
+                    ActiveGame game = (ActiveGame) model.matchStatusState.getValue();
                     if (game != null) {
                         // Every error reaches the active game, whatever its id, as well as the
                         // shared error stream.
@@ -252,79 +252,79 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                         ChatOpened opened = (ChatOpened) message;
                         // A ChatOpened for a chat other than the one requested is ignored; the
                         // room holds at most 200 recent messages.
-                        if (Intrinsics.areEqual(opened.info.id, model.openChatId)) {
-                            StateCell openChat = model.openChat;
-                            ChatInfo info = opened.info;
+                        if (Intrinsics.areEqual(opened.info.id, model.currentMatchId)) {
+                            LocaleStore openChat = model.errorState;
+                            PublicRoomInfo info = opened.info;
                             List members = opened.members;
                             List moderators = opened.moderators;
                             List recent = CollectionsKt.takeLast(200, opened.messages);
-                            ChatRoom room = new ChatRoom(info, members, moderators, recent);
+                            PublicRoomState room = new PublicRoomState(info, members, moderators, recent);
                             openChat.updateState(null, room);
                         }
-                    } else if (message instanceof MembersChanged) {
-                        ChatRoom room = (ChatRoom) model.openChat.getValue();
+                    } else if (message instanceof PublicRoomUpdate) {
+                        PublicRoomState room = (PublicRoomState) model.errorState.getValue();
                         if (room != null) {
-                            String roomId = room.info.id;
-                            MembersChanged changed = (MembersChanged) message;
-                            if (!Intrinsics.areEqual(roomId, changed.chatId)) {
+                            String roomId = room.room.id;
+                            PublicRoomUpdate changed = (PublicRoomUpdate) message;
+                            if (!Intrinsics.areEqual(roomId, changed.roomId)) {
                                 room = null;
                             }
                             if (room != null) {
-                                StateCell openChat = model.openChat;
+                                LocaleStore openChat = model.errorState;
                                 List members = changed.members;
-                                List moderators = changed.moderators;
-                                ChatInfo info = room.info;
+                                List moderators = changed.tables;
+                                PublicRoomInfo info = room.room;
                                 // The member count in the chat info is recomputed from the new
                                 // member list.
                                 int size = members.size();
                                 String id = info.id;
                                 String name = info.name;
-                                String ownerId = info.ownerId;
-                                String ownerName = info.ownerName;
-                                String avatar = info.avatar;
-                                String description = info.description;
-                                String chatKind = info.kind;
-                                int limit = info.limit;
-                                boolean muted = info.muted;
-                                ChatRoom updated = ChatRoom.copy(room, new ChatInfo(id, name, ownerId, ownerName, avatar, description, chatKind, limit, size, muted), members, moderators, null, 8);
+                                String ownerId = info.nameEn;
+                                String ownerName = info.description;
+                                String avatar = info.descriptionEn;
+                                String description = info.icon;
+                                String chatKind = info.gameId;
+                                int limit = info.capacity;
+                                boolean muted = info.safe;
+                                PublicRoomState updated = PublicRoomState.copy(room, new PublicRoomInfo(id, name, ownerId, ownerName, avatar, description, chatKind, limit, size, muted), members, moderators, null, 8);
                                 openChat.updateState(null, updated);
                             }
                         }
-                    } else if (message instanceof ChatClosed) {
-                        ChatRoom room = (ChatRoom) model.openChat.getValue();
-                        ChatInfo info;
+                    } else if (message instanceof PublicRoomLeft) {
+                        PublicRoomState room = (PublicRoomState) model.errorState.getValue();
+                        PublicRoomInfo info;
                         String roomId;
-                        if (room != null && (info = room.info) != null) {
+                        if (room != null && (info = room.room) != null) {
                             roomId = info.id;
                         } else {
                             roomId = null;
                         }
-                        ChatClosed closed = (ChatClosed) message;
+                        PublicRoomLeft closed = (PublicRoomLeft) message;
                         // The room is cleared only when it is not the chat currently requested, so
                         // a close for a chat being reopened is ignored.
-                        if (Intrinsics.areEqual(roomId, closed.chatId) && !Intrinsics.areEqual(model.openChatId, closed.chatId)) {
-                            model.openChat.setValue(null);
+                        if (Intrinsics.areEqual(roomId, closed.roomId) && !Intrinsics.areEqual(model.currentMatchId, closed.roomId)) {
+                            model.errorState.setValue(null);
                         }
-                    } else if (message instanceof MessageEdited) {
-                        MessageEdited edited = (MessageEdited) message;
-                        ChatChannel channel = edited.channel;
-                        if (channel instanceof DirectChannel) {
-                            String chatId = ((DirectChannel) channel).chatId;
-                            ChatRoom room = (ChatRoom) model.openChat.getValue();
-                            if (room != null && Intrinsics.areEqual(room.info.id, chatId)) {
-                                StateCell openChat = model.openChat;
+                    } else if (message instanceof ReactionUpdate) {
+                        ReactionUpdate edited = (ReactionUpdate) message;
+                        ConfigInterface channel = edited.target;
+                        if (channel instanceof Direct) {
+                            String chatId = ((Direct) channel).userId;
+                            PublicRoomState room = (PublicRoomState) model.errorState.getValue();
+                            if (room != null && Intrinsics.areEqual(room.room.id, chatId)) {
+                                LocaleStore openChat = model.errorState;
                                 Iterable messages = room.messages;
                                 int capacity = Iterables.collectionSizeOrDefault(messages, 10);
                                 ArrayList list = new ArrayList<>(capacity);
-                                for (ChatMessage entry : (Iterable<ChatMessage>) messages) {
+                                for (RichMessage entry : (Iterable<RichMessage>) messages) {
                                     // Only the message with the edited id is replaced; order and
                                     // length stay the same.
                                     if (entry.id == edited.messageId) {
-                                        entry = ChatMessage.withContent(entry, edited.content);
+                                        entry = RichMessage.withReactions(entry, edited.reactions);
                                     }
                                     list.add(entry);
                                 }
-                                ChatRoom updated = ChatRoom.copy(room, null, null, null, list, 7);
+                                PublicRoomState updated = PublicRoomState.copy(room, null, null, null, list, 7);
                                 openChat.updateState(null, updated);
                             }
                         }
@@ -337,25 +337,25 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                         model.shopUpdates.tryEmit(message);
                     } else if (message instanceof RatingUpdate) {
                         model.ratingUpdates.tryEmit(message);
-                    } else if (message instanceof MessageDeleted) {
-                        MessageDeleted deleted = (MessageDeleted) message;
-                        ChatChannel channel = deleted.channel;
-                        if (channel instanceof DirectChannel) {
-                            String chatId = ((DirectChannel) channel).chatId;
-                            ChatRoom room = (ChatRoom) model.openChat.getValue();
-                            if (room != null && Intrinsics.areEqual(room.info.id, chatId)) {
-                                StateCell openChat = model.openChat;
+                    } else if (message instanceof MessageHiddenEvent) {
+                        MessageHiddenEvent deleted = (MessageHiddenEvent) message;
+                        ConfigInterface channel = deleted.channel;
+                        if (channel instanceof Direct) {
+                            String chatId = ((Direct) channel).userId;
+                            PublicRoomState room = (PublicRoomState) model.errorState.getValue();
+                            if (room != null && Intrinsics.areEqual(room.room.id, chatId)) {
+                                LocaleStore openChat = model.errorState;
                                 Iterable messages = room.messages;
                                 ArrayList list = new ArrayList<>();
                                 for (Object item : messages) {
                                     Object current;
                                     Object kept = current = item;
-                                    if (((ChatMessage) current).id == deleted.messageId) {
+                                    if (((RichMessage) current).id == deleted.messageId) {
                                         continue;
                                     }
                                     list.add(kept);
                                 }
-                                ChatRoom updated = ChatRoom.copy(room, null, null, null, list, 7);
+                                PublicRoomState updated = PublicRoomState.copy(room, null, null, null, list, 7);
                                 openChat.updateState(null, updated);
                             }
                         }

@@ -40,7 +40,7 @@ public final class SessionStateHandler implements FlowCollector {
                     client.connect();
                 }
                 else {
-                    final TaskHandle job = client.job;
+                    final kotlinx.coroutines.Job job = client.job;
                     if (job != null) {
                         // The running job is cancelled before the status goes Offline, so it
                         // cannot publish after the reset.
@@ -56,7 +56,7 @@ public final class SessionStateHandler implements FlowCollector {
                     owner2.queueStatusState.setValue(null);
                     owner2.roomStatusState.setValue(null);
                     owner2.matchStatusState.setValue(null);
-                    owner2.selectedState.updateState(null, EmptyListValue.INSTANCE);
+                    owner2.selectedState.updateState(null, Empties.LIST);
                     owner2.currentMatchId = null;
                     owner2.errorState.setValue(null);
                 }

@@ -5,7 +5,7 @@ package unnamed;
  * when none), and the server's clock.
  */
 @ClassRef
-public final class WelcomeMessage {
+public final class WelcomeMessage implements ServerEvent {
     public static final SerializerHolder7 Companion = new SerializerHolder7();
     public final String userId;
     public final String displayName;
