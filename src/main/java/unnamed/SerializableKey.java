@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class SerializableKey implements SizedValue, Serializable {
+public class SerializableKey implements SizedValue, Serializable, kotlin.Function {
     public final Object key;
     public final Class type;
     public final String name;

@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * One class serves two targets, picked by kind: 0 forwards chat flow items to a ChatListViewModel,
@@ -20,7 +23,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
     }
 
     @Override
-    public final FunctionHandle getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -104,14 +107,14 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                     String pending = model.pendingJoin;
                     if (pending != null) {
                         model.pendingJoin = null;
-                        model.join(pending);
+                        model.cancelQueue(pending);
                     }
                 } else if (Intrinsics.areEqual(message, RoomClosed.INSTANCE)) {
                     model.roomStatusState.setValue(null);
                     LocaleStore lobbyChat = model.selectedState;
                     lobbyChat.updateState(null, empty);
-                } else if (message instanceof MatchFound) {
-                    model.matchEvents.tryEmit(message);
+                } else if (message instanceof RoomInvite) {
+                    model.queueChannel.tryEmit(message);
                 } else if (message instanceof MatchStarted) {
                     MatchStarted started = (MatchStarted) message;
                     ActiveGame game = (ActiveGame) model.matchStatusState.getValue();
