@@ -20,11 +20,11 @@ public final class SessionStateHandler implements FlowCollector {
                 final Boolean value = (Boolean) o;
                 final boolean active = value;
                 final MatchmakingViewModel owner = this.owner;
-                final SessionState sessionState = (SessionState) owner.matchStatusState.getValue();
+                final ActiveGame sessionState = (ActiveGame) owner.matchStatusState.getValue();
                 if (sessionState != null) {
                     // Forwards the flag only when a match status exists. Otherwise the value is
                     // dropped.
-                    sessionState.activeFlag.update(value);
+                    sessionState.onLinkChanged.invoke(value);
                 }
                 // Losing the active state also clears the queue status.
                 if (!active) {
