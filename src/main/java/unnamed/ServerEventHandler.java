@@ -78,7 +78,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                 // the server forgets joins across connections.
                 if (isConnected) {
                     WelcomeMessage connected = (WelcomeMessage) message;
-                    model.playerId = connected.userId;
+                    model.currentRoomId = connected.userId;
                     String chatId = model.currentMatchId;
                     if (chatId != null) {
                         Flusher connection = model.client;
@@ -91,22 +91,22 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                     if (game != null && !Intrinsics.areEqual(connected.activeMatchId, game.gameId) && ((GameState) game.session.engine.state.getValue()).outcome == null) {
                         model.matchStatusState.setValue(null);
                     }
-                } else if (message instanceof Notice) {
-                    LocaleStore notice = model.notice;
-                    String text = ((Notice) message).text;
+                } else if (message instanceof QueuedMessage) {
+                    LocaleStore notice = model.queueStatusState;
+                    String text = ((QueuedMessage) message).gameId;
                     long currentTimeMillis = System.currentTimeMillis();
-                    TimedNotice timed = new TimedNotice(currentTimeMillis, text);
+                    QueueInfo timed = new QueueInfo(currentTimeMillis, text);
                     notice.updateState(null, timed);
-                } else if (Intrinsics.areEqual(message, NoticeCleared.INSTANCE)) {
-                    model.notice.setValue(null);
+                } else if (Intrinsics.areEqual(message, QueueCancelled.INSTANCE)) {
+                    model.queueStatusState.setValue(null);
                 } else if (message instanceof RoomState) {
                     LocaleStore lobbyInfo = model.roomStatusState;
                     lobbyInfo.updateState(null, message);
                     // A join deferred until lobby info arrived is cleared before retrying, so the
                     // retry runs at most once per stored join.
-                    String pending = model.pendingJoin;
+                    String pending = model.currentQueueId;
                     if (pending != null) {
-                        model.pendingJoin = null;
+                        model.currentQueueId = null;
                         model.cancelQueue(pending);
                     }
                 } else if (Intrinsics.areEqual(message, RoomClosed.INSTANCE)) {
@@ -128,7 +128,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                         // An unknown rules id or a missing player id leaves the message ignored
                         // and no game is created.
                         if (entry != null) {
-                            String playerId = model.playerId;
+                            String playerId = model.currentRoomId;
                             if (playerId != null) {
                                 Flusher connection = model.client;
                                 Owner send = new Owner(1, connection, Flusher.class, "send", "send(Lapp/welsavik/protocol/ClientMessage;)V",
@@ -138,7 +138,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                                 GameSession session = new GameSession(rules, started, playerId, send, callback);
                                 // Starting a game clears the notice, the lobby info and the lobby
                                 // chat before the new game is published.
-                                model.notice.setValue(null);
+                                model.queueStatusState.setValue(null);
                                 model.roomStatusState.setValue(null);
                                 LocaleStore lobbyChat = model.selectedState;
                                 lobbyChat.updateState(null, empty);
@@ -225,7 +225,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                         String senderName = chat.senderName;
                         String text = chat.body;
                         long timestamp = chat.sentAt;
-                        boolean mine = Intrinsics.areEqual(senderId, model.playerId);
+                        boolean mine = Intrinsics.areEqual(senderId, model.currentRoomId);
                         String contentType = chat.type;
                         int rank = chat.level;
                         boolean highlighted = chat.plus;
@@ -235,13 +235,13 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                         // Lobby and global chat keep only the newest 60 lines.
                         lobbyChat.updateState(null, CollectionsKt.takeLast(60, CollectionsKt.plus((Collection) lobbyChat.getValue(), line)));
                     }
-                } else if (Intrinsics.areEqual(message, Refresh.INSTANCE)) {
+                } else if (Intrinsics.areEqual(message, FriendsChanged.INSTANCE)) {
                     model.refreshes.tryEmit(unit);
                 } else if (message instanceof ErrorResponse) {
                     // Lobby failure codes cancel a deferred join so it is not retried on the next
                     // RoomState.
                     if (MatchmakingViewModel.errorCodes.contains(((ErrorResponse) message).code)) {
-                        model.pendingJoin = null;
+                        model.currentQueueId = null;
                     }
                     ActiveGame game = (ActiveGame) model.matchStatusState.getValue();
                     if (game != null) {
