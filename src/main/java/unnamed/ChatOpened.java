@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The server's answer to opening a chat room (ResyncMessage with its id): the room's info, its
- * members and moderators, and its recent messages (RichMessage each), oldest first.
+ * The server's answer to opening a public room (ResyncMessage with its id): the room's info, its
+ * members and the second list PublicRoomState keeps (its tables), and its recent messages
+ * (RichMessage each), oldest first.
  */
 public final class ChatOpened implements ServerEvent {
     public final PublicRoomInfo info;

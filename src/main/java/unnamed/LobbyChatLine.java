@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A line of the lobby's or the global chat as the lobby keeps it (the newest 60): who sent it,
+ * A line of the room's or the match's chat (ChatChannel Room or Match) as the view model keeps it
+ * (the newest 60, cleared when a game starts or the room closes): who sent it,
  * the text and when, whether the player sent it, its content type, the sender's rank, whether it
  * is highlighted, and the sender's look.
  */

@@ -178,7 +178,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                     IncomingMessage chat = (IncomingMessage) message;
                     model.chatMessages.tryEmit(chat);
                     ConfigInterface channel = chat.target;
-                    if (channel instanceof Direct) {
+                    if (channel instanceof PublicRoom) {
                         long messageId = chat.id;
                         String senderId = chat.senderId;
                         String senderName = chat.senderName;
@@ -193,7 +193,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                         boolean highlighted = chat.plus;
                         String meta = chat.tag;
                         RichMessage entry = new RichMessage(messageId, senderId, senderName, clampedRank, text, timestamp, type, null, null, payload, highlighted, meta, 1408);
-                        String chatId = ((Direct) channel).userId;
+                        String chatId = ((PublicRoom) channel).roomId;
                         PublicRoomState room = (PublicRoomState) model.errorState.getValue();
                         if (room != null && Intrinsics.areEqual(room.room.id, chatId)) {
                             LocaleStore openChat = model.errorState;
@@ -220,7 +220,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                         }
                     }
                     ConfigInterface source = chat.target;
-                    if (source instanceof RoomChannel || source instanceof PublicRoom) {
+                    if (source instanceof RoomChannel || source instanceof MatchId) {
                         String senderId = chat.senderId;
                         String senderName = chat.senderName;
                         String text = chat.body;
@@ -311,8 +311,8 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                     } else if (message instanceof ReactionUpdate) {
                         ReactionUpdate edited = (ReactionUpdate) message;
                         ConfigInterface channel = edited.target;
-                        if (channel instanceof Direct) {
-                            String chatId = ((Direct) channel).userId;
+                        if (channel instanceof PublicRoom) {
+                            String chatId = ((PublicRoom) channel).roomId;
                             PublicRoomState room = (PublicRoomState) model.errorState.getValue();
                             if (room != null && Intrinsics.areEqual(room.room.id, chatId)) {
                                 LocaleStore openChat = model.errorState;
@@ -343,8 +343,8 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                     } else if (message instanceof MessageHiddenEvent) {
                         MessageHiddenEvent deleted = (MessageHiddenEvent) message;
                         ConfigInterface channel = deleted.channel;
-                        if (channel instanceof Direct) {
-                            String chatId = ((Direct) channel).userId;
+                        if (channel instanceof PublicRoom) {
+                            String chatId = ((PublicRoom) channel).roomId;
                             PublicRoomState room = (PublicRoomState) model.errorState.getValue();
                             if (room != null && Intrinsics.areEqual(room.room.id, chatId)) {
                                 LocaleStore openChat = model.errorState;
