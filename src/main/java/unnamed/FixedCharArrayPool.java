@@ -20,6 +20,10 @@ public abstract class FixedCharArrayPool implements CharArrayPool {
     /** A new instance, for a borrow from an empty pool. */
     public abstract Object create();
 
+    /** Readies a returned instance for its next borrower; pools of plain buffers keep it as it is. */
+    protected void clear(Object instance) {
+    }
+
     @Override
     public final Object borrow() {
         Object instance;
@@ -34,6 +38,7 @@ public abstract class FixedCharArrayPool implements CharArrayPool {
         if (instance == null) {
             throw new IllegalArgumentException("Can't recycle null");
         }
+        clear(instance);
         synchronized (this.free) {
             if (this.free.size() < this.capacity) {
                 this.free.addLast(instance);

@@ -234,11 +234,15 @@ public final class HashUtils {
         return (hash + Boolean.hashCode(field)) * multiplier;
     }
 
-    /** The hash of text[start, end), as String.hashCode computes it. */
+    /**
+     * The hash of text[start, end) with ASCII capitals taken as small letters, so that keys that
+     * PackedStringMap matches without regard to case share a bucket.
+     */
     public static int hash(CharSequence text, int start, int end) {
         int hash = SEED;
         for (int i = start; i < end; i++) {
-            hash = 31 * hash + text.charAt(i);
+            char c = text.charAt(i);
+            hash = 31 * hash + (c >= 'A' && c <= 'Z' ? c + 32 : c);
         }
         return hash;
     }

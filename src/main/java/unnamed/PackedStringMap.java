@@ -13,7 +13,7 @@ public final class PackedStringMap {
 
     public PackedStringMap(SourceSequence src) {
         this.source = src;
-        this.table = (IntGrid) PackedStringPools.gridPool.acquire();
+        this.table = (IntGrid) PackedStringPools.gridPool.borrow();
     }
 
     public final CharSlice get(String key) {
@@ -81,22 +81,22 @@ public final class PackedStringMap {
             // size is reset because the re-inserts below count it up again.
             this.capacity = oldCapacity * 2 | 0x80;
 
-            IntGrid grid = (IntGrid) PackedStringPools.gridPool.acquire();
+            IntGrid grid = (IntGrid) PackedStringPools.gridPool.borrow();
             // Row count goes from r to 2r+1 so the new grid can hold the doubled bucket count.
             int rows = old.rows.size() * 2 | 1;
             for (; row < rows; row++) {
-                grid.rows.add(PackedStringPools.cellPool.acquire());
+                grid.rows.add(PackedStringPools.cellPool.borrow());
             }
 
             this.table = grid;
-            IntSequenceIterator it = SequenceBuilders.iterator(new SequenceSuspendLambda(old, null));
+            java.util.Iterator it = SequenceBuilders.iterator(new SequenceSuspendLambda(old));
             while (it.hasNext()) {
                 int pos = ((Number) it.next()).intValue();
                 // Re-inserting recomputes each hash and bucket. Duplicate links are rebuilt from
                 // scratch, not copied.
                 put(old.getCell(pos + 1), old.getCell(pos + 2), old.getCell(pos + 3), old.getCell(pos + 4));
             }
-            PackedStringPools.gridPool.release(old);
+            PackedStringPools.gridPool.recycle(old);
             // Every old entry must land again, so the final size has to equal the old size.
             if (oldSize != this.size) {
                 Preconditions.fail("Failed requirement.");
@@ -144,17 +144,17 @@ public final class PackedStringMap {
         this.size = 0;
         // Capacity is reset to 0, so the next put regrows the table to 128.
         this.capacity = 0;
-        ResourcePool gridPool = PackedStringPools.gridPool;
-        gridPool.release(this.table);
-        this.table = (IntGrid) gridPool.acquire();
+        FixedCharArrayPool gridPool = PackedStringPools.gridPool;
+        gridPool.recycle(this.table);
+        this.table = (IntGrid) gridPool.borrow();
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        CellPool cellPool = PackedStringPools.cellPool;
+        FixedCharArrayPool cellPool = PackedStringPools.cellPool;
         IntGrid table = this.table;
-        IntSequenceIterator it = SequenceBuilders.iterator(new SequenceSuspendLambda(table, null));
+        java.util.Iterator it = SequenceBuilders.iterator(new SequenceSuspendLambda(table));
         while (it.hasNext()) {
             int pos = ((Number) it.next()).intValue();
             sb.append("");
