@@ -31,4 +31,42 @@ public final class Frame {
     public int hashCode() {
         return Arrays.hashCode(this.kind);
     }
+
+    public int size() {
+        return this.kind.length;
+    }
+
+    public byte getByte(int index) {
+        return this.kind[index];
+    }
+
+    /** These bytes with ASCII capitals made small; this same Frame when there are none. */
+    public Frame toAsciiLowercase() {
+        for (int i = 0; i < this.kind.length; i++) {
+            byte b = this.kind[i];
+            if (b >= 'A' && b <= 'Z') {
+                byte[] lower = this.kind.clone();
+                for (int j = i; j < lower.length; j++) {
+                    if (lower[j] >= 'A' && lower[j] <= 'Z') {
+                        lower[j] += 32;
+                    }
+                }
+                return new Frame(lower);
+            }
+        }
+        return this;
+    }
+
+    /** Whether the first byteCount bytes of this and of other are the same (false when either is shorter). */
+    public boolean regionMatches(int byteCount, Frame other) {
+        if (byteCount > this.kind.length || byteCount > other.kind.length) {
+            return false;
+        }
+        for (int i = 0; i < byteCount; i++) {
+            if (this.kind[i] != other.kind[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

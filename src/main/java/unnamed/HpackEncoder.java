@@ -12,13 +12,13 @@ public final class HpackEncoder {
     public boolean sizeUpdatePending;
     public int count;
     public int size;
-    public final OutputBuffer out;
+    public final SegmentBuffer out;
     public int pendingMinSize;
     public int maxTableSize;
     public HeaderEntry[] table;
     public int head;
 
-    public HpackEncoder(OutputBuffer out) {
+    public HpackEncoder(SegmentBuffer out) {
         this.out = out;
         this.pendingMinSize = Integer.MAX_VALUE;
         // 4096 bytes is the default dynamic-table size in HPACK.
@@ -70,7 +70,7 @@ public final class HpackEncoder {
         // An entry larger than the whole table empties the table and is not stored.
         if(entrySize > maxTableSize) {
             HeaderEntry[] table = this.table;
-            ListUtils.fill(table, 0, table.length);
+            ListUtils.clear(table, 0, table.length);
             this.head = this.table.length - 1;
             this.count = 0;
             this.size = 0;
@@ -104,23 +104,21 @@ public final class HpackEncoder {
         long encodedBits = 0L;
         for(int j = 0; j < length; j++) {
             byte b = data.getByte(j);
-            byte[] unused = HuffmanHolder.unused;
             // Adds the Huffman bit length of each byte to get the encoded size.
             encodedBits += (long) HpackTables.STATIC_LENGTHS[b & 0xff];
         }
 
         int dataSize = data.size();
-        OutputBuffer out = this.out;
+        SegmentBuffer out = this.out;
         // use Huffman coding only when it is shorter than the raw bytes
         if((int) (encodedBits + 7L >> 3) < dataSize) {
-            OutputBuffer huffmanBuffer = new OutputBuffer();
+            SegmentBuffer huffmanBuffer = new SegmentBuffer();
             int[] huffmanCodes = HpackTables.STATIC_CODES;
             int huffmanLength = data.size();
             int bitCount = 0;
             for(; i < huffmanLength; i++) {
                 byte b = data.getByte(i);
-                byte[] unused = HuffmanHolder.unused;
-                int index = b & 0xff;
+                    int index = b & 0xff;
                 int code = HpackTables.STATIC_CODES[index];
                 byte codeLength = HpackTables.STATIC_LENGTHS[index];
                 bits = bits << codeLength | code;
@@ -137,7 +135,7 @@ public final class HpackEncoder {
                 huffmanBuffer.writeByte((int) (bits << 8 - bitCount | 255L >>> bitCount));
             }
 
-            Frame huffmanBytes = huffmanBuffer.toFrame(huffmanBuffer.count);
+            Frame huffmanBytes = huffmanBuffer.toFrame(huffmanBuffer.g);
             // The 0x80 bit marks the string as Huffman coded, with a 7-bit length prefix.
             this.writeInt(huffmanBytes.size(), 127, 128);
             out.write(huffmanBytes);
@@ -250,7 +248,7 @@ public final class HpackEncoder {
      * rest 7 bits at a time. For example 1337 with a 31 prefix gives 31, 154, 10.
      */
     public final void writeInt(int value, int prefixMask, int bits) {
-        OutputBuffer out = this.out;
+        SegmentBuffer out = this.out;
         if(value < prefixMask) {
             out.writeByte(value | bits);
             return;

@@ -37,4 +37,47 @@ public final class SegmentBuffer {
         }
         return tail;
     }
+
+    /** Appends the low 8 bits of b. */
+    public final void writeByte(int b) {
+        up4 tail = v(1);
+        tail.a[tail.c++] = (byte) b;
+        this.g += 1;
+    }
+
+    /** Appends the bytes of frame. */
+    public final void write(Frame frame) {
+        byte[] bytes = frame.kind;
+        int offset = 0;
+        while (offset < bytes.length) {
+            up4 tail = v(1);
+            int count = Math.min(bytes.length - offset, up4.SIZE - tail.c);
+            System.arraycopy(bytes, offset, tail.a, tail.c, count);
+            tail.c += count;
+            this.g += count;
+            offset += count;
+        }
+    }
+
+    /** Takes the first byteCount bytes out of the buffer as a Frame; emptied segments go back to the pool. */
+    public final Frame toFrame(long byteCount) {
+        if (byteCount < 0 || byteCount > this.g) {
+            throw new IllegalArgumentException("byteCount: " + byteCount + ", size: " + this.g);
+        }
+        byte[] bytes = new byte[(int) byteCount];
+        int offset = 0;
+        while (offset < bytes.length) {
+            up4 head = this.f;
+            int count = Math.min(bytes.length - offset, head.c - head.b);
+            System.arraycopy(head.a, head.b, bytes, offset, count);
+            head.b += count;
+            this.g -= count;
+            offset += count;
+            if (head.b == head.c) {
+                this.f = head.a();
+                BufferPool.recycle(head);
+            }
+        }
+        return new Frame(bytes);
+    }
 }
