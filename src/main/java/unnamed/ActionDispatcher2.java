@@ -152,4 +152,9 @@ public final class ActionDispatcher2 {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);
     }
+
+    /** A CancellationException with message and cause (kotlinx.coroutines' CancellationException). */
+    public static java.util.concurrent.CancellationException newCancellation(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
 }

@@ -8,9 +8,9 @@ import java.util.concurrent.CancellationException;
  */
 public final class ClosableChannel implements ReadChannel {
     private volatile NullableHolder closed;
-    public final ChannelDelegate delegate;
+    public final kotlinx.io.Source delegate;
 
-    public ClosableChannel(ChannelDelegate delegate) {
+    public ClosableChannel(kotlinx.io.Source delegate) {
         this.delegate = delegate;
     }
 
@@ -41,10 +41,10 @@ public final class ClosableChannel implements ReadChannel {
         if (closed != null) {
             Throwable cause = closed.cause;
             if (cause != null) {
-                if (cause instanceof SourceException) {
+                if (cause instanceof kotlinx.coroutines.CopyableThrowable) {
                     // Each caller receives a fresh exception object built from the stored cause
                     // instead of the shared one.
-                    return ((SourceException) cause).createCopy();
+                    return ((kotlinx.coroutines.CopyableThrowable) cause).createCopy();
                 }
                 if (cause instanceof CancellationException) {
                     return ActionDispatcher2.newCancellation(((CancellationException) cause).getMessage(), closed.cause);
@@ -56,7 +56,7 @@ public final class ClosableChannel implements ReadChannel {
     }
 
     @Override
-    public final Chunk receive() {
+    public final kotlinx.io.Buffer receive() {
         try {
             // Reads fail fast after close instead of touching the delegate.
             Throwable e = closeCause();
@@ -72,7 +72,7 @@ public final class ClosableChannel implements ReadChannel {
     @Override
     public final boolean isEmpty() {
         // Delegates directly, so it does not check whether the channel is closed.
-        return this.delegate.isExhausted();
+        return this.delegate.exhausted();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ClosableChannel implements ReadChannel {
             if (e != null) {
                 throw e;
             }
-            return this.delegate.awaitContent(i);
+            return this.delegate.request(i);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
