@@ -8,9 +8,9 @@ public final class HttpResponseBody extends ResourceBase {
 
    public final long contentLength;
 
-   public final BufferedByteReader source;
+   public final ByteChannelReader source;
 
-   public HttpResponseBody(String mediaType, long contentLength, BufferedByteReader source) {
+   public HttpResponseBody(String mediaType, long contentLength, ByteChannelReader source) {
       this.mimeType = mediaType;
       this.contentLength = contentLength;
       this.source = source;
@@ -29,7 +29,6 @@ public final class HttpResponseBody extends ResourceBase {
    public final MediaType getOverride() {
       String data = this.mimeType;
       if (data != null) {
-         MediaTypeCompanion companion = MediaType.Companion;
 
          MediaType mediaType;
          try {

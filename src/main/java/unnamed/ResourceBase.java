@@ -4,24 +4,24 @@ import java.io.Closeable;
 
 public abstract class ResourceBase implements Closeable {
     /**
-     * Shared default, built once from k10.i with its length taken from that value's byte array.
+     * The empty body: no type, length 0, read from an empty buffer.
      */
-    public static final of4 defaultBuffer;
+    public static final HttpResponseBody defaultBuffer;
 
-    public v43 getOverride() { return null; }
+    public MediaType getOverride() { return null; }
 
     @Override
-    public void close() { q66.b(getSource()); }
+    public void close() { CloseableSet.closeQuietly(getSource()); }
 
-    public abstract jz getSource();
+    public abstract ByteChannelReader getSource();
 
     public abstract long getLength();
 
     static {
-        byte[] bytes = k10.i.f;
-        zy l = new zy();
-        l.w(k10.i);
+        byte[] bytes = Frame.EMPTY.kind;
+        SegmentBuffer l = new SegmentBuffer();
+        l.write(Frame.EMPTY);
         long length = bytes.length;
-        defaultBuffer = new of4(length, l);
+        defaultBuffer = new HttpResponseBody(null, length, l);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * buffer is empty), g the number of bytes held. Readers take from the head, writers append at the
  * tail.
  */
-public final class SegmentBuffer {
+public final class SegmentBuffer implements ByteChannelReader {
     public up4 f;
     public long g;
 
@@ -79,5 +79,70 @@ public final class SegmentBuffer {
             }
         }
         return new Frame(bytes);
+    }
+
+    /** Moves up to byteCount bytes from the head of this buffer to the tail of sink; -1 when empty. */
+    @Override
+    public final long read(long byteCount, SegmentBuffer sink) {
+        if (byteCount < 0) {
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
+        }
+        if (this.g == 0) {
+            return -1L;
+        }
+        long count = Math.min(byteCount, this.g);
+        long left = count;
+        while (left > 0) {
+            up4 head = this.f;
+            int n = (int) Math.min(left, head.c - head.b);
+            up4 tail = sink.v(1);
+            n = Math.min(n, up4.SIZE - tail.c);
+            System.arraycopy(head.a, head.b, tail.a, tail.c, n);
+            tail.c += n;
+            sink.g += n;
+            head.b += n;
+            this.g -= n;
+            left -= n;
+            if (head.b == head.c) {
+                this.f = head.a();
+                BufferPool.recycle(head);
+            }
+        }
+        return count;
+    }
+
+    /** Moves as many bytes as fit into target; -1 when empty. */
+    @Override
+    public final int read(java.nio.ByteBuffer target) {
+        up4 head = this.f;
+        if (head == null) {
+            return -1;
+        }
+        int n = Math.min(target.remaining(), head.c - head.b);
+        target.put(head.a, head.b, n);
+        head.b += n;
+        this.g -= n;
+        if (head.b == head.c) {
+            this.f = head.a();
+            BufferPool.recycle(head);
+        }
+        return n;
+    }
+
+    /** Reading from memory never waits. */
+    @Override
+    public final Timeout getTimeout() {
+        return Timeout.NONE;
+    }
+
+    /** A buffer holds no outside resource, so it stays open. */
+    @Override
+    public final boolean isOpen() {
+        return true;
+    }
+
+    @Override
+    public final void close() {
+        // Nothing to release: the bytes stay readable, as a buffer's do after close.
     }
 }
