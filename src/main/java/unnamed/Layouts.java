@@ -329,4 +329,13 @@ public class Layouts {
             };
         }
     }
+
+    /** Adds every value of from to to, name by name. */
+    public static void copyAll(StringValuesBuilder to, StringValuesBuilder from) {
+        for (java.util.Map.Entry<String, java.util.List<String>> entry : from.values.entrySet()) {
+            for (String value : entry.getValue()) {
+                to.append(entry.getKey(), value);
+            }
+        }
+    }
 }

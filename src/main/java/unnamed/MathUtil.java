@@ -694,4 +694,9 @@ public final class MathUtil {
     }
 
     private static final StyledTextSpec EMPTY_IMAGE = new ImageVectorBuilder("Empty", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+
+    /** The bytes of text in charset. */
+    public static byte[] getBytes(String text, java.nio.charset.Charset charset) {
+        return text.getBytes(charset);
+    }
 }

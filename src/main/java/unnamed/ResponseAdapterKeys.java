@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public abstract class ResponseAdapterKeys {
     public static final AttributeKey responseAdapterKey;

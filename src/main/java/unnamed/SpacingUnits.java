@@ -56,4 +56,73 @@ public final class SpacingUnits {
 
     private SpacingUnits() {
     }
+
+    /** A URL builder's query parameters, names and values decoded (+ read as a space). */
+    public static ParametersSource toParameters(StringValuesBuilder encoded) {
+        java.util.LinkedHashMap<String, java.util.List<String>> decoded = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<String, java.util.List<String>> entry : encoded.values.entrySet()) {
+            java.util.ArrayList<String> values = new java.util.ArrayList<>(entry.getValue().size());
+            for (String value : entry.getValue()) {
+                values.add(UrlEncoder.encodeRange(0, 0, 15, value));
+            }
+            decoded.put(UrlEncoder.encodeRange(0, 0, 15, entry.getKey()), values);
+        }
+        return new ParameterValues(true, decoded);
+    }
+
+    /**
+     * Appends the URL that builder holds, as its parts stand (encoded): scheme://user:password@host:port
+     * then path and ?query; the port only when set and not the scheme's own, and a file URL as
+     * file:// with host and path alone.
+     */
+    public static void appendUrlString(UrlBuilder builder, StringBuilder out) {
+        UrlProtocol scheme = builder.schemeOrDefault();
+        out.append(scheme.name).append("://");
+        String path = builder.encodedPath;
+        if (scheme.name.equals("file")) {
+            out.append(builder.host);
+            if (!path.isEmpty() && !path.startsWith("/")) {
+                out.append('/');
+            }
+            out.append(path);
+            return;
+        }
+        if (builder.username != null) {
+            out.append(builder.username);
+            if (builder.password != null) {
+                out.append(':').append(builder.password);
+            }
+            out.append('@');
+        }
+        out.append(builder.host);
+        if (builder.port != 0 && builder.port != scheme.defaultPort) {
+            out.append(':').append(builder.port);
+        }
+        if (!path.isEmpty() && !path.startsWith("/")) {
+            out.append('/');
+        }
+        out.append(path);
+        StringValuesBuilder query = builder.queryBuilder;
+        if (!query.isEmpty()) {
+            out.append('?');
+            boolean first = true;
+            for (java.util.Map.Entry<String, java.util.List<String>> entry : query.values.entrySet()) {
+                java.util.List<String> values = entry.getValue();
+                if (values.isEmpty()) {
+                    if (!first) {
+                        out.append('&');
+                    }
+                    out.append(entry.getKey());
+                    first = false;
+                }
+                for (String value : values) {
+                    if (!first) {
+                        out.append('&');
+                    }
+                    out.append(entry.getKey()).append('=').append(value);
+                    first = false;
+                }
+            }
+        }
+    }
 }

@@ -17,4 +17,9 @@ public final class StateHolders {
                 new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_reconnecting.commonMain.cvr", offset, length),
                 new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_reconnecting.commonMain.cvr", offset, length)})));
     }
+
+    /** A new observed holder with no value in it yet. */
+    public static StateHolder newEmptyHolder() {
+        return BubbleFrameStyles.mutableStateOf(null);
+    }
 }

@@ -9,7 +9,7 @@ public final class StyleStateHolder {
 
 	public io.ktor.http.HttpMethod policy;
 
-	public final Constraints sheet;
+	public final StringValuesBuilder sheet;
 
 	public Object payload;
 
@@ -18,8 +18,8 @@ public final class StyleStateHolder {
 	public StyleStateHolder() {
 		this.state = new UrlBuilder();
 		this.policy = io.ktor.http.HttpMethod.Companion.getGet();
-		this.sheet = new Constraints((byte) 0);
-		this.payload = EmptyPayload.INSTANCE;
+		this.sheet = new StringValuesBuilder((byte) 0);
+		this.payload = io.ktor.client.utils.EmptyContent.INSTANCE;
 		this.ownerKey = StateHolders.newEmptyHolder();
 		this.attributes = new InstanceRegistry();
 	}
@@ -53,7 +53,7 @@ public final class StyleStateHolder {
 
 		a2.host = a.host;
 
-		final Constraints u = new Constraints((byte) 1);
+		final StringValuesBuilder u = new StringValuesBuilder((byte) 1);
 		// A fresh builder is filled so later query edits on this holder do not change the source
 		// holder.
 		Layouts.copyAll(u, a.queryBuilder);

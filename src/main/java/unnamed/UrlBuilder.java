@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class UrlBuilder {
 
-    public static final URLHolder DEFAULT;
+    public static final HttpUrl DEFAULT;
 
     public String host;
 
@@ -24,7 +24,7 @@ public final class UrlBuilder {
 
     public List<String> pathSegments;
 
-    public Constraints queryBuilder;
+    public StringValuesBuilder queryBuilder;
 
     public ReadOnlyMap query;
 
@@ -36,7 +36,6 @@ public final class UrlBuilder {
 
     public UrlBuilder() {
         ParametersSource.EMPTY.getClass();
-        DefaultsHolder.EMPTY.getClass();
         this.host = "";
         this.hasTrailingSlash = false;
         this.port = 0;
@@ -44,7 +43,7 @@ public final class UrlBuilder {
         password = null;
         username = null;
         CharTable unsafeChars = UrlEncoder.UNRESERVED;
-        Charset charset = CharsetHolder.UTF8;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         // This encodes an empty string, so encodedPath always starts out empty. A space would be
         // written as %20, and bytes that are neither unreserved nor path-safe would be
         // percent-encoded.
@@ -61,7 +60,7 @@ public final class UrlBuilder {
         }
         encodedPath = builder.toString();
         pathSegments = new ArrayList<>(CollectionSizes.sizeHint(EmptyCards.EMPTY, 10));
-        Constraints parameters = queryBuilder = new Constraints((byte) 1);
+        StringValuesBuilder parameters = queryBuilder = new StringValuesBuilder((byte) 1);
         query = new ReadOnlyMap(parameters, (byte) 1);
     }
 
@@ -71,7 +70,7 @@ public final class UrlBuilder {
      */
     public final void applyDefaults() {
         if (host.length() <= 0 && !schemeOrDefault().name.equals("file")) {
-            URLHolder defaultUrl = UrlBuilder.DEFAULT;
+            HttpUrl defaultUrl = UrlBuilder.DEFAULT;
             host = defaultUrl.host;
             if (scheme == null) {
                 scheme = defaultUrl.scheme;
@@ -82,7 +81,7 @@ public final class UrlBuilder {
         }
     }
 
-    public final URLHolder build() {
+    public final HttpUrl build() {
         applyDefaults();
         UrlProtocol scheme = this.scheme;
         String host = this.host;
@@ -94,7 +93,7 @@ public final class UrlBuilder {
             mappedSegments.add(UrlEncoder.encodeComponent(segment));
         }
 
-        ParametersSource queryMap = SpacingUnits.toParameters((Constraints) query.source);
+        ParametersSource queryMap = SpacingUnits.toParameters((StringValuesBuilder) query.source);
         String encodedFragment = UrlEncoder.encodeRange(0, 0, 15, encodedPath);
         String password = this.password;
         String passwordEnc = password != null ? UrlEncoder.encodeComponent(password) : null;
@@ -104,7 +103,7 @@ public final class UrlBuilder {
         // already set.
         String urlString = buildString();
 
-        return new URLHolder(scheme, host, port, mappedSegments, queryMap, encodedFragment, passwordEnc, usernameEnc, urlString);
+        return new HttpUrl(scheme, host, port, mappedSegments, queryMap, encodedFragment, usernameEnc, passwordEnc, urlString);
     }
 
     public final String buildString() {

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Percent-encoding of URL parts (RFC 3986). A builder keeps its parts encoded; the URL it builds
+ * holds them decoded, which is what encodeComponent and encodeRange give back.
+ */
+public final class UrlEncoder {
+    /** Letters, digits and - . _ ~, which never need escaping. */
+    public static final CharTable UNRESERVED =
+            new CharTable("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-._~");
+    /** The other characters a path may hold as they are: sub-delimiters, : @ and /. */
+    public static final CharTable PATH_SAFE = new CharTable("!$&'()*+,;=:@/");
+
+    private static final char[] HEX = "0123456789ABCDEF".toCharArray();
+
+    private UrlEncoder() {
+    }
+
+    /** Appends b as %XX, two capital hex digits. */
+    public static void appendPercentEncoded(StringBuilder builder, byte b) {
+        builder.append('%').append(HEX[(b >> 4) & 0xF]).append(HEX[b & 0xF]);
+    }
+
+    /** An encoded URL part made text again: each %XX becomes its byte, read as UTF-8. */
+    public static String encodeComponent(String encoded) {
+        return decode(encoded, false);
+    }
+
+    /**
+     * The decoded text of an encoded query part, + read as a space; start, end and defaults are
+     * the arguments as the callers pass them (bit 1 of defaults: from the start, bit 2: to the
+     * end), so encodeRange(0, 0, 15, text) decodes all of text.
+     */
+    public static String encodeRange(int start, int end, int defaults, String encoded) {
+        int from = (defaults & 1) != 0 ? 0 : start;
+        int to = (defaults & 2) != 0 ? encoded.length() : end;
+        return decode(encoded.substring(from, to), true);
+    }
+
+    private static String decode(String encoded, boolean plusIsSpace) {
+        if (encoded.indexOf('%') < 0 && !(plusIsSpace && encoded.indexOf('+') >= 0)) {
+            return encoded;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length());
+        for (int i = 0; i < encoded.length(); i++) {
+            char c = encoded.charAt(i);
+            if (c == '%') {
+                if (i + 2 >= encoded.length()) {
+                    throw new IllegalArgumentException("Incomplete trailing HEX escape: " + encoded.substring(i) + ", in " + encoded + " at " + i);
+                }
+                int high = Character.digit(encoded.charAt(i + 1), 16);
+                int low = Character.digit(encoded.charAt(i + 2), 16);
+                if (high < 0 || low < 0) {
+                    throw new IllegalArgumentException("Wrong HEX escape: %" + encoded.charAt(i + 1) + encoded.charAt(i + 2) + ", in " + encoded + ", at " + i);
+                }
+                bytes.write(high * 16 + low);
+                i += 2;
+            } else if (plusIsSpace && c == '+') {
+                bytes.write(' ');
+            } else {
+                int codePoint = encoded.codePointAt(i);
+                byte[] raw = new String(Character.toChars(codePoint)).getBytes(StandardCharsets.UTF_8);
+                bytes.write(raw, 0, raw.length);
+                i += Character.charCount(codePoint) - 1;
+            }
+        }
+        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
