@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ByteArrayRequestBody2 extends HttpRequestBody {
-    public final HttpMediaType contentType;
+    public final MediaType contentType;
     public final byte[] bytes;
     public final int size;
 
     /**
      * Only the first size bytes are sent; size is expected to be no larger than bytes.length.
      */
-    public ByteArrayRequestBody2(HttpMediaType contentType, int size, byte[] bytes) {
+    public ByteArrayRequestBody2(MediaType contentType, int size, byte[] bytes) {
         this.contentType = contentType;
         this.size = size;
         this.bytes = bytes;
@@ -21,17 +21,17 @@ public final class ByteArrayRequestBody2 extends HttpRequestBody {
     }
 
     @Override
-    public final HttpMediaType contentType() {
+    public final MediaType contentType() {
         return this.contentType;
     }
 
     @Override
-    public final void writeTo(Clock clock) {
+    public final void writeTo(BufferedByteSink clock) {
         // Writing to a closed target fails instead of writing; nothing is flushed in that case.
         if (clock.closed) {
             Logger2.fail("closed");
         } else {
-            clock.stream.write(this.bytes, 0, this.size);
+            clock.buffer.write(this.bytes, 0, this.size);
             // Flushes after every write so the whole body is pushed out before returning.
             clock.flush();
         }

@@ -47,11 +47,18 @@ public final class SegmentBuffer implements ByteChannelReader {
 
     /** Appends the bytes of frame. */
     public final void write(Frame frame) {
-        byte[] bytes = frame.kind;
-        int offset = 0;
-        while (offset < bytes.length) {
+        write(frame.kind, 0, frame.kind.length);
+    }
+
+    /** Appends bytes[offset, offset + byteCount). */
+    public final void write(byte[] bytes, int offset, int byteCount) {
+        if (offset < 0 || byteCount < 0 || offset + byteCount > bytes.length) {
+            throw new IndexOutOfBoundsException("size=" + bytes.length + " offset=" + offset + " byteCount=" + byteCount);
+        }
+        int end = offset + byteCount;
+        while (offset < end) {
             up4 tail = v(1);
-            int count = Math.min(bytes.length - offset, up4.SIZE - tail.c);
+            int count = Math.min(end - offset, up4.SIZE - tail.c);
             System.arraycopy(bytes, offset, tail.a, tail.c, count);
             tail.c += count;
             this.g += count;
