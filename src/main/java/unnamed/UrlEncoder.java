@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -24,9 +24,9 @@ public final class UrlEncoder {
         builder.append('%').append(HEX[(b >> 4) & 0xF]).append(HEX[b & 0xF]);
     }
 
-    /** An encoded URL part made text again: each %XX becomes its byte, read as UTF-8. */
+    /** An encoded URL part made text again: each %XX becomes its byte, read as UTF-8; + stays. */
     public static String encodeComponent(String encoded) {
-        return decode(encoded, false);
+        return URLDecoder.decode(encoded.replace("+", "%2B"), StandardCharsets.UTF_8);
     }
 
     /**
@@ -37,36 +37,6 @@ public final class UrlEncoder {
     public static String encodeRange(int start, int end, int defaults, String encoded) {
         int from = (defaults & 1) != 0 ? 0 : start;
         int to = (defaults & 2) != 0 ? encoded.length() : end;
-        return decode(encoded.substring(from, to), true);
-    }
-
-    private static String decode(String encoded, boolean plusIsSpace) {
-        if (encoded.indexOf('%') < 0 && !(plusIsSpace && encoded.indexOf('+') >= 0)) {
-            return encoded;
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length());
-        for (int i = 0; i < encoded.length(); i++) {
-            char c = encoded.charAt(i);
-            if (c == '%') {
-                if (i + 2 >= encoded.length()) {
-                    throw new IllegalArgumentException("Incomplete trailing HEX escape: " + encoded.substring(i) + ", in " + encoded + " at " + i);
-                }
-                int high = Character.digit(encoded.charAt(i + 1), 16);
-                int low = Character.digit(encoded.charAt(i + 2), 16);
-                if (high < 0 || low < 0) {
-                    throw new IllegalArgumentException("Wrong HEX escape: %" + encoded.charAt(i + 1) + encoded.charAt(i + 2) + ", in " + encoded + ", at " + i);
-                }
-                bytes.write(high * 16 + low);
-                i += 2;
-            } else if (plusIsSpace && c == '+') {
-                bytes.write(' ');
-            } else {
-                int codePoint = encoded.codePointAt(i);
-                byte[] raw = new String(Character.toChars(codePoint)).getBytes(StandardCharsets.UTF_8);
-                bytes.write(raw, 0, raw.length);
-                i += Character.charCount(codePoint) - 1;
-            }
-        }
-        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+        return URLDecoder.decode(encoded.substring(from, to), StandardCharsets.UTF_8);
     }
 }
