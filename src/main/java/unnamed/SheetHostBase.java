@@ -25,7 +25,7 @@ public class SheetHostBase {
         if ((defaults & 32) != 0) {
             skipPartiallyExpanded = false;
         }
-        composer.startReplaceGroup(1180237521);
+        composer.startRestartGroup(1180237521);
         if (!option.dismissOnBackPress()) {
             Object swallow = composer.rememberedValue();
             if (swallow == SlotMarkers.EMPTY) {
@@ -59,6 +59,10 @@ public class SheetHostBase {
         Buttons.button(CLOSE, onSecondary, FillElement.FILL_MAX_WIDTH, ButtonStyle.OUTLINED, true, 48f, composer);
         composer.end(true);
         composer.end(true);
-        composer.endGroup(false);
+        // The sheet recomposes on its own, with the same arguments, when state it read changes.
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new BoardLayoutCall(cart, onPrimary, handler, option, onSecondary, skipPartiallyExpanded, onDismiss, changed, defaults);
+        }
     }
 }
