@@ -1,7 +1,7 @@
 package unnamed;
 
 // Auxiliary class for suspend functions
-public final class FlowDelayContinuation extends BaseContinuation {
+public final class FlowDelayContinuation extends ContinuationBase {
 
     public ApiClient firstFlow;
     public ApiClient secondFlow;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Auxiliary class for suspend functions
-public final class RequestContinuation extends BaseContinuation {
+public final class RequestContinuation extends ContinuationBase {
 
     public ApiClient flow;
 

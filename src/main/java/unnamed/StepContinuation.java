@@ -6,10 +6,10 @@ package unnamed;
 public final class StepContinuation extends Continuation2 {
    public int label;
    public Object result;
-   public StepState state;
-   public final TurnRunner delegate;
+   public HandSnapshot state;
+   public final MultiStateSuspendable delegate;
 
-   public StepContinuation(TurnRunner runner, Continuation continuation) {
+   public StepContinuation(MultiStateSuspendable runner, Continuation continuation) {
       super(continuation);
       this.delegate = runner;
    }
