@@ -186,7 +186,7 @@ public final class HokmCardContent implements ap1 {
             rl5.n(uj4.n, composer, avatarMaterialized);
 
             Modifier circleModifier = hn.s(o25.i(base, 116.0F), roundShape);
-            ur3 localColors = ColorTokens.localColors;
+            ur3 localColors = AppColors.state;
             long circleBackground = AppColors.colors().cardBackground;
             ShapeType rectangle = TextDefaults.M;
             Modifier withBackground = f3.Z(circleModifier, circleBackground, rectangle);
@@ -227,7 +227,7 @@ public final class HokmCardContent implements ap1 {
             br cornerAlignment = eb2.p;
             // A 32-size circular badge inset 4 from the bottom-end corner, with a 3 border ring
             // between the card background and the badge border color.
-            Modifier cornerBadge = f3.Z(hn.s(ut5.T0(f3.Z(hn.s(o25.i(ut5.X0(ay.a.a(base, cornerAlignment), 0.0F, 0.0F, 4.0F, 4.0F, 3), 32.0F), roundShape), AppColors.colors().cardBackground, rectangle), 3.0F), roundShape), ColorTokens.badgeBorder, rectangle);
+            Modifier cornerBadge = f3.Z(hn.s(ut5.T0(f3.Z(hn.s(o25.i(ut5.X0(ay.a.a(base, cornerAlignment), 0.0F, 0.0F, 4.0F, 4.0F, 3), 32.0F), roundShape), AppColors.colors().cardBackground, rectangle), 3.0F), roundShape), AppColors.border, rectangle);
 
             LinearLayoutPolicy cornerPolicy = Boxes.policy(eb2.l, false);
             int cornerKeyHash = Long.hashCode(composer.T);
@@ -309,7 +309,7 @@ public final class HokmCardContent implements ap1 {
             qc2 buttonIcon = nl.B();
             String buttonLabel = yq2.X((xg5) TypeConstants.buttonLabel.getValue(), composer);
             long buttonBackground = AppColors.colors().cardBackground;
-            long buttonContent = ColorTokens.buttonContent;
+            long buttonContent = AppColors.accent;
             nl.k(buttonIcon, buttonLabel, this.badgeIcon, null, 40.0F, buttonContent, buttonBackground, false, composer, 24576, 136);
 
             // Closes the title row opened above.
@@ -412,7 +412,7 @@ public final class HokmCardContent implements ap1 {
 
                 qc2 trailingIcon = hn.C();
                 String iconDescription = yq2.X((xg5) ComposeSlot.iconDescription.getValue(), composer);
-                long trailingTint = ColorTokens.iconTint;
+                long trailingTint = AppColors.iconTint;
                 kc2.a(trailingIcon, iconDescription, o25.i(ut5.X0(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), trailingTint, composer, 384, 0);
 
                 composer.q(true);

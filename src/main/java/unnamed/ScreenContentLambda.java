@@ -111,10 +111,10 @@ public final class ScreenContentLambda implements ap1 {
                     // Bit 0 forces execution; bits 0x11 equal to 16 mean the inputs are unchanged.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         ur3 theme = AppTheme.localTheme;
-                        TextStyleData titleStyle = TextStyles.emphasized(24, AppTheme.typography().headline);
+                        TextStyleData titleStyle = ColorMath.emphasized(24, AppTheme.typography().headline);
                         no5.b(title, o25.d(base, 1.0F), 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
                         String subtitle = yq2.X((xg5) SelectionStrings.subtitle.getValue(), composer);
-                        TextStyleData subtitleStyle = TextStyles.regular(14, AppTheme.typography().body);
+                        TextStyleData subtitleStyle = ColorMath.regular(14, AppTheme.typography().body);
                         no5.b(subtitle, o25.d(base, 1.0F), 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130044);
                         boolean flag = this.enabled;
                         // Both branches open and close a group with distinct keys so the notice's
@@ -465,20 +465,20 @@ public final class ScreenContentLambda implements ap1 {
                         n34.p(columnKeyHash, composer, setKeyHash, composer);
                         rl5.n(setModifier, composer, columnMaterialized);
                         no5.b(yq2.X(isEnabled ? (xg5) Tokens.enabledTitle.getValue() : (xg5) Tokens.disabledTitle.getValue(), composer), null, 0L, 0L, 0L, null,
-                                0L, 0, false, 1, 0, TextStyles.secondary(13, AppTheme.typography().body), composer, 0, 24576, 114686);
+                                0L, 0, false, 1, 0, ColorMath.regular(13, AppTheme.typography().body), composer, 0, 24576, 114686);
                         if (name != null) {
                             composer.b0(2006854345);
-                            no5.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.emphasized(30, AppTheme.typography().headline), composer, 0, 24576,
+                            no5.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.emphasized(30, AppTheme.typography().headline), composer, 0, 24576,
                                     114686);
                             composer.q(false);
                         } else {
                             composer.b0(2006960582);
                             no5.b(yq2.X((xg5) Tokens.emptyName.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
-                                    TextStyles.emphasized(17, AppTheme.typography().title), composer, 0, 24576, 114686);
+                                    ColorMath.emphasized(17, AppTheme.typography().title), composer, 0, 24576, 114686);
                             composer.q(false);
                         }
                         no5.b(yq2.Y((xg5) Tokens.statsFormat.getValue(), new Object[]{Numbers.formatted(stats.first, composer), Numbers.formatted(stats.second, composer)}, composer), null,
-                                0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.secondary(13, AppTheme.typography().body), composer, 0, 24576, 114686);
+                                0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.regular(13, AppTheme.typography().body), composer, 0, 24576, 114686);
                         composer.q(true);
                         int count;
                         // The badge shows only for a non-null summary with a positive count; zero
@@ -510,7 +510,7 @@ public final class ScreenContentLambda implements ap1 {
                             qc2 badgeIcon = ap2.y();
                             long badgeColor = um.d(4294928957L);
                             kc2.a(badgeIcon, null, o25.i(base, 26.0F), badgeColor, composer, 3504, 0);
-                            no5.b(Numbers.formatted(count, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.emphasized(18, AppTheme.typography().title), composer, 0,
+                            no5.b(Numbers.formatted(count, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.emphasized(18, AppTheme.typography().title), composer, 0,
                                     24576, 114686);
                             composer.q(true);
                             composer.q(false);

@@ -208,10 +208,10 @@ public final class TitledContent implements ComposeFunction3 {
                     NodeUpdater.set(setModifier, composer, materializedColumn);
                     String header = StringResources.stringResource((StringKey) CommonStrings.cardHeader.getValue(), composer);
                     ThemeLocal themeLocal = AppTheme.LOCAL;
-                    TextViews.text(header, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.withSize(13, AppTheme.current().labelStyle), composer, 0, 0, 131070);
+                    TextViews.text(header, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(13, AppTheme.current().labelStyle), composer, 0, 0, 131070);
                     // The display style is scaled to 38; 4.0 packed with the 1L << 32 tag sets a
                     // spacing value.
-                    TextStyleSpec titleStyle = TextStyleSpec.merge(TextStyles.withSizeScaled(38, AppTheme.current().displayStyle), 0L, 0L, null, null, TextUnits.pack(4.0F, 4294967296L), null, 1, 0L,
+                    TextStyleSpec titleStyle = TextStyleSpec.merge(ColorMath.titleStyle(38, AppTheme.current().displayStyle), 0L, 0L, null, null, TextUnits.pack(4.0F, 4294967296L), null, 1, 0L,
                             null, 0, 16711551);
                     long minSize = TextUnits.sp(20);
                     long maxSize = TextUnits.sp(38);
