@@ -186,7 +186,7 @@ public final class HokmCardContent implements ap1 {
             rl5.n(uj4.n, composer, avatarMaterialized);
 
             Modifier circleModifier = hn.s(o25.i(base, 116.0F), roundShape);
-            ur3 localColors = AppColors.state;
+            ur3 localColors = AppColors.LOCAL_COLORS;
             long circleBackground = AppColors.colors().cardBackground;
             ShapeType rectangle = TextDefaults.M;
             Modifier withBackground = f3.Z(circleModifier, circleBackground, rectangle);
