@@ -107,7 +107,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     composer.endGroup(true);
                     String headline = StringResources.get((StringResource) StringTokens.headline.getValue(), composer);
                     long accent = GradientBrushes.accentColor;
-                    TextStyleData headlineStyle = TextStyles.strong(24, accent);
+                    TextStyleData headlineStyle = ColorMath.boldStyle(24, accent);
 
                     TextCard.text(headline, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 130046);
                     Modifier cardBase = RequestConfigurer.clip(SizeModifiers.fillMaxWidth(root, 1.0F), ContentColorProvider.rounded(20.0F));
@@ -144,7 +144,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
 
                     formatArgs[0] = Formatters.format(String.valueOf(number), composer);
 
-                    TextCard.text(StringResources.format(numberFormat, formatArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.strong(20, base), composer, 0, 0, 131070);
+                    TextCard.text(StringResources.format(numberFormat, formatArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(20, base), composer, 0, 0, 131070);
                     TextComposable2.labeledRow(StringResources.get((StringResource) StringTokens.detailLabel.getValue(), composer), TextComposable2.describe(item, composer), false, composer, 0, 4);
 
                     // Each branch opens a group with its own key so the deduction row keeps its
@@ -190,7 +190,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     // Closes the points column.
                     composer.endGroup(true);
                     String caption = StringResources.get((StringResource) StringTokens.caption.getValue(), composer);
-                    TextStyleData captionStyle = TextStyles.plain(15, Color.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, base));
+                    TextStyleData captionStyle = ColorMath.regularStyle(15, Color.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, base));
 
                     TextCard.text(caption, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130046);
 
@@ -230,8 +230,8 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                         MiscUtil.setKeyHash(noteKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, noteMaterialized);
 
-                        TextCard.text(StringResources.get((StringResource) SharedStrings.noteTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.strong(15, accent), composer, 0, 0, 131070);
-                        TextCard.text(note, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.plain(14, base), composer, 0, 0, 131070);
+                        TextCard.text(StringResources.get((StringResource) SharedStrings.noteTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(15, accent), composer, 0, 0, 131070);
+                        TextCard.text(note, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(14, base), composer, 0, 0, 131070);
                         // The first endGroup closes the note node and the second the conditional
                         // group.
                         composer.endGroup(true);
@@ -419,7 +419,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     composer.endGroup(true);
                     String headline = StringResources.get((StringResource) TextTokens.headline.getValue(), composer);
                     long accent = GradientBrushes.accentColor;
-                    TextStyleData headlineStyle = TextStyles.strong(23, accent);
+                    TextStyleData headlineStyle = ColorMath.boldStyle(23, accent);
 
                     TextCard.text(headline, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 130046);
                     Modifier cardBase = RequestConfigurer.clip(SizeModifiers.fillMaxWidth(root, 1.0F), ContentColorProvider.rounded(20.0F));
@@ -452,7 +452,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
 
                     formatArgs[0] = Formatters.format(String.valueOf(number), composer);
 
-                    TextCard.text(StringResources.format(numberFormat, formatArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.strong(20, base), composer, 0, 0, 131070);
+                    TextCard.text(StringResources.format(numberFormat, formatArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(20, base), composer, 0, 0, 131070);
 
                     // The alternate title replaces the item title only when showAlternate is false
                     // and it is not blank.
@@ -463,14 +463,14 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                         }
                     }
 
-                    TextCard.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.plain(15, base), composer, 0, 0, 131070);
-                    TextCard.text(DurationFormatter.format(item.total, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.strong(18, accent), composer, 0, 0, 131070);
+                    TextCard.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(15, base), composer, 0, 0, 131070);
+                    TextCard.text(DurationFormatter.format(item.total, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(18, accent), composer, 0, 0, 131070);
                     composer.endGroup(true);
 
                     // The caption depends only on whether currency equals "coins"; any other
                     // value, null included, gets the other caption.
                     String caption = StringResources.get(Checks.areEqual(item.currency, "coins") ? (StringResource) TextTokens.coinsCaption.getValue() : (StringResource) TextTokens.otherCaption.getValue(), composer);
-                    TextStyleData captionStyle = TextStyles.plain(15, Color.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, base));
+                    TextStyleData captionStyle = ColorMath.regularStyle(15, Color.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, base));
 
                     TextCard.text(caption, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130046);
 
@@ -505,8 +505,8 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                         MiscUtil.setKeyHash(noteKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, noteMaterialized);
 
-                        TextCard.text(StringResources.get((StringResource) SharedStrings.noteTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.strong(15, accent), composer, 0, 0, 131070);
-                        TextCard.text(note, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.plain(14, base), composer, 0, 0, 131070);
+                        TextCard.text(StringResources.get((StringResource) SharedStrings.noteTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(15, accent), composer, 0, 0, 131070);
+                        TextCard.text(note, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(14, base), composer, 0, 0, 131070);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {

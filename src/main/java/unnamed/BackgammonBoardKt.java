@@ -446,13 +446,13 @@ public abstract class BackgammonBoardKt {
                         winNotice = null;
                     } else {
                         composer.startReplaceGroup(109476884);
-                        noticeSpec = (NamedSetSpec) TextStyles.tripleWinNotice.getValue();
+                        noticeSpec = (NamedSetSpec) PlayersChatStrings.tripleWinNotice.getValue();
                         winNotice = StringResources.string(noticeSpec, composer);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(109475504);
-                    noticeSpec = (NamedSetSpec) TextStyles.doubleWinNotice.getValue();
+                    noticeSpec = (NamedSetSpec) PlayersChatStrings.doubleWinNotice.getValue();
                     winNotice = StringResources.string(noticeSpec, composer);
                     composer.end(false);
                 }
@@ -584,7 +584,7 @@ public abstract class BackgammonBoardKt {
             }
             LabelPainter painter = (LabelPainter) cachedPainter;
             String locale = TextDefaults.rememberLocale(composer);
-            NamedSetSpec scoreSpec = (NamedSetSpec) TextStyles.scoreFormat.getValue();
+            NamedSetSpec scoreSpec = (NamedSetSpec) PlayersChatStrings.scoreFormat.getValue();
             Object[] scoreArgs = new Object[2];
             scoreArgs[0] = ChipLabelFormatter.formatNumber(((Number) game.borneOff.get(side)).intValue(), composer);
             scoreArgs[1] = ChipLabelFormatter.formatNumber(((Number) game.borneOff.get(1 - side)).intValue(), composer);
@@ -949,16 +949,16 @@ public abstract class BackgammonBoardKt {
             if (points != 2) {
                 if (points != 3) {
                     composer.startReplaceGroup(1720279937);
-                    title = StringResources.string((NamedSetSpec) TextStyles.singleWinTitle.getValue(), composer);
+                    title = StringResources.string((NamedSetSpec) PlayersChatStrings.singleWinTitle.getValue(), composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1720276384);
-                    title = StringResources.string((NamedSetSpec) TextStyles.tripleWinTitle.getValue(), composer);
+                    title = StringResources.string((NamedSetSpec) PlayersChatStrings.tripleWinTitle.getValue(), composer);
                     composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(1720278112);
-                title = StringResources.string((NamedSetSpec) TextStyles.doubleWinTitle.getValue(), composer);
+                title = StringResources.string((NamedSetSpec) PlayersChatStrings.doubleWinTitle.getValue(), composer);
                 composer.end(false);
             }
             // Scores before this game's points were added, shown until the animation applies them
@@ -1033,17 +1033,17 @@ public abstract class BackgammonBoardKt {
             ComposeSetter.update(setLocals, composer, columnLocals);
             ComposeSupport.setHash(columnHash, composer, setHash, composer);
             ComposeSetter.update(setModifier, composer, columnModifier);
-            String gameTitle = StringResources.format((NamedSetSpec) TextStyles.gameNumberFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.gameNumber + 1, composer)}, composer);
+            String gameTitle = StringResources.format((NamedSetSpec) PlayersChatStrings.gameNumberFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.gameNumber + 1, composer)}, composer);
             FontFamilies themeColors = AppColors.current();
             TextComposable2.text(gameTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.bodyStyle(13, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, themeColors.accent)),
                     composer, 0, 0, 131070);
             String statusText;
             if (status == null) {
                 composer.startReplaceGroup(-810480090);
-                statusText = StringResources.string((NamedSetSpec) TextStyles.noPlayerLabel.getValue(), composer);
+                statusText = StringResources.string((NamedSetSpec) PlayersChatStrings.noPlayerLabel.getValue(), composer);
             } else {
                 composer.startReplaceGroup(-810478540);
-                statusText = StringResources.format((NamedSetSpec) TextStyles.playerFormat.getValue(), new Object[]{status}, composer);
+                statusText = StringResources.format((NamedSetSpec) PlayersChatStrings.playerFormat.getValue(), new Object[]{status}, composer);
             }
             composer.end(false);
             long white = ColorValue.DEFAULT_COLOR;
@@ -1149,7 +1149,7 @@ public abstract class BackgammonBoardKt {
             }
             scoreLabel(otherValue, dirty >> 12 & 0xe, composer, new ValueFlagElement(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), secondName, otherHighlighted);
             composer.end(true);
-            TextComposable2.text(StringResources.format((NamedSetSpec) TextStyles.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.matchLength, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0,
+            TextComposable2.text(StringResources.format((NamedSetSpec) PlayersChatStrings.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.matchLength, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ColorMath.bodyStyle(13, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, themeColors.accent)), composer, 0, 0, 131070);
             StringResources.element(composer, SizeModifiers.height(modifier, 10.0F));
             Modifier bar = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 6.0F);
@@ -1160,7 +1160,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedBar);
             }
             StringResources.element(composer, PhoneEntryScreens.drawBehind(bar, (Callback1) cachedBar));
-            String footer = StringResources.string((NamedSetSpec) TextStyles.footerLabel.getValue(), composer);
+            String footer = StringResources.string((NamedSetSpec) PlayersChatStrings.footerLabel.getValue(), composer);
             TextStyleData footerStyle = ColorMath.bodyStyle(13, ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, white));
             TextComposable2.text(footer, Paddings.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
                     131068);
@@ -1183,7 +1183,7 @@ public abstract class BackgammonBoardKt {
         composer.startRestartGroup(-1964795100);
         int dirty = changed | (composer.changedInt(first) ? 4 : 2) | (composer.changedInt(second) ? 32 : 16) | (composer.changedInt(target) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            String description = StringResources.format((NamedSetSpec) TextStyles.matchScoreFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(first, composer), ChipLabelFormatter.formatNumber(second, composer), ChipLabelFormatter.formatNumber(target, composer)}, composer);
+            String description = StringResources.format((NamedSetSpec) PlayersChatStrings.matchScoreFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(first, composer), ChipLabelFormatter.formatNumber(second, composer), ChipLabelFormatter.formatNumber(target, composer)}, composer);
             HorizontalAlign horizontal = Alignments.horizontalCenter;
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
@@ -1239,7 +1239,7 @@ public abstract class BackgammonBoardKt {
                     ColorMath.titleStyle(17, ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, white)), composer, 6, 0, 131070);
             TextComposable2.text(ChipLabelFormatter.formatNumber(second, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.titleStyle(21, white), composer, 0, 0, 131070);
             composer.end(true);
-            String targetText = StringResources.format((NamedSetSpec) TextStyles.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(target, composer)}, composer);
+            String targetText = StringResources.format((NamedSetSpec) PlayersChatStrings.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(target, composer)}, composer);
             TextStyleData targetStyle = ColorMath.bodyStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().accent));
             TextComposable2.text(targetText, ModifierUtils.offset(modifier, 0.0F, -5.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 48, 0, 131068);
             composer.end(true);

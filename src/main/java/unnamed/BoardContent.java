@@ -72,7 +72,7 @@ public final class BoardContent implements Function2 {
          if (this.showHint && !this.items.isEmpty()) {
             composer.startReplaceGroup(1760604985);
             CardBackground.label(
-               StringResources.resolve((StringKey) StringKeys.handHint.getValue(), composer),
+               StringResources.resolve((StringKey) TrickFriendsStrings.handHint.getValue(), composer),
                ButtonUnit.padEdgesDefault(root, 0.0F, 0.0F, 0.0F, this.density.pxToDp(1.6F * this.textSize), 7),
                composer,
                0,
@@ -86,7 +86,7 @@ public final class BoardContent implements Function2 {
          // The waiting prompt shows at the start of a trick, while it is another seat's turn.
          if (this.isActive && this.state.plays.isEmpty() && this.game.currentSeat != this.seatIndex) {
             composer.startReplaceGroup(-1255617912);
-            StringKey prompt = (StringKey) StringKeys.playerPrompt.getValue();
+            StringKey prompt = (StringKey) TrickFriendsStrings.playerPrompt.getValue();
             // Maps the seat to a screen position by removing the view offset. Adding 4 keeps the
             // value non-negative. For example, seat 1 with offset 3 gives (1+4-3)%4 = 2.
             SeatUi seat = (SeatUi) this.seats.get((this.seatIndex + 4 - this.scrollState.seatOffset) % 4);
@@ -115,7 +115,7 @@ public final class BoardContent implements Function2 {
          if (this.showName && this.state.plays.isEmpty()) {
             composer.startReplaceGroup(-1255384048);
             CardBackground.label(
-               StringResources.resolve((StringKey) IconPainters.trickHint.getValue(), composer),
+               StringResources.resolve((StringKey) TrickLeadStrings.trickHint.getValue(), composer),
                ButtonUnit.padEdgesDefault(root, 0.0F, this.density.pxToDp(this.textSize * 1.9F), 0.0F, 0.0F, 13),
                composer,
                0,

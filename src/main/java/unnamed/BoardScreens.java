@@ -191,23 +191,23 @@ public abstract class BoardScreens {
                 List pts = score.area;
                 // Winner 0 maps to the first seat's name. Any other winner value maps to the
                 // second seat's name.
-                String winnerName = StringResources.text(winner == 0 ? (StringResource) Descriptors.firstSeatName.getValue() : (StringResource) Descriptors.secondSeatName.getValue(), $composer);
+                String winnerName = StringResources.text(winner == 0 ? (StringResource) BoardTablesStrings.firstSeatName.getValue() : (StringResource) BoardTablesStrings.secondSeatName.getValue(), $composer);
                 // A resignation result shows only the winner. A points result adds the margin and
                 // a breakdown line.
                 if (score.resigned) {
                     $composer.startReplaceGroup(1300566132);
-                    resultText = StringResources.format((StringResource) Descriptors.resignationWin.getValue(), new Object[]{winnerName}, $composer);
+                    resultText = StringResources.format((StringResource) BoardTablesStrings.resignationWin.getValue(), new Object[]{winnerName}, $composer);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(1300618987);
                     $composer.endGroup(false);
-                    String headline = StringResources.format((StringResource) Descriptors.pointsWin.getValue(), new Object[]{winnerName, formatScore(score.marginTenths, $composer)}, $composer);
+                    String headline = StringResources.format((StringResource) BoardTablesStrings.pointsWin.getValue(), new Object[]{winnerName, formatScore(score.marginTenths, $composer)}, $composer);
                     // Missing point entries fall back to 0. The second figure is in whole points
                     // and is scaled to tenths before komi, which is already in tenths, is added.
                     // For example, 5 points with komi 65 gives 115, shown as "11.5".
                     Object[] breakdownArgs = {ChipLabelFormatter.formatInt(((Number) (pts.size() > 0 ? pts.get(0) : zero)).intValue(), $composer),
                             formatScore(((Number) (1 < pts.size() ? pts.get(1) : zero)).intValue() * 10 + komi, $composer)};
-                    resultText = headline + "\n" + StringResources.format((StringResource) Descriptors.scoreBreakdown.getValue(), breakdownArgs, $composer);
+                    resultText = headline + "\n" + StringResources.format((StringResource) BoardTablesStrings.scoreBreakdown.getValue(), breakdownArgs, $composer);
                 }
                 $composer.endGroup(false);
                 $composer.endGroup(false);
@@ -232,11 +232,11 @@ public abstract class BoardScreens {
                 // scoring, then whether someone else must.
                 if (currentPhase == scoring && actorSeat == mySeat) {
                     $composer.startReplaceGroup(-1147674620);
-                    turnHint = StringResources.text((StringResource) Descriptors.yourScoringTurn.getValue(), $composer);
+                    turnHint = StringResources.text((StringResource) BoardTablesStrings.yourScoringTurn.getValue(), $composer);
                     $composer.endGroup(false);
                 } else if (currentPhase == scoring) {
                     $composer.startReplaceGroup(-1147671779);
-                    StringResource template = (StringResource) Descriptors.otherScoringTurn.getValue();
+                    StringResource template = (StringResource) BoardTablesStrings.otherScoringTurn.getValue();
                     String name = (String) names.get(actorSeat);
                     if (name != null) {
                         turnHint = name;
@@ -476,9 +476,9 @@ public abstract class BoardScreens {
                 $composer.updateRememberedValue(rememberedStones);
             }
             HashSet markedStones = (HashSet) rememberedStones;
-            String boardNotice = StringResources.text((StringResource) Descriptors.boardNotice.getValue(), $composer);
-            String moveNotice = StringResources.text((StringResource) Descriptors.moveNotice.getValue(), $composer);
-            String placementNotice = StringResources.text((StringResource) Descriptors.placementNotice.getValue(), $composer);
+            String boardNotice = StringResources.text((StringResource) BoardTablesStrings.boardNotice.getValue(), $composer);
+            String moveNotice = StringResources.text((StringResource) BoardTablesStrings.moveNotice.getValue(), $composer);
+            String placementNotice = StringResources.text((StringResource) BoardTablesStrings.placementNotice.getValue(), $composer);
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocals.LAYOUT_DIRECTION);
             int seat;
             // The board content captures mySeat as seat so that the score dialog below uses the
@@ -498,7 +498,7 @@ public abstract class BoardScreens {
                     rememberedDismiss = new NodeLambda(showScore, (byte) 21);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                DialogUtils.showDialog((Callback2) rememberedDismiss, TextDefaults.withAlpha(0.72F, palette.background), StringResources.text((StringResource) Descriptors.scoreDialogTitle.getValue(), $composer), AppColors.accent, false,
+                DialogUtils.showDialog((Callback2) rememberedDismiss, TextDefaults.withAlpha(0.72F, palette.background), StringResources.text((StringResource) BoardTablesStrings.scoreDialogTitle.getValue(), $composer), AppColors.accent, false,
                         ComposableLambdaUtils.composableLambda(625792239, new ScoreUpdate(view, seat, send, showScore, (byte) 1), $composer), $composer, 196614, 16);
                 $composer.endGroup(false);
             } else {
@@ -652,7 +652,7 @@ public abstract class BoardScreens {
             // nothing is shown.
             if (!dead.isEmpty()) {
                 $composer.startReplaceGroup(-1813030589);
-                StringResource template = (StringResource) Descriptors.deadStonesList.getValue();
+                StringResource template = (StringResource) BoardTablesStrings.deadStonesList.getValue();
                 int namesChanged = ($dirty & 0x70) != 32 ? 0 : 1;
                 Object labeler = $composer.rememberedValue();
                 if (namesChanged != 0 || labeler == empty) {
@@ -673,7 +673,7 @@ public abstract class BoardScreens {
                 $composer.endGroup(false);
             } else if (view.phase == GamePhase3.SCORING) {
                 $composer.startReplaceGroup(-1812754968);
-                String hint = StringResources.text((StringResource) Descriptors.scoringHint.getValue(), $composer);
+                String hint = StringResources.text((StringResource) BoardTablesStrings.scoringHint.getValue(), $composer);
                 long faded = Colors.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, Colors.LIGHT);
                 TypographySet typography = Typography.DEFAULT;
                 FontFamilyRef font = Fonts.appFont();
@@ -739,7 +739,7 @@ public abstract class BoardScreens {
                 $composer.updateRememberedValue(icon);
             }
             ComposableLambdaUtils.canvas(star, (Fn1) icon, $composer, 6);
-            String counterText = StringResources.format((StringResource) Descriptors.counterLabel.getValue(), new Object[]{ChipLabelFormatter.formatInt(value, $composer)}, $composer);
+            String counterText = StringResources.format((StringResource) BoardTablesStrings.counterLabel.getValue(), new Object[]{ChipLabelFormatter.formatInt(value, $composer)}, $composer);
             long light = Colors.LIGHT;
             TypographySet typography = Typography.DEFAULT;
             FontFamilyRef font = Fonts.appFont();

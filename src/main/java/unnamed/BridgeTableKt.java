@@ -255,24 +255,24 @@ public abstract class BridgeTableKt {
             // is set. Observers never get the "self" texts, even when their seat index matches.
             if (activeSeat < 0) {
                 composer.b0(2041055218);
-                statusText = StringResources.stringResource((StringResource) StringKeys.statusWaiting.getValue(), composer);
+                statusText = StringResources.stringResource((StringResource) TrickFriendsStrings.statusWaiting.getValue(), composer);
                 composer.q(false);
             } else if (finished && activeSeat == mySeat && !observer) {
                 composer.b0(2041058418);
-                statusText = StringResources.stringResource((StringResource) StringKeys.statusSelfFinished.getValue(), composer);
+                statusText = StringResources.stringResource((StringResource) TrickFriendsStrings.statusSelfFinished.getValue(), composer);
                 composer.q(false);
             } else if (finished) {
                 composer.b0(2041060576);
-                statusText = StringResources.stringResourceArgs((StringResource) StringKeys.statusOtherFinished.getValue(),
+                statusText = StringResources.stringResourceArgs((StringResource) TrickFriendsStrings.statusOtherFinished.getValue(),
                         new Object[]{activeName}, composer);
                 composer.q(false);
             } else if (activeSeat == mySeat && !observer) {
                 composer.b0(2041063694);
-                statusText = StringResources.stringResource((StringResource) StringKeys.statusSelfTurn.getValue(), composer);
+                statusText = StringResources.stringResource((StringResource) TrickFriendsStrings.statusSelfTurn.getValue(), composer);
                 composer.q(false);
             } else {
                 composer.b0(2041065468);
-                statusText = StringResources.stringResourceArgs((StringResource) StringKeys.statusOtherTurn.getValue(),
+                statusText = StringResources.stringResourceArgs((StringResource) TrickFriendsStrings.statusOtherTurn.getValue(),
                         new Object[]{activeName}, composer);
                 composer.q(false);
             }
@@ -308,7 +308,7 @@ public abstract class BridgeTableKt {
             ComposeSetter.set(setLocals, composer, locals);
             MiscUtil.applyNodes(keyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, materialized);
-            String title = StringResources.stringResourceArgs((StringResource) StringKeys.roundTitle.getValue(),
+            String title = StringResources.stringResourceArgs((StringResource) TrickFriendsStrings.roundTitle.getValue(),
                     new Object[]{Formatters.formatNumber(trickState.roundNo + 1, composer)}, composer);
             List[] palettes = PaletteArrays.palettes;
             TextCard.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -442,7 +442,7 @@ public abstract class BridgeTableKt {
                 // total is the sum of points over that seat's groups, and 0 for an empty list.
                 if (finished && taken != null) {
                     composer.b0(1394068917);
-                    StringResource totalResource = (StringResource) StringKeys.seatTotal.getValue();
+                    StringResource totalResource = (StringResource) TrickFriendsStrings.seatTotal.getValue();
                     int total = 0;
                     for (Domino group : (Iterable<Domino>) taken) {
                         total = group.pipSum() + total;
@@ -467,7 +467,7 @@ public abstract class BridgeTableKt {
             }
             composer.q(false);
             composer.q(true);
-            TextCard.text(StringResources.stringResourceArgs((StringResource) StringKeys.goalLabel.getValue(),
+            TextCard.text(StringResources.stringResourceArgs((StringResource) TrickFriendsStrings.goalLabel.getValue(),
                     new Object[]{Formatters.formatNumber(trickState.scoreToWin, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false,
                     0, 0, ColorMath.captionStyle(12, ColorValue.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary)),
                     composer, 0, 0, 131070);
@@ -483,7 +483,7 @@ public abstract class BridgeTableKt {
                     composer.k0(pendingDraw);
                 }
                 StringResources.spacer(composer, DrawModifiers.drawWith(barModifier, (Function1) pendingDraw));
-                String pendingText = StringResources.stringResource((StringResource) StringKeys.pendingLabel.getValue(), composer);
+                String pendingText = StringResources.stringResource((StringResource) TrickFriendsStrings.pendingLabel.getValue(), composer);
                 TextStyleData pendingStyle = ColorMath.captionStyle(12, ColorValue.withAlpha(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.LIGHT));
                 TextCard.text(pendingText, Paddings.padding(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0,
                         false, 0, 0, pendingStyle, composer, 48, 0, 131068);
@@ -525,7 +525,7 @@ public abstract class BridgeTableKt {
             // Keyed on Unit, this pulse starts once per entry into the composition and is not
             // restarted by recomposition.
             TextDefaults.launchedEffect((TwoArgFunction) rememberedPulse, composer, Unit.a);
-            String label = StringResources.stringResource((StringResource) StringKeys.totalLabel.getValue(), composer);
+            String label = StringResources.stringResource((StringResource) TrickFriendsStrings.totalLabel.getValue(), composer);
             long textColor = ColorValue.LIGHT;
             FontFamily defaultFamily = FontFamilies.DEFAULT;
             FontFamily font = ColorSchemeHolder.currentTheme();

@@ -52,7 +52,7 @@ public final class ButtonRowContent implements Function3 {
                         composer.updateRememberedValue(valueCallback);
                     }
                     Function1 function12 = (Function1) valueCallback;
-                    String label = StringResources.stringResource((StringResource) ColorTokens.textFieldLabel.getValue(), composer);
+                    String label = StringResources.stringResource((StringResource) FriendAddStrings.textFieldLabel.getValue(), composer);
                     Modifier modifier2 = SizeModifiers.fillWidth(modifier, 1.0f);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 7, 119);
                     boolean booleanValue = composer.changed(function1);
@@ -108,7 +108,7 @@ public final class ButtonRowContent implements Function3 {
                     // The weight is clamped to Float.MAX_VALUE; 1.0 passes through unchanged.
                     ValueFlagElement newElement5 = new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     ChatUiComponents.actionButton(s, content, newElement5, 50.0f, 18, false, composer, 27648, 32);
-                    String s2 = StringResources.stringResource((StringResource) ShapePresets.confirmLabel.getValue(), composer);
+                    String s2 = StringResources.stringResource((StringResource) LeaderboardListStrings.confirmLabel.getValue(), composer);
                     Tone tone = Tone.NORMAL;
                     if (!(1.0f > 0.0d)) {
                         Checks.fail("invalid weight; must be greater than zero");
@@ -138,7 +138,7 @@ public final class ButtonRowContent implements Function3 {
                 // Here only bits 1 and 16 are checked (mask 17), since the scope parameter is not
                 // compared in this branch.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    String s3 = StringResources.stringResource((StringResource) TypeConstants.codeTitle.getValue(), composer2);
+                    String s3 = StringResources.stringResource((StringResource) ShopRoomToggleStrings.codeTitle.getValue(), composer2);
                     long color2 = ColorValue.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, ColorValue.FOREGROUND);
                     TextStyleData fontStyle2 = FontTokens.DEFAULT;
                     FontFamily fontFamily2 = ColorSchemeHolder.currentTheme();
@@ -164,7 +164,7 @@ public final class ButtonRowContent implements Function3 {
                     }
                     // The code field is given a length of 5, and this matches the enable check on
                     // the confirm button below.
-                    ChatUiComponents.messageItem(str2, 5, function14, null, false, null, false, 2, 1, null, (Callback2) codeSubmitCallback, 48.0f, 60.0f, StringResources.stringResource((StringResource) ShapePresets.codeFieldLabel.getValue(), composer2), composer2, 113246640, 432, 632);
+                    ChatUiComponents.messageItem(str2, 5, function14, null, false, null, false, 2, 1, null, (Callback2) codeSubmitCallback, 48.0f, 60.0f, StringResources.stringResource((StringResource) LeaderboardListStrings.codeFieldLabel.getValue(), composer2), composer2, 113246640, 432, 632);
                     StringResources.spacer(composer2, SizeModifiers.height(modifier, 2.0f));
                     ColumnSpacing columnSpacing2 = new ColumnSpacing(10.0f, true, new ArrangeMode((byte) 1));
                     LinearLayoutPolicy measurePolicy2 = BoxLayoutFactory.create(columnSpacing2, Alignments.rowAlignment, composer2, 6);
@@ -190,7 +190,7 @@ public final class ButtonRowContent implements Function3 {
                     }
                     ValueFlagElement newElement7 = new ValueFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     ChatUiComponents.actionButton(str3, content, newElement7, 52.0f, 19, false, composer2, 27648, 32);
-                    String s4 = StringResources.stringResource((StringResource) ShapePresets.codeConfirmLabel.getValue(), composer2);
+                    String s4 = StringResources.stringResource((StringResource) LeaderboardListStrings.codeConfirmLabel.getValue(), composer2);
                     // Confirm is enabled only when exactly 5 characters have been entered.
                     boolean z = ((String) mutableState.getValue()).length() == 5;
                     if (!(1.0f > 0.0d)) {

@@ -289,7 +289,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         } else {
             float progress = Clamp.clampFloat(level.progress, 0.0f, 1.0f);
             BooleanState animated = AnimationHelperKt.animateFloat(progress, ModifierUtils.createDefaultSpring(600, 6, null), "ring", (ot1) composer, 3120, 20);
-            StringResource titleRes = (StringResource) CodecConstants.TITLE_LAZY.getValue();
+            StringResource titleRes = (StringResource) LevelDealsStrings.TITLE_LAZY.getValue();
             StringResource initialCall = titleRes;
             String annotation = NumberFormats.formatCount(level2, composer);
             Object[] args = {annotation};
@@ -3608,7 +3608,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             CoroutineScope coroutineScope = (CoroutineScope) P8;
             String noticeText = StringResources.X((StringResource) DefaultIcons.n0.getValue(), composerImpl);
-            String noticeTitle = StringResources.X((StringResource) TextStyles.D0.getValue(), composerImpl);
+            String noticeTitle = StringResources.X((StringResource) PlayersChatStrings.D0.getValue(), composerImpl);
             int cartBits = flags & 0xe;
             // The cart counts as changed when its bits read 4, or when stability is unknown (bit
             // 8) and the identity check reports a difference; this same test guards every
@@ -3851,7 +3851,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // peer is shown.
             if (cooldownCursor.h() > System.currentTimeMillis()) {
                 composerImpl.b0(974794701);
-                cooldownText = StringResources.Y((StringResource) TextStyles.H0.getValue(), new Object[]{peerName}, composerImpl);
+                cooldownText = StringResources.Y((StringResource) PlayersChatStrings.H0.getValue(), new Object[]{peerName}, composerImpl);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(153913981);

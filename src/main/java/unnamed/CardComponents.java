@@ -154,7 +154,7 @@ public abstract class CardComponents {
          Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, composer, localMap2);
          ComposeSupport.setKeyHash(compositeKeyHash2, composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer);
          Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized2);
-         TextCard.text(StringResources.resolve((StringResource) StringKeys.BANNER_TITLE.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.textStyle(42, Color.DEFAULT_COLOR), composer, 0, 0, 131070);
+         TextCard.text(StringResources.resolve((StringResource) TrickFriendsStrings.BANNER_TITLE.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.textStyle(42, Color.DEFAULT_COLOR), composer, 0, 0, 131070);
          if (subtitle != null) {
             // The two branches use distinct group keys, so switching between having and not having
             // a subtitle replaces the subtree instead of mismatching slots.
@@ -361,7 +361,7 @@ public abstract class CardComponents {
             $composer.updateRememberedValue(rememberedValue2);
          }
          TextDefaults.effect((Function2) rememberedValue2, $composer, animateKey);
-         StringResource descriptionKey = (StringResource) StringKeys.PILE_DESCRIPTION.getValue();
+         StringResource descriptionKey = (StringResource) TrickFriendsStrings.PILE_DESCRIPTION.getValue();
          int valueDirty = i2 & 0xe;
          String statusDesc = StringResources.format(descriptionKey, new Object[]{Formatters.formatCount(value, $composer)}, $composer);
          FeedbackHandler shape = (FeedbackHandler) $composer.consume(LocalHolder.feedbackKey);
@@ -487,7 +487,7 @@ public abstract class CardComponents {
             return;
          }
          final TextMeasurer colorScheme = TextMeasurers.rememberTextMeasurer(0, 0, 1, $composer);
-         final String labelLeft = StringResources.resolve((StringResource) StringKeys.INDICATOR_LABEL.getValue(), $composer);
+         final String labelLeft = StringResources.resolve((StringResource) TrickFriendsStrings.INDICATOR_LABEL.getValue(), $composer);
          // The seat index is clamped to 0..3, so out-of-range seats reuse the first or last colour
          // instead of failing the list lookup.
          final long backgroundA = ((Color) StringResources.seatColors().get(Clamp.clamp(state.seatIndex, 0, 3))).value;
@@ -561,8 +561,8 @@ public abstract class CardComponents {
          }
          OchoFrame themeTrickState = (OchoFrame) ResultUtils.collectAsState(((OchoSession) rememberedValue2).frames, $composer).getValue();
          String title = StringResources.resolve((StringResource) ChannelHolder.CHANNEL.getValue(), $composer);
-         String applyTo = StringResources.resolve((StringResource) StringKeys.PICKER_PRIMARY.getValue(), $composer);
-         String undo = StringResources.resolve((StringResource) StringKeys.PICKER_SECONDARY.getValue(), $composer);
+         String applyTo = StringResources.resolve((StringResource) TrickFriendsStrings.PICKER_PRIMARY.getValue(), $composer);
+         String undo = StringResources.resolve((StringResource) TrickFriendsStrings.PICKER_SECONDARY.getValue(), $composer);
          String redo = TextDefaults.currentLanguage($composer);
          boolean zChanged = $composer.changed(redo);
          Object rememberedValue3 = $composer.rememberedValue();
@@ -677,7 +677,7 @@ public abstract class CardComponents {
             $composer.updateRememberedValue(rememberedValue10);
          }
          TextDefaults.effect((Function2) rememberedValue10, $composer, valueOf);
-         String seatsStr = StringResources.format((StringResource) StringKeys.SEAT_DESCRIPTION.getValue(), new Object[]{Formatters.formatCount(pending, $composer)}, $composer);
+         String seatsStr = StringResources.format((StringResource) TrickFriendsStrings.SEAT_DESCRIPTION.getValue(), new Object[]{Formatters.formatCount(pending, $composer)}, $composer);
          Object rememberedValue11 = $composer.rememberedValue();
          if (rememberedValue11 == empty) {
             // The initial seat colour is clamped to 0..3 like the other seat lookups. Later seat

@@ -239,7 +239,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         composer.startReplaceGroup(-1806101698);
                         composer.end(false);
                     }
-                    TextStyleData titleStyle = TextStyles.bold(19, Theme.colors().title);
+                    TextStyleData titleStyle = ColorMath.boldStyle(19, Theme.colors().title);
                     Texts.show(title, new ValueFlagElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     String actionLabel = Strings.get((StringRes) CommonStrings.dismiss.getValue(), composer);
                     // The clickable is built around the dismiss handler onAction; the 36 unit pill
@@ -278,7 +278,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     // A blank or empty subtitle produces no text and no top gap.
                     if (!kotlin.text.StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(1584445025);
-                        TextStyleData subtitleStyle = TextStyles.regular(14, Theme.colors().textSecondary);
+                        TextStyleData subtitleStyle = ColorMath.regular(14, Theme.colors().textSecondary);
                         Texts.show(subtitle, Paddings.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 48, 0, 131068);
                     } else {
@@ -514,7 +514,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             }
                         }
                         // At most 2 lines; the overflow mode argument is 1.
-                        Texts.show(name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.bold(15, Theme.colors().textPrimary), composer, 0, 24960,
+                        Texts.show(name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.boldStyle(15, Theme.colors().textPrimary), composer, 0, 24960,
                                 110590);
                         int progress = challenge.progress;
                         int rewardAmount = challenge.rewardAmount;
@@ -563,7 +563,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // Shows the raw counts even when progress exceeds target, for example "25
                         // / 20", although the bar stops at full.
                         Texts.show(ComposeUtil.join3(Formats.formatNumber(challenge.progress, composer), " / ", Formats.formatNumber(target, composer)), null, 0L, 0L, 0L, null, 0L, 0, false,
-                                0, 0, TextStyles.regular(12, Theme.colors().textSecondary), composer, 0, 0, 131070);
+                                0, 0, ColorMath.regular(12, Theme.colors().textSecondary), composer, 0, 0, 131070);
                         // A reward amount of zero or less hides the badge; the empty group keeps
                         // the structure stable.
                         if (rewardAmount > 0) {
@@ -576,7 +576,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         if (reward != null) {
                             composer.startReplaceGroup(-2140186463);
                             Texts.show(StringsKt.titleOf(reward, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                    TextStyles.regular(12, Formats.rarityColor(reward.rarity)), composer, 0, 24576, 114686);
+                                    ColorMath.regular(12, Formats.rarityColor(reward.rarity)), composer, 0, 24576, 114686);
                         } else {
                             composer.startReplaceGroup(-2140107661);
                         }
@@ -618,7 +618,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             GameKey game = GameCatalog.findGame(challenge.gameId);
                             if (game != null) {
                                 composer.startReplaceGroup(-891895005);
-                                Texts.show(game.title.resolve(composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.regular(12, Theme.colors().textSecondary),
+                                Texts.show(game.title.resolve(composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.regular(12, Theme.colors().textSecondary),
                                         composer, 0, 24576, 114686);
                             } else {
                                 composer.startReplaceGroup(-891823891);
@@ -707,7 +707,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     ComposeUtil.setKeyHash(infoHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, infoModifier);
                     String titleText = Strings.get((StringRes) ChallengeStrings.summaryTitle.getValue(), composer);
-                    Texts.show(titleText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.bold(17, Theme.colors().textPrimary), composer, 0, 0, 131070);
+                    Texts.show(titleText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(17, Theme.colors().textPrimary), composer, 0, 0, 131070);
                     ProgressInfo progress = shop.progress;
                     String statusText;
                     if (progress.completed) {
@@ -740,7 +740,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         statusText = countText + bonusText;
                         composer.end(false);
                     }
-                    Texts.show(statusText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.regular(13, Theme.colors().textSecondary), composer, 0, 0, 131070);
+                    Texts.show(statusText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regular(13, Theme.colors().textSecondary), composer, 0, 0, 131070);
                     composer.end(true);
                     // While progress is incomplete a claim-all button is shown; once complete it
                     // is replaced by a check icon.

@@ -517,7 +517,7 @@ public final class ComposableBlock2 implements Function3 {
             }
             Info.secondaryButton(cancelLabel, cancelAction, new ValueFlagElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 50.0F, 18, false, composer, 27696, 32);
-            String confirmLabel = Strings.get((StringResource) StringKeys.CONFIRM_LABEL.getValue(), composer);
+            String confirmLabel = Strings.get((StringResource) TrickFriendsStrings.CONFIRM_LABEL.getValue(), composer);
             ButtonStyle danger = ButtonStyle.DANGER;
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");

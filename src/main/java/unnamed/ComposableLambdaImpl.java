@@ -403,7 +403,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						String label2 = null;
 						if (work.showMessage) {
 							composer.startReplaceGroup(-1773269870);
-							StringResource sr = (StringResource) TextStyles.messageWithName.getValue();
+							StringResource sr = (StringResource) PlayersChatStrings.messageWithName.getValue();
 							Object[] message = new Object[]{cName};
 							label2 = StringResources.formatStringResource(sr, message, composer);
 							composer.end(false);

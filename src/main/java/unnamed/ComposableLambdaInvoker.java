@@ -146,7 +146,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 // whether the inputs may differ; when shouldExecute declines, the group is skipped
                 // as a whole.
                 if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2)){
-                    StringResource message = (StringResource)Descriptors.cardMessage.getValue();
+                    StringResource message = (StringResource)BoardTablesStrings.cardMessage.getValue();
                     // key is the map lookup key; a missing seat or a null name yields an empty
                     // string in the message instead of null.
                     SeatUi seat = (SeatUi)map.get(key);

@@ -137,7 +137,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             KeyHashes.update(keyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             String title = StringResources.resolve((StringResource) StringKeySet.statsTitle.getValue(), composer);
-            TextStyleData titleStyle = TextStyles.boldStyle(18, AppColors.getColorScheme().textPrimary);
+            TextStyleData titleStyle = ColorMath.boldStyle(18, AppColors.getColorScheme().textPrimary);
             Object[] timeArgs = new Object[1];
             TextCard.renderText(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
             IconVector chartIcon = AppIcons.barChart();
@@ -210,8 +210,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 KeyHashes.update(textKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, textModifier);
                 TextCard.renderText(StringResources.resolve((StringResource) StringKeySet.breakdownTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.boldStyle(15, AppColors.getColorScheme().textPrimary), composer, 0, 0, 131070);
-                TextCard.renderText(joined, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.regularStyle(13, AppColors.getColorScheme().textSecondary), composer, 0, 0, 131070);
+                        ColorMath.boldStyle(15, AppColors.getColorScheme().textPrimary), composer, 0, 0, 131070);
+                TextCard.renderText(joined, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(13, AppColors.getColorScheme().textSecondary), composer, 0, 0, 131070);
                 ComposeUtil.closeNodes(composer, true, true, false);
             } else {
                 composer.startGroup(-1775194977);
@@ -228,7 +228,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             }
             composer.endGroup(false);
             StatRows.statRow(ComposeUtils2.defaultIcon(), StringResources.resolve((StringResource) StringKeySet.awardLabel.getValue(), composer), 0, composer, 384);
-            TextCard.renderText(StringResources.resolve((StringResource) StringKeySet.footnote.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.regularStyle(12, AppColors.getColorScheme().textSecondary),
+            TextCard.renderText(StringResources.resolve((StringResource) StringKeySet.footnote.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(12, AppColors.getColorScheme().textSecondary),
                     composer, 0, 0, 131070);
             composer.endGroup(true);
         } else {
@@ -287,12 +287,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String title = StringResources.resolve((StringResource) StringKeySet.headerTitle.getValue(), composer);
             ColorSchemeHolder holder = AppColors.holder;
-            TextStyleData titleStyle = TextStyles.regularStyle(13, AppColors.getColorScheme().textSecondary);
+            TextStyleData titleStyle = ColorMath.regularStyle(13, AppColors.getColorScheme().textSecondary);
             Object[] valueArgs = new Object[1];
             TextCard.renderText(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
             StringResource valueFormat = (StringResource) StringKeySet.valueFormat.getValue();
             valueArgs[0] = UiParts.formatLarge(info.value, composer);
-            TextCard.renderText(StringResources.resolveFormat(valueFormat, valueArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.boldStyle(24, AppColors.getColorScheme().textPrimary), composer, 0, 0,
+            TextCard.renderText(StringResources.resolveFormat(valueFormat, valueArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(24, AppColors.getColorScheme().textPrimary), composer, 0, 0,
                     131070);
             // The first call closes the inner column node and the second the outer row node. The
             // calls must stay in the reverse of the order the nodes were opened.
@@ -347,20 +347,20 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         scope.getClass();
         if (composer.skipping(changed & 1, (changed & 0x11) != 16)) {
             String title = StringResources.resolve((StringResource) LeaderboardStrings.title.getValue(), composer);
-            TextStyleData titleStyle = TextStyles.regularStyle(13, AppColors.getColorScheme().textSecondary);
+            TextStyleData titleStyle = ColorMath.regularStyle(13, AppColors.getColorScheme().textSecondary);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             TextCard.renderText(title, LayoutConstants.padSymmetric(SizeModifiers.weight(modifier, 1.0F), 14.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
             if (ModifierUtils.areEqual(state, LeaderboardLoading.INSTANCE)) {
                 composer.startGroup(1168266770);
                 String message = StringResources.resolve((StringResource) StringsExtra.loadingText.getValue(), composer);
-                TextStyleData messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
+                TextStyleData messageStyle = ColorMath.regularStyle(15, AppColors.getColorScheme().textSecondary);
                 TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
                         130044);
                 composer.endGroup(false);
             } else if (ModifierUtils.areEqual(state, LeaderboardError.INSTANCE)) {
                 composer.startGroup(1168463124);
                 String message = StringResources.resolve((StringResource) LeaderboardStrings.errorText.getValue(), composer);
-                TextStyleData messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
+                TextStyleData messageStyle = ColorMath.regularStyle(15, AppColors.getColorScheme().textSecondary);
                 TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0,
                         130044);
                 composer.endGroup(false);
@@ -380,7 +380,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 if (topEntries.isEmpty()) {
                     composer.startGroup(1168776596);
                     String message = StringResources.resolve((StringResource) LeaderboardStrings.emptyText.getValue(), composer);
-                    TextStyleData messageStyle = TextStyles.regularStyle(15, AppColors.getColorScheme().textSecondary);
+                    TextStyleData messageStyle = ColorMath.regularStyle(15, AppColors.getColorScheme().textSecondary);
                     TextCard.renderText(message, LayoutConstants.padUniform(SizeModifiers.weight(modifier, 1.0F), 16.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48,
                             0, 130044);
                     composer.endGroup(false);
@@ -450,7 +450,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     } else {
                         rankColor = AppColors.getColorScheme().textPrimary;
                     }
-                    TextStyleData rankStyle = TextStyles.boldStyle(17, rankColor);
+                    TextStyleData rankStyle = ColorMath.boldStyle(17, rankColor);
                     TextCard.renderText(rankText, SizeModifiers.width(modifier, 36.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, rankStyle, composer, 48, 0, 130044);
                     Avatars.avatar(entry.name, entry.avatarUrl, null, 40.0F, false, null, composer, 3072, 52);
                     if (!(1.0F > 0.0)) {
@@ -472,7 +472,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     KeyHashes.update(nameKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, nameMaterialized);
                     String name = entry.name;
-                    TextStyleData nameStyle = TextStyles.boldStyle(16, AppColors.getColorScheme().textPrimary);
+                    TextStyleData nameStyle = ColorMath.boldStyle(16, AppColors.getColorScheme().textPrimary);
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
@@ -504,7 +504,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     KeyHashes.update(scoreKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, scoreMaterialized);
                     ProgressRing.drawProgress(null, 16.0F, false, 0, composer, 3120, 5);
-                    TextCard.renderText(Formatters.formatNumber(entry.score, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.boldStyle(16, AppColors.getColorScheme().textPrimary), composer, 0, 0,
+                    TextCard.renderText(Formatters.formatNumber(entry.score, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(16, AppColors.getColorScheme().textPrimary), composer, 0, 0,
                             131070);
                     // These two calls close the score row and then the outer entry row, so every
                     // entry leaves the group stack as it found it.
@@ -867,14 +867,14 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                         TextCard.renderText(StringResources.resolve((StringResource) Strings.roomTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                TextStyles.boldStyle(20, ColorValue.lightText), composer, 0, 24576, 114686);
+                                ColorMath.boldStyle(20, ColorValue.lightText), composer, 0, 24576, 114686);
                         // The count line appears only when there is room info. The else branch
                         // opens an empty group so the two cases keep distinct group keys.
                         if (info != null) {
                             composer.startGroup(1828444892);
-                            String countText = StringResources.resolveFormat((StringResource) StringKeys.roomCount.getValue(), new Object[]{Formatters.formatNumber(info.boneyardSize, composer)}, composer);
+                            String countText = StringResources.resolveFormat((StringResource) TrickFriendsStrings.roomCount.getValue(), new Object[]{Formatters.formatNumber(info.boneyardSize, composer)}, composer);
                             List[] palettes = PaletteArrays.palettes;
-                            TextStyleData countStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().accent));
+                            TextStyleData countStyle = ColorMath.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().accent));
                             TextCard.renderText(countText, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 0,
                                     131068);
                             composer.endGroup(false);
@@ -915,13 +915,13 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                         TextCard.renderText(StringResources.resolve((StringResource) Strings.playerTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                TextStyles.boldStyle(20, ColorValue.lightText), composer, 0, 24576, 114686);
+                                ColorMath.boldStyle(20, ColorValue.lightText), composer, 0, 24576, 114686);
                         // The score line appears only when there is a view. The else branch opens
                         // an empty group with its own key.
                         if (view != null) {
                             composer.startGroup(1438050033);
                             String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.scores.get(view.mySeat), composer)}, composer);
-                            TextStyleData scoreStyle = TextStyles.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.highlight));
+                            TextStyleData scoreStyle = ColorMath.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.highlight));
                             TextCard.renderText(scoreText, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 0,
                                     131068);
                             composer.endGroup(false);
@@ -1092,7 +1092,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         String label = StringResources.resolve((StringResource) ShopItemInfo.labelKey.getValue(), composer);
                         ColorSchemeHolder holder = AppColors.holder;
-                        TextCard.renderText(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.boldStyle(17, AppColors.getColorScheme().textPrimary), composer, 0, 24576, 114686);
+                        TextCard.renderText(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(17, AppColors.getColorScheme().textPrimary), composer, 0, 24576, 114686);
                         if (orderStatus != null) {
                             Object firstValue = orderStatus.first;
                             composer.startGroup(-2099531420);
@@ -1122,12 +1122,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             }
                             String displayName = resolvedTitle != null ? resolvedTitle : gameSlug;
                             TextCard.renderText(StringResources.resolveFormat((StringResource) ShopItemInfo.nameKey.getValue(), new Object[]{displayName}, composer), null, 0L, 0L, 0L, null, 0L, 0,
-                                    false, 1, 0, TextStyles.regularStyle(14, AppColors.getColorScheme().textSecondary), composer, 0, 24576, 114686);
+                                    false, 1, 0, ColorMath.regularStyle(14, AppColors.getColorScheme().textSecondary), composer, 0, 24576, 114686);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-2099277189);
                             TextCard.renderText(StringResources.resolve((StringResource) ShopItemInfo.fallbackKey.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.regularStyle(14, AppColors.getColorScheme().textSecondary), composer, 0, 0, 131070);
+                                    ColorMath.regularStyle(14, AppColors.getColorScheme().textSecondary), composer, 0, 0, 131070);
                             composer.endGroup(false);
                         }
                         composer.endGroup(true);
@@ -1154,7 +1154,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             // The second value of the pair must be a Number; it is shown as an
                             // int.
                             TextCard.renderText(Formatters.formatNumber(((Number) orderStatus.second).intValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                    TextStyles.boldStyle(30, AppColors.getColorScheme().highlight), composer, 0, 24576, 114686);
+                                    ColorMath.boldStyle(30, AppColors.getColorScheme().highlight), composer, 0, 24576, 114686);
                             // Closes the status column node and then its own group.
                             composer.endGroup(true);
                             composer.endGroup(false);

@@ -65,7 +65,7 @@ public final class ComposeLambda6 implements Function3 {
                 icon = builder.build();
                 BaseAction.cachedKeyIcon = icon;
             }
-            String title = StringResources.resolve((NamedSetSpec) StringKeys.KEY_TEXT.getValue(), composer);
+            String title = StringResources.resolve((NamedSetSpec) TrickFriendsStrings.KEY_TEXT.getValue(), composer);
             // The click handler is remembered with no keys, so the dialogState it captured on
             // first composition stays in use; a different dialogState passed in later would be
             // ignored.
@@ -75,8 +75,8 @@ public final class ComposeLambda6 implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             ShapeRenderer.render(icon, title, (Function0) onClick, AppColors.DEFAULT_STYLE,
-                    StringResources.resolve(profile.hasPassword ? (NamedSetSpec) StringKeys.RESTART_LABEL.getValue()
-                            : (NamedSetSpec) StringKeys.KEY_LABEL_OFF.getValue(), composer),
+                    StringResources.resolve(profile.hasPassword ? (NamedSetSpec) TrickFriendsStrings.RESTART_LABEL.getValue()
+                            : (NamedSetSpec) TrickFriendsStrings.KEY_LABEL_OFF.getValue(), composer),
                     BaseAction.rememberLambda(-868125219, new LambdaDispatcher3(profile, (byte) 28), composer), composer, 196992, 0);
         } else {
             composer.skipToGroupEnd();
@@ -174,10 +174,10 @@ public final class ComposeLambda6 implements Function3 {
             String status;
             if (achievement.isUnlocked()) {
                 composer.startReplaceableGroup(1610206012);
-                status = StringResources.resolve((NamedSetSpec) ColorTokens.UNLOCKED.getValue(), composer);
+                status = StringResources.resolve((NamedSetSpec) FriendAddStrings.UNLOCKED.getValue(), composer);
             } else {
                 composer.startReplaceableGroup(1610207673);
-                NamedSetSpec format = (NamedSetSpec) ColorTokens.PROGRESS_FORMAT.getValue();
+                NamedSetSpec format = (NamedSetSpec) FriendAddStrings.PROGRESS_FORMAT.getValue();
                 int progress = achievement.progress;
                 status = StringResources.resolveFormatted(format, new Object[]{
                         Formatters.formatNumber(progress > target ? (int) target : progress, composer),
@@ -186,7 +186,7 @@ public final class ComposeLambda6 implements Function3 {
             composer.endGroup(false);
             TextStyleData statusStyle = ColorMath.titleStyle(15, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, white));
             TextComposable2.text(status, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 130046);
-            Controls.button(StringResources.resolve((NamedSetSpec) StringKeys.ACTION_LABEL.getValue(), composer), onClick,
+            Controls.button(StringResources.resolve((NamedSetSpec) TrickFriendsStrings.ACTION_LABEL.getValue(), composer), onClick,
                     SizeModifiers.fillMaxWidth(base, 1.0F), 50.0F, 18, false, composer, 28032, 32);
         } else {
             composer.skipToGroupEnd();
@@ -452,10 +452,10 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(setLocals, composer, textLocals);
             KeyUpdater.setCompositeKey(textHash, composer, setKey, composer);
             ComposeSetter.set(setModifier, composer, textMaterialized);
-            TextComposable2.text(StringResources.resolve((NamedSetSpec) ColorTokens.APPEARANCE_TITLE.getValue(), composer), null,
+            TextComposable2.text(StringResources.resolve((NamedSetSpec) FriendAddStrings.APPEARANCE_TITLE.getValue(), composer), null,
                     0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.titleStyle(20, AppColors.colors().textPrimary),
                     composer, 0, 0, 131070);
-            TextComposable2.text(StringResources.resolve((NamedSetSpec) ColorTokens.APPEARANCE_SUBTITLE.getValue(), composer), null,
+            TextComposable2.text(StringResources.resolve((NamedSetSpec) FriendAddStrings.APPEARANCE_SUBTITLE.getValue(), composer), null,
                     0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.bodyStyle(12, AppColors.colors().textSecondary),
                     composer, 0, 0, 131070);
             composer.endGroup(true);
@@ -478,7 +478,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(setLocals, composer, optionsLocals);
             KeyUpdater.setCompositeKey(optionsHash, composer, setKey, composer);
             ComposeSetter.set(setModifier, composer, optionsModifier);
-            String lightLabel = StringResources.resolve((NamedSetSpec) ColorTokens.LIGHT_LABEL.getValue(), composer);
+            String lightLabel = StringResources.resolve((NamedSetSpec) FriendAddStrings.LIGHT_LABEL.getValue(), composer);
             StyledTextSpec lightIcon = Logger2.lightModeIcon;
             if (lightIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -571,7 +571,7 @@ public final class ComposeLambda6 implements Function3 {
                 composer.updateRememberedValue(onDay);
             }
             UiHelpers.showSwatchButton(day, lightLabel, lightIcon, isDay, (Function0) onDay, rowScope.weight(base, 1.0F, true), composer, 6);
-            String darkLabel = StringResources.resolve((NamedSetSpec) ColorTokens.DARK_LABEL.getValue(), composer);
+            String darkLabel = StringResources.resolve((NamedSetSpec) FriendAddStrings.DARK_LABEL.getValue(), composer);
             StyledTextSpec darkIcon = AppIcons.darkMode();
             ThemeMode night = ThemeMode.Night;
             boolean isNight = selected == night;
@@ -582,7 +582,7 @@ public final class ComposeLambda6 implements Function3 {
                 composer.updateRememberedValue(onNight);
             }
             UiHelpers.showSwatchButton(night, darkLabel, darkIcon, isNight, (Function0) onNight, rowScope.weight(base, 1.0F, true), composer, 6);
-            String systemLabel = StringResources.resolve((NamedSetSpec) ColorTokens.SYSTEM_LABEL.getValue(), composer);
+            String systemLabel = StringResources.resolve((NamedSetSpec) FriendAddStrings.SYSTEM_LABEL.getValue(), composer);
             StyledTextSpec phoneIcon = BubbleFrameStyles.phoneIcon;
             if (phoneIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

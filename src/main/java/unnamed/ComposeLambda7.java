@@ -237,10 +237,10 @@ public final class ComposeLambda7 implements Function3 {
                         NodeUpdater.set(setLocals, composer, titleLocals);
                         KeyHashUpdater.apply(titleHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, titleMaterialized);
-                        TextComposable2.render(StringResources.text((StringKey) StringKeys.headerLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                TextStyles.regular(12, AppColors.current().subtleColor), composer, 0, 24576, 114686);
+                        TextComposable2.render(StringResources.text((StringKey) TrickFriendsStrings.headerLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                                ColorMath.regular(12, AppColors.current().subtleColor), composer, 0, 24576, 114686);
                         StringResources.spacer(composer, rowScope.weight(modifier, 1.0F, true));
-                        TextComposable2.render(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(12, AppColors.current().subtleColor), composer, 0, 24576, 114686);
+                        TextComposable2.render(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(12, AppColors.current().subtleColor), composer, 0, 24576, 114686);
                         composer.endGroup(true);
                         String name;
                         // With no profile, or a profile with no display name, the default-name
@@ -252,13 +252,13 @@ public final class ComposeLambda7 implements Function3 {
                         }
                         if (name == null) {
                             composer.startReplaceGroup(-778506203);
-                            name = StringResources.text((StringKey) StringKeys.defaultName.getValue(), composer);
+                            name = StringResources.text((StringKey) TrickFriendsStrings.defaultName.getValue(), composer);
                         } else {
                             composer.startReplaceGroup(-778506668);
                         }
                         composer.endGroup(false);
                         // A missing profile shows the name in the muted color.
-                        TextComposable2.render(name, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0, TextStyles.regular(19, profile == null ? AppColors.mutedText : AppColors.current().textColor),
+                        TextComposable2.render(name, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0, ColorMath.regular(19, profile == null ? AppColors.mutedText : AppColors.current().textColor),
                                 composer, 0, 24576, 114686);
                         Modifier progressRowModifier = PaddingModifiers.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowPolicy progressPolicy = RowLayout.measurePolicy(rowStart, centered, composer, 48);
@@ -301,8 +301,8 @@ public final class ComposeLambda7 implements Function3 {
                         NodeUpdater.set(setLocals, composer, toggleLocals);
                         KeyHashUpdater.apply(toggleHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, toggleMaterialized);
-                        TextComposable2.render(StringResources.text((StringKey) StringKeys.actionLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.regular(12, AppColors.current().subtleColor), composer, 0, 0, 131070);
+                        TextComposable2.render(StringResources.text((StringKey) TrickFriendsStrings.actionLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ColorMath.regular(12, AppColors.current().subtleColor), composer, 0, 0, 131070);
                         IconVector chevron = ComposeUtils.trailingIcon();
                         long chevronTint = AppColors.current().subtleColor;
                         // The chevron turns by whatever angle the animation currently holds.

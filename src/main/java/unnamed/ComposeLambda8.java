@@ -38,7 +38,7 @@ public final class ComposeLambda8 implements Function2 {
                 Composer composer = (Composer) obj;
                 int i2 = (Integer) obj2;
                 if (composer.S(i2 & 1, (i2 & 3) != 2)) {
-                    StringResource stringResource = (StringResource) Descriptors.Y.getValue();
+                    StringResource stringResource = (StringResource) BoardTablesStrings.Y.getValue();
                     // An index with no entry in the map yields a null name, which is shown as an
                     // empty string.
                     PlayerEntry playerEntry = (PlayerEntry) linkedHashMap.get(i);

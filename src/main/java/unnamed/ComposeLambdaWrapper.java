@@ -362,12 +362,12 @@ public final class ComposeLambdaWrapper implements zo1 {
                 n34.p(headerKey, (ot1)p0, q, (ot1)p0);
                 rl5.n(n, (ot1)p0, headerModifier);
                 no5.b("", o25.l(modifier, 112.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ot1)p0, 54, 0, 262140);
-                String pointsHeader = yq2.X((xg5)StringKeys.pointsHeader.getValue(), (ot1)p0);
+                String pointsHeader = yq2.X((xg5)TrickFriendsStrings.pointsHeader.getValue(), (ot1)p0);
                 Modifier pointsHeaderModifier = o25.l(modifier, 70.0F);
                 long baseColor = fh0.c;
                 TextStyleData pointsHeaderStyle = ColorMath.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(pointsHeader, pointsHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, pointsHeaderStyle, (ot1)p0, 48, 0, 130044);
-                String totalHeader = yq2.X((xg5)StringKeys.totalHeader.getValue(), (ot1)p0);
+                String totalHeader = yq2.X((xg5)TrickFriendsStrings.totalHeader.getValue(), (ot1)p0);
                 Modifier totalHeaderModifier = o25.l(modifier, 64.0F);
                 TextStyleData totalHeaderStyle = ColorMath.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(totalHeader, totalHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, totalHeaderStyle, (ot1)p0, 48, 0, 130044);
@@ -458,7 +458,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                 ((ot1)p0).q(true);
                 if (state.phase == HeartsPhase.HandFinished) {
                     ((ot1)p0).b0(-1394095746);
-                    String message = yq2.X((xg5)StringKeys.handFinished.getValue(), (ot1)p0);
+                    String message = yq2.X((xg5)TrickFriendsStrings.handFinished.getValue(), (ot1)p0);
                     long messageColor = fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, fh0.c);
                     SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
                     uj1 family = AppFonts.family();

@@ -74,7 +74,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     // policy and context before the modifier is materialised.
                     ComposeSetter.endUpdate(composer2);
                     ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize);
-                    String resolveString = StringResources.resolveString((NamedSetSpec) Presets.expandLabel.getValue(), composer2);
+                    String resolveString = StringResources.resolveString((NamedSetSpec) BoardPanelsStrings.expandLabel.getValue(), composer2);
                     Object obj6 = composer2.rememberedValue();
                     if (obj6 == emptyMarker) {
                         obj6 = new ContentLambda(mutableState, (byte) 15);

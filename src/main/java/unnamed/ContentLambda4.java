@@ -49,7 +49,7 @@ public final class ContentLambda4 implements Function3 {
                 thisRefF.getClass();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // The count shown is the size of args.
-                    ChatUiComponents.sectionHeader(StringResources.stringResource((StringResource) StringKeys.itemCountLabel.getValue(), composer), null, args.size(), 0L, null, composer, 0, 26);
+                    ChatUiComponents.sectionHeader(StringResources.stringResource((StringResource) TrickFriendsStrings.itemCountLabel.getValue(), composer), null, args.size(), 0L, null, composer, 0, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class ContentLambda4 implements Function3 {
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     ChatUiComponents.sectionHeader(
                             StringResources.format(
-                                    (StringResource) ColorTokens.selectedCountLabel.getValue(),
+                                    (StringResource) FriendAddStrings.selectedCountLabel.getValue(),
                                     new Object[]{ChipLabelFormatter.formatCount(args.size(), composer)},
                                     composer
                             ),

@@ -203,15 +203,15 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.skipRemaining();
                     return unit;
                 }
-                final String backTo = StringResources.resolve((StringResource) ColorTokens.stepTitle.getValue(), $composer);
+                final String backTo = StringResources.resolve((StringResource) FriendAddStrings.stepTitle.getValue(), $composer);
                 TextCard.text(backTo, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, 0L, new TextColors(3),
                         0L, 0, false, 0, 0, ColorMath.titleStyle(24, AppColors.getColorScheme().paletteL), $composer, 48, 0, 130044);
-                final String pleaseShowID = StringResources.resolve((StringResource) ColorTokens.stepSubtitle.getValue(), $composer);
+                final String pleaseShowID = StringResources.resolve((StringResource) FriendAddStrings.stepSubtitle.getValue(), $composer);
                 TextCard.text(pleaseShowID, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, 0L, new TextColors(3),
                         0L, 0, false, 0, 0, ColorMath.bodyStyle(14, AppColors.getColorScheme().paletteK), $composer, 48, 0, 130044);
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 14.0F));
                 final String value2 = (String) nameState.getValue();
-                final String placeholder = StringResources.resolve((StringResource) StringKeys.namePlaceholder.getValue(), $composer);
+                final String placeholder = StringResources.resolve((StringResource) TrickFriendsStrings.namePlaceholder.getValue(), $composer);
                 final StyledTextSpec searchIcon = DrawContext.leadingIcon();
                 final boolean isError = ((String) errorState.getValue()) != null;
                 final KeyboardOptions keyboardOptions = new KeyboardOptions(1, 2, 7, 114);
@@ -252,7 +252,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 }
                 $composer.endGroup(false);
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 14.0F));
-                final String submitLabel = StringResources.resolve((StringResource) StringKeys.submitLabel.getValue(), $composer);
+                final String submitLabel = StringResources.resolve((StringResource) TrickFriendsStrings.submitLabel.getValue(), $composer);
                 // the submit button needs at least six characters and no request in flight
                 final boolean buttonEnabled = ((String) nameState.getValue()).length() < 6 || ((Boolean) isLoading.getValue()) ? false : true;
                 final ButtonStyle submitIcon = ButtonStyle.primary;
@@ -271,7 +271,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 Controls.actionButton(submitLabel, (Callback2) callback3, styledModifier, submitIcon, transform, null, buttonEnabled,
                         56.0F, 0.0F, 21, $composer, 817889664, 288);
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 10.0F));
-                final String noAccount = StringResources.resolve((StringResource) ColorTokens.footerLink.getValue(), $composer);
+                final String noAccount = StringResources.resolve((StringResource) FriendAddStrings.footerLink.getValue(), $composer);
                 final TextStyleData dateStyle = ColorMath.titleStyle(15,
                         AppColors.getColorScheme().darkMode ? AppColors.paletteD : AppColors.paletteE);
                 // The whole row is clickable and invokes onSwitchToReceive. It is clipped to the
@@ -377,7 +377,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 } else {
                     $composer.startGroup(-1999494738);
                     ChatUiComponents.labeledIcon(BaseAction.emptyStateIcon(),
-                            StringResources.resolve((StringResource) StringKeys.receiveLabel.getValue(), $composer), null, $composer, 0);
+                            StringResources.resolve((StringResource) TrickFriendsStrings.receiveLabel.getValue(), $composer), null, $composer, 0);
                     $composer.endGroup(false);
                 }
                 return unit;
@@ -401,7 +401,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     return unit;
                 }
                 final Modifier statusModifier = AnimationUtils2.combinedClick(SizeModifiers.fillWidth(modifier, 1.0F),
-                        StringResources.resolve((StringResource) StringKeys.friendActionsLabel.getValue(), $composer),
+                        StringResources.resolve((StringResource) TrickFriendsStrings.friendActionsLabel.getValue(), $composer),
                         onChat, onRequestFriends);
                 // The semantics lambda is keyed on the friend and status instances, so a new entry
                 // object rebuilds it even if its fields are equal.
@@ -519,7 +519,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 $composer.endGroup(true);
 
                 final StyledTextSpec chatIconSpec = Tiles.roundIcon();
-                final String chatLabel = StringResources.resolve((StringResource) StringKeys.chatLabel.getValue(), $composer);
+                final String chatLabel = StringResources.resolve((StringResource) TrickFriendsStrings.chatLabel.getValue(), $composer);
                 final long cornerRadius = AppColors.paletteF;
                 Buttons.iconTextButton(chatIconSpec, chatLabel, onContinueChat, null, 46.0F, ColorValue.DEFAULT_COLOR, cornerRadius, false, $composer, 221184, 136);
                 $composer.endGroup(true);
@@ -575,11 +575,11 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.skipRemaining();
                     return unit;
                 }
-                final String errorTitle = StringResources.resolve((StringResource) ColorTokens.errorTitle.getValue(), $composer);
+                final String errorTitle = StringResources.resolve((StringResource) FriendAddStrings.errorTitle.getValue(), $composer);
                 TextCard.text(errorTitle, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, 0L, new TextColors(3),
                         0L, 0, false, 0, 0, ColorMath.titleStyle(24, AppColors.getColorScheme().paletteL), $composer, 48, 0, 130044);
 
-                final String errorPrompt = StringResources.resolve((StringResource) ColorTokens.errorMessage.getValue(), $composer);
+                final String errorPrompt = StringResources.resolve((StringResource) FriendAddStrings.errorMessage.getValue(), $composer);
                 TextCard.text(errorPrompt, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, 0L, new TextColors(3),
                         0L, 0, false, 0, 0, ColorMath.bodyStyle(14, AppColors.getColorScheme().paletteK), $composer, 48, 0, 130044);
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 14.0F));

@@ -170,11 +170,11 @@ public abstract class DartsUi {
                 Updater.set(setModifier, $composer, badgeMaterialized);
                 String numberText = Numbers.format(number, $composer);
                 long white = ColorValue.white;
-                Texts.text(numberText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(11, white), $composer, 0, 24576, 114686);
+                Texts.text(numberText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(11, white), $composer, 0, 24576, 114686);
                 $composer.end(true);
                 // Label text for inactive steps is drawn at 0.7 alpha.
                 Texts.text(StringResources.string(label, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
-                        TextStyles.regular(13, ColorValue.withAlpha(index == activeStep ? 1.0F : 0.7F, 0.0F, 0.0F, 0.0F, 14, white)), $composer, 0, 24576, 114686);
+                        ColorMath.regular(13, ColorValue.withAlpha(index == activeStep ? 1.0F : 0.7F, 0.0F, 0.0F, 0.0F, 14, white)), $composer, 0, 24576, 114686);
                 $composer.end(true);
                 // number is index + 1, so the shown numbers run from 1 to 3.
                 index = number;
@@ -320,7 +320,7 @@ public abstract class DartsUi {
                 ComposeSupport.setKeyHash(scoreKeyHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, scoreMaterialized);
                 String scoreText = Numbers.format(dart.score, $composer);
-                TextStyleData scoreStyle = TextStyles.bold(18, textColor);
+                TextStyleData scoreStyle = ColorMath.boldStyle(18, textColor);
                 Texts.text(scoreText, Sizing.wrapContent(), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, scoreStyle, $composer, 48, 24576, 114684);
                 $composer.end(true);
                 // '!' in the bull and miss labels is shown as a right-to-left mark.
@@ -359,7 +359,7 @@ public abstract class DartsUi {
                     Updater.set(setLocals, $composer, segmentLocals);
                     ComposeSupport.setKeyHash(segmentKeyHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, segmentMaterialized);
-                    TextStyleData segmentStyle = TextStyles.regular(10, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, textColor));
+                    TextStyleData segmentStyle = ColorMath.regular(10, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, textColor));
                     Texts.text(segment, Sizing.wrapContent(), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, segmentStyle, $composer, 48, 24576, 114684);
                     $composer.end(true);
                     $composer.end(false);
@@ -510,13 +510,13 @@ public abstract class DartsUi {
             int fontSize = compact ? 22 : 38;
             long white = ColorValue.white;
             Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    TextStyleData.copy(TextStyles.bold(fontSize, white), 0L, 0L, null, null, 0L, null, textDirection, 0L, null, 0, 16711679), $composer, 0, 24576, 114686);
+                    TextStyleData.copy(ColorMath.boldStyle(fontSize, white), 0L, 0L, null, null, 0L, null, textDirection, 0L, null, 0, 16711679), $composer, 0, 24576, 114686);
             // The subtitle line appears only when present. Both branches open a replace group that
             // is closed after the if.
             if (label.subtitle != null) {
                 $composer.startReplaceGroup(-1512339390);
                 String subtitle = label.subtitle;
-                TextStyleData subtitleStyle = TextStyleData.copy(TextStyles.regular(15, white), 0L, 0L, null, null, 0L, null, textDirection, 0L, null, 0, 16711679);
+                TextStyleData subtitleStyle = TextStyleData.copy(ColorMath.regular(15, white), 0L, 0L, null, null, 0L, null, textDirection, 0L, null, 0, 16711679);
                 Texts.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, subtitleStyle, $composer, 0, 24576, 113662);
             } else {
                 $composer.startReplaceGroup(-1512226953);
@@ -1514,9 +1514,9 @@ public abstract class DartsUi {
             Updater.set(setModifier, $composer, pillMaterialized);
             String startScore = Numbers.format(view.start, $composer);
             long white = ColorValue.white;
-            Texts.text(startScore, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(14, white), $composer, 0, 24576, 114686);
+            Texts.text(startScore, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(14, white), $composer, 0, 24576, 114686);
             Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(base, 4.0F), Shapes.circle), ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, white), rectangle), $composer, 0);
-            Texts.text(status, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(13, checkoutMode ? ColorUtil.fromArgb(4294953293L) : white), $composer, 0, 24576,
+            Texts.text(status, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(13, checkoutMode ? ColorUtil.fromArgb(4294953293L) : white), $composer, 0, 24576,
                     114686);
             $composer.end(true);
             String roundText;
@@ -1532,7 +1532,7 @@ public abstract class DartsUi {
                 roundText = StringResources.format((StringResource) DartsStrings.roundTemplate.getValue(), new Object[]{Numbers.format(view.rounds / 2 + 1, $composer)}, $composer);
                 $composer.end(false);
             }
-            TextStyleData roundStyle = TextStyles.regular(12, white);
+            TextStyleData roundStyle = ColorMath.regular(12, white);
             Texts.text(roundText,
                     Paddings.paddingSymmetric(DrawModifiers.background(Clipping.clip(Paddings.paddingSides(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), Shapes.pill()),
                     ColorValue.withAlpha(0.35F, 0.0F, 0.0F, 0.0F, 14, black), rectangle), 8.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

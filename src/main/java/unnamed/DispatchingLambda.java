@@ -184,7 +184,7 @@ public final class DispatchingLambda implements Function3 {
                         ComposeSetter.set(ComposeKeys.keyHash, composer, keyHash);
                         ComposeSetter.updateKeyHash(composer);
                         ComposeSetter.set(ComposeKeys.modifier, composer, contentModifier);
-                        UiHelpers2.HeadlineText(StringResources.stringResource((NamedSetSpec) CodecConstants.headerText.getValue(), composer), null, composer, 0, 2);
+                        UiHelpers2.HeadlineText(StringResources.stringResource((NamedSetSpec) LevelDealsStrings.headerText.getValue(), composer), null, composer, 0, 2);
                         Widgets.card(SizeModifiers.fillWidth(modifier, 1.0F), 0L, 22.0F,
                                 BaseAction.composableLambda(-1557424865, new ContentRenderer4(callback, onlineFriends, function, games, action, (byte) 5), composer), composer, 3462, 2);
                         composer.q(true);

@@ -100,7 +100,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.boldStyle(16, AppColors.current().primaryText), composer, 0, 24960, 110590);
                 // The second line shows whether the card is enabled. When it is disabled, the
                 // colour depends on the theme: accent in a light theme, accentDim otherwise.
-                TextCard.text(StringResources.get(enabled ? (StringResource) TypeConstants.enabledLabel.getValue() : (StringResource) TypeConstants.disabledLabel.getValue(), composer), null, 0L, 0L, 0L, null,
+                TextCard.text(StringResources.get(enabled ? (StringResource) ShopRoomToggleStrings.enabledLabel.getValue() : (StringResource) ShopRoomToggleStrings.disabledLabel.getValue(), composer), null, 0L, 0L, 0L, null,
                         0L, 0, false, 0, 0, ColorMath.regularStyle(12, enabled ? AppColors.current().secondaryText : AppColors.current().light ? AppColors.accent : AppColors.accentDim), composer, 0, 0,
                         131070);
                 // Closes the inner column. content.render then runs inside the outer row, after
@@ -250,10 +250,10 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 StringResource actionText;
                 if (enabled) {
                     composer.startReplaceGroup(-886540228);
-                    actionText = (StringResource) ColorTokens.enabledAction.getValue();
+                    actionText = (StringResource) FriendAddStrings.enabledAction.getValue();
                 } else {
                     composer.startReplaceGroup(-886538535);
-                    actionText = (StringResource) ColorTokens.disabledAction.getValue();
+                    actionText = (StringResource) FriendAddStrings.disabledAction.getValue();
                 }
                 ShapeRenderer.label(0, 6, composer, null, StringResources.get(actionText, composer), false);
                 // Closes the action-label replace group. The end(true) after it closes the outer
@@ -400,7 +400,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 }
                 composer.end(false);
                 composer.end(true);
-                TextCard.text(StringResources.format((StringResource) ShapePresets.countFormat.getValue(), new Object[] { Formatters.number($this$singleMessage.count, composer) }, composer), null, 0L, 0L, 0L, null,
+                TextCard.text(StringResources.format((StringResource) LeaderboardListStrings.countFormat.getValue(), new Object[] { Formatters.number($this$singleMessage.count, composer) }, composer), null, 0L, 0L, 0L, null,
                         0L, 0, false, 0, 0, ColorMath.regularStyle(12, AppColors.current().secondaryText), composer, 0, 0, 131070);
                 composer.end(true);
                 ColumnMeasurePolicy verticalMeasurePolicy2 = RememberUtils.columnMeasurePolicy(columnTop, Alignments.centerHorizontally, composer, 48);
@@ -439,7 +439,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 TextCard.text(Formatters.number($this$singleMessage.score, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ColorMath.boldStyle(19, enabled ? !AppColors.current().light ? AppColors.accentDim : completeTime : AppColors.current().primaryText), composer, 0, 0, 131070);
                 composer.end(true);
-                TextCard.text(StringResources.get((StringResource) ShapePresets.scoreLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextCard.text(StringResources.get((StringResource) LeaderboardListStrings.scoreLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ColorMath.regularStyle(11, AppColors.current().secondaryText), composer, 0, 0, 131070);
                 // The two end(true) calls close the score column and then the outer row opened at
                 // the top of this branch.
@@ -483,7 +483,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 // This is a fixed ARGB tint packed into a long.
                 long tint = ColorUtils.fromArgb(4294955406L);
                 ImageDrawer.draw(headerIcon, null, Modifiers.size(modifierCompanion, 56.0f), tint, composer, 3504, 0);
-                String name = StringResources.get(enabled ? (StringResource) IconPainters.titleOn.getValue() : (StringResource) IconPainters.titleOff.getValue(), composer);
+                String name = StringResources.get(enabled ? (StringResource) TrickLeadStrings.titleOn.getValue() : (StringResource) TrickLeadStrings.titleOff.getValue(), composer);
                 long onAccent = Color.onAccent;
                 TextStyleData titleStyle = ColorMath.regularStyle(16, onAccent);
                 TextCard.text(name, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
@@ -521,7 +521,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Updater.set(LayoutConstants.setKeyHash, composer, valueOf);
                 Updater.syncKeyHash(composer);
                 Updater.set(LayoutConstants.setModifier, composer, materialized);
-                String buttonLabel = StringResources.get(enabled ? (StringResource) IconPainters.buttonOn.getValue() : (StringResource) IconPainters.buttonOff.getValue(), composer);
+                String buttonLabel = StringResources.get(enabled ? (StringResource) TrickLeadStrings.buttonOn.getValue() : (StringResource) TrickLeadStrings.buttonOff.getValue(), composer);
                 // The click handler is rebuilt when enabled, cart or statusState changes. The
                 // non-short-circuit OR makes all three change checks run, so each one records its
                 // slot.

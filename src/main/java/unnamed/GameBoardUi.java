@@ -192,7 +192,7 @@ public abstract class GameBoardUi {
             TextDefaults.launchedEffect((TwoArgFunction) currentValue12, composer, shouldEndGame);
 
             ObservableState observedState = CircleDrawer2.observeState(composer);
-            String str = StringResources.stringResource((NamedSetSpec) Descriptors.boardDescription.getValue(), composer);
+            String str = StringResources.stringResource((NamedSetSpec) BoardTablesStrings.boardDescription.getValue(), composer);
             composer.startReplaceGroup(-301218460);
             // Formats the digits 0 through 8, one label per possible neighbor count.
             IndexRange range = new IndexRange(0, 8, 1);
@@ -500,13 +500,13 @@ public abstract class GameBoardUi {
             gameState[1] = ButtonUnit.formatDuration(elapsed.get(), composer);
             String turnMessage = StringResources.formatStringResource(turnEffect, gameState, composer);
             boolean gameOverStatus = isCompleted && (Boolean) tailState.getValue();
-            String penaltyText = StringResources.stringResource((NamedSetSpec) Presets.statusLabel.getValue(), composer);
+            String penaltyText = StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.statusLabel.getValue(), composer);
 
             StatRow[] activeBoard = new StatRow[2];
             String moveSummaryValue = StringResources.stringResource((NamedSetSpec) ProtoTypes.alphaType16.getValue(), composer);
             String validMoves = ButtonUnit.formatDuration(elapsed.get(), composer);
             activeBoard[0] = new StatRow(moveSummaryValue, validMoves, null, 12);
-            String timePanelContent = StringResources.stringResource((NamedSetSpec) Presets.countLabel.getValue(), composer);
+            String timePanelContent = StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.countLabel.getValue(), composer);
             String moveSummaryLabel = ChipLabelFormatter.formatNumber(((MineState) counters.getValue()).remainingCount(), composer);
             activeBoard[1] = new StatRow(timePanelContent, moveSummaryLabel, new ColorValue(ColorUtils.colorOf(4294937210L)), 8);
             List statusGroup = ComposeUtils.listOfArgs(activeBoard);

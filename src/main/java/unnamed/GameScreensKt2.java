@@ -313,9 +313,9 @@ public abstract class GameScreensKt2 {
 			NodeUpdater.updateKeyHash($composer);
 			NodeUpdater.set(setModifier, $composer, materialized);
 			String title = ResourceStrings.getString((TextResource) ProtoTypes.bidPromptTitle.getValue(), $composer);
-			TextStyleData titleStyle = TextStyles.bold(21, ColorCodes.fromArgb(4294954829L));
+			TextStyleData titleStyle = ColorMath.boldStyle(21, ColorCodes.fromArgb(4294954829L));
 			TextComposable2.text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, titleStyle, $composer, 0, 24576, 113662);
-			TextStyleData subtitleStyle = TextStyles.regular(13, ColorValue.White);
+			TextStyleData subtitleStyle = ColorMath.regular(13, ColorValue.White);
 			TextComposable2.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, subtitleStyle, $composer, 0, 24576, 113662);
 			$composer.startReplaceGroup(241117990);
 			// Two rows of bid buttons: 0..6 and 7..13
@@ -827,7 +827,7 @@ public abstract class GameScreensKt2 {
 			NodeUpdater.set(setModifier, $composer, rowMaterialized);
 			// Shifting $dirty right by 6 moves the label slot (0x1c0) into the first-parameter
 			// position that text expects.
-			TextComposable2.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(12, color), $composer, $dirty >> 6 & 0xe, 24576, 114686);
+			TextComposable2.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(12, color), $composer, $dirty >> 6 & 0xe, 24576, 114686);
 			String score;
 			if (state.phase == GamePhase2.Bidding) {
 				$composer.startReplaceGroup(623295016);
@@ -839,7 +839,7 @@ public abstract class GameScreensKt2 {
 				score = new StringBuilder(tricksText).append("/").append(bidText).toString();
 			}
 			$composer.end(false);
-			TextComposable2.text(score, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.bold(13, ColorValue.White), $composer, 0, 24576, 114686);
+			TextComposable2.text(score, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(13, ColorValue.White), $composer, 0, 24576, 114686);
 			$composer.end(true);
 			SpacedArrangement dotsArrangement = new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1));
 			boolean descriptionChanged = $composer.changed(bagsDescription);

@@ -391,11 +391,11 @@ public final class GameTableContent implements Function3 {
                 // hakem's name is formatted in, with an empty string if no player info exists.
                 if (hakem == dealerSeat) {
                     composer.startReplaceableGroup(13795782);
-                    str5 = StringResources.resolve((NamedSetSpec) StringKeys.waitingLabel.getValue(), composer);
+                    str5 = StringResources.resolve((NamedSetSpec) TrickFriendsStrings.waitingLabel.getValue(), composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(13798141);
-                    NamedSetSpec value2 = (NamedSetSpec) StringKeys.nameFormat.getValue();
+                    NamedSetSpec value2 = (NamedSetSpec) TrickFriendsStrings.nameFormat.getValue();
                     String name;
                     if (hakemPlayer != null) {
                         name = hakemPlayer.name;
@@ -405,7 +405,7 @@ public final class GameTableContent implements Function3 {
                     str5 = StringResources.resolveFormat(value2, new Object[]{name == null ? "" : name}, composer);
                     composer.end(false);
                 }
-                String resolve2 = StringResources.resolve((NamedSetSpec) StringKeys.hintText.getValue(), composer);
+                String resolve2 = StringResources.resolve((NamedSetSpec) TrickFriendsStrings.hintText.getValue(), composer);
                 Object rememberedValue6 = composer.rememberedValue();
                 // The toggle closure is created only once, because it depends only on the stable
                 // visibleState.
@@ -499,7 +499,7 @@ public final class GameTableContent implements Function3 {
             // trump phase is active.
             if (GamePhase.ChoosingTrump == phase && !mustChooseTrump && !((Boolean) visibleState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(1266281522);
-                NamedSetSpec value4 = (NamedSetSpec) StringKeys.chooseTrumpFormat.getValue();
+                NamedSetSpec value4 = (NamedSetSpec) TrickFriendsStrings.chooseTrumpFormat.getValue();
                 SeatUi chooser = (SeatUi) seatOffsets.get(hakem);
                 String chooserName;
                 if (chooser != null) {

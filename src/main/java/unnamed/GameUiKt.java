@@ -773,7 +773,7 @@ public abstract class GameUiKt {
                         // The same group key 656950582 is used wherever the generic label is
                         // shown, so both paths produce the same group for it.
                         composer.startReplaceGroup(656950582);
-                        strX = StringResources.stringResource((StringResource) Descriptors.currentPlayerLabel.getValue(), composer);
+                        strX = StringResources.stringResource((StringResource) BoardTablesStrings.currentPlayerLabel.getValue(), composer);
                         break resolved;
                     }
                 }
@@ -795,14 +795,14 @@ public abstract class GameUiKt {
                 }
                 if (strX == null) {
                     composer.startReplaceGroup(656949270);
-                    strX = StringResources.stringResource((StringResource) Descriptors.currentPlayerLabel.getValue(), composer);
+                    strX = StringResources.stringResource((StringResource) BoardTablesStrings.currentPlayerLabel.getValue(), composer);
                 } else {
                     composer.startReplaceGroup(656947689);
                 }
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(656950582);
-                strX = StringResources.stringResource((StringResource) Descriptors.currentPlayerLabel.getValue(), composer);
+                strX = StringResources.stringResource((StringResource) BoardTablesStrings.currentPlayerLabel.getValue(), composer);
             }
         }
         composer.end(false);
@@ -823,7 +823,7 @@ public abstract class GameUiKt {
         }
         if (str2 == null) {
             composer.startReplaceGroup(656953909);
-            str2 = StringResources.stringResource((StringResource) TextStyles.otherPlayerLabel.getValue(), composer);
+            str2 = StringResources.stringResource((StringResource) PlayersChatStrings.otherPlayerLabel.getValue(), composer);
         } else {
             composer.startReplaceGroup(656952328);
         }

@@ -176,8 +176,8 @@ public final class GoBoardScreen implements ap1 {
             rl.f(pointerModifier, (vo1) boardDrawer, composer, 0);
             String localizedColumnLabels = yq2.X((xg5) ColorConstants.g0.getValue(), composer);
             String localizedTieText = yq2.X((xg5) ColorConstants.y0.getValue(), composer);
-            String localizedBlackCellSummary = yq2.X((xg5) TextStyles.h.getValue(), composer);
-            String localizedHighlightAccent = yq2.X((xg5) TextStyles.p.getValue(), composer);
+            String localizedBlackCellSummary = yq2.X((xg5) PlayersChatStrings.h.getValue(), composer);
+            String localizedHighlightAccent = yq2.X((xg5) PlayersChatStrings.p.getValue(), composer);
             String localizedHintAccent = yq2.X((xg5) Sizes.Q0.getValue(), composer);
             // Rows and columns use the same count, so the board is square and holds rowCount *
             // rowCount cells.

@@ -82,7 +82,7 @@ public abstract class HandTileViews {
                     ComposeSetter.validateReuse(composer);
                     NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                     ComposeSetter.set(setModifier, composer, columnModifier);
-                    String title = StringResources.getString((NamedSetSpec) Descriptors.offerTitle.getValue(), composer);
+                    String title = StringResources.getString((NamedSetSpec) BoardTablesStrings.offerTitle.getValue(), composer);
                     long titleColor = ColorValue.DEFAULT_COLOR;
                     SystemFontFamily fontResolver = FontDefaults.DEFAULT;
                     FontSelection fontFamily = Fonts.defaultFamily();
@@ -105,7 +105,7 @@ public abstract class HandTileViews {
                     ComposeSetter.set(setLocalMap, composer, rowScopeMap);
                     MiscUtil.setCompositeHash(rowHash, composer, setCompositeKey, composer);
                     ComposeSetter.set(setModifier, composer, rowModifier);
-                    String acceptLabel = StringResources.getString((NamedSetSpec) Descriptors.offerAcceptLabel.getValue(), composer);
+                    String acceptLabel = StringResources.getString((NamedSetSpec) BoardTablesStrings.offerAcceptLabel.getValue(), composer);
                     // Accept and decline lambdas are recreated only when onHandAction changed, so
                     // the buttons keep stable callbacks across recompositions.
                     int actionDirty = dirty & 0x1c00;
@@ -119,7 +119,7 @@ public abstract class HandTileViews {
                     Modifier acceptModifier = SizeModifiers.width(modifier, 110.0F);
                     Tone primary = Tone.Standard;
                     Widgets.primaryButton(acceptLabel, onAccept, acceptModifier, Tone.Standard, null, null, false, 46.0F, 0.0F, 17, composer, 817889664, 368);
-                    String declineLabel = StringResources.getString((NamedSetSpec) Descriptors.offerDeclineLabel.getValue(), composer);
+                    String declineLabel = StringResources.getString((NamedSetSpec) BoardTablesStrings.offerDeclineLabel.getValue(), composer);
                     int declineChanged = actionDirty == 2048 ? 1 : 0;
                     Object declineBlock = composer.rememberedValue();
                     if (declineChanged != 0 || declineBlock == empty) {
@@ -132,7 +132,7 @@ public abstract class HandTileViews {
                 }
                 case 1:
                     composer.startReplaceGroup(827422284);
-                    TextDefaults.Text(StringResources.getString(handUi.ready ? (NamedSetSpec) Descriptors.readyStatusText.getValue() : (NamedSetSpec) Descriptors.waitingStatusText.getValue(), composer), SizeModifiers.wrapContent(1), composer, 48, 0);
+                    TextDefaults.Text(StringResources.getString(handUi.ready ? (NamedSetSpec) BoardTablesStrings.readyStatusText.getValue() : (NamedSetSpec) BoardTablesStrings.waitingStatusText.getValue(), composer), SizeModifiers.wrapContent(1), composer, 48, 0);
                     composer.endGroup(false);
                     break;
                 case 2: {
@@ -142,7 +142,7 @@ public abstract class HandTileViews {
                     // whether a preview card was given.
                     if (options.isEmpty()) {
                         composer.startReplaceGroup(-119451826);
-                        TextDefaults.Text(StringResources.getString(previewCandidate != null ? (NamedSetSpec) Descriptors.emptyOptionsPreviewText.getValue() : (NamedSetSpec) Descriptors.emptyOptionsText.getValue(), composer), SizeModifiers.wrapContent(1),
+                        TextDefaults.Text(StringResources.getString(previewCandidate != null ? (NamedSetSpec) BoardTablesStrings.emptyOptionsPreviewText.getValue() : (NamedSetSpec) BoardTablesStrings.emptyOptionsText.getValue(), composer), SizeModifiers.wrapContent(1),
                                 composer, 48, 0);
                         composer.endGroup(false);
                     } else {
@@ -197,11 +197,11 @@ public abstract class HandTileViews {
                         // chosenCard is guaranteed to be a key here, either checked above or taken
                         // from the map itself.
                         int value = ((Number) Collections2.getOrThrow(chosenCard, valueByCard)).intValue();
-                        String label = StringResources.getString(value == 0 ? (NamedSetSpec) Descriptors.zeroDeadwoodActionLabel.getValue() : (NamedSetSpec) Descriptors.deadwoodActionLabel.getValue(), composer);
+                        String label = StringResources.getString(value == 0 ? (NamedSetSpec) BoardTablesStrings.zeroDeadwoodActionLabel.getValue() : (NamedSetSpec) BoardTablesStrings.deadwoodActionLabel.getValue(), composer);
                         Modifier buttonModifier = SizeModifiers.width(modifier, 170.0F);
                         // A zero total gets the primary tone and its own label to mark it out.
                         Tone tone = value == 0 ? Tone.Standard : Tone.Soft;
-                        String description = StringResources.formatString((NamedSetSpec) Descriptors.actionDescription.getValue(), new Object[]{LabelFormatter.format(chosenCard, composer), ChipLabelFormatter.formatNumber(value, composer)},
+                        String description = StringResources.formatString((NamedSetSpec) BoardTablesStrings.actionDescription.getValue(), new Object[]{LabelFormatter.format(chosenCard, composer), ChipLabelFormatter.formatNumber(value, composer)},
                                 composer);
                         boolean actionChanged = (dirty & 0x1c00) == 2048;
                         // The discard lambda captures chosenCard, so it must also be rebuilt when
@@ -366,7 +366,7 @@ public abstract class HandTileViews {
             MatchState matchState = ((Boolean) tileOffset.getValue()).booleanValue() ? (MatchState) gameState.getValue()
                     : MatchState.copy((MatchState) gameState.getValue(), null, null, 0, 0, 0L, null, null, 0, null, 2015);
             PlayerView player = (PlayerView) ((MatchState) gameState.getValue()).view;
-            String title = StringResources.getString((NamedSetSpec) Descriptors.tableTitle.getValue(), composer);
+            String title = StringResources.getString((NamedSetSpec) BoardTablesStrings.tableTitle.getValue(), composer);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalContentColor.LAYOUT_DIRECTION);
             boolean titleChanged = composer.changed(title);
             Object sendBlock = composer.rememberedValue();
@@ -459,8 +459,8 @@ public abstract class HandTileViews {
                 composer.updateRememberedValue(selectionValue);
             }
             TileSelectionHolder selectedTileKey = (TileSelectionHolder) selectionValue;
-            String customCaptionHand = StringResources.getString((NamedSetSpec) Descriptors.handCaption.getValue(), composer);
-            String strX = StringResources.getString((NamedSetSpec) Descriptors.waitingStatusText.getValue(), composer);
+            String customCaptionHand = StringResources.getString((NamedSetSpec) BoardTablesStrings.handCaption.getValue(), composer);
+            String strX = StringResources.getString((NamedSetSpec) BoardTablesStrings.waitingStatusText.getValue(), composer);
             GinHandResult challengeOverlay = playerViewModel.handResult;
             boolean roundChanged = composer.changedInt(round);
             Object releaseValue = composer.rememberedValue();
@@ -785,10 +785,10 @@ public abstract class HandTileViews {
                     composer.startReplaceGroup(-262945729);
                     if (declarer == seat) {
                         composer.startReplaceGroup(-262945139);
-                        playerName = StringResources.getString((NamedSetSpec) Descriptors.ownReason0Title.getValue(), composer);
+                        playerName = StringResources.getString((NamedSetSpec) BoardTablesStrings.ownReason0Title.getValue(), composer);
                     } else {
                         composer.startReplaceGroup(-262943528);
-                        playerName = StringResources.formatString((NamedSetSpec) Descriptors.otherReason0Title.getValue(), new Object[]{strX}, composer);
+                        playerName = StringResources.formatString((NamedSetSpec) BoardTablesStrings.otherReason0Title.getValue(), new Object[]{strX}, composer);
                     }
                     composer.endGroup(false);
                     composer.endGroup(false);
@@ -797,10 +797,10 @@ public abstract class HandTileViews {
                     composer.startReplaceGroup(-262940778);
                     if (scorer == seat) {
                         composer.startReplaceGroup(-262940240);
-                        playerName = StringResources.getString((NamedSetSpec) Descriptors.ownReason1Title.getValue(), composer);
+                        playerName = StringResources.getString((NamedSetSpec) BoardTablesStrings.ownReason1Title.getValue(), composer);
                     } else {
                         composer.startReplaceGroup(-262938515);
-                        NamedSetSpec namedSpec = (NamedSetSpec) Descriptors.otherReason1Title.getValue();
+                        NamedSetSpec namedSpec = (NamedSetSpec) BoardTablesStrings.otherReason1Title.getValue();
                         String scorerName = (String) namesBySeat.get(scorer);
                         playerName = StringResources.formatString(namedSpec, new Object[]{scorerName == null ? "" : scorerName}, composer);
                     }
@@ -811,18 +811,18 @@ public abstract class HandTileViews {
                     composer.startReplaceGroup(-262950437);
                     if (declarer == seat) {
                         composer.startReplaceGroup(-262949845);
-                        playerName = StringResources.getString((NamedSetSpec) Descriptors.ownReason2Title.getValue(), composer);
+                        playerName = StringResources.getString((NamedSetSpec) BoardTablesStrings.ownReason2Title.getValue(), composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-262948298);
-                        playerName = StringResources.formatString((NamedSetSpec) Descriptors.otherReason2Title.getValue(), new Object[]{strX}, composer);
+                        playerName = StringResources.formatString((NamedSetSpec) BoardTablesStrings.otherReason2Title.getValue(), new Object[]{strX}, composer);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
                     break;
                 case 3:
                     composer.startReplaceGroup(-262952504);
-                    playerName = StringResources.getString((NamedSetSpec) Descriptors.reason3Title.getValue(), composer);
+                    playerName = StringResources.getString((NamedSetSpec) BoardTablesStrings.reason3Title.getValue(), composer);
                     composer.endGroup(false);
                     break;
                 // Every end reason is handled above, so reaching here is an error, thrown after
@@ -865,7 +865,7 @@ public abstract class HandTileViews {
             ComposeSetter.set(setLocalMap, composer, scopeMap);
             MiscUtil.setCompositeHash(hash, composer, setCompositeKey, composer);
             ComposeSetter.set(setModifier, composer, modifierH);
-            String roundTitle = StringResources.formatString((NamedSetSpec) Descriptors.roundTitle.getValue(), new Object[]{ChipLabelFormatter.formatNumber(playerViewModel.round + 1, composer)}, composer);
+            String roundTitle = StringResources.formatString((NamedSetSpec) BoardTablesStrings.roundTitle.getValue(), new Object[]{ChipLabelFormatter.formatNumber(playerViewModel.round + 1, composer)}, composer);
             long accent = HandTileViews.colorAccent;
             TextComposable2.text(roundTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.styleOf(12, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, accent)), composer,
                     0, 0, 131070);
@@ -876,7 +876,7 @@ public abstract class HandTileViews {
             if (reason != GinEnd.DRAW) {
                 composer.startReplaceGroup(-898885109);
                 int otherSeat = 1 - declarer;
-                NamedSetSpec summarySpec = (NamedSetSpec) Descriptors.resultSummary.getValue();
+                NamedSetSpec summarySpec = (NamedSetSpec) BoardTablesStrings.resultSummary.getValue();
                 String declarerName;
                 if (declarer == seat) {
                     composer.startReplaceGroup(940839125);
@@ -909,7 +909,7 @@ public abstract class HandTileViews {
                 TextComposable2.text(summary, null, 0L, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 130046);
                 if (!layoffs.isEmpty()) {
                     composer.startReplaceGroup(-898344717);
-                    TextComposable2.text(StringResources.formatString((NamedSetSpec) Descriptors.layoffCountText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(layoffs.size(), composer)}, composer), null, 0L, 0L, 0L, null,
+                    TextComposable2.text(StringResources.formatString((NamedSetSpec) BoardTablesStrings.layoffCountText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(layoffs.size(), composer)}, composer), null, 0L, 0L, 0L, null,
                             0L, 0, false, 0, 0, ColorMath.styleOf(12, ColorValue.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, HandTileViews.colorOutline)), composer, 0, 0, 131070);
                     composer.endGroup(false);
                 } else {
@@ -925,12 +925,12 @@ public abstract class HandTileViews {
                         note = null;
                     } else {
                         composer.startReplaceGroup(940859455);
-                        note = StringResources.getString((NamedSetSpec) Descriptors.reason2Note.getValue(), composer);
+                        note = StringResources.getString((NamedSetSpec) BoardTablesStrings.reason2Note.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceGroup(940861892);
-                    note = StringResources.getString((NamedSetSpec) Descriptors.reason1Note.getValue(), composer);
+                    note = StringResources.getString((NamedSetSpec) BoardTablesStrings.reason1Note.getValue(), composer);
                     composer.endGroup(false);
                 }
                 if (note != null) {
@@ -1033,7 +1033,7 @@ public abstract class HandTileViews {
                     composer.updateRememberedValue(barBlock);
                 }
                 StringResources.spacer(composer, DrawModifiers.drawWithCache(barModifier, (Function1) barBlock));
-                String handOverNote = StringResources.getString((NamedSetSpec) Descriptors.handOverNote.getValue(), composer);
+                String handOverNote = StringResources.getString((NamedSetSpec) BoardTablesStrings.handOverNote.getValue(), composer);
                 long noteColor = ColorValue.withAlpha(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                 SystemFontFamily fontResolver = FontDefaults.DEFAULT;
                 FontSelection fontFamily = Fonts.defaultFamily();

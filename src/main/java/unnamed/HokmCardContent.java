@@ -307,7 +307,7 @@ public final class HokmCardContent implements ap1 {
             composer.q(false);
 
             qc2 buttonIcon = nl.B();
-            String buttonLabel = yq2.X((xg5) TypeConstants.buttonLabel.getValue(), composer);
+            String buttonLabel = yq2.X((xg5) ShopRoomToggleStrings.buttonLabel.getValue(), composer);
             long buttonBackground = AppColors.colors().cardBackground;
             long buttonContent = AppColors.accent;
             nl.k(buttonIcon, buttonLabel, this.badgeIcon, null, 40.0F, buttonContent, buttonBackground, false, composer, 24576, 136);
@@ -394,7 +394,7 @@ public final class HokmCardContent implements ap1 {
                 rl5.n(uj4.n, composer, subtitleMaterialized);
 
                 no5.b(
-                        yq2.X((xg5) TypeConstants.subtitleLabel.getValue(), composer),
+                        yq2.X((xg5) ShopRoomToggleStrings.subtitleLabel.getValue(), composer),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles2.secondary(12, AppColors.colors().textSecondary), composer, 0, 0, 131070
                 );
@@ -463,7 +463,7 @@ public final class HokmCardContent implements ap1 {
                 int rankValue = rank.intValue();
                 if (rankValue < 1) {
                     composer.b0(-21398098);
-                    rankText = yq2.X((xg5) ShapePresets.unranked.getValue(), composer);
+                    rankText = yq2.X((xg5) LeaderboardListStrings.unranked.getValue(), composer);
                 } else {
                     composer.b0(-21396520);
                     rankText = yq2.Y((xg5) CardStrings.rankFormat.getValue(),

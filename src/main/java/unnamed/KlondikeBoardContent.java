@@ -349,7 +349,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     // The first end closes the replace group and the second closes the header row.
                     composer.end(false);
                     composer.end(true);
-                    final String primaryHeader = StringResources.resolve((TextResource) ColorTokens.PRIMARY_HEADER.getValue(), composer);
+                    final String primaryHeader = StringResources.resolve((TextResource) FriendAddStrings.PRIMARY_HEADER.getValue(), composer);
                     final TextStyleData primaryHeaderStyle = ColorMath.titleStyle(15, AppColors.current().sectionColor);
                     TextComposable2.text(primaryHeader, nonFatalFlavorRequirements.paddingEach(base, 16.0F, 14.0F, 16.0F, 6.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, primaryHeaderStyle, composer,
                             0, 0, 131068);
@@ -377,16 +377,16 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         TextResource nameResource;
                         switch (key) {
                             case "midnight_gold":
-                                nameResource = (TextResource) ColorTokens.MIDNIGHT_GOLD.getValue();
+                                nameResource = (TextResource) FriendAddStrings.MIDNIGHT_GOLD.getValue();
                                 break;
                             case "royal_crimson":
-                                nameResource = (TextResource) ColorTokens.ROYAL_CRIMSON.getValue();
+                                nameResource = (TextResource) FriendAddStrings.ROYAL_CRIMSON.getValue();
                                 break;
                             case "emerald_paisley":
-                                nameResource = (TextResource) ColorTokens.EMERALD_PAISLEY.getValue();
+                                nameResource = (TextResource) FriendAddStrings.EMERALD_PAISLEY.getValue();
                                 break;
                             case "isfahan":
-                                nameResource = (TextResource) ColorTokens.ISFAHAN.getValue();
+                                nameResource = (TextResource) FriendAddStrings.ISFAHAN.getValue();
                                 break;
                             default:
                                 nameResource = (TextResource) StringTokens.DEFAULT_NAME.getValue();
@@ -445,13 +445,13 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         TextResource nameResource;
                         switch (key) {
                             case "walnut_gold":
-                                nameResource = (TextResource) ColorTokens.WALNUT_GOLD.getValue();
+                                nameResource = (TextResource) FriendAddStrings.WALNUT_GOLD.getValue();
                                 break;
                             case "royal_velvet":
-                                nameResource = (TextResource) ColorTokens.ROYAL_VELVET.getValue();
+                                nameResource = (TextResource) FriendAddStrings.ROYAL_VELVET.getValue();
                                 break;
                             case "night_blue":
-                                nameResource = (TextResource) ColorTokens.NIGHT_BLUE.getValue();
+                                nameResource = (TextResource) FriendAddStrings.NIGHT_BLUE.getValue();
                                 break;
                             default:
                                 nameResource = (TextResource) StringTokens.DEFAULT_NAME.getValue();

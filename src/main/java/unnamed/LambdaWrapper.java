@@ -244,7 +244,7 @@ public final class LambdaWrapper implements Function2 {
                 final Composer composer4 = (Composer) first;
                 final int n2 = (Integer) second;
                 if (composer4.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
-                    final String resolveString2 = StringResources.resolveString((NamedSetSpec) CodecConstants.BUTTON_LABEL.getValue(), composer4);
+                    final String resolveString2 = StringResources.resolveString((NamedSetSpec) LevelDealsStrings.BUTTON_LABEL.getValue(), composer4);
                     // The handler is rebuilt when formActions changes identity as well as on first
                     // composition, so it never captures a stale object.
                     final boolean changed = composer4.changed(formActions);

@@ -48,7 +48,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     ComposeSetter.n(ComposeKeys.q, composer, Integer.valueOf(hashCode));
                     ComposeSetter.k(composer);
                     ComposeSetter.n(ComposeKeys.n, composer, modifier2);
-                    String labelText = StringResources.X((NamedSetSpec) CodecConstants.sectionTitle.getValue(), composer);
+                    String labelText = StringResources.X((NamedSetSpec) LevelDealsStrings.sectionTitle.getValue(), composer);
                     SectionHeaders.k(labelText, null, null, null, composer, 0, 14);
                     VerticalBias topStartAlignment = MarkerPolicy.CENTER_ALIGN;
                     MeasurePolicy rowMeasurePolicy = BoxLayoutFactory.a(AlignmentHolder.b, topStartAlignment, composer, 48);
@@ -106,7 +106,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     ImageDrawer.a(iconData, null, SizeModifiers.i(modifierPrimary, 16.0f), vectorColor, composer, 432, 0);
                     StringResources.d(composer, SizeModifiers.l(modifierPrimary, 5.0f));
                     // Text is label, a space, then the formatted count of state.deals.b.
-                    String dealsText = StringResources.X((NamedSetSpec) CodecConstants.offerLabel.getValue(), composer) + " " + CircleDrawer2.s0(state.deals.endsAt, composer);
+                    String dealsText = StringResources.X((NamedSetSpec) LevelDealsStrings.offerLabel.getValue(), composer) + " " + CircleDrawer2.s0(state.deals.endsAt, composer);
                     long onSurface = AppColors.getCurrentScheme().k;
                     FontFamilies label = FontTokens.a;
                     FontFamily themeFont = ColorSchemeHolder.currentTheme();

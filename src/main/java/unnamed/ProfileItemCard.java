@@ -101,7 +101,7 @@ public final class ProfileItemCard implements Callback3 {
             ComposeSetter.set(setModifier, composer, headerMaterialized);
             String headerTitle = StringResources.string((NamedSetSpec) CodecConstants.balanceLabel.getValue(), composer);
             TextComposable2.text(headerTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    TextStyles.plain(13, AppColors.scheme().mutedText), composer, 0, 24576, 114686);
+                    ColorMath.regularStyle(13, AppColors.scheme().mutedText), composer, 0, 24576, 114686);
             StringResources.spacer(composer, SizeModifiers.width(modifier, 6.0F));
             ShopState actions = this.actions;
             CircleDrawer2.coinBalance(actions.coins, 15, 0L, null, composer, 48, 12);
@@ -368,7 +368,7 @@ public final class ProfileItemCard implements Callback3 {
                                         }
                                         composer.startReplaceGroup(895093401);
                                         gameName = StringResources.string(
-                                                (NamedSetSpec) CodecConstants.allGamesLabel.getValue(), composer);
+                                                (NamedSetSpec) LevelDealsStrings.allGamesLabel.getValue(), composer);
                                         composer.endGroup(false);
                                         break resolveGame;
                                     }
@@ -378,7 +378,7 @@ public final class ProfileItemCard implements Callback3 {
                                 if (slotGames.size() > 1) {
                                     composer.startReplaceGroup(895095734);
                                     gameName = StringResources.string(
-                                            (NamedSetSpec) CodecConstants.multipleGamesLabel.getValue(), composer);
+                                            (NamedSetSpec) LevelDealsStrings.multipleGamesLabel.getValue(), composer);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1978223251);
@@ -402,7 +402,7 @@ public final class ProfileItemCard implements Callback3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1977804318);
-                        slotLabel = StringResources.string((NamedSetSpec) CodecConstants.genericSlotLabel.getValue(),
+                        slotLabel = StringResources.string((NamedSetSpec) LevelDealsStrings.genericSlotLabel.getValue(),
                                 composer);
                         composer.endGroup(false);
                         composer.endGroup(false);
@@ -423,7 +423,7 @@ public final class ProfileItemCard implements Callback3 {
                 composer.startReplaceGroup(-1068379405);
             }
             composer.endGroup(false);
-            TextStyleData chipStyle = TextStyles.plain(13, AppColors.scheme().primaryText);
+            TextStyleData chipStyle = ColorMath.regularStyle(13, AppColors.scheme().primaryText);
             // The chip text is limited to one line; the clip with radius 10 is applied before the
             // background so the background is rounded, and padding of 10 by 4 sits inside it.
             TextComposable2.text(slotLabel,
@@ -439,7 +439,7 @@ public final class ProfileItemCard implements Callback3 {
                 composer.startReplaceGroup(-1938867549);
                 String expandedTitle = StringResources.string((NamedSetSpec) StringKeySet.expandedTitle.getValue(),
                         composer);
-                TextStyleData expandedStyle = TextStyles.plain(22, AppColors.highlight);
+                TextStyleData expandedStyle = ColorMath.regularStyle(22, AppColors.highlight);
                 TextComposable2.text(expandedTitle, null, 0L, 0L, 0L, TextWeights.bold(), 0L, 0, false, 0, 0,
                         expandedStyle, composer, 0, 0, 130046);
             } else {
@@ -447,7 +447,7 @@ public final class ProfileItemCard implements Callback3 {
             }
             composer.endGroup(false);
             String name = CircleDrawer2.itemName(item, composer);
-            TextStyleData nameStyle = TextStyles.plain(25, AppColors.scheme().primaryText);
+            TextStyleData nameStyle = ColorMath.regularStyle(25, AppColors.scheme().primaryText);
             TextComposable2.text(name, null, 0L, 0L, 0L, TextWeights.bold(), 0L, 0, false, 0, 0, nameStyle, composer,
                     0, 0, 130046);
             String description = CircleDrawer2.itemDescription(item, composer);
@@ -484,7 +484,7 @@ public final class ProfileItemCard implements Callback3 {
                 ImageDrawer.icon(clockIcon, null, SizeModifiers.size(modifier, 16.0F), warning, composer, 432, 0);
                 StringResources.spacer(composer, SizeModifiers.width(modifier, 4.0F));
                 TextComposable2.text(CircleDrawer2.timeLeft(availableUntil, composer), null, 0L, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, TextStyles.plain(13, warning), composer, 0, 0, 131070);
+                        false, 0, 0, ColorMath.regularStyle(13, warning), composer, 0, 0, 131070);
                 // endGroup(true) closes the time row node, endGroup(false) the replace group
                 // around it.
                 composer.endGroup(true);
@@ -514,7 +514,7 @@ public final class ProfileItemCard implements Callback3 {
             } else {
                 composer.startReplaceGroup(-1938117473);
                 TextComposable2.text(remainingText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.plain(13, AppColors.accent), composer, 0, 0, 131070);
+                        ColorMath.regularStyle(13, AppColors.accent), composer, 0, 0, 131070);
             }
             composer.endGroup(false);
             // Bundle contents are listed only for the bundle slot.
@@ -539,7 +539,7 @@ public final class ProfileItemCard implements Callback3 {
                 // button that also passes onLongPress.
                 if (this.compact) {
                     composer.startReplaceGroup(-1937847432);
-                    String useLabel = StringResources.string((NamedSetSpec) TypeConstants.useCompactLabel.getValue(),
+                    String useLabel = StringResources.string((NamedSetSpec) ShopRoomToggleStrings.useCompactLabel.getValue(),
                             composer);
                     // Non-short-circuit | is used so every changed call runs and records its slot,
                     // keeping the slot table in step whatever the first result is.
@@ -557,7 +557,7 @@ public final class ProfileItemCard implements Callback3 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1937560434);
-                    String useLabel = StringResources.string((NamedSetSpec) TypeConstants.useLabel.getValue(),
+                    String useLabel = StringResources.string((NamedSetSpec) ShopRoomToggleStrings.useLabel.getValue(),
                             composer);
                     boolean useChanged = composer.changedInstance(viewModel) | composer.changedInstance(listener)
                             | composer.changedInstance(item) | composer.changed(onTap) | composer.changed(key)
@@ -585,7 +585,7 @@ public final class ProfileItemCard implements Callback3 {
                 } else {
                     composer.startReplaceGroup(-1936983245);
                     int coins = priceCoins.intValue();
-                    String buyLabel = StringResources.string((NamedSetSpec) CodecConstants.buyLabel.getValue(),
+                    String buyLabel = StringResources.string((NamedSetSpec) LevelDealsStrings.buyLabel.getValue(),
                             composer);
                     boolean buyChanged = composer.changedInstance(item) | composer.changedInstance(actions)
                             | composer.changedInstance(viewModel) | composer.changedInstance(listener)
@@ -614,7 +614,7 @@ public final class ProfileItemCard implements Callback3 {
                 } else {
                     composer.startReplaceGroup(-1936381225);
                     long rials = priceRials.longValue();
-                    String buyLabel = StringResources.string((NamedSetSpec) CodecConstants.buyLabel.getValue(),
+                    String buyLabel = StringResources.string((NamedSetSpec) LevelDealsStrings.buyLabel.getValue(),
                             composer);
                     boolean buyChanged = composer.changedInstance(viewModel) | composer.changedInstance(listener)
                             | composer.changedInstance(item) | composer.changed(onLongPress);
@@ -677,7 +677,7 @@ public final class ProfileItemCard implements Callback3 {
                 composer.startReplaceGroup(1600079872);
                 TextComposable2.text(
                         StringResources.string((NamedSetSpec) StringKeySet.ownedLabel.getValue(), composer), null, 0L,
-                        0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.plain(18, AppColors.highlight), composer, 0, 0,
+                        0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(18, AppColors.highlight), composer, 0, 0,
                         131070);
                 composer.endGroup(false);
             }
@@ -686,7 +686,7 @@ public final class ProfileItemCard implements Callback3 {
             // games; a null from either hides it.
             if (onOverflow != null && CircleDrawer2.resolveOverflowTarget(slot, games) != null) {
                 composer.startReplaceGroup(-1935229234);
-                String overflowLabel = StringResources.string((NamedSetSpec) TypeConstants.overflowLabel.getValue(),
+                String overflowLabel = StringResources.string((NamedSetSpec) ShopRoomToggleStrings.overflowLabel.getValue(),
                         composer);
                 // Rebuilt when the callback or the item instance changes.
                 boolean overflowChanged = composer.changed(onOverflow) | composer.changedInstance(item);

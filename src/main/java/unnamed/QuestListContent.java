@@ -119,13 +119,13 @@ public final class QuestListContent implements QuaternaryFunction {
                 composer.startGroup(141526970);
                 composer.startGroup(141529675);
                 List newBuffer = ComposeUtils.newBuffer();
-                String string = StringResources.getString((TextResource) CodecConstants.taskLabelPrimary.getValue(), composer);
+                String string = StringResources.getString((TextResource) LevelDealsStrings.taskLabelPrimary.getValue(), composer);
                 StyledTextSpec createTitleStyle = ComposeUtils2.createTitleStyle();
                 int i3 = this.primaryCount;
                 Callback2 callback2 = this.taskAction;
                 newBuffer.add(new QuestTask(string, createTitleStyle, i3, 2, callback2));
 
-                String string2 = StringResources.getString((TextResource) CodecConstants.taskLabelSecondary.getValue(), composer);
+                String string2 = StringResources.getString((TextResource) LevelDealsStrings.taskLabelSecondary.getValue(), composer);
 
                 StyledTextSpec createSecondaryStyle = StringResources.createSecondaryStyle();
                 int i4 = this.secondaryCount;
@@ -136,7 +136,7 @@ public final class QuestListContent implements QuaternaryFunction {
                 // or not a card is present.
                 if (this.card != null) {
                     composer.startGroup(-2021619128);
-                    String string3 = StringResources.getString((TextResource) CodecConstants.taskLabelCard.getValue(), composer);
+                    String string3 = StringResources.getString((TextResource) LevelDealsStrings.taskLabelCard.getValue(), composer);
 
                     StyledTextSpec createAccentStyle = TextStyles.createAccentStyle();
 

@@ -447,7 +447,7 @@ public abstract class ReportContentKt {
             composer.end(false);
             if (onAdd != null) {
                 composer.startReplaceGroup(-1179280520);
-                String addLabel = StringResources.resolve((StringResource) TextStyles.addReaction.getValue(), composer);
+                String addLabel = StringResources.resolve((StringResource) PlayersChatStrings.addReaction.getValue(), composer);
                 modifier1 = base;
                 Modifier modifier5 = Modifiers.size(modifier1, 34.0F);
                 RoundedShape circle = ContentColorProvider.instance;
@@ -630,14 +630,14 @@ public abstract class ReportContentKt {
             Updater.set(contextKey, composer, columnLocalMap);
             NodeFactory.applyNodes(columnKeyHash, composer, hashKey, composer);
             Updater.set(modifierKey, composer, modifier7);
-            TextComposable2.text(StringResources.resolveFormatted((StringResource) TextStyles.replyingTo.getValue(), new Object[]{bubble.name}, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+            TextComposable2.text(StringResources.resolveFormatted((StringResource) PlayersChatStrings.replyingTo.getValue(), new Object[]{bubble.name}, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     ColorMath.emphasized(13, !AppColors.current().isDark ? AppColors.accentStrong : accent), composer, 0, 24960, 110590);
             String preview;
             // For a sticker, the bubble text is passed to the sticker image below, and the
             // localised sticker label is shown as the preview text.
             if (bubble.isSticker()) {
                 composer.startReplaceGroup(1878915621);
-                preview = StringResources.resolve((StringResource) StringKeys.sticker.getValue(), composer);
+                preview = StringResources.resolve((StringResource) TrickFriendsStrings.sticker.getValue(), composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1878917250);
@@ -675,7 +675,7 @@ public abstract class ReportContentKt {
             NodeFactory.applyNodes(buttonKeyHash, composer, hashKey, composer);
             Updater.set(modifierKey, composer, modifier10);
             StyledTextSpec closeIcon = ComposeSupport.trailingIcon();
-            String cancelLabel = StringResources.resolve((StringResource) TextStyles.cancelReply.getValue(), composer);
+            String cancelLabel = StringResources.resolve((StringResource) PlayersChatStrings.cancelReply.getValue(), composer);
             long tint = AppColors.current().textSecondary;
             ImageDrawer.draw(closeIcon, cancelLabel, Modifiers.size(base, 22.0F), tint, composer, 384, 0);
             composer.end(true);
@@ -801,7 +801,7 @@ public abstract class ReportContentKt {
                 Updater.set(modifierKey, composer, modifier8);
                 GameIcon.show(entry.text, null, 26.0F, false, composer, 3456, 2);
                 StringResources.spacer(composer, Modifiers.width(base, 4.0F));
-                TextComposable2.text(StringResources.resolve((StringResource) StringKeys.sticker.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                TextComposable2.text(StringResources.resolve((StringResource) TrickFriendsStrings.sticker.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                         ColorMath.regular(13, Color.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, textColor)), composer, 0, 24576, 114686);
                 composer.end(true);
                 composer.end(false);
@@ -838,17 +838,17 @@ public abstract class ReportContentKt {
         int dirty = (composer.changed(reason) ? 4 : 2) | changed | (composer.changedInstance(onReport) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Pair[] options = new Pair[4];
-            StringResource insultLabel = (StringResource) TextStyles.insult.getValue();
+            StringResource insultLabel = (StringResource) PlayersChatStrings.insult.getValue();
             options[0] = new Pair("insult", insultLabel);
-            StringResource spamLabel = (StringResource) TextStyles.spam.getValue();
+            StringResource spamLabel = (StringResource) PlayersChatStrings.spam.getValue();
             options[1] = new Pair("spam", spamLabel);
-            StringResource personalLabel = (StringResource) TextStyles.personal.getValue();
+            StringResource personalLabel = (StringResource) PlayersChatStrings.personal.getValue();
             options[2] = new Pair("personal", personalLabel);
-            StringResource otherLabel = (StringResource) TextStyles.other.getValue();
+            StringResource otherLabel = (StringResource) PlayersChatStrings.other.getValue();
             options[3] = new Pair("other", otherLabel);
             List list = Lists.listOfArgs(options);
             StateDelegate colorsDelegate = AppColors.delegate;
-            DialogUtils.showDialog(onDismiss, AppColors.current().surfaceVariant, StringResources.resolve((StringResource) TextStyles.reportTitle.getValue(), composer), AppColors.current().titleColor, false,
+            DialogUtils.showDialog(onDismiss, AppColors.current().surfaceVariant, StringResources.resolve((StringResource) PlayersChatStrings.reportTitle.getValue(), composer), AppColors.current().titleColor, false,
                     ComposableLambdaUtils.composableLambda(1477356290, new SettingsScreenLambda(reason, list, onDismiss, onReport, (byte) 1), composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();

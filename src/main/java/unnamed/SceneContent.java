@@ -49,7 +49,7 @@ public final class SceneContent implements ComposeFunction3 {
                     ComposeSetter.set(ComposeKeys.KEY_MODIFIER, composer1, resolvedModifier);
                     ChatUiComponents.labeledIcon(TextStyles.createTitleStyle(), StringResources.getString((TextResource) ShapePresets.titlePreset.getValue(), composer1), null, composer1, 0);
                     StringResources.spacer(composer1, SizeModifiers.height(emptyModifier, 12.0f));
-                    String string = StringResources.getString((TextResource) CodecConstants.BUTTON_LABEL.getValue(), composer1);
+                    String string = StringResources.getString((TextResource) LevelDealsStrings.BUTTON_LABEL.getValue(), composer1);
 
                     // The button callback is created once and kept for the life of this
                     // composition slot.

@@ -49,7 +49,7 @@ public abstract class ScoreBoardComponents {
             // changes, even if the value repeats.
             TextDefaults.effectWithKeys(targetKey, countdownKey, (kotlin.jvm.functions.Function2) value2, composer);
             float itemAngle = ((Number) animation.getValue()).floatValue();
-            String label = StringResources.format((TextResource) Presets.countdownDescription.getValue(), new Object[]{ChipLabelFormatter.formatFloat(ui.countdown, composer)}, composer);
+            String label = StringResources.format((TextResource) BoardPanelsStrings.countdownDescription.getValue(), new Object[]{ChipLabelFormatter.formatFloat(ui.countdown, composer)}, composer);
             ScreenDensity drawScope = (ScreenDensity) composer.consume(CompositionLocals.density);
             float scale = placement.scale;
             float cellX = offsetX * scale;
@@ -221,13 +221,13 @@ public abstract class ScoreBoardComponents {
             if (showDeltaDefault != 0) {
                 showDelta = false;
             }
-            String score = StringResources.format((TextResource) Presets.scoreLabel.getValue(), new Object[]{ChipLabelFormatter.formatNumber(currentScore, composer)}, composer);
+            String score = StringResources.format((TextResource) BoardPanelsStrings.scoreLabel.getValue(), new Object[]{ChipLabelFormatter.formatNumber(currentScore, composer)}, composer);
             // The stars part is added only for a positive previous score; zero or negative gives
             // just the score label.
             if (previousScore > 0) {
                 composer.startReplaceGroup(-1115818475);
                 // The separator is an Arabic comma, matching the right-to-left label text.
-                label = "، " + StringResources.format((TextResource) Presets.starsLabel.getValue(), new Object[]{ChipLabelFormatter.formatNumber(previousScore, composer)}, composer);
+                label = "، " + StringResources.format((TextResource) BoardPanelsStrings.starsLabel.getValue(), new Object[]{ChipLabelFormatter.formatNumber(previousScore, composer)}, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-230563956);
@@ -334,7 +334,7 @@ public abstract class ScoreBoardComponents {
             // The opposing score sits at index 1 - scoreIndex, which assumes exactly two score
             // entries; the round is shown counting from 1.
             AnimateUtils.scoreHeader(header, myScoreText, opponentLabel, ChipLabelFormatter.formatNumber(((Number) scores.get(1 - scoreIndex)).intValue(), composer), null,
-                    StringResources.format((TextResource) Presets.roundLabel.getValue(), new Object[]{ChipLabelFormatter.formatNumber(pasurState.round + 1, composer), ChipLabelFormatter.formatNumber(pasurState.target, composer)}, composer),
+                    StringResources.format((TextResource) BoardPanelsStrings.roundLabel.getValue(), new Object[]{ChipLabelFormatter.formatNumber(pasurState.round + 1, composer), ChipLabelFormatter.formatNumber(pasurState.target, composer)}, composer),
                     0L, 0L, composer, 0, 208);
         } else {
             composer.skipToGroupEnd();
@@ -360,11 +360,11 @@ public abstract class ScoreBoardComponents {
                 }
                 return;
             }
-            List labels = ComposeUtils.listOf(new TextResource[]{(TextResource) Presets.firstTagLabel.getValue(), (TextResource) Presets.secondTagLabel.getValue(), (TextResource) Presets.thirdTagLabel.getValue(),
-                    (TextResource) Presets.fourthTagLabel.getValue(), (TextResource) Presets.fifthTagLabel.getValue(), (TextResource) Presets.sixthTagLabel.getValue(), (TextResource) Presets.seventhTagLabel.getValue()});
+            List labels = ComposeUtils.listOf(new TextResource[]{(TextResource) BoardPanelsStrings.firstTagLabel.getValue(), (TextResource) BoardPanelsStrings.secondTagLabel.getValue(), (TextResource) BoardPanelsStrings.thirdTagLabel.getValue(),
+                    (TextResource) BoardPanelsStrings.fourthTagLabel.getValue(), (TextResource) BoardPanelsStrings.fifthTagLabel.getValue(), (TextResource) BoardPanelsStrings.sixthTagLabel.getValue(), (TextResource) BoardPanelsStrings.seventhTagLabel.getValue()});
             long tagColor = ColorUtils.fromArgb(4294937216L);
             long myColor = ColorUtils.fromArgb(4286568703L);
-            SettingsLabel.section(StringResources.string((TextResource) Presets.tagsTitle.getValue(), composer), SizeModifiers.fillMaxWidth(Paddings.padding(EmptyModifier.INSTANCE, 24.0f), 1.0f),
+            SettingsLabel.section(StringResources.string((TextResource) BoardPanelsStrings.tagsTitle.getValue(), composer), SizeModifiers.fillMaxWidth(Paddings.padding(EmptyModifier.INSTANCE, 24.0f), 1.0f),
                     ComposableLambdaUtils.composableLambda(-280573697, new TagRowLambda(labels, tags, localSeatId, tagColor, myColor), composer), composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
@@ -461,7 +461,7 @@ public abstract class ScoreBoardComponents {
             ComposeSetter.set(setLocals, composer, compositionLocalMap2);
             MiscUtil.applyKeyHash(compositeKeyHash2, composer, setCompositeKey, composer);
             ComposeSetter.set(setModifier, composer, materialized2);
-            TextComposable2.text(StringResources.string((TextResource) Presets.loadingTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.styleOf(54, BannerRenderer.bannerColor), composer,
+            TextComposable2.text(StringResources.string((TextResource) BoardPanelsStrings.loadingTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.styleOf(54, BannerRenderer.bannerColor), composer,
                     0, 0, 131070);
             // The hint is formatted with the number 5.
             TextComposable2.text(StringResources.format((TextResource) KeyedValueSource.loadingHint.getValue(), new Object[]{ChipLabelFormatter.formatNumber(5, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false,

@@ -161,7 +161,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
             } else if (ordinal == 1) {
                 Object[] formatArgs = new Object[1];
                 composer.b0(-990672214);
-                String title = StringResources.X((NamedSetSpec) StringKeys.z0.getValue(), composer);
+                String title = StringResources.X((NamedSetSpec) TrickFriendsStrings.z0.getValue(), composer);
                 NamedSetSpec subtitleKey = (NamedSetSpec) Strings.K.getValue();
                 // The formatted phone number from titleSource becomes the only format argument of
                 // the subtitle string.

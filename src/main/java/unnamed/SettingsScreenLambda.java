@@ -837,7 +837,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             EmptyModifier root = EmptyModifier.INSTANCE;
             TextComposable2.text(title, SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
             String subtitle = StringResources.getString((TextResource) FriendStrings.friendListSubtitle.getValue(), composer);
-            TextStyleData subtitleStyle = TextStyles.regularStyle(14, AppColors.current().secondaryTextColor);
+            TextStyleData subtitleStyle = ColorMath.regularStyle(14, AppColors.current().secondaryTextColor);
             TextComposable2.text(subtitle, PaddingModifiers.paddingEach(SizeModifiers.fillWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 48, 0, 130044);
             // A null friend list shows as empty rather than failing.

@@ -96,7 +96,7 @@ public abstract class SlotRenderer {
             // Squares that have at least one legal move. Duplicates from several moves collapse
             // here.
             Set originSet = CollectionUtils2.toSet(origins);
-            String activeLabel = StringResources.getString((NamedSetSpec) Descriptors.boardLabel.getValue(), composer);
+            String activeLabel = StringResources.getString((NamedSetSpec) BoardTablesStrings.boardLabel.getValue(), composer);
             MutableState onMoveState = Preconditions.rememberUpdatedState(onMove, composer);
             boolean flipped = seat == 1;
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
@@ -472,16 +472,16 @@ public abstract class SlotRenderer {
             // A missing view is treated as a finished game, so myTurn is then false.
             boolean over = checkersView == null || checkersView.over;
             boolean myTurn = !over && checkersView.turn == mySeat;
-            String title = StringResources.getString((NamedSetSpec) TextStyles.titleText.getValue(), composer);
-            NamedSetSpec opponentSpec = (NamedSetSpec) TextStyles.opponentText.getValue();
+            String title = StringResources.getString((NamedSetSpec) PlayersChatStrings.titleText.getValue(), composer);
+            NamedSetSpec opponentSpec = (NamedSetSpec) PlayersChatStrings.opponentText.getValue();
             // There are assumed to be two seats, 0 and 1, and the opponent sits in the other one.
             int opponentSeat = 1 - mySeat;
             String opponentName = (String) map.get(opponentSeat);
             String name = "";
             String opponentLabel = StringResources.getStringFormatted(opponentSpec,
                     new Object[]{opponentName == null ? "" : opponentName}, composer);
-            String confirmLabel = StringResources.getString((NamedSetSpec) TextStyles.confirmText.getValue(), composer);
-            String dismissLabel = StringResources.getString((NamedSetSpec) TextStyles.dismissText.getValue(), composer);
+            String confirmLabel = StringResources.getString((NamedSetSpec) PlayersChatStrings.confirmText.getValue(), composer);
+            String dismissLabel = StringResources.getString((NamedSetSpec) PlayersChatStrings.dismissText.getValue(), composer);
             RoomLabels labels = new RoomLabels(title, opponentLabel, confirmLabel, dismissLabel, (byte) 0);
             MatchState page = (MatchState) state.getValue();
             ColorStop pieceCounts;

@@ -379,7 +379,7 @@ public final class SwitchLambda implements Lambda2 {
                 int intValue2 = ((Integer) arg2).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     StyledTextSpec icon = ComposeUtils4.getAutoMirroredReply();
-                    String label = StringResources.resolveString((StringResource) TextStyles.labelResource.getValue(), composer3);
+                    String label = StringResources.resolveString((StringResource) PlayersChatStrings.labelResource.getValue(), composer3);
                     boolean actionChanged = composer3.changed(callbackFunction) | composer3.changedInstance(replyBubble) | composer3.changed(replySupplier);
                     Object rememberedAction = composer3.rememberedValue();
                     // The action is rebuilt only when the callback, the bubble or the supplier

@@ -514,7 +514,7 @@ public final class TableLayoutContent implements Function3 {
                         composer4.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
-                    String label = StringResources.resolve((StringResource) StringKeys.HINT.getValue(), composer4);
+                    String label = StringResources.resolve((StringResource) TrickFriendsStrings.HINT.getValue(), composer4);
                     boolean isError = (String) mutableState3.getValue() != null && !(Boolean) mutableState2.getValue();
                     // The action is rebuilt when any captured scope, flag, cart or drawer changes.
                     boolean changed = composer4.changedInstance(coroutineScope) | composer4.changedFlag(compact) | composer4.changed(null) | composer4.changedInstance(cart) | composer4.changedInstance(drawerState);

@@ -406,7 +406,7 @@ public final class TableScreen implements Function3 {
                     }
                 }
                 composer.startReplaceableGroup(-1851346490);
-                String teamLabel = Strings.resolve((StringRes) StringKeys.teamLabel.getValue(), composer);
+                String teamLabel = Strings.resolve((StringRes) TrickFriendsStrings.teamLabel.getValue(), composer);
                 long teamColor = TableStyles.teamColor;
                 boolean teamBoundsChanged = composer.changed(innerBounds);
                 Object teamOffset = composer.rememberedValue();
@@ -417,7 +417,7 @@ public final class TableScreen implements Function3 {
                 TableStyles.bidLabel(state, localTeam, teamLabel, teamColor,
                         ModifierOffset.offset(baseModifier, (Function1) teamOffset), composer, 3072);
                 int opponentTeam = 1 - localTeam;
-                String opponentLabel = Strings.resolve((StringRes) StringKeys.opponentLabel.getValue(), composer);
+                String opponentLabel = Strings.resolve((StringRes) TrickFriendsStrings.opponentLabel.getValue(), composer);
                 long opponentColor = TableStyles.opponentColor;
                 boolean opponentBoundsChanged = composer.changed(innerBounds);
                 Object opponentOffset = composer.rememberedValue();
