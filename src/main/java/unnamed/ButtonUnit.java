@@ -3833,7 +3833,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 placeholderText = null;
             } else {
                 composerImpl.b0(974784179);
-                placeholderText = StringResources.Y((StringResource) TypeConstants.Z.getValue(), new Object[]{peerName}, composerImpl);
+                placeholderText = StringResources.Y((StringResource) ShopRoomToggleStrings.Z.getValue(), new Object[]{peerName}, composerImpl);
                 composerImpl.q(false);
             }
             boolean cartKeyChanged = cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart);
@@ -3883,7 +3883,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The offline banner appears only for a signed-in user whose status is not Online.
             if (!isOnline && profile != null) {
                 composerImpl.b0(-348550764);
-                String offlineText = StringResources.X((StringResource) TypeConstants.a0.getValue(), composerImpl);
+                String offlineText = StringResources.X((StringResource) ShopRoomToggleStrings.a0.getValue(), composerImpl);
                 long k = AppColors.a().k;
                 FontFamilies fontTokens = FontTokens.a;
                 FontFamilyRef fontFamily = FontUtils.a();
@@ -3900,7 +3900,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.q(false);
             }
             composerImpl.b0(-981060544);
-            Iterable iterable2 = ComposeUtils.T(new StringResource[]{(StringResource) DefaultIcons.e.getValue(), (StringResource) TypeConstants.C0.getValue(),
+            Iterable iterable2 = ComposeUtils.T(new StringResource[]{(StringResource) DefaultIcons.e.getValue(), (StringResource) ShopRoomToggleStrings.C0.getValue(),
                     (StringResource) DefaultIcons.d.getValue(), (StringResource) DefaultIcons.c.getValue(), (StringResource) DefaultIcons.b.getValue(),
                     (StringResource) DefaultIcons.g.getValue()});
             ArrayList suggestions = new ArrayList<>(CollectionUtils.n0(iterable2, 10));
@@ -3958,7 +3958,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The confirmation dialog is composed only while showDialog is true.
             if ((Boolean) showDialog.getValue()) {
                 composerImpl.b0(-1807872574);
-                String dialogText = StringResources.Y((StringResource) TypeConstants.A0.getValue(), new Object[]{peerName}, composerImpl);
+                String dialogText = StringResources.Y((StringResource) ShopRoomToggleStrings.A0.getValue(), new Object[]{peerName}, composerImpl);
                 boolean confirmChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32;
                 Object P27 = composerImpl.P();
                 if (confirmChanged || P27 == empty) {

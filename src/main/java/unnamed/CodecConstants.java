@@ -207,11 +207,4 @@ public abstract class CodecConstants {
         OptionCodeProvider o7 = new OptionCodeProvider((byte) 7); optionCode7 = new Descriptor(o7);
         OptionCodeProvider o8 = new OptionCodeProvider((byte) 8); optionCode8 = new Descriptor(o8);
     }
-
-    /** The dismiss, coins, more, for-game and items-count labels under the names the shop screens use. */
-    public static final Descriptor dismissLabel = stringResource5;
-    public static final Descriptor balanceLabel = stringResource13;
-    public static final Descriptor actionIconDescription = stringResource11;
-    public static final Descriptor gameSlotFormat = stringResource6;
-    public static final Descriptor countLabel = stringResource9;
 }

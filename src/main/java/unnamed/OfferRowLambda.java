@@ -244,7 +244,7 @@ public final class OfferRowLambda implements Function3 {
                     }
                     composer2.endNode(false);
                     composer2.endNode(true);
-                    String resolveString = StringResources.resolveString((NamedSetSpec) CodecConstants.dismissLabel.getValue(), composer2);
+                    String resolveString = StringResources.resolveString((NamedSetSpec) LevelDealsStrings.dismissLabel.getValue(), composer2);
                     Modifier contentColor2 = ActionDispatcher2.withContentColor(SizeModifiers.height(emptyModifier, 38.0f), contentColorSpec);
                     Cart cart2 = this.cart;
                     // The click action is rebuilt whenever cart or offer item changes, so the

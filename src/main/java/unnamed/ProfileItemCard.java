@@ -99,7 +99,7 @@ public final class ProfileItemCard implements Callback3 {
             ComposeSetter.applyKeyHash(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeSetter.set(setModifier, composer, headerMaterialized);
-            String headerTitle = StringResources.string((NamedSetSpec) CodecConstants.balanceLabel.getValue(), composer);
+            String headerTitle = StringResources.string((NamedSetSpec) LevelDealsStrings.balanceLabel.getValue(), composer);
             TextComposable2.text(headerTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     ColorMath.regularStyle(13, AppColors.scheme().mutedText), composer, 0, 24576, 114686);
             StringResources.spacer(composer, SizeModifiers.width(modifier, 6.0F));
@@ -185,7 +185,7 @@ public final class ProfileItemCard implements Callback3 {
             ComposeSetter.set(setModifier, composer, actionMaterialized);
             IconVector actionIcon = ComposeUtils2.actionIcon();
             String actionDescription = StringResources.string(
-                    (NamedSetSpec) CodecConstants.actionIconDescription.getValue(), composer);
+                    (NamedSetSpec) LevelDealsStrings.actionIconDescription.getValue(), composer);
             long mutedText = AppColors.scheme().mutedText;
             ImageDrawer.icon(actionIcon, actionDescription, SizeModifiers.size(modifier, 24.0F), mutedText, composer,
                     384, 0);
@@ -395,7 +395,7 @@ public final class ProfileItemCard implements Callback3 {
                             composer.startReplaceGroup(1978236675);
                             // The game name is inserted into the format string as its only
                             // argument.
-                            slotLabel = StringResources.format((NamedSetSpec) CodecConstants.gameSlotFormat.getValue(),
+                            slotLabel = StringResources.format((NamedSetSpec) LevelDealsStrings.gameSlotFormat.getValue(),
                                     new Object[]{gameName}, composer);
                             composer.endGroup(false);
                         }

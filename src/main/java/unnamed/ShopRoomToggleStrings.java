@@ -2,11 +2,17 @@ package unnamed;
 
 public final class ShopRoomToggleStrings {
     /*
-     * A shop item card's use and overflow labels, the room code's title, a toggle's states and the
-     * Hokm card's button and subtitle: lazy StringResources whose entries lie in
-     * strings_shop_room_toggle.commonMain.cvr (English and default files, same offsets), so the
-     * numbers below must change with that file.
+     * The direct chat's texts under the names its screen uses (the empty chat's greeting, the offline
+     * banner, the play question among the quick replies and the remove confirmation: the social2 keys
+     * of StringResourceProvider4), and a shop item card's use and overflow labels, the room code's
+     * title, a toggle's states and the Hokm card's button and subtitle, lazy StringResources whose
+     * entries lie in strings_shop_room_toggle.commonMain.cvr (English and default files, same
+     * offsets), so the numbers below must change with that file.
      */
+    public static final Descriptor Z = new Descriptor(new StringResourceProvider4((byte) 27));
+    public static final Descriptor a0 = new Descriptor(new StringResourceProvider4((byte) 6));
+    public static final Descriptor C0 = new Descriptor(new StringResourceProvider4((byte) 18));
+    public static final Descriptor A0 = new Descriptor(new StringResourceProvider4((byte) 21));
     public static final Descriptor useCompactLabel = textEntry("shop_item_use", 0L, 25L);
     public static final Descriptor useLabel = textEntry("shop_item_use_now", 26L, 45L);
     public static final Descriptor overflowLabel = textEntry("shop_item_more_options", 72L, 46L);

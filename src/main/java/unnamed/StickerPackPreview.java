@@ -91,7 +91,7 @@ public final class StickerPackPreview implements zo1 {
                 // Cases 2 and default are identical bodies, so any kind other than 0 or 1 renders
                 // the count text.
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    String text = StringResources.format((xg5) CodecConstants.countLabel.getValue(), new Object[]{NumberFormats.formatCount(arrayList.size(), composer2)}, composer2);
+                    String text = StringResources.format((xg5) LevelDealsStrings.countLabel.getValue(), new Object[]{NumberFormats.formatCount(arrayList.size(), composer2)}, composer2);
                     long color = AppColors.getColorScheme().textColor;
                     TypefaceFamily family = AppFonts.defaultFamily();
                     TextWeight weight = TextWeight.PRESET;
@@ -108,7 +108,7 @@ public final class StickerPackPreview implements zo1 {
                 ot1 composer3 = (ot1) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    String text2 = StringResources.format((xg5) CodecConstants.countLabel.getValue(), new Object[]{NumberFormats.formatCount(arrayList.size(), composer3)}, composer3);
+                    String text2 = StringResources.format((xg5) LevelDealsStrings.countLabel.getValue(), new Object[]{NumberFormats.formatCount(arrayList.size(), composer3)}, composer3);
                     long color2 = AppColors.getColorScheme().textColor;
                     TypefaceFamily family2 = AppFonts.defaultFamily();
                     TextWeight weight2 = TextWeight.PRESET;

@@ -131,13 +131,4 @@ public abstract class TypeConstants {
     public static final Descriptor alpha4 = new Descriptor(new AlphaCodec((byte) 4));
     public static final Descriptor alpha5 = new Descriptor(new AlphaCodec((byte) 5));
     public static final Descriptor alpha6 = new Descriptor(new AlphaCodec((byte) 6));
-
-    /**
-     * The direct chat's texts under the names its screen uses: the empty chat's greeting, the offline
-     * banner, the play question among the quick replies and the remove confirmation.
-     */
-    public static final Descriptor Z = stringResource27;
-    public static final Descriptor a0 = stringResource6;
-    public static final Descriptor C0 = stringResource18;
-    public static final Descriptor A0 = stringResource21;
 }
