@@ -289,7 +289,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         } else {
             float progress = Clamp.clampFloat(level.progress, 0.0f, 1.0f);
             BooleanState animated = AnimationHelperKt.animateFloat(progress, ModifierUtils.createDefaultSpring(600, 6, null), "ring", (ot1) composer, 3120, 20);
-            StringResource titleRes = (StringResource) CodecConstants.TITLE_LAZY.getValue();
+            StringResource titleRes = (StringResource) LevelDealsStrings.TITLE_LAZY.getValue();
             StringResource initialCall = titleRes;
             String annotation = NumberFormats.formatCount(level2, composer);
             Object[] args = {annotation};
@@ -3608,7 +3608,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             CoroutineScope coroutineScope = (CoroutineScope) P8;
             String noticeText = StringResources.X((StringResource) DefaultIcons.n0.getValue(), composerImpl);
-            String noticeTitle = StringResources.X((StringResource) TextStyles.D0.getValue(), composerImpl);
+            String noticeTitle = StringResources.X((StringResource) PlayersChatStrings.D0.getValue(), composerImpl);
             int cartBits = flags & 0xe;
             // The cart counts as changed when its bits read 4, or when stability is unknown (bit
             // 8) and the identity check reports a difference; this same test guards every
@@ -3833,7 +3833,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 placeholderText = null;
             } else {
                 composerImpl.b0(974784179);
-                placeholderText = StringResources.Y((StringResource) TypeConstants.Z.getValue(), new Object[]{peerName}, composerImpl);
+                placeholderText = StringResources.Y((StringResource) ShopRoomToggleStrings.Z.getValue(), new Object[]{peerName}, composerImpl);
                 composerImpl.q(false);
             }
             boolean cartKeyChanged = cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart);
@@ -3851,7 +3851,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // peer is shown.
             if (cooldownCursor.h() > System.currentTimeMillis()) {
                 composerImpl.b0(974794701);
-                cooldownText = StringResources.Y((StringResource) TextStyles.H0.getValue(), new Object[]{peerName}, composerImpl);
+                cooldownText = StringResources.Y((StringResource) PlayersChatStrings.H0.getValue(), new Object[]{peerName}, composerImpl);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(153913981);
@@ -3883,7 +3883,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The offline banner appears only for a signed-in user whose status is not Online.
             if (!isOnline && profile != null) {
                 composerImpl.b0(-348550764);
-                String offlineText = StringResources.X((StringResource) TypeConstants.a0.getValue(), composerImpl);
+                String offlineText = StringResources.X((StringResource) ShopRoomToggleStrings.a0.getValue(), composerImpl);
                 long k = AppColors.a().k;
                 FontFamilies fontTokens = FontTokens.a;
                 FontFamilyRef fontFamily = FontUtils.a();
@@ -3900,7 +3900,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.q(false);
             }
             composerImpl.b0(-981060544);
-            Iterable iterable2 = ComposeUtils.T(new StringResource[]{(StringResource) DefaultIcons.e.getValue(), (StringResource) TypeConstants.C0.getValue(),
+            Iterable iterable2 = ComposeUtils.T(new StringResource[]{(StringResource) DefaultIcons.e.getValue(), (StringResource) ShopRoomToggleStrings.C0.getValue(),
                     (StringResource) DefaultIcons.d.getValue(), (StringResource) DefaultIcons.c.getValue(), (StringResource) DefaultIcons.b.getValue(),
                     (StringResource) DefaultIcons.g.getValue()});
             ArrayList suggestions = new ArrayList<>(CollectionUtils.n0(iterable2, 10));
@@ -3958,7 +3958,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The confirmation dialog is composed only while showDialog is true.
             if ((Boolean) showDialog.getValue()) {
                 composerImpl.b0(-1807872574);
-                String dialogText = StringResources.Y((StringResource) TypeConstants.A0.getValue(), new Object[]{peerName}, composerImpl);
+                String dialogText = StringResources.Y((StringResource) ShopRoomToggleStrings.A0.getValue(), new Object[]{peerName}, composerImpl);
                 boolean confirmChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32;
                 Object P27 = composerImpl.P();
                 if (confirmChanged || P27 == empty) {

@@ -20,11 +20,11 @@ public final class SessionStateHandler implements FlowCollector {
                 final Boolean value = (Boolean) o;
                 final boolean active = value;
                 final MatchmakingViewModel owner = this.owner;
-                final SessionState sessionState = (SessionState) owner.matchStatusState.getValue();
+                final ActiveGame sessionState = (ActiveGame) owner.matchStatusState.getValue();
                 if (sessionState != null) {
                     // Forwards the flag only when a match status exists. Otherwise the value is
                     // dropped.
-                    sessionState.activeFlag.update(value);
+                    sessionState.onLinkChanged.invoke(value);
                 }
                 // Losing the active state also clears the queue status.
                 if (!active) {
@@ -40,7 +40,7 @@ public final class SessionStateHandler implements FlowCollector {
                     client.connect();
                 }
                 else {
-                    final TaskHandle job = client.job;
+                    final kotlinx.coroutines.Job job = client.job;
                     if (job != null) {
                         // The running job is cancelled before the status goes Offline, so it
                         // cannot publish after the reset.
@@ -56,7 +56,7 @@ public final class SessionStateHandler implements FlowCollector {
                     owner2.queueStatusState.setValue(null);
                     owner2.roomStatusState.setValue(null);
                     owner2.matchStatusState.setValue(null);
-                    owner2.selectedState.updateState(null, EmptyListValue.INSTANCE);
+                    owner2.selectedState.updateState(null, Empties.LIST);
                     owner2.currentMatchId = null;
                     owner2.errorState.setValue(null);
                 }
