@@ -101,7 +101,7 @@ public final class TableScreen implements Function3 {
             Iterator otherSeatIterator = otherSeats.iterator();
             int seatOffset;
             while (true) {
-                boolean hasNext = ((IntProgressionIterator) otherSeatIterator).hasNext;
+                boolean hasNext = ((IntRangeIterator) otherSeatIterator).remaining;
                 seatOffset = this.seatOffset;
                 if (!hasNext) {
                     break;

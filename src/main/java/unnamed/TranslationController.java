@@ -16,7 +16,7 @@ public final class TranslationController {
     }
 
     /** Walks the semantics tree from the host's root; empty while nothing is composed. */
-    public IntObjectMap currentNodes() {
+    public IntValueMap currentNodes() {
         MutableIntObjectMap nodes = new MutableIntObjectMap();
         ComposeNode root = this.view.root;
         if (root != null) {

@@ -16,9 +16,9 @@ public final class k6 implements ViewTranslationCallback {
         TranslationController captureManager = ((ComposeHost) view).translationController;
         captureManager.getClass();
         captureManager.translateStatus = TranslateStatus.SHOW_ORIGINAL;
-        IntObjectMap nodes = captureManager.currentNodes();
+        IntValueMap nodes = captureManager.currentNodes();
         Object[] values = nodes.values;
-        long[] metadata = nodes.metadata;
+        long[] metadata = nodes.control;
 
         // The metadata holds one byte per slot, eight per long; the final word only marks the end,
         // so the last group scanned has index length minus 2.
@@ -89,9 +89,9 @@ public final class k6 implements ViewTranslationCallback {
         TranslationController captureManager = ((ComposeHost) view).translationController;
         captureManager.getClass();
         captureManager.translateStatus = TranslateStatus.SHOW_ORIGINAL;
-        IntObjectMap nodes = captureManager.currentNodes();
+        IntValueMap nodes = captureManager.currentNodes();
         Object[] values = nodes.values;
-        long[] metadata = nodes.metadata;
+        long[] metadata = nodes.control;
 
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
@@ -153,9 +153,9 @@ public final class k6 implements ViewTranslationCallback {
         TranslationController captureManager = ((ComposeHost) view).translationController;
         captureManager.getClass();
         captureManager.translateStatus = TranslateStatus.SHOW_TRANSLATED;
-        IntObjectMap nodes = captureManager.currentNodes();
+        IntValueMap nodes = captureManager.currentNodes();
         Object[] values = nodes.values;
-        long[] metadata = nodes.metadata;
+        long[] metadata = nodes.control;
 
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
