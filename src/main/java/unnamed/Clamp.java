@@ -100,39 +100,6 @@ public final class Clamp {
     }
 
     /**
-     * A shop item's tile (see MathUtil.shopTile) with padding dp round it, on the accent colour
-     * when highlight; a tap hands the item to onSelect. DeferredLayoutTask composes it again.
-     */
-    public static void renderShop(ShopItemInfo item, ShopState state, ValueFunction onSelect, float padding, boolean highlight, Composer composer, int changed) {
-        composer = composer.startRestartGroup(1768027233);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.changed(item) ? 4 : 2;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(state) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(Float.valueOf(padding)) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(highlight) ? 16384 : 8192;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
-            MathUtil.shopTile(item, state, onSelect, null, padding, highlight, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ResourceHandle scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.job = new DeferredLayoutTask(item, state, onSelect, padding, highlight, changed);
-        }
-    }
-
-    /**
      * A drop's heading in the shop's main tab (see ShopRenderer): the section heading (see
      * Layouts.dropLayout) on a rounded strip of the surface colour, with a 4 dp accent bar at its
      * start. ProgramAction composes it again.

@@ -21,7 +21,7 @@ public final class DeferredLayoutTask implements Function2 {
         scale = elevation;
     }
 
-    public DeferredLayoutTask(ShopItemInfo tileIcon, ShopState cartEmpty, ValueFunction navigateToTile, float horizontalPadding, boolean enabled, int i) {
+    public DeferredLayoutTask(ShopItemInfo tileIcon, ShopState cartEmpty, Function1 navigateToTile, float horizontalPadding, boolean enabled, int i) {
         kind = (byte) 1;
         item = tileIcon;
         source = cartEmpty;
@@ -54,11 +54,11 @@ public final class DeferredLayoutTask implements Function2 {
             case 1: {
                 ShopItemInfo tileIcon = (ShopItemInfo) item;
                 ShopState cartEmpty = (ShopState) source;
-                ValueFunction navigateToTile = (ValueFunction) extra;
+                Function1 navigateToTile = (Function1) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedBits = StringResources.computeChangedBits(1);
-                Clamp.renderShop(tileIcon, cartEmpty, navigateToTile, scale, enabled, composer, changedBits);
+                MathUtil.itemCard(tileIcon, cartEmpty, navigateToTile, scale, enabled, composer, changedBits);
                 return unit;
             }
         }

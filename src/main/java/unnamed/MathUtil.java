@@ -597,7 +597,7 @@ public final class MathUtil {
 
     /**
      * A shop item's tile in a list (see shopTile), spacing dp of padding round it, on the accent
-     * colour when highlight; a tap hands the item to onSelect.
+     * colour when highlight; a tap hands the item to onSelect. DeferredLayoutTask composes it again.
      */
     public static void itemCard(ShopItemInfo item, ShopState state, Function1 onSelect, float spacing, boolean highlight, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1841660232);
@@ -622,7 +622,10 @@ public final class MathUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        composer.endRestartGroup();
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new DeferredLayoutTask(item, state, onSelect, spacing, highlight, changed);
+        }
     }
 
     /**
