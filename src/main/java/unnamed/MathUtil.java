@@ -17,162 +17,102 @@ public final class MathUtil {
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static int clamp(int value, int minimum, int maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static long clamp(long value, long minimum, long maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static float clamp(float value, float minimum, float maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static double clamp(double value, double minimum, double maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static int coerceIn(int value, int minimum, int maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static long coerceIn(long value, long minimum, long maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static float coerceIn(float value, float minimum, float maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static double coerceIn(double value, double minimum, double maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static int clampFloat(int value, int minimum, int maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static long clampFloat(long value, long minimum, long maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static float clampFloat(float value, float minimum, float maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static double clampFloat(double value, double minimum, double maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static int clampInt(int value, int minimum, int maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static long clampInt(long value, long minimum, long maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static float clampInt(float value, float minimum, float maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static double clampInt(double value, double minimum, double maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static int clampDiceCount(int value, int minimum, int maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static long clampDiceCount(long value, long minimum, long maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static float clampDiceCount(float value, float minimum, float maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static double clampDiceCount(double value, double minimum, double maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : (value > maximum ? maximum : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** The ints from start up to, not including, end. */
