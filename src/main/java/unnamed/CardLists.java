@@ -5,10 +5,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.NoSuchElementException;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -26,11 +24,7 @@ public class CardLists {
     }
 
     public static <T> T first(Iterable<T> items) {
-        Iterator<T> it = items.iterator();
-        if (!it.hasNext()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return it.next();
+        return kotlin.collections.CollectionsKt.first(items);
     }
 
     public static <T> T firstItem(Iterable<T> items) {
@@ -43,8 +37,7 @@ public class CardLists {
     }
 
     public static <T> T firstOrNull(Iterable<T> items) {
-        Iterator<T> it = items.iterator();
-        return it.hasNext() ? it.next() : null;
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 
     public static <T> T last(List<T> items) {
@@ -56,19 +49,11 @@ public class CardLists {
     }
 
     public static <T> T lastOrNull(List<T> items) {
-        return items.isEmpty() ? null : items.get(items.size() - 1);
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
     }
 
     public static <T> T single(Iterable<T> items) {
-        Iterator<T> it = items.iterator();
-        if (!it.hasNext()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        T only = it.next();
-        if (it.hasNext()) {
-            throw new IllegalArgumentException("List has more than one element.");
-        }
-        return only;
+        return kotlin.collections.CollectionsKt.single(items);
     }
 
     public static <T> T singleItem(Iterable<T> items) {
@@ -308,18 +293,7 @@ public class CardLists {
     }
 
     public static <T extends Comparable> T maxOfList(Iterable<T> items) {
-        Iterator<T> it = items.iterator();
-        if (!it.hasNext()) {
-            throw new NoSuchElementException();
-        }
-        T max = it.next();
-        while (it.hasNext()) {
-            T next = it.next();
-            if (max.compareTo(next) < 0) {
-                max = next;
-            }
-        }
-        return max;
+        return (T) kotlin.collections.CollectionsKt.<T>maxOrThrow(items);
     }
 
     public static <T extends Comparable> T maxItem(Iterable<T> items) {
@@ -327,18 +301,7 @@ public class CardLists {
     }
 
     public static <T extends Comparable> T min(Iterable<T> items) {
-        Iterator<T> it = items.iterator();
-        if (!it.hasNext()) {
-            throw new NoSuchElementException();
-        }
-        T min = it.next();
-        while (it.hasNext()) {
-            T next = it.next();
-            if (min.compareTo(next) > 0) {
-                min = next;
-            }
-        }
-        return min;
+        return (T) kotlin.collections.CollectionsKt.<T>minOrThrow(items);
     }
 
     /**

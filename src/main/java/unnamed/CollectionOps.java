@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 /** List helpers under the names callers use. */
 public final class CollectionOps {
@@ -11,10 +10,7 @@ public final class CollectionOps {
     }
 
     public static Object first(List list) {
-        if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return list.get(0);
+        return kotlin.collections.CollectionsKt.first(list);
     }
 
     public static Object firstOrNull(List list) {

@@ -46,10 +46,7 @@ public final class CollectionUtils {
 
     /** The first element; throws when empty. */
     public static Object first(List list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        return list.get(0);
+        return kotlin.collections.CollectionsKt.first(list);
     }
 
     /** The elements as a list (one element, or the elements of an array). */
@@ -92,13 +89,7 @@ public final class CollectionUtils {
 
     /** The only element; throws when there are none or more than one. */
     public static Object single(List list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        if (list.size() > 1) {
-            throw new IllegalArgumentException("List has more than one element.");
-        }
-        return list.get(0);
+        return kotlin.collections.CollectionsKt.single(list);
     }
 
     /** The size of a collection, or the default for another iterable. */

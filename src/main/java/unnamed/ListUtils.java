@@ -126,18 +126,15 @@ public final class ListUtils {
 
     /** The last element; throws when empty. */
     public static Object last(List list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        return list.get(list.size() - 1);
+        return kotlin.collections.CollectionsKt.last(list);
     }
 
     public static Object lastItem(List list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        return lastOrNull(list);
     }
 
     public static Object lastOrNull(List list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
     /** The elements as a list (one element, or the elements of an array). */
@@ -155,10 +152,7 @@ public final class ListUtils {
 
     /** Removes and returns the last element. */
     public static Object popLast(List list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        return list.remove(list.size() - 1);
+        return kotlin.collections.CollectionsKt.removeLast(list);
     }
 
     /** The elements as a set, in their order. */
