@@ -70,7 +70,7 @@ public final class DelegatingSource2 implements TableSource {
                            if (position < 0 || position >= this.target.visibleCount) {
                               if (position >= 0) {
                                  Object removed = AlignmentHolder.REMOVED;
-                                 Object[] elements = keyOrder.elements;
+                                 Object[] elements = keyOrder.content;
                                  Object previous = elements[position];
                                  // The key's position is marked REMOVED rather than shifted, so
                                  // the positions of other keys stay the same.

@@ -93,14 +93,12 @@ public final class HashCombiner {
 
     /** Composes content (a Function2 of composer and changed flags), then closes the open group. */
     public static void emit(int changed, Object content, Composer composer, boolean isNode) {
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
-        composer.end(isNode);
+        FloatHashing.invokeContent(changed, content, composer, isNode);
     }
 
     /** Composes content (a Function2 of composer and changed flags), then closes the open group. */
     public static void emitContent(int changed, Object content, Composer composer, boolean isNode) {
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
-        composer.end(isNode);
+        FloatHashing.invokeContent(changed, content, composer, isNode);
     }
 
     public static String format(Object first, Object second, String prefix, String middle, String suffix) {
@@ -109,8 +107,7 @@ public final class HashCombiner {
 
     /** Composes content (a Function2 of composer and changed flags), then closes the open group. */
     public static void invokeContent(int changed, Object content, Composer composer, boolean isNode) {
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
-        composer.end(isNode);
+        FloatHashing.invokeContent(changed, content, composer, isNode);
     }
 
     public static String join(String prefix, Object first, String middle, Object second, String suffix) {

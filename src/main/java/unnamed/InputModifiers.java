@@ -13,8 +13,7 @@ public final class InputModifiers {
 
     /** The clickable modifier with an interaction source and indication (see ClickableElement). */
     public static Modifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
-        return modifier.then(new ClickableElement((mask & 4) != 0 || enabled, onClickLabel, onClick,
-                interactionSource instanceof ScrollState3 ? (ScrollState3) interactionSource : null));
+        return AnimationUtils2.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask);
     }
 
     /** The focusRequester modifier: what it wraps gets the focus when requester asks (see FocusRequesterElement). */

@@ -67,20 +67,17 @@ public final class ListUtils {
 
     /** Copies source[start, end) into destination at offset; returns destination. */
     public static Object copyArray(int offset, int start, int end, Object source, Object destination) {
-        System.arraycopy(source, start, destination, offset, end - start);
-        return destination;
+        return ListsKt.copyInto(offset, start, end, source, destination);
     }
 
     /** Copies source[start, end) into destination at offset; returns destination. */
     public static Object copyInto(int offset, int start, int end, Object source, Object destination) {
-        System.arraycopy(source, start, destination, offset, end - start);
-        return destination;
+        return ListsKt.copyInto(offset, start, end, source, destination);
     }
 
     /** Copies source[start, end) into destination at offset; returns destination. */
     public static Object copyIntoDefault(int offset, int start, int end, Object source, Object destination) {
-        System.arraycopy(source, start, destination, offset, end - start);
-        return destination;
+        return ListsKt.copyInto(offset, start, end, source, destination);
     }
 
     public static byte[] copyOfRange(byte[] array, int from, int to) {

@@ -9,7 +9,7 @@ public class NodeGroup {
 
     public boolean updateChildren(EventBatch eventBatch, NodeCoordinates coordinates, PointerState pointerState, boolean z) {
         ValueHolder6 valueHolder6 = this.children;
-        Object[] elements = valueHolder6.elements;
+        Object[] elements = valueHolder6.content;
         int i = valueHolder6.size;
         boolean z2 = false;
         if (i > 0) {
@@ -31,7 +31,7 @@ public class NodeGroup {
         ValueHolder6 valueHolder6 = this.children;
         // Walks backwards so removeAt does not shift elements still to be visited.
         for (int i = valueHolder6.size - 1; -1 < i; i--) {
-            if (((ContentProvider) valueHolder6.elements[i]).state.count == 0) {
+            if (((ContentProvider) valueHolder6.content[i]).state.count == 0) {
                 valueHolder6.removeAt(i);
             }
         }

@@ -4,23 +4,19 @@ import java.util.Arrays;
 
 /**
  * A growable array of items (the pointer input waiters, a node group's children): content holds
- * the first size items (elements is the same array under the name some callers use), and it
- * doubles when full.
+ * the first size items, and it doubles when full.
  */
 public final class ValueHolder6 {
     public Object[] content;
-    public Object[] elements;
     public int size;
 
     public ValueHolder6(Object[] content) {
         this.content = content;
-        this.elements = content;
     }
 
     private void ensureCapacity(int capacity) {
         if (content.length < capacity) {
             content = Arrays.copyOf(content, Math.max(capacity, content.length * 2));
-            elements = content;
         }
     }
 
