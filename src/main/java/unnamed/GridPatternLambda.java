@@ -21,7 +21,7 @@ public final class GridPatternLambda implements vo1 {
       j81 scope = (j81)arg;
       scope.getClass();
       float cellSize = scope.y(this.sizeDp);
-      int gridSize = this.pattern.gridSize;
+      int gridSize = this.pattern.size;
       int cellCount = gridSize * gridSize;
 
       for(int cell = 0; cell < cellCount; ++cell) {

@@ -9,17 +9,12 @@ import java.util.List;
  */
 public final class ItemRecord {
     public final int size;
-    /** The board's side, under the names the board drawings read it by. */
-    public final int gridSize;
-    public final int count;
     public final int moves;
     public final long seed;
     public final List tiles;
 
     public ItemRecord(int size, int moves, long seed, List tiles) {
         this.size = size;
-        this.gridSize = size;
-        this.count = size;
         this.moves = moves;
         this.seed = seed;
         this.tiles = tiles;

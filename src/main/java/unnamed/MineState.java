@@ -19,9 +19,8 @@ public final class MineState {
     public final List mines;
     public final List revealed;
     public final List flagged;
-    public final boolean exploded;
     /** A mine went off: the game is over (a cleared board is isSolved). */
-    public final boolean finished;
+    public final boolean exploded;
     public final int moveCount;
     public final int lastCell;
     public final int width;
@@ -37,7 +36,6 @@ public final class MineState {
         this.revealed = revealed;
         this.flagged = flagged;
         this.exploded = exploded;
-        this.finished = exploded;
         this.moveCount = moveCount;
         this.lastCell = lastCell;
         this.width = columns;

@@ -51,7 +51,6 @@ public final class PlayerView {
     public final int moves;
     // The same fields under the names other callers read them by.
     public final int seat;
-    public final int seatId;
     public final PlayerAction action;
     public final int turnSeat;
     public final int round;
@@ -93,7 +92,6 @@ public final class PlayerView {
         this.event = event;
         this.moves = moves;
         this.seat = mySeat;
-        this.seatId = mySeat;
         this.action = phase;
         this.turnSeat = turn;
         this.round = handNo;

@@ -72,7 +72,7 @@ public final class ScreenActionLambda extends FunctionReferenceImpl implements F
                             List revealed = value.revealed;
                             // Chording applies only while the game is running: a finished or
                             // solved board is passed to applyMove unchanged.
-                            if ((Boolean) revealed.get(index) && !value.finished && !value.isSolved()) {
+                            if ((Boolean) revealed.get(index) && !value.exploded && !value.isSolved()) {
                                 int mines = value.adjacentMines(index);
                                 ArrayList neighbors = value.neighbors(index);
                                 int flaggedCount;

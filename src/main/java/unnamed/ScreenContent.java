@@ -284,7 +284,7 @@ public final class ScreenContent implements Function3 {
                // Available space is the larger of max width and max height minus 20dp; for example
                // 320dp by 400dp gives 380dp.
                float available = ((DpValue)MiscUtil.maxWith(scope.maxWidth(), heightDp)).value - 20.0F;
-               int count = record.count;
+               int count = record.size;
                // Items share the space after the 7dp gaps between them: with 380dp and 4 items,
                // (380 - 21) / 4 = 89.75dp each; a count of 0 divides by zero and yields an
                // infinite or NaN size.

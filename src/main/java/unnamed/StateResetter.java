@@ -64,7 +64,7 @@ public final class StateResetter extends sj5 implements TwoArgFunction {
                 if (((MatchState) this.stateFlow.getValue()).notice != null) {
                     // Only an overlay already marked dismissed is removed; a live one stays.
                     TurnState turnState = (TurnState) this.overlayFlow.getValue();
-                    if (turnState != null && turnState.dismissed) {
+                    if (turnState != null && turnState.committed) {
                         this.overlayFlow.setValue(null);
                     }
                 }

@@ -17,7 +17,6 @@ public final class TurnState {
     public final List diceValues;
     public final List moves;
     public final boolean committed;
-    public final boolean dismissed;
     private BackgammonState reached;
 
     public TurnState(int player, Board2 startBoard, List diceValues, List moves, boolean committed) {
@@ -26,7 +25,6 @@ public final class TurnState {
         this.diceValues = diceValues;
         this.moves = moves;
         this.committed = committed;
-        this.dismissed = committed;
     }
 
     /** The rules' state after the moves so far, still on this player's turn. */
