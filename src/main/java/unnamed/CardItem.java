@@ -5,45 +5,34 @@ package unnamed;
  * (null while face down and unknown), where it lies (layout) and where it flies in from (source),
  * whether it shows its face, how long it waits before moving (delay, ms), whether it is dimmed or
  * tinted, its label, what a tap does, the kind of move that brought it and a badge count.
- * Some screens read the fields under other names (key, a, position, description, effectKey).
  */
 public final class CardItem {
     public final String id;
-    public final String key;
-    public final String a;
     public final Card card;
     public final CardLayout layout;
-    public final CardLayout position;
     public final boolean faceUp;
     public final Pose source;
     public final int delay;
     public final boolean dimmed;
     public final ColorValue tint;
     public final String label;
-    public final String description;
     public final Object onClick;
     public final Object moveKind;
-    public final Object effectKey;
     public final int badge;
 
     public CardItem(String id, Card card, Pose layout, boolean faceUp, Pose source, int delay, boolean dimmed, ColorValue tint,
             String label, Object onClick, Object moveKind, int badge) {
         this.id = id;
-        this.key = id;
-        this.a = id;
         this.card = card;
         this.layout = layout instanceof CardLayout ? (CardLayout) layout : CardLayout.copy(layout, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 31);
-        this.position = this.layout;
         this.faceUp = faceUp;
         this.source = source;
         this.delay = delay;
         this.dimmed = dimmed;
         this.tint = tint;
         this.label = label;
-        this.description = label;
         this.onClick = onClick;
         this.moveKind = moveKind;
-        this.effectKey = moveKind;
         this.badge = badge;
     }
 

@@ -31,7 +31,7 @@ public final class GoStoneMapper implements vo1 {
     public final Object g(Object obj) {
         CardItem cardItem = (CardItem) obj;
         cardItem.getClass();
-        String name = cardItem.a;
+        String name = cardItem.id;
         Integer num = (Integer) this.sizeState.getValue();
         // Animates only when a size is known and the name is in the allowed set; the slot comes
         // from the color map.

@@ -290,7 +290,7 @@ public final class LayoutLambda implements Function1 {
             Map positions = (Map)context;
             CardItem item = (CardItem)var1;
             Integer slot = itemState.sweepSeat;
-            if (slot != null && item.position != null) {
+            if (slot != null && item.layout != null) {
                // The map lookup must hold the wrapped key; the unpacking below reverses the
                // high/low float packing.
                long packed = ((Offset)MapUtil.mapGet(CardGameComponents.wrapIndex(slot, first, second), positions)).packed;

@@ -222,7 +222,7 @@ public abstract class MoveAnimations {
          }
 
          CardBackground.effectWithTwoKeys(layoutKey, revealedKey, (Function2) moveEffect, composer);
-         Integer itemKey = sourceItem.effectKey;
+         Integer itemKey = sourceItem.moveKind;
          boolean itemChanged = composer.changedInstance(sourceItem) | composer.changedInstance(node);
          Object itemEffect = composer.rememberedValue();
          if (itemChanged || itemEffect == empty) {
@@ -282,7 +282,7 @@ public abstract class MoveAnimations {
          Modifier semanticsModifier;
          // Semantics are attached only to face-up cards with a description. The empty replace
          // group in the other branch keeps the slot layout consistent.
-         if (sourceItem.description != null && isRevealed) {
+         if (sourceItem.label != null && isRevealed) {
             composer.startReplaceGroup(-159261466);
             boolean descriptionChanged = composer.changedInstance(sourceItem);
             Object semanticsBlock = composer.rememberedValue();

@@ -129,7 +129,7 @@ public final class StateEffect implements ValueFunction {
             MutableValue selected = (MutableValue)thirdState;
             CardItem card = (CardItem)input;
             card.getClass();
-            String key = card.key;
+            String key = card.id;
             Integer value = (Integer)selected.getValue();
             // A selected value applies only to cards whose key is in the set; otherwise enabled
             // cards get a 0.6 alpha base colour, and the rest get null.
