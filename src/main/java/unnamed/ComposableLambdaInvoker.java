@@ -446,7 +446,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     integers[1] = other;
                     for (Number number : (List<Number>) ListUtils.listOf(integers)) {
                         int index = number.intValue();
-                        SpadesTeamResult entry = (SpadesTeamResult) scores.entries.get(index);
+                        SpadesTeamResult entry = (SpadesTeamResult) scores.teams.get(index);
                         TableLayoutKt.ScoreRow(StringResources.getString(index == key ? (StringResource) PlayerStrings.ownLabel.getValue() : (StringResource) PlayerStrings.otherLabel.getValue(), composer),
                                 index == key ? TableLayoutKt.OWN_COLOR : TableLayoutKt.OTHER_COLOR, entry, ((Number) state.bids.get(index)).intValue(), composer, 0);
                     }
@@ -454,7 +454,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     composer.startReplaceGroup(-2009455130);
                     for (Number number : (List<Number>) ListUtils.listOf(new Integer[]{key, other})) {
                         int index = number.intValue();
-                        SpadesTeamResult entry = (SpadesTeamResult) scores.entries.get(index);
+                        SpadesTeamResult entry = (SpadesTeamResult) scores.teams.get(index);
                         String s = StringResources.getString(index == key ? (StringResource) PlayerStrings.ownLabel.getValue() : (StringResource) PlayerStrings.otherLabel.getValue(), composer);
                         int attempts = entry.nilBids;
                         int successes = entry.nilsMade;

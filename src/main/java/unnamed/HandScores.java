@@ -11,16 +11,9 @@ public final class HandScores {
     public static final ValueHolder2[] childSerializers = {SymbolsJvm.lazy(LazyThreadSafetyMode.PUBLICATION,
             (kotlin.jvm.functions.Function0) () -> new SerializerWrapper(SpadesTeamResultSerializer.INSTANCE, (byte) 0))};
     public final List teams;
-    // The same fields under the names other callers read them by.
-    public final List entries;
-    public final List values;
-    public final List scores;
 
     public HandScores(List teams) {
         this.teams = teams;
-        this.entries = teams;
-        this.values = teams;
-        this.scores = teams;
     }
 
     /** Deserialization constructor: bit 0 (teams) of seen must be set. */

@@ -96,7 +96,7 @@ public final class SpadesState {
       int listsHash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combineBoolean(HashUtils.combine(HashUtils.combine(HashUtils.combine(FloatHashing.combineInt(this.currentSeat, bidsHash, 31), 31, this.trick), 31, this.played), 31, this.tricks), 31, this.spadesBroken), 31, this.score), 31, this.bags), 31, this.lastTrick);
       HandScores result = this.handResult;
       // A null handResult adds 0, otherwise the hash of its values is added.
-      return listsHash + (result == null ? 0 : result.values.hashCode());
+      return listsHash + (result == null ? 0 : result.teams.hashCode());
    }
 
    @Override

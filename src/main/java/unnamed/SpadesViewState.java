@@ -159,7 +159,7 @@ public final class SpadesViewState {
         HandScores handResult = this.handResult;
         // A null handResult adds 0; otherwise only its scores list feeds the hash, while equals
         // compares the whole object.
-        return withLastTrick + (handResult == null ? 0 : handResult.scores.hashCode());
+        return withLastTrick + (handResult == null ? 0 : handResult.teams.hashCode());
     }
 
     @Override
