@@ -79,7 +79,7 @@ public final class RangeMapper {
             local = position;
         }
 
-        return this.graph.index.offsetAt(this.mapToStart(local));
+        return this.graph.lines.offsetAt(this.mapToStart(local));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class RangeMapper {
         long local = this.mapToStart(this.clampToRange(position));
         float y = Float.intBitsToFloat((int)(local & 4294967295L));
         Empty graph = this.graph;
-        int line = graph.index.lineAt(y);
+        int line = graph.lines.lineAt(y);
         int xBits = (int)(local >> 32);
         float x = Float.intBitsToFloat(xBits);
         float left = graph.lineLeft(line);

@@ -17,11 +17,7 @@ public class TextLayoutResult {
     public final TextStyleData style;
     public final StaticLayout staticLayout;
     public final long size;
-    /** The size under the name some drawings read it by. */
-    public final long packedSize;
     public final LayoutLines lines;
-    /** The lines under the name the selection code looks positions up by (MultiParagraph). */
-    public final LayoutLines index;
     /** The layout's padding above its first line, which its coordinates leave out. */
     public final int topPadding;
 
@@ -30,9 +26,7 @@ public class TextLayoutResult {
         this.style = style;
         this.staticLayout = layout;
         this.size = size;
-        this.packedSize = size;
         this.lines = new LayoutLines(layout);
-        this.index = this.lines;
         this.topPadding = layout.getTopPadding();
     }
 
