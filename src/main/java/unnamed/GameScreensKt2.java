@@ -554,7 +554,7 @@ public abstract class GameScreensKt2 {
 				$composer.updateRememberedValue(tiltHolder);
 			}
 			TiltState tiltState = (TiltState) tiltHolder;
-			MatchState table = snapshot != null ? snapshot.table : null;
+			MatchState table = snapshot != null ? snapshot.matchState : null;
 			Object dismissHolder = $composer.rememberedValue();
 			if (dismissHolder == empty) {
 				dismissHolder = new ControlRowLambda((byte) 15);
@@ -591,11 +591,11 @@ public abstract class GameScreensKt2 {
 		if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
 			ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
 			AnimatedValue boardOutline = ColorAnimations.animate(palette.primary, null, $composer, 0, 6);
-			Object rawState = state.state;
+			Object rawState = state.view;
 			List trickCards = state.trickCards;
 			Integer trickWinner = state.trickWinner;
 			SpadesViewState viewState = (SpadesViewState) rawState;
-			MatchState table = state.table;
+			MatchState table = state.matchState;
 			int humanSeat = table.mySeat;
 			Iterable seats = table.seats;
 			// The map is sized for the seat count, with a minimum capacity of 16. LinkedHashMap

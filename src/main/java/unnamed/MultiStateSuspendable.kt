@@ -64,7 +64,7 @@ class MultiStateSuspendable(
                     if (j == tc.value) {
                         val b = z.stateFlow
                         val cur = b.value as GameSnapshot?
-                        b.value = if (cur != null) GameSnapshot(y, cur.info, cur.items, cur.selectedIndex) else null
+                        b.value = if (cur != null) GameSnapshot(y, cur.info, cur.trickCards, cur.trickWinner) else null
                     } else {
                         // A new revision is recorded before it is counted and submitted, so a
                         // repeat of it takes the in-place refresh path.
@@ -308,7 +308,7 @@ class MultiStateSuspendable(
                     if (j == tc.value) {
                         val e = ct.stateFlow
                         val cur = e.value as GameSnapshot?
-                        e.value = if (cur != null) GameSnapshot(y, cur.info, cur.items, cur.selectedIndex) else null
+                        e.value = if (cur != null) GameSnapshot(y, cur.info, cur.trickCards, cur.trickWinner) else null
                     } else {
                         tc.value = j
                         ct.lock.incrementAndGet()

@@ -351,8 +351,8 @@ public abstract class SolitaireUiKt {
             ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.PALETTE);
             AnimatedValue transition = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
             Object ui = snapshot.view;
-            List trickEntries = snapshot.trickEntries;
-            Integer localHeartsIndex = snapshot.selectedIndex;
+            List trickEntries = snapshot.trickCards;
+            Integer localHeartsIndex = snapshot.trickWinner;
             HeartsView view = (HeartsView) ui;
             MatchState matchState = snapshot.matchState;
             int mySeat = matchState.mySeat;

@@ -223,7 +223,7 @@ public final class SwitchLambda2 implements Function1 {
         final Action2 turnCheck = (Action2) this.part5;
         final EventDispatcher dispatcher = (EventDispatcher) this.part6;
         final Card card = (Card) o;
-        final Object activeState = snapshot.activeState;
+        final Object activeState = snapshot.view;
         final JobEntry user = snapshot.user;
         final SpadesViewState spadesViewState = (SpadesViewState) activeState;
         // Plays only during the playing phase and on the user's own seat.
