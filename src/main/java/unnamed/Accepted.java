@@ -5,12 +5,9 @@ package unnamed;
  */
 public final class Accepted extends MoveResult {
     public final Object state;
-    // The same state under the name the match loop reads.
-    public final Object newState;
 
     public Accepted(Object state) {
         this.state = state;
-        this.newState = state;
     }
 
     @Override

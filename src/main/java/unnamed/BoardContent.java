@@ -89,7 +89,7 @@ public final class BoardContent implements Function2 {
             StringKey prompt = (StringKey) TrickFriendsStrings.playerPrompt.getValue();
             // Maps the seat to a screen position by removing the view offset. Adding 4 keeps the
             // value non-negative. For example, seat 1 with offset 3 gives (1+4-3)%4 = 2.
-            SeatUi seat = (SeatUi) this.seats.get((this.seatIndex + 4 - this.scrollState.seatOffset) % 4);
+            SeatUi seat = (SeatUi) this.seats.get((this.seatIndex + 4 - this.scrollState.shift) % 4);
             String name;
             if (seat != null) {
                name = seat.name;

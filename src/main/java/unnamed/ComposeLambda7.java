@@ -246,7 +246,7 @@ public final class ComposeLambda7 implements Function3 {
                         // With no profile, or a profile with no display name, the default-name
                         // string is shown. Separate replace groups keep both paths stable.
                         if (profile != null) {
-                            name = profile.displayName;
+                            name = profile.name;
                         } else {
                             name = null;
                         }

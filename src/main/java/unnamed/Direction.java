@@ -13,11 +13,9 @@ public enum Direction {
     public static final EnumEntryList ENTRIES = new EnumEntryList(values());
 
     public final int shift;
-    public final int seatOffset;
 
     Direction(int shift) {
         this.shift = shift;
-        this.seatOffset = shift;
     }
 
     /** The seat that seat passes its cards to. */

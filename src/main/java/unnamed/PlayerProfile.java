@@ -8,13 +8,11 @@ import java.util.Objects;
  */
 public final class PlayerProfile {
     public final String name;
-    public final String displayName;
     public final int avatar;
     public final Integer rating;
 
     public PlayerProfile(String name, int avatar, Integer rating) {
         this.name = name;
-        this.displayName = name;
         this.avatar = avatar;
         this.rating = rating;
     }

@@ -18,12 +18,10 @@ public enum RoomRole {
     public static final EnumEntryList roles = new EnumEntryList(values());
 
     public final String key;
-    public final String value;
     public final StringResource label;
 
     RoomRole(String key, long offset, long length) {
         this.key = key;
-        this.value = key;
         this.label = new StringResource("string:reaction_" + key, UnsafeKt.listOf(new ResourceFile[]{
                 new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_reactions.commonMain.cvr", offset, length),
                 new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_reactions.commonMain.cvr", offset, length)}));

@@ -134,7 +134,7 @@ internal class Syncer(
                 val move = channel.receive()
                 when (val result = repository.play(id, gameState, move)) {
                     is Accepted -> {
-                        gameState = result.newState
+                        gameState = result.state
                         updateState()
                     }
                     is ErrorResult -> stateFlow.update { current -> current.copy(message = result.message) }
@@ -158,7 +158,7 @@ internal class Syncer(
             // A rejected automatic move ends the loop rather than retrying.
             when (val result = repository.play(id, gameState, move)) {
                 is Accepted -> {
-                    gameState = result.newState
+                    gameState = result.state
                     updateState()
                 }
                 is ErrorResult -> return

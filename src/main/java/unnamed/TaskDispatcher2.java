@@ -173,7 +173,7 @@ public final class TaskDispatcher2 implements Thunk {
                     return done;
                 }
             case 11:
-                ((ValueFunction) receiver).invoke(((RoomRole) argument).value);
+                ((ValueFunction) receiver).invoke(((RoomRole) argument).key);
                 return done;
             case 12:
                 ((ValueFunction) receiver).invoke(((ReasonEntry) argument).code);
