@@ -1149,7 +1149,7 @@ public abstract class BackgammonBoardKt {
             }
             scoreLabel(otherValue, dirty >> 12 & 0xe, composer, new ValueFlagElement(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), secondName, otherHighlighted);
             composer.end(true);
-            TextComposable2.text(StringResources.format((NamedSetSpec) PlayersChatStrings.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.matchLength, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0,
+            TextComposable2.text(StringResources.format((NamedSetSpec) PlayersChatStrings.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.target, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ColorMath.bodyStyle(13, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, themeColors.accent)), composer, 0, 0, 131070);
             StringResources.element(composer, SizeModifiers.height(modifier, 10.0F));
             Modifier bar = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 6.0F);

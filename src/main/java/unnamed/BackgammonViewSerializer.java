@@ -171,19 +171,19 @@ public final class BackgammonViewSerializer implements Serializer {
         vr4 serialDescriptor = descriptor;
         CompositeEncoder writer = encoder.c(serialDescriptor);
         ValueHolder2[] serializers = GameState2.serializers;
-        writer.writeSerializable(serialDescriptor, 0, (ValueStore) serializers[0].getValue(), state.board);
+        writer.writeSerializable(serialDescriptor, 0, (ValueStore) serializers[0].getValue(), state.points);
         writer.writeSerializable(serialDescriptor, 1, (ValueStore) serializers[1].getValue(), state.bar);
-        writer.writeSerializable(serialDescriptor, 2, (ValueStore) serializers[2].getValue(), state.off);
-        writer.writeInt(3, state.turn, serialDescriptor);
+        writer.writeSerializable(serialDescriptor, 2, (ValueStore) serializers[2].getValue(), state.borneOff);
+        writer.writeInt(3, state.currentPlayer, serialDescriptor);
         writer.writeInt(4, state.mySeat, serialDescriptor);
         writer.writeSerializable(serialDescriptor, 5, (ValueStore) serializers[5].getValue(), state.dice);
-        writer.writeBoolean(serialDescriptor, 6, state.rolled);
+        writer.writeBoolean(serialDescriptor, 6, state.diceRolled);
         writer.writeSerializable(serialDescriptor, 7, (ValueStore) serializers[7].getValue(), state.lastRoll);
         writer.writeBoolean(serialDescriptor, 8, state.blocked);
         writer.writeBoolean(serialDescriptor, 9, state.canRoll);
         writer.writeSerializable(serialDescriptor, 10, (ValueStore) serializers[10].getValue(), state.legal);
         writer.writeInt(11, state.winner, serialDescriptor);
-        writer.writeInt(12, state.winPoints, serialDescriptor);
+        writer.writeInt(12, state.winMultiplier, serialDescriptor);
         writer.writeSerializable(serialDescriptor, 13, (ValueStore) serializers[13].getValue(), state.pips);
         // Optional fields are written only when they differ from their defaults.
         if (writer.shouldWriteDefaults(serialDescriptor) ||
@@ -191,13 +191,13 @@ public final class BackgammonViewSerializer implements Serializer {
             writer.writeInt(14, state.target, serialDescriptor);
         }
         if (writer.shouldWriteDefaults(serialDescriptor) ||
-                !UiHelpers.areEqualNullable(state.score, ComposeUtils.listOfArgs(new Integer[]{0, 0}))
+                !UiHelpers.areEqualNullable(state.scores, ComposeUtils.listOfArgs(new Integer[]{0, 0}))
         ) {
-            writer.writeSerializable(serialDescriptor, 15, (ValueStore) serializers[15].getValue(), state.score);
+            writer.writeSerializable(serialDescriptor, 15, (ValueStore) serializers[15].getValue(), state.scores);
         }
         if (writer.shouldWriteDefaults(serialDescriptor) ||
-                state.gameNo != 0) {
-            writer.writeInt(16, state.gameNo, serialDescriptor);
+                state.gameNumber != 0) {
+            writer.writeInt(16, state.gameNumber, serialDescriptor);
         }
         writer.end(serialDescriptor);
     }

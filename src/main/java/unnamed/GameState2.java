@@ -10,33 +10,23 @@ public final class GameState2 {
     public static final BackgammonViewCompanion Companion = new BackgammonViewCompanion();
     /** The serializers of the list elements, by element index (int lists); null for the others. */
     public static final ValueHolder2[] serializers;
-    public final List board;
+    public final List points;
     public final List bar;
-    public final List off;
-    public final int turn;
+    public final List borneOff;
+    public final int currentPlayer;
     public final int mySeat;
     public final List dice;
-    public final boolean rolled;
+    public final boolean diceRolled;
     public final List lastRoll;
     public final boolean blocked;
     public final boolean canRoll;
     public final List legal;
     public final int winner;
-    public final int winPoints;
+    public final int winMultiplier;
     public final List pips;
     public final int target;
-    public final List score;
-    public final int gameNo;
-    // The same fields under the names other callers read them by.
-    public final List points;
-    public final List borneOff;
-    public final int currentPlayer;
-    public final boolean diceRolled;
-    public final int winMultiplier;
-    public final int matchLength;
     public final List scores;
     public final int gameNumber;
-    public final int gameId;
 
     static {
         ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
@@ -61,32 +51,23 @@ public final class GameState2 {
     }
 
     public GameState2(List board, List bar, List off, int turn, int mySeat, List dice, boolean rolled, List lastRoll, boolean blocked, boolean canRoll, List legal, int winner, int winPoints, List pips, int target, List score, int gameNo) {
-        this.board = board;
+        this.points = board;
         this.bar = bar;
-        this.off = off;
-        this.turn = turn;
+        this.borneOff = off;
+        this.currentPlayer = turn;
         this.mySeat = mySeat;
         this.dice = dice;
-        this.rolled = rolled;
+        this.diceRolled = rolled;
         this.lastRoll = lastRoll;
         this.blocked = blocked;
         this.canRoll = canRoll;
         this.legal = legal;
         this.winner = winner;
-        this.winPoints = winPoints;
+        this.winMultiplier = winPoints;
         this.pips = pips;
         this.target = target;
-        this.score = score;
-        this.gameNo = gameNo;
-        this.points = board;
-        this.borneOff = off;
-        this.currentPlayer = turn;
-        this.diceRolled = rolled;
-        this.winMultiplier = winPoints;
-        this.matchLength = target;
         this.scores = score;
         this.gameNumber = gameNo;
-        this.gameId = gameNo;
     }
 
     @Override
@@ -98,49 +79,49 @@ public final class GameState2 {
             return false;
         }
         GameState2 other = (GameState2) obj;
-        return java.util.Objects.equals(this.board, other.board)
+        return java.util.Objects.equals(this.points, other.points)
                 && java.util.Objects.equals(this.bar, other.bar)
-                && java.util.Objects.equals(this.off, other.off)
-                && this.turn == other.turn
+                && java.util.Objects.equals(this.borneOff, other.borneOff)
+                && this.currentPlayer == other.currentPlayer
                 && this.mySeat == other.mySeat
                 && java.util.Objects.equals(this.dice, other.dice)
-                && this.rolled == other.rolled
+                && this.diceRolled == other.diceRolled
                 && java.util.Objects.equals(this.lastRoll, other.lastRoll)
                 && this.blocked == other.blocked
                 && this.canRoll == other.canRoll
                 && java.util.Objects.equals(this.legal, other.legal)
                 && this.winner == other.winner
-                && this.winPoints == other.winPoints
+                && this.winMultiplier == other.winMultiplier
                 && java.util.Objects.equals(this.pips, other.pips)
                 && this.target == other.target
-                && java.util.Objects.equals(this.score, other.score)
-                && this.gameNo == other.gameNo;
+                && java.util.Objects.equals(this.scores, other.scores)
+                && this.gameNumber == other.gameNumber;
     }
 
     @Override
     public final int hashCode() {
-        int result = java.util.Objects.hashCode(this.board);
+        int result = java.util.Objects.hashCode(this.points);
         result = result * 31 + java.util.Objects.hashCode(this.bar);
-        result = result * 31 + java.util.Objects.hashCode(this.off);
-        result = result * 31 + Integer.hashCode(this.turn);
+        result = result * 31 + java.util.Objects.hashCode(this.borneOff);
+        result = result * 31 + Integer.hashCode(this.currentPlayer);
         result = result * 31 + Integer.hashCode(this.mySeat);
         result = result * 31 + java.util.Objects.hashCode(this.dice);
-        result = result * 31 + Boolean.hashCode(this.rolled);
+        result = result * 31 + Boolean.hashCode(this.diceRolled);
         result = result * 31 + java.util.Objects.hashCode(this.lastRoll);
         result = result * 31 + Boolean.hashCode(this.blocked);
         result = result * 31 + Boolean.hashCode(this.canRoll);
         result = result * 31 + java.util.Objects.hashCode(this.legal);
         result = result * 31 + Integer.hashCode(this.winner);
-        result = result * 31 + Integer.hashCode(this.winPoints);
+        result = result * 31 + Integer.hashCode(this.winMultiplier);
         result = result * 31 + java.util.Objects.hashCode(this.pips);
         result = result * 31 + Integer.hashCode(this.target);
-        result = result * 31 + java.util.Objects.hashCode(this.score);
-        result = result * 31 + Integer.hashCode(this.gameNo);
+        result = result * 31 + java.util.Objects.hashCode(this.scores);
+        result = result * 31 + Integer.hashCode(this.gameNumber);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "BackgammonView(board=" + this.board + ", bar=" + this.bar + ", off=" + this.off + ", turn=" + this.turn + ", mySeat=" + this.mySeat + ", dice=" + this.dice + ", rolled=" + this.rolled + ", lastRoll=" + this.lastRoll + ", blocked=" + this.blocked + ", canRoll=" + this.canRoll + ", legal=" + this.legal + ", winner=" + this.winner + ", winPoints=" + this.winPoints + ", pips=" + this.pips + ", target=" + this.target + ", score=" + this.score + ", gameNo=" + this.gameNo + ")";
+        return "BackgammonView(board=" + this.points + ", bar=" + this.bar + ", off=" + this.borneOff + ", turn=" + this.currentPlayer + ", mySeat=" + this.mySeat + ", dice=" + this.dice + ", rolled=" + this.diceRolled + ", lastRoll=" + this.lastRoll + ", blocked=" + this.blocked + ", canRoll=" + this.canRoll + ", legal=" + this.legal + ", winner=" + this.winner + ", winPoints=" + this.winMultiplier + ", pips=" + this.pips + ", target=" + this.target + ", score=" + this.scores + ", gameNo=" + this.gameNumber + ")";
     }
 }

@@ -139,7 +139,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 final GameState2 gameState2 = (GameState2)o2;
                 if (gameState2 != null) {
                     final int player = gameState2.currentPlayer;
-                    final boolean rolled = gameState2.rolled;
+                    final boolean rolled = gameState2.diceRolled;
                     final GameState2[] array = (GameState2[])extra;
                     final GameState2 gameState3 = array[0];
                     // The previous state is replaced before any check, so extra[0] always holds
@@ -148,7 +148,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                     if (gameState3 != null) {
                         // A different game id clears the roll info so a stale roll is not shown
                         // for a new game.
-                        if (gameState3.gameId != gameState2.gameId) {
+                        if (gameState3.gameNumber != gameState2.gameNumber) {
                             final int defaultIndex = BackgammonBoardKt.defaultIndex;
                             mutableValue.setValue(null);
                         }
@@ -166,7 +166,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                         final int previousPlayer = gameState3.currentPlayer;
                         // A roll counts only if the previous state had not rolled, had no point
                         // selected, and two dice are present now.
-                        if (!gameState3.rolled && gameState3.winner < 0 && gameState2.dice.size() == 2) {
+                        if (!gameState3.diceRolled && gameState3.winner < 0 && gameState2.dice.size() == 2) {
                             // Either the same player has now rolled, or the turn passed to another
                             // player without rolling.
                             if ((rolled && player == previousPlayer) || (!rolled && player != previousPlayer && gameState2.blocked)) {
