@@ -61,8 +61,8 @@ public final class HoleRenderer implements Function3 {
             // scale factor that fits the grid into the available space
             float availableWidth = boxWithConstraintsScope.maxWidth() - 12.0f;
             MineState size2 = this.size;
-            int width = size2.width;
-            int height = size2.height;
+            int width = size2.columns;
+            int height = size2.rows;
             DpValue widthScale = new DpValue(availableWidth / ((float) width));
             float availableHeight = (boxWithConstraintsScope.maxHeight() - 12.0f) - 6.0f;
             // The scale is picked from the per-cell width and height fits through maxWith. For

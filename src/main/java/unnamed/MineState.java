@@ -23,8 +23,6 @@ public final class MineState {
     public final boolean exploded;
     public final int moveCount;
     public final int lastCell;
-    public final int width;
-    public final int height;
 
     public MineState(int columns, int rows, int mineCount, long seed, List mines, List revealed, List flagged,
             boolean exploded, int moveCount, int lastCell) {
@@ -38,8 +36,6 @@ public final class MineState {
         this.exploded = exploded;
         this.moveCount = moveCount;
         this.lastCell = lastCell;
-        this.width = columns;
-        this.height = rows;
     }
 
     /** The cells around cell (up to eight). */

@@ -70,7 +70,7 @@ public final class SolveCellAction implements Callback2 {
                 int value = ((Number) solution.get(k)).intValue();
                 List newCells = CollectionUtils2.toMutableList(cells);
                 newCells.set(k, value);
-                List newCand = CollectionUtils2.toMutableList(grid.candidates);
+                List newCand = CollectionUtils2.toMutableList(grid.notes);
                 // The filled cell keeps no candidates.
                 newCand.set(k, 0);
                 // the placed digit is no longer a candidate for any peer
@@ -80,9 +80,9 @@ public final class SolveCellAction implements Callback2 {
                     // candidate mask.
                     newCand.set(peer, ~(1 << value) & ((Number) newCand.get(peer)).intValue());
                 }
-                int filled = grid.filled + 1;
+                int filled = grid.hintsUsed + 1;
                 // Also raises depth and filled by one before the move is handed on.
-                updated = SudokuGrid.copy$default(grid, newCells, newCand, 0, grid.depth + 1, filled, 19);
+                updated = SudokuGrid.copy$default(grid, newCells, newCand, 0, grid.moves + 1, filled, 19);
             }
             if (updated != null) {
                 SudokuUi.applyMove(this.$shake, this.$showCelebration, (MutableValue) backend, (TaskScope) this.$applyMove, this.$ruleBlind, this.$seed, this.$depth, this.$candidates, updated, false);

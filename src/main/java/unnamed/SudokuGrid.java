@@ -15,10 +15,6 @@ public final class SudokuGrid {
     public final int mistakes;
     public final int moves;
     public final int hintsUsed;
-    // The same fields under the names other callers read them by.
-    public final List candidates;
-    public final int depth;
-    public final int filled;
 
     public SudokuGrid(List puzzle, List solution, List cells, List notes, int mistakes, int moves, int hintsUsed) {
         this.puzzle = puzzle;
@@ -28,9 +24,6 @@ public final class SudokuGrid {
         this.mistakes = mistakes;
         this.moves = moves;
         this.hintsUsed = hintsUsed;
-        this.candidates = notes;
-        this.depth = moves;
-        this.filled = hintsUsed;
     }
 
     /** A copy with the given fields: bit i of mask set keeps field i (in constructor order) of state. */
