@@ -32,7 +32,7 @@ class SyncerTest {
                     assertEquals(seat, shown.actor)
                     assertEquals(seat, shown.mySeat)
                     syncer.send(move)
-                    mirror = (game.play(seat, mirror, move) as Accepted).newState
+                    mirror = (game.play(seat, mirror, move) as Accepted).state
                     moves++
                 }
                 val ended = syncer.state.first { it.ended != null }

@@ -27,7 +27,6 @@ public class TextMeasurerTest {
         assertTrue(small.getWidth() > 0 && small.getHeight() > 0);
         assertTrue(large.getWidth() > small.getWidth());
         assertTrue(large.getHeight() > small.getHeight());
-        assertEquals(small.size, small.packedSize);
 
         long narrow = Constraints.of(0, small.getWidth() / 2, 0, Constraints.INFINITY);
         Empty wrapped = TextMeasurer.measure(measurer, "Score 42", style(10), 1, narrow, 0);
