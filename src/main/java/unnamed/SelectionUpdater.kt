@@ -99,7 +99,7 @@ class SelectionUpdater(
                         @Suppress("UNCHECKED_CAST")
                         val region = (regionsSupplier.invoke() as List<Region>).lastOrNull { it.bounds.contains(down.position) }
                         if (region != null) {
-                            onSelect.invoke(region.key, -1)
+                            onSelect.invoke(region.target, -1)
                         }
                     }
                 }

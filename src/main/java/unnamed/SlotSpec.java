@@ -11,14 +11,11 @@ public final class SlotSpec {
     public final Object target;
     public final Bounds bounds;
     public final String label;
-    /** The pile under the name the table's drag handler (SelectionUpdater) reads it by. */
-    public final Object key;
 
     public SlotSpec(Object target, Bounds bounds, String label) {
         this.target = target;
         this.bounds = bounds;
         this.label = label;
-        this.key = target;
     }
 
     @Override
