@@ -5,8 +5,7 @@ import java.util.List;
 /**
  * One solo leaderboard as the server sends it: the game, variant, period, the metric it ranks by
  * ("score" or "time"), its scope ("global" or "friends"), the rows, the user's own row (me, null
- * when unranked) and the total of ranked players. kind and ownEntry are metric and me under the
- * names the screens read.
+ * when unranked) and the total of ranked players: kind is the metric, ownEntry the user's row.
  */
 @SerialModel
 public final class SoloLeaderboard {
@@ -17,13 +16,11 @@ public final class SoloLeaderboard {
     public final String gameId;
     public final String variant;
     public final String period;
-    public final String metric;
+    public final String kind;
     public final String scope;
     public final List entries;
-    public final SoloRankEntry me;
-    public final int total;
-    public final String kind;
     public final SoloRankEntry ownEntry;
+    public final int total;
 
     public SoloLeaderboard(int seen, String gameId, String variant, String period, String metric, String scope, List entries, SoloRankEntry me, int total) {
         // Bits 0 to 5 (gameId to entries) are required; me and total may be absent.
@@ -34,13 +31,11 @@ public final class SoloLeaderboard {
         this.gameId = gameId;
         this.variant = variant;
         this.period = period;
-        this.metric = metric;
+        this.kind = metric;
         this.scope = scope;
         this.entries = entries;
-        this.me = (seen & 0x40) == 0 ? null : me;
+        this.ownEntry = (seen & 0x40) == 0 ? null : me;
         this.total = (seen & 0x80) == 0 ? 0 : total;
-        this.kind = metric;
-        this.ownEntry = this.me;
     }
 
     @Override
@@ -53,20 +48,20 @@ public final class SoloLeaderboard {
         }
         SoloLeaderboard that = (SoloLeaderboard) other;
         return gameId.equals(that.gameId) && variant.equals(that.variant) && period.equals(that.period)
-                && metric.equals(that.metric) && scope.equals(that.scope) && entries.equals(that.entries)
-                && UiHelpers.areEqualNullable(me, that.me) && total == that.total;
+                && kind.equals(that.kind) && scope.equals(that.scope) && entries.equals(that.entries)
+                && UiHelpers.areEqualNullable(ownEntry, that.ownEntry) && total == that.total;
     }
 
     @Override
     public int hashCode() {
         int h = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(
-                gameId.hashCode() * 31, 31, variant), 31, period), 31, metric), 31, scope), 31, entries);
-        return (h + (me == null ? 0 : me.hashCode())) * 31 + Integer.hashCode(total);
+                gameId.hashCode() * 31, 31, variant), 31, period), 31, kind), 31, scope), 31, entries);
+        return (h + (ownEntry == null ? 0 : ownEntry.hashCode())) * 31 + Integer.hashCode(total);
     }
 
     @Override
     public String toString() {
-        return "SoloLeaderboard(gameId=" + gameId + ", variant=" + variant + ", period=" + period + ", metric=" + metric
-                + ", scope=" + scope + ", entries=" + entries + ", me=" + me + ", total=" + total + ")";
+        return "SoloLeaderboard(gameId=" + gameId + ", variant=" + variant + ", period=" + period + ", metric=" + kind
+                + ", scope=" + scope + ", entries=" + entries + ", me=" + ownEntry + ", total=" + total + ")";
     }
 }

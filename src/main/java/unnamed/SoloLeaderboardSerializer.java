@@ -96,11 +96,11 @@ public final class SoloLeaderboardSerializer implements KSerializer2 {
         ValueHolder2[] serializers = SoloLeaderboard.serializers;
         String gameId = value.gameId;
         int total = value.total;
-        SoloRankEntry me = value.me;
+        SoloRankEntry me = value.ownEntry;
         jw.encodeStringElement(descriptor, 0, gameId);
         jw.encodeStringElement(descriptor, 1, value.variant);
         jw.encodeStringElement(descriptor, 2, value.period);
-        jw.encodeStringElement(descriptor, 3, value.metric);
+        jw.encodeStringElement(descriptor, 3, value.kind);
         jw.encodeStringElement(descriptor, 4, value.scope);
         jw.encodeSerializableElement(descriptor, 5, (ValueStore) serializers[5].getValue(), value.entries);
         // me and total have defaults, so each is written only when it differs from the default

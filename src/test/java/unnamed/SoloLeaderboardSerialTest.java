@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +25,6 @@ public class SoloLeaderboardSerialTest {
         assertTrue(first.plus);
         assertEquals(0L, first.playedAt);
         assertEquals(board.entries.get(1), board.ownEntry);
-        assertSame(board.me, board.ownEntry);
         String text = JsonCodec.Default.encodeToString(SoloLeaderboardSerializer.INSTANCE, board);
         assertEquals(BOARD, text);
     }
