@@ -598,7 +598,7 @@ public abstract class SlotRenderer {
         int lastLayer = layers - 1;
         UiHelpers2.drawBlurredShadow(size, StackMath.offsetFor(lastLayer, layerStep, 2.0F, lift), alpha * 0.6F, 1.0F, center,
                 scope);
-        float pieceScale = size * scale / pieceBitmap.image.getWidth();
+        float pieceScale = size * scale / pieceBitmap.bitmap.getWidth();
         // center packs two floats: x in the high 32 bits and y in the low 32 bits.
         float y = Float.intBitsToFloat((int) (center & 0xffffffffL)) - lift;
         for (int layer = 0; layer < layers; layer++) {
@@ -622,7 +622,7 @@ public abstract class SlotRenderer {
         // A crown scaled at or below 0.01 is not drawn.
         if (kingBitmap != null && kingScale > 0.01F) {
             // The crown spans 60% of the piece width, scaled by kingScale.
-            float kingBitmapScale = size * 0.6F * scale / kingBitmap.image.getWidth() * kingScale;
+            float kingBitmapScale = size * 0.6F * scale / kingBitmap.bitmap.getWidth() * kingScale;
             UiHelpers2.drawBitmapTransformedDefault(scope, kingBitmap,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32))) << 32
                     | Float.floatToRawIntBits(y - 0.02F * size) & 0xffffffffL, kingBitmapScale * scaleX,
