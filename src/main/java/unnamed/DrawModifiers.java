@@ -73,7 +73,7 @@ public abstract class DrawModifiers {
                 canvas.clipPath(path);
             }
         } else if (outline instanceof RoundRectShape || outline instanceof PathDrawable) {
-            android.graphics.Path path = outline instanceof PathDrawable ? ((PathDrawable) outline).path.path
+            android.graphics.Path path = outline instanceof PathDrawable ? ((PathDrawable) outline).e.path
                     : ((RoundRectShape) outline).path.path;
             if (paint != null) {
                 canvas.drawPath(path, paint);

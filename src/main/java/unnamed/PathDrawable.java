@@ -4,16 +4,15 @@ package unnamed;
  * The outline of any path.
  */
 public final class PathDrawable extends DrawContext {
+    /** The path (the name the drawing code reads it by). */
     public final Path3 e;
-    public final Path3 path;
 
     public PathDrawable(Path3 path) {
         this.e = path;
-        this.path = path;
     }
 
     @Override
     public final Rect3 getBounds() {
-        return this.path.getBounds();
+        return this.e.getBounds();
     }
 }
