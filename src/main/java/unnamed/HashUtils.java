@@ -14,224 +14,112 @@ public final class HashUtils {
     /** The seed of the character-range hash. */
     public static final int SEED = 0;
 
-    private static int hashOf(Object value) {
-        return value == null ? 0 : value.hashCode();
-    }
-
     public static int combine(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int combine(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
 
     public static int combineList(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int combineList(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int combineBoolean(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int combineBoolean(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int mixObject(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int mixObject(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int mixBoolean(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int mixBoolean(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int combineObject(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int combineObject(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int b(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int b(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int combineHash(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int combineHash(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int hashString(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int hashString(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int mixHash(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int mixHash(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int combineString(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int combineString(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int hashBoolean(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int hashBoolean(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int mixString(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int mixString(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int mix(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int mix(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int hashObject(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int hashObject(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int c(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int c(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int a(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int a(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int hashList(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int hashList(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int mixList(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int mixList(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int mixStringHash(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int mixStringHash(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int addHash(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int addHash(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int hashCodeBool(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int hashCodeBool(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int hashCodeList(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int hashCodeList(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int finalizeHash(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int finalizeHash(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int hashCombine(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int hashCombine(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int addBoolean(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int addBoolean(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int hashPair(int hash, int multiplier, Object field) {
-        return (hash + hashOf(field)) * multiplier;
-    }
-
-    public static int hashPair(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     /**
@@ -249,7 +137,7 @@ public final class HashUtils {
 
     /** prefix followed by the value. */
     public static String concat(String prefix, Object value) {
-        return prefix + value;
+        return keyFor(prefix, value);
     }
 
     public static String keyFor(String prefix, Object value) {
@@ -257,27 +145,27 @@ public final class HashUtils {
     }
 
     public static String withPrefix(String prefix, Object value) {
-        return prefix + value;
+        return keyFor(prefix, value);
     }
 
     public static String hashKey(String prefix, Object value) {
-        return prefix + value;
+        return keyFor(prefix, value);
     }
 
     public static String labelFor(String prefix, Object value) {
-        return prefix + value;
+        return keyFor(prefix, value);
     }
 
     public static String build(String prefix, Object value) {
-        return prefix + value;
+        return keyFor(prefix, value);
     }
 
     public static String indexed(String prefix, Object value) {
-        return prefix + value;
+        return keyFor(prefix, value);
     }
 
     public static String concatInt(String prefix, Object value) {
-        return prefix + value;
+        return keyFor(prefix, value);
     }
 
     /** Appends value, label, next and nextLabel. */
@@ -287,117 +175,117 @@ public final class HashUtils {
 
     /** Appends value, label, next and nextLabel. */
     public static void appendInts(Object value, Object next, String label, String nextLabel, StringBuilder builder) {
-        builder.append(value).append(label).append(next).append(nextLabel);
+        appendPair(value, next, label, nextLabel, builder);
     }
 
     /** Appends value, label, next and nextLabel. */
     public static void appendTwoInts(Object value, Object next, String label, String nextLabel, StringBuilder builder) {
-        builder.append(value).append(label).append(next).append(nextLabel);
+        appendPair(value, next, label, nextLabel, builder);
     }
 
     /** Appends value, label, next and nextLabel. */
     public static void appendIntPair(Object value, Object next, String label, String nextLabel, StringBuilder builder) {
-        builder.append(value).append(label).append(next).append(nextLabel);
+        appendPair(value, next, label, nextLabel, builder);
     }
 
     /** Appends value, label, next and nextLabel. */
     public static void appendFields(Object value, Object next, String label, String nextLabel, StringBuilder builder) {
-        builder.append(value).append(label).append(next).append(nextLabel);
+        appendPair(value, next, label, nextLabel, builder);
     }
 
     /** Appends previous (the value of the field before), label, value and nextLabel. */
     public static void appendListInt(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+        appendPair(previous, value, label, nextLabel, builder);
     }
 
     /** Appends previous (the value of the field before), label, value and nextLabel. */
     public static void appendObjectAndInt(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+        appendPair(previous, value, label, nextLabel, builder);
     }
 
     /** Appends previous (the value of the field before), label, value and nextLabel. */
     public static void appendFields(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+        appendPair(previous, value, label, nextLabel, builder);
     }
 
     /** Appends previous (the value of the field before), label, value and nextLabel. */
     public static void appendWithInt(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+        appendPair(previous, value, label, nextLabel, builder);
     }
 
     /** Appends previous (the value of the field before), label, value and nextLabel. */
     public static void appendIntAndObject(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+        appendPair(previous, value, label, nextLabel, builder);
     }
 
     /** Appends previous (the value of the field before), label, value and nextLabel. */
     public static void appendWithLabels(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+        appendPair(previous, value, label, nextLabel, builder);
     }
 
     /** Appends previous (the value of the field before), label, value and nextLabel. */
     public static void appendValueAndInt(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+        appendPair(previous, value, label, nextLabel, builder);
     }
 
     /** Appends previous (the value of the field before), label, value and nextLabel. */
     public static void appendFieldsWithScorer(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+        appendPair(previous, value, label, nextLabel, builder);
     }
 
     /** Appends previous (the value of the field before), label, value and nextLabel. */
     public static void appendListThenInt(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+        appendPair(previous, value, label, nextLabel, builder);
     }
 
     /** Appends the last value and the closing text; returns the whole text. */
     public static String appendAndClose(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+        return concat(builder, value, end);
     }
 
     /** Appends the last value and the closing text; returns the whole text. */
     public static String appendIntAndClose(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+        return concat(builder, value, end);
     }
 
     /** Appends the last value and the closing text; returns the whole text. */
     public static String appendIntAndBuild(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+        return concat(builder, value, end);
     }
 
     /** Appends the last value and the closing text; returns the whole text. */
     public static String finishWith(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+        return concat(builder, value, end);
     }
 
     /** Appends the last value and the closing text; returns the whole text. */
     public static String finishBuilder(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+        return concat(builder, value, end);
     }
 
     /** Appends the last value and the closing text; returns the whole text. */
     public static String closeWith(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+        return concat(builder, value, end);
     }
 
     /** Appends the last value and the closing text; returns the whole text. */
     public static String appendWith(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+        return concat(builder, value, end);
     }
 
     /** Appends the last value and the closing text; returns the whole text. */
     public static String finishWithInt(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+        return concat(builder, value, end);
     }
 
     /** Appends the last value and the closing text; returns the whole text. */
     public static String h(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+        return concat(builder, value, end);
     }
 
     /** Appends the last value and the closing text; returns the whole text. */
     public static String formatCounts(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+        return concat(builder, value, end);
     }
 
     /** Appends the last value and the closing text; returns the whole text. */
