@@ -6,7 +6,7 @@ package unnamed;
 public final class FloatHashing {
     /** base scaled by one plus rate per unit of t: (rate * t + offset) * base. */
     public static float blend(float t, float rate, float offset, float base) {
-        return (rate * t + offset) * base;
+        return HashCombiner.mapRange(t, rate, offset, base);
     }
 
     private FloatHashing() {
@@ -31,28 +31,28 @@ public final class FloatHashing {
     }
 
     public static int addInt(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     /** Appends value (the field the builder has just labelled), label, next (the following field) and nextLabel. */
     public static void appendIntThenList(Object value, String label, String nextLabel, StringBuilder builder, Object next) {
-        builder.append(value).append(label).append(next).append(nextLabel);
+        HashUtils.appendPair(value, next, label, nextLabel, builder);
     }
 
     public static StringBuilder beginBuilder(Object first, Object second, String prefix, String middle, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return builderOf(first, second, prefix, middle, next);
     }
 
     public static StringBuilder beginString(Object first, Object second, String prefix, String middle, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return builderOf(first, second, prefix, middle, next);
     }
 
     public static StringBuilder buildDescription(Object first, Object second, String prefix, String middle, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return builderOf(first, second, prefix, middle, next);
     }
 
     public static StringBuilder buildKey(Object first, Object second, String prefix, String middle, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return builderOf(first, second, prefix, middle, next);
     }
 
     public static StringBuilder builderOf(Object first, Object second, String prefix, String middle, String next) {
@@ -60,47 +60,47 @@ public final class FloatHashing {
     }
 
     public static int combine(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int combineBoolean(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int combineFloat(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int combineHash(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int combineInt(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int combineLong(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int combineString(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static String concat(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return wrap(value, prefix, suffix);
     }
 
     public static String concat(String prefix, Object first, String middle, Object second, String suffix) {
-        return prefix + first + middle + second + suffix;
+        return HashCombiner.concat(prefix, first, middle, second, suffix);
     }
 
     public static String concat3(Object first, String separator, Object second) {
-        return String.valueOf(first) + separator + second;
+        return join(first, separator, second);
     }
 
     public static String concatLong(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return wrap(value, prefix, suffix);
     }
 
     /** Makes an int state, stores it in the slot the caller just read, and returns it. */
@@ -111,59 +111,59 @@ public final class FloatHashing {
     }
 
     public static int d(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static String describe(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return wrap(value, prefix, suffix);
     }
 
     public static StringBuilder describe(String prefix, Object first, String middle, Object second, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return builderOf(first, second, prefix, middle, next);
     }
 
     public static int e(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static String endString(Object value, String end, StringBuilder builder) {
-        return builder.append(value).append(end).toString();
+        return HashUtils.concat(builder, value, end);
     }
 
     public static int f(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static String format(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+        return HashCombiner.concat(prefix, first, middle, second, suffix);
     }
 
     public static StringBuilder formatHeader(Object first, Object second, String prefix, String middle, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return builderOf(first, second, prefix, middle, next);
     }
 
     public static String formatInt(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return wrap(value, prefix, suffix);
     }
 
     public static String formatPair(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+        return HashCombiner.concat(prefix, first, middle, second, suffix);
     }
 
     public static String formatValue(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return wrap(value, prefix, suffix);
     }
 
     public static int hashInt(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int hashLong(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int hashStep(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     /** Composes content (a Function2 of composer and changed flags), then closes the open group. */
@@ -177,47 +177,47 @@ public final class FloatHashing {
     }
 
     public static String joinInts(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+        return HashCombiner.concat(prefix, first, middle, second, suffix);
     }
 
     public static String joinStrings(Object first, String separator, Object second) {
-        return String.valueOf(first) + separator + second;
+        return join(first, separator, second);
     }
 
     public static String l(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return wrap(value, prefix, suffix);
     }
 
     public static int mix(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int mixByte(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int mixFloat(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int mixHash(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int mixInt(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int mixLong(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static String n(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return wrap(value, prefix, suffix);
     }
 
     public static StringBuilder q(Object first, Object second, String prefix, String middle, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return builderOf(first, second, prefix, middle, next);
     }
 
     /** Makes an int state, stores it in the slot the caller just read, and returns it. */
@@ -236,15 +236,15 @@ public final class FloatHashing {
     }
 
     public static StringBuilder startBuilder(Object first, Object second, String prefix, String middle, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return builderOf(first, second, prefix, middle, next);
     }
 
     public static StringBuilder startString(Object first, Object second, String prefix, String middle, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return builderOf(first, second, prefix, middle, next);
     }
 
     public static StringBuilder startWithFloats(String prefix, Object first, String middle, Object second, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return builderOf(first, second, prefix, middle, next);
     }
 
     public static String wrap(Object value, String prefix, String suffix) {
@@ -252,17 +252,17 @@ public final class FloatHashing {
     }
 
     public static String wrapInt(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return wrap(value, prefix, suffix);
     }
 
     /** The hash step for an int field (every all-int caller passes the field first). */
     public static int combine(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     /** The hash step with the hash first (some callers pass it in this order). */
     public static int combine(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     /** The exception for a failed check, for the caller to throw. */
