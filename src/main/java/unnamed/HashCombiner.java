@@ -17,53 +17,53 @@ public final class HashCombiner {
 
     /** Appends previous (the value of the field before), label, value and nextLabel. */
     public static void appendFields(Object value, String label, String nextLabel, StringBuilder builder, Object previous) {
-        builder.append(previous).append(label).append(value).append(nextLabel);
+        HashUtils.appendPair(previous, value, label, nextLabel, builder);
     }
 
     public static StringBuilder appendFloatFields(String prefix, Object first, String middle, Object second, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return FloatHashing.builderOf(first, second, prefix, middle, next);
     }
 
     /** Appends value (the field the builder has just labelled), label, next (the following field) and nextLabel. */
     public static void appendIntThenList(Object value, String label, String nextLabel, StringBuilder builder, Object next) {
-        builder.append(value).append(label).append(next).append(nextLabel);
+        HashUtils.appendPair(value, next, label, nextLabel, builder);
     }
 
     /** Appends value (the field the builder has just labelled), label, next (the following field) and nextLabel. */
     public static void appendMixed(Object value, String label, String nextLabel, StringBuilder builder, Object next) {
-        builder.append(value).append(label).append(next).append(nextLabel);
+        HashUtils.appendPair(value, next, label, nextLabel, builder);
     }
 
     public static StringBuilder buildWithInts(Object first, Object second, String prefix, String middle, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return FloatHashing.builderOf(first, second, prefix, middle, next);
     }
 
     public static StringBuilder builderWithInts(Object first, Object second, String prefix, String middle, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return FloatHashing.builderOf(first, second, prefix, middle, next);
     }
 
     public static int combine(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int combineFloat(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int combineHash(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int combineInt(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int combineLong(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static String concat(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return FloatHashing.wrap(value, prefix, suffix);
     }
 
     public static String concat(String prefix, Object first, String middle, Object second, String suffix) {
@@ -71,15 +71,15 @@ public final class HashCombiner {
     }
 
     public static String concat5(String prefix, Object first, String middle, Object second, String suffix) {
-        return prefix + first + middle + second + suffix;
+        return concat(prefix, first, middle, second, suffix);
     }
 
     public static String concatInt(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return FloatHashing.wrap(value, prefix, suffix);
     }
 
     public static String concatTwoInts(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+        return concat(prefix, first, middle, second, suffix);
     }
 
     /** Makes an int state, stores it in the slot the caller just read, and returns it. */
@@ -88,7 +88,7 @@ public final class HashCombiner {
     }
 
     public static int e(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     /** Composes content (a Function2 of composer and changed flags), then closes the open group. */
@@ -101,49 +101,45 @@ public final class HashCombiner {
         FloatHashing.invokeContent(changed, content, composer, isNode);
     }
 
-    public static String format(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
-    }
-
     /** Composes content (a Function2 of composer and changed flags), then closes the open group. */
     public static void invokeContent(int changed, Object content, Composer composer, boolean isNode) {
         FloatHashing.invokeContent(changed, content, composer, isNode);
     }
 
     public static String join(String prefix, Object first, String middle, Object second, String suffix) {
-        return prefix + first + middle + second + suffix;
+        return concat(prefix, first, middle, second, suffix);
     }
 
     public static String joinPair(Object first, String separator, Object second) {
-        return String.valueOf(first) + separator + second;
+        return FloatHashing.join(first, separator, second);
     }
 
     public static int mixBoolean(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int mixFloat(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int mixInt(Object field, int hash, int multiplier) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int mixLong(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int mixObject(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int mixString(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static String p(String prefix, Object first, String middle, Object second, String suffix) {
-        return prefix + first + middle + second + suffix;
+        return concat(prefix, first, middle, second, suffix);
     }
 
     /** Makes an int state, stores it in the slot the caller just read, and returns it. */
@@ -152,14 +148,14 @@ public final class HashCombiner {
     }
 
     public static StringBuilder startBuilder(Object first, Object second, String prefix, String middle, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return FloatHashing.builderOf(first, second, prefix, middle, next);
     }
 
     public static String surround(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return FloatHashing.wrap(value, prefix, suffix);
     }
 
     public static String wrapInt(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return FloatHashing.wrap(value, prefix, suffix);
     }
 }
