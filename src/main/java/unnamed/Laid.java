@@ -45,12 +45,12 @@ public final class Laid {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.left) * 31;
-        return Integer.hashCode(this.seat) + Wrap3.mixHash(this.right, result, 31);
+        return Integer.hashCode(this.seat) + HashUtils.combine(result, 31, this.right);
     }
 
     @Override
     public final String toString() {
         return HashUtils.concat(
-                Wrap3.formatFields(this.left, this.right, "Laid(left=", ", right=", ", seat="), this.seat, ")");
+                FloatHashing.builderOf(this.left, this.right, "Laid(left=", ", right=", ", seat="), this.seat, ")");
     }
 }
