@@ -3822,7 +3822,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             Updater.n(setPolicy, composerImpl, boxPolicy);
             Updater.n(setLocals, composerImpl, boxLocalMap);
-            StateRestorer.p(boxHashCode, composerImpl, setHash, composerImpl);
+            StateRestorer.updateKeyHash(boxHashCode, composerImpl, setHash, composerImpl);
             Updater.n(setModifier, composerImpl, boxMaterialized);
             String placeholderText;
             // Each branch opens and closes its own group with a distinct key, so the slot table

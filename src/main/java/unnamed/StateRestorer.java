@@ -27,29 +27,25 @@ public final class StateRestorer {
         Updater.set(setter, composer, keyHash);
     }
 
-    public static void p(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
-        Updater.set(setter, composer, keyHash);
-    }
-
     public static void applyCompositeKeyHash(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
         Updater.set(setter, composer, keyHash);
     }
 
     /** Appends value, label, next and nextLabel. */
     public static void appendLists(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
-        builder.append(value).append(label).append(next).append(nextLabel);
+        HashUtils.appendPair(value, next, label, nextLabel, builder);
     }
 
     public static void appendPair(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
-        builder.append(value).append(label).append(next).append(nextLabel);
+        HashUtils.appendPair(value, next, label, nextLabel, builder);
     }
 
     public static StringBuilder builderWithStrings(String prefix, Object first, String middle, Object second, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return FloatHashing.builderOf(first, second, prefix, middle, next);
     }
 
     public static String concat3(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return FloatHashing.wrap(value, prefix, suffix);
     }
 
     /** (a * b + c) * scale + offset: a step along a scaled reach from a base (the spider's legs). */
