@@ -6,21 +6,21 @@ public final class BuilderHelpers {
     }
 
     public static int hashObject(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     /** Appends first, label, second and nextLabel. */
     public static void appendPair(int first, int second, String label, String nextLabel, StringBuilder builder) {
-        builder.append(first).append(label).append(second).append(nextLabel);
+        HashUtils.appendPair(first, second, label, nextLabel, builder);
     }
 
     /** Appends first, label, second and nextLabel. */
     public static void appendPair(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
-        builder.append(first).append(label).append(second).append(nextLabel);
+        HashUtils.appendPair(first, second, label, nextLabel, builder);
     }
 
     /** Appends first, label, second and nextLabel. */
     public static void appendPairObjects(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
-        appendPair(builder, first, label, second, nextLabel);
+        HashUtils.appendPair(first, second, label, nextLabel, builder);
     }
 }

@@ -6,11 +6,11 @@ public final class CodegenHelpers {
     }
 
     public static int hashAdd(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     /** A builder holding prefix, first, label, second and nextLabel. */
     public static StringBuilder startBuilder(int first, int second, String prefix, String label, String nextLabel) {
-        return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
+        return FloatHashing.builderOf(first, second, prefix, label, nextLabel);
     }
 }

@@ -29,7 +29,7 @@ public final class ComposeSupport {
     }
 
     public static String concat(Object first, String separator, Object second) {
-        return String.valueOf(first) + separator + second;
+        return FloatHashing.join(first, separator, second);
     }
     private static StyledTextSpec closeIcon;
 

@@ -23,6 +23,6 @@ public final class ComposeUtil {
     }
 
     public static String join3(Object first, String separator, Object second) {
-        return String.valueOf(first) + separator + second;
+        return FloatHashing.join(first, separator, second);
     }
 }

@@ -17,7 +17,7 @@ public final class HashCodes {
 
     /** The hash so far plus the int field's hash, times the multiplier. */
     public static int addInt(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int addString(int hash, int multiplier, String field) {

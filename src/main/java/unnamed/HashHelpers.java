@@ -6,10 +6,10 @@ public final class HashHelpers {
     }
 
     public static int hashWithInt(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int hashWithLong(int hash, int multiplier, long field) {
-        return (hash + Long.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 }

@@ -6,19 +6,19 @@ public final class HashMix {
     }
 
     public static int mixInt(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int combineFloat(float field, int hash, int multiplier) {
-        return (hash + Float.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int mixFloat(float field, int hash, int multiplier) {
-        return (hash + Float.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     /** The long's hash added to hash, times multiplier (argument order as callers pass it). */
     public static int mixLong(int hash, int multiplier, long field) {
-        return (hash + Long.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 }

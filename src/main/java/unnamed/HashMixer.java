@@ -8,10 +8,10 @@ public final class HashMixer {
     }
 
     public static int addInt(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int addLong(int hash, int multiplier, long field) {
-        return (hash + Long.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 }

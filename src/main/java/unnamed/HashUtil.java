@@ -6,18 +6,18 @@ public final class HashUtil {
     }
 
     public static int addHash(int hash, int multiplier, Object field) {
-        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int addBoolean(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int mix(int hash, int multiplier, long field) {
-        return (hash + Long.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     public static int hashInt(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 }

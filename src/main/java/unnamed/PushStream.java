@@ -9,6 +9,6 @@ public final class PushStream {
 
     /** prefix + first + separator + second + suffix, as in "(3, 4)". */
     public static String joinPair(int first, int second, String prefix, String separator, String suffix) {
-        return prefix + first + separator + second + suffix;
+        return HashCombiner.concat(prefix, first, separator, second, suffix);
     }
 }

@@ -6,16 +6,16 @@ public final class SharedHelpers {
     }
 
     public static int hashCodeInt(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 
     /** Appends value, label, next and nextLabel. */
     public static void appendIntAndObject(int value, String label, String nextLabel, StringBuilder builder, Object next) {
-        builder.append(value).append(label).append(next).append(nextLabel);
+        HashUtils.appendPair(value, next, label, nextLabel, builder);
     }
 
     /** open, first, separator, second and close as one string: "[1, 5)". */
     public static String formatPair(Object first, Object second, String open, String separator, String close) {
-        return open + first + separator + second + close;
+        return HashCombiner.concat(open, first, separator, second, close);
     }
 }

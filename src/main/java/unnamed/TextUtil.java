@@ -6,15 +6,15 @@ public final class TextUtil {
     }
 
     public static String concat(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return FloatHashing.wrap(value, prefix, suffix);
     }
 
     public static String concat(String prefix, Object value) {
-        return prefix + value;
+        return HashUtils.keyFor(prefix, value);
     }
 
     public static String join(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return FloatHashing.wrap(value, prefix, suffix);
     }
 
     /** The first count chars of text, or all of it when it is shorter. */

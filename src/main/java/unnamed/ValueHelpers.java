@@ -8,6 +8,6 @@ public final class ValueHelpers {
     }
 
     public static int mixBoolean(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 }

@@ -7,6 +7,6 @@ public final class f35 {
 
     /** One hash step for a boolean field: (hash + the field's hash) * multiplier. */
     public static int c(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 }

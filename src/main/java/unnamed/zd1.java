@@ -7,6 +7,6 @@ public final class zd1 {
 
     /** One hash step for a float field: (hash + the field's hash) * multiplier. */
     public static int d(float field, int hash, int multiplier) {
-        return (hash + Float.hashCode(field)) * multiplier;
+        return HashUtils.combine(hash, multiplier, field);
     }
 }
