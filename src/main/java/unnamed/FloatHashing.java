@@ -6,7 +6,7 @@ package unnamed;
 public final class FloatHashing {
     /** base scaled by one plus rate per unit of t: (rate * t + offset) * base. */
     public static float blend(float t, float rate, float offset, float base) {
-        return HashCombiner.mapRange(t, rate, offset, base);
+        return MiscUtil.productPlusTimes(rate, t, offset, base);
     }
 
     private FloatHashing() {
@@ -56,7 +56,7 @@ public final class FloatHashing {
     }
 
     public static StringBuilder builderOf(Object first, Object second, String prefix, String middle, String next) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+        return MiscUtil.builderOf(prefix, String.valueOf(first), middle, String.valueOf(second), next);
     }
 
     public static int combine(Object field, int hash, int multiplier) {
@@ -248,7 +248,7 @@ public final class FloatHashing {
     }
 
     public static String wrap(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return MiscUtil.concat(prefix, String.valueOf(value), suffix);
     }
 
     public static String wrapInt(Object value, String prefix, String suffix) {

@@ -9,7 +9,7 @@ public final class HashCombiner {
      * shadow grows so: t 1 with rate 0.12 and offset 1 gives 1.12 times value.
      */
     public static float mapRange(float t, float rate, float offset, float value) {
-        return (rate * t + offset) * value;
+        return MiscUtil.productPlusTimes(rate, t, offset, value);
     }
 
     private HashCombiner() {

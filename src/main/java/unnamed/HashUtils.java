@@ -170,7 +170,7 @@ public final class HashUtils {
 
     /** Appends value, label, next and nextLabel. */
     public static void appendPair(Object value, Object next, String label, String nextLabel, StringBuilder builder) {
-        builder.append(value).append(label).append(next).append(nextLabel);
+        MiscUtil.appendStrings(builder, String.valueOf(value), label, String.valueOf(next), nextLabel);
     }
 
     /** Appends value, label, next and nextLabel. */
@@ -290,7 +290,7 @@ public final class HashUtils {
 
     /** Appends the last value and the closing text; returns the whole text. */
     public static String concat(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+        return MiscUtil.appendTwoAndBuild(builder, String.valueOf(value), end);
     }
 
     /** Closes three groups in turn (true for a node group). */

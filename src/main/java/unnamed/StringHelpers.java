@@ -7,6 +7,6 @@ public final class StringHelpers {
 
     /** Appends label, first, nextLabel and second. */
     public static void appendLabeledInts(int first, int second, String label, String nextLabel, StringBuilder builder) {
-        builder.append(label).append(first).append(nextLabel).append(second);
+        MiscUtil.appendIntPair(first, second, label, nextLabel, builder);
     }
 }

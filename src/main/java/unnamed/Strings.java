@@ -9,11 +9,11 @@ public final class Strings {
     }
 
     public static String concat(String first, long value, String last) {
-        return first + value + last;
+        return FloatHashing.wrap(value, first, last);
     }
 
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return MiscUtil.concat(first, second, third);
     }
 
     public static String replace(String text, char oldChar, char newChar) {

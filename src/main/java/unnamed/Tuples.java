@@ -15,11 +15,11 @@ public final class Tuples {
     }
 
     public static String join(String a, String b) {
-        return a + b;
+        return HashUtils.keyFor(a, b);
     }
 
     public static String join(String a, String b, String c) {
-        return a + b + c;
+        return MiscUtil.concat(a, b, c);
     }
 
     public static String i(String a, Object b, Object c, String d) {
