@@ -9,8 +9,6 @@ public final class StringBuilders {
 
     /** prefix + first + separator + second + suffix, e.g. "Unexpected arguments: 3, 4, ". */
     public static StringBuilder appendPair(int first, int second, String prefix, String separator, String suffix) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(first).append(separator).append(second).append(suffix);
-        return builder;
+        return MiscUtil.builderOf(prefix, String.valueOf(first), separator, String.valueOf(second), suffix);
     }
 }
