@@ -11,10 +11,6 @@ public final class HashCodes {
         return HashUtils.combine(hash, multiplier, field);
     }
 
-    public static int combine(int hash, int multiplier, boolean field) {
-        return HashUtils.combine(hash, multiplier, field);
-    }
-
     /** The hash so far plus the int field's hash, times the multiplier. */
     public static int addInt(int field, int hash, int multiplier) {
         return HashUtils.combine(hash, multiplier, field);
