@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Setting a node's compound key hash (see StateRestorer.updateKeyHash), under the name some callers use. */
+/** Setting a node's compound key hash (see Updater.set), under the name some callers use. */
 public final class KeyHashes {
     private KeyHashes() {
     }
@@ -11,6 +11,6 @@ public final class KeyHashes {
     }
 
     public static void update(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
-        StateRestorer.updateKeyHash(keyHash, composer, setter, sameComposer);
+        Updater.set(setter, composer, keyHash);
     }
 }
