@@ -56,7 +56,7 @@ public final class FloatHashing {
     }
 
     public static StringBuilder builderOf(Object first, Object second, String prefix, String middle, String next) {
-        return MiscUtil.builderOf(prefix, String.valueOf(first), middle, String.valueOf(second), next);
+        return MiscUtil.builderOf(String.valueOf(prefix), String.valueOf(first), middle, String.valueOf(second), next);
     }
 
     public static int combine(Object field, int hash, int multiplier) {
@@ -248,7 +248,7 @@ public final class FloatHashing {
     }
 
     public static String wrap(Object value, String prefix, String suffix) {
-        return MiscUtil.concat(prefix, String.valueOf(value), suffix);
+        return MiscUtil.concat(String.valueOf(prefix), String.valueOf(value), suffix);
     }
 
     public static String wrapInt(Object value, String prefix, String suffix) {

@@ -21,7 +21,7 @@ public final class Helpers {
     }
 
     public static String concat(String first, String second, String third) {
-        return MiscUtil.concat(first, second, third);
+        return MiscUtil.concat(String.valueOf(first), second, third);
     }
 
     /**

@@ -14,6 +14,6 @@ public final class LanguageTag {
     }
 
     public static String concat(String a, String b, String c) {
-        return MiscUtil.concat(a, b, c);
+        return MiscUtil.concat(String.valueOf(a), b, c);
     }
 }

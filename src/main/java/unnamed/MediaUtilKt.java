@@ -8,7 +8,7 @@ public final class MediaUtilKt {
     }
 
     public static String concat(String first, String second, String third) {
-        return MiscUtil.concat(first, second, third);
+        return MiscUtil.concat(String.valueOf(first), second, third);
     }
 
     /** Ends a scope drawn with the canvas saved; see MiscUtil.endScope. */

@@ -9,6 +9,6 @@ public final class StringBuilders {
 
     /** prefix + first + separator + second + suffix, e.g. "Unexpected arguments: 3, 4, ". */
     public static StringBuilder appendPair(int first, int second, String prefix, String separator, String suffix) {
-        return MiscUtil.builderOf(prefix, String.valueOf(first), separator, String.valueOf(second), suffix);
+        return MiscUtil.builderOf(String.valueOf(prefix), String.valueOf(first), separator, String.valueOf(second), suffix);
     }
 }

@@ -13,7 +13,7 @@ public final class Strings {
     }
 
     public static String concat(String first, String second, String third) {
-        return MiscUtil.concat(first, second, third);
+        return MiscUtil.concat(String.valueOf(first), second, third);
     }
 
     public static String replace(String text, char oldChar, char newChar) {

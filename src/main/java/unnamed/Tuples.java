@@ -19,7 +19,7 @@ public final class Tuples {
     }
 
     public static String join(String a, String b, String c) {
-        return MiscUtil.concat(a, b, c);
+        return MiscUtil.concat(String.valueOf(a), b, c);
     }
 
     public static String i(String a, Object b, Object c, String d) {
