@@ -167,7 +167,7 @@ public final class ArcDialRenderer implements ValueFunction {
         PackedOffset aimPoint = clampSlot.aim;
         int activeSeat = this.activeIndex;
         if (aimPoint != null) {
-            long aim = aimPoint.packedValue;
+            long aim = aimPoint.packed;
             // The aim is given in board units around the origin and converted to pixels with the
             // same scale as the darts.
             float cx = Float.intBitsToFloat((int) (origin >> 32)) + Float.intBitsToFloat((int) (aim >> 32)) * scale;
@@ -203,7 +203,7 @@ public final class ArcDialRenderer implements ValueFunction {
             PackedOffset burstOffset = DartsUi.computeOffset(animation, this.pointer, this.config);
             // Nothing is drawn when computeOffset yields null.
             if (burstOffset != null) {
-                long burst = burstOffset.packedValue;
+                long burst = burstOffset.packed;
                 DartStyle burstStyle = activeSeat == this.selectedIndex ? this.selectedStyle : null;
                 long burstColor = ((fh0) this.colorResolver.invoke(activeSeat)).a;
                 int age = animation.heldMillis();

@@ -36,7 +36,7 @@ public final class BoardBackground implements Function1 {
         int cells = this.grid.size * this.grid.size;
         for (int index = 0; index < cells; index++) {
             Offset topLeft = (Offset) this.cellOffset.invoke(Integer.valueOf(index));
-            DrawScope.drawRoundRect(scope, this.cellColor, topLeft.packedValue, cellSize, pack(cellCorner, cellCorner), null, 0.0F, 48);
+            DrawScope.drawRoundRect(scope, this.cellColor, topLeft.packed, cellSize, pack(cellCorner, cellCorner), null, 0.0F, 48);
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ fun completeDrag(
  */
 fun cancelDrag(store: SelectionStore, scope: CoroutineScope, cards: List<CardSlot>, offset: Offset) {
     for (card in cards) {
-        val previous = store.animations.put(card.card.id, Animatable(Offset(offset.packedValue), PhoneEntryScreens.offsetConverter, null, 12))
+        val previous = store.animations.put(card.card.id, Animatable(Offset(offset.packed), PhoneEntryScreens.offsetConverter, null, 12))
         if (previous != null && previous.isRunning) {
             scope.launch { previous.stop() }
         }

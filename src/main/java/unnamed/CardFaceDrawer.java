@@ -123,7 +123,7 @@ public final class CardFaceDrawer implements ValueFunction {
             // a fraction of size from the half's center.
             for (Iterator iterator = PaletteArrays.offsetGroups[Clamp.clamp(value, 0, 6)].iterator(); iterator.hasNext();) {
                 PackedOffset offset = (PackedOffset) iterator.next();
-                long packed = offset.packedValue;
+                long packed = offset.packed;
                 float markX = Float.intBitsToFloat((int) (packed >> 32)) * size + centerX;
                 // Low 32 bits hold y, high hold x, matching how offsets are packed elsewhere here.
                 float markY = Float.intBitsToFloat((int) (packed & 0xffffffffL)) * size + halfCenterY;

@@ -18,7 +18,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements ComposeFun
         switch (kind) {
             case 0: {
                 // The position is read only for the cast check; it is otherwise unused.
-                long position = ((PackedOffset)value).packedValue;
+                long position = ((PackedOffset)value).packed;
                 new CaseSuspendLambda(3, (Continuation)continuation, (byte)0).invokeSuspend(unit);
                 break;
             }
@@ -28,7 +28,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements ComposeFun
                 break;
             }
             default: {
-                long position = ((PackedOffset)value).packedValue;
+                long position = ((PackedOffset)value).packed;
                 new CaseSuspendLambda(3, (Continuation)continuation, (byte)2).invokeSuspend(unit);
             }
         }

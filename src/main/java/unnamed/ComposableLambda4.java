@@ -311,8 +311,8 @@ public final class ComposableLambda4 implements Function3 {
             // Indices 0 to 59 are line segments; 60 and above are cells on a 5-column grid.
             if (index < 60) {
                ColorStop endpoints = AlignmentHolder.lineEndpoints(index, geo);
-               long startPos = ((Offset) endpoints.first).packedValue;
-               long endPos = ((Offset) endpoints.second).packedValue;
+               long startPos = ((Offset) endpoints.first).packed;
+               long endPos = ((Offset) endpoints.second).packed;
                float inset = scale * 0.2F;
                int startYBits = (int) (startPos & 0xffffffffL);
                float startY = Float.intBitsToFloat(startYBits);

@@ -49,8 +49,8 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 				float zoom = (Float) xObj;
 				Offset off = (Offset) offObj;
 				Offset scale = (Offset) scaleObj;
-				long offVal = off.packedValue;
-				long scaleVal = scale.packedValue;
+				long offVal = off.packed;
+				long scaleVal = scale.packed;
 				float maxScale;
 				// Only variants 13 and 19 allow zoom, up to 2.2 and 3.0; every other variant gets
 				// 1.0 and returns before touching any state.

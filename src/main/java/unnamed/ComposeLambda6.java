@@ -287,7 +287,7 @@ public final class ComposeLambda6 implements Function3 {
         Object rememberedAnimatable = composer.rememberedValue();
         if (rememberedAnimatable == empty) {
             Offset current = (Offset) targetOffset.getValue();
-            long packed = current.packedValue;
+            long packed = current.packed;
             PainterPair converter = PhoneEntryScreens.offsetConverter;
             long threshold = Offset.pack(0.5F, 0.5F);
             Offset thresholdOffset = new Offset(threshold);

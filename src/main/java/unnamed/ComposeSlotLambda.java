@@ -118,7 +118,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 SubscriptionHolder subscriptionHolder = Game2048Ui.defaultShape;
                 // Accumulates drag: the stored offset plus the delta, both as packed values, so
                 // the state must never hold null here.
-                mutableState.setValue(new Offset(Offset.plus(((Offset) mutableState.getValue()).packedValue, delta.packedValue)));
+                mutableState.setValue(new Offset(Offset.plus(((Offset) mutableState.getValue()).packed, delta.packed)));
                 return unit;
             }
             case 4: {

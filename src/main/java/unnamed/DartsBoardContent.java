@@ -175,13 +175,13 @@ public final class DartsBoardContent implements kotlin.jvm.functions.Function3 {
         if (path != null) {
             int count = path.size();
             for (int i = 0; i < count; i++) {
-                long point = ((Offset) path.get(i)).packedValue;
+                long point = ((Offset) path.get(i)).packed;
                 DrawScope.drawCircle(scope, ColorValue.white, scope.toPx(2.0F), toPx(origin, scale, Offset.x(point), Offset.y(point)),
                         0.15F + 0.5F * (i + 1) / count, null, 0);
             }
         }
         if (flight.ballPosition != null && flight.flyingShot == null) {
-            long at = flight.ballPosition.packedValue;
+            long at = flight.ballPosition.packed;
             DrawScope.drawCircle(scope, ColorValue.white, scope.toPx(9.0F), toPx(origin, scale, Offset.x(at), Offset.y(at)), 0.8F, new Stroke(scope.toPx(2.0F)), 0);
         }
 
@@ -214,7 +214,7 @@ public final class DartsBoardContent implements kotlin.jvm.functions.Function3 {
         if ((Boolean) this.dragging.getValue()) {
             Offset aimPoint = DartsUi.computeOffset(this.aim, this.wobbleConfig, this.density);
             if (aimPoint != null) {
-                long at = aimPoint.packedValue;
+                long at = aimPoint.packed;
                 int held = Math.min(this.aim.heldMillis(), 1000);
                 float radius = Math.max(scope.toPx(8.0F), (float) DartsGame.dispersion(held) * 2.0F * scale);
                 long ringColor = held >= AimTracker.FULL_POWER_MILLIS ? DartsPalette.highlight : seatColor(this.perspective);
@@ -268,7 +268,7 @@ public final class DartsBoardContent implements kotlin.jvm.functions.Function3 {
         ComposeSupport.setKeyHash(keyHash, composer, NodeSetters.setKeyHash, composer);
         Updater.set(NodeSetters.setModifier, composer, materialized);
 
-        long size = ((Offset) this.boardSize.getValue()).packedValue;
+        long size = ((Offset) this.boardSize.getValue()).packed;
         int width = (int) Offset.x(size);
         float scale = boardScale(width, this.density);
         long origin = boardOrigin(width, this.density);

@@ -951,7 +951,7 @@ public final class DispatchLambda implements ValueFunction {
                             // Dice with visibility below 0.5 are treated as hidden and skipped.
                             if (!(((Number) die.visibility.currentValue()).floatValue() < 0.5F)) {
                                 DiceComposables.computeAnchor(dimensions, index, die, anchor);
-                                float distance = PointValue.distance(PackedOffset.minus(anchor.position, dragOffset.packedValue));
+                                float distance = PointValue.distance(PackedOffset.minus(anchor.position, dragOffset.packed));
                                 if (distance < distanceThreshold) {
                                     distanceThreshold = distance;
                                     selectedIndex = index;

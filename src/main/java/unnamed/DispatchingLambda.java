@@ -405,7 +405,7 @@ public final class DispatchingLambda implements Function3 {
                                 }
                                 hasTile = false;
                             }
-                            Game2048Ui.drawAnimatedTile(cell, ((Offset) cellOffset.invoke(tileValue)).a, tileSize, hasTile, composer, 0);
+                            Game2048Ui.drawAnimatedTile(cell, ((Offset) cellOffset.invoke(tileValue)).packed, tileSize, hasTile, composer, 0);
                             composer.q(false);
                         }
                         composer.q(false);

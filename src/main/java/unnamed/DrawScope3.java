@@ -197,7 +197,7 @@ public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, Pa
     public final void drawPoints(ArrayList points, long color, float strokeWidth) {
         Paint p = paint(color, null, 0L, 1.0F, new StrokeStyle(strokeWidth, 4.0F, 1, 0, null, 0), null, DEFAULT_BLEND_MODE);
         for (Object point : points) {
-            long offset = point instanceof Offset ? ((Offset) point).packedValue : ((Number) point).longValue();
+            long offset = point instanceof Offset ? ((Offset) point).packed : ((Number) point).longValue();
             canvas().drawPoint(Offset.x(offset), Offset.y(offset), p);
         }
     }

@@ -229,7 +229,7 @@ class FlingState(
  */
 suspend fun scrollByOffset(logic: FlingState, offset: Offset): Offset {
     var previous = 0f
-    val target = logic.toFloat(offset.packedValue)
+    val target = logic.toFloat(offset.packed)
     logic.scroll(OwnerContext.Default) {
         SuspendAnimations.animate(0f, target, 0f, va5(1f, 1500f, null)) { value, _ ->
             val consumed = logic.toFloat(scrollBy(2, logic.toOffset(value - previous)))

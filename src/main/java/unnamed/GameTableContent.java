@@ -429,7 +429,7 @@ public final class GameTableContent implements Function3 {
                 if (player == null) {
                     composer.end(false);
                 } else {
-                    long anchor = ((Offset) SegmentLayoutPolicy.valueFor(i20, map)).packedValue;
+                    long anchor = ((Offset) SegmentLayoutPolicy.valueFor(i20, map)).packed;
                     boolean z5 = i20 == 0;
                     int i22 = this.activeSeat;
                     boolean z6 = i22 == i20 && !((Boolean) visibleState.getValue()).booleanValue();

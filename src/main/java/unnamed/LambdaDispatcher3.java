@@ -250,7 +250,7 @@ public final class LambdaDispatcher3 implements Function2 {
             case 23:
                 FocusHolder focusHolder = (FocusHolder) receiver;
                 PointerChange ViewHolderStateVar = (PointerChange) arg1;
-                focusHolder.update(((Offset) arg2).packedValue);
+                focusHolder.update(((Offset) arg2).packed);
                 return Unit.INSTANCE;
             case 25:
                 TimerState timerState = (TimerState) receiver;

@@ -236,7 +236,7 @@ public final class LambdaWrapper implements Function2 {
                 // The sink is flushed before the new offset is recorded, so lastOffset never runs
                 // ahead of what was written.
                 flowSink.consume();
-                flowTarget.lastOffset = offset.packedValue;
+                flowTarget.lastOffset = offset.packed;
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -28,6 +28,6 @@ public final class LayerTransformer implements Function1 {
    @Override
    public final Object invoke(Object offset) {
       // The argument must be an Offset. Its packed value is passed on, not the object itself.
-      return this.visible ? HandTileViews.findNearestTile(this.clipToBounds, this.values, this.scaleX, this.scaleY, this.pivot, ((Offset)offset).packedValue) : null;
+      return this.visible ? HandTileViews.findNearestTile(this.clipToBounds, this.values, this.scaleX, this.scaleY, this.pivot, ((Offset)offset).packed) : null;
    }
 }

@@ -9,14 +9,10 @@ public class Offset {
     /** The unspecified offset: both halves NaN. */
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
 
-    public final long packedValue;
     public final long packed;
-    public final long a;
 
     public Offset(long packedValue) {
-        this.packedValue = packedValue;
         this.packed = packedValue;
-        this.a = packedValue;
     }
 
     /** The offset (x, y), as Kotlin callers write Offset(x, y). */
@@ -26,12 +22,12 @@ public class Offset {
 
     /** This offset's x (Kotlin callers read it as offset.x). */
     public float getX() {
-        return x(this.packedValue);
+        return x(this.packed);
     }
 
     /** This offset's y (Kotlin callers read it as offset.y). */
     public float getY() {
-        return y(this.packedValue);
+        return y(this.packed);
     }
 
     public static long pack(float x, float y) {
@@ -94,16 +90,16 @@ public class Offset {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).packedValue == this.packedValue;
+        return other instanceof Offset && ((Offset) other).packed == this.packed;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(this.packedValue);
+        return Long.hashCode(this.packed);
     }
 
     @Override
     public String toString() {
-        return format(this.packedValue);
+        return format(this.packed);
     }
 }

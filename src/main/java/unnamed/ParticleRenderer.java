@@ -355,7 +355,7 @@ public abstract class ParticleRenderer {
                 directions[0] = new Offset((Float.floatToRawIntBits(-1.0f) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(0.0f)) << 32));
                 directions[1] = new Offset((Float.floatToRawIntBits(1.0f) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(0.0f)) << 32));
                 for (Offset dir : (List<Offset>) ComposeUtils.listOfArgs(directions)) {
-                    int dirBits = (int) (dir.packedValue & 0xFFFFFFFFL);
+                    int dirBits = (int) (dir.packed & 0xFFFFFFFFL);
                     // dir holds only a vertical component of -1 or +1. That places the tassel tips
                     // 1.35*openingHeight above and below the center.
                     float tipY = Float.intBitsToFloat(dirBits) * openingHeight * 1.35f;
@@ -380,7 +380,7 @@ public abstract class ParticleRenderer {
                 args5[2] = new Offset((Float.floatToRawIntBits(bottomBandY) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(innerLeft)) << 32));
                 args5[3] = new Offset((Float.floatToRawIntBits(bottomBandY) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(rightBandX)) << 32));
                 for (Offset bump : (List<Offset>) ComposeUtils.listOfArgs(args5)) {
-                    long p6 = bump.packedValue;
+                    long p6 = bump.packed;
                     DrawScope.drawCircle(scope, band, cap, p6, 0.0f, null, 120);
                     DrawScope.drawCircle(scope, SHADOW_COLOR, cap, p6, 0.0f, new Stroke(scale * 0.01f, 0.0f, 0, 0, null, 30), 104);
                     DrawScope.drawCircle(scope, pattern, cap * 0.45f, p6, 0.0f, null, 120);

@@ -145,7 +145,7 @@ public final class PhoneEntryScreens {
      */
     public static final PainterPair offsetConverter = new PainterPair(
             (Function1<Object, Object>) offset -> {
-                long packed = ((Offset) offset).packedValue;
+                long packed = ((Offset) offset).packed;
                 return new AnimationVector2D(Offset.x(packed), Offset.y(packed));
             },
             (Function1<Object, Object>) vector -> {

@@ -73,7 +73,7 @@ public abstract class PlayerSeatBadge {
          if (remembered == empty) {
             long start;
             if (offset != null) {
-               start = offset.packedValue;
+               start = offset.packed;
             } else {
                // Packs x into the high 32 bits and y into the low 32; the mask stops a negative y
                // from filling the high bits with sign.

@@ -81,7 +81,7 @@ public final class SegmentedRingDrawer implements ValueFunction {
 
         // A negative selectedIndex skips the corner highlight.
         if (selectedIndex >= 0) {
-            long cornerOffset = densityScale.scale(((PackedOffset) MenschBoardKt.cornerPoints.get(selectedIndex)).packedValue);
+            long cornerOffset = densityScale.scale(((PackedOffset) MenschBoardKt.cornerPoints.get(selectedIndex)).packed);
             // The inset is 12% of the radius on each side, so the square side is 4r - 2*0.12r; a
             // radius of 10 gives 37.6.
             float f2 = f * 0.12f;
@@ -255,8 +255,8 @@ public final class SegmentedRingDrawer implements ValueFunction {
                 // 5-point path uses segment 2 to 3 at 0.3, and the index is held within 0..size-2.
                 int i8 = Clamp.clampInt((int) f18, 0, path.size() - 2);
                 float f19 = Clamp.clampFloat(f18 - i8, 0.0f, 1.0f);
-                long from = ((PackedOffset) path.get(i8)).packedValue;
-                long to = ((PackedOffset) path.get(i8 + 1)).packedValue;
+                long from = ((PackedOffset) path.get(i8)).packed;
+                long to = ((PackedOffset) path.get(i8 + 1)).packed;
                 long offset4 = PackedOffset.plus(densityScale.scale(ComposeUtils4.lerpPacked(ComposeKeys.easeFraction(f19), from, to)), dotColor);
                 float a3 = ComposeKeys.easeValue(f19);
                 float a4 = ComposeKeys.easeWithFactor(f19, 0.2f);

@@ -13,9 +13,9 @@ class SelectionStore {
 
     /** The offset a card is drawn at besides its place. */
     fun offsetOf(id: Int): Long {
-        var offset = animations[id]?.value?.packedValue ?: 0L
+        var offset = animations[id]?.value?.packed ?: 0L
         if (id in selectedIds.value) {
-            offset = Offset.plus(offset, dragOffset.value.packedValue)
+            offset = Offset.plus(offset, dragOffset.value.packed)
         }
         return offset
     }

@@ -23,7 +23,7 @@ public final class SizeCallback implements ValueFunction {
         long size = Offset.pack((float) step.width, (float) step.height);
         // Only a new size is written, so a re-placement at the same size does not recompose readers.
         Object old = this.state.getValue();
-        if (!(old instanceof Offset) || ((Offset) old).packedValue != size) {
+        if (!(old instanceof Offset) || ((Offset) old).packed != size) {
             this.state.setValue(new Offset(size));
         }
         return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class StateEffect implements ValueFunction {
             if (enabled) {
                // When disabled the stored offset is ignored and the layer sits at its animated
                // base position.
-               offset = ((PackedOffset)cache.offsetState.getValue()).packedValue;
+               offset = ((PackedOffset)cache.offsetState.getValue()).packed;
             } else {
                offset = 0L;
             }
@@ -163,7 +163,7 @@ public final class StateEffect implements ValueFunction {
                if (state.getState() != SelectionMode.Selection) {
                   RangeMapper layout = state.getSize();
                   if (layout != null) {
-                     long packed = position.packedValue;
+                     long packed = position.packed;
                      EditProcessor textState = state.animatable;
                      StateEventHandler onChange = state.enterHandler;
                      int cursor = mapping.mapOffset(layout.toIndex(packed, true));
@@ -174,7 +174,7 @@ public final class StateEffect implements ValueFunction {
                      }
                   }
                } else {
-                  driver.clearSelection(new PointValue(position.packedValue));
+                  driver.clearSelection(new PointValue(position.packed));
                }
             }
             return unit;

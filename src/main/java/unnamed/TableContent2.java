@@ -480,7 +480,7 @@ public final class TableContent2 implements Function3 {
                 if (seatUi == null) {
                     composer.endGroup(false);
                 } else {
-                    long anchor = ((Offset) Collections2.getOrFail(position, anchors)).packedValue;
+                    long anchor = ((Offset) Collections2.getOrFail(position, anchors)).packed;
                     boolean isLocal = position == 0;
                     int activeSeat = this.activeSeat;
                     // The active highlight is dropped once the hand is finished.

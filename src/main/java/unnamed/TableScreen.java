@@ -453,7 +453,7 @@ public final class TableScreen implements Function3 {
                 } else {
                     geometry.seatAnchor(position);
                     ValuePair badge = geometry.badgePlacement(position, density.dpToPx(4.0F));
-                    long badgeOffset = ((PackedOffset) badge.first).packedValue;
+                    long badgeOffset = ((PackedOffset) badge.first).packed;
                     SeatAlignment alignment = (SeatAlignment) badge.second;
                     boolean isLocal = position == 0;
                     int activeSeat = this.activeSeat;

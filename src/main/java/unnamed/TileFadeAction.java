@@ -20,7 +20,7 @@ public final class TileFadeAction implements Callback1 {
 
     @Override
     public final Object invoke(Object density) {
-        long packed = ((Offset) this.offset.getValue()).packedValue;
+        long packed = ((Offset) this.offset.getValue()).packed;
         int x = Math.round(Float.intBitsToFloat((int) (packed >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) (packed & 0xffffffffL)));
         return (long) x << 32 | y & 0xffffffffL;

@@ -25,7 +25,7 @@ public final class ValueConverter implements vo1 {
         Object result = null;
         switch (selected) {
             case 0: {
-                long packedValue = ((Offset) argument).packedValue;
+                long packedValue = ((Offset) argument).packed;
                 // The long holds two float bit patterns: high 32 bits are the first value, low 32
                 // bits the second. The mask keeps the low half from being sign-extended.
                 float intBitsToFloat = Float.intBitsToFloat((int) (packedValue >> 32));

@@ -186,7 +186,7 @@ public final class ValueDecoder implements vo1 {
                     rkE = null;
                 }
                 rkE.getClass();
-                long j3 = rkE.packedValue;
+                long j3 = rkE.packed;
                 Object obj10 = list7.get(2);
                 if (obj10 != null) {
                     boxedFloat = (Float) obj10;

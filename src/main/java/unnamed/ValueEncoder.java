@@ -183,7 +183,7 @@ public final class ValueEncoder implements kotlin.jvm.functions.Function2 {
                 return unit == TextUnits.EM ? 0 : unit == TextUnits.SP ? 1 : 2;
             }
             case OFFSET:
-                return offset(((Offset) value).packedValue);
+                return offset(((Offset) value).packed);
             case LOCALE:
                 return ((LocaleEntry) value).toLanguageTag();
             case ALIGNMENT:

@@ -52,7 +52,7 @@ class CardDragTest {
         val refused = Moves(true)
         completeDrag(store, scope, cards, Offset(0f, 900f), 80f, 120f, regions, refused)
         assertTrue(refused.made.isEmpty())
-        assertEquals(Offset.pack(0f, 900f), store.animations[3]!!.value.packedValue)
+        assertEquals(Offset.pack(0f, 900f), store.animations[3]!!.value.packed)
         assertEquals(Offset.pack(0f, 900f), store.offsetOf(4))
         scope.coroutineContext[Job]!!.cancel()
     }
