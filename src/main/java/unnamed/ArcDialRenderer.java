@@ -81,7 +81,7 @@ public final class ArcDialRenderer implements ValueFunction {
         // at the dart's distance from centre, then a ray from the centre out to the dart.
         for (DartThrow throwObj : (List<DartThrow>) this.itemsState.getValue()) {
             DartThrow thr = throwObj;
-            long color = ((fh0) this.colorResolver.invoke(thr.seat)).a;
+            long color = ((fh0) this.colorResolver.invoke(thr.seat)).value;
             // Distance is the board-unit radius times scale, so the rings pass through the dart
             // itself.
             float dist = (float) Math.sqrt((double) (thr.x * thr.x + thr.y * thr.y)) * scale;
@@ -116,7 +116,7 @@ public final class ArcDialRenderer implements ValueFunction {
             // styleOverride is shared painter state, so it must be reassigned before every draw.
             // Otherwise a previous dart's style would carry over.
             this.painter.styleOverride = seat == this.selectedIndex ? this.selectedStyle : null;
-            this.painter.draw(drawScope, (long) Float.floatToRawIntBits(px) << 32 | ((long) Float.floatToRawIntBits(py) & 0xFFFFFFFFL), ((fh0) this.colorResolver.invoke(seat)).a, 1.25f + 0.3f * lift, ripple, 1.0f - lift, lift == 0.0f);
+            this.painter.draw(drawScope, (long) Float.floatToRawIntBits(px) << 32 | ((long) Float.floatToRawIntBits(py) & 0xFFFFFFFFL), ((fh0) this.colorResolver.invoke(seat)).value, 1.25f + 0.3f * lift, ripple, 1.0f - lift, lift == 0.0f);
         }
 
         DartThrow descent = clampSlot.incoming;
@@ -146,11 +146,11 @@ public final class ArcDialRenderer implements ValueFunction {
                 float gy = Float.intBitsToFloat((int) (spawn & 0xffffffffL)) + (Float.intBitsToFloat((int) (target & 0xffffffffL)) - Float.intBitsToFloat((int) (spawn & 0xffffffffL))) * trail;
                 // Scale shrinks from 3.4 to 1.25 and tilt eases from -18 to 0 as the dart lands,
                 // so the flight ends at the settled size with no lift.
-                this.painter.draw(drawScope, (long) Float.floatToRawIntBits(gx) << 32 | ((long) Float.floatToRawIntBits(gy - arc * 4.0f * trail * (1.0f - trail)) & 0xFFFFFFFFL), ((fh0) this.colorResolver.invoke(seat2)).a, 3.4f - trail * 2.15f, -18.0f * (1.0f - trail), 0.18f / progress, false);
+                this.painter.draw(drawScope, (long) Float.floatToRawIntBits(gx) << 32 | ((long) Float.floatToRawIntBits(gy - arc * 4.0f * trail * (1.0f - trail)) & 0xFFFFFFFFL), ((fh0) this.colorResolver.invoke(seat2)).value, 3.4f - trail * 2.15f, -18.0f * (1.0f - trail), 0.18f / progress, false);
             }
             float gx2 = Float.intBitsToFloat((int) (spawn >> 32)) + (Float.intBitsToFloat((int) (target >> 32)) - Float.intBitsToFloat((int) (spawn >> 32))) * linearFall;
             float gy2 = Float.intBitsToFloat((int) (spawn & 0xffffffffL)) + (Float.intBitsToFloat((int) (target & 0xffffffffL)) - Float.intBitsToFloat((int) (spawn & 0xffffffffL))) * linearFall;
-            this.painter.draw(drawScope, (long) Float.floatToRawIntBits(gx2) << 32 | ((long) Float.floatToRawIntBits(gy2 - arc * 4.0f * linearFall * (1.0f - linearFall)) & 0xFFFFFFFFL), ((fh0) this.colorResolver.invoke(seat2)).a, 3.4f - linearFall * 2.15f, -18.0f * (1.0f - linearFall), 1.0f, false);
+            this.painter.draw(drawScope, (long) Float.floatToRawIntBits(gx2) << 32 | ((long) Float.floatToRawIntBits(gy2 - arc * 4.0f * linearFall * (1.0f - linearFall)) & 0xFFFFFFFFL), ((fh0) this.colorResolver.invoke(seat2)).value, 3.4f - linearFall * 2.15f, -18.0f * (1.0f - linearFall), 1.0f, false);
         }
 
         DartThrow dart = clampSlot.impacted;
@@ -175,7 +175,7 @@ public final class ArcDialRenderer implements ValueFunction {
             long center = (long) Float.floatToRawIntBits(cx) << 32 | ((long) Float.floatToRawIntBits(cy) & 0xFFFFFFFFL);
             // The crosshair takes the colour of the other seat (1 − activeIndex), which assumes
             // exactly two seats, 0 and 1.
-            long aimColor = ((fh0) this.colorResolver.invoke(1 - activeSeat)).a;
+            long aimColor = ((fh0) this.colorResolver.invoke(1 - activeSeat)).value;
             float hoverPulse = clampSlot.aimPulse;
             // The pulse shrinks the circle: from 18dp at pulse 0 down to 10dp at pulse 1.
             float d = drawScope.dpToPx(18.0f) - drawScope.dpToPx(8.0f) * hoverPulse;
@@ -189,7 +189,7 @@ public final class ArcDialRenderer implements ValueFunction {
             List<rq3> tickSpecs = (List<rq3>) cm.T(new rq3[]{new rq3(drawScope.dpToPx(4.5f), new fh0(fh0.c)), new rq3(drawScope.dpToPx(2.0f), new fh0(aimColor))});
             for (rq3 specPair : tickSpecs) {
                 float width = ((Number) specPair.f).floatValue();
-                long tickColor = ((fh0) specPair.g).a;
+                long tickColor = ((fh0) specPair.g).value;
                 // The four arms run from 3dp to s outside the centre, leaving a gap at the middle
                 // so the aimed point stays visible.
                 DrawScope2.drawLine(drawScope, tickColor, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - s) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 0xffffffffL))) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - g) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 0xffffffffL))) & 0xFFFFFFFFL), width, null, 0.0f, 480);
@@ -205,7 +205,7 @@ public final class ArcDialRenderer implements ValueFunction {
             if (burstOffset != null) {
                 long burst = burstOffset.packed;
                 DartStyle burstStyle = activeSeat == this.selectedIndex ? this.selectedStyle : null;
-                long burstColor = ((fh0) this.colorResolver.invoke(activeSeat)).a;
+                long burstColor = ((fh0) this.colorResolver.invoke(activeSeat)).value;
                 int age = animation.heldMillis();
                 float sizeF = animation.power();
                 float dispersion = (float) DartsGame.dispersion(age);
@@ -232,7 +232,7 @@ public final class ArcDialRenderer implements ValueFunction {
                 List<rq3> busboyArgs = (List<rq3>) cm.T(new rq3[]{new rq3(drawScope.dpToPx(4.0f), new fh0(BannerRenderer.bannerColor)), new rq3(drawScope.dpToPx(2.0f), new fh0(fh0.c))});
                 for (rq3 busboyesPair : busboyArgs) {
                     float width = ((Number) busboyesPair.f).floatValue();
-                    long ringColor = ((fh0) busboyesPair.g).a;
+                    long ringColor = ((fh0) busboyesPair.g).value;
                     DrawScope2.drawLine(drawScope, ringColor, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32)) - arm) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL))) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32)) - gap) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL))) & 0xFFFFFFFFL), width, null, 0.0f, 480);
                     DrawScope2.drawLine(drawScope, ringColor, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32)) + gap) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL))) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32)) + arm) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL))) & 0xFFFFFFFFL), width, null, 0.0f, 480);
                     DrawScope2.drawLine(drawScope, ringColor, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32))) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL)) - arm) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32))) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL)) - gap) & 0xFFFFFFFFL), width, null, 0.0f, 480);

@@ -176,7 +176,7 @@ public final class ArgSerializerDispatch implements Converter {
                     color = null;
                 }
                 Objects.requireNonNull(color);
-                long colorPacked = color.packed;
+                long colorPacked = color.value;
                 Object rawFontSize = list.get(1);
                 TextUnitType[] unitTypes = TextUnitValue.TYPES;
                 Converter textUnitRestore = TypeRegistry.offsetCodec.restore;
@@ -219,7 +219,7 @@ public final class ArgSerializerDispatch implements Converter {
                     background = null;
                 }
                 Objects.requireNonNull(background);
-                long backgroundPacked = background.packed;
+                long backgroundPacked = background.value;
                 Object rawDecorationStyle = list.get(12);
                 TextDecorationStyle decorationStyle = SaverSupport.areEqual(rawDecorationStyle, falseMarker) || rawDecorationStyle == null ? null : (TextDecorationStyle) ((Converter) TypeRegistry.decorationStyleRegistry.restore).convert(rawDecorationStyle);
                 Object rawShadow = list.get(13);

@@ -47,7 +47,7 @@ public final class BubbleLook {
         final int num2 = FloatHashing.f(Long.hashCode(this.fill) * 31, 31, this.ink);
         final ColorValue edge = this.edge;
         // A null edge contributes 0, matching the null-tolerant check in equals.
-        final int i = edge == null ? 0 : Long.hashCode(edge.a);
+        final int i = edge == null ? 0 : Long.hashCode(edge.value);
         return Integer.hashCode(this.motif) + (num2 + i) * 31;
     }
 

@@ -37,15 +37,9 @@ public class ColorValue {
             tag = 0, initToken = 0, unset = 0, colorSpaceId = 0, DEFAULT_SEED = 0;
 
     public final long value;
-    public final long packed;
-    public final long packedValue;
-    public final long a;
 
     public ColorValue(long value) {
         this.value = value;
-        this.packed = value;
-        this.packedValue = value;
-        this.a = value;
     }
 
     public static ColorValue of(long value) {

@@ -58,7 +58,7 @@ public final class ConverterType extends ByteValueEnum implements ValueFunction 
             case 4 -> {
                 Color color = (Color) p0;
                 // Converts to sRGB first so the channel reads are in one colour space.
-                long converted = Color.convert(color.packedValue, ColorSpaceRegistry.SRGB);
+                long converted = Color.convert(color.value, ColorSpaceRegistry.SRGB);
                 float green = Color.green(converted);
                 float blue = Color.blue(converted);
                 float red = Color.red(converted);

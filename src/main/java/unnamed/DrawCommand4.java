@@ -121,7 +121,7 @@ public final class DrawCommand4 implements Function1 {
                 UiHelpers2.drawTrail(drawScope, bounds, Float.intBitsToFloat((int) (style.packed >> 32)), 0.12F * diameter, 0.75F);
                 if (fallbackColor != null) {
                     DrawScope.K0(drawScope, style.glowBrush, ColorValue.copy$default(0.45F, 0.0F, 0.0F, 0.0F, 14, baseColor), 0.0F, null, 60);
-                    DrawScope.K0(drawScope, style.outlineBrush, fallbackColor.packed, 0.0F, null, 60);
+                    DrawScope.K0(drawScope, style.outlineBrush, fallbackColor.value, 0.0F, null, 60);
                 }
 
                 return Unit.INSTANCE;

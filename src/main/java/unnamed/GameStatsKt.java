@@ -270,7 +270,7 @@ public abstract class GameStatsKt {
                 // The group keys differ per branch so the composer can tell medal and plain
                 // layouts apart when the rank moves across 3.
                 composer.b0(-1126052220);
-                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.a, TextDefaults.M);
+                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.value, TextDefaults.M);
                 LinearLayoutPolicy circlePolicy = Boxes.policy(center, false);
                 int circleHash = Long.hashCode(composer.T);
                 wu3 circleLocals = composer.m();
@@ -544,7 +544,7 @@ public abstract class GameStatsKt {
                 AnimatedValue tabColor = ColorAnimations.animate(selected ? AppColors.accent : AppColors.colors().surface, (FrameSpec) ah2.K(180, 6, null),
                         composer, 0, 0);
                 Modifier tab = f3.Z(hn.s(o25.g(new zp2(1.0F, true), 44.0F, 0.0F, 2), mi4.b(12.0F)),
-                        ((Color) tabColor.value()).a, rectangle);
+                        ((Color) tabColor.value()).value, rectangle);
                 // Bits 0x380 equal to 256 mean onSelect changed, so each cached click handler must
                 // be rebuilt.
                 boolean callbackChanged = (dirty & 0x380) == 256;

@@ -279,7 +279,7 @@ public final class HokmCardContent implements ap1 {
             fh0 parsedColor = ModifierUtils.parseColor(this.item.colorHex);
             long titleColor;
             if (parsedColor != null) {
-                titleColor = parsedColor.a;
+                titleColor = parsedColor.value;
             } else {
                 titleColor = AppColors.colors().textPrimary;
             }

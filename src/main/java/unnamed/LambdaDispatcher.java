@@ -957,8 +957,8 @@ public final class LambdaDispatcher implements ValueFunction {
                 ColorScheme2 piecePalette;
                 // Two base colours of the theme map to saved palettes, with built-in defaults as a
                 // fallback. Any other tile colour gets a palette mixed from the tile colour.
-                if (!ColorComparator.areEqual(tileColor, ((Color) BoardTheme.g.get(0)).a)) {
-                    if (ColorComparator.areEqual(tileColor, ((Color) BoardTheme.g.get(1)).a)) {
+                if (!ColorComparator.areEqual(tileColor, ((Color) BoardTheme.g.get(0)).value)) {
+                    if (ColorComparator.areEqual(tileColor, ((Color) BoardTheme.g.get(1)).value)) {
                         if (cachedPair != null) {
                             piecePalette = (ColorScheme2) cachedPair.g;
                             if (piecePalette == null) piecePalette = ColorSchemes.c;

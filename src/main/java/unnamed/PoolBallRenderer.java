@@ -112,7 +112,7 @@ public abstract class PoolBallRenderer {
             Atlas palette = AtlasRegistry.a;
             ballValue = ((ColorValue[]) AtlasRegistry.a(Names.c("pool_balls")).b)[number - 8];
         }
-        return ballValue.a;
+        return ballValue.value;
     }
 
     public static final void drawBallEffect(DrawScope drawScope, Ball ball,

@@ -433,7 +433,7 @@ public final class TaggedFunction implements Function1 {
                      if (textColor == 16L) {
                         color = null;
                      }
-                     long base = color != null ? color.packed : ColorValue.DEFAULT;
+                     long base = color != null ? color.value : ColorValue.DEFAULT;
                      // The preview tint keeps the base color with 20% of its alpha. For example,
                      // an alpha of 1.0 becomes 0.2.
                      paint.setColor(ColorValue.copy(ColorValue.alphaOf(base) * 0.2F, 0.0F, 0.0F, 0.0F, 14, base));
@@ -709,7 +709,7 @@ public final class TaggedFunction implements Function1 {
                scope.getClass();
                ColorValue background = colors.background;
                // When no background color is set, the board falls back to a fixed packed color.
-               DrawingScope.fillRect(scope, background != null ? background.packed : ColorUtils.colorOf(4284722894L), 0L, 0L, 0.0F, null, 126);
+               DrawingScope.fillRect(scope, background != null ? background.value : ColorUtils.colorOf(4284722894L), 0L, 0L, 0.0F, null, 126);
                // The board is inset by a fraction of 0.1 and split into a 3 x 3 grid of cells,
                // each width / 3. For example, a width of 300 gives cells of 100 and a corner
                // radius of 18.
@@ -817,12 +817,12 @@ public final class TaggedFunction implements Function1 {
                List tiles = (List) theme.tiles;
                // When no background color is set, a fixed packed color is used, and the board has
                // its own fallback.
-               DrawingScope.fillRect(scope, background != null ? background.packed : ColorUtils.colorOf(4294417011L), 0L, 0L, 0.0F, null, 126);
+               DrawingScope.fillRect(scope, background != null ? background.value : ColorUtils.colorOf(4294417011L), 0L, 0L, 0.0F, null, 126);
                Bounds bounds = Helpers.insetBounds(scope, 0.1F);
                float right = bounds.right;
                float left = bounds.left;
                ColorValue board = (ColorValue) theme.board;
-               long boardColor = board != null ? board.packed : ColorUtils.colorOf(4290274378L);
+               long boardColor = board != null ? board.value : ColorUtils.colorOf(4290274378L);
                long topLeft = bounds.topLeft();
                long size = bounds.size();
                float width = right - left;
