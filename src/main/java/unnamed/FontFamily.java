@@ -25,9 +25,9 @@ public class FontFamily implements FontSource, TypefaceFamily {
     public final Typeface typeface(FontWeight weight, int style) {
         Typeface base = Typeface.create(this.familyName, Typeface.NORMAL);
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            return Typeface.create(base, weight.weight, style == 1);
+            return Typeface.create(base, weight.f, style == 1);
         }
-        int platformStyle = (weight.weight >= 600 ? Typeface.BOLD : 0) | (style == 1 ? Typeface.ITALIC : 0);
+        int platformStyle = (weight.f >= 600 ? Typeface.BOLD : 0) | (style == 1 ? Typeface.ITALIC : 0);
         return Typeface.create(base, platformStyle);
     }
 

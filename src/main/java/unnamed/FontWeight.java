@@ -15,22 +15,18 @@ public class FontWeight implements Comparable<FontWeight> {
     public static final xk1 BOLD = W700, bold = W700, Bold = W700, EMPHASIS = W700, STRONG = W700, titleWeight = W700,
             rankWeight = W700, h = W700;
 
-    public final int value;
-    public final int weight;
     public final int f;
 
     public FontWeight(int weight) {
         if (weight < 1 || weight > 1000) {
             throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current " + weight);
         }
-        this.value = weight;
-        this.weight = weight;
         this.f = weight;
     }
 
     @Override
     public final int compareTo(FontWeight other) {
-        return Integer.compare(this.weight, other.weight);
+        return Integer.compare(this.f, other.f);
     }
 
     public final int a(FontWeight other) {
@@ -39,16 +35,16 @@ public class FontWeight implements Comparable<FontWeight> {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FontWeight && ((FontWeight) other).weight == this.weight;
+        return other instanceof FontWeight && ((FontWeight) other).f == this.f;
     }
 
     @Override
     public int hashCode() {
-        return this.weight;
+        return this.f;
     }
 
     @Override
     public String toString() {
-        return "FontWeight(weight=" + this.weight + ")";
+        return "FontWeight(weight=" + this.f + ")";
     }
 }

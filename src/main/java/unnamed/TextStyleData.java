@@ -80,7 +80,7 @@ public class TextStyleData implements TypographyStyle, TypographySet {
      */
     public final SpanStyle toSpanStyle() {
         FontWeightValues weight = fontWeight instanceof FontWeightValues ? (FontWeightValues) fontWeight
-                : fontWeight instanceof FontWeight ? new FontWeightValues(((FontWeight) fontWeight).weight) : null;
+                : fontWeight instanceof FontWeight ? new FontWeightValues(((FontWeight) fontWeight).f) : null;
         return new SpanStyle(new ColorValue(color), fontSize, weight,
                 fontStyle instanceof FontStyleValue ? (FontStyleValue) fontStyle : null,
                 fontSynthesis instanceof FontSynthesisValue ? (FontSynthesisValue) fontSynthesis : null,

@@ -49,7 +49,7 @@ public final class TextStyleKey {
         int none = 0;
         // Each nullable span field contributes 0 when absent, keeping the 31-multiplier chain
         // stable, for example a null fontWeight adds nothing before the next multiply.
-        h = (h + (weight != null ? weight.weight : 0)) * 31;
+        h = (h + (weight != null ? weight.f : 0)) * 31;
         FontStyleValue fontStyle = span.fontStyle;
         h = (h + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;
         FontSynthesisValue synthesis = span.fontSynthesis;

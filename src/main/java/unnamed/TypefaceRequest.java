@@ -48,7 +48,7 @@ public final class TypefaceRequest {
         int n = this.fontFamily == null ? 0 : this.fontFamily.hashCode();
         // fontWeight is read without a null check, so a request hashed with a null weight throws
         // here although equals accepts it.
-        int n2 = (n * 31 + this.fontWeight.value) * 31;
+        int n2 = (n * 31 + this.fontWeight.f) * 31;
         int result = FloatHashing.combine(this.fontStyle, n2, 31);
         int result2 = FloatHashing.combine(this.fontSynthesis, result, 31);
         // A null cache key adds nothing to the hash, matching equals, which treats two null keys

@@ -58,7 +58,7 @@ public final class ValueEncoder implements kotlin.jvm.functions.Function2 {
     /** The int a boxed int value holds (font style, synthesis, decoration), or FALSE for none. */
     private static Object intValue(Object value) {
         if (value instanceof FontWeight) {
-            return ((FontWeight) value).weight;
+            return ((FontWeight) value).f;
         } else if (value instanceof FontStyleValue) {
             return ((FontStyleValue) value).value;
         } else if (value instanceof FontSynthesisValue) {
