@@ -107,7 +107,7 @@ public final class Banners {
             String label = (defaults & 8) != 0 ? null : actionLabel;
             kotlin.jvm.functions.Function0 action = (defaults & 16) != 0 ? null : onAction;
             FontFamilies scheme = AppColors.getColorScheme();
-            Modifier box = Paddings.padding(DrawModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), scheme.containerColor,
+            Modifier box = Paddings.padding(DrawModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), scheme.surfaceVariant,
                     Shapes.rounded(12.0F)), 12.0F, 10.0F);
             startRow(composer, box);
             if (icon != null) {

@@ -973,7 +973,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 				dotColor = AppColors.accent;
 			} else {
 				StateDelegate stateDelegate = AppColors.colorsLazy;
-				dotColor = AppColors.palette().onSurfaceColor;
+				dotColor = AppColors.palette().textPrimary;
 			}
 			BoxMeasure.emptyBox(DpUtils.background(dotModifier, dotColor, TextDefaults.rectangleShape), composer, 0);
 		}
@@ -1632,7 +1632,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long pointerColor = selected ? AppColors.paletteD : AppColors.getColorScheme().paletteG;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.background(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, CardBackground.defaultShape),
-                    2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().paletteI, Shapes.rounded()),
+                    2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().i, Shapes.rounded()),
                     false, null, null, onClick, 15);
             int selectedChanged = (dirty & 112) == 32 ? 1 : 0;
             Object evaluate = composer.rememberedValue();
@@ -3768,7 +3768,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Function2 zo2 = (Function2) P19;
             FillModifier fill = SizeModifiers.FILL;
             AlphaState colorsLocal = AppColors.colorsLazy;
-            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().b, TextDefaults.M));
+            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().paletteB, TextDefaults.M));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.
@@ -3884,7 +3884,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             if (!isOnline && profile != null) {
                 composerImpl.b0(-348550764);
                 String offlineText = StringResources.X((StringResource) ShopRoomToggleStrings.a0.getValue(), composerImpl);
-                long k = AppColors.a().k;
+                long k = AppColors.a().paletteK;
                 FontFamilies fontTokens = FontTokens.a;
                 FontFamilyRef fontFamily = FontUtils.a();
                 FontWeight fontWeight = FontWeight.l;

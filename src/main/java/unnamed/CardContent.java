@@ -51,7 +51,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3<Object,
             ImageDrawer.draw(second, null, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), AppColors.current().accent, composer, 0, 0);
             Strings.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0F));
             TextComposable2.text(label, null, 0L, 0L, 0L, null, 0L, 2, true, 2, 1,
-                    ColorMath.mediumText(15, AppColors.current().primaryText), composer, 0, 0, 0);
+                    ColorMath.mediumText(15, AppColors.current().textPrimary), composer, 0, 0, 0);
             composer.end(true);
         }
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class CardGameComponents {
             }
             CartViews.startColumn(c, Paddings.padding(panel, 10.0F, 6.0F), Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
             Banners.startRow(c, EmptyModifier.INSTANCE);
-            long nameColor = seat.connected ? colors.textPrimary : colors.muted;
+            long nameColor = seat.connected ? colors.textPrimary : colors.mutedText;
             TextCard.text(seat.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 1,
                     local ? ColorMath.boldStyle(14, nameColor) : ColorMath.regularStyle(14, nameColor), c, 0, 0, 0);
             c.startReplaceGroup(-1192385644);
@@ -87,7 +87,7 @@ public final class CardGameComponents {
         ComposableLambdaUtils.canvas(SizeModifiers.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F), 56.0F, 3.0F), (Function1) receiver -> {
             DrawScope draw = (DrawScope) receiver;
             long size = draw.getSize();
-            DrawScope.drawRect(draw, colors.track, Offset.ZERO, size, 1.0F, null, 0);
+            DrawScope.drawRect(draw, colors.outline, Offset.ZERO, size, 1.0F, null, 0);
             DrawScope.drawRect(draw, colors.accent, Offset.ZERO, Offset.pack(Offset.x(size) * shown, Offset.y(size)), 1.0F, null, 0);
             return Unit.INSTANCE;
         }, c, 0);

@@ -239,7 +239,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         composer.startReplaceGroup(-1806101698);
                         composer.end(false);
                     }
-                    TextStyleData titleStyle = ColorMath.boldStyle(19, Theme.colors().title);
+                    TextStyleData titleStyle = ColorMath.boldStyle(19, Theme.colors().textPrimary);
                     Texts.show(title, new ValueFlagElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     String actionLabel = Strings.get((StringRes) CommonStrings.dismiss.getValue(), composer);
                     // The clickable is built around the dismiss handler onAction; the 36 unit pill
@@ -525,7 +525,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // target 20 gives 0.35, while progress 25 with target 20 gives 1.
                         ReadableValue animatedProgress = Animations.animateFloat(MathUtil.clamp((float) progress / (target < 1 ? 1 : target), 0.0F, 1.0F), null, "challenge", composer,
                                 3072, 22);
-                        Modifier track = Backgrounds.background(Clips.clip(Sizing.height(Sizing.fillWidth(modifier, 1.0F), 10.0F), Shapes.fullRounded()), Theme.colors().track, rectangle);
+                        Modifier track = Backgrounds.background(Clips.clip(Sizing.height(Sizing.fillWidth(modifier, 1.0F), 10.0F), Shapes.fullRounded()), Theme.colors().outline, rectangle);
                         MeasureRule trackPolicy = Boxes.policy(Alignments.centerStart, false);
                         int trackHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap trackLocals = composer.currentLocals();

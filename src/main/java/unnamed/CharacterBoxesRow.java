@@ -217,7 +217,7 @@ public final class CharacterBoxesRow implements Function2 {
                     backgroundEmpty = AppColors.colorScheme().isDark ? AppColors.colorScheme().accent : ColorUtil.fromArgb(4293511590L);
                 }
                 else {
-                    backgroundEmpty = AppColors.colorScheme().neutral;
+                    backgroundEmpty = AppColors.colorScheme().mutedText;
                 }
                 // Filled boxes animate to 1 and empty ones to 0.
                 float targetAlpha = character != null ? 1.0F : 0.0F;
@@ -278,7 +278,7 @@ public final class CharacterBoxesRow implements Function2 {
                     }
                     else {
                         ColorSchemeHolder schemeHolder = AppColors.defaultScheme;
-                        charColor = AppColors.colorScheme().content;
+                        charColor = AppColors.colorScheme().textPrimary;
                     }
                     TypographyStyle charStyleBase = Typography.defaultStyle;
                     FontFamilyHandle charFamily = FontUtils.defaultFamily();

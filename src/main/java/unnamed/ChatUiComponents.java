@@ -547,7 +547,7 @@ public abstract class ChatUiComponents {
             // threshold is always 99.
             String label = Formatters.localizeDigits(count > 99 ? "99+" : String.valueOf(count), composer);
             long textColor = Colors.onAccent;
-            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.medium;
             long fontSize = TextUnits.sp(12);
@@ -627,7 +627,7 @@ public abstract class ChatUiComponents {
             composer.endGroup(true);
             StringResources.spacer(composer, Sizes.width(root, 6.0F));
             long textColor = AppColors.headerText;
-            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.medium;
             long fontSize = TextUnits.sp(14);
@@ -727,7 +727,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             long textColor = AppColors.current().isDark ? ColorUtils.fromArgb(4294941836L) : AppColors.mutedText;
-            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.regular;
             long fontSize = TextUnits.sp(14);
@@ -991,9 +991,9 @@ public abstract class ChatUiComponents {
                 textColor = palette.foreground;
             } else {
                 ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-                textColor = AppColors.current().secondaryText;
+                textColor = AppColors.current().textSecondary;
             }
-            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.medium;
             long fontSize = TextUnits.sp(15);
@@ -1397,11 +1397,11 @@ public abstract class ChatUiComponents {
             } else if ((Boolean) focused.getValue()) {
                 borderColor = AppColors.accent;
             } else {
-                borderColor = AppColors.current().border;
+                borderColor = AppColors.current().outline;
             }
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            long textColor = AppColors.current().secondaryText;
-            FontFamilyRef fontFamily = FontFamilies.system;
+            long textColor = AppColors.current().textSecondary;
+            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.regular;
             long textSize = TextUnits.sp(fontSize);
@@ -1494,7 +1494,7 @@ public abstract class ChatUiComponents {
             if (text.length() == 0) {
                 composer.startBranch(1909104613);
                 TextViews.text(placeholder, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        TextStyleSpec.copy(fieldStyle, Colors.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().hintText),
+                        TextStyleSpec.copy(fieldStyle, Colors.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().mutedText),
                                 0L, null, null, 0L, null, 0, 0L, null, 0, 16777214),
                         composer, dirty >> 6 & 0xe, 24576, 114686);
             } else {
@@ -1585,7 +1585,7 @@ public abstract class ChatUiComponents {
             ModalSheetState sheetState = Sheets.rememberState(6, 2, composer);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long containerColor = AppColors.current().background;
-            long contentColor = AppColors.current().secondaryText;
+            long contentColor = AppColors.current().textSecondary;
             // The scrim is darker in dark mode.
             long scrimColor = AppColors.current().isDark ? ColorUtils.fromArgb(2566914048L) : ColorUtils.fromArgbInt(1715481114);
             Sheets.sheet(onDismiss, null, sheetState, 0.0F, false, Shapes.roundedCorners(32.0F, 32.0F, 0.0F, 0.0F),
@@ -1661,8 +1661,8 @@ public abstract class ChatUiComponents {
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            long textColor = AppColors.current().secondaryText;
-            FontFamilyRef fontFamily = FontFamilies.system;
+            long textColor = AppColors.current().textSecondary;
+            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.medium;
             long fontSize = TextUnits.sp(14);
@@ -1781,8 +1781,8 @@ public abstract class ChatUiComponents {
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            long textColor = AppColors.current().primaryText;
-            FontFamilyRef fontFamily = FontFamilies.system;
+            long textColor = AppColors.current().textPrimary;
+            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.medium;
             long fontSize = TextUnits.sp(19);
@@ -1946,9 +1946,9 @@ public abstract class ChatUiComponents {
                     textColor = Colors.onAccent;
                 } else {
                     ColorSchemeHolder schemeHolder1 = AppColors.schemeHolder;
-                    textColor = AppColors.current().hintText;
+                    textColor = AppColors.current().mutedText;
                 }
-                FontFamilyRef fontFamily = FontFamilies.system;
+                FontFamilyRef fontFamily = FontFamilies.DEFAULT;
                 FontFamilySpec font = AppFonts.primary();
                 FontWeights weight = FontWeights.medium;
                 long fontSize = TextUnits.sp(15);
@@ -2141,11 +2141,11 @@ public abstract class ChatUiComponents {
             // size and icon tint.
             pulsingIcon(icon, 0.0F, 0L, composer, shifted & 0xe, 6);
             StringResources.spacer(composer, Sizes.height(root, 20.0F));
-            TextStyleData titleStyle = ColorMath.titleStyle(26, AppColors.current().primaryText);
+            TextStyleData titleStyle = ColorMath.titleStyle(26, AppColors.current().textPrimary);
             TextViews.text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe,
                     0, 130046);
             StringResources.spacer(composer, Sizes.height(root, 6.0F));
-            TextStyleData subtitleStyle = ColorMath.bodyStyle(16, AppColors.current().secondaryText);
+            TextStyleData subtitleStyle = ColorMath.bodyStyle(16, AppColors.current().textSecondary);
             TextViews.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
                     dirty >> 3 & 0xe, 0, 130046);
             StringResources.spacer(composer, Sizes.height(root, 24.0F));
@@ -2236,8 +2236,8 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(modifierSetter, composer, materialized);
             // Flag 2 makes navigationButton use its default label.
             navigationButton(onBack, null, composer, dirtyAll >> 3 & 0xe, 2);
-            long textColor = AppColors.current().primaryText;
-            FontFamilyRef fontFamily = FontFamilies.system;
+            long textColor = AppColors.current().textPrimary;
+            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.medium;
             long fontSize = TextUnits.sp(28);
@@ -2362,8 +2362,8 @@ public abstract class ChatUiComponents {
                 composer.startBranch(-1241982732);
             }
             composer.endGroup(false);
-            long textColor = AppColors.current().primaryText;
-            FontFamilyRef fontFamily = FontFamilies.system;
+            long textColor = AppColors.current().textPrimary;
+            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.medium;
             long fontSize = TextUnits.sp(30);
@@ -2427,7 +2427,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             long textColor = filled ? Colors.onAccent : color;
-            FontFamilyRef fontFamily = FontFamilies.system;
+            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.medium;
             long fontSize = TextUnits.sp(12);
@@ -2570,6 +2570,6 @@ public abstract class ChatUiComponents {
      */
     public static final long getTint() {
         ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-        return AppColors.current().tint;
+        return AppColors.current().primary;
     }
 }

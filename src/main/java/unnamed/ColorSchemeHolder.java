@@ -9,7 +9,7 @@ public abstract class ColorSchemeHolder {
     public static final AlphaState SCHEME_LOCAL = AppColors.colorsLazy;
     // The scheme's named colours, as the screens read them (see FontFamilies).
     public static final long ACCENT = FontTokens.DEFAULT.accent, accentColor = FontTokens.DEFAULT.accent,
-            HIGHLIGHT = FontTokens.DEFAULT.highlight, MUTED = FontTokens.DEFAULT.muted, PRIMARY = FontTokens.DEFAULT.primary,
+            HIGHLIGHT = FontTokens.DEFAULT.highlight, MUTED = FontTokens.DEFAULT.mutedText, PRIMARY = FontTokens.DEFAULT.primary,
             SELECTED_BACKGROUND = FontTokens.DEFAULT.selectedRow;
     /** The ink of the black and the red suits on card faces. */
     public static final long blackSuitColor = ColorUtils.toColor(0xFF1B1B1FL), redSuitColor = ColorUtils.toColor(0xFFC62828L);

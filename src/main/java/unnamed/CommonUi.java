@@ -11,7 +11,7 @@ public final class CommonUi {
      */
     public static void label(String text, Modifier modifier, Object composer, int changed, int defaults) {
         Modifier shown = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        TextStyleData style = ColorMath.captionStyle(12, AppTheme.colors().secondaryText);
+        TextStyleData style = ColorMath.captionStyle(12, AppTheme.colors().textSecondary);
         TextComposable2.text(text, shown, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1, style, composer, changed & 0x7e, 0, 0);
     }
 }

@@ -182,7 +182,7 @@ public final class ComposableBlock2 implements Function3 {
                 // Status dot: a ring in the surface colour around the online/offline colour.
                 BoxAlignment.box(Backgrounds.background(Clipping.clip(ButtonUnit.padAll(
                         Backgrounds.background(clippedDot, surface, rectangle), 2.0F), circle),
-                        online ? ColorSchemeHolder.ACCENT : ColorSchemeHolder.current().secondaryText, rectangle),
+                        online ? ColorSchemeHolder.ACCENT : ColorSchemeHolder.current().textSecondary, rectangle),
                         composer, 0);
                 // Closes the box node that holds the avatar and the dot.
                 composer.endGroup(true);
@@ -204,11 +204,11 @@ public final class ComposableBlock2 implements Function3 {
                 MiscUtil.applyNodes(textKeyHash, composer, setKeyHash, composer);
                 ComposeSetter.set(setModifier, composer, textMaterialized);
                 TextComposable2.text(friend.displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        ColorMath.mediumText(16, ColorSchemeHolder.current().primaryText), composer, 0, 24960, 110590);
+                        ColorMath.mediumText(16, ColorSchemeHolder.current().textPrimary), composer, 0, 24960, 110590);
                 TextComposable2.text(Strings.get(online ? (StringResource) FriendStrings.STATUS_ON.getValue()
                         : (StringResource) FriendStrings.STATUS_OFF.getValue(), composer), null, 0L, 0L, 0L, null, 0L,
                         0, false, 0, 0, ColorMath.regularText(12, online ? ColorSchemeHolder.ACCENT
-                        : ColorSchemeHolder.current().secondaryText), composer, 0, 0, 131070);
+                        : ColorSchemeHolder.current().textSecondary), composer, 0, 0, 131070);
                 composer.endGroup(true);
                 // A selected friend shows a read-only label and an unselected one shows the add
                 // button. The different group keys keep each branch's remembered slots apart.
@@ -332,7 +332,7 @@ public final class ComposableBlock2 implements Function3 {
             String title = Strings.get((StringResource) OverlayKeys.RESULT_TITLE.getValue(), composer);
             SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
             TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.regularText(13, ColorSchemeHolder.current().secondaryText), composer, 0, 24576, 114686);
+                    ColorMath.regularText(13, ColorSchemeHolder.current().textSecondary), composer, 0, 24576, 114686);
             String result;
             // When rank is null the summary falls back to a mode-dependent message. The mode
             // "time" picks TIME_RESULT and any other value, null included, picks DEFAULT_RESULT.
@@ -352,7 +352,7 @@ public final class ComposableBlock2 implements Function3 {
             }
             TextComposable2.text(result, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
                     ColorMath.mediumText(rank != null ? 22 : 15, rank != null ? ColorSchemeHolder.current().accent
-                    : ColorSchemeHolder.current().primaryText), composer, 0, 24576, 114686);
+                    : ColorSchemeHolder.current().textPrimary), composer, 0, 24576, 114686);
             composer.endGroup(true);
             if (rank != null) {
                 composer.startReplaceableGroup(1981937683);
@@ -419,11 +419,11 @@ public final class ComposableBlock2 implements Function3 {
             String displayName = friend.displayName;
             SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
             TextComposable2.text(displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    ColorMath.mediumText(16, ColorSchemeHolder.current().primaryText), composer, 0, 24960, 110590);
+                    ColorMath.mediumText(16, ColorSchemeHolder.current().textPrimary), composer, 0, 24960, 110590);
             TextComposable2.text(Strings.get(online ? (StringResource) FriendStrings.STATUS_ON.getValue()
                     : (StringResource) OverlayKeys.OFFLINE_STATUS.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ColorMath.regularText(12, online ? SurfaceKeys.onlineColor()
-                    : ColorSchemeHolder.current().secondaryText), composer, 0, 0, 131070);
+                    : ColorSchemeHolder.current().textSecondary), composer, 0, 0, 131070);
             composer.endGroup(true);
             // Reading the state during composition subscribes this lambda, so adding the friend's
             // id to the set recomposes it into the badge branch.
@@ -597,7 +597,7 @@ public final class ComposableBlock2 implements Function3 {
                     color = ColorSchemeHolder.HIGHLIGHT;
                 } else {
                     SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
-                    color = ColorSchemeHolder.current().primaryText;
+                    color = ColorSchemeHolder.current().textPrimary;
                 }
                 FontFamilies token = FontTokens.DEFAULT;
                 TypefaceFamily family = FontUtils.defaultFamily();
@@ -910,7 +910,7 @@ public final class ComposableBlock2 implements Function3 {
                                 color = ColorSchemeHolder.PRIMARY;
                             } else {
                                 SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
-                                color = ColorSchemeHolder.current().primaryText;
+                                color = ColorSchemeHolder.current().textPrimary;
                             }
                             FontFamilies token = FontTokens.DEFAULT;
                             TypefaceFamily family = FontUtils.defaultFamily();
@@ -1009,7 +1009,7 @@ public final class ComposableBlock2 implements Function3 {
                         composer.endGroup(true);
                         String label = Strings.get(item.label, composer);
                         SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
-                        long color = ColorSchemeHolder.current().primaryText;
+                        long color = ColorSchemeHolder.current().textPrimary;
                         FontFamilies token = FontTokens.DEFAULT;
                         TypefaceFamily family = FontUtils.defaultFamily();
                         FontWeight weight = FontWeight.MEDIUM;
@@ -1046,7 +1046,7 @@ public final class ComposableBlock2 implements Function3 {
                         MiscUtil.applyNodes(moreKeyHash, composer, setKeyHash, composer);
                         ComposeSetter.set(setModifier, composer, moreMaterialized);
                         IconImage trailing = ComposeSupport.trailingIcon();
-                        long tint = ColorSchemeHolder.current().secondaryText;
+                        long tint = ColorSchemeHolder.current().textSecondary;
                         IconView.draw(trailing, null, Modifiers.size(empty, 22.0F), tint, composer, 432, 0);
                         composer.endGroup(true);
                         // The first endGroup closes the "more" box and the second closes the row.
@@ -1154,7 +1154,7 @@ public final class ComposableBlock2 implements Function3 {
                             IconImage closeIcon = ComposeSupport.trailingIcon();
                             String closeLabel = Strings.get((StringResource) FriendStrings.CLOSE_LABEL.getValue(),
                                     composer);
-                            long tint = ColorSchemeHolder.current().secondaryText;
+                            long tint = ColorSchemeHolder.current().textSecondary;
                             IconView.draw(closeIcon, closeLabel, Modifiers.size(empty, 26.0F), tint, composer, 384, 0);
                             // Closes the close box, the header box and the replaceable group, in
                             // that order.
@@ -1372,7 +1372,7 @@ public final class ComposableBlock2 implements Function3 {
                                 long color;
                                 if (selectedFlag != 0) {
                                     SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
-                                    color = ColorSchemeHolder.current().primaryText;
+                                    color = ColorSchemeHolder.current().textPrimary;
                                 } else {
                                     color = Colors.WHITE;
                                 }

@@ -149,7 +149,7 @@ public final class ComposableLambda4 implements Function3 {
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String text = StringResources.resolve((StringResource) Strings.emptyStateText.getValue(), composer);
                AlphaState colorsLocal = AppColors.localColors;
-               long color = AppColors.current().contentColor;
+               long color = AppColors.current().textPrimary;
                FontFamilies fontTokens = FontTokens.defaultFamilies;
                FontFamily fontFamily = AppFonts.bodyFamily();
                FontWeightValues fontWeight = FontWeightValues.MEDIUM;

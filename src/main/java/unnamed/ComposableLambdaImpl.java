@@ -289,7 +289,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 							color = ColorSchemeHolder.accentColor;
 						} else {
 							AlphaState colorState = ColorSchemeHolder.SCHEME_LOCAL;
-							color = ColorSchemeHolder.current().textColor;
+							color = ColorSchemeHolder.current().textPrimary;
 						}
 						FontFamilies fontFamilies = FontTokens.families;
 						TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();

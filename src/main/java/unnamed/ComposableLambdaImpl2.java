@@ -352,7 +352,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         // The selected tab uses the accent color, the others the secondary text
                         // color.
                         long color = tabIndex == selectedPosition
-                                        ? ColorSchemeHolder.accentColor : ColorSchemeHolder.current().secondaryText;
+                                        ? ColorSchemeHolder.accentColor : ColorSchemeHolder.current().textSecondary;
                         FontFamily fontFamily = FontFamilies.defaultFamily();
                         FontWeight fontWeight = FontWeight.labelWeight;
                         long fontSize = TextUnits.sp(16);
@@ -545,7 +545,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                     Modifier boxDivider = RequestConfigurer.configure(SizeModifiers.size(modifierCompanion, 42.0f), ContentColorProvider.roundShape);
 
-                    Modifier boxMore = PhoneEntryScreens.withBackground(boxDivider, ColorSchemeHolder.current().surfaceColor, CardBackground.defaultShape);
+                    Modifier boxMore = PhoneEntryScreens.withBackground(boxDivider, ColorSchemeHolder.current().surface, CardBackground.defaultShape);
                     MeasurePolicy boxLayout = BoxMeasure.measurePolicy(Alignments.CENTER_LEFT, false);
 
                     int boxHash = Long.hashCode(composer7.compoundKeyHash);
@@ -591,7 +591,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     Updater.set(ComposeKeys.modifierKey, composer7, cardItem);
 
                     String s = StringResources.stringResource((NamedSetSpec) StringKeySet.titleResource.getValue(), composer7);
-                    TextComposable2.text(s, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.titleStyle(18, ColorSchemeHolder.current().primaryText), composer7, 0, 0, 131070);
+                    TextComposable2.text(s, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.titleStyle(18, ColorSchemeHolder.current().textPrimary), composer7, 0, 0, 131070);
 
                     String s2;
 
@@ -609,7 +609,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // Closes whichever subtitle group was opened above.
                     composer7.endGroup(false);
 
-                    TextComposable2.text(s2, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.bodyStyle(12, ColorSchemeHolder.current().secondaryText), composer7, 0, 24576, 114686);
+                    TextComposable2.text(s2, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.bodyStyle(12, ColorSchemeHolder.current().textSecondary), composer7, 0, 24576, 114686);
                     composer7.endGroup(true);
 
                     Object current = cartState.getValue();

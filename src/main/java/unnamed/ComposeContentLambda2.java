@@ -402,7 +402,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         rowColor = AppColors.getColorScheme().selectedRow;
                     } else {
                         ColorSchemeHolder schemeHolder = AppColors.holder;
-                        rowColor = AppColors.getColorScheme().rowBackground;
+                        rowColor = AppColors.getColorScheme().surfaceVariant;
                     }
                     Shape shape = CardBackground.defaultShape;
                     Modifier rowModifier = LayoutConstants.padSymmetric(Sizes.minHeight(DrawModifiers.background(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);

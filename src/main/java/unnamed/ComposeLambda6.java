@@ -374,7 +374,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(setModifier, composer, headerModifier);
             Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 40.0F), ContentColorProvider.INSTANCE);
             ColorPalette palette = AppColors.current;
-            Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().iconBackground, TextDefaults.DEFAULT_SHAPE);
+            Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy iconPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
             int iconHash = Long.hashCode(composer.currentKey);
             PersistentHashMap iconLocals = composer.compositionContext();
@@ -794,7 +794,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 64.0F), ContentColorProvider.INSTANCE);
             ColorPalette palette = AppColors.current;
-            Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().iconBackground, TextDefaults.DEFAULT_SHAPE);
+            Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy iconPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
             int iconHash = Long.hashCode(composer.currentKey);
             PersistentHashMap iconLocals = composer.compositionContext();

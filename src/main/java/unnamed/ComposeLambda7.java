@@ -258,7 +258,7 @@ public final class ComposeLambda7 implements Function3 {
                         }
                         composer.endGroup(false);
                         // A missing profile shows the name in the muted color.
-                        TextComposable2.render(name, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0, ColorMath.regular(19, profile == null ? AppColors.mutedText : AppColors.current().textColor),
+                        TextComposable2.render(name, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0, ColorMath.regular(19, profile == null ? AppColors.mutedText : AppColors.current().textPrimary),
                                 composer, 0, 24576, 114686);
                         Modifier progressRowModifier = PaddingModifiers.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowPolicy progressPolicy = RowLayout.measurePolicy(rowStart, centered, composer, 48);

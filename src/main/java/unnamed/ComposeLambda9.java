@@ -181,7 +181,7 @@ public final class ComposeLambda9 implements Function3 {
                         } else {
                             fontSize = 16;
                         }
-                        long color = selected ? AppColors.a().l : AppColors.a().k;
+                        long color = selected ? AppColors.a().paletteL : AppColors.a().paletteK;
                         SystemFontFamily fontFamily = FontDefaults.a();
                         FontWeight weight = FontWeight.m;
                         long size = SpacingUnits.m(fontSize);
@@ -264,11 +264,11 @@ public final class ComposeLambda9 implements Function3 {
                     StringResources.d(composer, SizeModifiers.e(modifierCompanion, 6.0F));
                     // LocalizedLabel entries are lazy, so they are read through getValue.
                     String strX = StringResources.X((StringResource) LocalizedLabel.M.getValue(), composer);
-                    TextStyleData titleStyle = ColorMath.m(24, AppColors.a().l);
+                    TextStyleData titleStyle = ColorMath.m(24, AppColors.a().paletteL);
                     TextComposable2.b(strX, SizeModifiers.d(modifierCompanion, 1.0F), 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
                     HorizontalAlignment center = Alignments.u;
                     CoroutineSupport.h(colorSchemeValue, selectedIndex, new StyleHolder(center), composer, 0);
-                    TextStyleData textStyle = ColorMath.m(46, AppColors.a().j);
+                    TextStyleData textStyle = ColorMath.m(46, AppColors.a().paletteJ);
                     Modifier textModifier = SizeModifiers.d(modifierCompanion, 1.0F);
                     boolean textChanged = composer.g(text);
                     Object semantics = composer.P();
@@ -280,7 +280,7 @@ public final class ComposeLambda9 implements Function3 {
                     TextComposable2.b(text, ModifierFocus.a(textModifier, false, (Function1) semantics), 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                             130044);
                     String strX2 = StringResources.X((StringResource) LocalizedLabel.L.getValue(), composer);
-                    TextStyleData hintStyle = ColorMath.captionStyle(14, AppColors.a().k);
+                    TextStyleData hintStyle = ColorMath.captionStyle(14, AppColors.a().paletteK);
                     TextComposable2.b(strX2, SizeModifiers.d(modifierCompanion, 1.0F), 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 130044);
                     StringResources.d(composer, SizeModifiers.e(modifierCompanion, 18.0F));
                     String buttonText = StringResources.X((StringResource) LocalizedLabel.K.getValue(), composer);

@@ -129,7 +129,7 @@ public final class ComposeUtils {
             }
             if (score != null && opponentScore != null) {
                 TextCard.text(score + " - " + opponentScore, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        ColorMath.boldStyle(28, isDraw ? scheme.textPrimary : won ? scheme.success : scheme.error), c, 0, 0, 0);
+                        ColorMath.boldStyle(28, isDraw ? scheme.textPrimary : won ? scheme.success : scheme.badge), c, 0, 0, 0);
             }
             if (status != null) {
                 TextCard.text(status, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.regularStyle(14, scheme.textPrimary), c, 0, 0, 0);

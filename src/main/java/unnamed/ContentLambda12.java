@@ -37,7 +37,7 @@ public final class ContentLambda12 implements zo1 {
                // as "2–4".
                String label = StringResources.formatString((NamedSetSpec)Strings.labelResource.getValue(), new Object[]{ChipLabelFormatter.formatLabel(NumberParsing.replace(this.content.players, "-", "\u2013"), TextDefaults.suffixText(composer))}, composer);
                ThemeValueKey colorSchemeKey = AppColors.colorSchemeLocal;
-               long color = AppColors.getColorScheme().j;
+               long color = AppColors.getColorScheme().paletteJ;
                FontFamilies families = FontTokens.defaultFamilies;
                uj1 fontFamily = FontTokensKt.defaultFontFamily();
                FontWeightValues weight = FontWeightValues.defaultWeight;

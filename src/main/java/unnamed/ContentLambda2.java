@@ -30,7 +30,7 @@ public final class ContentLambda2 implements Function3 {
         // 16 with an unchanged scope become 18, and 18 & 19 == 18 gives false, so the body may be
         // skipped. A changed scope gives 20, and 20 & 19 == 16 gives true.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            long color = AppTheme.colors().primaryText;
+            long color = AppTheme.colors().textPrimary;
             TextFontFamily fontFamily = AppFonts.family();
             TextWeight weight = TextWeight.bold;
             long fontSize = TextUnits.sp(28);
@@ -206,7 +206,7 @@ public final class ContentLambda2 implements Function3 {
                     NodeUpdater.finishHashUpdate(composer10);
                     NodeUpdater.set(NodeSetters.modifier, composer10, materialized);
                     String text = UiResources.string((StringRes) StatusStrings.statusText.getValue(), composer10);
-                    long color = AppTheme.colors().titleText;
+                    long color = AppTheme.colors().textPrimary;
                     TextFontFamily fontFamily = AppFonts.family();
                     TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(14);
@@ -303,8 +303,8 @@ public final class ContentLambda2 implements Function3 {
                     NodeUpdater.set(NodeSetters.compositeKeyHash, composer15, hash);
                     NodeUpdater.finishHashUpdate(composer15);
                     NodeUpdater.set(NodeSetters.modifier, composer15, materialized);
-                    long progressColor = AppTheme.colors().progressColor;
-                    long trackColor = AppTheme.colors().progressTrack;
+                    long progressColor = AppTheme.colors().primary;
+                    long trackColor = AppTheme.colors().outline;
                     ProgressIndicators.Spinner(Sizes.size(modifier, 40.0f), progressColor, 5.0f, trackColor, 0, 0.0f, composer15, 390);
                     composer15.end(true);
                 } else {
@@ -435,7 +435,7 @@ public final class ContentLambda2 implements Function3 {
                     if (screen == TabKind.Home) {
                         composer25.startReplaceGroup(-997981703);
                         String text = UiResources.string((StringRes) HomeStrings.homeTitle.getValue(), composer25);
-                        long color = AppTheme.colors().titleText;
+                        long color = AppTheme.colors().textPrimary;
                         TextFontFamily fontFamily = AppFonts.family();
                         TextWeight weight = TextWeight.bold;
                         long fontSize = TextUnits.sp(30);
@@ -448,7 +448,7 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer25.startReplaceGroup(-997824347);
                         String text = UiResources.string(screen.titleRes, composer25);
-                        long color = AppTheme.colors().titleText;
+                        long color = AppTheme.colors().textPrimary;
                         TextFontFamily fontFamily = AppFonts.family();
                         TextWeight weight = TextWeight.bold;
                         long fontSize = TextUnits.sp(24);
@@ -502,7 +502,7 @@ public final class ContentLambda2 implements Function3 {
                 int intValue28 = ((Integer) obj3).intValue();
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
                     String text = UiResources.string((StringRes) ButtonStrings.buttonLabel.getValue(), composer28);
-                    long color = AppTheme.colors().primaryText;
+                    long color = AppTheme.colors().textPrimary;
                     TextFontFamily fontFamily = AppFonts.family();
                     TextWeight weight = TextWeight.medium;
                     long fontSize = TextUnits.sp(16);
@@ -655,7 +655,7 @@ public final class ContentLambda2 implements Function3 {
                         NodeUpdates.setKeyHash(rowHash, composer29, setHash, composer29);
                         NodeUpdater.set(setModifier, composer29, rowModifier);
                         String text = UiResources.string(title, composer29);
-                        long color = AppTheme.colors().bodyText;
+                        long color = AppTheme.colors().textPrimary;
                         TextFontFamily fontFamily = AppFonts.family();
                         TextWeight weight = TextWeight.bold;
                         long fontSize = TextUnits.sp(16);
@@ -665,7 +665,7 @@ public final class ContentLambda2 implements Function3 {
                         // pushing the arrow to the end.
                         TextViews.text(text, new ValueFlagElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer29, 0, 0, 131068);
                         VectorIcon arrow = UiSupport.expandIcon();
-                        long tint = AppTheme.colors().primaryText;
+                        long tint = AppTheme.colors().textPrimary;
                         // The arrow turns 180 degrees while the item is expanded and 0 while it is
                         // collapsed. The value is read each time, so a toggle redraws it.
                         ImageDrawer.icon(arrow, null, ComposeUtils.rotate(modifier, ((Boolean) expandedValue.getValue()).booleanValue() ? 180.0f : 0.0f), tint, composer29,

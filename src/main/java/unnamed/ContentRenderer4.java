@@ -273,7 +273,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 10.0F));
                 final String noAccount = StringResources.resolve((StringResource) FriendAddStrings.footerLink.getValue(), $composer);
                 final TextStyleData dateStyle = ColorMath.titleStyle(15,
-                        AppColors.getColorScheme().darkMode ? AppColors.paletteD : AppColors.paletteE);
+                        AppColors.getColorScheme().isDark ? AppColors.paletteD : AppColors.paletteE);
                 // The whole row is clickable and invokes onSwitchToReceive. It is clipped to the
                 // content shape so the ripple matches.
                 final Modifier clickableModifier = AnimationUtils2.clickable(

@@ -23,7 +23,7 @@ public final class Controls {
     /** An error message: the text in the scheme's error colour at 14 sp. */
     public static void errorText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         TextCard.text(text, modifier, 0L, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1,
-                ColorMath.regularStyle(14, AppColors.getColorScheme().error), composer, 0, 0, 0);
+                ColorMath.regularStyle(14, AppColors.getColorScheme().badge), composer, 0, 0, 0);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class Controls {
         Composer c = (Composer) composer;
         Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         boolean on = (defaults & 128) != 0 || enabled;
-        long tint = (defaults & 64) != 0 ? ColorSchemeHolder.current().primaryText : contentColor;
+        long tint = (defaults & 64) != 0 ? ColorSchemeHolder.current().textPrimary : contentColor;
         Modifier surface = ActionDispatcher2.clip(SizeModifiers.size(base, (defaults & 16) != 0 ? 48.0F : size), Shapes.circle);
         if ((defaults & 32) == 0) {
             surface = PhoneEntryScreens.background(surface, containerColor, Shapes.circle);

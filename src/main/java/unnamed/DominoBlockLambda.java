@@ -97,11 +97,11 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Updater.set(n, composer, materialized2);
                 String str = card.name;
                 StateDelegate colorState = AppColors.state;
-                TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.boldStyle(16, AppColors.current().primaryText), composer, 0, 24960, 110590);
+                TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.boldStyle(16, AppColors.current().textPrimary), composer, 0, 24960, 110590);
                 // The second line shows whether the card is enabled. When it is disabled, the
                 // colour depends on the theme: accent in a light theme, accentDim otherwise.
                 TextCard.text(StringResources.get(enabled ? (StringResource) ShopRoomToggleStrings.enabledLabel.getValue() : (StringResource) ShopRoomToggleStrings.disabledLabel.getValue(), composer), null, 0L, 0L, 0L, null,
-                        0L, 0, false, 0, 0, ColorMath.regularStyle(12, enabled ? AppColors.current().secondaryText : AppColors.current().light ? AppColors.accent : AppColors.accentDim), composer, 0, 0,
+                        0L, 0, false, 0, 0, ColorMath.regularStyle(12, enabled ? AppColors.current().textSecondary : AppColors.current().light ? AppColors.accent : AppColors.accentDim), composer, 0, 0,
                         131070);
                 // Closes the inner column. content.render then runs inside the outer row, after
                 // the column and with the row's weight scope.
@@ -231,7 +231,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 StateRestorer.updateKeyHash(keyHash3, composer, q, composer);
                 Updater.set(n, composer, materialized3);
                 TextCard.text(StringResources.get((StringResource) StringTokens.title.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ColorMath.boldStyle(18, AppColors.current().primaryText), composer, 0, 0, 131070);
+                        ColorMath.boldStyle(18, AppColors.current().textPrimary), composer, 0, 0, 131070);
                 String autoText;
                 if (enabled) {
                     // The two branches use distinct replace-group keys, so that switching enabled
@@ -245,7 +245,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     autoText = StringResources.get((StringResource) StringTokens.disabledText.getValue(), composer);
                 }
                 composer.end(false);
-                TextCard.text(autoText, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.regularStyle(12, AppColors.current().secondaryText), composer, 0, 24960, 110590);
+                TextCard.text(autoText, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.regularStyle(12, AppColors.current().textSecondary), composer, 0, 24960, 110590);
                 composer.end(true);
                 StringResource actionText;
                 if (enabled) {
@@ -332,7 +332,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     color3 = tokens.content;
                 } else {
                     StateDelegate colorState = AppColors.state;
-                    color3 = AppColors.current().primaryText;
+                    color3 = AppColors.current().textPrimary;
                 }
                 TextCard.text(halfCount, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(textSize, color3), composer, 0, 0, 131070);
                 composer.end(true);
@@ -384,7 +384,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     playState = $this$singleMessage.name;
                 }
                 StateDelegate colorState = AppColors.state;
-                TextStyleData textStyle = ColorMath.boldStyle(16, AppColors.current().primaryText);
+                TextStyleData textStyle = ColorMath.boldStyle(16, AppColors.current().textPrimary);
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
@@ -401,7 +401,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 composer.end(false);
                 composer.end(true);
                 TextCard.text(StringResources.format((StringResource) LeaderboardListStrings.countFormat.getValue(), new Object[] { Formatters.number($this$singleMessage.count, composer) }, composer), null, 0L, 0L, 0L, null,
-                        0L, 0, false, 0, 0, ColorMath.regularStyle(12, AppColors.current().secondaryText), composer, 0, 0, 131070);
+                        0L, 0, false, 0, 0, ColorMath.regularStyle(12, AppColors.current().textSecondary), composer, 0, 0, 131070);
                 composer.end(true);
                 ColumnMeasurePolicy verticalMeasurePolicy2 = RememberUtils.columnMeasurePolicy(columnTop, Alignments.centerHorizontally, composer, 48);
                 int keyHash5 = Long.hashCode(composer.compoundKeyHash);
@@ -437,10 +437,10 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 // When enabled, the score colour is the accent in a light theme and accentDim in a
                 // dark one. When disabled, it is primary text.
                 TextCard.text(Formatters.number($this$singleMessage.score, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ColorMath.boldStyle(19, enabled ? !AppColors.current().light ? AppColors.accentDim : completeTime : AppColors.current().primaryText), composer, 0, 0, 131070);
+                        ColorMath.boldStyle(19, enabled ? !AppColors.current().light ? AppColors.accentDim : completeTime : AppColors.current().textPrimary), composer, 0, 0, 131070);
                 composer.end(true);
                 TextCard.text(StringResources.get((StringResource) LeaderboardListStrings.scoreLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ColorMath.regularStyle(11, AppColors.current().secondaryText), composer, 0, 0, 131070);
+                        ColorMath.regularStyle(11, AppColors.current().textSecondary), composer, 0, 0, 131070);
                 // The two end(true) calls close the score column and then the outer row opened at
                 // the top of this branch.
                 composer.end(true);

@@ -162,7 +162,7 @@ public final class EventDispatcher implements ValueFunction {
                 }
                 case 16: {
                     DrawScope2 scope = (DrawScope2)value;
-                    long tint = AppColors.getColorScheme().tint;
+                    long tint = AppColors.getColorScheme().primary;
                     // The rectangle starts 7 units down but keeps the full scope size, so it
                     // extends 7 units past the bottom edge.
                     float top = scope.toPx(7.0f);

@@ -41,7 +41,7 @@ public final class GameCardContent implements Function3 {
         CartViews.startColumn(composer, Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 14.0F),
                 new lj(8.0F, true, new gj((byte) 1)), Alignments.START);
         TextCard.text(this.game.title.resolve(composer), null, 0L, 0L, 0L, null, 0L, 0, true, 1, 0,
-                ColorMath.boldStyle(18, scheme.onSurface), composer, 0, 0, 131070);
+                ColorMath.boldStyle(18, scheme.textPrimary), composer, 0, 0, 131070);
         if (this.result != null) {
             composer.startReplaceGroup(-1307468790);
             GameStatsKt.GameResultValue(this.game.gameId, this.result.score, this.result, (ot1) composer, 0);
@@ -55,7 +55,7 @@ public final class GameCardContent implements Function3 {
             composer.startReplaceGroup(-1307338512);
             String record = GameStatsKt.formatRecord(this.kind, best, (ot1) composer);
             TextCard.text(StringResources.Y((xg5) Strings.playerScore.getValue(), new Object[]{record}, composer), null, 0L, 0L, 0L, null, 0L,
-                    0, true, 1, 0, ColorMath.regularStyle(15, scheme.onSurface), composer, 0, 0, 131070);
+                    0, true, 1, 0, ColorMath.regularStyle(15, scheme.textPrimary), composer, 0, 0, 131070);
         } else {
             composer.startReplaceGroup(-1307255177);
         }
@@ -65,7 +65,7 @@ public final class GameCardContent implements Function3 {
             String line = this.rank != null
                     ? StringResources.Y((xg5) Strings.statsFormat.getValue(), new Object[]{Formatters.formatNumber(this.rank.intValue(), composer)}, composer)
                     : StringResources.X((xg5) Strings.noStatsText.getValue(), composer);
-            TextCard.text(line, null, 0L, 0L, 0L, null, 0L, 0, true, 1, 0, ColorMath.regularStyle(14, scheme.onSurfaceVariant), composer, 0, 0,
+            TextCard.text(line, null, 0L, 0L, 0L, null, 0L, 0, true, 1, 0, ColorMath.regularStyle(14, scheme.textSecondary), composer, 0, 0,
                     131070);
         } else {
             composer.startReplaceGroup(-1307062335);

@@ -533,7 +533,7 @@ public abstract class GameListScreens {
             if (placeholder.length() == 0) {
                 $composer.startReplaceGroup(-707803);
                 String hint = StringResources.stringResource((StringResource) SearchStrings.HINT.getValue(), $composer);
-                long hintColor = AppColors.current().hint;
+                long hintColor = AppColors.current().mutedText;
                 FontFamilies defaultFont = FontTokens.DEFAULT;
                 FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                 FontWeightValues fontWeight = FontWeightValues.STANDARD;
@@ -547,7 +547,7 @@ public abstract class GameListScreens {
             }
 
             $composer.end(false);
-            long textColor = AppColors.current().onSurface;
+            long textColor = AppColors.current().textPrimary;
             FontFamilies font = FontTokens.DEFAULT;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             FontWeightValues fontWeight = FontWeightValues.STANDARD;
@@ -577,7 +577,7 @@ public abstract class GameListScreens {
                 $composer.startReplaceGroup(1899291144);
                 StyledTextSpec clearIcon = ComposeUtils2.clearIcon();
                 String clearLabel = StringResources.stringResource((StringResource) CommonStrings.CLEAR.getValue(), $composer);
-                long hintColor = AppColors.current().hint;
+                long hintColor = AppColors.current().mutedText;
                 Modifier clearModifier = ActionDispatcher2.clip(SizeModifiers.size(emptyModifier, 36.0F),
                         ContentColorProvider.CIRCLE);
                 // The clear action is rebuilt only when the value-change callback changed.

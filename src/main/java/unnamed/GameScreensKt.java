@@ -213,7 +213,7 @@ public abstract class GameScreensKt {
             String valueText = StringResources.resolveFormatted((StringResource) CommonStrings.statValue.getValue(),
                     new Object[]{NumberFormats.formatNumber(value, $composer)}, $composer);
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            TextStyleData valueStyle = ColorMath.textStyleSized(13, AppColors.getColorScheme().text);
+            TextStyleData valueStyle = ColorMath.textStyleSized(13, AppColors.getColorScheme().textPrimary);
             TextCard.renderText(valueText, new ValueFlagElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     valueStyle, $composer, 0, 0, 131068);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);
@@ -465,7 +465,7 @@ public abstract class GameScreensKt {
                 background = ColorUtil.fromArgb(AppColors.getColorScheme().isDark ? 4282069282L : 4294964438L);
             } else {
                 StateDelegate colorsLazy = AppColors.colorsLazy;
-                background = AppColors.getColorScheme().muted;
+                background = AppColors.getColorScheme().mutedText;
             }
             Widgets.card(modifier, background, 20.0F,
                     ComposableLambdaUtils.composableLambda(1200145443, new FilterChipContent(isFa, holder, onClick, selected), $composer),
@@ -618,7 +618,7 @@ public abstract class GameScreensKt {
             Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 6.0F, 7), ContentColorProvider.fixedSize(14.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier rowModifier = ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().muted, CardBackground.cardShape),
+            Modifier rowModifier = ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().mutedText, CardBackground.cardShape),
                     12.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_ALIGN;
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(AnimationUtils2.defaultArrangement, centerVertically, $composer, 48);
@@ -644,7 +644,7 @@ public abstract class GameScreensKt {
             ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
             Updater.setValue(setModifier, $composer, composed);
             StyledTextSpec editIcon = AppIcons.edit();
-            long iconTint = AppColors.getColorScheme().text;
+            long iconTint = AppColors.getColorScheme().textPrimary;
             ImageDrawer.drawStyled(editIcon, null, Modifiers.sizeDp(companion, 20.0F), iconTint, $composer, 432, 0);
             Modifier fieldModifier = ButtonUnit.padSymmetric(new ValueFlagElement(1.0F, true), 8.0F, 12.0F);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);
@@ -666,7 +666,7 @@ public abstract class GameScreensKt {
             if (name.length() == 0) {
                 $composer.startReplaceGroup(-994014734);
                 String placeholder = StringResources.resolve((StringResource) CommonStrings.namePlaceholder.getValue(), $composer);
-                long placeholderColor = AppColors.getColorScheme().text;
+                long placeholderColor = AppColors.getColorScheme().textPrimary;
                 SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
                 FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
                 FontWeightValue regular = FontWeightValue.REGULAR;
@@ -693,7 +693,7 @@ public abstract class GameScreensKt {
             $composer.endGroup(true);
             String closeDescription = StringResources.resolve((StringResource) CommonStrings.closeDescription.getValue(), $composer);
             StyledTextSpec closeIcon = ComposeSupport.trailingIcon();
-            long closeTint = AppColors.getColorScheme().text;
+            long closeTint = AppColors.getColorScheme().textPrimary;
             ImageDrawer.drawStyled(closeIcon, closeDescription,
                     AnimationUtils2.clickable(RequestConfigurer.withSize(Modifiers.sizeDp(companion, 22.0F), ContentColorProvider.CIRCLE), false, null, null, onOpen, 15),
                     closeTint, $composer, 0, 0);
@@ -1118,7 +1118,7 @@ public abstract class GameScreensKt {
                     KeyHashUpdater.update(hashCode1, $composer, setHashKey, $composer);
                     Updater.setValue(setModifier, $composer, composed1);
                     String emptyMessage = StringResources.resolve((StringResource) StringKeySet.emptyMessage.getValue(), $composer);
-                    long textColor = AppColors.getColorScheme().text;
+                    long textColor = AppColors.getColorScheme().textPrimary;
                     SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
                     FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
                     FontWeightValue medium = FontWeightValue.MEDIUM;
@@ -1289,7 +1289,7 @@ public abstract class GameScreensKt {
                     ContentColorProvider.fixedSize(20.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier clickable = AnimationUtils2.clickable(BorderModifiers.border(PhoneEntryScreens.withBackground(clipped,
-                            selected ? ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, AppColors.paletteD) : AppColors.getColorScheme().muted,
+                            selected ? ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, AppColors.paletteD) : AppColors.getColorScheme().mutedText,
                             CardBackground.cardShape),
                     selected ? 3.0F : 0.0F, selected ? AppColors.paletteD : ColorValue.TRANSPARENT, ContentColorProvider.fixedSize(20.0F)),
                     false, null, null, onClick, 15);

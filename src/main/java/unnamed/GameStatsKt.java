@@ -302,7 +302,7 @@ public abstract class GameStatsKt {
                 // The trailing period is only added in the non-medal branch.
                 String text = Formatters.formatNumber(rank, composer).concat(".");
                 ur3 colorsLazy = AppColors.colorsLazy;
-                long textColor = AppColors.colors().onSurface;
+                long textColor = AppColors.colors().textPrimary;
                 SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
                 xk1 weight = xk1.m;
@@ -353,7 +353,7 @@ public abstract class GameStatsKt {
             // rounded.
             RoundedShape shape = mi4.c(first ? 22.0F : 0.0F, first ? 22.0F : 0.0F, !last ? 0.0F : 22.0F, last ? 22.0F : 0.0F);
             ur3 colorsLazy = AppColors.colorsLazy;
-            long dividerColor = AppColors.colors().divider;
+            long dividerColor = AppColors.colors().dividerColor;
             String value = formatRecord(kind, entry, composer);
             int rank = entry.rank;
             Modifier base = EmptyModifier.INSTANCE;
@@ -444,7 +444,7 @@ public abstract class GameStatsKt {
             n34.p(nameHash, composer, setHash, composer);
             rl5.n(setModifier, composer, nameModifier);
             no5.b(entry.displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    ColorMath.mediumText(17, AppColors.colors().onSurface), composer, 0, 24960, 110590);
+                    ColorMath.mediumText(17, AppColors.colors().textPrimary), composer, 0, 24960, 110590);
             // For score records the time is shown as a secondary line. Entries without a time show
             // the no-time text instead of a zero duration.
             if (ah2.p(kind, "score")) {
@@ -459,7 +459,7 @@ public abstract class GameStatsKt {
                 }
                 composer.q(false);
                 no5.b(secondary, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        ColorMath.regularText(12, AppColors.colors().onSurfaceVariant), composer, 0, 24576, 114686);
+                        ColorMath.regularText(12, AppColors.colors().textSecondary), composer, 0, 24576, 114686);
                 composer.q(false);
             } else {
                 composer.b0(984858510);
@@ -576,7 +576,7 @@ public abstract class GameStatsKt {
                 rl5.n(setLocals, composer, boxLocals);
                 n34.p(boxHash, composer, setHash, composer);
                 rl5.n(setModifier, composer, boxModifier);
-                long textColor = selected ? fh0.c : AppColors.colors().onSurface;
+                long textColor = selected ? fh0.c : AppColors.colors().textPrimary;
                 SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
                 xk1 weight = xk1.m;
@@ -873,12 +873,12 @@ public abstract class GameStatsKt {
                     nl.b = uploadIcon;
                 }
                 ur3 colorsLazy = AppColors.colorsLazy;
-                long iconColor = AppColors.colors().onSurfaceVariant;
+                long iconColor = AppColors.colors().textSecondary;
                 ImageDrawer.icon(uploadIcon, null, o25.i(base, 18.0F), iconColor, composer, 432, 0);
                 String pendingText = yq2.Y((xg5) Strings.pendingUploads.getValue(),
                         new Object[]{Formatters.formatNumber(((Number) pendingState.getValue()).intValue(), composer)},
                         composer);
-                long textColor = AppColors.colors().onSurfaceVariant;
+                long textColor = AppColors.colors().textSecondary;
                 SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
                 xk1 weight = xk1.l;
@@ -916,7 +916,7 @@ public abstract class GameStatsKt {
                     composer.b0(-1524339573);
                     String message = yq2.X((xg5) CommonStrings.loading.getValue(), composer);
                     ur3 colorsLazy = AppColors.colorsLazy;
-                    long textColor = AppColors.colors().onSurfaceVariant;
+                    long textColor = AppColors.colors().textSecondary;
                     SystemFontFamily typography = FontFamilies.DEFAULT;
                     uj1 font = FontUtils.currentTheme();
                     xk1 weight = xk1.l;

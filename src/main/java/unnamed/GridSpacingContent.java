@@ -82,7 +82,7 @@ public final class GridSpacingContent implements Lambda3 {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     String header = StringLookup.resolve((StringKey) AppStrings.INFO_HEADER.getValue(), composer3);
                     SchemeLocal schemeLocal = AppColors.SCHEME_LOCAL;
-                    long headingColor = AppColors.scheme().headingText;
+                    long headingColor = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal = AppTypography.LOCAL;
                     FontFamilyRef font = Fonts.appFont();
                     TextWeight weight = TextWeight.SEMI_BOLD;

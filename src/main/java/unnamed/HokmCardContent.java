@@ -187,7 +187,7 @@ public final class HokmCardContent implements ap1 {
 
             Modifier circleModifier = hn.s(o25.i(base, 116.0F), roundShape);
             ur3 localColors = AppColors.LOCAL_COLORS;
-            long circleBackground = AppColors.colors().cardBackground;
+            long circleBackground = AppColors.colors().surfaceVariant;
             ShapeType rectangle = TextDefaults.M;
             Modifier withBackground = f3.Z(circleModifier, circleBackground, rectangle);
             boolean highlighted = this.highlighted;
@@ -227,7 +227,7 @@ public final class HokmCardContent implements ap1 {
             br cornerAlignment = eb2.p;
             // A 32-size circular badge inset 4 from the bottom-end corner, with a 3 border ring
             // between the card background and the badge border color.
-            Modifier cornerBadge = f3.Z(hn.s(ut5.T0(f3.Z(hn.s(o25.i(ut5.X0(ay.a.a(base, cornerAlignment), 0.0F, 0.0F, 4.0F, 4.0F, 3), 32.0F), roundShape), AppColors.colors().cardBackground, rectangle), 3.0F), roundShape), AppColors.border, rectangle);
+            Modifier cornerBadge = f3.Z(hn.s(ut5.T0(f3.Z(hn.s(o25.i(ut5.X0(ay.a.a(base, cornerAlignment), 0.0F, 0.0F, 4.0F, 4.0F, 3), 32.0F), roundShape), AppColors.colors().surfaceVariant, rectangle), 3.0F), roundShape), AppColors.border, rectangle);
 
             LinearLayoutPolicy cornerPolicy = Boxes.policy(eb2.l, false);
             int cornerKeyHash = Long.hashCode(composer.T);
@@ -308,7 +308,7 @@ public final class HokmCardContent implements ap1 {
 
             qc2 buttonIcon = nl.B();
             String buttonLabel = yq2.X((xg5) ShopRoomToggleStrings.buttonLabel.getValue(), composer);
-            long buttonBackground = AppColors.colors().cardBackground;
+            long buttonBackground = AppColors.colors().surfaceVariant;
             long buttonContent = AppColors.accent;
             nl.k(buttonIcon, buttonLabel, this.badgeIcon, null, 40.0F, buttonContent, buttonBackground, false, composer, 24576, 136);
 
@@ -366,7 +366,7 @@ public final class HokmCardContent implements ap1 {
             if (subtitle != null) {
                 composer.b0(1062652540);
                 Modifier subtitleClickable = zg2.s(
-                        f3.Z(hn.s(base, mi4.a()), AppColors.colors().panelBackground, rectangle),
+                        f3.Z(hn.s(base, mi4.a()), AppColors.colors().surface, rectangle),
                         false, null, null, this.subtitleImage, 15
                 );
                 Object subtitleSemantics = composer.P();
@@ -404,7 +404,7 @@ public final class HokmCardContent implements ap1 {
                 // Line height 1.5 is packed with the sp-unit flag bits of the long value.
                 no5.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleData.a(
-                                TextStyles2.primary(15, AppColors.colors().textBody),
+                                TextStyles2.primary(15, AppColors.colors().textPrimary),
                                 0L, 0L, null, null, tl5.t(1.5F, 4294967296L), null, 1, 0L, null, 0, 16711551
                         ),
                         composer, 0, 0, 131070

@@ -17,7 +17,7 @@ public final class IconHost {
      */
     public static void cartIcon(int changed, int defaults, long tint, Composer composer, Modifier modifier) {
         composer.startReplaceGroup(-1712265530);
-        long color = (defaults & 2) != 0 ? ColorSchemeHolder.current().primaryText : tint;
+        long color = (defaults & 2) != 0 ? ColorSchemeHolder.current().textPrimary : tint;
         ImageDrawer.drawImage(MaterialIcons.icon("Filled.ShoppingCart", SHOPPING_CART), null,
                 modifier != null ? modifier : EmptyModifier.INSTANCE, color, composer, 0, 0);
         composer.endGroup(false);

@@ -74,7 +74,7 @@ public final class InfoRowContent implements Function3 {
             TextCard.RowLayout(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, style, $composer, 0, 24576, 113662);
             String subtitle = StringResources.stringResource(labels.second, $composer);
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            TextStyleData style2 = ColorMath.bodyStyle(15, AppColors.getColorScheme().tint);
+            TextStyleData style2 = ColorMath.bodyStyle(15, AppColors.getColorScheme().primary);
             TextCard.RowLayout(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style2, $composer, 0, 0, 130046);
             int paletteSize = SkinToneGallery.palette.size();
             long startValue = ((Color) startColor.getValue()).value;
@@ -108,7 +108,7 @@ public final class InfoRowContent implements Function3 {
             Modifier sized2 = Modifiers.size(base, 18.0F);
             ImageDrawer.draw(imageVector, null, sized2, iconColor, $composer, 432, 0);
             String label = StringResources.stringResource((StringResource) CardIcons.infoLabel.getValue(), $composer);
-            TextStyleData style3 = ColorMath.bodyStyle(14, AppColors.getColorScheme().tint);
+            TextStyleData style3 = ColorMath.bodyStyle(14, AppColors.getColorScheme().primary);
             TextCard.RowLayout(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style3, $composer, 0, 0, 131070);
             // Closes the info row only; the column stays open for the slider-side actions row.
             $composer.endNode(true);

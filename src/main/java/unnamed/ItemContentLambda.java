@@ -124,7 +124,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     ChatUiComponents.infoRow(item.label, item.iconRes, Boolean.TRUE, 56.0F, null, composer, 3456);
                     String label = item.label;
                     AlphaState themeLocal = AppColors.colorsLazy;
-                    long textColor = AppColors.getColorScheme().textColor;
+                    long textColor = AppColors.getColorScheme().textPrimary;
                     FontFamilies fontLocal = FontTokens.DEFAULT;
                     FontFamilyRef fontFamily = FontFamilies.current();
                     FontWeightValues weight = FontWeightValues.normal;

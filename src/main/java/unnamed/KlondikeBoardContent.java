@@ -297,7 +297,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     ComposeSetter.set(setModifier, composer, headerMaterialized);
                     final Modifier iconCircle = ClipModifiers.clip(SizeModifiers.size(base, 40.0F), RoundShapes.CIRCLE);
                     final StateDelegate colorsLocal = AppColors.LOCAL_COLORS;
-                    final Modifier iconBackground = PhoneEntryScreens.withBackground(iconCircle, AppColors.current().iconBackground, GameCache.PANEL_SHAPE);
+                    final Modifier iconBackground = PhoneEntryScreens.withBackground(iconCircle, AppColors.current().surfaceVariant, GameCache.PANEL_SHAPE);
                     final BoxMeasure boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
                     final int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap iconLocals = composer.currentLocalMap();
@@ -333,9 +333,9 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     MiscUtil.applyNodes(textKeyHash, composer, setKeyHash, composer);
                     ComposeSetter.set(setModifier, composer, textMaterialized);
                     TextComposable2.text(StringResources.resolve((TextResource) StringTokens.TITLE.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ColorMath.titleStyle(20, AppColors.current().titleColor), composer, 0, 0, 131070);
+                            ColorMath.titleStyle(20, AppColors.current().textPrimary), composer, 0, 0, 131070);
                     TextComposable2.text(StringResources.resolve((TextResource) StringTokens.SUBTITLE.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ColorMath.bodyStyle(12, AppColors.current().subtitleColor), composer, 0, 0, 131070);
+                            ColorMath.bodyStyle(12, AppColors.current().textSecondary), composer, 0, 0, 131070);
                     composer.end(true);
                     final boolean darkMode = this.darkMode;
                     // Each branch gets its own replace-group key, so switching darkMode swaps the
@@ -350,7 +350,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     composer.end(false);
                     composer.end(true);
                     final String primaryHeader = StringResources.resolve((TextResource) FriendAddStrings.PRIMARY_HEADER.getValue(), composer);
-                    final TextStyleData primaryHeaderStyle = ColorMath.titleStyle(15, AppColors.current().sectionColor);
+                    final TextStyleData primaryHeaderStyle = ColorMath.titleStyle(15, AppColors.current().textSecondary);
                     TextComposable2.text(primaryHeader, nonFatalFlavorRequirements.paddingEach(base, 16.0F, 14.0F, 16.0F, 6.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, primaryHeaderStyle, composer,
                             0, 0, 131068);
                     final Modifier primaryRowModifier = nonFatalFlavorRequirements.padding(Effects.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), Effects.rememberScrollState(composer), false), 12.0F, 0.0F, 2);
@@ -414,7 +414,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     composer.end(true);
                     final String secondaryHeader = StringResources.resolve((TextResource) StringTokens.SECONDARY_HEADER.getValue(), composer);
                     final StateDelegate colorsLocalAgain = AppColors.LOCAL_COLORS;
-                    final long headerColor = AppColors.current().sectionColor;
+                    final long headerColor = AppColors.current().textSecondary;
                     final FontFamilyRef defaultFamily = FontFamilies.DEFAULT;
                     final FontFamilies fontFamily = ColorSchemeHolder.current();
                     final WeightSpec weight = WeightSpec.SEMI_BOLD;

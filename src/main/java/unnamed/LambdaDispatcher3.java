@@ -161,7 +161,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 paramsChanged = ((Number) arg2).intValue();
                 if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
                     String text = StringLookup.resolve(textField.labelRes, composerVar);
-                    long textColor = Theme.colors().textColor;
+                    long textColor = Theme.colors().textPrimary;
                     SystemFontFamily fontFamily = Fonts.family();
                     TextWeight weight = TextWeight.LABEL_WEIGHT;
                     long textSize = TextUnits.fromInt(11);

@@ -110,7 +110,7 @@ public class Layouts {
      */
     public static void sectionHeader(String text, Modifier modifier, Object composer, int changed, int defaults) {
         Modifier shown = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        TextStyleData style = ColorMath.boldText(13, AppTheme.colors().secondaryText);
+        TextStyleData style = ColorMath.boldText(13, AppTheme.colors().textSecondary);
         TextComposable2.text(text, shown, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1, style, composer, changed & 0x7e, 0, 0);
     }
 
@@ -176,7 +176,7 @@ public class Layouts {
         for (int i = 0; i < count; i++) {
             boolean current = i == page;
             Modifier dot = SizeModifiers.size(Paddings.padding(EmptyModifier.INSTANCE, 3.0F, 0.0F), current ? 18.0F : 7.0F, 7.0F);
-            Boxes.box(DrawModifiers.background(DrawModifiers.clip(dot, Shapes.pill()), current ? scheme.accent : scheme.muted, Shapes.RECTANGLE),
+            Boxes.box(DrawModifiers.background(DrawModifiers.clip(dot, Shapes.pill()), current ? scheme.accent : scheme.mutedText, Shapes.RECTANGLE),
                     composer, 0);
         }
         composer.end(true);

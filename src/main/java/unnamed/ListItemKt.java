@@ -23,7 +23,7 @@ public final class ListItemKt {
             row = Paddings.padding(AnimationUtils2.clickable(row, enabled && visible, label, null, onClick, 0), 16.0F, 12.0F);
             Banners.startRow(c, row);
             TextCard.text(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 1,
-                    ColorMath.regularStyle(16, enabled ? colors.textPrimary : colors.muted), c, 0, 0, 0);
+                    ColorMath.regularStyle(16, enabled ? colors.textPrimary : colors.mutedText), c, 0, 0, 0);
             c.end(true);
         } else {
             c.skipToGroupEnd();

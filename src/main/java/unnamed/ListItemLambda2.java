@@ -89,7 +89,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     NodeUpdater.set(ComposeKeys.SET_MODIFIER, $composer2, materializedModifier$iv);
                     Interpolation.load(item, SizeModifiers.size(base, 52.0f, 44.0f), false, null, $composer2, 48, 12);
                     String title = StringsKt.titleOf(item, $composer2);
-                    long j = AppColors.getColorScheme().textColor;
+                    long j = AppColors.getColorScheme().textPrimary;
                     FontFamilies typographyFamilies = FontTokens.defaultTypography;
                     TypefaceFamily j2 = ColorSchemeHolder.currentTheme();
                     FontWeightValues value = FontWeightValues.DEFAULT_WEIGHT;

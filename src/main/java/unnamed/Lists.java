@@ -48,14 +48,14 @@ public final class Lists {
             if (selected) {
                 panel = BorderModifiers.border(panel, 2.0F, colors.accent, shape);
             }
-            long textColor = enabled ? colors.textPrimary : colors.muted;
+            long textColor = enabled ? colors.textPrimary : colors.mutedText;
             CartViews.startColumn(c, Paddings.padding(panel, 10.0F, 6.0F), Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
             Banners.startRow(c, EmptyModifier.INSTANCE);
             TextCard.text(player.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 1, ColorMath.boldStyle(14, textColor), c, 0, 0, 0);
             c.startReplaceGroup(1718240362);
             if (index != null) {
                 RoundedShape pill = Shapes.pill();
-                TextCard.text(String.valueOf(index), Paddings.padding(DrawModifiers.background(EmptyModifier.INSTANCE, colors.containerColor, pill), 6.0F, 1.0F),
+                TextCard.text(String.valueOf(index), Paddings.padding(DrawModifiers.background(EmptyModifier.INSTANCE, colors.surfaceVariant, pill), 6.0F, 1.0F),
                         0L, 0L, 0L, null, 0L, 0, false, 1, 1, ColorMath.regularStyle(12, textColor), c, 0, 0, 0);
             }
             c.endReplaceGroup();
@@ -66,7 +66,7 @@ public final class Lists {
                 ComposableLambdaUtils.canvas(SizeModifiers.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F), 56.0F, 3.0F), (Function1) receiver -> {
                     DrawScope draw = (DrawScope) receiver;
                     long size = draw.getSize();
-                    DrawScope.drawRect(draw, colors.track, Offset.ZERO, size, 1.0F, null, 0);
+                    DrawScope.drawRect(draw, colors.outline, Offset.ZERO, size, 1.0F, null, 0);
                     DrawScope.drawRect(draw, colors.accent, Offset.ZERO, Offset.pack(Offset.x(size) * filled, Offset.y(size)), 1.0F, null, 0);
                     return Unit.INSTANCE;
                 }, c, 0);

@@ -107,7 +107,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     StringResources.d(composer, SizeModifiers.l(modifierPrimary, 5.0f));
                     // Text is label, a space, then the formatted count of state.deals.b.
                     String dealsText = StringResources.X((NamedSetSpec) LevelDealsStrings.offerLabel.getValue(), composer) + " " + CircleDrawer2.s0(state.deals.endsAt, composer);
-                    long onSurface = AppColors.getCurrentScheme().k;
+                    long onSurface = AppColors.getCurrentScheme().paletteK;
                     FontFamilies label = FontTokens.a;
                     FontFamily themeFont = ColorSchemeHolder.currentTheme();
                     xk1 weightRegular = xk1.l;
@@ -146,7 +146,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     // including null if Equality.p accepts it, falls back to the default label.
                     String modeText = StringResources.X(Equality.p(state.checkoutMode, "manual") ? (NamedSetSpec) ModeStrings.manualLabel.getValue() : (NamedSetSpec) ModeStrings.defaultLabel.getValue(), composer);
                     SchemeLocal colorsLocal = AppColors.colorsLazy;
-                    long onSurface = AppColors.getCurrentScheme().k;
+                    long onSurface = AppColors.getCurrentScheme().paletteK;
                     FontFamilies label = FontTokens.a;
                     FontFamily themeFont = ColorSchemeHolder.currentTheme();
                     xk1 weightRegular = xk1.l;

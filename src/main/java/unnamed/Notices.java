@@ -56,7 +56,7 @@ public final class Notices {
             Object image = (defaults & 32) != 0 ? null : icon;
             kotlin.jvm.functions.Function0 dismiss = (defaults & 64) != 0 ? null : onDismiss;
             FontFamilies scheme = AppColors.getColorScheme();
-            Modifier card = Paddings.padding(DrawModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), scheme.containerColor,
+            Modifier card = Paddings.padding(DrawModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), scheme.surfaceVariant,
                     Shapes.rounded(16.0F)), 16.0F, 14.0F);
             composer.startNode();
             if (composer.inserting) {

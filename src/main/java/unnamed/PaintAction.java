@@ -156,7 +156,7 @@ public final class PaintAction implements ValueFunction {
 				float indicatorHeight = Float.intBitsToFloat((int)(canvas.size() & 4294967295L)) - indicatorStroke;
 				long indicatorSize = (long)Float.floatToRawIntBits(indicatorWidth) << 32 | (long)Float.floatToRawIntBits(indicatorHeight) & 4294967295L;
 				StateDelegate colorsLazy = AppColors.colorsLazy;
-				DrawScope.drawArc(canvas, AppColors.getColorScheme().trackColor, 0.0F, 360.0F, false,
+				DrawScope.drawArc(canvas, AppColors.getColorScheme().outline, 0.0F, 360.0F, false,
 						(long)Float.floatToRawIntBits(indicatorRadius) << 32 | (long)Float.floatToRawIntBits(indicatorRadius) & 4294967295L, indicatorSize,
 						0.0F, new StrokeStyle(indicatorStroke, 0.0F, 0, 0, null, 30), 832);
 				long accent = AppColors.progressAccent;
@@ -208,7 +208,7 @@ public final class PaintAction implements ValueFunction {
 						(long)Float.floatToRawIntBits(cornerSize) << 32 | (long)Float.floatToRawIntBits(cornerSize) & 4294967295L, null,
 						0.0F, 240);
 				StateDelegate colorsLazy = AppColors.colorsLazy;
-				long fillColor = AppColors.getColorScheme().progressColor;
+				long fillColor = AppColors.getColorScheme().primary;
 				// Fill top is the state times the offset. The fill size ignores its own top, so
 				// the fill can reach past the canvas bottom.
 				float fillHeight = ((Number)state.getValue()).floatValue() * strokeBottomOffset;

@@ -54,7 +54,7 @@ public final class PhoneEntryScreens {
             c.endReplaceGroup();
             c.end(true);
             TextCard.text(room.online + "/" + room.capacity, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 1,
-                    ColorMath.regularStyle(13, room.online > 0 ? colors.success : colors.muted), c, 0, 0, 0);
+                    ColorMath.regularStyle(13, room.online > 0 ? colors.success : colors.mutedText), c, 0, 0, 0);
             c.end(true);
         } else {
             c.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class PhoneEntryScreens {
         if (c.shouldExecute(changed & 1, c.changed(enabled))) {
             FontFamilies colors = AppColors.palette();
             TextCard.text(CartViews.TITLE, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 1,
-                    ColorMath.boldStyle(32, enabled ? colors.accent : colors.muted), c, 0, 0, 0);
+                    ColorMath.boldStyle(32, enabled ? colors.accent : colors.mutedText), c, 0, 0, 0);
         } else {
             c.skipToGroupEnd();
         }

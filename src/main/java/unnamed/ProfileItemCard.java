@@ -423,13 +423,13 @@ public final class ProfileItemCard implements Callback3 {
                 composer.startReplaceGroup(-1068379405);
             }
             composer.endGroup(false);
-            TextStyleData chipStyle = ColorMath.regularStyle(13, AppColors.scheme().primaryText);
+            TextStyleData chipStyle = ColorMath.regularStyle(13, AppColors.scheme().textPrimary);
             // The chip text is limited to one line; the clip with radius 10 is applied before the
             // background so the background is rounded, and padding of 10 by 4 sits inside it.
             TextComposable2.text(slotLabel,
                     UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(
                             ActionDispatcher2.clip(modifier, ContentColorProvider.rounded(10.0F)),
-                            AppColors.scheme().chipBackground, shape), 10.0F, 4.0F),
+                            AppColors.scheme().surfaceVariant, shape), 10.0F, 4.0F),
                     0L, 0L, 0L, null, 0L, 2, false, 1, 0, chipStyle, composer, 0, 24960, 110588);
             CircleDrawer2.rarityTag(item.rarity, null, composer, 0);
             composer.endGroup(true);
@@ -447,7 +447,7 @@ public final class ProfileItemCard implements Callback3 {
             }
             composer.endGroup(false);
             String name = CircleDrawer2.itemName(item, composer);
-            TextStyleData nameStyle = ColorMath.regularStyle(25, AppColors.scheme().primaryText);
+            TextStyleData nameStyle = ColorMath.regularStyle(25, AppColors.scheme().textPrimary);
             TextComposable2.text(name, null, 0L, 0L, 0L, TextWeights.bold(), 0L, 0, false, 0, 0, nameStyle, composer,
                     0, 0, 130046);
             String description = CircleDrawer2.itemDescription(item, composer);

@@ -26,7 +26,7 @@ public final class RecordListContent implements Function3 {
         if (own == null) {
             composer.startReplaceGroup(-1188520174);
             TextCard.text(StringResources.X((xg5) Strings.noStatsText.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0,
-                    ColorMath.regularStyle(15, scheme.onSurfaceVariant), composer, 0, 0, 131070);
+                    ColorMath.regularStyle(15, scheme.textSecondary), composer, 0, 0, 131070);
             composer.endGroup(false);
             return Unit.INSTANCE;
         }
@@ -41,7 +41,7 @@ public final class RecordListContent implements Function3 {
         }
         CartViews.startColumn(composer, standing, Arrangements.TOP, Alignments.START);
         String rank = StringResources.Y((xg5) Strings.statsFormat.getValue(), new Object[]{Formatters.formatNumber(own.rank, composer)}, composer);
-        TextCard.text(rank, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.boldStyle(17, scheme.onSurface), composer, 0, 0, 131070);
+        TextCard.text(rank, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.boldStyle(17, scheme.textPrimary), composer, 0, 0, 131070);
         String record = GameStatsKt.formatRecord(this.leaderboard.kind, own, (ot1) composer);
         // Ranks 1 to 3 are emphasised, as their rows' medal badges are.
         StatsWidgets.ValueText(0, 2, composer, null, record, own.rank >= 1 && own.rank <= 3);

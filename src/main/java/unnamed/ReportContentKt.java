@@ -848,7 +848,7 @@ public abstract class ReportContentKt {
             options[3] = new Pair("other", otherLabel);
             List list = Lists.listOfArgs(options);
             StateDelegate colorsDelegate = AppColors.delegate;
-            DialogUtils.showDialog(onDismiss, AppColors.current().surfaceVariant, StringResources.resolve((StringResource) PlayersChatStrings.reportTitle.getValue(), composer), AppColors.current().titleColor, false,
+            DialogUtils.showDialog(onDismiss, AppColors.current().surfaceVariant, StringResources.resolve((StringResource) PlayersChatStrings.reportTitle.getValue(), composer), AppColors.current().textPrimary, false,
                     ComposableLambdaUtils.composableLambda(1477356290, new SettingsScreenLambda(reason, list, onDismiss, onReport, (byte) 1), composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();

@@ -78,7 +78,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     SchemeLocal schemeLocal = AppColors.SCHEME_LOCAL;
                     SharedKt.iconBadge(this.shape, AppColors.ACCENT, AppColors.ACCENT_CONTAINER, 64.0f, composer, 3072, 16);
-                    long j = AppColors.scheme().bodyText;
+                    long j = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal = AppTypography.LOCAL;
                     FontFamilyRef font = Fonts.appFont();
                     TextWeight weight = TextWeight.MEDIUM;
@@ -123,7 +123,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized2);
                     SchemeLocal schemeLocal2 = AppColors.SCHEME_LOCAL;
                     SharedKt.iconBadge(this.shape, AppColors.ACCENT, AppColors.ACCENT_CONTAINER, 64.0f, composer2, 3072, 16);
-                    long j3 = AppColors.scheme().bodyText;
+                    long j3 = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal2 = AppTypography.LOCAL;
                     FontFamilyRef font2 = Fonts.appFont();
                     TextWeight weight2 = TextWeight.MEDIUM;
@@ -151,7 +151,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 19) != 18)) {
                     Modifier clipped = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 40.0f), Shapes.ROUND);
                     SchemeLocal schemeLocal3 = AppColors.SCHEME_LOCAL;
-                    Modifier background = DrawModifiers.background(clipped, AppColors.scheme().cardSurface, Shapes.RECTANGLE);
+                    Modifier background = DrawModifiers.background(clipped, AppColors.scheme().surfaceVariant, Shapes.RECTANGLE);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.ICON_BOX, false);
                     int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues locals3 = composer3.currentLocals();
@@ -176,7 +176,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     // This closes only the 40 by 40 icon box, so the text below is placed in the
                     // row and not inside the box.
                     composer3.end(true);
-                    long j5 = AppColors.scheme().bodyText;
+                    long j5 = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal3 = AppTypography.LOCAL;
                     FontFamilyRef font3 = Fonts.appFont();
                     TextWeight weight3 = TextWeight.SEMI_BOLD;

@@ -97,7 +97,7 @@ public final class ScoreRow implements Function3 {
             // Falls back to the raw game id when no display name resolves.
             String title = resolvedName == null ? matchHistoryEntry.gameId : resolvedName;
             StateDelegate stateDelegate = AppColors.colorsLazy;
-            TextStyleData titleStyle = ColorMath.bodyStyle(16, AppColors.current().titleColor);
+            TextStyleData titleStyle = ColorMath.bodyStyle(16, AppColors.current().textPrimary);
             Object[] args = new Object[1];
             TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114686);
             StringRes opponentsLabel = (StringRes) LabelResources.opponentsLabel.getValue();
@@ -106,7 +106,7 @@ public final class ScoreRow implements Function3 {
             // The subtitle reads the formatted opponents, a middle dot, then the relative finish
             // time.
             TextComposable2.text(FloatHashing.concat3(StringResources.format(opponentsLabel, args, composer), " \u00b7 ", ChatUiComponents.timeAgo(matchHistoryEntry.finishedAt, 0L, composer, 2)), null, 0L, 0L, 0L, null, 0L, 2, false,
-                    1, 0, ColorMath.captionStyle(12, AppColors.current().subtitleColor), composer, 0, 24960, 110590);
+                    1, 0, ColorMath.captionStyle(12, AppColors.current().textSecondary), composer, 0, 24960, 110590);
             composer.end(true);
             ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(arrangement, Alignments.columnEnd, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);

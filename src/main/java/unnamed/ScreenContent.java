@@ -405,18 +405,18 @@ public final class ScreenContent implements Function3 {
                MiscUtil.applyKeyHash(titleRowKeyHash, composer, setKeyHash, composer);
                ComposeSetter.set(setModifier, composer, titleRowResolved);
                ThemeHolder themeHolder = AppTheme.LOCAL;
-               TextStyleData titleStyle = ColorMath.boldText(19, AppTheme.colors().titleColor);
+               TextStyleData titleStyle = ColorMath.boldText(19, AppTheme.colors().textPrimary);
                TextComposable2.text(title, rowScope.weight(base, 1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
                NamedSetSpec labelFormat = (NamedSetSpec)LobbyStrings.labelFormat.getValue();
                Object[] labelArgs = {roster.label};
                int capacity = roster.capacity;
                List players = roster.players;
                TextComposable2.text(StringResources.stringResourceFormatted(labelFormat, labelArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                     ColorMath.plainText(12, AppTheme.colors().subtitleColor), composer, 0, 24576, 114686);
+                     ColorMath.plainText(12, AppTheme.colors().textSecondary), composer, 0, 24576, 114686);
                composer.endGroup(true);
                TextComposable2.text(StringResources.stringResourceFormatted((NamedSetSpec)LobbyStrings.playerCountFormat.getValue(),
                      new Object[]{ChipLabelFormatter.format(capacity, composer), ChipLabelFormatter.format(players.size(), composer)}, composer), null,
-                     0L, 0L, 0L, null, 0L, 0, false, 2, 0, ColorMath.mediumText(13, AppTheme.colors().subtitleColor), composer, 0, 24576, 114686);
+                     0L, 0L, 0L, null, 0L, 0, false, 2, 0, ColorMath.mediumText(13, AppTheme.colors().textSecondary), composer, 0, 24576, 114686);
                StringResources.spacer(composer, SizeModifiers.height(base, 6.0F));
                VerticalAlignment bottom = Alignments.bottom;
                RowMeasurePolicy footerPolicy = BoxLayoutFactory.rowMeasurePolicy(startArrangement, bottom, composer, 48);

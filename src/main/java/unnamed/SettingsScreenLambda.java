@@ -198,7 +198,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String heading = StringResources.getFormattedString((TextResource) OptionStrings.optionsTitle.getValue(), new Object[]{title}, composer);
                     AlphaState colorsLocal = AppColors.LOCAL_COLORS;
-                    long secondaryColor = AppColors.current().secondaryTextColor;
+                    long secondaryColor = AppColors.current().textSecondary;
                     FontFamilyRef fontFamilyRef = FontFamilies.DEFAULT;
                     AppFont font = AppFonts.primary();
                     FontWeightValues weight = FontWeightValues.titleWeight;
@@ -511,11 +511,11 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     RoundedShape circle = Shapes.circle;
                     Modifier indicatorClip = ClipModifiers.clip(indicatorSize, circle);
                     AlphaState colorsLocal = AppColors.LOCAL_COLORS;
-                    long surfaceColor = AppColors.current().surfaceColor;
+                    long surfaceColor = AppColors.current().surface;
                     ShapeType shape = TextDefaults.rectangleShape;
                     // The indicator shows the active colour for an active contact and the inactive
                     // colour otherwise, on a surface-coloured ring 3 wide.
-                    BoxAlignment.box(DrawModifiers.background(ClipModifiers.clip(BaseAction.paddingAll(DrawModifiers.background(indicatorClip, surfaceColor, shape), 3.0F), circle), contact.active ? AppColors.activeColor : AppColors.current().inactiveColor, shape), composer, 0);
+                    BoxAlignment.box(DrawModifiers.background(ClipModifiers.clip(BaseAction.paddingAll(DrawModifiers.background(indicatorClip, surfaceColor, shape), 3.0F), circle), contact.active ? AppColors.activeColor : AppColors.current().mutedText, shape), composer, 0);
                     // Closes the avatar box node before the text column opens.
                     composer.end(true);
                     RowScopeImpl rowWeights = RowScopeImpl.INSTANCE;
@@ -549,14 +549,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     MiscUtil.applyKeyHash(titleKeyHash, composer, keyHashSetter, composer);
                     ComposeSetter.set(modifierSetter, composer, titleModifier);
                     String contactName = contact.name;
-                    TextStyleData nameStyle = ColorMath.titleStyle(18, AppColors.current().primaryTextColor);
+                    TextStyleData nameStyle = ColorMath.titleStyle(18, AppColors.current().textPrimary);
                     TextComposable2.text(contactName, rowWeights.weight(root, 1.0F, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960,
                             110588);
                     StringResources.spacer(composer, rowWeights.weight(root, 1.0F, true));
                     // A timestamp is shown only when label info is present.
                     if (labelInfo != null) {
                         composer.startReplaceGroup(-1742061881);
-                        TextComposable2.text(ButtonUnit.formatRelativeDate(labelInfo.timestamp, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.labelStyle(12, AppColors.current().secondaryTextColor),
+                        TextComposable2.text(ButtonUnit.formatRelativeDate(labelInfo.timestamp, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.labelStyle(12, AppColors.current().textSecondary),
                                 composer, 0, 24576, 114686);
                     } else {
                         composer.startReplaceGroup(-1741985001);
@@ -581,7 +581,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ComposeSetter.set(modifierSetter, composer, previewModifier);
                     // Unread messages make the preview use the primary text colour instead of the
                     // secondary one.
-                    TextStyleData previewStyle = ColorMath.labelStyle(14, unreadCount > 0 ? AppColors.current().primaryTextColor : AppColors.current().secondaryTextColor);
+                    TextStyleData previewStyle = ColorMath.labelStyle(14, unreadCount > 0 ? AppColors.current().textPrimary : AppColors.current().textSecondary);
                     TextComposable2.text(preview, rowWeights.weight(root, 1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 24960, 110588);
                     // The badge is drawn only for a positive unread count; zero and negative
                     // counts show nothing.
@@ -833,11 +833,11 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title = StringResources.getString((TextResource) CommonStrings.friendListTitle.getValue(), composer);
             AlphaState colorsLocal = AppColors.LOCAL_COLORS;
-            TextStyleData titleStyle = ColorMath.titleStyle(26, AppColors.current().titleColor);
+            TextStyleData titleStyle = ColorMath.titleStyle(26, AppColors.current().textPrimary);
             EmptyModifier root = EmptyModifier.INSTANCE;
             TextComposable2.text(title, SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
             String subtitle = StringResources.getString((TextResource) FriendStrings.friendListSubtitle.getValue(), composer);
-            TextStyleData subtitleStyle = ColorMath.regularStyle(14, AppColors.current().secondaryTextColor);
+            TextStyleData subtitleStyle = ColorMath.regularStyle(14, AppColors.current().textSecondary);
             TextComposable2.text(subtitle, PaddingModifiers.paddingEach(SizeModifiers.fillWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 48, 0, 130044);
             // A null friend list shows as empty rather than failing.

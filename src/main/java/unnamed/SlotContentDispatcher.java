@@ -234,11 +234,11 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                     Modifier bordered = ChallengeCheck.border(
                             PhoneEntryScreens.withBackground(
                                     clipped,
-                                    AppColors.getColorScheme().surfaceColor,
+                                    AppColors.getColorScheme().surface,
                                     TextDefaults.DEFAULT_SHAPE
                             ),
                             2.0f,
-                            AppColors.getColorScheme().borderColor,
+                            AppColors.getColorScheme().outline,
                             shape
                     );
                     MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasure(
@@ -302,7 +302,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                     AlphaState alphaState = AppColors.colorsLazy;
                     Modifier background = PhoneEntryScreens.withBackground(
                             clipped,
-                            AppColors.getColorScheme().containerColor,
+                            AppColors.getColorScheme().surfaceVariant,
                             TextDefaults.DEFAULT_SHAPE
                     );
                     BoxAlignment.drawBoxed(background, composer, 0);

@@ -31,7 +31,7 @@ public final class StatsWidgets {
     /** A full-width line 1 dp high in the scheme's divider colour. */
     public static void Divider(int changed, Composer composer) {
         Modifier line = DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F),
-                AppColors.getColorScheme().divider, TextDefaults.M);
+                AppColors.getColorScheme().dividerColor, TextDefaults.M);
         Boxes.spacer(line, composer, 0);
     }
 
@@ -43,7 +43,7 @@ public final class StatsWidgets {
     public static void ValueText(int changed, int defaults, Composer composer, Modifier modifier, String text, boolean highlighted) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         FontFamilies scheme = AppColors.getColorScheme();
-        TextStyleData style = highlighted ? ColorMath.boldStyle(16, AppColors.accent) : ColorMath.mediumText(15, scheme.onSurface);
+        TextStyleData style = highlighted ? ColorMath.boldStyle(16, AppColors.accent) : ColorMath.mediumText(15, scheme.textPrimary);
         TextCard.text(text, base, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 131070);
     }
 
@@ -59,6 +59,6 @@ public final class StatsWidgets {
         Modifier outlined = selected ? filled : Borders.border(filled, 1.0F, scheme.dividerColor, pill);
         Modifier chip = Paddings.padding(AnimationUtils2.clickable(outlined, true, null, null, onClick, 14), 14.0F, 8.0F);
         TextCard.text(label, chip, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                ColorMath.mediumText(14, selected ? ColorValue.WHITE : scheme.onSurface), composer, 0, 0, 131070);
+                ColorMath.mediumText(14, selected ? ColorValue.WHITE : scheme.textPrimary), composer, 0, 0, 131070);
     }
 }

@@ -92,7 +92,7 @@ public final class StickerPackPreview implements zo1 {
                 // the count text.
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String text = StringResources.format((xg5) LevelDealsStrings.countLabel.getValue(), new Object[]{NumberFormats.formatCount(arrayList.size(), composer2)}, composer2);
-                    long color = AppColors.getColorScheme().textColor;
+                    long color = AppColors.getColorScheme().textPrimary;
                     TypefaceFamily family = AppFonts.defaultFamily();
                     TextWeight weight = TextWeight.PRESET;
                     long fontSize = TextUnits.ofSize(13);
@@ -109,7 +109,7 @@ public final class StickerPackPreview implements zo1 {
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
                     String text2 = StringResources.format((xg5) LevelDealsStrings.countLabel.getValue(), new Object[]{NumberFormats.formatCount(arrayList.size(), composer3)}, composer3);
-                    long color2 = AppColors.getColorScheme().textColor;
+                    long color2 = AppColors.getColorScheme().textPrimary;
                     TypefaceFamily family2 = AppFonts.defaultFamily();
                     TextWeight weight2 = TextWeight.PRESET;
                     long fontSize2 = TextUnits.ofSize(13);

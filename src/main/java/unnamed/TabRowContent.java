@@ -92,7 +92,7 @@ public final class TabRowContent implements Function3 {
                 if (z2) {
                     textColor = ColorValue.SELECTED;
                 } else {
-                    textColor = AppColors.getColorScheme().tabColor;
+                    textColor = AppColors.getColorScheme().surface;
                 }
                 // The text colour animates with a spring toward the selected or unselected colour
                 // instead of switching at once.

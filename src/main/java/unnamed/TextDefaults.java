@@ -315,7 +315,7 @@ public final class TextDefaults {
             boolean on = filled != 0;
             Modifier star = Paddings.padding(AnimationUtils2.clickable(EmptyModifier.INSTANCE, enabled, null, null, onClick, 0), 2.0F);
             TextCard.text(on ? "\u2605" : "\u2606", star, 0L, 0L, 0L, null, 0L, 0, false, 1, 1,
-                    ColorMath.regularStyle(32, on ? colors.accent : colors.muted), c, 0, 0, 0);
+                    ColorMath.regularStyle(32, on ? colors.accent : colors.mutedText), c, 0, 0, 0);
         } else {
             c.skipToGroupEnd();
         }

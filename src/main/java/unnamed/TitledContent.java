@@ -233,7 +233,7 @@ public final class TitledContent implements ComposeFunction3 {
                     composer.end(true);
                     IconAsset actionIcon = UiHelpers.actionIcon();
                     String actionText = StringResources.stringResource((StringKey) GameStrings.cardAction.getValue(), composer);
-                    long accentColor = AppTheme.current().accentColor;
+                    long accentColor = AppTheme.current().accent;
                     Controls.iconButton(actionIcon, actionText, this.label, null, 48.0F, 0L, accentColor, false, composer, 24576, 168);
                     StringResources.spacer(composer, Sizes.spacing(modifier, 8.0F));
                     String buttonText = StringResources.stringResource((StringKey) CommonStrings.cardButton.getValue(), composer);

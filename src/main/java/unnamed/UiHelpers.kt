@@ -540,7 +540,7 @@ object UiHelpers {
                 val color: Long = if (active) {
                     AppColors.palette().textPrimary
                 } else {
-                    if (finished) AppColors.palette().success else AppColors.palette().neutral
+                    if (finished) AppColors.palette().success else AppColors.palette().mutedText
                 }
                 status = kotlin.Triple(title, detail, ColorValue(color))
                 composer.endGroup(false)
@@ -1271,7 +1271,7 @@ object UiHelpers {
             val container = PaddingModifiers.padding(
                 Borders.border(
                     Backgrounds.background(clipped, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE), 2.0f,
-                    AppColors.palette().border, Shapes.rounded(16.0f)
+                    AppColors.palette().outline, Shapes.rounded(16.0f)
                 ),
                 10.0f
             )
@@ -1974,7 +1974,7 @@ object UiHelpers {
             val bordered = Clips.clip(
                 PaddingModifiers.padding(
                     Borders.border(
-                        preview, borderWidth, if (selected) AppColors.palette().primary else AppColors.palette().border,
+                        preview, borderWidth, if (selected) AppColors.palette().primary else AppColors.palette().outline,
                         Shapes.rounded(18.0f)
                     ),
                     if (selected) 3.0f else 2.0f
