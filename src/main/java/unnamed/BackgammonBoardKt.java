@@ -532,7 +532,7 @@ public abstract class BackgammonBoardKt {
         long textColor = ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
         FontFamilies fontToken = FontTokens.defaultFamily;
         FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-        FontWeightValues weight = FontWeightValues.labelWeight;
+        FontWeightValues weight = FontWeightValues.MEDIUM;
         long fontSize = SpacingUnits.sp(11);
         long lineHeight = SpacingUnits.textUnit(15.950001F, 4294967296L);
         TextStyleData style = new TextStyleData(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);

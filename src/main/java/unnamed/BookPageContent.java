@@ -551,7 +551,7 @@ public final class BookPageContent implements Function3 {
                         String message = UiHelpers.stringResource((StringRes) Strings.busyMessage.getValue(), composer);
                         FontFamilies typography = FontTokens.defaultFamily;
                         FontFamilyRef family = Fonts.defaultFamily();
-                        FontWeightRef weight = FontWeightRef.EMPHASIS;
+                        FontWeightRef weight = FontWeightRef.BOLD;
                         long fontSize = TextUnits.sp(16);
                         long lineHeight = TextUnits.pack(23.2f, 4294967296L);
                         TextStyleSpec style = new TextStyleSpec(primary, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -570,7 +570,7 @@ public final class BookPageContent implements Function3 {
                             long primary = ColorValue.PRIMARY;
                             FontFamilies typography = FontTokens.defaultFamily;
                             FontFamilyRef family = Fonts.defaultFamily();
-                            FontWeightRef weight = FontWeightRef.EMPHASIS;
+                            FontWeightRef weight = FontWeightRef.BOLD;
                             long fontSize = TextUnits.sp(15);
                             long lineHeight = TextUnits.pack(21.75f, 4294967296L);
                             TextStyleSpec style = new TextStyleSpec(primary, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);

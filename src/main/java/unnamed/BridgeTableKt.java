@@ -529,7 +529,7 @@ public abstract class BridgeTableKt {
             long textColor = ColorValue.LIGHT;
             FontFamily defaultFamily = FontFamilies.DEFAULT;
             FontFamily font = ColorSchemeHolder.currentTheme();
-            FontWeightValues weightValue = FontWeightValues.SEMI_BOLD;
+            FontWeightValues weightValue = FontWeightValues.semiBold;
             long fontSize = SpacingUnits.sp(14);
             long lineHeight = SpacingUnits.unit(19.6F, 4294967296L);
             TextStyleData labelStyle = new TextStyleData(textColor, fontSize, weightValue, font, 0L, null, 0, lineHeight, null, 0, 16646104);

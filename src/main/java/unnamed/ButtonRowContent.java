@@ -70,7 +70,7 @@ public final class ButtonRowContent implements Function3 {
                     long color = ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorValue.FOREGROUND);
                     TextStyleData fontStyle = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-                    FontWeightValues fontWeight = FontWeightValues.STANDARD;
+                    FontWeightValues fontWeight = FontWeightValues.NORMAL;
                     long size = SpacingUnits.fromInt(12);
                     // Line height 17.4 sp for 12 sp text, a 1.45 ratio.
                     long spacing = SpacingUnits.fromFloat(17.400002f, 4294967296L);
@@ -142,7 +142,7 @@ public final class ButtonRowContent implements Function3 {
                     long color2 = ColorValue.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, ColorValue.FOREGROUND);
                     TextStyleData fontStyle2 = FontTokens.DEFAULT;
                     FontFamily fontFamily2 = ColorSchemeHolder.currentTheme();
-                    FontWeightValues fontWeight2 = FontWeightValues.STANDARD;
+                    FontWeightValues fontWeight2 = FontWeightValues.NORMAL;
                     long size2 = SpacingUnits.fromInt(15);
                     // Line height 21.75 sp for 15 sp text, again a 1.45 ratio.
                     long spacing2 = SpacingUnits.fromFloat(21.75f, 4294967296L);

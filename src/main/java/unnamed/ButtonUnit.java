@@ -1263,7 +1263,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			String countText = Formatters.formatCount(badgeValue > 99 ? 99 : badgeValue, composer);
 			TextStyleData labelStyle = Typography.defaultStyle;
 			FontFamilyRef fontFamily = FontFamilies.current();
-			xk1 fontWeight = FontWeight.EMPHASIS;
+			xk1 fontWeight = FontWeight.BOLD;
 			long fontSize = SpacingUnits.sp(13);
 			long lineHeight = SpacingUnits.textUnit(15.6F, 4294967296L);
 			LineHeightStyle layoutOption = new LineHeightStyle(LineHeightStyle.ALIGNMENT_CENTER, 17, 0);
@@ -1282,7 +1282,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
 		TextStyleData labelStyle2 = Typography.defaultStyle;
 		FontFamilyRef labelFamily = FontFamilies.current();
-		xk1 labelWeight = FontWeight.EMPHASIS;
+		xk1 labelWeight = FontWeight.BOLD;
 		long labelFontSize = SpacingUnits.sp(13);
 		long labelLineHeight = SpacingUnits.textUnit(18.199999F, 4294967296L);
 		TextCard.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, new TextStyleSpec(labelColor, labelFontSize, labelWeight, labelFamily, 0L, null, 0, labelLineHeight, null, 0, 16646104), composer, dirty >> 3 & 0xe, 24576, 114686);
@@ -2777,7 +2777,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long textColor = Colors.fromArgb(4285217298L);
             SystemFontFamily defaultFont = Fonts.DEFAULT;
             TypefaceFamily family = Typefaces.current();
-            FontWeightValue weight = FontWeightValue.STANDARD;
+            FontWeightValue weight = FontWeightValue.NORMAL;
             long fontSize = TextUnits.sp(13);
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
@@ -2917,7 +2917,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 long valueColor = tint != null ? tint.value : ColorValue.DEFAULT_COLOR;
                 SystemFontFamily defaultFont = Fonts.DEFAULT;
                 TypefaceFamily family = Typefaces.current();
-                FontWeightValue weight = FontWeightValue.STANDARD;
+                FontWeightValue weight = FontWeightValue.NORMAL;
                 long fontSize = TextUnits.sp(17);
                 long lineHeight = TextUnits.pack(23.8F, 4294967296L);
                 TextViews.text(valueText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -3276,7 +3276,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long textColor = ColorValue.c;
             FontFamilies typography = FontTokens.a;
             FontFamily fontFamily = FontFamilies.a();
-            FontWeight fontWeight = FontWeight.m;
+            FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.m(15);
             long lineHeight = TextUnits.t(21.0F, 4294967296L);
             TextStyleData textStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -3887,7 +3887,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 long k = AppColors.a().paletteK;
                 FontFamilies fontTokens = FontTokens.a;
                 FontFamilyRef fontFamily = FontUtils.a();
-                FontWeight fontWeight = FontWeight.l;
+                FontWeight fontWeight = FontWeight.NORMAL;
                 long m3 = SpacingUnits.m(13);
                 // Sets the line height to 18.85 using the unit-tagged packed form.
                 long t4 = SpacingUnits.t(18.85f, 4294967296L);

@@ -306,7 +306,7 @@ public abstract class CardComponents {
          Updater.set(ComposeKeys.SET_MODIFIER, $composer, col2);
          long colored = Color.DEFAULT_COLOR;
          FontFamily family = Fonts.defaultFamily();
-         FontWeight weight = FontWeight.DEFAULT_WEIGHT;
+         FontWeight weight = FontWeight.NORMAL;
          long size = TextUnits.sp(22);
          // The tracking value is built with TextUnits.pack. SideLabel uses the same call at its
          // own size.
@@ -801,7 +801,7 @@ public abstract class CardComponents {
          // default text colour.
          long s = pulse ? CardComponents.colorMuted : alignment == LayoutPosition.Me ? colorSelected : CardComponents.colorText;
          FontFamily family = Fonts.defaultFamily();
-         FontWeight weight = FontWeight.DEFAULT_WEIGHT;
+         FontWeight weight = FontWeight.NORMAL;
          long sp = TextUnits.sp(17);
          long tracking = TextUnits.pack(23.8f, 4294967296L);
          final TextStyleData style2 = new TextStyleData(s, sp, weight, family, 0L, null, 0, tracking, null, 0, 16646104);

@@ -827,7 +827,7 @@ public final class CardRenderer {
             String text = CardSymbols.rankText(rank);
             TextDefault textDefault = TextDefaults.value;
             FontFamilySpec fontFamily = Fonts.rankFamily();
-            FontWeightSpec fontWeight = FontWeightSpec.rankWeight;
+            FontWeightSpec fontWeight = FontWeightSpec.BOLD;
             // The font size follows the card width: 36% of it with large faces, 26% otherwise. For
             // a 100 px card that is 36 px or 26 px, converted to sp.
             long fontSize = drawScope.toSp((isLargeFace ? 0.36f : 0.26f) * width);

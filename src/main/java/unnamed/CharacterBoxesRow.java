@@ -126,7 +126,7 @@ public final class CharacterBoxesRow implements Function2 {
             long fieldTextColor = Color.FIELD_TEXT;
             TypographyStyle defaultStyle = Typography.defaultStyle;
             FontFamilyHandle fontFamily = FontUtils.defaultFamily();
-            FontWeight fieldWeight = FontWeight.FieldFontWeight;
+            FontWeight fieldWeight = FontWeight.NORMAL;
             long fontSize = TextUnits.sp(1);
             long lineHeight = TextUnits.textUnit(1.6F, 4294967296L);
             TextStyleData textStyle = new TextStyleData(fieldTextColor, fontSize, fieldWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -282,7 +282,7 @@ public final class CharacterBoxesRow implements Function2 {
                     }
                     TypographyStyle charStyleBase = Typography.defaultStyle;
                     FontFamilyHandle charFamily = FontUtils.defaultFamily();
-                    FontWeight charWeight = FontWeight.DefaultFontWeight;
+                    FontWeight charWeight = FontWeight.NORMAL;
                     long charFontSize = TextUnits.sp(charTextSize);
                     long charLineHeight = TextUnits.textUnit(charTextSize * 1.4F, 4294967296L);
                     TextStyleData charStyle = new TextStyleData(charColor, charFontSize, charWeight, charFamily, 0L, null, 0, charLineHeight, null, 0, 16646104);

@@ -549,7 +549,7 @@ public abstract class ChatUiComponents {
             long textColor = Colors.onAccent;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
-            FontWeights weight = FontWeights.medium;
+            FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.pack(16.8F, 4294967296L);
             TextViews.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -629,7 +629,7 @@ public abstract class ChatUiComponents {
             long textColor = AppColors.headerText;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
-            FontWeights weight = FontWeights.medium;
+            FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6F, 4294967296L);
             TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -729,7 +729,7 @@ public abstract class ChatUiComponents {
             long textColor = AppColors.current().isDark ? ColorUtils.fromArgb(4294941836L) : AppColors.mutedText;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
-            FontWeights weight = FontWeights.regular;
+            FontWeights weight = FontWeights.NORMAL;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(20.300001F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -995,7 +995,7 @@ public abstract class ChatUiComponents {
             }
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
-            FontWeights weight = FontWeights.medium;
+            FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0F, 4294967296L);
             // A max-lines value of 1 keeps the chip a single line tall.
@@ -1403,7 +1403,7 @@ public abstract class ChatUiComponents {
             long textColor = AppColors.current().textSecondary;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
-            FontWeights weight = FontWeights.regular;
+            FontWeights weight = FontWeights.NORMAL;
             long textSize = TextUnits.sp(fontSize);
             // The line height is 1.45 times the font size, for example 17 gives 24.65.
             long lineHeight = TextUnits.pack(fontSize * 1.45F, 4294967296L);
@@ -1664,7 +1664,7 @@ public abstract class ChatUiComponents {
             long textColor = AppColors.current().textSecondary;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
-            FontWeights weight = FontWeights.medium;
+            FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -1784,7 +1784,7 @@ public abstract class ChatUiComponents {
             long textColor = AppColors.current().textPrimary;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
-            FontWeights weight = FontWeights.medium;
+            FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(19);
             long lineHeight = TextUnits.pack(26.6F, 4294967296L);
             TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -1950,7 +1950,7 @@ public abstract class ChatUiComponents {
                 }
                 FontFamilyRef fontFamily = FontFamilies.DEFAULT;
                 FontFamilySpec font = AppFonts.primary();
-                FontWeights weight = FontWeights.medium;
+                FontWeights weight = FontWeights.MEDIUM;
                 long fontSize = TextUnits.sp(15);
                 long lineHeight = TextUnits.pack(21.0F, 4294967296L);
                 TextViews.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -2239,7 +2239,7 @@ public abstract class ChatUiComponents {
             long textColor = AppColors.current().textPrimary;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
-            FontWeights weight = FontWeights.medium;
+            FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(28);
             long lineHeight = TextUnits.pack(39.2F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -2365,7 +2365,7 @@ public abstract class ChatUiComponents {
             long textColor = AppColors.current().textPrimary;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
-            FontWeights weight = FontWeights.medium;
+            FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(30);
             long lineHeight = TextUnits.pack(42.0F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -2429,7 +2429,7 @@ public abstract class ChatUiComponents {
             long textColor = filled ? Colors.onAccent : color;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
-            FontWeights weight = FontWeights.medium;
+            FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.pack(16.8F, 4294967296L);
             TextViews.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

@@ -52,7 +52,7 @@ public final class ChessBoardDrawer implements Function1 {
         TitleSpec titleSpec = new TitleSpec(boardGeometry.pieceRadius, this.title);
         FontFamilies fontFamilies = FontTokens.families;
         FontFamily currentTheme = ColorSchemeHolder.currentTheme();
-        FontWeightValues fontWeightValues = FontWeightValues.labelWeight;
+        FontWeightValues fontWeightValues = FontWeightValues.MEDIUM;
         // Label size is 62% of the margin, converted from pixels to sp by dividing by density.
         long fontSize = TextUnits.create(0.62F * boardGeometry.offset / canvasScope.getDensity(), 0x100000000L);
         TextStyleData textStyleData = new TextStyleData(0L, fontSize, fontWeightValues, currentTheme, 0L, null, 0, 0L, null, 0, 16777177);

@@ -73,7 +73,7 @@ public abstract class ChipMessages {
                 long color = AppColors.current().textPrimary;
                 FontFamilies appTypography = FontTokens.typography;
                 FontFamily family = ColorSchemeHolder.currentTheme();
-                FontWeight weight = FontWeight.titleWeight;
+                FontWeight weight = FontWeight.BOLD;
                 long fontSize = SpacingUnits.sp(16);
                 long letterSpacing = SpacingUnits.pack(23.2f, 4294967296L);
                 TextStyleData style = new TextStyleData(color, fontSize, weight, family, 0L, null, 0, letterSpacing, null, 0, 16646104);
@@ -161,7 +161,7 @@ public abstract class ChipMessages {
                 long color2 = AppColors.current().textSecondary;
                 FontFamilies appTypography3 = FontTokens.typography;
                 FontFamily family3 = ColorSchemeHolder.currentTheme();
-                FontWeight weight3 = FontWeight.labelWeight;
+                FontWeight weight3 = FontWeight.MEDIUM;
                 long fontSize3 = SpacingUnits.sp(14);
                 long letterSpacing3 = SpacingUnits.pack(19.6f, 4294967296L);
                 TextStyleData style3 = new TextStyleData(color2, fontSize3, weight3, family3, 0L, null, 0, letterSpacing3, null, 0, 16646104);
@@ -269,7 +269,7 @@ public abstract class ChipMessages {
             long dark = contentColors.dark;
             FontFamilies appTypography = FontTokens.typography;
             FontFamily family = ColorSchemeHolder.currentTheme();
-            FontWeight weight = FontWeight.labelWeight;
+            FontWeight weight = FontWeight.MEDIUM;
             long fontSize = SpacingUnits.sp(13);
             long letterSpacing = SpacingUnits.pack(18.199999f, 4294967296L);
             TextComposable2.text(description, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyleData(dark, fontSize, weight, family, 0L, null, 0, letterSpacing, null, 0, 16646104), composer, 0, 0, 131070);

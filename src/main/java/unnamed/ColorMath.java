@@ -55,7 +55,7 @@ public final class ColorMath {
     }
 
     public static TextStyleData semiBold(int size, long color) {
-        return style(size, color, FontWeight.SEMI_BOLD);
+        return style(size, color, FontWeight.semiBold);
     }
 
     public static TextStyleData mediumText(int size, long color) {

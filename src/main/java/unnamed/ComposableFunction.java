@@ -30,7 +30,7 @@ public final class ComposableFunction implements ComposeFunction3 {
                     long Color = fh0.c;
                     TextStyleData textStyle2 = fr3.a;
                     uj1 fontFamily = FontUtils.defaultFamily();
-                    xk1 fontWeight = xk1.l;
+                    xk1 fontWeight = xk1.NORMAL;
                     long sp = TextUnits.sp(16);
                     long em = TextUnits.pack(23.2f, 4294967296L);
                     TextStyleData to = new TextStyleData(Color, sp, fontWeight, fontFamily, 0L, null, 0, em, null, 0, 16646104);

@@ -101,7 +101,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					long whiteColor = Color.white;
 					FontFamilies fontFamilies = FontTokens.families;
 					TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();
-					FontWeight fontWeight = FontWeight.medium;
+					FontWeight fontWeight = FontWeight.MEDIUM;
 					long fontSize = SpacingUnits.sp(16);
 					long lineSpacing = SpacingUnits.textUnit(23.2F, 4294967296L);
 					TextStyleData textStyle = new TextStyleData(whiteColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineSpacing, null, 0, 16646104);

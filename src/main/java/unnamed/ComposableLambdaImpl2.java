@@ -354,7 +354,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         long color = tabIndex == selectedPosition
                                         ? ColorSchemeHolder.accentColor : ColorSchemeHolder.current().textSecondary;
                         FontFamily fontFamily = FontFamilies.defaultFamily();
-                        FontWeight fontWeight = FontWeight.labelWeight;
+                        FontWeight fontWeight = FontWeight.MEDIUM;
                         long fontSize = TextUnits.sp(16);
                         long lineHeight = TextUnits.pack(22.4F, 4294967296L);
                         TextComposable2.text(

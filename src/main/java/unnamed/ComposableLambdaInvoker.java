@@ -428,7 +428,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         long color = ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                         FontFamilies fontFamilies = FontTokens.DEFAULT;
                         FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-                        FontWeight weight = FontWeight.EMPHASIS;
+                        FontWeight weight = FontWeight.BOLD;
                         long fontSize = SpacingUnits.sp(12);
                         long lineHeight = SpacingUnits.textUnit(17.400002F, 4294967296L);
                         TextStyleData style = new TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -508,7 +508,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     long color = ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                     FontFamilies fontFamilies = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-                    FontWeight weight = FontWeight.EMPHASIS;
+                    FontWeight weight = FontWeight.BOLD;
                     long fontSize = SpacingUnits.sp(13);
                     long lineHeight = SpacingUnits.textUnit(18.85F, 4294967296L);
                     TextStyleData style = new TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);

@@ -778,7 +778,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         long textColor = AppColors.getColorScheme().textSecondary;
                         FontFamilyRef defaultFamily = Fonts.defaultFamily;
                         SystemFontFamily fontFamily = Fonts.appFont();
-                        FontWeightSpec weight = FontWeightSpec.medium;
+                        FontWeightSpec weight = FontWeightSpec.MEDIUM;
                         long fontSize = SpacingUnits.sp(14);
                         // Line height is 22.4, which is 1.6 times the 14 sp font size.
                         long lineHeight = SpacingUnits.unit(22.4F, 4294967296L);

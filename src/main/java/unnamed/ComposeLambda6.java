@@ -96,7 +96,7 @@ public final class ComposeLambda6 implements Function3 {
             long color = ColorValue.DEFAULT_COLOR;
             FontFamilies defaultFamily = FontTokens.DEFAULT_FAMILY;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-            FontWeight weight = FontWeight.SEMI_BOLD;
+            FontWeight weight = FontWeight.semiBold;
             long fontSize = TextUnitUtils.sp(22);
             long lineHeight = TextUnitUtils.pack(30.8F, 4294967296L);
             TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

@@ -61,7 +61,7 @@ public final class ComposeLambda8 implements Function2 {
                     long textColor = Color.c;
                     TextStyleData textStyle2 = Typography.a;
                     TypefaceFamily fontFamily = FontUtils.currentTheme();
-                    FontWeight fontWeight = FontWeight.m;
+                    FontWeight fontWeight = FontWeight.MEDIUM;
                     long fontSize = TextUnits.m(12);
                     // The 16.8 line height at font size 12 is a 1.4 ratio; 4294967296L is passed
                     // as the unit argument to t.
@@ -145,7 +145,7 @@ public final class ComposeLambda8 implements Function2 {
                         long compareColor = Color.c(0.75f, 0.0f, 0.0f, 0.0f, 14, Color.c);
                         TextStyleData compareTypography = Typography.a;
                         TypefaceFamily compareFontFamily = FontUtils.currentTheme();
-                        FontWeight compareFontWeight = FontWeight.l;
+                        FontWeight compareFontWeight = FontWeight.NORMAL;
                         long compareFontSize = TextUnits.m(14);
                         long compareLineHeight = TextUnits.t(20.300001f, 4294967296L);
                         TextComposable2.b(coinsCaptured, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleData.a(new TextStyleData(compareColor, compareFontSize, compareFontWeight, compareFontFamily, 0L, null, 0, compareLineHeight, null, 0, 16646104), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16773119), composer7, 0, 24576, 114686);
@@ -156,7 +156,7 @@ public final class ComposeLambda8 implements Function2 {
                     long valueColor = Color.c;
                     TextStyleData valueTypography = Typography.a;
                     TypefaceFamily valueFontFamily = FontUtils.currentTheme();
-                    FontWeight valueFontWeight = FontWeight.m;
+                    FontWeight valueFontWeight = FontWeight.MEDIUM;
                     long valueFontSize = TextUnits.m(20);
                     long valueLineHeight = TextUnits.t(28.0f, 4294967296L);
                     TextComposable2.b(lives, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, new TextStyleData(valueColor, valueFontSize, valueFontWeight, valueFontFamily, 0L, null, 0, valueLineHeight, null, 0, 16646104), composer7, 0, 24576, 114686);

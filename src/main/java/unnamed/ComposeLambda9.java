@@ -183,7 +183,7 @@ public final class ComposeLambda9 implements Function3 {
                         }
                         long color = selected ? AppColors.a().paletteL : AppColors.a().paletteK;
                         SystemFontFamily fontFamily = FontDefaults.a();
-                        FontWeight weight = FontWeight.m;
+                        FontWeight weight = FontWeight.MEDIUM;
                         long size = SpacingUnits.m(fontSize);
                         // Line height is 1.4 times the font size, for example 15 * 1.4 = 21.
                         long lineHeight = SpacingUnits.t(fontSize * 1.4F, 4294967296L);

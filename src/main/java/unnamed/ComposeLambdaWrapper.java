@@ -462,7 +462,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     long messageColor = fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, fh0.c);
                     SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
                     uj1 family = AppFonts.family();
-                    xk1 weight = xk1.l;
+                    xk1 weight = xk1.NORMAL;
                     long fontSize = tl5.m(13);
                     long lineHeight = tl5.t(18.85F, 4294967296L);
                     TextStyleData messageStyle = new TextStyleData(messageColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);

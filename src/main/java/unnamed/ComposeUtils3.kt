@@ -231,7 +231,7 @@ object ComposeUtils3 {
             // ink text on 85% alpha of the base colour.
             val textColor = if (isHighlighted) um.d(4286204416L) else AppColors.ink
             val fontFamily = AppFonts.family()
-            val weight = xk1.m
+            val weight = xk1.MEDIUM
             val fontSize = tl5.m(11)
             // The line height of 15.4 with the 11 font size gives 1.4 times the font size.
             val lineHeight = tl5.t(15.4f, 4294967296L)
@@ -336,7 +336,7 @@ object ComposeUtils3 {
         lineHeightSp: Int,
     ): TextStyleData {
         val fontFamily = AppFonts.family()
-        val weight = xk1.m
+        val weight = xk1.MEDIUM
         val fontSize = tl5.m(fontSizeSp)
         val lineHeight = tl5.m(lineHeightSp)
         return TextStyleData(0L, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, LineBreaks.HEADING, 14548953)

@@ -40,7 +40,7 @@ public final class ContentLambda12 implements zo1 {
                long color = AppColors.getColorScheme().paletteJ;
                FontFamilies families = FontTokens.defaultFamilies;
                uj1 fontFamily = FontTokensKt.defaultFontFamily();
-               FontWeightValues weight = FontWeightValues.defaultWeight;
+               FontWeightValues weight = FontWeightValues.NORMAL;
                long fontSize = SpacingUnits.sp(18);
                // 25.199999 is 1.4 times the 18 sp font size, giving a line height of 25.2 sp.
                long lineHeight = SpacingUnits.pack(25.199999F, 4294967296L);

@@ -1128,7 +1128,7 @@ public abstract class DartsUi {
             long white = ColorValue.white;
             FontSetting defaultFont = FontDefaults.defaultFont;
             FontFamily family = Fonts.display();
-            FontWeight weight = FontWeight.bold;
+            FontWeight weight = FontWeight.BOLD;
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0F, 4294967296L);
             TextStyleData style = new TextStyleData(white, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -1337,7 +1337,7 @@ public abstract class DartsUi {
             long nameColorValue = nameColor != null ? nameColor.value : ColorValue.white;
             FontSetting defaultFont = FontDefaults.defaultFont;
             FontFamily family = Fonts.display();
-            FontWeight weight = FontWeight.bold;
+            FontWeight weight = FontWeight.BOLD;
             long fontSize = TextUnits.sp(13);
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleData nameStyle = new TextStyleData(nameColorValue, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -1690,7 +1690,7 @@ public abstract class DartsUi {
             Updater.set(NodeSetters.setModifier, $composer, materialized);
             FontSetting defaultFont = FontDefaults.defaultFont;
             FontFamily family = Fonts.display();
-            FontWeight weight = FontWeight.bold;
+            FontWeight weight = FontWeight.BOLD;
             long fontSize = TextUnits.sp(28);
             long lineHeight = TextUnits.pack(39.2F, 4294967296L);
             TextStyleData style = new TextStyleData(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);

@@ -341,7 +341,7 @@ public abstract class FontTypefaceSupport implements b06 {
             TextDefaults.h(textEffect, composer, text);
             SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
             SystemFontFamily fontFamily = Fonts.family();
-            xk1 fontWeight = xk1.m;
+            xk1 fontWeight = xk1.MEDIUM;
             long fontSize = tl5.m(12);
             long lineHeight = tl5.t(16.8F, 4294967296L);
             TextStyleData style = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -555,7 +555,7 @@ public abstract class FontTypefaceSupport implements b06 {
             long textColor = mp2.M(ap2.F(iconKey), isRunning, PlayerSlot.highlightColor(isRunning));
             SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
             SystemFontFamily fontFamily = Fonts.family();
-            xk1 fontWeight = xk1.m;
+            xk1 fontWeight = xk1.MEDIUM;
             long fontSize = tl5.m(13);
             long lineHeight = tl5.t(18.199999F, 4294967296L);
             no5.b(shortLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

@@ -185,7 +185,7 @@ public abstract class Game2048Ui {
             long color = AppColors.accentColor;
             FontFamilies families = FontTokens.DEFAULT;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-            FontWeightValues weight = FontWeightValues.DEFAULT_WEIGHT;
+            FontWeightValues weight = FontWeightValues.NORMAL;
             long fontSize = SpacingUnits.fromInt(24);
             // The line height is 1.4 times the font size: 24 times 1.4 is 33.6.
             long lineHeight = SpacingUnits.fromFloat(33.6F, 4294967296L);
@@ -578,7 +578,7 @@ public abstract class Game2048Ui {
             long textColor = colors.text;
             FontFamilies families = FontTokens.DEFAULT;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-            FontWeightValues weight = FontWeightValues.DEFAULT_WEIGHT;
+            FontWeightValues weight = FontWeightValues.NORMAL;
             long fontSize = SpacingUnits.fromInt(fontPx);
             long lineHeight = SpacingUnits.fromFloat(fontPx * 1.4F, 4294967296L);
             TextComposable2.drawText(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleData.copy(new TextStyleData(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), 0L, 0L, null, null, 0L, null, 0, TextDecorationStyle.None, null, 0, 16646143), composer, 0, 24576, 114686);

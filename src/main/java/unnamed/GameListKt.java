@@ -414,7 +414,7 @@ public abstract class GameListKt {
             }
             FontFamilies fontFamilies = FontTokens.defaultFamily;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-            xk1 fontWeight = xk1.m;
+            xk1 fontWeight = xk1.MEDIUM;
             long fontSize = tl5.m(12);
             long lineHeight = tl5.t(16.8F, 4294967296L);
             TextStyleData localTextStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -542,7 +542,7 @@ public abstract class GameListKt {
             long color = AppColors.primaryColor;
             FontFamilies fontFamilies = FontTokens.defaultFamily;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-            xk1 fontWeight = xk1.m;
+            xk1 fontWeight = xk1.MEDIUM;
             long fontSizeSp = tl5.m(fontSize);
             long lineHeight = tl5.t(fontSize * 1.4F, 4294967296L);
             TextStyleData materializedStyle = new TextStyleData(color, fontSizeSp, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);

@@ -536,7 +536,7 @@ public abstract class GameListScreens {
                 long hintColor = AppColors.current().mutedText;
                 FontFamilies defaultFont = FontTokens.DEFAULT;
                 FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-                FontWeightValues fontWeight = FontWeightValues.STANDARD;
+                FontWeightValues fontWeight = FontWeightValues.NORMAL;
                 long fontSize = SpacingUnits.sp(16);
                 long lineHeight = SpacingUnits.pack(23.2F, 4294967296L);
                 TextCard.text(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -550,7 +550,7 @@ public abstract class GameListScreens {
             long textColor = AppColors.current().textPrimary;
             FontFamilies font = FontTokens.DEFAULT;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-            FontWeightValues fontWeight = FontWeightValues.STANDARD;
+            FontWeightValues fontWeight = FontWeightValues.NORMAL;
             long fontSize = SpacingUnits.sp(16);
             long lineHeight = SpacingUnits.pack(23.2F, 4294967296L);
             TextStyleData fp1 = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight,

@@ -93,7 +93,7 @@ public final class GameScreenContent implements Function1 {
                     long color = TextDefaults.withAlpha(0.8f, AnimationUtils2.colorAt(i4));
                     FontFamilies fontResources = FontTokens.DEFAULT;
                     FontFamily font = ColorSchemeHolder.currentTheme();
-                    xk1 weight = FontWeight.labelWeight;
+                    xk1 weight = FontWeight.MEDIUM;
                     long fontSize = SpacingUnits.sp(minTextSize);
                     long lineHeight = SpacingUnits.pack(minTextSize * 1.4f, 4294967296L);
                     arrayList.add(TextLayoutEngine.measure(engine, text, new TextStyleSpec(color, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104), 0, 0L, 1020));

@@ -669,7 +669,7 @@ public abstract class GameScreensKt {
                 long placeholderColor = AppColors.getColorScheme().textPrimary;
                 SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
                 FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
-                FontWeightValue regular = FontWeightValue.REGULAR;
+                FontWeightValue regular = FontWeightValue.NORMAL;
                 long fontSize = TextUnits.intSp(15);
                 long lineHeight = TextUnits.floatSp(21.75F, 4294967296L);
                 TextCard.renderText(placeholder, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

@@ -203,7 +203,7 @@ public abstract class GameScreensKt2 {
 			long textColor = isZero != 0 ? ColorValue.White : ColorCodes.fromArgb(4279509069L);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
-			FontWeightSpec weight = FontWeightSpec.Bold;
+			FontWeightSpec weight = FontWeightSpec.BOLD;
 			long size = TextUnits.sp(fontSize);
 			// Line height is 1.4 times the font size. For example, 17sp gives 23.8 and 12sp gives
 			// 16.8.
@@ -374,7 +374,7 @@ public abstract class GameScreensKt2 {
 			long hintColor = ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.White);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
-			FontWeightSpec weight = FontWeightSpec.Medium;
+			FontWeightSpec weight = FontWeightSpec.MEDIUM;
 			long size = TextUnits.sp(12);
 			// 17.4 is 12sp times 1.45.
 			long lineHeight = TextUnits.pack(17.400002F, 4294967296L);
@@ -402,7 +402,7 @@ public abstract class GameScreensKt2 {
 			Modifier width = SizeModifiers.width(Modifier2.INSTANCE, 58.0F);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
-			FontWeightSpec weight = FontWeightSpec.Bold;
+			FontWeightSpec weight = FontWeightSpec.BOLD;
 			long size = TextUnits.sp(17);
 			long lineHeight = TextUnits.pack(23.8F, 4294967296L);
 			TextStyleSpec style = new TextStyleSpec(color, size, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -480,7 +480,7 @@ public abstract class GameScreensKt2 {
 			SpadesWidgets.drawSuitIcon(Suit.SPADES, 11.0F, new ColorValue(color), null, $composer, 438, 8);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
-			FontWeightSpec weight = FontWeightSpec.Medium;
+			FontWeightSpec weight = FontWeightSpec.MEDIUM;
 			long size = TextUnits.sp(13);
 			long lineHeight = TextUnits.pack(18.85F, 4294967296L);
 			TextStyleSpec style;
@@ -874,7 +874,7 @@ public abstract class GameScreensKt2 {
 			long bagsColor = ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.White);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
-			FontWeightSpec weight = FontWeightSpec.Medium;
+			FontWeightSpec weight = FontWeightSpec.MEDIUM;
 			long size10 = TextUnits.sp(10);
 			long lineHeight = TextUnits.pack(14.5F, 4294967296L);
 			TextStyleSpec bagsStyle = new TextStyleSpec(bagsColor, size10, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -920,7 +920,7 @@ public abstract class GameScreensKt2 {
 			Modifier labelWidth = SizeModifiers.width(companion, 56.0F);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
-			FontWeightSpec weight = FontWeightSpec.Bold;
+			FontWeightSpec weight = FontWeightSpec.BOLD;
 			long size = TextUnits.sp(15);
 			long lineHeight = TextUnits.pack(21.0F, 4294967296L);
 			TextStyleSpec style;

@@ -289,7 +289,7 @@ public abstract class GameStatsKt {
                 long textColor = um.d(4283052800L);
                 SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
-                xk1 weight = xk1.m;
+                xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(15);
                 long lineHeight = tl5.t(21.0F, 4294967296L);
                 no5.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -305,7 +305,7 @@ public abstract class GameStatsKt {
                 long textColor = AppColors.colors().textPrimary;
                 SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
-                xk1 weight = xk1.m;
+                xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(17);
                 long lineHeight = tl5.t(23.8F, 4294967296L);
                 no5.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -579,7 +579,7 @@ public abstract class GameStatsKt {
                 long textColor = selected ? fh0.c : AppColors.colors().textPrimary;
                 SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
-                xk1 weight = xk1.m;
+                xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(15);
                 long lineHeight = tl5.t(21.0F, 4294967296L);
                 no5.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -881,7 +881,7 @@ public abstract class GameStatsKt {
                 long textColor = AppColors.colors().textSecondary;
                 SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
-                xk1 weight = xk1.l;
+                xk1 weight = xk1.NORMAL;
                 long fontSize = tl5.m(13);
                 long lineHeight = tl5.t(18.85F, 4294967296L);
                 TextStyleData style = new TextStyleData(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -919,7 +919,7 @@ public abstract class GameStatsKt {
                     long textColor = AppColors.colors().textSecondary;
                     SystemFontFamily typography = FontFamilies.DEFAULT;
                     uj1 font = FontUtils.currentTheme();
-                    xk1 weight = xk1.l;
+                    xk1 weight = xk1.NORMAL;
                     long fontSize = tl5.m(16);
                     long lineHeight = tl5.t(23.2F, 4294967296L);
                     TextStyleData style;

@@ -89,7 +89,7 @@ public final class HoleRenderer implements Function3 {
                         String label = (String) this.labels.get(index);
                         FontFamilies families = FontTokens.families;
                         FontFamily theme = ColorSchemeHolder.currentTheme();
-                        FontWeightValues weight = FontWeightValues.regular;
+                        FontWeightValues weight = FontWeightValues.NORMAL;
                         // The font is 0.6 of one scaled cell; at a scale of 36 the text is 21.6
                         // sp.
                         long fontSize = TextUnits.create(floatValue * 0.6f, 4294967296L);

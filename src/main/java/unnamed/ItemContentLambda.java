@@ -127,7 +127,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     long textColor = AppColors.getColorScheme().textPrimary;
                     FontFamilies fontLocal = FontTokens.DEFAULT;
                     FontFamilyRef fontFamily = FontFamilies.current();
-                    FontWeightValues weight = FontWeightValues.normal;
+                    FontWeightValues weight = FontWeightValues.NORMAL;
                     long fontSize = SpacingUnits.sp(12);
                     // The line height is 17.4 packed with the same unit flag used for sp sizes,
                     // placed alongside the 12sp font size.

@@ -12,7 +12,7 @@ public abstract class LayoutDefaults {
     public static final float defaultStroke = 1.0f;
     public static final float defaultRadius = 8.0f;
     public static final long defaultTextSize = SpacingUnits.fromSp(14);
-    public static final FontWeightValue defaultColors = FontWeightValue.STANDARD;
+    public static final FontWeightValue defaultColors = FontWeightValue.NORMAL;
     public static final long defaultInset = SpacingUnits.fromSp(20);
     /**
      * The second argument is passed as given; the result is a packed text unit for 0.1.

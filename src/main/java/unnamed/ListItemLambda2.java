@@ -92,7 +92,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     long j = AppColors.getColorScheme().textPrimary;
                     FontFamilies typographyFamilies = FontTokens.defaultTypography;
                     TypefaceFamily j2 = ColorSchemeHolder.currentTheme();
-                    FontWeightValues value = FontWeightValues.DEFAULT_WEIGHT;
+                    FontWeightValues value = FontWeightValues.NORMAL;
                     long j3 = SpacingUnits.toSp(14);
                     long j4 = SpacingUnits.pack(19.6f, 4294967296L);
                     TextStyleSpec textStyle = new TextStyleSpec(j, j3, value, j2, 0L, null, 0, j4, null, 0, 16646104);

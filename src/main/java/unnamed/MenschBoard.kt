@@ -596,7 +596,7 @@ fun drawTitle(
             val publicKey = colorWithAlpha(0.6f, color)
             val typography = Typography.standard
             val fontFamily = defaultFontFamily()
-            val players = FontWeight.labelWeight
+            val players = FontWeight.MEDIUM
             val fontSize = sp(12)
             val resultCallback = packTextUnit(16.8f, 4294967296L)
             playerScore = TextStyleData(
@@ -616,7 +616,7 @@ fun drawTitle(
             val gameMode = Color.TEXT_COLOR
             val typography = Typography.standard
             val fontFamily = defaultFontFamily()
-            val players = FontWeight.labelWeight
+            val players = FontWeight.MEDIUM
             val fontSize = sp(12)
             val score = packTextUnit(16.8f, 4294967296L)
             val style = TextStyleData(

@@ -110,7 +110,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     long onSurface = AppColors.getCurrentScheme().paletteK;
                     FontFamilies label = FontTokens.a;
                     FontFamily themeFont = ColorSchemeHolder.currentTheme();
-                    xk1 weightRegular = xk1.l;
+                    xk1 weightRegular = xk1.NORMAL;
                     long fontSize = SpacingUnits.m(13);
                     // 18.85 is 1.45 times the 13 font size. The second argument tags the packed
                     // unit.
@@ -149,7 +149,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     long onSurface = AppColors.getCurrentScheme().paletteK;
                     FontFamilies label = FontTokens.a;
                     FontFamily themeFont = ColorSchemeHolder.currentTheme();
-                    xk1 weightRegular = xk1.l;
+                    xk1 weightRegular = xk1.NORMAL;
                     long fontSize = SpacingUnits.m(13);
                     long lineHeight = SpacingUnits.t(18.85f, 4294967296L);
                     TextStyleData modeStyle;

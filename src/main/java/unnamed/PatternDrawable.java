@@ -358,7 +358,7 @@ public final class PatternDrawable implements Function1 {
          String label = style.label;
          TextStyleData baseStyle = Typography.defaultStyle;
          FontFamilyRef family = Fonts.defaultFamily();
-         FontWeightSpec weight = FontWeightSpec.EMPHASIS;
+         FontWeightSpec weight = FontWeightSpec.BOLD;
          float fontSize = 0.13F * width;
          long fontSizeSp = scope.toSp(fontSize);
          TextLayout layout = TextLayoutEngine.measure(measurer, label,

@@ -257,7 +257,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         final long temp1 = ColorUtil.color(4287270038L);
                         TextDefault textDefault = TextDefaults.value;
                         // Line height is 24.650002 sp on a 17 sp font, a ratio of 1.45.
-                        TextComposable2.text(str6, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, new TextStyleData(temp1, TextUnits.sp(17), FontWeight.l, FontUtils.defaultFamily(), 0L, null, 0, TextUnits.of(24.650002f, 4294967296L), null, 0, 16646104), composer3, 0, 0, 130046);
+                        TextComposable2.text(str6, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, new TextStyleData(temp1, TextUnits.sp(17), FontWeight.NORMAL, FontUtils.defaultFamily(), 0L, null, 0, TextUnits.of(24.650002f, 4294967296L), null, 0, 16646104), composer3, 0, 0, 130046);
                     } else {
                         composer3.b0(-877936101);
                     }

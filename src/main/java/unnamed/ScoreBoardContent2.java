@@ -74,7 +74,7 @@ public final class ScoreBoardContent2 implements Function2 {
             long color = ColorValue.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
             TextStyleData textStyle2 = FontTokens.bodyFamily;
             FontFamily currentTheme = Fonts.current();
-            FontWeightValues fontWeightValues = FontWeightValues.bold;
+            FontWeightValues fontWeightValues = FontWeightValues.BOLD;
             long sp = SpacingUnits.sp(12);
             // Line height 17.4 for 12sp text is a 1.45 ratio.
             long lineHeight = SpacingUnits.packUnit(17.400002f, 4294967296L);

@@ -279,7 +279,7 @@ public final class ScreenContentLambda implements ap1 {
                             long textColor = fh0.c;
                             sq3 fontStyle = fr3.a;
                             uj1 fontFamily = AppFonts.family();
-                            xk1 fontWeight = xk1.l;
+                            xk1 fontWeight = xk1.NORMAL;
                             long fontSize = tl5.m(13);
                             long lineHeight = tl5.t(18.85F, 4294967296L);
                             TextStyleData labelStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);

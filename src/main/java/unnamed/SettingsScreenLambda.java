@@ -201,7 +201,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     long secondaryColor = AppColors.current().textSecondary;
                     FontFamilyRef fontFamilyRef = FontFamilies.DEFAULT;
                     AppFont font = AppFonts.primary();
-                    FontWeightValues weight = FontWeightValues.titleWeight;
+                    FontWeightValues weight = FontWeightValues.BOLD;
                     long fontSize = SpacingUnits.sp(15);
                     // The second argument selects the unit packed with the value; 21.75 over a 15
                     // sp font gives a line height 1.45 times the size.
@@ -286,7 +286,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     long textColor = ColorValues.contrastColor;
                     FontFamilyRef fontFamilyRef = FontFamilies.DEFAULT;
                     AppFont font = AppFonts.primary();
-                    FontWeightValues weight = FontWeightValues.titleWeight;
+                    FontWeightValues weight = FontWeightValues.BOLD;
                     long fontSize = SpacingUnits.sp(16);
                     // 23.2 over a 16 sp font gives a line height 1.45 times the size, the same
                     // ratio as the options title.
@@ -924,7 +924,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             long textColor = ColorValues.contrastColor;
             FontFamilyRef fontFamilyRef = FontFamilies.DEFAULT;
             AppFont font = AppFonts.primary();
-            FontWeightValues weight = FontWeightValues.titleWeight;
+            FontWeightValues weight = FontWeightValues.BOLD;
             long fontSize = SpacingUnits.sp(16);
             long lineHeight = SpacingUnits.pack(23.2F, 4294967296L);
             TextStyleData style = new TextStyleData(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);

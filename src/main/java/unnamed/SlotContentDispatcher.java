@@ -210,7 +210,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                     long color = HandTileViews.colorAccent;
                     FontFamilies fontFamilies = FontTokens.DEFAULT_FAMILIES;
                     FontFamily familyValue = ColorSchemeHolder.currentTheme();
-                    FontWeightValues fontWeightValues = FontWeightValues.DEFAULT;
+                    FontWeightValues fontWeightValues = FontWeightValues.NORMAL;
                     long fontSize = SpacingUnits.sp(16);
                     long lineHeight = SpacingUnits.pack(22.4f, 4294967296L);
                     // The text style packs a 16sp size and a 22.4em line height. The numeric masks

@@ -287,7 +287,7 @@ public final class SwitchedAction implements vo1 {
                     float sx = radius / 170.0F;
                     FontFamilies tokens = FontTokens.a;
                     uj1 asxFontFamily = FontFamilies.a();
-                    FontWeightValues weight = FontWeightValues.m;
+                    FontWeightValues weight = FontWeightValues.MEDIUM;
                     // The font size follows the radius: 14% of the radius, divided by density b()
                     // and font scale o(), so it is given in scaled units.
                     long fontSize = tl5.t(0.14F * radius / scope.b() / scope.o(), 4294967296L);
@@ -460,7 +460,7 @@ public final class SwitchedAction implements vo1 {
                             if (!sameStyle.isEmpty()) {
                                 fonts = sameStyle;
                             }
-                            int comparedToNormal = weight.a(FontWeightValues.g);
+                            int comparedToNormal = weight.a(FontWeightValues.semiBold);
                             int target = weight.f;
                             if (comparedToNormal < 0) {
                                 // Light request: prefer the closest lighter weight, else the closest heavier one.
@@ -503,7 +503,7 @@ public final class SwitchedAction implements vo1 {
                                     }
                                 }
                             } else {
-                                FontWeightValues medium = FontWeightValues.h;
+                                FontWeightValues medium = FontWeightValues.BOLD;
                                 if (weight.a(medium) > 0) {
                                     // Bold request: prefer the closest heavier weight, else the closest lighter one.
                                     int size = fonts.size();
@@ -582,7 +582,7 @@ public final class SwitchedAction implements vo1 {
                                     // over weights at medium or above. Every candidate passes when
                                     // floor is null.
                                     if (matching.isEmpty()) {
-                                        FontWeightValues floor = FontWeightValues.h;
+                                        FontWeightValues floor = FontWeightValues.BOLD;
                                         int fallbackSize = fonts.size();
                                         FontWeightValues fallbackLower = null;
                                         FontWeightValues fallbackUpper = null;

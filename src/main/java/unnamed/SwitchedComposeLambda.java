@@ -80,7 +80,7 @@ public final class SwitchedComposeLambda implements QuaternaryFunction {
                 long defaultColor = ColorValue.DEFAULT_COLOR;
                 FontSet fontSet = FontSets.DEFAULT;
                 ThemeFont themeFont = ColorSchemeHolder.currentTheme();
-                FontWeightValues weight = FontWeightValues.EMPHASIS;
+                FontWeightValues weight = FontWeightValues.BOLD;
                 long fontSize = SpacingUnits.spOf(22);
                 // Line height is 1.4 times the 22 sp font size: 22 × 1.4 = 30.8.
                 long lineHeight = SpacingUnits.packed(30.8f, 4294967296L);
@@ -160,7 +160,7 @@ public final class SwitchedComposeLambda implements QuaternaryFunction {
                     long j = ((ColorValue) ComposeUtils.listOfArgs(colors).get(intValue5)).value;
                     FontSet fontSet2 = FontSets.DEFAULT;
                     ThemeFont themeFont2 = ColorSchemeHolder.currentTheme();
-                    FontWeightValues weight2 = FontWeightValues.EMPHASIS;
+                    FontWeightValues weight2 = FontWeightValues.BOLD;
                     long fontSize2 = SpacingUnits.spOf(32);
                     // Line height is 1.4 times the 32 sp font size: 32 × 1.4 = 44.8.
                     long lineHeight2 = SpacingUnits.packed(44.8f, 4294967296L);

@@ -787,7 +787,7 @@ public final class TaggedFunction implements Function1 {
                      String localized = Numbers.localize(digit, language);
                      FontSet fontSet = FontDefaults.DEFAULT;
                      FontFamilyRef family = Fonts.primary();
-                     FontWeightRef weight = FontWeightRef.STRONG;
+                     FontWeightRef weight = FontWeightRef.BOLD;
                      // The font size is half a cell, converted from pixels by dividing by the
                      // density.
                      long fontSize = TextUnits.pack(cell * 0.5F / scope.density(), 4294967296L);
@@ -886,7 +886,7 @@ public final class TaggedFunction implements Function1 {
                   String text = Numbers.localize(String.valueOf(number.intValue()), language);
                   FontSet fontSet = FontDefaults.DEFAULT;
                   FontFamilyRef family = Fonts.primary();
-                  FontWeightRef weight = FontWeightRef.STRONG;
+                  FontWeightRef weight = FontWeightRef.BOLD;
                   // Values of 1000 or more use a smaller font, 0.26 of the tile size instead of
                   // 0.36, so four-digit labels fit.
                   long fontSize = TextUnits.pack((number.intValue() >= 1000 ? 0.26F : 0.36F) * tileSize / scope.density(), 4294967296L);

@@ -31,7 +31,7 @@ public final class ThemedContentLambda implements Function3 {
                     long textColor = ColorValue.defaultColor;
                     StyleToken baseToken = DefaultTextStyles.base;
                     FontFamilyRef fontFamily = FontFamilies.defaultFamily();
-                    FontWeightValue fontWeight = FontWeightValue.regular;
+                    FontWeightValue fontWeight = FontWeightValue.NORMAL;
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = TextUnits.pack(23.2F, 4294967296L);
                     TextStyleData style = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -120,7 +120,7 @@ public final class ThemedContentLambda implements Function3 {
                     long textColor = ColorValue.defaultColor;
                     StyleToken baseToken = DefaultTextStyles.base;
                     FontFamilyRef fontFamily = FontFamilies.defaultFamily();
-                    FontWeightValue fontWeight = FontWeightValue.regular;
+                    FontWeightValue fontWeight = FontWeightValue.NORMAL;
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = TextUnits.pack(23.2F, 4294967296L);
                     TextStyleData style = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);

@@ -2047,7 +2047,7 @@ object UiHelpers {
             StringResources.spacer(composer, Sizes.size(root, 4.0f))
             val textColor = if (selected) AppColors.palette().textPrimary else AppColors.palette().textSecondary
             val fontFamily = Fonts.appFontFamily()
-            val weight = FontWeights.SEMI_BOLD
+            val weight = FontWeights.semiBold
             val fontSize = TextUnits.sp(14)
             val lineHeight = SpacingUnits.textUnit(19.6f, 4294967296L)
             Texts.text(

@@ -125,7 +125,7 @@ public final class ValueDecoder implements vo1 {
                 return new TextIndent(a2, a3);
             }
             case 10: {
-                Object defaultWeight = xk1.g;
+                Object defaultWeight = xk1.semiBold;
                 obj.getClass();
                 int iIntValue2 = (Integer) obj;
                 return new xk1(iIntValue2);
