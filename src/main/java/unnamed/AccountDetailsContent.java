@@ -111,7 +111,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
 
                     TextCard.text(headline, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 130046);
                     Modifier cardBase = RequestConfigurer.clip(SizeModifiers.fillMaxWidth(root, 1.0F), ContentColorProvider.rounded(20.0F));
-                    long base = Color.base;
+                    long base = Color.BLACK;
                     // Copies base with alpha 0.1 for a faint card background; the 14 leaves the
                     // other channels unchanged.
                     long cardTint = Color.copy(0.1F, 0.0F, 0.0F, 0.0F, 14, base);
@@ -423,7 +423,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
 
                     TextCard.text(headline, null, 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 130046);
                     Modifier cardBase = RequestConfigurer.clip(SizeModifiers.fillMaxWidth(root, 1.0F), ContentColorProvider.rounded(20.0F));
-                    long base = Color.base;
+                    long base = Color.BLACK;
                     long cardTint = Color.copy(0.1F, 0.0F, 0.0F, 0.0F, 14, base);
                     Shape cardShape = TextDefaults.cardShape;
                     Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);

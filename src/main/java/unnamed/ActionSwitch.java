@@ -326,7 +326,7 @@ public final class ActionSwitch implements ValueFunction {
                 // Accent fill goes on top of the shadow, then the outline stroke over both; this
                 // order sets what is visible.
                 RenderScope.drawPathDefault(drawScope, starPath, AppColors.accent, 0.0f, null, 60);
-                long c2 = ColorValue.SHADE;
+                long c2 = ColorValue.BLACK;
                 float y2 = drawScope.toPx(2.5f);
                 RenderScope.drawPathDefault(drawScope, starPath, c2, 0.0f, new StrokeStyle(y2, 0.0f, 0, 1, null, 22), 52);
                 return VoidResult.INSTANCE;
@@ -440,12 +440,12 @@ public final class ActionSwitch implements ValueFunction {
                 // them.
                 UiHelpers2.drawShadowSteps(drawScope, outer2, frame, shadow, minDimension * 0.09f, 0.6f);
                 UiHelpers2.drawRoundedFrame(drawScope, outer2, (FrameStyle) Themes.current().frame, true, 21, frame);
-                long shade = ColorValue.SHADE;
+                long shade = ColorValue.BLACK;
                 sideStops[0] = new ColorStop(0.0f, new ColorValue(ColorValue.withAlpha(0.3f, 0.0f, 0.0f, 0.0f, 14, shade)));
                 long mid = ColorValue.MID;
                 sideStops[1] = new ColorStop(0.035f, new ColorValue(mid));
                 sideStops[2] = new ColorStop(0.965f, new ColorValue(mid));
-                long highlight = ColorValue.HIGHLIGHT;
+                long highlight = ColorValue.DEFAULT_COLOR;
                 sideStops[3] = new ColorStop(1.0f, new ColorValue(ColorValue.withAlpha(0.4f, 0.0f, 0.0f, 0.0f, 14, highlight)));
                 RenderScope.drawRoundRectBrushDefault(drawScope, Gradients.horizontal(sideStops, 0.0f, 0.0f, 14),
                         outer2.getTopLeft(), outer2.getSize(),

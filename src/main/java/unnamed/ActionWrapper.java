@@ -198,7 +198,7 @@ public final class ActionWrapper implements ValueFunction {
                         height * 0.04F, null, 0.0F, 496);
                 long bowl = (long) Float.floatToRawIntBits(height * 0.25F + centerX) << 32
                         | Float.floatToRawIntBits(0.68F * height) & 0xffffffffL;
-                DrawScope2.drawCircle(scope, Color.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, Color.WHITE), height * 0.18F, bowl, 0.0F, null,
+                DrawScope2.drawCircle(scope, Color.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, Color.DEFAULT_COLOR), height * 0.18F, bowl, 0.0F, null,
                         120);
                 long fishColor = ColorUtil.fromArgb(4294937114L);
                 float bowlX = Float.intBitsToFloat((int) (bowl >> 32));
@@ -286,7 +286,7 @@ public final class ActionWrapper implements ValueFunction {
             case "worldcup": {
                 long center = (long) Float.floatToRawIntBits(centerX) << 32
                         | Float.floatToRawIntBits(0.55F * height) & 0xffffffffL;
-                long ballColor = Color.WHITE;
+                long ballColor = Color.DEFAULT_COLOR;
                 float radius = height * 0.26F;
                 DrawScope2.drawCircle(scope, ballColor, radius, center, 0.0F, null, 120);
                 for (int i = 0; i < 5; i++) {
@@ -315,7 +315,7 @@ public final class ActionWrapper implements ValueFunction {
                     float y = random.nextFloat() * height * 0.8F;
                     long center = (long) Float.floatToRawIntBits(x) << 32
                             | Float.floatToRawIntBits(y) & 0xffffffffL;
-                    long white = Color.WHITE;
+                    long white = Color.DEFAULT_COLOR;
                     long starColor = Color.copy(random.nextFloat() * 0.6F + 0.3F, 0.0F, 0.0F, 0.0F, 14, white);
                     float scale = random.nextFloat() * 1.6F + 0.6F;
                     // The star radii scale with the screen density rather than the height, so
@@ -341,7 +341,7 @@ public final class ActionWrapper implements ValueFunction {
                     float y = random.nextFloat() * height * 0.7F;
                     long center = (long) Float.floatToRawIntBits(x) << 32
                             | Float.floatToRawIntBits(y) & 0xffffffffL;
-                    long white = Color.WHITE;
+                    long white = Color.DEFAULT_COLOR;
                     long starColor = Color.copy(random.nextFloat() * 0.5F + 0.3F, 0.0F, 0.0F, 0.0F, 14, white);
                     float baseRadius = scope.getDensity() * 0.6F;
                     float extraRadius = random.nextFloat() * 1.4F;
@@ -436,7 +436,7 @@ public final class ActionWrapper implements ValueFunction {
                 long fruit = (long) Float.floatToRawIntBits(centerX + rindDepth) << 32
                         | Float.floatToRawIntBits(baseline - crownLift) & 0xffffffffL;
                 DrawScope2.drawCircle(scope, ColorUtil.fromArgb(4289730606L), height * 0.17F, fruit, 0.0F, null, 120);
-                DrawScope2.drawCircle(scope, Color.copy(0.28F, 0.0F, 0.0F, 0.0F, 14, Color.WHITE), shift,
+                DrawScope2.drawCircle(scope, Color.copy(0.28F, 0.0F, 0.0F, 0.0F, 14, Color.DEFAULT_COLOR), shift,
                         PackedOffset.minus(fruit,
                         (long) Float.floatToRawIntBits(shift) << 32 | Float.floatToRawIntBits(shift) & 0xffffffffL),
                         0.0F, null, 120);

@@ -36,10 +36,10 @@ public final class AnimatedLayer implements Callback1, Action1 {
                 float width = Float.intBitsToFloat((int) (size >> 32));
                 float height = Float.intBitsToFloat((int) size);
                 long radius = (long) Float.floatToRawIntBits(height / 2f) << 32 | Float.floatToRawIntBits(height / 2f) & 0xffffffffL;
-                DrawScope.drawRoundRect(scope, ColorValue.copy(0.18f, 0f, 0f, 0f, 14, ColorValue.WHITE), 0L, size, radius, null, 1.0f, 16);
+                DrawScope.drawRoundRect(scope, ColorValue.copy(0.18f, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR), 0L, size, radius, null, 1.0f, 16);
                 float filled = width * Math.max(0f, Math.min(1f, v));
                 long fill = (long) Float.floatToRawIntBits(filled) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                DrawScope.drawRoundRect(scope, ColorValue.copy(0.85f, 0f, 0f, 0f, 14, ColorValue.WHITE), 0L, fill, radius, null, 1.0f, 16);
+                DrawScope.drawRoundRect(scope, ColorValue.copy(0.85f, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR), 0L, fill, radius, null, 1.0f, 16);
                 break;
             }
             default: {

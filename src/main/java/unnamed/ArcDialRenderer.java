@@ -160,7 +160,7 @@ public final class ArcDialRenderer implements ValueFunction {
             // stroke fade linearly to 0.
             if (t1 < 0.4f) {
                 float p = t1 / 0.4f;
-                DrawScope2.drawCircle(drawScope, fh0.c, drawScope.dpToPx(6.0f) + p * drawScope.dpToPx(18.0f), DartsUi.offsetPoint(origin, scale, dart), 1.0f - p, new qh5(drawScope.dpToPx(3.0f) * (1.0f - p), 0.0f, 0, 0, null, 30), 96);
+                DrawScope2.drawCircle(drawScope, fh0.DEFAULT_COLOR, drawScope.dpToPx(6.0f) + p * drawScope.dpToPx(18.0f), DartsUi.offsetPoint(origin, scale, dart), 1.0f - p, new qh5(drawScope.dpToPx(3.0f) * (1.0f - p), 0.0f, 0, 0, null, 30), 96);
             }
         }
 
@@ -179,14 +179,14 @@ public final class ArcDialRenderer implements ValueFunction {
             float hoverPulse = clampSlot.aimPulse;
             // The pulse shrinks the circle: from 18dp at pulse 0 down to 10dp at pulse 1.
             float d = drawScope.dpToPx(18.0f) - drawScope.dpToPx(8.0f) * hoverPulse;
-            DrawScope2.drawCircle(drawScope, fh0.c(0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.b), d, center, 0.0f, null, 120);
-            DrawScope2.drawCircle(drawScope, fh0.c, d, center, 0.85f, new qh5(drawScope.dpToPx(5.0f), 0.0f, 0, 0, null, 30), 96);
+            DrawScope2.drawCircle(drawScope, fh0.c(0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.BLACK), d, center, 0.0f, null, 120);
+            DrawScope2.drawCircle(drawScope, fh0.DEFAULT_COLOR, d, center, 0.85f, new qh5(drawScope.dpToPx(5.0f), 0.0f, 0, 0, null, 30), 96);
             DrawScope2.drawCircle(drawScope, aimColor, d, center, 0.0f, new qh5(drawScope.dpToPx(2.5f), 0.0f, 0, 0, null, 30), 104);
             float s = d + drawScope.dpToPx(5.0f);
             float g = drawScope.dpToPx(3.0f);
             // Each tick is drawn twice: a wide 4.5dp underlay, then a 2dp line in the seat colour
             // on top. The list order decides which one is on top.
-            List<rq3> tickSpecs = (List<rq3>) cm.T(new rq3[]{new rq3(drawScope.dpToPx(4.5f), new fh0(fh0.c)), new rq3(drawScope.dpToPx(2.0f), new fh0(aimColor))});
+            List<rq3> tickSpecs = (List<rq3>) cm.T(new rq3[]{new rq3(drawScope.dpToPx(4.5f), new fh0(fh0.DEFAULT_COLOR)), new rq3(drawScope.dpToPx(2.0f), new fh0(aimColor))});
             for (rq3 specPair : tickSpecs) {
                 float width = ((Number) specPair.f).floatValue();
                 long tickColor = ((fh0) specPair.g).value;
@@ -215,11 +215,11 @@ public final class ArcDialRenderer implements ValueFunction {
                 float floorR = drawScope.dpToPx(8.0f);
                 if (burstR < floorR) burstR = floorR;
                 // After 800 ms the ring switches to the highlight colour.
-                long ringFill = age > 800 ? DialColors.highlight : fh0.c;
+                long ringFill = age > 800 ? DialColors.highlight : fh0.DEFAULT_COLOR;
                 this.painter.styleOverride = burstStyle;
                 // This painter draw sits 10dp right of and 44dp below the burst point.
                 this.painter.draw(drawScope, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32)) + drawScope.dpToPx(10.0f)) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL)) + drawScope.dpToPx(44.0f)) & 0xFFFFFFFFL), burstColor, 2.3f, 20.0f, 0.95f, false);
-                long halo = fh0.c(0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.b);
+                long halo = fh0.c(0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.BLACK);
                 DrawScope2.drawCircle(drawScope, halo, burstR, burst, 0.0f, null, 120);
                 DrawScope2.drawCircle(drawScope, BannerRenderer.bannerColor, burstR, burst, 0.0f, new qh5(drawScope.dpToPx(4.5f), 0.0f, 0, 0, null, 30), 104);
                 DrawScope2.drawCircle(drawScope, ringFill, burstR, burst, 0.0f, new qh5(drawScope.dpToPx(2.5f), 0.0f, 0, 0, null, 30), 104);
@@ -229,7 +229,7 @@ public final class ArcDialRenderer implements ValueFunction {
                 DrawScope2.drawArc(drawScope, DialColors.highlight, -90.0f, age * 360.0f / 1000.0f, false, PackedOffset.subtract(burst, (long) Float.floatToRawIntBits(drawScope.dpToPx(6.0f) + burstR) << 32 | ((long) Float.floatToRawIntBits(drawScope.dpToPx(6.0f) + burstR) & 0xFFFFFFFFL)), (long) Float.floatToRawIntBits((drawScope.dpToPx(6.0f) + burstR) * 2.0f) << 32 | ((long) Float.floatToRawIntBits((drawScope.dpToPx(6.0f) + burstR) * 2.0f) & 0xFFFFFFFFL), 0.0f, new qh5(drawScope.dpToPx(3.0f), 0.0f, 1, 0, null, 26), 832);
                 float arm = drawScope.dpToPx(12.0f);
                 float gap = drawScope.dpToPx(3.0f);
-                List<rq3> busboyArgs = (List<rq3>) cm.T(new rq3[]{new rq3(drawScope.dpToPx(4.0f), new fh0(BannerRenderer.bannerColor)), new rq3(drawScope.dpToPx(2.0f), new fh0(fh0.c))});
+                List<rq3> busboyArgs = (List<rq3>) cm.T(new rq3[]{new rq3(drawScope.dpToPx(4.0f), new fh0(BannerRenderer.bannerColor)), new rq3(drawScope.dpToPx(2.0f), new fh0(fh0.DEFAULT_COLOR))});
                 for (rq3 busboyesPair : busboyArgs) {
                     float width = ((Number) busboyesPair.f).floatValue();
                     long ringColor = ((fh0) busboyesPair.g).value;

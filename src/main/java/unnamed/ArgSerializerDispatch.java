@@ -168,7 +168,7 @@ public final class ArgSerializerDispatch implements Converter {
                 // value is taken as an ARGB Integer; only a null slot fails the check below.
                 if (rawColor != null) {
                     if (SaverSupport.areEqual(rawColor, Boolean.FALSE)) {
-                        color = new ColorValue(ColorValue.UNSPECIFIED);
+                        color = new ColorValue(ColorValue.DEFAULT);
                     } else {
                         color = new ColorValue(ColorUtils.fromArgb((Integer) rawColor));
                     }
@@ -211,7 +211,7 @@ public final class ArgSerializerDispatch implements Converter {
                 ColorValue background;
                 if (rawBackground != null) {
                     if (SaverSupport.areEqual(rawBackground, Boolean.FALSE)) {
-                        background = new ColorValue(ColorValue.UNSPECIFIED);
+                        background = new ColorValue(ColorValue.DEFAULT);
                     } else {
                         background = new ColorValue(ColorUtils.fromArgb((Integer) rawBackground));
                     }

@@ -26,7 +26,7 @@ public final class ArrowIcons {
         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
         path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.ICON_FILL));
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
         icon = builder.build();
         forwardIcon = icon;
         return icon;

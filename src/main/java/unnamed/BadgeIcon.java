@@ -45,7 +45,7 @@ public final class BadgeIcon {
             check.moveTo(cx - r * 0.38F, cy + r * 0.02F);
             check.lineTo(cx - r * 0.1F, cy + r * 0.3F);
             check.lineTo(cx + r * 0.4F, cy - r * 0.28F);
-            DrawScope.drawPath(scope, check, ColorValue.WHITE, 1.0F, new StrokeStyle(Math.max(1.0F, r * 0.2F), 0.0F, 1, 1, null, 18), 0);
+            DrawScope.drawPath(scope, check, ColorValue.DEFAULT_COLOR, 1.0F, new StrokeStyle(Math.max(1.0F, r * 0.2F), 0.0F, 1, 1, null, 18), 0);
             return Unit.INSTANCE;
         }
     }

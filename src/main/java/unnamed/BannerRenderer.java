@@ -6,7 +6,7 @@ import java.util.Map;
  * Draws a game's banner canvas, styled by the entry keyed by the game id in the default style map.
  */
 public abstract class BannerRenderer {
-    public static final long bannerColor = ColorValue.BASE_COLOR;
+    public static final long bannerColor = ColorValue.BLACK;
 
     public static final void renderBanner(String title, CardRenderer color,
                                            Modifier modifier, Composer $composer, int $changed) {

@@ -48,7 +48,7 @@ public final class BoardDrawer implements Callback1 {
             float left = inset - outer;
             float co = (i + 5) * scale;
             DrawingScope.drawPathColor(self, TextDefaults.pathAt(new Bounds(left, left + co, right + outer, bottom + outer + co), top + outer),
-                    ColorValue.copy(0.07F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE), 0.0F, null, 60);
+                    ColorValue.copy(0.07F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0.0F, null, 60);
         }
 
         long baseColor = this.baseColor;
@@ -88,7 +88,7 @@ public final class BoardDrawer implements Callback1 {
         List colors = ComposeUtils.listOfArgs(new ColorValue[]{
                 new ColorValue(ColorValue.copy(0.14F, 0.0F, 0.0F, 0.0F, 14, defaultColor)),
                 new ColorValue(ColorValue.BLACK),
-                new ColorValue(ColorValue.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE))});
+                new ColorValue(ColorValue.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))});
         DrawScope.drawPath(self, lipStrip, LayoutSpec.verticalGradient(board.top, board.bottom, 8, colors), 0.0F, null, null, 60);
 
         CanvasState state = self.canvasState();
@@ -123,7 +123,7 @@ public final class BoardDrawer implements Callback1 {
 
         float lipShadowInset = 1.4F * scale;
         DrawingScope.drawPathColor(self, TextDefaults.pathAt(lipRect.shift(lipShadowInset), innerRadius + lipShadowInset),
-                ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE), 0.0F,
+                ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0.0F,
                 new StrokeStyle(thinWidth, 0.0F, 0, 0, null, 30), 52);
 
         float edgeInset = 0.4F * scale;
@@ -152,7 +152,7 @@ public final class BoardDrawer implements Callback1 {
                     lipRect.topLeft(), lipRect.size(), 0.0F, null, 120);
 
             // diagonal grain lines
-            long grainColor = ColorValue.copy(0.035F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE);
+            long grainColor = ColorValue.copy(0.035F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
             float grainStep = scale * 3.0F;
             // Starting one lip height left of the lip makes the 45-degree lines also cover the
             // lower-left corner; the clip trims what falls outside.
@@ -182,7 +182,7 @@ public final class BoardDrawer implements Callback1 {
                 float fade = 1.0F - s / 9.0F;
                 float alpha = fade * 0.3F * fade;
                 DrawingScope.drawPathColor(self, TextDefaults.pathAt(lipRect.shift(-offset), innerRadius - offset),
-                        ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE), 0.0F,
+                        ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0.0F,
                         new StrokeStyle(scale * 1.8F, 0.0F, 0, 0, null, 30), 52);
             }
         } finally {

@@ -228,7 +228,7 @@ public final class BoardOverlayPainter implements Function1 {
          while (lineY < Float.intBitsToFloat(heightBits) + Float.intBitsToFloat(topBits) - scope.toPx(6.0F)) {
             float lineX = Float.intBitsToFloat((int) (topLeft >> 32))
                   + (line % 2 == 0 ? scope.toPx(10.0F) : Float.intBitsToFloat(widthBits) * 0.35F);
-            long lineColor = ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE);
+            long lineColor = ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
             int lineXBits = Float.floatToRawIntBits(lineX);
             DrawScope.drawLine(scope, lineColor, Float.floatToRawIntBits(lineY) & 0xffffffffL | (long) lineXBits << 32,
                   (long) Float.floatToRawIntBits(Float.intBitsToFloat(widthBits) * 0.35F + lineX) << 32
@@ -285,7 +285,7 @@ public final class BoardOverlayPainter implements Function1 {
             (long) Float.floatToRawIntBits(boxRadius) << 32 | Float.floatToRawIntBits(boxRadius) & 0xffffffffL, null,
             0.0F, 240);
 
-      long white = ColorValue.WHITE;
+      long white = ColorValue.DEFAULT_COLOR;
       long borderColor = ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, white);
       float borderLeft = Float.intBitsToFloat(xBits) - markerSize;
       float borderTop = Float.intBitsToFloat(yBits) - halfHeight;
@@ -358,7 +358,7 @@ public final class BoardOverlayPainter implements Function1 {
             Clamp.fillTextured(scope, path, textureBrush, this.textureScale, 0.0F, tileSize);
          }
 
-         PaintScope.drawPathWithColor(scope, path, ColorValue.WHITE, 0.25F, new StrokeStyle(scope.toPx(1.5F), 0.0F, 0, 1, null, 22), 48);
+         PaintScope.drawPathWithColor(scope, path, ColorValue.DEFAULT_COLOR, 0.25F, new StrokeStyle(scope.toPx(1.5F), 0.0F, 0, 1, null, 22), 48);
          PaintScope.drawPathWithColor(scope, path, ColorUtil.fromArgb(4281211402L), 0.6F, new StrokeStyle(scope.toPx(1.0F), 0.0F, 0, 1, null, 22), 48);
       }
 
@@ -396,7 +396,7 @@ public final class BoardOverlayPainter implements Function1 {
       float highlightY = -scope.toPx(1.0F);
       ((CanvasMatrix) scope.getDrawContext().transform).translate(highlightX, highlightY);
       try {
-         PaintScope.drawPathWithColor(scope, outline, ColorValue.WHITE, 0.18F, new StrokeStyle(strokeWidth * 0.25F, 0.0F, 0, 1, null, 22), 48);
+         PaintScope.drawPathWithColor(scope, outline, ColorValue.DEFAULT_COLOR, 0.18F, new StrokeStyle(strokeWidth * 0.25F, 0.0F, 0, 1, null, 22), 48);
       } finally {
          ((CanvasMatrix) scope.getDrawContext().transform).translate(-highlightX, -highlightY);
       }

@@ -32,8 +32,8 @@ public final class BoardRenderer3 implements ValueFunction {
                 // The light theme uses a fainter BASE-derived highlight (0.22) and the dark theme
                 // a stronger LIGHT-derived one (0.42).
                 var highlight = lightTheme
-                        ? ColorValue.copy(0.22f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE)
-                        : ColorValue.copy(0.42f, 0.0f, 0.0f, 0.0f, 14, ColorValue.LIGHT);
+                        ? ColorValue.copy(0.22f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)
+                        : ColorValue.copy(0.42f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 yield scope.onDraw(
                         new BoardRenderLambda(
                                 highlight,
@@ -102,7 +102,7 @@ public final class BoardRenderer3 implements ValueFunction {
                     BoardDrawing.drawFrameSide(scope, rightPath, rightBounds, resolvedFrame, true, 94);
 
                     // Mitre lines at the four frame corners.
-                    var lineColor = ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE);
+                    var lineColor = ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
                     var lineWidth = scope.getDensity() * 0.8f;
 
                     // Each line runs from an outer corner to the matching inner corner, tracing
@@ -121,10 +121,10 @@ public final class BoardRenderer3 implements ValueFunction {
                             | (Float.floatToRawIntBits(inner) & 0xFFFFFFFFL), lineWidth, null, 0.0f, 496);
 
                     var insetBrush = ColorValue2.verticalGradient(new ColorStop[]{
-                            new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.2f, 0.0f, 0.0f, 0.0f, 14, ColorValue.LIGHT))),
+                            new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.2f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))),
                             new ColorStop(0.05f, new ColorValue(ColorValue.TRANSPARENT)),
                             new ColorStop(0.95f, new ColorValue(ColorValue.TRANSPARENT)),
-                            new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE)))
+                            new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)))
                     }, 0.0f, 0.0f, 14);
                     // Zero offset and zero size are passed for these overlays, so their extent is
                     // left to drawBrushRect; the gradient stops keep only the outer 5% and 4%
@@ -132,10 +132,10 @@ public final class BoardRenderer3 implements ValueFunction {
                     DrawScope.drawBrushRect(scope, insetBrush, 0L, 0L, 0.0f, null, 126);
 
                     var outerBrush = ColorValue2.horizontalGradient(new ColorStop[]{
-                            new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, ColorValue.LIGHT))),
+                            new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))),
                             new ColorStop(0.04f, new ColorValue(ColorValue.TRANSPARENT)),
                             new ColorStop(0.96f, new ColorValue(ColorValue.TRANSPARENT)),
-                            new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.22f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE)))
+                            new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.22f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)))
                     }, 0.0f, 0.0f, 14);
                     DrawScope.drawBrushRect(scope, outerBrush, 0L, 0L, 0.0f, null, 126);
 
@@ -151,7 +151,7 @@ public final class BoardRenderer3 implements ValueFunction {
 
                     var topShadeBrush = ColorValue2.verticalGradient(new ColorStop[]{
                             new ColorStop(0.0f, new ColorValue(ColorValue.TRANSPARENT)),
-                            new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.28f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE)))
+                            new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.28f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)))
                     }, shadeStart, border, 8);
                     DrawScope.drawBrushRect(scope, topShadeBrush, (long) Float.floatToRawIntBits(shadeStart) << 32
                             | (Float.floatToRawIntBits(shadeStart) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(shadeLength) << 32
@@ -159,7 +159,7 @@ public final class BoardRenderer3 implements ValueFunction {
 
                     var leftShadeBrush = ColorValue2.horizontalGradient(new ColorStop[]{
                             new ColorStop(0.0f, new ColorValue(ColorValue.TRANSPARENT)),
-                            new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.2f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE)))
+                            new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.2f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)))
                     }, shadeStart, border, 8);
                     DrawScope.drawBrushRect(scope, leftShadeBrush, (long) Float.floatToRawIntBits(shadeStart) << 32
                             | (Float.floatToRawIntBits(shadeStart) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(shadeDepth) << 32
@@ -170,7 +170,7 @@ public final class BoardRenderer3 implements ValueFunction {
                     var shadeEnd = inner + shadeDepth;
 
                     var bottomLightBrush = ColorValue2.verticalGradient(new ColorStop[]{
-                            new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.16f, 0.0f, 0.0f, 0.0f, 14, ColorValue.LIGHT))),
+                            new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.16f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))),
                             new ColorStop(1.0f, new ColorValue(ColorValue.TRANSPARENT))
                     }, inner, shadeEnd, 8);
                     DrawScope.drawBrushRect(scope, bottomLightBrush, (long) Float.floatToRawIntBits(shadeStart) << 32
@@ -178,7 +178,7 @@ public final class BoardRenderer3 implements ValueFunction {
                             | (Float.floatToRawIntBits(shadeDepth) & 0xFFFFFFFFL), 0.0f, null, 120);
 
                     var rightLightBrush = ColorValue2.horizontalGradient(new ColorStop[]{
-                            new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, ColorValue.LIGHT))),
+                            new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))),
                             new ColorStop(1.0f, new ColorValue(ColorValue.TRANSPARENT))
                     }, inner, shadeEnd, 8);
                     DrawScope.drawBrushRect(scope, rightLightBrush, (long) Float.floatToRawIntBits(inner) << 32
@@ -193,7 +193,7 @@ public final class BoardRenderer3 implements ValueFunction {
 
                 DrawUtils.restore(canvasState, savedSize);
 
-                var outlineColor = ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.LIGHT);
+                var outlineColor = ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 var outlineInset = scope.getDensity();
                 // The outline is inset by one density unit on each side, so its size shrinks by
                 // two units.
@@ -204,7 +204,7 @@ public final class BoardRenderer3 implements ValueFunction {
                         | (Float.floatToRawIntBits(outlineSize) & 0xFFFFFFFFL), cornerRadiusBits,
                         new StrokeStyle(scope.getDensity(), 0.0f, 0, 0, null, 30), 0.0f, 224);
 
-                var accentColor = ColorValue.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE);
+                var accentColor = ColorValue.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
                 var accentStroke = new StrokeStyle(scope.getDensity() * 1.2f, 0.0f, 0, 0, null, 30);
                 DrawScope.drawRoundRect(scope, accentColor, 0L, 0L, cornerRadiusBits, accentStroke, 0.0f, 230);
 
@@ -250,28 +250,28 @@ public final class BoardRenderer3 implements ValueFunction {
 
                         // Light squares get stronger top and left highlights than dark squares,
                         // while the bottom and right shadows are the same on both.
-                        var topEdgeColor = ColorValue.copy(isLight ? 0.22f : 0.12f, 0.0f, 0.0f, 0.0f, 14, ColorValue.LIGHT);
+                        var topEdgeColor = ColorValue.copy(isLight ? 0.22f : 0.12f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                         var topEdgeY = top + edgeWidth;
                         DrawScope.drawLine(scope, topEdgeColor,
                                 (long) Float.floatToRawIntBits(left) << 32 | (Float.floatToRawIntBits(topEdgeY) & 0xFFFFFFFFL),
                                 (long) Float.floatToRawIntBits(right) << 32 | (Float.floatToRawIntBits(topEdgeY) & 0xFFFFFFFFL),
                                 edgeThickness, null, 0.0f, 496);
 
-                        var leftEdgeColor = ColorValue.copy(isLight ? 0.16f : 0.08f, 0.0f, 0.0f, 0.0f, 14, ColorValue.LIGHT);
+                        var leftEdgeColor = ColorValue.copy(isLight ? 0.16f : 0.08f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                         var leftEdgeX = left + edgeWidth;
                         DrawScope.drawLine(scope, leftEdgeColor,
                                 (long) Float.floatToRawIntBits(leftEdgeX) << 32 | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL),
                                 (long) Float.floatToRawIntBits(leftEdgeX) << 32 | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL),
                                 edgeThickness, null, 0.0f, 496);
 
-                        var bottomEdgeColor = ColorValue.copy(0.16f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE);
+                        var bottomEdgeColor = ColorValue.copy(0.16f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
                         var bottomEdgeY = bottom - edgeWidth;
                         DrawScope.drawLine(scope, bottomEdgeColor,
                                 (long) Float.floatToRawIntBits(left) << 32 | (Float.floatToRawIntBits(bottomEdgeY) & 0xFFFFFFFFL),
                                 (long) Float.floatToRawIntBits(right) << 32 | (Float.floatToRawIntBits(bottomEdgeY) & 0xFFFFFFFFL),
                                 edgeThickness, null, 0.0f, 496);
 
-                        var rightEdgeColor = ColorValue.copy(0.12f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE);
+                        var rightEdgeColor = ColorValue.copy(0.12f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
                         var rightEdgeX = right - edgeWidth;
                         DrawScope.drawLine(scope, rightEdgeColor,
                                 (long) Float.floatToRawIntBits(rightEdgeX) << 32 | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL),
@@ -286,16 +286,16 @@ public final class BoardRenderer3 implements ValueFunction {
                 }
 
                 var shineStops = new ColorStop[]{
-                        new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.13f, 0.0f, 0.0f, 0.0f, 14, ColorValue.LIGHT))),
+                        new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.13f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))),
                         new ColorStop(0.45f, new ColorValue(ColorValue.TRANSPARENT)),
-                        new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.14f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE)))
+                        new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.14f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)))
                 };
                 var shineEnd = (long) Float.floatToRawIntBits(inner) << 32 | (Float.floatToRawIntBits(inner) & 0xFFFFFFFFL);
                 var shineBrush = ColorValue2.linearGradient(shineStops, boardArea.topLeft(), shineEnd);
                 DrawScope.drawBrushRect(scope, shineBrush, boardArea.topLeft(), boardArea.size(), 0.0f, null, 120);
 
                 var spotStops = new ColorStop[]{
-                        new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.08f, 0.0f, 0.0f, 0.0f, 14, ColorValue.LIGHT))),
+                        new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.08f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))),
                         new ColorStop(1.0f, new ColorValue(ColorValue.TRANSPARENT))
                 };
                 // boardWidth is the playing-area width, so a side of 300 with a border of 30 gives
@@ -311,7 +311,7 @@ public final class BoardRenderer3 implements ValueFunction {
                 BoardDrawing.drawTrail(scope, boardArea, 0.0f, 0.32f * border, 0.55f);
 
                 var ringWidth = scope.getDensity() * 1.4f;
-                var ringColor = ColorValue.copy(0.5f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE);
+                var ringColor = ColorValue.copy(0.5f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
                 // The ring is centred 1.6 ring widths outside the playing area and the marker 0.7
                 // widths outside, so the two strokes sit side by side; a density of 2 gives a ring
                 // width of 2.8.

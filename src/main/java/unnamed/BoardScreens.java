@@ -562,7 +562,7 @@ public abstract class BoardScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             RoundedShape shape = Shapes.rounded(14.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier padSymmetric = Paddings.padding(DrawModifiers.background(ClipModifiers.clip(base, shape), Colors.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, Colors.DARK), TextDefaults.RECTANGLE), 12.0F, 4.0F);
+            Modifier padSymmetric = Paddings.padding(DrawModifiers.background(ClipModifiers.clip(base, shape), Colors.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), TextDefaults.RECTANGLE), 12.0F, 4.0F);
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int hash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.currentCompositionLocalScope();
@@ -611,7 +611,7 @@ public abstract class BoardScreens {
             // Expects the prisoners list to hold at least two entries. The second seat's count is
             // shown together with komi.
             String firstCount = ChipLabelFormatter.formatInt(((Number) view.prisoners.get(0)).intValue(), $composer);
-            long light = Colors.LIGHT;
+            long light = Colors.DEFAULT_COLOR;
             Texts.text(firstCount, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(16, light), $composer, 0, 24576, 114686);
             Boxes.spacer(SizeModifiers.width(base, 6.0F), $composer, 6);
             Modifier star2 = SizeModifiers.size(base, 18.0F);
@@ -674,7 +674,7 @@ public abstract class BoardScreens {
             } else if (view.phase == GamePhase3.SCORING) {
                 $composer.startReplaceGroup(-1812754968);
                 String hint = StringResources.text((StringResource) BoardTablesStrings.scoringHint.getValue(), $composer);
-                long faded = Colors.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, Colors.LIGHT);
+                long faded = Colors.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, Colors.DEFAULT_COLOR);
                 TypographySet typography = Typography.DEFAULT;
                 FontFamilyRef font = Fonts.appFont();
                 FontWeightRef normal = FontWeights.NORMAL;
@@ -740,7 +740,7 @@ public abstract class BoardScreens {
             }
             ComposableLambdaUtils.canvas(star, (Fn1) icon, $composer, 6);
             String counterText = StringResources.format((StringResource) BoardTablesStrings.counterLabel.getValue(), new Object[]{ChipLabelFormatter.formatInt(value, $composer)}, $composer);
-            long light = Colors.LIGHT;
+            long light = Colors.DEFAULT_COLOR;
             TypographySet typography = Typography.DEFAULT;
             FontFamilyRef font = Fonts.appFont();
             FontWeightRef medium = FontWeights.MEDIUM;

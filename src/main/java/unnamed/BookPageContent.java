@@ -525,7 +525,7 @@ public final class BookPageContent implements Function3 {
                         composer.startReplaceGroup(-1207882045);
                         // Finished state: a round badge with an icon, a message and a button.
                         Modifier clipped = Clipping.clip(SizeModifiers.size(modifier, 64.0f), Shapes.CIRCLE);
-                        long primary = ColorValue.PRIMARY;
+                        long primary = ColorValue.DEFAULT_COLOR;
                         Modifier background = Backgrounds.background(clipped, primary, TextDefaults.panelShape);
                         MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -567,7 +567,7 @@ public final class BookPageContent implements Function3 {
                         if (!hasPages) {
                             composer.startReplaceGroup(-1207283218);
                             String intro = UiHelpers.stringResource((StringRes) Strings.introMessage.getValue(), composer);
-                            long primary = ColorValue.PRIMARY;
+                            long primary = ColorValue.DEFAULT_COLOR;
                             FontFamilies typography = FontTokens.defaultFamily;
                             FontFamilyRef family = Fonts.defaultFamily();
                             FontWeightRef weight = FontWeightRef.BOLD;
@@ -667,7 +667,7 @@ public final class BookPageContent implements Function3 {
                                 312);
                         if ((Boolean) submitting.getValue()) {
                             composer.startReplaceGroup(818730752);
-                            ChatUiComponents.loadingDots(ColorValue.PRIMARY, Paddings.padding(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), 8.0f, composer, 438, 0);
+                            ChatUiComponents.loadingDots(ColorValue.DEFAULT_COLOR, Paddings.padding(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), 8.0f, composer, 438, 0);
                         } else {
                             composer.startReplaceGroup(-389077426);
                         }

@@ -24,7 +24,7 @@ public abstract class BowlingRenderer {
     public static final Brush laneGradientBrush;
 
     static {
-        long b = ColorValue.BASE_COLOR;
+        long b = ColorValue.BLACK;
         // Each stop copies a colour with a new alpha, so the gradient runs from 5% alpha at the
         // top, through mostly opaque and black, back to 38% alpha at the bottom.
         long c = ColorValue.copy(0.05f, 0f, 0f, 0f, 14, b);
@@ -748,7 +748,7 @@ public abstract class BowlingRenderer {
         // The head circle sits 0.05 radii left of the centre and 0.06 radii above it; the faint
         // circle under it is shifted right by the same 0.06 radii and down by the stripe width.
         long headCenter = Float.floatToRawIntBits(headY - headOffset) & 0xffffffffL | headXBits << 32;
-        DrawScope.drawCircle(scope, ColorValue.BASE_COLOR, ballRadius * 0.5f,
+        DrawScope.drawCircle(scope, ColorValue.BLACK, ballRadius * 0.5f,
                 Offset.plus(headCenter, (long) Float.floatToRawIntBits(headOffset) << 32 | Float.floatToRawIntBits(stripeWidth) & 0xffffffffL),
                 shineAlpha * 0.18f, null, 112);
         float headRadius = ballRadius * 0.46f;

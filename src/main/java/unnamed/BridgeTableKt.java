@@ -314,7 +314,7 @@ public abstract class BridgeTableKt {
             TextCard.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.captionStyle(13, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary)),
                     composer, 0, 0, 131070);
-            TextStyleData statusStyle = ColorMath.labelStyle(19, ColorValue.LIGHT);
+            TextStyleData statusStyle = ColorMath.labelStyle(19, ColorValue.DEFAULT_COLOR);
             TextCard.text(statusText, null, 0L, 0L, 0L, TextOverflow.ellipsis(), 0L, 0, false, 2, 0, statusStyle, composer, 0, 24576,
                     113662);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -432,10 +432,10 @@ public abstract class BridgeTableKt {
                 ComposeSetter.set(setModifier, composer, seatMaterialized);
                 TextCard.text(Formatters.formatNumber(score, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ColorMath.labelStyle(24, isActive != 0 && ((Boolean) gainApplied.getValue()).booleanValue()
-                                ? PaletteProvider.current().primary : ColorValue.LIGHT),
+                                ? PaletteProvider.current().primary : ColorValue.DEFAULT_COLOR),
                         composer, 0, 0, 131070);
                 TextCard.text(seatName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        ColorMath.captionStyle(12, ColorValue.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.LIGHT)), composer, 0, 24960,
+                        ColorMath.captionStyle(12, ColorValue.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR)), composer, 0, 24960,
                         110590);
                 Iterable taken = (List) CardLists.getOrNull(seat, trickState.revealedHands);
                 // Totals appear only once finished and only for seats that have a taken list. The
@@ -484,7 +484,7 @@ public abstract class BridgeTableKt {
                 }
                 StringResources.spacer(composer, DrawModifiers.drawWith(barModifier, (Function1) pendingDraw));
                 String pendingText = StringResources.stringResource((StringResource) TrickFriendsStrings.pendingLabel.getValue(), composer);
-                TextStyleData pendingStyle = ColorMath.captionStyle(12, ColorValue.withAlpha(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.LIGHT));
+                TextStyleData pendingStyle = ColorMath.captionStyle(12, ColorValue.withAlpha(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR));
                 TextCard.text(pendingText, Paddings.padding(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0,
                         false, 0, 0, pendingStyle, composer, 48, 0, 131068);
                 composer.q(false);
@@ -526,7 +526,7 @@ public abstract class BridgeTableKt {
             // restarted by recomposition.
             TextDefaults.launchedEffect((TwoArgFunction) rememberedPulse, composer, Unit.a);
             String label = StringResources.stringResource((StringResource) TrickFriendsStrings.totalLabel.getValue(), composer);
-            long textColor = ColorValue.LIGHT;
+            long textColor = ColorValue.DEFAULT_COLOR;
             FontFamily defaultFamily = FontFamilies.DEFAULT;
             FontFamily font = ColorSchemeHolder.currentTheme();
             FontWeightValues weightValue = FontWeightValues.semiBold;
@@ -671,10 +671,10 @@ public abstract class BridgeTableKt {
             if (badge != null) {
                 composer.b0(-294953573);
                 String badgeText = Formatters.formatNumber(badge, composer);
-                TextStyleData badgeStyle = ColorMath.labelStyle(11, ColorValue.LIGHT);
+                TextStyleData badgeStyle = ColorMath.labelStyle(11, ColorValue.DEFAULT_COLOR);
                 TextCard.text(badgeText,
                         Paddings.paddingSymmetric(DrawModifiers.background(ClipModifiers.clip(emptyModifier, Shapes.rounded()),
-                                badge.intValue() <= 1 ? AppColors.badge : ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DARK),
+                                badge.intValue() <= 1 ? AppColors.badge : ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
                                 TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
                         0L, 0L, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114684);
                 composer.q(false);

@@ -67,7 +67,7 @@ public final class ButtonRowContent implements Function3 {
                     ChatUiComponents.messageBubble(str, function12, label, modifier2, null, false, false, false, 2, 0, 0.0f, 0.0f, keyboardOptions, new InputFieldAction(function13, null, null, null, 62), null, null, false, null, null, composer, 113249328, 384, 511600);
                     // Counter text such as "12/60": the current length over a fixed limit of 60.
                     String counter = ChipLabelFormatter.format(((String) mutableState.getValue()).length() + "/60", TextDefaults.current(composer));
-                    long color = ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorValue.FOREGROUND);
+                    long color = ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                     TextStyleData fontStyle = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                     FontWeightValues fontWeight = FontWeightValues.NORMAL;
@@ -139,7 +139,7 @@ public final class ButtonRowContent implements Function3 {
                 // compared in this branch.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String s3 = StringResources.stringResource((StringResource) ShopRoomToggleStrings.codeTitle.getValue(), composer2);
-                    long color2 = ColorValue.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, ColorValue.FOREGROUND);
+                    long color2 = ColorValue.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                     TextStyleData fontStyle2 = FontTokens.DEFAULT;
                     FontFamily fontFamily2 = ColorSchemeHolder.currentTheme();
                     FontWeightValues fontWeight2 = FontWeightValues.NORMAL;

@@ -688,7 +688,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 			float remaining = 1.0F - fraction;
 			// Alpha falls off with the square of the remaining fraction: ring 0 gets strength *
 			// 0.367 and ring 5 gets about strength * 0.01.
-			long color = ColorOps.copy(strength * remaining * remaining / 6.0F * 2.2F, 0.0F, 0.0F, 0.0F, 14, ColorOps.black);
+			long color = ColorOps.copy(strength * remaining * remaining / 6.0F * 2.2F, 0.0F, 0.0F, 0.0F, 14, ColorOps.BLACK);
 			// Packs x into the high 32 bits and y into the low 32 bits, the layout drawRoundRect
 			// reads for an offset.
 			long topLeft = (long) Float.floatToRawIntBits(0.6F * offset + left) << 32 | Float.floatToRawIntBits(top + offset) & 0xffffffffL;
@@ -1221,7 +1221,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		Updater.set(localMapSlot, composer, faceLocalMap);
 		MiscUtil.applyKeyHash(faceKeyHash, composer, keyHashSlot, composer);
 		Updater.set(modifierSlot, composer, faceNodeModifier);
-		long iconTint = active ? ColorOps.white : ColorUtil.colorFromArgb(4286350736L);
+		long iconTint = active ? ColorOps.DEFAULT_COLOR : ColorUtil.colorFromArgb(4286350736L);
 		Modifier iconPosition = boxScope.align(root, Alignments.iconAlignment);
 		boolean iconChanged = (dirty & 0xe000000) == 67108864 | composer.changed(sinkProgress);
 		Object objP9 = composer.rememberedValue();
@@ -1242,7 +1242,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			// aligned when the badge appears or disappears.
 			composer.startReplaceGroup(-595624959);
 			Modifier badgeShape = RequestConfigurer.configure(Modifiers.size(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
-			long badgeColor = ColorOps.white;
+			long badgeColor = ColorOps.DEFAULT_COLOR;
 			Modifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, TextDefaults.rectangleShape), 0.0F, 0.0F, 0.0F, 1.0F, 7);
 			LayoutPolicy badgePolicy = BoxMeasure.measurePolicy(Alignments.badgeContentAlignment, false);
 			int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1278,7 +1278,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// Inactive labels use a translucent colour: 40% white on a dark palette, otherwise 45% of
 		// a fixed dark colour.
 		long labelColor = active ? activeColor
-				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.white)
+				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.DEFAULT_COLOR)
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
 		TextStyleData labelStyle2 = Typography.defaultStyle;
 		FontFamilyRef labelFamily = FontFamilies.current();
@@ -1970,7 +1970,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          // Alpha per layer is (1.3 - stop/7) * alpha/7. With alpha 0.7 the outermost layer gets
          // 0.3 * 0.1 = 0.03 and the innermost about 1.157 * 0.1 = 0.116, so the shadow darkens
          // toward the shape.
-         long color = Color.copy((1.3f - spreadFactor) * (alpha / 7.0f), 0.0f, 0.0f, 0.0f, 14, Color.BASE);
+         long color = Color.copy((1.3f - spreadFactor) * (alpha / 7.0f), 0.0f, 0.0f, 0.0f, 14, Color.BLACK);
          // x in the high 32 bits, y in the low 32 bits
          long topLeftOffset = ((long) Float.floatToRawIntBits(left - inflate) << 32) | (Float.floatToRawIntBits(top - inflate + radius) & 4294967295L);
          // The width comes from the unshifted bounds. Each side grows by inflate, so 2 * inflate
@@ -3273,7 +3273,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ComposeSetter.n(ComposeKeys.q, composer, keyHash);
             ComposeSetter.k(composer);
             ComposeSetter.n(ComposeKeys.n, composer, nodeModifier);
-            long textColor = ColorValue.c;
+            long textColor = ColorValue.DEFAULT_COLOR;
             FontFamilies typography = FontTokens.a;
             FontFamily fontFamily = FontFamilies.a();
             FontWeight fontWeight = FontWeight.MEDIUM;
@@ -4281,7 +4281,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                         ColorMath.bodyStyle(12, ColorOps.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, style.content)), composer, 0, 24960, 110590);
             }
             composer.end(false);
-            long white = ColorOps.WHITE;
+            long white = ColorOps.DEFAULT_COLOR;
             TextViews.text(description, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                     ColorMath.bodyStyle(13, ColorOps.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, white)), composer,
                     finalDirty >> 3 & 0xe, 24960, 110590);
@@ -5021,7 +5021,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     composer.k0(dismissValue);
                 }
                 DialogUtils.showDialog((ko1) dismissValue, GameHeaders.get(gameId).header,
-                        yq2.X((xg5) Strings.detailsTitle.getValue(), composer), fh0.c, false,
+                        yq2.X((xg5) Strings.detailsTitle.getValue(), composer), fh0.DEFAULT_COLOR, false,
                         rl.Z(1200738870, new DetailsDialogContent(detailsDialogVisible, (byte) 0), composer),
                         composer, 199686, 16);
                 composer.q(false);

@@ -90,9 +90,9 @@ public abstract class CanvasIcons {
         float bottom = bounds.bottom;
         DrawScope.fillRect(scope, LayoutSpec.verticalGradient(top, bottom, 8, gradientColors), bounds.topLeft(), bounds.size(), 0.0F, null, 120);
         ColorValue[] bgColors2 = new ColorValue[2];
-        long vignetteStart = ColorValue.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DARK);
+        long vignetteStart = ColorValue.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
         bgColors2[0] = new ColorValue(vignetteStart);
-        long vignetteEnd = ColorValue.CLEAR;
+        long vignetteEnd = ColorValue.TRANSPARENT;
         bgColors2[1] = new ColorValue(vignetteEnd);
         List vignetteColors = Lists.listOfArgs(bgColors2);
         float regionH = bottom - top;
@@ -551,7 +551,7 @@ public abstract class CanvasIcons {
         float starSize = 0.28F * scale;
         // The shadow circle is offset 0.01*scale downward and is slightly larger than the disc
         // drawn over it.
-        DrawTarget.drawCircle(scope, ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.SHADE), starSize * 1.08F,
+        DrawTarget.drawCircle(scope, ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), starSize * 1.08F,
                 PackedPoint.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.01F * scale) & 0xffffffffL),
                 0.0F, null, 120);
         float size = starSize * 1.04F;
@@ -597,7 +597,7 @@ public abstract class CanvasIcons {
             ray.lineTo(centerX + (float) (Math.cos(startAngle) * length), centerY + (float) (Math.sin(startAngle) * length));
             ray.lineTo(centerX + (float) (Math.cos(endAngle) * length), centerY + (float) (Math.sin(endAngle) * length));
             ray.close();
-            DrawTarget.drawPath(scope, ray, ColorValue.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DARK), 0.0F, null, 60);
+            DrawTarget.drawPath(scope, ray, ColorValue.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0.0F, null, 60);
         }
         drawBorder(scope, bounds, scale, starOutline, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, starHighlight));
         float starSize = 0.27F * scale;
@@ -647,7 +647,7 @@ public abstract class CanvasIcons {
             float eyeRadius = 0.06F * starSize;
             long eye = (long) Float.floatToRawIntBits(sideOffset * 0.32F + centerX) << 32
                     | Float.floatToRawIntBits(centerY - eyeRadius) & 0xffffffffL;
-            long eyeBandColor = ColorValue.DARK;
+            long eyeBandColor = ColorValue.BLACK;
             float bandLeft = Float.intBitsToFloat((int) (eye >> 32)) - 0.15F * starSize;
             float bandTop = Float.intBitsToFloat((int) (eye & 0xffffffffL)) - 0.07F * starSize;
             long bandTopLeft = (long) Float.floatToRawIntBits(bandLeft) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL;
@@ -689,7 +689,7 @@ public abstract class CanvasIcons {
         long pinkDeepMidGradient = ColorUtils.colorOf(4278665259L);
         long flowerFillA = ColorUtils.colorOf(4294963666L);
         long center = bounds.center();
-        long tint = ColorUtils.blend(0.12F, pinkBackgroundGradient, ColorValue.DARK);
+        long tint = ColorUtils.blend(0.12F, pinkBackgroundGradient, ColorValue.BLACK);
         bgColors[0] = new ColorValue(tint);
         bgColors[1] = new ColorValue(pinkBackgroundGradient);
         bgColors[2] = new ColorValue(pinkDeepMidGradient);
@@ -809,7 +809,7 @@ public abstract class CanvasIcons {
             DrawTarget.drawRect(scope, glowColor, (long) Float.floatToRawIntBits(starX - starSize) << 32 | Float.floatToRawIntBits(starY - 1.3F * starSize) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(2.0F * starSize) << 32 | Float.floatToRawIntBits(2.6F * starSize) & 0xffffffffL,
                     null, 120);
-            long glintColor = ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DARK);
+            long glintColor = ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
             float glintX = starX - 0.3F * starSize;
             float glintY = starY - starSize * 0.5F;
             DrawTarget.drawCircle(scope, glintColor, starSize * 0.35F,
@@ -833,14 +833,14 @@ public abstract class CanvasIcons {
         }
         drawBorder$default(scope, bounds, scale, 0L, 12);
         float sunSize2 = scale * 0.26F;
-        long shadowTint = ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.SHADE);
+        long shadowTint = ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
         long shadowShiftX = Float.floatToRawIntBits(0.01F * scale);
         DrawTarget.drawCircle(scope, shadowTint, sunSize2 * 1.05F, PackedPoint.plus(sunCenter, Float.floatToRawIntBits(0.02F * scale) & 0xffffffffL | shadowShiftX << 32), 0.0F, null, 120);
         DrawTarget.drawCircle(scope, ColorUtils.colorOf(4291962940L), sunSize2, sunCenter, 0.0F, null, 120);
         ColorValue[] shadeColors = new ColorValue[2];
-        long shadeStart = ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DARK);
+        long shadeStart = ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
         shadeColors[0] = new ColorValue(shadeStart);
-        long shadeEnd = ColorValue.CLEAR;
+        long shadeEnd = ColorValue.TRANSPARENT;
         shadeColors[1] = new ColorValue(shadeEnd);
         List shadowGradient = Lists.listOfArgs(shadeColors);
         long shadeShiftX = Float.floatToRawIntBits(sunSize2 * 0.35F);

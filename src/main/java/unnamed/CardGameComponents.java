@@ -231,9 +231,9 @@ public final class CardGameComponents {
             String count = target > 0 ? value + "/" + target : String.valueOf(value);
             Banners.startRow(c, pill);
             TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.regularStyle(12, Colors.WHITE), c, 0, 0, 131070);
+                    ColorMath.regularStyle(12, Colors.DEFAULT_COLOR), c, 0, 0, 131070);
             TextCard.text(count, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.boldStyle(12, Colors.WHITE), c, 0, 0, 131070);
+                    ColorMath.boldStyle(12, Colors.DEFAULT_COLOR), c, 0, 0, 131070);
             c.end(true);
         } else {
             c.skipToGroupEnd();

@@ -155,7 +155,7 @@ public final class CardGameLambda implements ValueFunction {
                         // Three concentric discs drawn from largest to smallest: outer ring, white
                         // gap, centre. Reversing the order would hide the smaller discs.
                         Shapes.drawDisc($this$drawScope, 76.0F, 56.0F, 9.6F, ringColor, 0.0F, 32);
-                        Shapes.drawDisc($this$drawScope, 76.0F, 56.0F, 6.4F, ColorValue.WHITE, 0.0F, 32);
+                        Shapes.drawDisc($this$drawScope, 76.0F, 56.0F, 6.4F, ColorValue.DEFAULT_COLOR, 0.0F, 32);
                         Shapes.drawDisc($this$drawScope, 76.0F, 56.0F, 3.3F, ringColor, 0.0F, 32);
                     } finally {
                         StateRestorer.endScope(state, savedSize);
@@ -264,19 +264,19 @@ public final class CardGameLambda implements ValueFunction {
                                 }
                                 // The ring radius is multiplied by density here, unlike the helper
                                 // calls, which take dp-like units.
-                                DrawScope2.drawCircle($this$drawScope, ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE), density * 3.6F, $this$drawScope.packOffset(x, y), 0.0F,
+                                DrawScope2.drawCircle($this$drawScope, ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), density * 3.6F, $this$drawScope.packOffset(x, y), 0.0F,
                                         Shapes.stroke($this$drawScope, 1.0F), 104);
                             }
                         }
                         Shapes.drawDisc($this$drawScope, 33.0F, 19.0F, 7.4F, ColorUtil.colorOf(4294073436L), 1.6F, 32);
-                        DrawScope2.drawCircle($this$drawScope, ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE), density * 4.0F, $this$drawScope.packOffset(33.0F, 19.0F), 0.0F,
+                        DrawScope2.drawCircle($this$drawScope, ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), density * 4.0F, $this$drawScope.packOffset(33.0F, 19.0F), 0.0F,
                                 Shapes.stroke($this$drawScope, 1.0F), 104);
                         // Three short strokes stepping 4 right and 1 down each time, from (29, 5)
                         // to (37, 7).
                         for (int i = 0; i < 3; i++) {
                             float step = i;
                             float x = step * 4.0F + 29.0F;
-                            Shapes.drawLine($this$drawScope, x, 5.0F + step, x, step + 9.0F, 1.4F, ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE));
+                            Shapes.drawLine($this$drawScope, x, 5.0F + step, x, step + 9.0F, 1.4F, ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR));
                         }
                     } finally {
                         StateRestorer.endScope(state, savedSize);
@@ -519,7 +519,7 @@ public final class CardGameLambda implements ValueFunction {
             }
         }
         Shapes.drawDisc($this$drawScope, 70.0F, 30.0F, 9.5F, bodyColor, 1.71F, 32);
-        long eyeColor = ColorValue.WHITE;
+        long eyeColor = ColorValue.DEFAULT_COLOR;
         Shapes.drawDisc($this$drawScope, 66.58F, 30.475F, 2.8500001F, eyeColor, 0.95F, 32);
         Shapes.drawDisc($this$drawScope, 73.42F, 30.475F, 2.8500001F, eyeColor, 0.95F, 32);
         long pupilColor = Shapes.INK;
@@ -671,7 +671,7 @@ public final class CardGameLambda implements ValueFunction {
             for (Object item : whitePieces) {
                 Pair cell = (Pair) item;
                 Shapes.drawPiece($this$drawScope, (((Number) cell.first).intValue() + 0.5F) * 15.5F + -9.0F,
-                        (((Number) cell.second).intValue() + 0.5F) * 15.5F + 21.0F - 0.8F, 6.2F, ColorValue.WHITE, ColorUtil.colorOf(4291415766L),
+                        (((Number) cell.second).intValue() + 0.5F) * 15.5F + 21.0F - 0.8F, 6.2F, ColorValue.DEFAULT_COLOR, ColorUtil.colorOf(4291415766L),
                         ColorUtil.colorOf(4293454831L), 1.6F);
             }
         } finally {
@@ -823,7 +823,7 @@ public final class CardGameLambda implements ValueFunction {
         Shapes.drawCard($this$drawScope, new Card(Suit.DIAMONDS, Rank.SEVEN), 18.0F, 86.0F, 34.0F, -16.0F, null, false, 96);
         Shapes.drawCard($this$drawScope, new Card(Suit.CLUBS, Rank.TWO), 82.0F, 84.0F, 34.0F, 15.0F, null, false, 96);
         Shapes.drawCard($this$drawScope, new Card(Suit.DIAMONDS, Rank.TEN), 50.0F, 92.0F, 34.0F, 3.0F, null, false, 96);
-        long streakColor = ColorValue.WHITE;
+        long streakColor = ColorValue.DEFAULT_COLOR;
         Shapes.drawLine($this$drawScope, 8.0F, 14.0F, 30.0F, 26.0F, 2.4F, ColorValue.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, streakColor));
         Shapes.drawLine($this$drawScope, 4.0F, 30.0F, 26.0F, 38.0F, 2.4F, ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, streakColor));
         Shapes.drawLine($this$drawScope, 20.0F, 4.0F, 38.0F, 16.0F, 2.4F, ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, streakColor));

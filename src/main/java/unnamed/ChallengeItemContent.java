@@ -198,7 +198,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         if (pinIcon == null) {
                             // Build the pin vector once and cache it
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PushPin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            SolidFill fill = new SolidFill(Colors.black);
+                            SolidFill fill = new SolidFill(Colors.BLACK);
                             PathBuilder path = Paths.startAt(19.0F, 12.87F);
                             path.curveToRelative(0.0F, -0.47F, -0.34F, -0.85F, -0.8F, -0.98F);
                             path.curveTo(16.93F, 11.54F, 16.0F, 10.38F, 16.0F, 9.0F);

@@ -49,7 +49,7 @@ public final class CheckerDrawer implements Function1 {
         long groove = ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, style.shade);
         DrawScope.drawCircle(scope, groove, radius * 0.62F, center, 0.0F, new Stroke(radius * 0.05F), 104);
         if (style.gloss > 0.0F) {
-            long sheen = ColorValue.copy(Math.min(1.0F, style.gloss) * 0.6F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE);
+            long sheen = ColorValue.copy(Math.min(1.0F, style.gloss) * 0.6F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
             // Mask 24: alpha 1, filled.
             DrawScope.drawOval(scope, sheen, pack(cx - radius * 0.55F, cy - radius * 0.8F), pack(radius * 1.1F, radius * 0.6F), 0.0F, null, 24);
         }

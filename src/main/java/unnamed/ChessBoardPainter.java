@@ -192,7 +192,7 @@ public final class ChessBoardPainter implements ValueFunction {
                // giving an outlined glow. The selected piece never gets one.
                if (showHints && gameState.showHintRing && legalTargets.contains(square) && !selected) {
                   float ringRadius = pieceScale * 0.6F;
-                  long ringColor = Color.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, Color.b);
+                  long ringColor = Color.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, Color.BLACK);
                   float[][] pipLayouts = GameUiKt.pipLayouts;
                   DrawScope2.drawStrokeRing(drawScope, ringColor, ringRadius, pos, 0.0F, new Stroke(glowScale * 0.075F, 0.0F, 0, 0, null, 30), 104);
                   DrawScope2.drawStrokeRing(drawScope, hintColor, ringRadius, pos, 0.0F, new Stroke(glowScale * 0.048F, 0.0F, 0, 0, null, 30), 104);

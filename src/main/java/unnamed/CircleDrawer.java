@@ -55,7 +55,7 @@ public final class CircleDrawer implements Function1 {
                 // The finally block undoes the translation even if drawing throws, so later draws
                 // are not offset.
                 try {
-                    DrawScope.drawPath(drawScope, path, ColorValue.copy(0.13f, 0.0f, 0.0f, 0.0f, 14, ColorValue.SHADOW), 0.0f, null, 60);
+                    DrawScope.drawPath(drawScope, path, ColorValue.copy(0.13f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 0.0f, null, 60);
                     return unit;
                 } finally {
                     ((Canvas2) drawScope.drawContext().transform).translate(-f4, -f5);
@@ -74,7 +74,7 @@ public final class CircleDrawer implements Function1 {
                 float f8 = f - f6;
                 ((Canvas2) drawScope2.drawContext().transform).translate(f7, f8);
                 try {
-                    DrawScope.drawPath(drawScope2, path2, ColorValue.copy(0.13f, 0.0f, 0.0f, 0.0f, 14, ColorValue.SHADOW), 0.0f, null, 60);
+                    DrawScope.drawPath(drawScope2, path2, ColorValue.copy(0.13f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 0.0f, null, 60);
                     return unit;
                 } finally {
                     ((Canvas2) drawScope2.drawContext().transform).translate(-f7, -f8);

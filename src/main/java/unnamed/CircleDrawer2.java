@@ -641,7 +641,7 @@ public final class CircleDrawer2 {
             FontFamilies scheme = AppColors.getColorScheme();
             Modifier pill = Paddings.padding(DrawModifiers.background(base, scheme.accent, Shapes.rounded(8.0F)), 6.0F, 2.0F);
             TextCard.text("+".concat(NumberFormats.formatCount(coins, composer)), pill, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.boldStyle(11, ColorValue.WHITE), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(11, ColorValue.DEFAULT_COLOR), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -66,7 +66,7 @@ public final class Clamp {
         path.lineTo(21.0F, 7.0F);
         path.lineToRelative(-1.41F, -1.41F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.ICON_FILL));
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorValue.BLACK));
         icon = builder.build();
         checkIcon = icon;
         return icon;

@@ -48,7 +48,7 @@ public final class CoinIcon {
             DrawScope.drawCircle(scope, RING, radius * 0.6F, center, 1.0F, new StrokeStyle(Math.max(1.0F, radius * 0.1F), 0.0F, 0, 0, null, 30), 0);
             long shine = (long) Float.floatToRawIntBits(width / 2.0F - radius * 0.38F) << 32
                     | Float.floatToRawIntBits(height / 2.0F - radius * 0.42F) & 0xffffffffL;
-            DrawScope.drawCircle(scope, ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE), radius * 0.14F, shine, 1.0F, null, 16);
+            DrawScope.drawCircle(scope, ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), radius * 0.14F, shine, 1.0F, null, 16);
             return Unit.INSTANCE;
         }
     }

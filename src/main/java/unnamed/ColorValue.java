@@ -4,34 +4,18 @@ package unnamed;
  * A colour packed in a long, boxed. An sRGB colour keeps its ARGB int in the high 32 bits and
  * colour space id 0 in the low 6 bits; other spaces keep red, green and blue as half floats in
  * bits 48, 32 and 16, alpha in 10 bits from bit 6 and the space id in bits 0 to 5.
- * The static members work on the packed long; the callers use several names for each.
+ * The static members work on the packed long.
  */
 public class ColorValue {
     public static final long BLACK = 0xFF000000L << 32;
-    public static final long WHITE = 0xFFFFFFFFL << 32;
-    public static final long GRAY = 0xFF888888L << 32;
-    public static final long RED = 0xFFFF0000L << 32;
-    public static final long YELLOW = 0xFFFFFF00L << 32;
+    public static final long DEFAULT_COLOR = 0xFFFFFFFFL << 32;
+    public static final long MID = 0xFF888888L << 32;
+    public static final long ACCENT = 0xFFFFFF00L << 32;
+    /** Outline of layout bounds when they are shown. */
+    public static final long highlight = 0xFFFF0000L << 32;
     public static final long TRANSPARENT = 0L;
     /** The unspecified colour: all components zero in colour space 16. */
-    public static final long UNSPECIFIED = 16L;
-
-    public static final long Black = BLACK, black = BLACK, BLACK_COLOR = BLACK, b = BLACK, BASE = BLACK,
-            BASE_COLOR = BLACK, DARK = BLACK, SHADE = BLACK, SHADOW = BLACK, SHADOW_COLOR = BLACK,
-            NEUTRAL = BLACK, FALLBACK_COLOR = BLACK, insetColor = BLACK, iconFill = BLACK, ICON_FILL = BLACK,
-            base = BLACK, outlineColor = BLACK, DOT_COLOR = BLACK;
-    public static final long White = WHITE, white = WHITE, c = WHITE, LIGHT = WHITE, TINT = WHITE,
-            DEFAULT_COLOR = WHITE, SPACE = WHITE, lightText = WHITE, primaryText = WHITE, defaultColor = WHITE,
-            contentColor = WHITE, SELECTED = WHITE, PRIMARY = WHITE, HIGHLIGHT = WHITE;
-    public static final long MID = GRAY;
-    public static final long EDGE_COLOR = BLACK, OVERLAY = BLACK, color = BLACK;
-    public static final long DEFAULT_COLOR_2 = WHITE, FOREGROUND = WHITE, glowBase = WHITE;
-    public static final long ACCENT = YELLOW;
-    /** Outline of layout bounds when they are shown. */
-    public static final long highlight = RED;
-    public static final long CLEAR = TRANSPARENT, transparentBlack = TRANSPARENT, f = TRANSPARENT;
-    public static final long Unspecified = UNSPECIFIED, unspecified = UNSPECIFIED, DEFAULT = UNSPECIFIED,
-            NONE = UNSPECIFIED;
+    public static final long DEFAULT = 16L;
     /** Stability marks of the value class. */
     public static final int stable = 0, stableFlags = 0, stability = 0, STABLE = 0, HASH = 0, hash = 0, stamp = 0,
             tag = 0, initToken = 0, unset = 0, colorSpaceId = 0, DEFAULT_SEED = 0;
@@ -120,7 +104,7 @@ public class ColorValue {
     }
 
     public static boolean isSpecified(long color) {
-        return color != UNSPECIFIED;
+        return color != DEFAULT;
     }
 
     /**
@@ -191,7 +175,7 @@ public class ColorValue {
 
     /** Color(r, g, b, a, space), as the colour prints. */
     public static String describe(long color) {
-        if (color == UNSPECIFIED) {
+        if (color == DEFAULT) {
             return "Color.Unspecified";
         }
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", "

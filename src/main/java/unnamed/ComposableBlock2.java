@@ -469,7 +469,7 @@ public final class ComposableBlock2 implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String title = Strings.get((StringResource) StringTable.dialogTitle.getValue(), composer);
-            long white = Colors.WHITE;
+            long white = Colors.DEFAULT_COLOR;
             FontFamilies token = FontTokens.DEFAULT;
             TypefaceFamily family = FontUtils.defaultFamily();
             FontWeight weight = FontWeight.MEDIUM;
@@ -764,7 +764,7 @@ public final class ComposableBlock2 implements Function3 {
                     int flags = (Integer) arg3;
                     rowScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        long color = slot.highlighted ? Colors.WHITE : ColorSchemeHolder.MUTED;
+                        long color = slot.highlighted ? Colors.DEFAULT_COLOR : ColorSchemeHolder.MUTED;
                         FontFamilies token = FontTokens.DEFAULT;
                         TypefaceFamily family = FontUtils.defaultFamily();
                         FontWeight weight = FontWeight.BOLD;
@@ -1004,7 +1004,7 @@ public final class ComposableBlock2 implements Function3 {
                         MiscUtil.applyNodes(boxKeyHash, composer, setKeyHash, composer);
                         ComposeSetter.set(setModifier, composer, boxMaterialized);
                         IconImage icon = item.icon;
-                        long white = Colors.WHITE;
+                        long white = Colors.DEFAULT_COLOR;
                         IconView.draw(icon, null, Modifiers.size(empty, 26.0F), white, composer, 3504, 0);
                         composer.endGroup(true);
                         String label = Strings.get(item.label, composer);
@@ -1374,7 +1374,7 @@ public final class ComposableBlock2 implements Function3 {
                                     SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
                                     color = ColorSchemeHolder.current().textPrimary;
                                 } else {
-                                    color = Colors.WHITE;
+                                    color = Colors.DEFAULT_COLOR;
                                 }
                                 FontFamilies token = FontTokens.DEFAULT;
                                 TypefaceFamily family = FontUtils.defaultFamily();
@@ -1385,7 +1385,7 @@ public final class ComposableBlock2 implements Function3 {
                                         lineHeight, null, 0, 16646104);
                                 Modifier tabBackground = Backgrounds.background(Clipping.clip(empty,
                                         Shapes.defaultRounded()), selectedFlag != 0 ? ColorSchemeHolder.SELECTED_BACKGROUND
-                                        : Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, Colors.WHITE), rectangle);
+                                        : Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, Colors.DEFAULT_COLOR), rectangle);
                                 boolean indexChanged = composer.changedInt(index);
                                 Object onClick = composer.rememberedValue();
                                 // The click callback captures index and tabState but is keyed only

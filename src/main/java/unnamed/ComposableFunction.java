@@ -27,7 +27,7 @@ public final class ComposableFunction implements ComposeFunction3 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16 ? true : false)) {
                     String text = StringResources.getString((xg5) Strings.headerText.getValue(), composer);
 
-                    long Color = fh0.c;
+                    long Color = fh0.DEFAULT_COLOR;
                     TextStyleData textStyle2 = fr3.a;
                     uj1 fontFamily = FontUtils.defaultFamily();
                     xk1 fontWeight = xk1.NORMAL;

@@ -98,7 +98,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 				// to.
 				if (composer.shouldExecute(flagInt & 1, (flagInt & 0x11) != 16)) {
 					String headerText = StringResources.stringResource((StringResource) StringTable.dialogTitle.getValue(), composer);
-					long whiteColor = Color.white;
+					long whiteColor = Color.DEFAULT_COLOR;
 					FontFamilies fontFamilies = FontTokens.families;
 					TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();
 					FontWeight fontWeight = FontWeight.MEDIUM;

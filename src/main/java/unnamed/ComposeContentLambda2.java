@@ -46,7 +46,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PrivacyTip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = ColorResources.defaultFillType;
-                SolidBrush fill = new SolidBrush(ColorValue.iconFill);
+                SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                 PathBuilder path = HashUtils.startAt(4.19F, 4.47F);
                 path.curveTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
                 path.verticalLineTo(11.0F);
@@ -867,7 +867,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                         TextCard.renderText(StringResources.resolve((StringResource) Strings.roomTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                ColorMath.boldStyle(20, ColorValue.lightText), composer, 0, 24576, 114686);
+                                ColorMath.boldStyle(20, ColorValue.DEFAULT_COLOR), composer, 0, 24576, 114686);
                         // The count line appears only when there is room info. The else branch
                         // opens an empty group so the two cases keep distinct group keys.
                         if (info != null) {
@@ -915,7 +915,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                         TextCard.renderText(StringResources.resolve((StringResource) Strings.playerTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                ColorMath.boldStyle(20, ColorValue.lightText), composer, 0, 24576, 114686);
+                                ColorMath.boldStyle(20, ColorValue.DEFAULT_COLOR), composer, 0, 24576, 114686);
                         // The score line appears only when there is a view. The else branch opens
                         // an empty group with its own key.
                         if (view != null) {
@@ -1226,7 +1226,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             }
                         }
                         String valueText = Formatters.formatNumber(result, composer);
-                        long textColor = ColorValue.lightText;
+                        long textColor = ColorValue.DEFAULT_COLOR;
                         FontFamilyRef defaultFamily = Fonts.defaultFamily;
                         SystemFontFamily fontFamily = Fonts.appFont();
                         FontWeightSpec weight = FontWeightSpec.semiBold;
@@ -1366,7 +1366,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             composer.startGroup(-697467027);
                             // The round is shown as a count out of 13.
                             String roundText = StringResources.resolveFormat((StringResource) ValueTable.roundFormat.getValue(), new Object[]{Formatters.formatNumber(view.round, composer), Formatters.formatNumber(13, composer)}, composer);
-                            long textColor = ColorValue.lightText;
+                            long textColor = ColorValue.DEFAULT_COLOR;
                             FontFamilyRef defaultFamily = Fonts.defaultFamily;
                             SystemFontFamily fontFamily = Fonts.appFont();
                             FontWeightSpec weight = FontWeightSpec.semiBold;

@@ -58,7 +58,7 @@ public final class ComposeLambda8 implements Function2 {
                     List list = goView.prisoners;
                     // An index outside the prisoners list shows 0 instead of throwing.
                     String captureStr = Formatters.M(((Number) (i >= 0 && i < list.size() ? list.get(i) : Integer.valueOf(0))).intValue(), composer2);
-                    long textColor = Color.c;
+                    long textColor = Color.DEFAULT_COLOR;
                     TextStyleData textStyle2 = Typography.a;
                     TypefaceFamily fontFamily = FontUtils.currentTheme();
                     FontWeight fontWeight = FontWeight.MEDIUM;
@@ -67,7 +67,7 @@ public final class ComposeLambda8 implements Function2 {
                     // as the unit argument to t.
                     long lineHeight = TextUnits.t(16.8f, 4294967296L);
                     TextStyleData textStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextCard.text(captureStr, ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(RequestConfigurer.s(EmptyModifier.INSTANCE, ContentColorProvider.pillShape()), Color.c(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.b), CardBackground.M), 6.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131068);
+                    TextCard.text(captureStr, ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(RequestConfigurer.s(EmptyModifier.INSTANCE, ContentColorProvider.pillShape()), Color.c(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), CardBackground.M), 6.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131068);
                 } else {
                     composer2.V();
                 }
@@ -142,7 +142,7 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer7.b0(2107062933);
                         String coinsCaptured = Formatters.formatNumber(number, composer7);
-                        long compareColor = Color.c(0.75f, 0.0f, 0.0f, 0.0f, 14, Color.c);
+                        long compareColor = Color.c(0.75f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
                         TextStyleData compareTypography = Typography.a;
                         TypefaceFamily compareFontFamily = FontUtils.currentTheme();
                         FontWeight compareFontWeight = FontWeight.NORMAL;
@@ -153,7 +153,7 @@ public final class ComposeLambda8 implements Function2 {
                     }
                     CoinIcon.draw(24.0f, 6, composer7, null);
                     String lives = Formatters.formatNumber(i, composer7);
-                    long valueColor = Color.c;
+                    long valueColor = Color.DEFAULT_COLOR;
                     TextStyleData valueTypography = Typography.a;
                     TypefaceFamily valueFontFamily = FontUtils.currentTheme();
                     FontWeight valueFontWeight = FontWeight.MEDIUM;

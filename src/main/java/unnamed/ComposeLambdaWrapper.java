@@ -364,7 +364,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                 no5.b("", o25.l(modifier, 112.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ot1)p0, 54, 0, 262140);
                 String pointsHeader = yq2.X((xg5)TrickFriendsStrings.pointsHeader.getValue(), (ot1)p0);
                 Modifier pointsHeaderModifier = o25.l(modifier, 70.0F);
-                long baseColor = fh0.c;
+                long baseColor = fh0.DEFAULT_COLOR;
                 TextStyleData pointsHeaderStyle = ColorMath.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(pointsHeader, pointsHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, pointsHeaderStyle, (ot1)p0, 48, 0, 130044);
                 String totalHeader = yq2.X((xg5)TrickFriendsStrings.totalHeader.getValue(), (ot1)p0);
@@ -387,7 +387,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     } else if (seat == selectedIndex) {
                         highlight = um.d(4288669951L);
                     } else {
-                        highlight = fh0.c;
+                        highlight = fh0.DEFAULT_COLOR;
                     }
 
                     // one row per seat
@@ -459,7 +459,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                 if (state.phase == HeartsPhase.HandFinished) {
                     ((ot1)p0).b0(-1394095746);
                     String message = yq2.X((xg5)TrickFriendsStrings.handFinished.getValue(), (ot1)p0);
-                    long messageColor = fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, fh0.c);
+                    long messageColor = fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, fh0.DEFAULT_COLOR);
                     SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
                     uj1 family = AppFonts.family();
                     xk1 weight = xk1.NORMAL;

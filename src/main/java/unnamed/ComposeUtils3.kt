@@ -75,7 +75,7 @@ object ComposeUtils3 {
             // Dark themes use a slightly stronger shadow alpha (0.28 against 0.22) over a
             // different base colour.
             if (AppColors.getColorScheme().isDark) {
-                shadowBase = fh0.c
+                shadowBase = fh0.DEFAULT_COLOR
                 shadowAlpha = 0.28f
             } else {
                 shadowBase = AppColors.ink
@@ -243,7 +243,7 @@ object ComposeUtils3 {
                 ut5.U0(
                     f3.Z(
                         hn.s(base, shape),
-                        if (isHighlighted) AppColors.highlight else fh0.c(0.85f, 0.0f, 0.0f, 0.0f, 14, fh0.c),
+                        if (isHighlighted) AppColors.highlight else fh0.c(0.85f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR),
                         TextDefaults.M
                     ),
                     8.0f,

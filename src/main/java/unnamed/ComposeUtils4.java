@@ -1584,7 +1584,7 @@ public abstract class ComposeUtils4 {
          boolean autoMirror = false;
          int defaultsMask = 96;
          ImageVectorBuilder builder = new ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaultsMask);
-         y55 fill = new y55(ColorValue.b);
+         y55 fill = new y55(ColorValue.BLACK);
          ArrayList nodes = new ArrayList<>(32);
          nodes.add(new MoveToSegment(8.0F, 6.82F));
          nodes.add(new PathStep('v', 10.36F));
@@ -1615,7 +1615,7 @@ public abstract class ComposeUtils4 {
          boolean autoMirror = true;
          int defaultsMask = 96;
          ImageVectorBuilder builder = new ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaultsMask);
-         y55 fill = new y55(ColorValue.b);
+         y55 fill = new y55(ColorValue.BLACK);
          PathBuilder path = new PathBuilder((byte) 1);
          path.moveTo(10.0F, 9.0F);
          path.verticalLineTo(7.41F);

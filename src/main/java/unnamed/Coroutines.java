@@ -52,7 +52,7 @@ public abstract class Coroutines {
         float height = 48.0F;
         float layer = 11.0F;
         DiceRenderer.drawCapsule(0.0F, 0.0F, width, height, 9.0F, 0.0F,
-                ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE), DiceRenderer.INK, scope);
+                ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), DiceRenderer.INK, scope);
         for (int i = 0; i < colors.size(); i++) {
             long color = ((ColorValue) colors.get(i)).value;
             float top = height - 2.0F - (i + 1) * layer;

@@ -74,8 +74,8 @@ public abstract class DartsUi {
             TextDefaults.launchedEffect((SuspendBlock) entranceEffect, $composer, UnitValue.INSTANCE);
             Modifier rowModifier = Paddings.padding(Borders.border(DrawModifiers.background(
                     Clipping.clip(Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2), Shapes.rounded(18.0F)),
-                    ColorValue.withAlpha(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), rectangle), 1.5F,
-                    ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.white), Shapes.rounded(18.0F)),
+                    ColorValue.withAlpha(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), rectangle), 1.5F,
+                    ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), Shapes.rounded(18.0F)),
                     12.0F, 8.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), rowAlignment, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -153,7 +153,7 @@ public abstract class DartsUi {
                 // The active step's badge uses the highlight colour, and the others are faded
                 // white.
                 Modifier badgeModifier = DrawModifiers.background(Clipping.clip(Sizing.square(base, 18.0F), Shapes.circle),
-                        index == activeStep ? DartsPalette.highlight : ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.white), rectangle);
+                        index == activeStep ? DartsPalette.highlight : ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), rectangle);
                 MeasurePolicy badgePolicy = Boxes.measurePolicy(Alignments.contentAlignment, false);
                 int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = $composer.currentLocalMap();
@@ -169,7 +169,7 @@ public abstract class DartsUi {
                 ComposeSupport.setKeyHash(badgeKeyHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, badgeMaterialized);
                 String numberText = Numbers.format(number, $composer);
-                long white = ColorValue.white;
+                long white = ColorValue.DEFAULT_COLOR;
                 Texts.text(numberText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(11, white), $composer, 0, 24576, 114686);
                 $composer.end(true);
                 // Label text for inactive steps is drawn at 0.7 alpha.
@@ -203,9 +203,9 @@ public abstract class DartsUi {
             if (dart != null) {
                 colors = styleFor(dart.label);
             } else {
-                long emptyFill = ColorValue.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.white);
+                long emptyFill = ColorValue.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                 ColorValue fill = new ColorValue(emptyFill);
-                long emptyBorder = ColorValue.withAlpha(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black);
+                long emptyBorder = ColorValue.withAlpha(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
                 ColorValue border = new ColorValue(emptyBorder);
                 colors = new ColorStop(fill, border);
             }
@@ -214,16 +214,16 @@ public abstract class DartsUi {
             long white;
             long textColor;
             if (dart != null) {
-                white = ColorValue.white;
+                white = ColorValue.DEFAULT_COLOR;
                 // White-filled segments get dark text so the score stays readable.
                 if (ColorComparator.same(fillColor, white)) {
                     textColor = DartsUi.boardColorDark;
                 } else {
-                    white = ColorValue.white;
+                    white = ColorValue.DEFAULT_COLOR;
                     textColor = white;
                 }
             } else {
-                white = ColorValue.white;
+                white = ColorValue.DEFAULT_COLOR;
                 textColor = white;
             }
             Object scaleValue = $composer.rememberedValue();
@@ -508,7 +508,7 @@ public abstract class DartsUi {
             }
             String title = label.title;
             int fontSize = compact ? 22 : 38;
-            long white = ColorValue.white;
+            long white = ColorValue.DEFAULT_COLOR;
             Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     TextStyleData.copy(ColorMath.boldStyle(fontSize, white), 0L, 0L, null, null, 0L, null, textDirection, 0L, null, 0, 16711679), $composer, 0, 24576, 114686);
             // The subtitle line appears only when present. Both branches open a replace group that
@@ -1125,7 +1125,7 @@ public abstract class DartsUi {
             $dirty |= $composer.changedLong(background) ? 32 : 16;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            long white = ColorValue.white;
+            long white = ColorValue.DEFAULT_COLOR;
             FontSetting defaultFont = FontDefaults.defaultFont;
             FontFamily family = Fonts.display();
             FontWeight weight = FontWeight.BOLD;
@@ -1334,7 +1334,7 @@ public abstract class DartsUi {
             }
             ColorValue nameColor = new NameLook(player.look).color;
             // Falls back to white when the player's style has no name colour.
-            long nameColorValue = nameColor != null ? nameColor.value : ColorValue.white;
+            long nameColorValue = nameColor != null ? nameColor.value : ColorValue.DEFAULT_COLOR;
             FontSetting defaultFont = FontDefaults.defaultFont;
             FontFamily family = Fonts.display();
             FontWeight weight = FontWeight.BOLD;
@@ -1342,7 +1342,7 @@ public abstract class DartsUi {
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleData nameStyle = new TextStyleData(nameColorValue, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
             Texts.text(name, Paddings.paddingSymmetric(DrawModifiers.background(Clipping.clip(Paddings.paddingSides(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), Shapes.pill()),
-                    active ? primaryColor : ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), TextDefaults.rectangleShape), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlignment(3),
+                    active ? primaryColor : ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.rectangleShape), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlignment(3),
                     0L, 0, false, 1, 0, nameStyle, $composer, 0, 24576, 113660);
             Modifier dotsModifier = Paddings.paddingSides(Sizing.height(base, 14.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy dotsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), rowAlignment, $composer, 54);
@@ -1494,7 +1494,7 @@ public abstract class DartsUi {
             // colour below. Otherwise it shows the normal status.
             String status = StringResources.string(checkoutMode ? (StringResource) DartsStrings.highlightStatus.getValue() : (StringResource) DartsStrings.normalStatus.getValue(), $composer);
             Modifier pillClip = Clipping.clip(base, Shapes.pill());
-            long black = ColorValue.black;
+            long black = ColorValue.BLACK;
             long pillColor = ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, black);
             Shape rectangle = TextDefaults.rectangleShape;
             Modifier pillModifier = Paddings.padding(DrawModifiers.background(pillClip, pillColor, rectangle), 9.0F, 2.0F);
@@ -1513,7 +1513,7 @@ public abstract class DartsUi {
             ComposeSupport.setKeyHash(pillKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, pillMaterialized);
             String startScore = Numbers.format(view.start, $composer);
-            long white = ColorValue.white;
+            long white = ColorValue.DEFAULT_COLOR;
             Texts.text(startScore, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(14, white), $composer, 0, 24576, 114686);
             Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(base, 4.0F), Shapes.circle), ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, white), rectangle), $composer, 0);
             Texts.text(status, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(13, checkoutMode ? ColorUtil.fromArgb(4294953293L) : white), $composer, 0, 24576,
@@ -1611,7 +1611,7 @@ public abstract class DartsUi {
             ColorStop colors = styleFor(segment);
             long fillColor = ((ColorValue) colors.first).value;
             long borderColor = ((ColorValue) colors.second).value;
-            long white = ColorValue.white;
+            long white = ColorValue.DEFAULT_COLOR;
             // A white fill would hide white text, so segments styled with a white fill use the
             // dark board colour for text.
             long textColor = ColorComparator.same(fillColor, white) ? DartsUi.boardColorDark : white;
@@ -1838,7 +1838,7 @@ public abstract class DartsUi {
             if (!darts.isEmpty() && !view.playoff) {
                 $composer.startReplaceGroup(-1828292121);
                 pillLabel(StringResources.format((StringResource) DartsStrings.totalTemplate.getValue(), new Object[]{Numbers.format(total, $composer)}, $composer),
-                        ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black), $composer, 48);
+                        ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), $composer, 48);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1828166230);
@@ -1921,7 +1921,7 @@ public abstract class DartsUi {
                     | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F, null, 120);
             // A half-black hairline 1 dp thick along the bottom edge separates the shelf from what
             // lies below.
-            DrawScope.drawLine(scope, ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.black),
+            DrawScope.drawLine(scope, ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32))) << 32
                     | Float.floatToRawIntBits(height) & 0xffffffffL, scope.toPx(1.0F), null, 0.0F, 496);
@@ -1949,7 +1949,7 @@ public abstract class DartsUi {
         long size = (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL;
         // A black arc 5 dp wider than the ring is drawn first at 35% of alpha. It shows as a soft
         // outline around the coloured arc drawn on top.
-        DrawScope.drawArc(scope, ColorValue.black, startAngle, sweepAngle, false, topLeft, size, alpha * 0.35F, new Stroke(scope.toPx(5.0F) + ringWidth, 0.0F, 0, 0, null, 30), 768);
+        DrawScope.drawArc(scope, ColorValue.BLACK, startAngle, sweepAngle, false, topLeft, size, alpha * 0.35F, new Stroke(scope.toPx(5.0F) + ringWidth, 0.0F, 0, 0, null, 30), 768);
         // The coloured arc is only 1.5 dp wider than the ring, so the darker pass still shows past
         // both edges. Swapping the two calls would hide that outline.
         DrawScope.drawArc(scope, color, startAngle, sweepAngle, false, topLeft, size, alpha * 0.75F, new Stroke(scope.toPx(1.5F) + ringWidth, 0.0F, 0, 0, null, 30), 768);
@@ -1980,7 +1980,7 @@ public abstract class DartsUi {
             }
             // Plain numbers such as "20" end here and get a white fill. That white fill is why
             // throwCell and throwPopup switch to dark text.
-            long white = ColorValue.white;
+            long white = ColorValue.DEFAULT_COLOR;
             ColorValue fill = new ColorValue(white);
             ColorValue border = new ColorValue(boardColorLight);
             return new ColorStop(fill, border);

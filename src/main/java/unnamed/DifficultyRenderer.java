@@ -34,7 +34,7 @@ public final class DifficultyRenderer implements vo1 {
 				scope.getClass();
 				// Half of the smaller canvas dimension, so the dial fits inside the drawing area.
 				float radius = MathUtil.c(scope.d()) / 2.0F;
-				long black = fh0.b;
+				long black = fh0.BLACK;
 				long shadowColor = fh0.c(0.4F, 0.0F, 0.0F, 0.0F, 14, black);
 				long center = scope.a0();
 				float shadowOffset = scope.y(6.0F);
@@ -45,7 +45,7 @@ public final class DifficultyRenderer implements vo1 {
 										| Float.floatToRawIntBits(shadowOffset) & 0xffffffffL),
 						0.0F, null, 120);
 				fh0[] gradientPts = new fh0[3];
-				long white = fh0.c;
+				long white = fh0.DEFAULT_COLOR;
 				gradientPts[0] = new fh0(white);
 				long midColor = um.d(4293781464L);
 				gradientPts[1] = new fh0(midColor);
@@ -122,7 +122,7 @@ public final class DifficultyRenderer implements vo1 {
 				j81 scope = (j81) p;
 				scope.getClass();
 				float radius = MathUtil.c(scope.d()) / 2.0F;
-				long black = fh0.b;
+				long black = fh0.BLACK;
 				long shadowColor = fh0.c(0.35F, 0.0F, 0.0F, 0.0F, 14, black);
 				long center = scope.a0();
 				float shadowOffset = scope.y(2.0F);
@@ -131,7 +131,7 @@ public final class DifficultyRenderer implements vo1 {
 						rk3.g(center, Float.floatToRawIntBits(shadowOffset) & 0xffffffffL | zeroBits << 32), 0.0F,
 						null, 120);
 				fh0[] gradientPts = new fh0[3];
-				long white = fh0.c;
+				long white = fh0.DEFAULT_COLOR;
 				gradientPts[0] = new fh0(white);
 				long midColor = um.d(4293518291L);
 				gradientPts[1] = new fh0(midColor);
@@ -220,7 +220,7 @@ public final class DifficultyRenderer implements vo1 {
 				float ringRadius = radius * 0.66F;
 				j81.f0(scope, ringColor, ringRadius, center, 0.0F, new qh5(radius * 0.05F, 0.0F, 0, 0, null, 30),
 						104);
-				long white = fh0.c;
+				long white = fh0.DEFAULT_COLOR;
 				float intensity = colors.intensity;
 				// A thin light ring just inside the dark ring; its opacity scales with the colour
 				// scheme's intensity.
@@ -228,7 +228,7 @@ public final class DifficultyRenderer implements vo1 {
 						center, 0.0F, new qh5(radius * 0.025F, 0.0F, 0, 0, null, 30), 104);
 				long shineColor = fh0.c(intensity * 0.6F, 0.0F, 0.0F, 0.0F, 14, white);
 				shineStops[0] = new rq3(start, new fh0(shineColor));
-				long fadeColor = fh0.f;
+				long fadeColor = fh0.TRANSPARENT;
 				shineStops[1] = new rq3(end, new fh0(fadeColor));
 				b94 shineBrush = vr5.p(shineStops,
 						(long) Float.floatToRawIntBits(ringRadius) << 32
@@ -250,7 +250,7 @@ public final class DifficultyRenderer implements vo1 {
 						null, 120);
 				Float edgeStart = 0.72F;
 				rq3 edgeFrom = new rq3(edgeStart, new fh0(fadeColor));
-				long edgeShadow = fh0.c(0.3F, 0.0F, 0.0F, 0.0F, 14, fh0.b);
+				long edgeShadow = fh0.c(0.3F, 0.0F, 0.0F, 0.0F, 14, fh0.BLACK);
 				// darkened rim over the disc
 				j81.M0(scope,
 						vr5.p(new rq3[] { edgeFrom, new rq3(end, new fh0(edgeShadow)) },

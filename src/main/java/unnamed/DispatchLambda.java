@@ -153,7 +153,7 @@ public final class DispatchLambda implements ValueFunction {
         // The shadow circle is drawn only while the transition value is above zero, with an alpha
         // of 95% of it.
         if (((Number) transition.currentValue()).floatValue() > 0.0F) {
-            long shadowBase = ColorValue.SHADOW;
+            long shadowBase = ColorValue.BLACK;
             long fillColor = ColorValue.copy(((Number) transition.currentValue()).floatValue() * 0.95F,
                     0.0F, 0.0F, 0.0F, 14, shadowBase);
             float radius = 0.05F * Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -166,7 +166,7 @@ public final class DispatchLambda implements ValueFunction {
         }
         // Lighting is optional; without it no outline is drawn.
         if (lighting != null) {
-            long outlineBase = ColorValue.outlineColor;
+            long outlineBase = ColorValue.BLACK;
             long outlineColor = ColorValue.copy(((Number) lighting.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14,
                     outlineBase);
             long leftBits = Float.floatToRawIntBits(strokePx);
@@ -642,7 +642,7 @@ public final class DispatchLambda implements ValueFunction {
                             // place of its face.
                             if (glowing.values.contains(value)) {
                                 DrawingScope.drawCircle(drawScope2,
-                                        ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.OVERLAY),
+                                        ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
                                         dieSize * 0.85F, diePos, 0.0F, null, 120);
                                 continue;
                             }

@@ -21,11 +21,11 @@ public final class DrawBlock implements Function1 {
         DrawScope scope = (DrawScope) receiver;
         long size = scope.getSize();
         float progress = MathUtil.clamp(((Number) this.source.value()).floatValue(), 0.0F, 1.0F);
-        DrawScope.drawRoundRect(scope, ColorValue.copy(0.15F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE), 0L, size,
+        DrawScope.drawRoundRect(scope, ColorValue.copy(0.15F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), 0L, size,
                 this.cornerRadius, null, 1.0F, 0);
         if (progress > 0.0F) {
             long filled = Offset.pack(Offset.x(size) * progress, Offset.y(size));
-            DrawScope.drawRoundRect(scope, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE), 0L, filled,
+            DrawScope.drawRoundRect(scope, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), 0L, filled,
                     this.cornerRadius, null, 1.0F, 0);
         }
         return Unit.INSTANCE;

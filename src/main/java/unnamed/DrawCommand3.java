@@ -124,7 +124,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 // toward the edge at alpha 0.35.
                 final Float stopFade = 0.7f;
                 final ColorStop fadeStop = new ColorStop(stopFade, new ColorValue(black));
-                final long edgeColor = ColorValue.copyWithComponents(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.FALLBACK_COLOR);
+                final long edgeColor = ColorValue.copyWithComponents(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
                 DrawScope.drawCircleBrush(drawScope,
                         LayoutSpec.radialFromStops(new ColorStop[]{fadeStop, new ColorStop(stopEnd, new ColorValue(edgeColor))},
                         (long) Float.floatToRawIntBits(radius * 0.8f) << 32

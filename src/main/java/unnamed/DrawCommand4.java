@@ -113,7 +113,7 @@ public final class DrawCommand4 implements Function1 {
                 DrawScope.o0(drawScope, style.brush, 0L,
                         (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, style.offset,
                         0.0F, null, 240);
-                long baseColor = ColorValue.NONE;
+                long baseColor = ColorValue.DEFAULT;
                 long shade = ColorValue.copy$default(0.35F, 0.0F, 0.0F, 0.0F, 14, baseColor);
                 long diameterHigh = Float.floatToRawIntBits(diameter);
                 DrawScope.z0(drawScope, shade, 0L, Float.floatToRawIntBits(diameter) & 0xffffffffL | diameterHigh << 32, style.offset, style.shaderBrush, 0.0F, 224);

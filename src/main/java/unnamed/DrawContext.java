@@ -68,7 +68,7 @@ public abstract class DrawContext {
         float dy = -0.1f * width;
         long sheen = Offset.pack(Offset.x(head) + (float) (dx * Math.cos(angle) - dy * Math.sin(angle)),
                 Offset.y(head) + (float) (dx * Math.sin(angle) + dy * Math.cos(angle)));
-        scope.drawCircleBrush(ColorValue.WHITE, width * 0.09f, sheen, 0.45f, null);
+        scope.drawCircleBrush(ColorValue.DEFAULT_COLOR, width * 0.09f, sheen, 0.45f, null);
     }
 
     /**

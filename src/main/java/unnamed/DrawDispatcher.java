@@ -85,7 +85,7 @@ public final class DrawDispatcher implements vo1 {
                         // neighbours sit 132 apart.
                         transform.J(slot * cardWidth * 0.3f + (Float.intBitsToFloat(centerX) - cardWidth / 2.0f),
                                 Float.intBitsToFloat(centerY) - cardHeight / 2.0f);
-                        long shadowColor = fh0.c(0.25f, 0.0f, 0.0f, 0.0f, 14, fh0.b);
+                        long shadowColor = fh0.c(0.25f, 0.0f, 0.0f, 0.0f, 14, fh0.BLACK);
                         // The shadow is offset right by 4% and down by 6% of the card width.
                         long shadowOffset = (long) Float.floatToRawIntBits(0.04f * cardWidth) << 32
                                 | Float.floatToRawIntBits(cardWidth * 0.06f) & 0xffffffffL;
@@ -134,7 +134,7 @@ public final class DrawDispatcher implements vo1 {
                     j81.d0(drawScope2, colorHolder.color, 0L, 0L, 0.0f, null, 126);
                 }
                 fh0[] shade = new fh0[2];
-                long baseColor = fh0.b;
+                long baseColor = fh0.BLACK;
                 // The shade runs from 5% to 30% alpha, darkening toward the bottom.
                 long shadeTop = fh0.c(0.05f, 0.0f, 0.0f, 0.0f, 14, baseColor);
                 shade[0] = new fh0(shadeTop);
@@ -260,7 +260,7 @@ public final class DrawDispatcher implements vo1 {
                 drawScope3.getClass();
                 // The fill at 25% alpha is drawn first, then at full strength, with the indicator
                 // drawn last over both.
-                ResultUtils.drawLayout(drawScope3, layouts, ColorUtils.lerp(0.25f, bubbleLook.fill, fh0.b), null, 56);
+                ResultUtils.drawLayout(drawScope3, layouts, ColorUtils.lerp(0.25f, bubbleLook.fill, fh0.BLACK), null, 56);
                 ResultUtils.drawLayout(drawScope3, layouts, bubbleLook.fill, null, 60);
                 BubbleFrameStyles.drawIndicator(drawScope3, layouts, bubbleLook, drawScope3.d());
                 return unit;
@@ -360,7 +360,7 @@ public final class DrawDispatcher implements vo1 {
                 fh0[] flagColors = new fh0[3];
                 float sine = (float) Math.sin(floatValue * 2.0f * 3.141592653589793d);
                 float wave = drawScope5.y(3.0f) * sine;
-                long baseColor2 = fh0.b;
+                long baseColor2 = fh0.BLACK;
                 float startX = Float.intBitsToFloat((int) (start >> 32));
                 float poleEndX = drawScope5.y(30.0f) + startX;
                 float poleEndY = Float.intBitsToFloat((int) (start & 0xffffffffL)) - drawScope5.y(14.0f);
@@ -401,7 +401,7 @@ public final class DrawDispatcher implements vo1 {
                 flagColors[0] = new fh0(flagColor1);
                 // The middle stop's alpha follows the wave so the flag's shading shifts as it
                 // waves.
-                long flagColor2 = fh0.c(wave / 60.0f + 0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.c);
+                long flagColor2 = fh0.c(wave / 60.0f + 0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR);
                 flagColors[1] = new fh0(flagColor2);
                 long flagColor3 = fh0.c(-wave / 80.0f + 0.12f, 0.0f, 0.0f, 0.0f, 14, baseColor2);
                 flagColors[2] = new fh0(flagColor3);

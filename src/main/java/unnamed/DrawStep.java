@@ -96,7 +96,7 @@ public final class DrawStep implements ValueFunction {
             Float middle = 0.6f;
             ColorValue midColor = new ColorValue(ColorValue.BLACK);
             colorStops[1] = new ColorStop(middle, midColor);
-            ColorValue edgeColor = new ColorValue(ColorValue.colorOf(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE_COLOR));
+            ColorValue edgeColor = new ColorValue(ColorValue.colorOf(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK));
             colorStops[2] = new ColorStop(one, edgeColor);
             RadialGradientShader radialShader = LayoutSpec.fromStops(colorStops, rect.centerPacked(), rect.radius());
             DrawScope.fillRect(drawScope, radialShader, 0L, 0L, 0.0f, null, 126);
@@ -137,7 +137,7 @@ public final class DrawStep implements ValueFunction {
                     lineWidth, null, 0.0f, 496);
             // Assigned inside the try but read after the finally. That read is only reached when
             // the try finished normally, so the variable is always set by then.
-            baseColor = ColorValue.BASE_COLOR;
+            baseColor = ColorValue.BLACK;
             DrawScope.drawLine(drawScope, ColorValue.colorOf(0.05f, 0.0f, 0.0f, 0.0f, 14, baseColor),
                     (long) Float.floatToRawIntBits(right - width * 0.12f) << 32
                             | Float.floatToRawIntBits(bottom) & 4294967295L,
@@ -182,7 +182,7 @@ public final class DrawStep implements ValueFunction {
                 long piecePosition = OffsetPacked.plus(point, Float.floatToRawIntBits(jitterY) & 4294967295L | jitterXBits << 32);
                 DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.12f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().shadowColor), 1.9f * pieceRadius, piecePosition, 0.0f, null, 120);
                 DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.85f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().shadowColor), pieceRadius, piecePosition, 0.0f, null, 120);
-                long highlightColor = ColorValue.colorOf(0.5f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE_COLOR);
+                long highlightColor = ColorValue.colorOf(0.5f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
                 float highlightOffset = pieceRadius * 0.1f;
                 DrawScope.drawCircle(drawScope, highlightColor, 0.55f * pieceRadius,
                         OffsetPacked.plus(piecePosition, (long) Float.floatToRawIntBits(highlightOffset) << 32
@@ -208,7 +208,7 @@ public final class DrawStep implements ValueFunction {
             DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.8f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.opaque(4282067486L)), dartRadius,
                     (long) Float.floatToRawIntBits(dartX) << 32 | Float.floatToRawIntBits(dartY) & 4294967295L,
                     0.0f, null, 120);
-            long dartBase = ColorValue.BASE_COLOR;
+            long dartBase = ColorValue.BLACK;
             DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.25f, 0.0f, 0.0f, 0.0f, 14, dartBase), 1.15f * dartRadius,
                     (long) Float.floatToRawIntBits(dartX) << 32 | Float.floatToRawIntBits(dartY) & 4294967295L,
                     0.0f, new StrokeStyle(Math.max(1.0f, density * 0.5f), 0.0f, 0, 0, null, 30), 104);
@@ -495,7 +495,7 @@ public final class DrawStep implements ValueFunction {
                 long black = ColorValue.BLACK;
                 leftStops[1] = new ColorStop(one, new ColorValue(black));
                 DrawScope.drawPathBrush(drawScope, leftPath, LayoutSpec.verticalFromStops(leftStops, 0.0f, border, 8), 0.0f, null, null, 60);
-                long baseColor = ColorValue.BASE_COLOR;
+                long baseColor = ColorValue.BLACK;
                 bottomStops[0] = new ColorStop(zero, new ColorValue(ColorValue.colorOf(0.05f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
                 bottomStops[1] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.32f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
                 DrawScope.drawPathBrush(drawScope, bottomPath, LayoutSpec.alongYFromStops(bottomStops, inner, side, 8), 0.0f, null, null, 60);
@@ -621,7 +621,7 @@ public final class DrawStep implements ValueFunction {
                     glowStops[0] = new ColorStop(zero, new ColorValue(blackColor));
                     Float glowMiddle = 0.7f;
                     glowStops[1] = new ColorStop(glowMiddle, new ColorValue(blackColor));
-                    glowStops[2] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.3f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE_COLOR)));
+                    glowStops[2] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.3f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)));
                     DrawScope.fillRect(drawScope, LayoutSpec.radialFromStops(glowStops, field.center(), fieldSize * 0.75f), 0L, 0L, 0.0f, null, 126);
                 } catch (Throwable e) {
                     MiscUtil.restoreCanvas(saveState, state);
@@ -642,7 +642,7 @@ public final class DrawStep implements ValueFunction {
                         boltY = side - boltY;
                     }
                     long boltCenter = (long) Float.floatToRawIntBits(boltX) << 32 | Float.floatToRawIntBits(boltY) & 4294967295L;
-                    DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BASE_COLOR), 1.15f * boltRadius,
+                    DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 1.15f * boltRadius,
                             OffsetPacked.plus(boltCenter,
                                     (long) Float.floatToRawIntBits(0.0f) << 32
                                             | Float.floatToRawIntBits(0.2f * boltRadius) & 4294967295L), 0.0f, null, 120);

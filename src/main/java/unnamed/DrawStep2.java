@@ -33,8 +33,8 @@ public final class DrawStep2 implements Function1 {
         long topLeft = pack((width - side) / 2.0F, (height - side) / 2.0F);
         long arcSize = pack(side, side);
         float left = Math.max(0.0F, Math.min(1.0F, this.progress.floatValue()));
-        DrawScope.drawArc(scope, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE), 0.0F, 360.0F, false, topLeft, arcSize, 1.0F, new Stroke(stroke), 0);
-        long color = left > 0.25F ? ColorValue.WHITE : WARNING;
+        DrawScope.drawArc(scope, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), 0.0F, 360.0F, false, topLeft, arcSize, 1.0F, new Stroke(stroke), 0);
+        long color = left > 0.25F ? ColorValue.DEFAULT_COLOR : WARNING;
         DrawScope.drawArc(scope, color, -90.0F, 360.0F * left, false, topLeft, arcSize, 1.0F, new Stroke(stroke), 0);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class EntryLambda implements ValueFunction {
         float radius = label.compact ? Offset.y(size) / 2.0F : 18.0F * scope.getDensity();
         long corner = Offset.pack(radius, radius);
         scope.drawRoundRect(ColorValue.BLACK, 0L, size, corner, null, 0.62F);
-        scope.drawRoundRect(ColorValue.WHITE, 0L, size, corner, new StrokeStyle(1.5F * scope.getDensity()), 0.25F);
+        scope.drawRoundRect(ColorValue.DEFAULT_COLOR, 0L, size, corner, new StrokeStyle(1.5F * scope.getDensity()), 0.25F);
         return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public abstract class FontTypefaceSupport implements b06 {
 
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.TaskAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = ColorResources.defaultFillType;
-        y55 fillBrush = new y55(fh0.b);
+        y55 fillBrush = new y55(fh0.BLACK);
 
         PathBuilder pathBuilder = new PathBuilder((byte) 1);
         pathBuilder.moveTo(21.29F, 5.89F);
@@ -322,7 +322,7 @@ public abstract class FontTypefaceSupport implements b06 {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(backgroundColor) ? 32 : 16) : dirty) | 0xd80;
         Modifier usedModifier;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            textColor = fh0.c;
+            textColor = fh0.DEFAULT_COLOR;
             Object remembered = composer.P();
             EmptyMarker empty = zk0.a;
             if (remembered == empty) {

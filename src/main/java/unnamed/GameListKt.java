@@ -407,7 +407,7 @@ public abstract class GameListKt {
             // Positions 1 to 3 share one text colour; everything else, including 0 and negative
             // values, takes the palette colour.
             if (position <= 3) {
-                textColor = fh0.c;
+                textColor = fh0.DEFAULT_COLOR;
             } else {
                 ur3 colorsLazy = AppColors.colorsLazy;
                 textColor = AppColors.getColorScheme().paletteK;

@@ -573,7 +573,7 @@ public abstract class GameScreensKt {
                 $composer.endGroup(false);
             }
             TextCard.renderText(summary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ColorMath.textStyleColored(14, ColorValue.LIGHT), $composer, 0, 0, 131070);
+                    ColorMath.textStyleColored(14, ColorValue.DEFAULT_COLOR), $composer, 0, 0, 131070);
             $composer.endGroup(true);
             // This closes the column before the chevron glyph is drawn. The glyph therefore sits
             // to the right of the weighted column, in the same row.

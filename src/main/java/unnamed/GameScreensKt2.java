@@ -78,7 +78,7 @@ public abstract class GameScreensKt2 {
 				$composer.end(false);
 				// Nil during bidding uses the placeholder color. A number bid uses black at half
 				// alpha.
-				SpadesWidgets.drawSubtitle(0, bid != 0 ? ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.Black) : placeholder, 0L, $composer, null, label);
+				SpadesWidgets.drawSubtitle(0, bid != 0 ? ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK) : placeholder, 0L, $composer, null, label);
 				$composer.end(false);
 				endRestartGroup = $composer.endRestartGroup();
 				if (endRestartGroup != null) {
@@ -114,7 +114,7 @@ public abstract class GameScreensKt2 {
 				String detail = MiscUtil.concat(NumberFormats.formatNumber(tricks, $composer), "/", NumberFormats.formatNumber(bid, $composer));
 				// The bid is met when tricks >= bid. For example, 4/3 uses the made color, while
 				// 2/3 uses faded black.
-				long color = tricks >= bid ? ColorCodes.fromArgb(4281245271L) : ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.Black);
+				long color = tricks >= bid ? ColorCodes.fromArgb(4281245271L) : ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
 				ColorValue colorValue = new ColorValue(color);
 				textAndColor = new ValuePair(detail, colorValue);
 				$composer.end(false);
@@ -163,7 +163,7 @@ public abstract class GameScreensKt2 {
 			RoundedShape circle = Shapes.Circle;
 			// The clip comes before the background so the fill stays inside the circle. The border
 			// is only chained when isCurrent, so other slots keep the bare modifier.
-			Modifier clickableModifier = AnimationUtils2.clickable(DrawModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.White, TextDefaults.DEFAULT_SHAPE).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
+			Modifier clickableModifier = AnimationUtils2.clickable(DrawModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.DEFAULT_COLOR, TextDefaults.DEFAULT_SHAPE).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
 					null, null, onClick, 15);
 			boolean labelChanged = $composer.changed(label);
 			Object descriptionBlock = $composer.rememberedValue();
@@ -200,7 +200,7 @@ public abstract class GameScreensKt2 {
 			} else {
 				fontSize = 17;
 			}
-			long textColor = isZero != 0 ? ColorValue.White : ColorCodes.fromArgb(4279509069L);
+			long textColor = isZero != 0 ? ColorValue.DEFAULT_COLOR : ColorCodes.fromArgb(4279509069L);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.BOLD;
@@ -315,7 +315,7 @@ public abstract class GameScreensKt2 {
 			String title = ResourceStrings.getString((TextResource) ProtoTypes.bidPromptTitle.getValue(), $composer);
 			TextStyleData titleStyle = ColorMath.boldStyle(21, ColorCodes.fromArgb(4294954829L));
 			TextComposable2.text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, titleStyle, $composer, 0, 24576, 113662);
-			TextStyleData subtitleStyle = ColorMath.regular(13, ColorValue.White);
+			TextStyleData subtitleStyle = ColorMath.regular(13, ColorValue.DEFAULT_COLOR);
 			TextComposable2.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, subtitleStyle, $composer, 0, 24576, 113662);
 			$composer.startReplaceGroup(241117990);
 			// Two rows of bid buttons: 0..6 and 7..13
@@ -371,7 +371,7 @@ public abstract class GameScreensKt2 {
 			TextResource suggestedFormat = (TextResource) ProtoTypes.suggestedBidFormat.getValue();
 			formatArgs[0] = NumberFormats.formatNumber(suggestedBid, $composer);
 			String hint = ResourceStrings.formatString(suggestedFormat, formatArgs, $composer);
-			long hintColor = ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.White);
+			long hintColor = ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.MEDIUM;
@@ -785,7 +785,7 @@ public abstract class GameScreensKt2 {
 			TextResource bagsFormat = (TextResource) ProtoTypes.bagsFormat.getValue();
 			formatArgs[0] = NumberFormats.formatNumber(bags, $composer);
 			String bagsDescription = ResourceStrings.formatString(bagsFormat, formatArgs, $composer);
-			Modifier boxModifier = PaddingModifiers.padding(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier, 128.0F), Shapes.rounded(12.0F)), ColorValue.copy(0.28F, 0.0F, 0.0F, 0.0F, 14, ColorValue.Black), rectangle),
+			Modifier boxModifier = PaddingModifiers.padding(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier, 128.0F), Shapes.rounded(12.0F)), ColorValue.copy(0.28F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), rectangle),
 					8.0F, 4.0F);
 			ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 1)), Alignments.Start, $composer, 6);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -839,7 +839,7 @@ public abstract class GameScreensKt2 {
 				score = new StringBuilder(tricksText).append("/").append(bidText).toString();
 			}
 			$composer.end(false);
-			TextComposable2.text(score, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(13, ColorValue.White), $composer, 0, 24576, 114686);
+			TextComposable2.text(score, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(13, ColorValue.DEFAULT_COLOR), $composer, 0, 24576, 114686);
 			$composer.end(true);
 			SpacedArrangement dotsArrangement = new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 1));
 			boolean descriptionChanged = $composer.changed(bagsDescription);
@@ -867,11 +867,11 @@ public abstract class GameScreensKt2 {
 			// Ten dots, the first ones filled by the bag count
 			for (int dot = 0; dot < 10; dot++) {
 				BoxMeasure.box(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion, 6.0F), Shapes.Circle),
-						dot < bags ? ColorCodes.fromArgb(4294948941L) : ColorValue.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, ColorValue.White), rectangle), $composer, 0);
+						dot < bags ? ColorCodes.fromArgb(4294948941L) : ColorValue.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), rectangle), $composer, 0);
 			}
 			$composer.end(false);
 			String bagsTitle = ResourceStrings.getString((TextResource) ProtoTypes.bagsLabel.getValue(), $composer);
-			long bagsColor = ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.White);
+			long bagsColor = ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.MEDIUM;
@@ -929,7 +929,7 @@ public abstract class GameScreensKt2 {
 			int bid = entry.bid;
 			int points = entry.points;
 			String bidText = NumberFormats.formatNumber(bid, $composer);
-			long white = ColorValue.White;
+			long white = ColorValue.DEFAULT_COLOR;
 			Caption(bidText, white, $composer, 48);
 			Caption(NumberFormats.formatNumber(entry.tricks + entry.overtricks, $composer), white, $composer, 48);
 			// Negative hand points use the second color. A zero value counts as non-negative.

@@ -576,7 +576,7 @@ public abstract class GameStatsKt {
                 rl5.n(setLocals, composer, boxLocals);
                 n34.p(boxHash, composer, setHash, composer);
                 rl5.n(setModifier, composer, boxModifier);
-                long textColor = selected ? fh0.c : AppColors.colors().textPrimary;
+                long textColor = selected ? fh0.DEFAULT_COLOR : AppColors.colors().textPrimary;
                 SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
                 xk1 weight = xk1.MEDIUM;
@@ -848,7 +848,7 @@ public abstract class GameStatsKt {
                 if (uploadIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CloudUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = ColorResources.defaultFillType;
-                    y55 fill = new y55(fh0.b);
+                    y55 fill = new y55(fh0.BLACK);
                     PathBuilder path = new PathBuilder((byte) 1).moveTo(19.35F, 10.04F);
                     path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                     path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);

@@ -566,7 +566,7 @@ public abstract class GameUiKt {
             TextWeight weight = TextWeight.STRONG;
             long fontSize = TextUnits.sp(26);
             long lineHeight = TextUnits.pack(31.2f, 4294967296L);
-            long white = ColorValue.WHITE;
+            long white = ColorValue.DEFAULT_COLOR;
             SystemFontFamily styleSet = FontFamilies.DISPLAY;
             TextStyleData baseStyle = new TextStyleData(white, fontSize, weight, typeface, 0L, null, 0, lineHeight, styleSet, 0, 15597528);
             TextStyleData labelStyle = TextStyleData.copy(baseStyle, shownTone.text, 0L, null, null, 0L,
@@ -700,7 +700,7 @@ public abstract class GameUiKt {
                 Updater.set(setLocalMap, composer, localMap2);
                 MiscUtil.setCompositeHash(s2, composer, lux, composer);
                 Updater.set(setModifier, composer, modifierH2);
-                TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(15, isSideview ? ColorValue.WHITE : ColorUtil.color(4282072903L)), composer,
+                TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(15, isSideview ? ColorValue.DEFAULT_COLOR : ColorUtil.color(4282072903L)), composer,
                         dirty & 0xe, 24576, 114686);
                 if (lI != null) {
                     // Both branches open a replace group with distinct keys, so switching between
@@ -717,7 +717,7 @@ public abstract class GameUiKt {
                     // The remaining time is rounded up to whole seconds, so 5001 ms shows 6 and 1
                     // ms shows 1. Exactly 0 ms shows 0.
                     String strM = Formatters.format((int) ((lI + 999L) / 1000L), composer);
-                    TextStyleData fp1M = ColorMath.textStyle(13, ColorValue.WHITE);
+                    TextStyleData fp1M = ColorMath.textStyle(13, ColorValue.DEFAULT_COLOR);
                     Modifier modifierS2 = RequestConfigurer.clip(modifier4, ContentColorProvider.shape());
                     boolean zH = composer.changedBoolean(z2);
                     Object P3 = composer.rememberedValue();

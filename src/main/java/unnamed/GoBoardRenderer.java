@@ -194,7 +194,7 @@ public final class GoBoardRenderer implements PaintFunction {
                 } else {
                     alpha = 0.55F;
                 }
-                long crossColor = ColorValue.withAlpha(alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE);
+                long crossColor = ColorValue.withAlpha(alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                 float lineLeft = bounds.left;
                 int yBits = (int) (center & 0xffffffffL);
                 float centerY = Float.intBitsToFloat(yBits);
@@ -369,7 +369,7 @@ public final class GoBoardRenderer implements PaintFunction {
                 if (((Number) stones.get(lastMove)).intValue() != -1) {
                     long center = layout.cellCenter(lastMove);
                     long markerColor = ((Number) stones.get(lastMove)).intValue() == 0
-                            ? ColorValue.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE) : MarkerColors.DARK;
+                            ? ColorValue.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR) : MarkerColors.DARK;
                     StrokeStyle ring;
                     ring = new StrokeStyle(Math.max(1.5F * boardScale, stoneSize * 0.07F), 0.0F, 0, 0, null, 30);
                     DrawingScope.drawCircle(drawScope, markerColor, stoneSize * 0.2F, center, 0.0F, ring, 104);

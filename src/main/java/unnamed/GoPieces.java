@@ -116,7 +116,7 @@ public final class GoPieces {
         }
         long rim = ColorValue.withAlpha(0.55F * alpha, 0.0F, 0.0F, 0.0F, 14, theme.rimColor);
         DrawScope.drawOval(scope, rim, topLeft, ovalSize, 1.0F, new Stroke(Math.max(0.5F, radius * 0.05F)), 0);
-        long sheen = ColorValue.withAlpha((white ? 0.35F : 0.22F) * alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE);
+        long sheen = ColorValue.withAlpha((white ? 0.35F : 0.22F) * alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
         DrawScope.drawOval(scope, sheen, pack(cx - rx * 0.55F, y - ry * 0.7F), pack(rx * 0.6F, ry * 0.38F), 1.0F, null, 16);
     }
 

@@ -458,7 +458,7 @@ public abstract class GolfUiKt {
         // The dot radius is 9% of the sparkle radius. For example, radius 20 gives dots of 1.8.
         float dotRadius = radius * 0.09f;
         for (int i = 0; i < 6; i++) {
-            long dotColor = ColorValue.DOT_COLOR;
+            long dotColor = ColorValue.BLACK;
             // The high 32 bits of the packed offset hold x as raw float bits. The low 32 bits,
             // read below, hold y.
             float centerX = Float.intBitsToFloat((int) (center >> 32));
@@ -472,7 +472,7 @@ public abstract class GolfUiKt {
             DrawScope.drawCircle(drawScope, dotColor, dotRadius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, 0.07f,
                     null, 112);
         }
-        DrawScope.drawCircle(drawScope, ColorValue.DOT_COLOR, dotRadius, center, 0.06f, null, 112);
+        DrawScope.drawCircle(drawScope, ColorValue.BLACK, dotRadius, center, 0.06f, null, 112);
         MathUtil.drawRing(drawScope, ShadowMaskCache.INSTANCE.createInnerMask(0.9f, 0.5f, 24), center, radius, 1.0f);
     }
 }

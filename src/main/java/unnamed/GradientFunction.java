@@ -26,7 +26,7 @@ public final class GradientFunction implements Function1 {
                 // Scale is density relative to 2.2, so a density of 4.4 gives 2.0.
                 float scale = canvasScope.density() / 2.2f;
                 Float zero = Float.valueOf(0.0f);
-                long j = ColorValue.BASE_COLOR;
+                long j = ColorValue.BLACK;
                 // The shade goes from 0.1 alpha at the top to 0.35 alpha at the bottom of the base
                 // color.
                 Brush shade = LayoutSpec.verticalFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorValue.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, j))), new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, j)))}, 0.0f, 0.0f, 14);

@@ -1168,7 +1168,7 @@ public abstract class HandTileViews {
                 String starsText = "\u2605".concat(ChipLabelFormatter.formatNumber(stars, composer));
                 TextStyleData starsStyle = ColorMath.emphasisStyleOf(11, ColorValue.DEFAULT_COLOR);
                 TextComposable2.text(starsText,
-                        Paddings.paddingSymmetric(PhoneEntryScreens.background(RequestConfigurer.clip(modifier, ContentColorProvider.pillShape()), ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DARK), TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
+                        Paddings.paddingSymmetric(PhoneEntryScreens.background(RequestConfigurer.clip(modifier, ContentColorProvider.pillShape()), ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
                         0L, 0L, 0L, null, 0L, 0, false, 1, 0, starsStyle, composer, 0, 24576, 114684);
                 composer.endGroup(false);
             } else {

@@ -245,7 +245,7 @@ public final class HokmCardContent implements ap1 {
             rl5.n(uj4.n, composer, cornerMaterialized);
 
             qc2 cornerIcon = nl.B();
-            long cornerTint = fh0.c;
+            long cornerTint = fh0.DEFAULT_COLOR;
             kc2.a(cornerIcon, null, o25.i(base, 16.0F), cornerTint, composer, 3504, 0);
 
             // Closes the corner badge box, then the outer avatar box.

@@ -41,7 +41,7 @@ public final class IconDrawBlock implements Function1 {
         if (this.tinted && scheme.intensity > 0.0f) {
             float gloss = radius * 0.45f;
             long glossCenter = pack(half, half - radius * 0.4f);
-            DrawScope.drawCircle(scope, ColorValue.copy(0.35f * Math.min(1.0f, scheme.intensity), 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE), gloss, glossCenter, 0.0f, null, 120);
+            DrawScope.drawCircle(scope, ColorValue.copy(0.35f * Math.min(1.0f, scheme.intensity), 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), gloss, glossCenter, 0.0f, null, 120);
         }
         return UnitValue.INSTANCE;
     }

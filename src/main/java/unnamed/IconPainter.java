@@ -134,7 +134,7 @@ public final class IconPainter {
       long defaultColor = ColorValue.DEFAULT_COLOR;
       accentColors[0] = new ColorValue(ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, defaultColor));
       accentColors[1] = new ColorValue(ColorValue.BLACK);
-      long neutral = ColorValue.NEUTRAL;
+      long neutral = ColorValue.BLACK;
       accentColors[2] = new ColorValue(ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, neutral));
       List accentList = ComposeUtils.listOfArgs(accentColors);
       float accentScale = this.scale;
@@ -199,7 +199,7 @@ public final class IconPainter {
             // and skews against the figure.
             canvas.rotate(rotation * 0.6F + 65.0F, 0L);
             canvas.scale(1.05F * zoom, zoom * 0.9F, 0L);
-            neutral = ColorValue.NEUTRAL;
+            neutral = ColorValue.BLACK;
             DrawingScope.drawPath(scope, this.combinedPath, neutral, alpha * 0.32F, null, 56);
          } finally {
             MiscUtil.endScope(shadowState, shadowToken);

@@ -56,7 +56,7 @@ public final class IconPainter2 implements UnaryFunction {
             } else {
                 long w = ColorUtils.colorFromLong(4279308561L);
                 DrawingScope.drawCircle(s, w, rad2 * 0.2f, eye, 0.0f, null, 120);
-                long ee = ColorValue.WHITE;
+                long ee = ColorValue.DEFAULT_COLOR;
                 DrawingScope.drawCircle(s, ee, rad2 * 0.13f, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye & 4294967295L)) + (rad2 * 0.03f)) & 4294967295L), 0.0f, null, 120);
                 long pupil = ColorUtils.colorFromLong(4279308561L);
                 DrawingScope.drawCircle(s, pupil, rad2 * 0.07f, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye & 4294967295L)) + (rad2 * 0.05f)) & 4294967295L), 0.0f, null, 120);
@@ -258,7 +258,7 @@ public final class IconPainter2 implements UnaryFunction {
                 DrawingScope s = (DrawingScope) obj;
                 s.getClass();
                 float rad = PackedSize2.minDimension(s.size()) / 2.0f;
-                long curveColor = ColorValue.copy(0.22f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE);
+                long curveColor = ColorValue.copy(0.22f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 if (this.mode == 1) {
                     // mode 1 places 10 small dots 36 degrees apart on a circle of 0.72 * radius.
                     for (int step = 0; step < 10; step++) {
@@ -275,7 +275,7 @@ public final class IconPainter2 implements UnaryFunction {
                     DrawingScope.drawCircle(s, curveColor, rad * 0.7f, 0L, 0.0f, new StrokeStyle(rad * 0.08f, 0.0f, 0, 0, null, 30), 108);
                 }
                 ColorValue[] colorValueArr = new ColorValue[2];
-                colorValueArr[0] = new ColorValue(ColorValue.copy(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE));
+                colorValueArr[0] = new ColorValue(ColorValue.copy(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR));
                 colorValueArr[1] = new ColorValue(ColorValue.TRANSPARENT);
                 VerticalGradient g = LayoutSpec.verticalGradient(rad * 0.1f, rad, 8, ComposeUtils.listOfArgs(colorValueArr));
                 // A gloss highlight fading downward over the upper part, always drawn on top.
@@ -292,7 +292,7 @@ public final class IconPainter2 implements UnaryFunction {
                 long corner = (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(cx2) & 4294967295L);
                 long cBg = ColorUtils.colorFromLong(4279110418L);
                 DrawingScope.drawRectangle(s2, cBg, 0L, s2.size(), corner, null, 0.0f, 240);
-                long borderC = ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE);
+                long borderC = ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 long size = s2.size();
                 StrokeStyle strokeStyle = new StrokeStyle(s2.toPx(1.5f), 0.0f, 0, 0, null, 30);
                 DrawingScope.drawRectangle(s2, borderC, 0L, size, corner, strokeStyle, 0.0f, 224);
@@ -328,13 +328,13 @@ public final class IconPainter2 implements UnaryFunction {
                 float lineBottom = h - inset - lineW;
                 DrawingScope.drawLine(s2, ColorUtils.colorFromLong(4293511566L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineTop) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineBottom) & 4294967295L), lineW, null, 0.0f, 480);
                 float shadeX = cx2 - lineW * 0.2f;
-                DrawingScope.drawLine(s2, ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE), (((long) Float.floatToRawIntBits(shadeX)) << 32) | (Float.floatToRawIntBits(lineTop) & 4294967295L), (((long) Float.floatToRawIntBits(shadeX)) << 32) | (Float.floatToRawIntBits(lineBottom) & 4294967295L), 1.0f, null, 0.0f, 496);
+                DrawingScope.drawLine(s2, ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), (((long) Float.floatToRawIntBits(shadeX)) << 32) | (Float.floatToRawIntBits(lineTop) & 4294967295L), (((long) Float.floatToRawIntBits(shadeX)) << 32) | (Float.floatToRawIntBits(lineBottom) & 4294967295L), 1.0f, null, 0.0f, 496);
                 DrawingScope.drawLine(s2, ColorUtils.colorFromLong(4294373860L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 0.6f + indX) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 1.6f + indX) & 4294967295L), lineW, null, 0.0f, 496);
                 DrawingScope.drawLine(s2, ColorUtils.colorFromLong(4282216104L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(indX) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 0.7f + indX) & 4294967295L), lineW, null, 0.0f, 480);
                 // Four ticks, at 1/5 to 4/5 of the track height. The track ends are left unmarked.
                 for (int tick = 1; tick < 5; tick++) {
                     float sy = tick * trackH / 5.0f + inset;
-                    long lineC = ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE);
+                    long lineC = ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                     DrawingScope.drawLine(s2, lineC, (((long) Float.floatToRawIntBits(inset + 2.0f)) << 32) | (Float.floatToRawIntBits(sy) & 4294967295L), (((long) Float.floatToRawIntBits(trackW * 0.25f + inset)) << 32) | (Float.floatToRawIntBits(sy) & 4294967295L), 1.0f, null, 0.0f, 496);
                 }
                 return UnitValue.INSTANCE;
@@ -347,7 +347,7 @@ public final class IconPainter2 implements UnaryFunction {
                 // The sign of mode flips the chevron: negative points one way, zero or positive
                 // the other.
                 float drop = this.mode < 0 ? -spread * 0.5f : spread * 0.5f;
-                long white = ColorValue.WHITE;
+                long white = ColorValue.DEFAULT_COLOR;
                 DrawingScope.drawLine(s3, white, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)) - spread)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) - drop) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) + drop) & 4294967295L), s3.toPx(2.0f), null, 0.0f, 480);
                 DrawingScope.drawLine(s3, white, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)) + spread)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) - drop) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) + drop) & 4294967295L), s3.toPx(2.0f), null, 0.0f, 480);
                 return UnitValue.INSTANCE;
@@ -411,10 +411,10 @@ public final class IconPainter2 implements UnaryFunction {
                 try {
                     ((CanvasTransform) canvas.transform).clipPath(path);
                     float bandTop = dim * 0.62f;
-                    VerticalGradient bar = LayoutSpec.verticalFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE))), new ColorStop(f3, new ColorValue(ColorValue.TRANSPARENT))}, bandTop, dim * 0.72f, 8);
+                    VerticalGradient bar = LayoutSpec.verticalFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(f3, new ColorValue(ColorValue.TRANSPARENT))}, bandTop, dim * 0.72f, 8);
                     DrawScope.drawRect(s5, bar, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(bandTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim)) << 32) | (Float.floatToRawIntBits(dim * 0.1f) & 4294967295L), 0.0f, null, 120);
                     Float swE = Float.valueOf(0.45f);
-                    long cBody = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE);
+                    long cBody = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                     DrawingScope.fillPath(s5, path, LayoutSpec.fromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(cBody)), new ColorStop(swE, new ColorValue(ColorValue.TRANSPARENT))}, (((long) Float.floatToRawIntBits(gradientTop)) << 32) | (Float.floatToRawIntBits(gradientTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim * 0.7f)) << 32) | (Float.floatToRawIntBits(dim * 0.75f) & 4294967295L)), 0.0f, new StrokeStyle(shadowDy, 0.0f, 0, 0, null, 30), null, 52);
                 } finally {
                     MiscUtil.restoreCanvas(canvas, savedSize);
@@ -440,7 +440,7 @@ public final class IconPainter2 implements UnaryFunction {
                 DrawingScope.drawCircle(s5, cOutline, shadowDy, head, 0.0f, null, 120);
                 RadialGradientShader rg2 = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorUtils.colorFromLong(4294929259L))), new ColorStop(f3, new ColorValue(ColorUtils.colorFromLong(4289728542L)))}, OffsetMath.addOffset(head, (((long) Float.floatToRawIntBits(dim * 0.015f)) << 32) | (Float.floatToRawIntBits(dim * 0.02f) & 4294967295L)), dim * 0.05f);
                 DrawingScope.drawCircleBrush(s5, rg2, dim * 0.048f, head, 0.0f, null, 120);
-                long cEye = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE);
+                long cEye = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 DrawingScope.drawCircle(s5, cEye, dim * 0.014f, OffsetMath.addOffset(head, (((long) Float.floatToRawIntBits(dim * 0.016f)) << 32) | (Float.floatToRawIntBits(dim * 0.018f) & 4294967295L)), 0.0f, null, 120);
                 return UnitValue.INSTANCE;
             }
@@ -494,7 +494,7 @@ public final class IconPainter2 implements UnaryFunction {
                 RadialGradientShader rgHub = LayoutSpec.radialGradient(dotCols, OffsetMath.addOffset(hub, (((long) Float.floatToRawIntBits(hubShift)) << 32) | (Float.floatToRawIntBits(hubShift) & 4294967295L)), innerR * 0.7f, 8);
                 DrawingScope.drawCircleBrush(s6, rgHub, innerR * 0.45f, hub, 0.0f, null, 120);
                 ColorStop[] colorStopArr4 = new ColorStop[2];
-                colorStopArr4[0] = new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorValue.copy(0.22f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE)));
+                colorStopArr4[0] = new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorValue.copy(0.22f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
                 colorStopArr4[1] = new ColorStop(Float.valueOf(0.3f), new ColorValue(ColorValue.TRANSPARENT));
                 VerticalGradient glass = LayoutSpec.fromStops(colorStopArr4, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), (((long) Float.floatToRawIntBits(rad3)) << 32) | (Float.floatToRawIntBits(rad3) & 4294967295L));
                 long gTl = (((long) Float.floatToRawIntBits(frameW)) << 32) | (Float.floatToRawIntBits(frameW) & 4294967295L);
@@ -600,10 +600,10 @@ public final class IconPainter2 implements UnaryFunction {
                     // each light.
                     long o = OffsetMath.offsetBy(center2, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(rad4 * 0.25f) & 4294967295L));
                     DrawingScope.drawCircle(s9, c22, rad4, o, 0.0f, null, 120);
-                    long cBase = on ? ColorUtils.colorFromLong(4294956122L) : ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE);
+                    long cBase = on ? ColorUtils.colorFromLong(4294956122L) : ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                     DrawingScope.drawCircle(s9, cBase, rad4, center2, 0.0f, null, 120);
                     if (on) {
-                        long cGloss = ColorValue.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, ColorValue.WHITE);
+                        long cGloss = ColorValue.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                         float gxx = -rad4 * 0.3f;
                         DrawingScope.drawCircle(s9, cGloss, rad4 * 0.35f, OffsetMath.offsetBy(center2, (((long) Float.floatToRawIntBits(gxx)) << 32) | (Float.floatToRawIntBits(gxx) & 4294967295L)), 0.0f, null, 120);
                     }

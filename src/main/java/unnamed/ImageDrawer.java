@@ -21,7 +21,7 @@ public class ImageDrawer {
                 return Unit.INSTANCE;
             });
         }
-        long color = (defaults & 8) != 0 ? ColorValue.UNSPECIFIED : tint;
+        long color = (defaults & 8) != 0 ? ColorValue.DEFAULT : tint;
         long size = VectorPainter.intrinsicSize(image);
         // A size the caller set comes first in the chain and wins over the image's own.
         Modifier sized = SizeModifiers.size(base, Offset.x(size), Offset.y(size));

@@ -22,7 +22,7 @@ public final class ImageVectorBuilder {
         String resolvedName = (defaultsMask & 1) != 0 ? "" : name;
         long resolvedTint;
         if ((defaultsMask & 32) != 0) {
-            resolvedTint = ColorValue.UNSPECIFIED;
+            resolvedTint = ColorValue.DEFAULT;
         } else {
             resolvedTint = tintColor;
         }

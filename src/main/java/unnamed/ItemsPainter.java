@@ -59,7 +59,7 @@ public final class ItemsPainter implements UnaryFunction {
             long lighter = ColorUtils.lerp(0.16f, shadow, lightTarget);
             colorValueArr[0] = new ColorValue(lighter);
             colorValueArr[1] = new ColorValue(shadow);
-            long darker = ColorUtils.lerp(0.3f, shadow, ColorValue.DARK);
+            long darker = ColorUtils.lerp(0.3f, shadow, ColorValue.BLACK);
             colorValueArr[2] = new ColorValue(darker);
             List listOfArgs = ComposeUtils.listOfArgs(colorValueArr);
             // Gradient center is horizontally centered and slightly above mid-height, with radius
@@ -118,7 +118,7 @@ public final class ItemsPainter implements UnaryFunction {
                 canvas.translate(fanOffset * cardWidth * 0.32f + (pivotX - cardWidth / 2.0f), centerY - cardHeight / 2.0f);
                 // Shadow is black at 25% alpha, offset slightly right and down and drawn before
                 // the card.
-                long shadowColor = ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DARK);
+                long shadowColor = ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
                 long shadowOffset = ((long) Float.floatToRawIntBits(0.04f * cardWidth) << 32) | (Float.floatToRawIntBits(0.06f * cardWidth) & 4294967295L);
                 long cardSize = (Float.floatToRawIntBits(cardHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(cardWidth) << 32);
                 float shadowRadius = 0.09f * cardWidth;

@@ -102,7 +102,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                   if (icon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int defaultTint = ColorResources.defaultTint;
-                     SolidColorBrush fill = new SolidColorBrush(ColorValue.base);
+                     SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
                      PathBuilder path = HashUtils.startAt(12.0F, 6.5F);
                      path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
                      path.curveToRelative(0.0F, 0.51F, -0.1F, 1.0F, -0.24F, 1.46F);
@@ -148,7 +148,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                   if (icon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int defaultTint = ColorResources.defaultTint;
-                     SolidColorBrush fill = new SolidColorBrush(ColorValue.base);
+                     SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
                      PathBuilder path = HashUtils.startAt(12.0F, 4.0F);
                      path.curveTo(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);
                      path.curveTo(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);

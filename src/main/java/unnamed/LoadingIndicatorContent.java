@@ -206,7 +206,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
                         composer.startReplaceGroup(1696248981);
                         Banners.banner(StringResources.resolveFormatted((StringResource) BoardStrings.countdownLabel.getValue(),
                                 new Object[]{Formatters.formatCount(this.$countdown.getIntValue(), composer)}, composer),
-                                scope.transform(root, center), ColorValue.primaryText, BoardBackdrop.shadowColor, 26, 700L, 0.0F,
+                                scope.transform(root, center), ColorValue.DEFAULT_COLOR, BoardBackdrop.shadowColor, 26, 700L, 0.0F,
                                 TypographyDefaults.INSTANCE.letterSpacing, composer, 224640, 64);
                         composer.end(false);
                     } else {

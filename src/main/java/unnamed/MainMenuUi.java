@@ -71,7 +71,7 @@ public final class MainMenuUi {
                                 Shapes.rounded(0.0F)), 16.0F, 8.0F);
                 CartViews.startNode(composer, banner, BoxMeasure.measurePolicy(Alignments.CENTER, false));
                 TextCard.text(StringResources.resolve((StringKey) StateHolders.RECONNECTING_TEXT.getValue(), composer), null, 0L, 0L, 0L, null, 0L,
-                        0, false, 1, 0, ColorMath.boldStyle(compact ? 12 : 14, ColorValue.WHITE), composer, 0, 0, 114686);
+                        0, false, 1, 0, ColorMath.boldStyle(compact ? 12 : 14, ColorValue.DEFAULT_COLOR), composer, 0, 0, 114686);
                 composer.end(true);
                 composer.endGroup(false);
             } else {
@@ -111,7 +111,7 @@ public final class MainMenuUi {
                     }, 0), 16.0F, 12.0F);
             CartViews.startRow(composer, surface, new LinearArrangement(LinearArrangement.SPACED, 12.0F, true, null));
             TextCard.text(handle.owner.name, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ColorMath.regularStyle(14, ColorValue.WHITE), composer, 0, 0, 131068);
+                    ColorMath.regularStyle(14, ColorValue.DEFAULT_COLOR), composer, 0, 0, 131068);
             String actionLabel = handle.owner.actionLabel;
             if (actionLabel != null) {
                 composer.startReplaceGroup(1436085527);

@@ -379,15 +379,15 @@ public abstract class MancalaRenderer {
         final float centerY = Float.intBitsToFloat((int) (n3 & 0xffffffffL));
         BoardCanvas.drawCircleBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(n4)), new ColorStop(1.0F, new ColorValue(Effects.withAlpha(0.7F, n4))) }, centerY - n * 1.2F, centerY + n * 1.2F, 8), n5, n3, 0.0F, new StrokeStyle(n2 * 0.028F, 0.0F, 0, 0, null, 30), 104);
         final float n6 = n * 1.06F;
-        BoardCanvas.drawCircleBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.BLACK_COLOR)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR))) }, centerY - n6, centerY + n6, 8), n6, n3, 0.0F, null, 120);
-        BoardCanvas.drawCircleBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR))), new ColorStop(0.55F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR))), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR))) }, centerY - n, centerY + n, 8), n, n3, 0.0F, null, 120);
-        BoardCanvas.drawCircleBrush(drawScope, Brushes.radialGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.BLACK_COLOR)), new ColorStop(0.62F, new ColorValue(ColorValue.BLACK_COLOR)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR))) }, PointValue.plus(n3, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(n * 0.15F) & 0xffffffffL), n * 1.05F), n, n3, 0.0F, null, 120);
+        BoardCanvas.drawCircleBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, centerY - n6, centerY + n6, 8), n6, n3, 0.0F, null, 120);
+        BoardCanvas.drawCircleBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(0.55F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, centerY - n, centerY + n, 8), n, n3, 0.0F, null, 120);
+        BoardCanvas.drawCircleBrush(drawScope, Brushes.radialGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.BLACK)), new ColorStop(0.62F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, PointValue.plus(n3, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(n * 0.15F) & 0xffffffffL), n * 1.05F), n, n3, 0.0F, null, 120);
         final float n7 = n * 0.86F;
         final float n8 = n * 1.72F;
         // The arc's box is 1.72n square, placed 0.86n up and left of the center, so the arc is
         // centered on the stone.
         BoardCanvas.drawArc(drawScope, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), 25.0F, 130.0F, false, PointValue.minus(n3, (long) Float.floatToRawIntBits(n7) << 32 | Float.floatToRawIntBits(n7) & 0xffffffffL), (long) Float.floatToRawIntBits(n8) << 32 | Float.floatToRawIntBits(n8) & 0xffffffffL, 0.0F, new StrokeStyle(n * 0.09F, 0.0F, 1, 0, null, 26), 832);
-        BoardCanvas.drawCircleColor(drawScope, ColorValue.copy(0.42F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR), n, n3, 0.0F, new StrokeStyle(Math.max(1.0F, n * 0.03F), 0.0F, 0, 0, null, 30), 104);
+        BoardCanvas.drawCircleColor(drawScope, ColorValue.copy(0.42F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), n, n3, 0.0F, new StrokeStyle(Math.max(1.0F, n * 0.03F), 0.0F, 0, 0, null, 30), 104);
     }
 
     /**
@@ -422,18 +422,18 @@ public abstract class MancalaRenderer {
         BoardCanvas.drawRectBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(n2)), new ColorStop(1.0F, new ColorValue(Effects.withAlpha(0.7F, n2))) }, outerTop, outerBottom, 8), bounds2.topLeft(), bounds2.size(), (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, 0.0F, new StrokeStyle(n * 0.028F, 0.0F, 0, 0, null, 30), 208);
         final float n4 = n * 0.03F;
         final float n6 = top - n4;
-        final GradientBrush rimBrush = Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.BLACK_COLOR)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR))) }, n6, bottom + n4, 8);
+        final GradientBrush rimBrush = Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, n6, bottom + n4, 8);
         final long rimTopLeft = (long) Float.floatToRawIntBits(left - n4) << 32 | Float.floatToRawIntBits(n6) & 0xffffffffL;
         final float n7 = n4 * 2.0F;
         final long rimSize = (long) Float.floatToRawIntBits(right - left + n7) << 32 | Float.floatToRawIntBits(bottom - top + n7) & 0xffffffffL;
         final float rimRadius = n4 + n3;
         BoardCanvas.drawRectBrush(drawScope, rimBrush, rimTopLeft, rimSize, (long) Float.floatToRawIntBits(rimRadius) << 32 | Float.floatToRawIntBits(rimRadius) & 0xffffffffL, 0.0F, null, 240);
-        BoardCanvas.drawRectBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR))), new ColorStop(0.55F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR))), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR))) }, top, bottom, 8), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(n3) << 32 | Float.floatToRawIntBits(n3) & 0xffffffffL, 0.0F, null, 240);
+        BoardCanvas.drawRectBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(0.55F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, top, bottom, 8), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(n3) << 32 | Float.floatToRawIntBits(n3) & 0xffffffffL, 0.0F, null, 240);
         UiHelpers2.drawTrail(drawScope, new Rect3(bounds.left, bounds.top, bounds.right, bounds.bottom), n3, n * 0.14F, 0.5F);
         final float inset = n3 * 0.8F;
         final float lineY = bottom - n * 0.08F;
         BoardCanvas.drawLine(drawScope, ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), (long) Float.floatToRawIntBits(left + inset) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, (long) Float.floatToRawIntBits(right - inset) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, n * 0.05F, null, 0.0F, 480);
-        BoardCanvas.drawRectColor(drawScope, ColorValue.copy(0.42F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BASE_COLOR), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(n3) << 32 | Float.floatToRawIntBits(n3) & 0xffffffffL, new StrokeStyle(Math.max(1.0F, n * 0.012F), 0.0F, 0, 0, null, 30), 0.0F, 224);
+        BoardCanvas.drawRectColor(drawScope, ColorValue.copy(0.42F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(n3) << 32 | Float.floatToRawIntBits(n3) & 0xffffffffL, new StrokeStyle(Math.max(1.0F, n * 0.012F), 0.0F, 0, 0, null, 30), 0.0F, 224);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class MarbleSpec implements Function1 {
         float spot = rad * 0.65f;
         long spotCenter = (((long) Float.floatToRawIntBits(spot)) << 32) | (Float.floatToRawIntBits(spot) & 4294967295L);
         ColorStop[] stops = new ColorStop[4];
-        stops[0] = new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorUtils.lerp(0.55f, this.color, ColorValue.WHITE)));
+        stops[0] = new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorUtils.lerp(0.55f, this.color, ColorValue.DEFAULT_COLOR)));
         stops[1] = new ColorStop(Float.valueOf(0.35f), new ColorValue(this.color));
         stops[2] = new ColorStop(Float.valueOf(0.8f), new ColorValue(ColorUtils.lerp(0.3f, this.color, ColorValue.BLACK)));
         stops[3] = new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorUtils.lerp(0.5f, this.color, ColorValue.BLACK)));

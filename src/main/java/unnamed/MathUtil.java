@@ -239,7 +239,7 @@ public final class MathUtil {
         if (strength <= 0.0f || radius <= 0.0f) {
             return;
         }
-        long white = ColorValue.WHITE;
+        long white = ColorValue.DEFAULT_COLOR;
         DrawScope.drawCircle(scope, white, radius * 1.6f, center, strength * 0.12f, null, 0);
         DrawScope.drawCircle(scope, white, radius * 1.35f, center, strength * 0.22f, null, 0);
         DrawScope.drawCircle(scope, white, radius * 1.15f, center, strength * 0.4f, null, 0);
@@ -625,7 +625,7 @@ public final class MathUtil {
             FontFamilies scheme = AppColors.getColorScheme();
             Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
             Modifier pill = Paddings.paddingSymmetric(DrawModifiers.background(base, scheme.accent, Shapes.rounded(8.0F)), 6.0F, 2.0F, 0);
-            Texts.text(badge, pill, ColorValue.WHITE, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(10, ColorValue.WHITE),
+            Texts.text(badge, pill, ColorValue.DEFAULT_COLOR, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(10, ColorValue.DEFAULT_COLOR),
                     composer, 0, 0, 0);
         }
         composer.endGroup(false);

@@ -70,7 +70,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     if (iconData == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LocalOffer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int flagsHandling = ColorResources.a;
-                        SolidColorBrush brush = new SolidColorBrush(ColorValue.b);
+                        SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
                         PathBuilder path = new PathBuilder((byte) 1);
                         // Path commands live in a 24x24 viewport matching the builder's size.
                         path.moveTo(21.41f, 11.58f);

@@ -26,6 +26,6 @@ public final class NumberFormats {
         Modifier pill = Paddings.paddingSymmetric(DrawModifiers.background(base, ColorUtil.fromArgb(0xFFE53935L), Shapes.rounded(10.0F)),
                 7.0F, 2.0F, 0);
         String text = count > 99 ? format(99, composer) + "+" : format(count, composer);
-        Texts.text(text, pill, ColorValue.WHITE, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.regularStyle(12, ColorValue.WHITE), composer, 0, 0, 0);
+        Texts.text(text, pill, ColorValue.DEFAULT_COLOR, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.regularStyle(12, ColorValue.DEFAULT_COLOR), composer, 0, 0, 0);
     }
 }

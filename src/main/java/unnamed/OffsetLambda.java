@@ -74,7 +74,7 @@ public final class OffsetLambda implements ValueFunction {
     }
 
     private void drawMeldOverlay(DrawScope scope) {
-        long white = ColorValue.WHITE;
+        long white = ColorValue.DEFAULT_COLOR;
         float corner = 8.0F * this.px;
         long cornerRadius = Offset.pack(corner, corner);
         // The hand's tray: from a little above the hand's top edge down to the bottom.

@@ -296,7 +296,7 @@ public final class OpDispatcher implements ValueFunction {
                             0.0F, null, 240);
                     // Thin highlight strip 0.03 units inside the foot's top edge; its width is the
                     // foot width less legHalfWidth.
-                    DrawScope.drawRoundRect(drawScope4, Color.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, Color.WHITE),
+                    DrawScope.drawRoundRect(drawScope4, Color.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, Color.DEFAULT_COLOR),
                             (long) Float.floatToRawIntBits(gridUnit * 0.1F + footLeft) << 32
                             | Float.floatToRawIntBits(gridUnit * 0.03F + footTop) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(footRight - footLeft - legHalfWidth) << 32
@@ -402,7 +402,7 @@ public final class OpDispatcher implements ValueFunction {
                     Color sheenColor1 = new Color(transparent);
                     Pair sheenStop1 = new Pair(sheenPosition, sheenColor1);
                     Float sheenPosition1 = 0.38F;
-                    long white = Color.WHITE;
+                    long white = Color.DEFAULT_COLOR;
                     sheenStops[1] = sheenStop1;
                     long sheenWhite = Color.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, white);
                     Color sheenColor2 = new Color(sheenWhite);
@@ -457,7 +457,7 @@ public final class OpDispatcher implements ValueFunction {
                         DrawScope.drawStyledLine(drawScope4, grooveShadow, shadowStart,
                                 (long) Float.floatToRawIntBits(shadowX) << 32
                                 | Float.floatToRawIntBits(grooveBottom) & 0xffffffffL, gridUnit * 0.03F, null, 0.0F, 496);
-                        long grooveHighlight = Color.copy(0.13F, 0.0F, 0.0F, 0.0F, 14, Color.WHITE);
+                        long grooveHighlight = Color.copy(0.13F, 0.0F, 0.0F, 0.0F, 14, Color.DEFAULT_COLOR);
                         float highlightX = grooveX - 0.012F * gridUnit;
                         long highlightStart = (long) Float.floatToRawIntBits(highlightX) << 32
                                 | Float.floatToRawIntBits(grooveTop) & 0xffffffffL;
@@ -492,7 +492,7 @@ public final class OpDispatcher implements ValueFunction {
                     Color ringColor1 = new Color(ringBlack1);
                     ringStops[1] = new Pair(ringPosition, ringColor1);
                     Float ringPosition1 = 0.7F;
-                    long white = Color.WHITE;
+                    long white = Color.DEFAULT_COLOR;
                     long ringWhite = Color.copy(0.05F, 0.0F, 0.0F, 0.0F, 14, white);
                     Color ringColor2 = new Color(ringWhite);
                     ringStops[2] = new Pair(ringPosition1, ringColor2);
@@ -539,7 +539,7 @@ public final class OpDispatcher implements ValueFunction {
                             0.0F, new Stroke(arcWidth, 0.0F, 0, 0, null, 30), 832);
                 }
                 Pair[] frameStops = new Pair[4];
-                long white = Color.WHITE;
+                long white = Color.DEFAULT_COLOR;
                 long frameWhite = Color.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, white);
                 Color frameColor = new Color(frameWhite);
                 frameStops[0] = new Pair(valueOf, frameColor);

@@ -151,7 +151,7 @@ public abstract class ParticleRenderer {
                     long p4 = (Float.floatToRawIntBits(y4) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(x4)) << 32);
                     // The star colors cycle through the list by index: star 4 reuses color 0, and
                     // so on.
-                    long starColor2 = ((ColorValue) hokmColors.get(i2 % hokmColors.size())).color;
+                    long starColor2 = ((ColorValue) hokmColors.get(i2 % hokmColors.size())).BLACK;
                     // The star size is scale*(0.16..0.26), and the rotation is in degrees from 0
                     // to 360.
                     drawStar((random2.nextFloat() * 0.1f + 0.16f) * scale, random2.nextFloat() * 360.0f, p4, ColorValue.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, starColor2), ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.colorOf(4284094986L)), scope);

@@ -251,7 +251,7 @@ public final class PatternDrawable implements Function1 {
       long white;
       try {
          ((Canvas2) drawItem.transform).clipPath(path);
-         white = ColorValue.WHITE;
+         white = ColorValue.DEFAULT_COLOR;
          // The gradient runs from the tint mixed 16% toward white, through the tint, to the tint
          // shaded at 0.7. Its radius is 62% of the height.
          long light = ColorMath.lerp(0.16F, tint, white);
@@ -393,7 +393,7 @@ public final class PatternDrawable implements Function1 {
          TextPainter.drawText(scope, layout, textShadowColor,
                Float.floatToRawIntBits(centerY - halfTextHeight + shadowOffset) & 0xffffffffL | shadowXBits << 32,
                0.0F, null, 248);
-         long textColor = ColorValue.WHITE;
+         long textColor = ColorValue.DEFAULT_COLOR;
          float textX = Float.intBitsToFloat(centerXBits) - halfTextWidth;
          float textY = Float.intBitsToFloat(centerYBits) - halfTextHeight;
          long textXBits = Float.floatToRawIntBits(textX);

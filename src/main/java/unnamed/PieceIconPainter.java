@@ -226,7 +226,7 @@ public final class PieceIconPainter implements Function1 {
             ColorStop[] verticalStops = new ColorStop[]{
                     new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.14F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))),
                     new ColorStop(0.55F, new ColorValue(ColorValue.BLACK)),
-                    new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.26F, 0.0F, 0.0F, 0.0F, 14, ColorValue.SHADE)))};
+                    new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.26F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK)))};
             DrawScope.drawRect(scope, LayoutSpec.verticalFromStops(verticalStops, top, top + pieceSize, 8), 0L, 0L, 0.0F, null, 126);
 
             ColorStop[] shineStops = new ColorStop[]{
@@ -246,7 +246,7 @@ public final class PieceIconPainter implements Function1 {
                 float bandY = band * unit + top;
                 float right = left + pieceSize;
                 float lineWidth = size * 0.016F;
-                DrawScope.drawLine(scope, ColorValue.copy(0.38F, 0.0F, 0.0F, 0.0F, 14, ColorValue.SHADE),
+                DrawScope.drawLine(scope, ColorValue.copy(0.38F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
                         (long) Float.floatToRawIntBits(left) << 32 | (long) Float.floatToRawIntBits(bandY) & 4294967295L,
                         (long) Float.floatToRawIntBits(right) << 32 | (long) Float.floatToRawIntBits(bandY) & 4294967295L,
                         lineWidth, null, 0.0F, 496);
@@ -272,7 +272,7 @@ public final class PieceIconPainter implements Function1 {
 
             ColorStop[] shadowStops = new ColorStop[]{
                     new ColorStop(0.5F, new ColorValue(ColorValue.BLACK)),
-                    new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.SHADE)))};
+                    new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK)))};
             LinearBrush shadow = LayoutSpec.linearFromStops(shadowStops,
                     (long) Float.floatToRawIntBits(unit * 25.0F + left) << 32 | (long) Float.floatToRawIntBits(unit * 30.0F + top) & 4294967295L,
                     (long) Float.floatToRawIntBits(bodyRight) << 32 | (long) Float.floatToRawIntBits(unit * 92.0F + top) & 4294967295L);

@@ -25,7 +25,7 @@ public final class PlaceholderLambda implements Fn1 {
         scope.drawCircleBrush(fill, radius, center, 1.0F, FillStyle.INSTANCE);
         scope.drawCircleBrush(outline, radius, center, 1.0F, new StrokeStyle(Math.max(1.0F, radius * 0.08F)));
         // A soft glint at the top left gives the stone its roundness.
-        scope.drawCircleBrush(ColorValue.WHITE, radius * 0.28F, Offset.pack(width / 2.0F - radius * 0.35F, height / 2.0F - radius * 0.35F),
+        scope.drawCircleBrush(ColorValue.DEFAULT_COLOR, radius * 0.28F, Offset.pack(width / 2.0F - radius * 0.35F, height / 2.0F - radius * 0.35F),
                 black ? 0.3F : 0.7F, FillStyle.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public abstract class PoolBallRenderer {
      * a highlight at 0.45 times the radius.
      */
     public static final void drawShadow(float radius, long c, long o, DrawScope drawScope) {
-        long outer = ColorValue.c(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.b);
+        long outer = ColorValue.c(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
         // The halo is shifted only down by 0.3 times the radius; for radius 10 the offset is (0,
         // 3).
         DrawScope.f0(drawScope, outer, radius * 1.35f, Offset.g(o,
@@ -131,7 +131,7 @@ public abstract class PoolBallRenderer {
         long candidatePos = (long) Float.floatToRawIntBits(mx1) << 32 | Float.floatToRawIntBits(mY1) & 4294967295L;
         float shadowDist = drawScope.y(1.3F);
         long shadowColor = ColorValue.c(0.95F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-        long outerGlow = ColorValue.c(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.b);
+        long outerGlow = ColorValue.c(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
         long centerClone = Offset.g(center, (long) Float.floatToRawIntBits(0.8F) << 32 |
                 Float.floatToRawIntBits(1.2F) & 4294967295L);
         long candidateClone2 = Offset.g(candidatePos, (long) Float.floatToRawIntBits(0.8F) << 32 |
@@ -312,7 +312,7 @@ public abstract class PoolBallRenderer {
         if (shadow > 0.0F) {
             // Capped at 1; shadow 0.5 gives 0.55.
             float effectAlpha = Math.min(shadow * 1.1f, 1.0f);
-            DrawScope.f0(drawScope, ColorValue.b, radius, center, effectAlpha, null, 112);
+            DrawScope.f0(drawScope, ColorValue.BLACK, radius, center, effectAlpha, null, 112);
         }
     }
 

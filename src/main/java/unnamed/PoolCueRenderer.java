@@ -60,7 +60,7 @@ public final class PoolCueRenderer implements vo1 {
                 long animationSpec7 = ColorUtils.lerp(0.15f, actualPrice3, ColorValue.DEFAULT_COLOR);
                 colorValueArr[0] = new ColorValue(animationSpec7);
                 colorValueArr[1] = new ColorValue(actualPrice3);
-                long HeapChecker = ColorUtils.lerp(0.25f, actualPrice3, ColorValue.FALLBACK_COLOR);
+                long HeapChecker = ColorUtils.lerp(0.25f, actualPrice3, ColorValue.BLACK);
                 colorValueArr[2] = new ColorValue(HeapChecker);
                 List SuspendingContinuation7 = ComposeUtils.listOfArgs(colorValueArr);
                 float isConsumed = boosterId / 2.0f;
@@ -162,7 +162,7 @@ public final class PoolCueRenderer implements vo1 {
                     // Cue runs from near the lower left (6% width, 90% height) to near the upper
                     // right at 94% width and the pocket line f.
                     long referenceKey = (((long)Float.floatToRawIntBits(0.94f * boosterId)) << 32) | ((long)Float.floatToRawIntBits(f) & 4294967295L);
-                    long productDetailsParsed = ColorValue.copy(0.3f, 0.0f, 0.0f, 0.0f, 14, ColorValue.FALLBACK_COLOR);
+                    long productDetailsParsed = ColorValue.copy(0.3f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
                     // Shadow copy of the whole cue, offset by (3, 5) pixels and drawn first so the
                     // cue covers it.
                     long withOfferDetailsAndOffersDetailsList3 = rk3.g(Interpolation.lerp(0.0f, advertisingId_, referenceKey), (((long)Float.floatToRawIntBits(3.0f)) << 32) | ((long)Float.floatToRawIntBits(5.0f) & 4294967295L));

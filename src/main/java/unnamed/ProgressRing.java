@@ -42,7 +42,7 @@ public final class ProgressRing {
             Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
             boolean spinning = (defaults & 4) == 0 && active;
             long given = (defaults & 8) != 0 ? 0L : color;
-            long ringColor = given == ColorValue.TRANSPARENT || given == ColorValue.UNSPECIFIED ? AppColors.getColorScheme().accent : given;
+            long ringColor = given == ColorValue.TRANSPARENT || given == ColorValue.DEFAULT ? AppColors.getColorScheme().accent : given;
             // The animation is always set up, so the slots stay the same whether the ring is active or not.
             InfiniteFloat turn = UiFormat.animateInfinite(UiFormat.rememberInfinite("ring", composer, 0), 0.0F, 360.0F,
                     AnimationSpecs.repeating(AnimationSpecs.tween(TURN_MILLIS, 0, Easings.linear), RepeatMode.Restart, 0), "ring-angle", composer, 0, 0);

@@ -131,11 +131,11 @@ public final class RenderStep implements UnaryFunction {
                     ColorValue[] glowColors = new ColorValue[2];
                     ColorStop[] shadeStops = new ColorStop[3];
                     ColorStop[] bandStops = new ColorStop[6];
-                    long base = ColorValue.BASE;
+                    long base = ColorValue.BLACK;
                     ColorValue color0 = new ColorValue(base);
                     ColorStop stop0 = new ColorStop(zero, color0);
                     Float position1 = 0.22F;
-                    long shade = ColorValue.SHADE;
+                    long shade = ColorValue.BLACK;
                     long shade1 = ColorValue.withAlpha(0.05F, 0.0F, 0.0F, 0.0F, 14, shade);
                     ColorValue color1 = new ColorValue(shade1);
                     ColorStop stop1 = new ColorStop(position1, color1);
@@ -161,7 +161,7 @@ public final class RenderStep implements UnaryFunction {
                     // Stop positions must rise from 0 to 1; the bands alternate between the base
                     // colour and faint shade so the panel reads as ridged.
                     GradientBrush bands = Gradients.horizontalGradientOf(bandStops, left, right, 8);
-                    long tint = ColorValue.TINT;
+                    long tint = ColorValue.DEFAULT_COLOR;
                     long tint0 = ColorValue.withAlpha(0.16F, 0.0F, 0.0F, 0.0F, 14, tint);
                     ColorValue tintColor0 = new ColorValue(tint0);
                     shadeStops[0] = new ColorStop(zero, tintColor0);
@@ -287,15 +287,15 @@ public final class RenderStep implements UnaryFunction {
                     float strokeWidth = scope.getDensity() * 1.2F;
                     ColorStop[] glowStops = new ColorStop[3];
                     Float start = 0.0F;
-                    long shadeColor = ColorValue.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.SHADE);
+                    long shadeColor = ColorValue.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
                     ColorValue shade = new ColorValue(shadeColor);
                     glowStops[0] = new ColorStop(start, shade);
                     Float middle = 0.5F;
-                    long baseColor = ColorValue.BASE;
+                    long baseColor = ColorValue.BLACK;
                     ColorValue base = new ColorValue(baseColor);
                     glowStops[1] = new ColorStop(middle, base);
                     Float end = 1.0F;
-                    long tintColor = ColorValue.withAlpha(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.TINT);
+                    long tintColor = ColorValue.withAlpha(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                     ColorValue tint = new ColorValue(tintColor);
                     glowStops[2] = new ColorStop(end, tint);
                     long centerX = Float.floatToRawIntBits(size * 0.42F);

@@ -704,27 +704,27 @@ public abstract class ReportContentKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             long barColor;
             if (inverted) {
-                barColor = Color.WHITE;
+                barColor = Color.DEFAULT_COLOR;
             } else {
                 barColor = AppColors.accent;
             }
             long cardColor;
             if (inverted) {
-                cardColor = Color.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, Color.WHITE);
+                cardColor = Color.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, Color.DEFAULT_COLOR);
             } else {
                 StateDelegate colorsDelegate = AppColors.delegate;
                 cardColor = AppColors.current().isDark ? AppColors.current().surfaceDark : AppColors.current().surface;
             }
             long textColor;
             if (inverted) {
-                textColor = Color.WHITE;
+                textColor = Color.DEFAULT_COLOR;
             } else {
                 StateDelegate colorsDelegate = AppColors.delegate;
                 textColor = AppColors.current().textPrimary;
             }
             long titleColor;
             if (inverted) {
-                titleColor = Color.WHITE;
+                titleColor = Color.DEFAULT_COLOR;
             } else {
                 StateDelegate colorsDelegate = AppColors.delegate;
                 titleColor = AppColors.current().isDark ? AppColors.accent : AppColors.accentStrong;

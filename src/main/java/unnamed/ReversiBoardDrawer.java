@@ -80,7 +80,7 @@ public final class ReversiBoardDrawer implements ValueCallback {
             }
         }
         if (this.myTurn && atRest) {
-            long hint = ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE);
+            long hint = ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
             for (Object move : this.board.validMoves) {
                 int index = ((Number) move).intValue();
                 float x = origin + (index % 8 + 0.5F) * cell;

@@ -146,10 +146,10 @@ public final class RingProgressDrawer implements ValueFunction {
         // An alpha state draws the animated overlay outline and takes priority over the static
         // label outline.
         if (booleanState != null) {
-            long overlay = ColorValue.OVERLAY;
+            long overlay = ColorValue.BLACK;
             DrawScope2.drawTrail(drawScope2, path32, Color.of(((Number) booleanState.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14, overlay), 0.0f, strokeStyle, 52);
         } else if (this.showLabel) {
-            DrawScope2.drawTrail(drawScope2, path32, ColorValue.outlineColor, 0.0f, strokeStyle, 52);
+            DrawScope2.drawTrail(drawScope2, path32, ColorValue.BLACK, 0.0f, strokeStyle, 52);
         }
         return Unit.INSTANCE;
     }

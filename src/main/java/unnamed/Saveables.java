@@ -31,7 +31,7 @@ public final class Saveables {
                         scheme.accent, Shapes.RECTANGLE);
                 CartViews.startColumn(composer, badge, Arrangements.center, Alignments.CENTER_HORIZONTALLY);
                 TextCard.text(name.isEmpty() ? "?" : name.substring(0, name.offsetByCodePoints(0, 1)), Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 10.0F),
-                        0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(18, ColorValue.WHITE), composer, 0, 0, 131070);
+                        0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(18, ColorValue.DEFAULT_COLOR), composer, 0, 0, 131070);
                 composer.end(true);
                 CartViews.startColumn(composer, Paddings.padding(SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), 12.0F, 0.0F),
                         new LinearArrangement(LinearArrangement.SPACED, 2.0F, false, null), Alignments.START);

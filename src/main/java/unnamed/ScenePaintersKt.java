@@ -166,7 +166,7 @@ public abstract class ScenePaintersKt {
         capPath.lineTo(0.48f * w, FloatHashing.interpolate(h, 0.48f, capPath, FloatHashing.interpolate(h, 0.4f, capPath, FloatHashing.interpolate(h, 0.45f, capPath, 0.64f * w, w, 0.58f), w, 0.53f), h, 0.38f));
         capPath.lineTo(0.44f * w, 0.47f * h);
         capPath.close();
-        DrawScope.drawPath(drawScope, capPath, Color.WHITE, 0.0f, null, 60);
+        DrawScope.drawPath(drawScope, capPath, Color.DEFAULT_COLOR, 0.0f, null, 60);
         PathBuilder2 hillPath = PathFactory.create();
         hillPath.moveTo(0.0f, h);
         hillPath.quadTo(FloatHashing.interpolate(h, 0.72f, hillPath, 0.0f, w, 0.25f), 0.58f * h, 0.4f * w, 0.84f * h, 0.6f * w, 0.74f * h);
@@ -183,7 +183,7 @@ public abstract class ScenePaintersKt {
             long cloudCenter = ((long) Float.floatToRawIntBits(cloudX) << 32) | (Float.floatToRawIntBits(cloudY) & 4294967295L);
             // The oval's top-left is the center moved back by half its size: width 0.24h and
             // height 0.08h give offsets 0.12h and 0.04h.
-            DrawScope.drawOval(drawScope, Color.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, Color.WHITE), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (cloudCenter >> 32)) - (0.12f * h)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (cloudCenter & 4294967295L)) - (0.04f * h)) & 4294967295L), ((long) Float.floatToRawIntBits(0.24f * h) << 32) | (Float.floatToRawIntBits(0.08f * h) & 4294967295L), null, 120);
+            DrawScope.drawOval(drawScope, Color.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (cloudCenter >> 32)) - (0.12f * h)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (cloudCenter & 4294967295L)) - (0.04f * h)) & 4294967295L), ((long) Float.floatToRawIntBits(0.24f * h) << 32) | (Float.floatToRawIntBits(0.08f * h) & 4294967295L), null, 120);
         }
     }
 
@@ -470,7 +470,7 @@ public abstract class ScenePaintersKt {
             float twinklePhase = random.nextFloat() * 6.28f;
             // Alpha = 0.55 + 0.45·sin(...) ranges 0.1 to 1.0; the speed varies by index % 5, so
             // neighbors twinkle out of step.
-            DrawScope.drawCircle(drawScope, Color.copy(DrawUtils.scaleAlongFrom((float) Math.sin(DrawUtils.scaleAlongFrom(index % 5, 0.4f, 1.2f, time, twinklePhase)), 0.5f, 0.5f, 0.55f, 0.45f), 0.0f, 0.0f, 0.0f, 14, Color.WHITE), (random.nextFloat() * 0.012f + 0.006f) * h, starCenter, 0.0f, null, 120);
+            DrawScope.drawCircle(drawScope, Color.copy(DrawUtils.scaleAlongFrom((float) Math.sin(DrawUtils.scaleAlongFrom(index % 5, 0.4f, 1.2f, time, twinklePhase)), 0.5f, 0.5f, 0.55f, 0.45f), 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR), (random.nextFloat() * 0.012f + 0.006f) * h, starCenter, 0.0f, null, 120);
         }
         // A shooting star crosses during the first 0.9 of every 4.5 time units.
         float meteorProgress = time % 4.5f / 0.9f;
@@ -479,7 +479,7 @@ public abstract class ScenePaintersKt {
             float meteorX = DrawUtils.scaleAlong(meteorProgress, 0.55f, 0.15f, w);
             float meteorY = DrawUtils.scaleAlong(meteorProgress, 0.3f, 0.12f, h);
             long head = ((long) Float.floatToRawIntBits(meteorX) << 32) | (Float.floatToRawIntBits(meteorY) & 4294967295L);
-            List tailColors = ComposeUtils.listOfArgs(new Color(Color.TRANSPARENT), new Color(Color.WHITE));
+            List tailColors = ComposeUtils.listOfArgs(new Color(Color.TRANSPARENT), new Color(Color.DEFAULT_COLOR));
             float tailWidth = w * 0.12f;
             float tailHeight = 0.07f * h;
             // The tail starts down and to the right of the head, and the gradient goes from
@@ -527,7 +527,7 @@ public abstract class ScenePaintersKt {
             // Dots drift right at 0.04w per unit of time, spaced w/8 apart, and wrap at the right
             // edge via % w.
             float dotX = (time * w * 0.04f + index * w / 8.0f) % w;
-            long dotColor = Color.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.WHITE);
+            long dotColor = Color.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
             float dotY = 0.04f * h * (float) Math.sin(1.85f * time + dotX / w * 6.28f * 2.4f + 3.0f) + 0.84f * h;
             DrawScope.drawCircle(drawScope, dotColor, h * 0.018f, ((long) Float.floatToRawIntBits(dotX) << 32) | (Float.floatToRawIntBits(dotY) & 4294967295L), 0.0f, null, 120);
         }

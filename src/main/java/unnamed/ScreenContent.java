@@ -141,7 +141,7 @@ public final class ScreenContent implements Function3 {
                Modifier iconBoxSize = SizeModifiers.size(base, 44.0F);
                ShapeSpec circle = Shapes.circle;
                Modifier clippedIconBox = ActionDispatcher2.clip(iconBoxSize, circle);
-               long contentColor = ColorValue.contentColor;
+               long contentColor = ColorValue.DEFAULT_COLOR;
                Modifier iconBoxModifier = PhoneEntryScreens.background(clippedIconBox, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, contentColor), TextDefaults.defaultShape);
                BiasAlignment center = Alignments.center;
                BoxMeasurePolicy iconBoxPolicy = BoxAlignment.measurePolicy(center, false);

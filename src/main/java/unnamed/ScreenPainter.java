@@ -99,10 +99,10 @@ public final class ScreenPainter implements ObjectFunction {
                             // (4.6*0.35 = 1.61).
                             DiceRenderer.drawOutlinedCircleDefault(scope, centerX, centerY, 4.6F, AppColors.paletteM, 0.0F, 32);
                             DiceRenderer.drawOutlinedCircleDefault(scope, centerX - 1.6099999F, centerY - 1.6099999F, 1.196F,
-                                    ColorValue.WHITE, 0.0F, 32);
+                                    ColorValue.DEFAULT_COLOR, 0.0F, 32);
                         }
                     } else {
-                        DiceRenderer.drawCapsule(x + 1.0F, y + 0.4F, 17.0F, 16.4F, 3.4F, 2.2F, ColorValue.WHITE,
+                        DiceRenderer.drawCapsule(x + 1.0F, y + 0.4F, 17.0F, 16.4F, 3.4F, 2.2F, ColorValue.DEFAULT_COLOR,
                                 ColorUtils.color(4290035144L), scope);
                         if (flaggedCells.contains(new ValuePair(row, column))) {
                             float poleX = x + 7.9799995F;
@@ -168,7 +168,7 @@ public final class ScreenPainter implements ObjectFunction {
                         DiceRenderer.drawCapsule(x, y, 19.0F, 19.0F, 5.0F, 2.4F, ColorUtils.color(4294957130L),
                                 ColorUtils.color(4292453652L), scope);
                         DiceRenderer.drawCapsule(x + 3.0F, y + 3.0F, 6.0F, 3.0F, 1.5F, 0.0F,
-                                ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE), DiceRenderer.INK,
+                                ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), DiceRenderer.INK,
                                 scope);
                     } else {
                         DiceRenderer.drawCapsule(x, y, 19.0F, 19.0F, 5.0F, 2.4F, ColorUtils.color(4281614942L),
@@ -212,7 +212,7 @@ public final class ScreenPainter implements ObjectFunction {
             bulb.cubicTo(93.0F, 67.85F, 86.5F, 70.06F, 85.46F, 75.26F);
             bulb.close();
             DiceRenderer.drawPathShadow(scope, bulb.path, ColorUtils.color(4294959738L), 1.56F);
-            DrawScope.drawOval(scope, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE),
+            DrawScope.drawOval(scope, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR),
                     scope.packOffset(71.94F, 54.2F), scope.packDimensions(4.42F, 6.5F), null, 120);
             Path filament = PathFactory.create();
             float filamentLeft = 76.1F * scale;
@@ -287,7 +287,7 @@ public final class ScreenPainter implements ObjectFunction {
                 index++;
                 String label = String.valueOf(index);
                 float textY = y + 15.0F - 1.2F;
-                long textColor = ColorValue.WHITE;
+                long textColor = ColorValue.DEFAULT_COLOR;
                 long shadowColor = ColorUtils.colorFromInt(1073741824);
                 float textX = x + 15.0F;
                 // The shadow text is drawn first, 1.19 units lower in a translucent colour, so the
@@ -300,7 +300,7 @@ public final class ScreenPainter implements ObjectFunction {
                 // starting at x = 40.44, just left of the shifted tile at 48.44.
                 float stripeY = 89.0F + stripe * 6.5F;
                 DiceRenderer.drawLine(scope, 40.44F, stripeY, 46.44F, stripeY, 1.6F,
-                        ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE));
+                        ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR));
             }
         } finally {
             MiscUtil.endScope(canvasState, previousSize);
@@ -470,7 +470,7 @@ public final class ScreenPainter implements ObjectFunction {
         }
         canvasState.getCanvas().restore();
         canvasState.setSize(previousSize);
-        long white = ColorValue.WHITE;
+        long white = ColorValue.DEFAULT_COLOR;
         ValuePair topStop = new ValuePair(0.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, white)));
         ValuePair upperStop = new ValuePair(0.05F,
                 new ColorValue(ColorValue.copy(0.04F, 0.0F, 0.0F, 0.0F, 14, white)));
@@ -725,14 +725,14 @@ public final class ScreenPainter implements ObjectFunction {
                             float textX = x + 19.0F;
                             float textY = y + 19.0F;
                             scope.drawText(label, textX, textY, label.length() >= 3 ? 13.0F : 17.0F,
-                                    isSmall ? ColorUtils.color(4288305716L) : ColorValue.WHITE);
+                                    isSmall ? ColorUtils.color(4288305716L) : ColorValue.DEFAULT_COLOR);
                         }
                         long winningTop = AppColors.paletteC;
                         long winningSide = AppColors.paletteD;
                         // The "2048" tile is drawn after the loop, so it lies on top, at the slot
                         // a grid cell (1,1) would use.
                         DiceRenderer.drawCapsule(31.0F, 43.0F, 38.0F, 38.0F, 6.0F, 3.4F, winningTop, winningSide, scope);
-                        long textColor = ColorValue.WHITE;
+                        long textColor = ColorValue.DEFAULT_COLOR;
                         // The text is drawn first in the side colour 0.91 units lower, as an
                         // embossed shadow.
                         scope.drawText("2048", 50.0F, 62.91F, 13.0F, winningSide);
@@ -759,7 +759,7 @@ public final class ScreenPainter implements ObjectFunction {
                     canvasState.getCanvas().save();
                     try {
                         ((CanvasTransform) canvasState.transform).rotate(12.0F, pivot);
-                        DrawScope.drawRect(scope, ColorValue.WHITE, scope.packOffset(6.0F, 14.0F),
+                        DrawScope.drawRect(scope, ColorValue.DEFAULT_COLOR, scope.packOffset(6.0F, 14.0F),
                                 scope.packDimensions(153.0F, 153.0F), 0.0F, null, 120);
                         // Highlights column 2 (x = 40) and row 2 (y = 48) across nine 17-unit
                         // cells. Their crossing at (40,48) is then painted in a stronger colour.
@@ -834,7 +834,7 @@ public final class ScreenPainter implements ObjectFunction {
                                 float y = row * 31.0F + 12.0F;
                                 ValuePair cell = new ValuePair(row, column);
                                 if (cell.equals(new ValuePair(0, 1))) {
-                                    DiceRenderer.drawCapsule(x, y, 26.0F, 26.0F, 4.0F, 2.6F, ColorValue.WHITE,
+                                    DiceRenderer.drawCapsule(x, y, 26.0F, 26.0F, 4.0F, 2.6F, ColorValue.DEFAULT_COLOR,
                                             ColorUtils.color(4291415766L), scope);
                                     DiceRenderer.drawCapsule(x + 3.5F, y + 3.5F, 19.0F, 19.0F, 3.0F, 0.0F,
                                             ColorUtils.color(4286434890L), DiceRenderer.INK, scope);
@@ -848,7 +848,7 @@ public final class ScreenPainter implements ObjectFunction {
                                     }
                                     DiceRenderer.drawOutlinedCircleDefault(scope, centerX, centerY, 2.6F, AppColors.paletteC, 0.8F, 32);
                                 } else if (cell.equals(new ValuePair(1, 1))) {
-                                    DiceRenderer.drawCapsule(x, y, 26.0F, 26.0F, 4.0F, 2.6F, ColorValue.WHITE,
+                                    DiceRenderer.drawCapsule(x, y, 26.0F, 26.0F, 4.0F, 2.6F, ColorValue.DEFAULT_COLOR,
                                             ColorUtils.color(4291415766L), scope);
                                     Tiles.drawSuit(scope, Suit.HEARTS, x + 5.0F, y + 5.5F, 16.0F,
                                             AppColors.paletteA);

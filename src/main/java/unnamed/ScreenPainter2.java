@@ -204,7 +204,7 @@ public final class ScreenPainter2 implements vo1 {
                     long capsuleShadow2 = DiceRenderer.SHADOW_COLOR;
                     DiceRenderer.drawCapsule(4.0f, 12.0f, 130.0f, 80.0f, 14.0f, 1.8f, um.d(4294296186L), capsuleShadow2, scaledDrawScope3);
                     DiceRenderer.drawCapsule(12.0f, 20.0f, 18.0f, 64.0f, 9.0f, 1.6f, ColorPalette.colorI, capsuleShadow2, scaledDrawScope3);
-                    long circle = fh0.c;
+                    long circle = fh0.DEFAULT_COLOR;
                     // These eight points are read through their f and g fields as x and y, then
                     // drawn as small circles.
                     for (rq3 colorStop : (List<rq3>) cm.T(new rq3[]{new rq3(19.0f, 34.0f), new rq3(23.0f, 40.0f), new rq3(18.0f, 46.0f), new rq3(24.0f, 52.0f), new rq3(19.0f, 58.0f), new rq3(23.0f, 64.0f), new rq3(18.0f, 70.0f), new rq3(22.0f, 28.0f)})) {
@@ -293,9 +293,9 @@ public final class ScreenPainter2 implements vo1 {
                         float offsetY = ((Number) colorStop2.g).floatValue();
                         // This is the shared colour fh0.c at alpha 0.35. It gives each stone a
                         // faint ring drawn just outside the solid circle at the same point.
-                        long translucent = fh0.c(0.35f, 0.0f, 0.0f, 0.0f, 14, fh0.c);
+                        long translucent = fh0.c(0.35f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR);
                         j81.f0(scaledDrawScope5, translucent, 4.6f * count4, scaledDrawScope5.packOffset(offsetX, offsetY), 0.0f, DiceRenderer.createStroke(scaledDrawScope5, 1.0f), 104);
-                        DiceRenderer.drawOutlinedCircle(scaledDrawScope5, offsetX, offsetY, 2.2f, fh0.c, 0.0f, 32);
+                        DiceRenderer.drawOutlinedCircle(scaledDrawScope5, offsetX, offsetY, 2.2f, fh0.DEFAULT_COLOR, 0.0f, 32);
                     }
                     PathBuilder builder = new PathBuilder(count4 * 1.0f, (byte) 0);
                     builder.moveTo(14.0f, 64.0f);
@@ -398,7 +398,7 @@ public final class ScreenPainter2 implements vo1 {
             int row = 0;
             while (row < 5) {
                 float rowY = row * 9.0f + 22.0f;
-                DiceRenderer.drawOutlinedCircle(scaledDrawScope, 22.0f, rowY, 2.6f, fh0.c, 1.0f, 32);
+                DiceRenderer.drawOutlinedCircle(scaledDrawScope, 22.0f, rowY, 2.6f, fh0.DEFAULT_COLOR, 1.0f, 32);
                 // row is incremented before the text is drawn, so the labels read 3, 6, 9, 12 and
                 // 15 for rows 0 to 4, while rowY still uses the value from before the increment.
                 row++;

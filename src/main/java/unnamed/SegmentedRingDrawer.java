@@ -101,7 +101,7 @@ public final class SegmentedRingDrawer implements ValueFunction {
             // color, 32% blend toward highlight, then 85% highlight.
             DrawScope2.drawRoundRect(outer, Color.copy(0.16f, 0.0f, 0.0f, 0.0f, 14, i2), targetPos, size, l2, this.innerStroke, 0.0f, 224);
 
-            long highlight = Color.HIGHLIGHT;
+            long highlight = Color.DEFAULT_COLOR;
             DrawScope2.drawRoundRect(outer, Color.copy(0.32f, 0.0f, 0.0f, 0.0f, 14, ColorUtil.lerp(0.4f, i2, highlight)), targetPos, size, l2, this.middleStroke, 0.0f, 224);
 
             DrawScope2.drawRoundRect(outer, Color.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, highlight), targetPos, size, l2, this.outerStroke, 0.0f, 224);
@@ -163,7 +163,7 @@ public final class SegmentedRingDrawer implements ValueFunction {
                             float f10 = DrawUtils.scaledLerp(focused, 0.12f, 0.92f, glowSize / bitmapSize);
                             ButtonUnit.drawBitmapTransformedDefault(outer, glow, pos, f10, f10 * 0.6f, 0.0f, focused * 0.4f + 0.55f, 16);
                             float f11 = DrawUtils.scaledLerp(focused, 0.08f, 1.12f, sizeFactor2);
-                            long highlight = Color.HIGHLIGHT;
+                            long highlight = Color.DEFAULT_COLOR;
                             long colorA = Color.copy(0.35f * focused + 0.6f, 0.0f, 0.0f, 0.0f, 14, highlight);
                             float outlineLeft = Float.intBitsToFloat((int) (pos >> 32)) - f11 / 2.0f;
                             float outlineTop = Float.intBitsToFloat((int) (pos & 0xffffffffL)) - 0.29f * f11;

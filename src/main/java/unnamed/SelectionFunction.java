@@ -25,7 +25,7 @@ public final class SelectionFunction implements ValueFunction {
             long inner = Offset.pack(Offset.x(size) - stroke, Offset.y(size) - stroke);
             scope.drawRoundRect(ColorUtils.colorOf(0xFFFFB300L), inset, inner, 0L, new StrokeStyle(stroke), 1.0F);
         } else if (this.editable) {
-            scope.drawRoundRect(ColorValue.WHITE, 0L, size, 0L, null, 0.14F);
+            scope.drawRoundRect(ColorValue.DEFAULT_COLOR, 0L, size, 0L, null, 0.14F);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public abstract class ShaderBrush extends Brush2 {
       }
 
       long color = paint.getColor();
-      long unspecified = ColorValue.Unspecified;
+      long unspecified = ColorValue.DEFAULT;
       // The shader must paint alone, so any solid color is reset to unspecified.
       if (!ColorComparator.areEqual(color, unspecified)) {
          paint.setColor(unspecified);

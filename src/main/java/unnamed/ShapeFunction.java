@@ -210,7 +210,7 @@ public final class ShapeFunction implements Function1 {
                 RadialGradientShader feltBrush = LayoutSpec.radialGradient(feltStops, (Float.floatToRawIntBits(0.47f * canvasHeight) & 4294967295L) | (halfWidthBits << 32), Math.max(Float.intBitsToFloat((int) (feltInset >> 32)), Float.intBitsToFloat((int) (feltInset & 4294967295L))) * 0.62f);
                 long black = ColorValue.BLACK;
                 long transparent = ColorValue.TRANSPARENT;
-                long white = ColorValue.WHITE;
+                long white = ColorValue.DEFAULT_COLOR;
                 LinearBrush topShade = LayoutSpec.verticalGradientStops(new ColorStop[]{new ColorStop(startStop, new ColorValue(ColorValue.copy(0.32f, 0.0f, 0.0f, 0.0f, 14, black))), new ColorStop(middleStop, new ColorValue(transparent)), new ColorStop(endStop, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, white)))}, 0.0f, outerEdge, 8);
                 LinearBrush bottomShade = LayoutSpec.verticalGradientStops(new ColorStop[]{new ColorStop(startStop, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, white))), new ColorStop(centerStop, new ColorValue(transparent)), new ColorStop(endStop, new ColorValue(ColorValue.copy(0.36f, 0.0f, 0.0f, 0.0f, 14, black)))}, outerBottom, canvasHeight, 8);
                 LinearBrush leftShade = LayoutSpec.horizontalGradientStops(new ColorStop[]{new ColorStop(startStop, new ColorValue(ColorValue.copy(0.32f, 0.0f, 0.0f, 0.0f, 14, black))), new ColorStop(middleStop, new ColorValue(transparent)), new ColorStop(endStop, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, white)))}, 0.0f, outerEdge, 8);

@@ -26,7 +26,7 @@ public final class ShapePainter implements Function1 {
                 // 32 px as x and y.
                 long cornerRadius = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
                 float outlinePx = scope.toPx(2.5f);
-                long outlineColor = ColorValue.outlineColor;
+                long outlineColor = ColorValue.BLACK;
                 // Outline starts outlinePx up and left of the origin so it frames the face on
                 // every side.
                 float outlineStart = -outlinePx;
@@ -119,7 +119,7 @@ public final class ShapePainter implements Function1 {
                 DrawScope.drawCircle(scope, this.secondaryColor, faceRadius, 0L, 0.0f, null, 124);
                 // Highlight is a translucent color at 0.3 alpha placed up and left of center, at
                 // 30% of the width and 28% of the height.
-                long highlightColor = ColorValue.copy(0.3f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR_2);
+                long highlightColor = ColorValue.copy(0.3f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 float highlightRadius = PackedSize2.getMinDimension(scope.getSize()) * 0.08f;
                 float highlightX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.3f;
                 float highlightY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.28f;
@@ -136,7 +136,7 @@ public final class ShapePainter implements Function1 {
                 float cornerPx = scope.toPx(18.0f);
                 long cornerRadius = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
                 float outlinePx = scope.toPx(3.0f);
-                long outlineColor = ColorValue.outlineColor;
+                long outlineColor = ColorValue.BLACK;
                 float outlineStart = -outlinePx;
                 long outlineTopLeft = (long) Float.floatToRawIntBits(outlineStart) << 32 | Float.floatToRawIntBits(outlineStart) & 0xffffffffL;
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -153,7 +153,7 @@ public final class ShapePainter implements Function1 {
                 DrawScope.drawRoundRect(scope, this.primaryColor, shadowTopLeft, shadowSize, cornerRadius, null, 0.0f, 240);
                 long faceSize = scope.getSize();
                 DrawScope.drawRoundRect(scope, this.secondaryColor, 0L, faceSize, cornerRadius, null, 0.0f, 240);
-                long highlightColor = ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR_2);
+                long highlightColor = ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 float highlightX = scope.toPx(6.0f);
                 float highlightY = scope.toPx(4.0f);
                 long highlightTopLeft = (long) Float.floatToRawIntBits(highlightX) << 32 | Float.floatToRawIntBits(highlightY) & 0xffffffffL;

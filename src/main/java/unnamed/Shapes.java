@@ -110,7 +110,7 @@ public class Shapes {
 
     /** A white four-pointed sparkle. */
     public static void drawSparkle(DrawScope scope, float cx, float cy, float radius) {
-        scope.drawPath(starPath(scope, cx, cy, radius, radius * 0.28F, 4), ColorValue.WHITE, 0.9F, FillStyle.INSTANCE);
+        scope.drawPath(starPath(scope, cx, cy, radius, radius * 0.28F, 4), ColorValue.DEFAULT_COLOR, 0.9F, FillStyle.INSTANCE);
     }
 
     /** A four-pointed sparkle of color. */
@@ -126,7 +126,7 @@ public class Shapes {
             float y0 = cy + (float) (Math.sin(a) * radius * 0.45F);
             float x1 = cx + (float) (Math.cos(a) * radius);
             float y1 = cy + (float) (Math.sin(a) * radius);
-            drawSegment(scope, x0, y0, x1, y1, rayWidth, ColorValue.WHITE, 0.6F);
+            drawSegment(scope, x0, y0, x1, y1, rayWidth, ColorValue.DEFAULT_COLOR, 0.6F);
         }
     }
 
@@ -144,7 +144,7 @@ public class Shapes {
         long center = scope.packOffset(cx, cy);
         scope.drawCircleBrush(fill, px(scope, radius), center, 1.0F, FillStyle.INSTANCE);
         scope.drawCircleBrush(outline, px(scope, radius), center, 1.0F, stroke(scope, strokeWidth));
-        scope.drawCircleBrush(ColorValue.WHITE, px(scope, radius * 0.25F), scope.packOffset(cx - radius * 0.35F, cy - radius * 0.35F),
+        scope.drawCircleBrush(ColorValue.DEFAULT_COLOR, px(scope, radius * 0.25F), scope.packOffset(cx - radius * 0.35F, cy - radius * 0.35F),
                 0.45F, FillStyle.INSTANCE);
     }
 

@@ -308,7 +308,7 @@ public abstract class SolitaireScreens {
             if (colorsObj == emptyMarker) {
                 Color[] palette = new Color[5];
                 palette[0] = new Color(ColorUtil.argb(4294950449L));
-                palette[1] = new Color(Color.c);
+                palette[1] = new Color(Color.DEFAULT_COLOR);
                 palette[2] = new Color(ColorUtil.argb(4281448002L));
                 palette[3] = new Color(ColorUtil.argb(4280920288L));
                 palette[4] = new Color(ColorUtil.argb(4294925658L));

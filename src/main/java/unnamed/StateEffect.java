@@ -195,7 +195,7 @@ public final class StateEffect implements ValueFunction {
 
                try {
                   // The text size is 0.68% of the draw width.
-                  TextDrawing.drawLabel(scope, label, Color.c, ColorValue.of(label).value, Float.intBitsToFloat((int)(scope.getSize() >> 32)) / 100.0F * 0.68F);
+                  TextDrawing.drawLabel(scope, label, Color.DEFAULT_COLOR, ColorValue.of(label).value, Float.intBitsToFloat((int)(scope.getSize() >> 32)) / 100.0F * 0.68F);
                } finally {
                   ((CanvasMatrix)scope.E().transform).translate(-dx, -dy);
                }

@@ -20,6 +20,6 @@ public final class StoneDrawer {
         scope.drawCircleBrush(white ? GridDrawer.STONE_WHITE : GridDrawer.STONE_BLACK, radius, center, 1.0F, FillStyle.INSTANCE);
         scope.drawCircleBrush(Shapes.INK, radius, center, 1.0F, new StrokeStyle(radius * 0.08F));
         long glint = ((long) Float.floatToRawIntBits(cx - radius * 0.35F) << 32) | (Float.floatToRawIntBits(cy - radius * 0.35F) & 0xFFFFFFFFL);
-        scope.drawCircleBrush(ColorValue.WHITE, radius * 0.25F, glint, white ? 0.7F : 0.35F, FillStyle.INSTANCE);
+        scope.drawCircleBrush(ColorValue.DEFAULT_COLOR, radius * 0.25F, glint, white ? 0.7F : 0.35F, FillStyle.INSTANCE);
     }
 }

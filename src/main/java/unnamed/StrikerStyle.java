@@ -14,7 +14,7 @@ public final class StrikerStyle {
     }
 
     public StrikerStyle() {
-        this(ColorValue.WHITE, "");
+        this(ColorValue.DEFAULT_COLOR, "");
     }
 
     @Override

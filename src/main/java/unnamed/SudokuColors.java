@@ -24,6 +24,6 @@ public final class SudokuColors {
     public static SudokuColors current() {
         FontFamilies scheme = AppColors.current();
         return new SudokuColors(scheme.surfaceVariant, scheme.textPrimary, scheme.primary,
-                scheme.isDark ? ColorValue.WHITE : scheme.surface);
+                scheme.isDark ? ColorValue.DEFAULT_COLOR : scheme.surface);
     }
 }

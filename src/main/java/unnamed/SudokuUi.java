@@ -204,7 +204,7 @@ public abstract class SudokuUi {
             if (editNoteIcon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.EditNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = ColorResources.defaultFillType;
-                SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.black);
+                SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
                 PathBuilder path = HashUtils.startAt(14.0f, 11.0f);
                 path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
                 path.horizontalLineTo(4.0f);
@@ -260,7 +260,7 @@ public abstract class SudokuUi {
             if (backspaceIcon == null) {
                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Rounded.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int backspaceFillType = ColorResources.defaultFillType;
-                SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorValue.black);
+                SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorValue.BLACK);
                 PathBuilder backspacePath = HashUtils.startAt(22.0f, 3.0f, 7.0f, 3.0f);
                 backspacePath.curveToRelative(-0.69f, 0.0f, -1.23f, 0.35f, -1.59f, 0.88f);
                 backspacePath.lineTo(0.37f, 11.45f);
@@ -619,7 +619,7 @@ public abstract class SudokuUi {
             String mistakesText = MiscUtil.concat(ChipLabelFormatter.formatNumber(((SudokuGrid) gridState.getValue()).mistakes, composer), "/", ChipLabelFormatter.formatNumber(3, composer));
             // The mistake count is tinted once at least one mistake exists; otherwise the default
             // color is used.
-            long mistakesColor = ((SudokuGrid) gridState.getValue()).mistakes > 0 ? ColorUtils.color(4294937210L) : ColorValue.unspecified;
+            long mistakesColor = ((SudokuGrid) gridState.getValue()).mistakes > 0 ? ColorUtils.color(4294937210L) : ColorValue.DEFAULT;
             StatRow[] rows = new StatRow[2];
             rows[0] = timeRow;
             ColorValue mistakesColorValue = new ColorValue(mistakesColor);

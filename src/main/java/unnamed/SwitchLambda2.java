@@ -87,7 +87,7 @@ public final class SwitchLambda2 implements Function1 {
         // The high 32 bits of the packed size hold the width; corners are 9% of it.
         final float cornerRadius = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.09f;
         final float density = drawScope.getDensity();
-        final long transparentBlack = ColorValue.transparentBlack;
+        final long transparentBlack = ColorValue.TRANSPARENT;
         final long shadowColor = ColorValue.invoke(0.04f * clamp + 0.07f, 0.0f, 0.0f, 0.0f, 14, transparentBlack);
         final float scaleAddScale = DrawUtils.scaleAlong(clamp, 9.0f, 2.0f, density);
         final long left = Float.floatToRawIntBits(-1.5f * density);

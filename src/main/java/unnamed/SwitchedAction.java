@@ -295,7 +295,7 @@ public final class SwitchedAction implements vo1 {
                     TextStyleData baseTextStyle = new TextStyleData(textColor, fontSize, weight, asxFontFamily, 0L, null, 0,
                             0L, null, 0, 16777176);
                     TextStyleData greyTextStyle = TextStyleData.a(baseTextStyle,
-                            ColorValue.c(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.b), 0L, null, null, 0L, null, 0, 0L,
+                            ColorValue.c(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0L, null, null, 0L, null, 0, 0L,
                             null, 0, 16777214);
                     Integer[] numbers = DrawableLoader.segmentOrder;
                     ArrayList cyclistTextLayouts = new ArrayList<>(20);
@@ -338,9 +338,9 @@ public final class SwitchedAction implements vo1 {
                     // The texture is scaled so that its 512-unit size spans the dial diameter. A
                     // radius of 148 gives 296 / 512 ≈ 0.58.
                     float textureScale = radius * 2.0F / 512.0F;
-                    ColorValue domeInner = new ColorValue(ColorValue.c(0.1F, 0.0F, 0.0F, 0.0F, 14, ColorValue.c));
-                    ColorValue domeMiddle = new ColorValue(ColorValue.f);
-                    long black = ColorValue.b;
+                    ColorValue domeInner = new ColorValue(ColorValue.c(0.1F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR));
+                    ColorValue domeMiddle = new ColorValue(ColorValue.TRANSPARENT);
+                    long black = ColorValue.BLACK;
                     ColorValue domeOuter = new ColorValue(ColorValue.c(0.3F, 0.0F, 0.0F, 0.0F, 14, black));
                     // The dome centre is moved by (0.25r, 0.3r) in the same packed x/y layout,
                     // then added to the centre through rk3.f.

@@ -90,7 +90,7 @@ public final class TabRowContent implements Function3 {
                 boolean z2 = i2 == this.selectedIndex;
                 long textColor;
                 if (z2) {
-                    textColor = ColorValue.SELECTED;
+                    textColor = ColorValue.DEFAULT_COLOR;
                 } else {
                     textColor = AppColors.getColorScheme().surface;
                 }

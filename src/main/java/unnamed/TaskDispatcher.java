@@ -411,7 +411,7 @@ public final class TaskDispatcher implements Function1 {
                     float sin = (float) Math.sin(mutableFloatState.floatValue() * 3.1415927F);
                     float density = canvasScope.density();
                     float radius = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) * 0.12F;
-                    long black = ColorValue.black;
+                    long black = ColorValue.BLACK;
                     // The outer shadow's alpha moves from 0.08 to 0.12 with the pulse.
                     long outerColor = ColorValue.colorOf(0.04F * sin + 0.08F, 0.0F, 0.0F, 0.0F, 14, black);
                     float outerY = DrawUtils.scaleAlong(sin, 9.0F, 2.0F, density);

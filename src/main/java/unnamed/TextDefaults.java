@@ -443,7 +443,7 @@ public final class TextDefaults {
 
     /** color lightened the given fraction of the way to white. */
     public static long tint(float fraction, long color) {
-        return ColorUtils.lerp(fraction, color, ColorValue.WHITE);
+        return ColorUtils.lerp(fraction, color, ColorValue.DEFAULT_COLOR);
     }
 
     /**
@@ -458,7 +458,7 @@ public final class TextDefaults {
             float x = rect.left + random.nextFloat() * width;
             float y = rect.top + random.nextFloat() * height;
             float alpha = minAlpha + random.nextFloat() * (maxAlpha - minAlpha);
-            long color = random.nextBoolean() ? ColorValue.BLACK : ColorValue.WHITE;
+            long color = random.nextBoolean() ? ColorValue.BLACK : ColorValue.DEFAULT_COLOR;
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             DrawScope.drawCircle(scope, ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, color), radius, center, 0.0F, null, 120);
         }

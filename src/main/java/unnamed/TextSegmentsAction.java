@@ -38,7 +38,7 @@ public final class TextSegmentsAction implements ValueFunction {
         float left = (Offset.x(size) - side) / 2.0F;
         float top = (Offset.y(size) - side) / 2.0F;
         float corner = side * 0.18F;
-        scope.drawRoundRect(ColorValue.WHITE, Offset.pack(left, top), Offset.pack(side, side), Offset.pack(corner, corner), null, 1.0F);
+        scope.drawRoundRect(ColorValue.DEFAULT_COLOR, Offset.pack(left, top), Offset.pack(side, side), Offset.pack(corner, corner), null, 1.0F);
         scope.drawRoundRect(ColorUtils.colorOf(0xFF9E9E9EL), Offset.pack(left, top), Offset.pack(side, side), Offset.pack(corner, corner), new StrokeStyle(side * 0.04F), 1.0F);
         int[] pips = PIPS[index];
         float cell = side / 3.0F;

@@ -27,7 +27,7 @@ public final class ThemeLambda implements Callback2 {
             shades[i] = random.nextFloat();
         }
         long dark = ColorUtils.lerp(0.35F, wall.brick, ColorValue.BLACK);
-        long light = ColorUtils.lerp(0.2F, wall.brick, ColorValue.WHITE);
+        long light = ColorUtils.lerp(0.2F, wall.brick, ColorValue.DEFAULT_COLOR);
         int mortar = ColorValue.toArgb(wall.mortar);
         int[] pixels = new int[size * size];
         for (int y = 0; y < size; y++) {

@@ -28,7 +28,7 @@ public final class ThemedContentLambda implements Function3 {
                 // when it can skip, skipToGroupEnd keeps the slot table aligned.
                 if (composer.shouldRun(changedFlags & 1, (changedFlags & 17) != 16)) {
                     String text = StringResources.stringResource((StringResource) TextStyles.textStyle57.getValue(), composer);
-                    long textColor = ColorValue.defaultColor;
+                    long textColor = ColorValue.DEFAULT_COLOR;
                     StyleToken baseToken = DefaultTextStyles.base;
                     FontFamilyRef fontFamily = FontFamilies.defaultFamily();
                     FontWeightValue fontWeight = FontWeightValue.NORMAL;
@@ -117,7 +117,7 @@ public final class ThemedContentLambda implements Function3 {
                     // Same layout as variant 0, with different texts and a FlagToggleAction on the
                     // first button.
                     String text = StringResources.stringResource((StringResource) ProtoTypes.gammaType26.getValue(), composer);
-                    long textColor = ColorValue.defaultColor;
+                    long textColor = ColorValue.DEFAULT_COLOR;
                     StyleToken baseToken = DefaultTextStyles.base;
                     FontFamilyRef fontFamily = FontFamilies.defaultFamily();
                     FontWeightValue fontWeight = FontWeightValue.NORMAL;

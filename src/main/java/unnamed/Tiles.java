@@ -27,7 +27,7 @@ public final class Tiles {
         Shapes.drawPanel(cx - half, cy - half, size, size, size * 0.18F, 1.4F, color, Shapes.INK, scope);
         // A light bevel along the top edge.
         Shapes.drawSegment(scope, cx - half * 0.6F, cy - half * 0.7F, cx + half * 0.6F, cy - half * 0.7F, size * 0.08F,
-                ColorValue.WHITE, 0.45F);
+                ColorValue.DEFAULT_COLOR, 0.45F);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class TitleLambda implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier padded = BaseAction.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F);
             TextComposable2.text(this.title, padded, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ColorMath.boldText(17, ColorValue.WHITE), composer, 0, 0, 131070);
+                    ColorMath.boldText(17, ColorValue.DEFAULT_COLOR), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class TrendIcons {
     public static void change(Modifier modifier, float size, boolean lit, long tint, Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         long color = (defaults & 8) != 0 ? DEFAULT_TINT : tint;
-        long shown = lit ? color : ColorValue.GRAY;
+        long shown = lit ? color : ColorValue.MID;
         float alpha = lit ? 1.0F : 0.5F;
         ComposableLambdaUtils.canvas(SizeModifiers.size(base, size), (Function1) item -> {
             DrawScope scope = (DrawScope) item;
@@ -52,7 +52,7 @@ public final class TrendIcons {
             float h = Offset.y(area);
             PathBuilder2 bar = new PathBuilder2();
             bar.addRect(w * 0.15F, h * 0.42F, w * 0.85F, h * 0.58F);
-            scope.drawPath(bar, ColorValue.GRAY, 1.0F, FillStyle.INSTANCE);
+            scope.drawPath(bar, ColorValue.MID, 1.0F, FillStyle.INSTANCE);
             return Unit.INSTANCE;
         }, composer, 0);
     }

@@ -68,7 +68,7 @@ public final class TypedFunction implements Function1 {
                 // Written with a negation so that a NaN value still draws.
                 if (!(u <= 0.0F)) {
                     float r = scope.getDensity() * 17.0F * u;
-                    long glow = ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.glowBase);
+                    long glow = ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                     float glowRadius = scope.getDensity() * 3.0F + r;
                     float shadowY = scope.getDensity() * 3.0F;
                     // Packed offset of (0, shadowY)
@@ -76,7 +76,7 @@ public final class TypedFunction implements Function1 {
                     // For this kind, timestamp holds the packed circle center rather than a time.
                     long center = this.timestamp;
                     DrawScope.drawCircle(scope, glow, glowRadius, Offset.plus(center, shadowOffset), 0.0F, null, 120);
-                    DrawScope.drawCircle(scope, ColorValue.outlineColor, scope.getDensity() * 3.5F + r, center, 0.0F, null, 120);
+                    DrawScope.drawCircle(scope, ColorValue.BLACK, scope.getDensity() * 3.5F + r, center, 0.0F, null, 120);
                     // Count is clamped to 0 to 3 to index the palette.
                     DrawScope.drawCircle(scope, ((ColorValue) NeonPalette.colors().get(MathUtil.clamp(count, 0, 3))).value, r, center, 0.0F, null, 120);
                     DrawScope.drawCircle(scope, ThemeColors.accent, r + scope.getDensity() * 3.5F, center, 0.0F, new StrokeStyle(2.0F * scope.getDensity(), 0.0F, 0, 0, null, 30), 104);

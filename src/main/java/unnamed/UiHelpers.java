@@ -195,7 +195,7 @@ public final class UiHelpers {
         if (composer.shouldExecute(changed & 1, argsChanged)) {
             FontFamilies scheme = AppColors.getColorScheme();
             RoundedShape shape = Shapes.rounded(12.0F);
-            long content = selected ? ColorValue.WHITE : scheme.textPrimary;
+            long content = selected ? ColorValue.DEFAULT_COLOR : scheme.textPrimary;
             Modifier tile = Paddings.padding(AnimationUtils2.clickable(DrawModifiers.background(DrawModifiers.clip(modifier, shape),
                     selected ? scheme.accent : scheme.surface, shape), true, label, null, onClick, 0), 8.0F, 12.0F);
             CartViews.startColumn(composer, tile, new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null), Alignments.CENTER_HORIZONTALLY);

@@ -2017,7 +2017,7 @@ object UiHelpers {
                 ComposeSupport.setHash(hash2, composer, setHash, composer)
                 Updater.set(setModifier, composer, materialized2)
                 val check = Clamp.icon()
-                val white = ColorValue.WHITE
+                val white = ColorValue.DEFAULT_COLOR
                 ImageDrawer.icon(check, null, Sizes.size(root, 16.0f), white, composer, 3504, 0)
                 composer.endGroup(true)
                 composer.endGroup(false)

@@ -354,15 +354,15 @@ public final class ValueConverter implements vo1 {
                 UiHelpers2.drawRoundedFrame(drawScope2, mp2.k(0L, drawScope2.d()), GradientPresets.frame, false, 61, gradientRadius);
                 rq3[] gradientStops = new rq3[4];
                 Float stopStart = 0.0f;
-                long topShade = fh0.c(0.28f, 0.0f, 0.0f, 0.0f, 14, fh0.c);
+                long topShade = fh0.c(0.28f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR);
                 gradientStops[0] = new rq3(stopStart, new fh0(topShade));
                 Float stopFadeIn = 0.06f;
-                long middleColor = fh0.f;
+                long middleColor = fh0.TRANSPARENT;
                 gradientStops[1] = new rq3(stopFadeIn, new fh0(middleColor));
                 Float stopFadeOut = 0.9f;
                 gradientStops[2] = new rq3(stopFadeOut, new fh0(middleColor));
                 Float stopEnd = 1.0f;
-                long baseColor = fh0.b;
+                long baseColor = fh0.BLACK;
                 long bottomShade = fh0.c(0.4f, 0.0f, 0.0f, 0.0f, 14, baseColor);
                 gradientStops[3] = new rq3(stopEnd, new fh0(bottomShade));
                 j81.o0(drawScope2, vr5.s(gradientStops, 0.0f, 0.0f, 14), 0L, 0L,
@@ -463,7 +463,7 @@ public final class ValueConverter implements vo1 {
                     float diceEndX = diceCenterXFloat + diceHalfSize;
                     float diceEndY = diceCenterYFloat + diceHalfSize;
                     rq3[] diceGradientStops = new rq3[2];
-                    long diceBaseColor = fh0.b;
+                    long diceBaseColor = fh0.BLACK;
                     long diceTopShade = fh0.c(0.32F, 0.0F, 0.0F, 0.0F, 14, diceBaseColor);
                     diceGradientStops[0] = new rq3(stopStart, new fh0(diceTopShade));
                     long diceBottomShade = fh0.c(0.08F, 0.0F, 0.0F, 0.0F, 14, diceBaseColor);
@@ -478,7 +478,7 @@ public final class ValueConverter implements vo1 {
                     j81.o0(drawScope2, diceCapGradient, diceGradientStart, diceGradientSize,
                             (long) Float.floatToRawIntBits(diceCornerRadius) << 32 | Float.floatToRawIntBits(diceCornerRadius) & 4294967295L,
                             0.0F, null, 240);
-                    long rimShadowColor = fh0.c(0.22F, 0.0F, 0.0F, 0.0F, 14, fh0.c);
+                    long rimShadowColor = fh0.c(0.22F, 0.0F, 0.0F, 0.0F, 14, fh0.DEFAULT_COLOR);
                     // A thin dark strip of height 1.2 dp along the bottom edge of each die.
                     float diceRimStartY = diceEndY - drawScope2.b() * 1.2F;
                     long diceRimStart = (long) Float.floatToRawIntBits(diceStartX) << 32

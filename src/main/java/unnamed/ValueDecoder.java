@@ -167,7 +167,7 @@ public final class ValueDecoder implements vo1 {
                 if (obj8 != null) {
                     // FALSE restores the unspecified colour, any other value is an int colour.
                     if (UiHelpers.areEqualNullable(obj8, Boolean.FALSE)) {
-                        colorValue = new ColorValue(ColorValue.UNSPECIFIED);
+                        colorValue = new ColorValue(ColorValue.DEFAULT);
                     } else {
                         colorValue = new ColorValue(ColorUtils.colorFromInt((Integer) obj8));
                     }

@@ -39,7 +39,7 @@ public final class ValueEncoder implements kotlin.jvm.functions.Function2 {
 
     /** A colour as its ARGB int; the unspecified colour is FALSE. */
     private static Object color(long color) {
-        return color == ColorValue.UNSPECIFIED ? Boolean.FALSE : (Object) ColorValue.toArgb(color);
+        return color == ColorValue.DEFAULT ? Boolean.FALSE : (Object) ColorValue.toArgb(color);
     }
 
     /** A text size as [value, unit code] (1 sp, 2 em), as SavedValueRestorer reads it; unspecified is FALSE. */

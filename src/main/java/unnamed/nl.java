@@ -23,7 +23,7 @@ public final class nl {
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changed(color) ? 32 : 16)
                 | (composer.changed(title) ? 256 : 128) | ((defaults & 8) != 0 ? 0xc00 : composer.changed(textColor) ? 2048 : 1024)
                 | (composer.changed(dismissible) ? 16384 : 8192) | (composer.changedInstance(content) ? 131072 : 65536);
-        long ink = (defaults & 8) != 0 || textColor == 0L ? ColorValue.WHITE : textColor;
+        long ink = (defaults & 8) != 0 || textColor == 0L ? ColorValue.DEFAULT_COLOR : textColor;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 0x12492)) {
             Modifier panel = DrawModifiers.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), color, Shapes.RECTANGLE);
             if (dismissible) {

@@ -19,7 +19,7 @@ public class ColorValueTest {
     @Test
     public void copyReplacesOnlyTheComponentsGiven() {
         // Mask 14 gives the alpha alone, as the callers pass it.
-        long half = ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.WHITE);
+        long half = ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
         assertEquals(0x80FFFFFF, ColorValue.toArgb(half));
         long red = ColorValue.copy(0.0F, 1.0F, 0.0F, 0.0F, 13, ColorValue.BLACK);
         assertEquals(0xFFFF0000, ColorValue.toArgb(red));
@@ -27,9 +27,9 @@ public class ColorValueTest {
 
     @Test
     public void lerpKeepsItsEndsAndBlendsBetween() {
-        assertEquals(ColorValue.BLACK, ColorUtils.lerp(0.0F, ColorValue.BLACK, ColorValue.WHITE));
-        assertEquals(ColorValue.WHITE, ColorUtils.lerp(1.0F, ColorValue.BLACK, ColorValue.WHITE));
-        long mid = ColorUtils.lerp(0.5F, ColorValue.BLACK, ColorValue.WHITE);
+        assertEquals(ColorValue.BLACK, ColorUtils.lerp(0.0F, ColorValue.BLACK, ColorValue.DEFAULT_COLOR));
+        assertEquals(ColorValue.DEFAULT_COLOR, ColorUtils.lerp(1.0F, ColorValue.BLACK, ColorValue.DEFAULT_COLOR));
+        long mid = ColorUtils.lerp(0.5F, ColorValue.BLACK, ColorValue.DEFAULT_COLOR);
         float r = ColorValue.red(mid);
         assertTrue(r > 0.3F && r < 0.7F);
         assertEquals(r, ColorValue.blue(mid), 1e-6F);
@@ -38,7 +38,7 @@ public class ColorValueTest {
     @Test
     public void luminanceRunsFromBlackToWhite() {
         assertEquals(0.0F, ColorUtils.luminance(ColorValue.BLACK), 1e-6F);
-        assertEquals(1.0F, ColorUtils.luminance(ColorValue.WHITE), 1e-6F);
+        assertEquals(1.0F, ColorUtils.luminance(ColorValue.DEFAULT_COLOR), 1e-6F);
         assertTrue(ColorUtils.luminance(ColorUtils.toColor(0xFF00FF00L)) > ColorUtils.luminance(ColorUtils.toColor(0xFF0000FFL)));
     }
 }

@@ -41,7 +41,7 @@ public class ImageVectorBuilderTest {
         // Mirrored in a right-to-left layout when the icon asks for it.
         StyledTextSpec mirrored = leftHalf(new ImageVectorBuilder("Half", 24f, 24f, 24f, 24f, 0L, 0, true, 96));
         Bitmap rtl = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-        VectorPainter.draw(new Canvas(rtl), mirrored, 48f, 48f, ColorValue.UNSPECIFIED, true);
+        VectorPainter.draw(new Canvas(rtl), mirrored, 48f, 48f, ColorValue.DEFAULT, true);
         assertEquals(0, Color.alpha(rtl.getPixel(10, 24)));
         assertEquals(Color.BLACK, rtl.getPixel(38, 24));
     }
