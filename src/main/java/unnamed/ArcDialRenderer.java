@@ -81,7 +81,7 @@ public final class ArcDialRenderer implements ValueFunction {
         // at the dart's distance from centre, then a ray from the centre out to the dart.
         for (DartThrow throwObj : (List<DartThrow>) this.itemsState.getValue()) {
             DartThrow thr = throwObj;
-            long color = ((fh0) this.colorResolver.invoke(thr.seat)).a;
+            long color = ((fh0) this.colorResolver.invoke(thr.seat)).value;
             // Distance is the board-unit radius times scale, so the rings pass through the dart
             // itself.
             float dist = (float) Math.sqrt((double) (thr.x * thr.x + thr.y * thr.y)) * scale;
@@ -116,7 +116,7 @@ public final class ArcDialRenderer implements ValueFunction {
             // styleOverride is shared painter state, so it must be reassigned before every draw.
             // Otherwise a previous dart's style would carry over.
             this.painter.styleOverride = seat == this.selectedIndex ? this.selectedStyle : null;
-            this.painter.draw(drawScope, (long) Float.floatToRawIntBits(px) << 32 | ((long) Float.floatToRawIntBits(py) & 0xFFFFFFFFL), ((fh0) this.colorResolver.invoke(seat)).a, 1.25f + 0.3f * lift, ripple, 1.0f - lift, lift == 0.0f);
+            this.painter.draw(drawScope, (long) Float.floatToRawIntBits(px) << 32 | ((long) Float.floatToRawIntBits(py) & 0xFFFFFFFFL), ((fh0) this.colorResolver.invoke(seat)).value, 1.25f + 0.3f * lift, ripple, 1.0f - lift, lift == 0.0f);
         }
 
         DartThrow descent = clampSlot.incoming;
@@ -146,11 +146,11 @@ public final class ArcDialRenderer implements ValueFunction {
                 float gy = Float.intBitsToFloat((int) (spawn & 0xffffffffL)) + (Float.intBitsToFloat((int) (target & 0xffffffffL)) - Float.intBitsToFloat((int) (spawn & 0xffffffffL))) * trail;
                 // Scale shrinks from 3.4 to 1.25 and tilt eases from -18 to 0 as the dart lands,
                 // so the flight ends at the settled size with no lift.
-                this.painter.draw(drawScope, (long) Float.floatToRawIntBits(gx) << 32 | ((long) Float.floatToRawIntBits(gy - arc * 4.0f * trail * (1.0f - trail)) & 0xFFFFFFFFL), ((fh0) this.colorResolver.invoke(seat2)).a, 3.4f - trail * 2.15f, -18.0f * (1.0f - trail), 0.18f / progress, false);
+                this.painter.draw(drawScope, (long) Float.floatToRawIntBits(gx) << 32 | ((long) Float.floatToRawIntBits(gy - arc * 4.0f * trail * (1.0f - trail)) & 0xFFFFFFFFL), ((fh0) this.colorResolver.invoke(seat2)).value, 3.4f - trail * 2.15f, -18.0f * (1.0f - trail), 0.18f / progress, false);
             }
             float gx2 = Float.intBitsToFloat((int) (spawn >> 32)) + (Float.intBitsToFloat((int) (target >> 32)) - Float.intBitsToFloat((int) (spawn >> 32))) * linearFall;
             float gy2 = Float.intBitsToFloat((int) (spawn & 0xffffffffL)) + (Float.intBitsToFloat((int) (target & 0xffffffffL)) - Float.intBitsToFloat((int) (spawn & 0xffffffffL))) * linearFall;
-            this.painter.draw(drawScope, (long) Float.floatToRawIntBits(gx2) << 32 | ((long) Float.floatToRawIntBits(gy2 - arc * 4.0f * linearFall * (1.0f - linearFall)) & 0xFFFFFFFFL), ((fh0) this.colorResolver.invoke(seat2)).a, 3.4f - linearFall * 2.15f, -18.0f * (1.0f - linearFall), 1.0f, false);
+            this.painter.draw(drawScope, (long) Float.floatToRawIntBits(gx2) << 32 | ((long) Float.floatToRawIntBits(gy2 - arc * 4.0f * linearFall * (1.0f - linearFall)) & 0xFFFFFFFFL), ((fh0) this.colorResolver.invoke(seat2)).value, 3.4f - linearFall * 2.15f, -18.0f * (1.0f - linearFall), 1.0f, false);
         }
 
         DartThrow dart = clampSlot.impacted;
@@ -160,14 +160,14 @@ public final class ArcDialRenderer implements ValueFunction {
             // stroke fade linearly to 0.
             if (t1 < 0.4f) {
                 float p = t1 / 0.4f;
-                DrawScope2.drawCircle(drawScope, fh0.c, drawScope.dpToPx(6.0f) + p * drawScope.dpToPx(18.0f), DartsUi.offsetPoint(origin, scale, dart), 1.0f - p, new qh5(drawScope.dpToPx(3.0f) * (1.0f - p), 0.0f, 0, 0, null, 30), 96);
+                DrawScope2.drawCircle(drawScope, fh0.DEFAULT_COLOR, drawScope.dpToPx(6.0f) + p * drawScope.dpToPx(18.0f), DartsUi.offsetPoint(origin, scale, dart), 1.0f - p, new qh5(drawScope.dpToPx(3.0f) * (1.0f - p), 0.0f, 0, 0, null, 30), 96);
             }
         }
 
         PackedOffset aimPoint = clampSlot.aim;
         int activeSeat = this.activeIndex;
         if (aimPoint != null) {
-            long aim = aimPoint.packedValue;
+            long aim = aimPoint.packed;
             // The aim is given in board units around the origin and converted to pixels with the
             // same scale as the darts.
             float cx = Float.intBitsToFloat((int) (origin >> 32)) + Float.intBitsToFloat((int) (aim >> 32)) * scale;
@@ -175,21 +175,21 @@ public final class ArcDialRenderer implements ValueFunction {
             long center = (long) Float.floatToRawIntBits(cx) << 32 | ((long) Float.floatToRawIntBits(cy) & 0xFFFFFFFFL);
             // The crosshair takes the colour of the other seat (1 − activeIndex), which assumes
             // exactly two seats, 0 and 1.
-            long aimColor = ((fh0) this.colorResolver.invoke(1 - activeSeat)).a;
+            long aimColor = ((fh0) this.colorResolver.invoke(1 - activeSeat)).value;
             float hoverPulse = clampSlot.aimPulse;
             // The pulse shrinks the circle: from 18dp at pulse 0 down to 10dp at pulse 1.
             float d = drawScope.dpToPx(18.0f) - drawScope.dpToPx(8.0f) * hoverPulse;
-            DrawScope2.drawCircle(drawScope, fh0.c(0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.b), d, center, 0.0f, null, 120);
-            DrawScope2.drawCircle(drawScope, fh0.c, d, center, 0.85f, new qh5(drawScope.dpToPx(5.0f), 0.0f, 0, 0, null, 30), 96);
+            DrawScope2.drawCircle(drawScope, fh0.c(0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.BLACK), d, center, 0.0f, null, 120);
+            DrawScope2.drawCircle(drawScope, fh0.DEFAULT_COLOR, d, center, 0.85f, new qh5(drawScope.dpToPx(5.0f), 0.0f, 0, 0, null, 30), 96);
             DrawScope2.drawCircle(drawScope, aimColor, d, center, 0.0f, new qh5(drawScope.dpToPx(2.5f), 0.0f, 0, 0, null, 30), 104);
             float s = d + drawScope.dpToPx(5.0f);
             float g = drawScope.dpToPx(3.0f);
             // Each tick is drawn twice: a wide 4.5dp underlay, then a 2dp line in the seat colour
             // on top. The list order decides which one is on top.
-            List<rq3> tickSpecs = (List<rq3>) cm.T(new rq3[]{new rq3(drawScope.dpToPx(4.5f), new fh0(fh0.c)), new rq3(drawScope.dpToPx(2.0f), new fh0(aimColor))});
+            List<rq3> tickSpecs = (List<rq3>) cm.T(new rq3[]{new rq3(drawScope.dpToPx(4.5f), new fh0(fh0.DEFAULT_COLOR)), new rq3(drawScope.dpToPx(2.0f), new fh0(aimColor))});
             for (rq3 specPair : tickSpecs) {
                 float width = ((Number) specPair.f).floatValue();
-                long tickColor = ((fh0) specPair.g).a;
+                long tickColor = ((fh0) specPair.g).value;
                 // The four arms run from 3dp to s outside the centre, leaving a gap at the middle
                 // so the aimed point stays visible.
                 DrawScope2.drawLine(drawScope, tickColor, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - s) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 0xffffffffL))) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - g) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 0xffffffffL))) & 0xFFFFFFFFL), width, null, 0.0f, 480);
@@ -203,9 +203,9 @@ public final class ArcDialRenderer implements ValueFunction {
             PackedOffset burstOffset = DartsUi.computeOffset(animation, this.pointer, this.config);
             // Nothing is drawn when computeOffset yields null.
             if (burstOffset != null) {
-                long burst = burstOffset.packedValue;
+                long burst = burstOffset.packed;
                 DartStyle burstStyle = activeSeat == this.selectedIndex ? this.selectedStyle : null;
-                long burstColor = ((fh0) this.colorResolver.invoke(activeSeat)).a;
+                long burstColor = ((fh0) this.colorResolver.invoke(activeSeat)).value;
                 int age = animation.heldMillis();
                 float sizeF = animation.power();
                 float dispersion = (float) DartsGame.dispersion(age);
@@ -215,11 +215,11 @@ public final class ArcDialRenderer implements ValueFunction {
                 float floorR = drawScope.dpToPx(8.0f);
                 if (burstR < floorR) burstR = floorR;
                 // After 800 ms the ring switches to the highlight colour.
-                long ringFill = age > 800 ? DialColors.highlight : fh0.c;
+                long ringFill = age > 800 ? DialColors.highlight : fh0.DEFAULT_COLOR;
                 this.painter.styleOverride = burstStyle;
                 // This painter draw sits 10dp right of and 44dp below the burst point.
                 this.painter.draw(drawScope, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32)) + drawScope.dpToPx(10.0f)) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL)) + drawScope.dpToPx(44.0f)) & 0xFFFFFFFFL), burstColor, 2.3f, 20.0f, 0.95f, false);
-                long halo = fh0.c(0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.b);
+                long halo = fh0.c(0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.BLACK);
                 DrawScope2.drawCircle(drawScope, halo, burstR, burst, 0.0f, null, 120);
                 DrawScope2.drawCircle(drawScope, BannerRenderer.bannerColor, burstR, burst, 0.0f, new qh5(drawScope.dpToPx(4.5f), 0.0f, 0, 0, null, 30), 104);
                 DrawScope2.drawCircle(drawScope, ringFill, burstR, burst, 0.0f, new qh5(drawScope.dpToPx(2.5f), 0.0f, 0, 0, null, 30), 104);
@@ -229,10 +229,10 @@ public final class ArcDialRenderer implements ValueFunction {
                 DrawScope2.drawArc(drawScope, DialColors.highlight, -90.0f, age * 360.0f / 1000.0f, false, PackedOffset.subtract(burst, (long) Float.floatToRawIntBits(drawScope.dpToPx(6.0f) + burstR) << 32 | ((long) Float.floatToRawIntBits(drawScope.dpToPx(6.0f) + burstR) & 0xFFFFFFFFL)), (long) Float.floatToRawIntBits((drawScope.dpToPx(6.0f) + burstR) * 2.0f) << 32 | ((long) Float.floatToRawIntBits((drawScope.dpToPx(6.0f) + burstR) * 2.0f) & 0xFFFFFFFFL), 0.0f, new qh5(drawScope.dpToPx(3.0f), 0.0f, 1, 0, null, 26), 832);
                 float arm = drawScope.dpToPx(12.0f);
                 float gap = drawScope.dpToPx(3.0f);
-                List<rq3> busboyArgs = (List<rq3>) cm.T(new rq3[]{new rq3(drawScope.dpToPx(4.0f), new fh0(BannerRenderer.bannerColor)), new rq3(drawScope.dpToPx(2.0f), new fh0(fh0.c))});
+                List<rq3> busboyArgs = (List<rq3>) cm.T(new rq3[]{new rq3(drawScope.dpToPx(4.0f), new fh0(BannerRenderer.bannerColor)), new rq3(drawScope.dpToPx(2.0f), new fh0(fh0.DEFAULT_COLOR))});
                 for (rq3 busboyesPair : busboyArgs) {
                     float width = ((Number) busboyesPair.f).floatValue();
-                    long ringColor = ((fh0) busboyesPair.g).a;
+                    long ringColor = ((fh0) busboyesPair.g).value;
                     DrawScope2.drawLine(drawScope, ringColor, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32)) - arm) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL))) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32)) - gap) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL))) & 0xFFFFFFFFL), width, null, 0.0f, 480);
                     DrawScope2.drawLine(drawScope, ringColor, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32)) + gap) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL))) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32)) + arm) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL))) & 0xFFFFFFFFL), width, null, 0.0f, 480);
                     DrawScope2.drawLine(drawScope, ringColor, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32))) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL)) - arm) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32))) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL)) - gap) & 0xFFFFFFFFL), width, null, 0.0f, 480);

@@ -168,7 +168,7 @@ public final class ArgSerializerDispatch implements Converter {
                 // value is taken as an ARGB Integer; only a null slot fails the check below.
                 if (rawColor != null) {
                     if (SaverSupport.areEqual(rawColor, Boolean.FALSE)) {
-                        color = new ColorValue(ColorValue.UNSPECIFIED);
+                        color = new ColorValue(ColorValue.DEFAULT);
                     } else {
                         color = new ColorValue(ColorUtils.fromArgb((Integer) rawColor));
                     }
@@ -176,7 +176,7 @@ public final class ArgSerializerDispatch implements Converter {
                     color = null;
                 }
                 Objects.requireNonNull(color);
-                long colorPacked = color.packed;
+                long colorPacked = color.value;
                 Object rawFontSize = list.get(1);
                 TextUnitType[] unitTypes = TextUnitValue.TYPES;
                 Converter textUnitRestore = TypeRegistry.offsetCodec.restore;
@@ -211,7 +211,7 @@ public final class ArgSerializerDispatch implements Converter {
                 ColorValue background;
                 if (rawBackground != null) {
                     if (SaverSupport.areEqual(rawBackground, Boolean.FALSE)) {
-                        background = new ColorValue(ColorValue.UNSPECIFIED);
+                        background = new ColorValue(ColorValue.DEFAULT);
                     } else {
                         background = new ColorValue(ColorUtils.fromArgb((Integer) rawBackground));
                     }
@@ -219,7 +219,7 @@ public final class ArgSerializerDispatch implements Converter {
                     background = null;
                 }
                 Objects.requireNonNull(background);
-                long backgroundPacked = background.packed;
+                long backgroundPacked = background.value;
                 Object rawDecorationStyle = list.get(12);
                 TextDecorationStyle decorationStyle = SaverSupport.areEqual(rawDecorationStyle, falseMarker) || rawDecorationStyle == null ? null : (TextDecorationStyle) ((Converter) TypeRegistry.decorationStyleRegistry.restore).convert(rawDecorationStyle);
                 Object rawShadow = list.get(13);

@@ -67,10 +67,10 @@ public final class ButtonRowContent implements Function3 {
                     ChatUiComponents.messageBubble(str, function12, label, modifier2, null, false, false, false, 2, 0, 0.0f, 0.0f, keyboardOptions, new InputFieldAction(function13, null, null, null, 62), null, null, false, null, null, composer, 113249328, 384, 511600);
                     // Counter text such as "12/60": the current length over a fixed limit of 60.
                     String counter = ChipLabelFormatter.format(((String) mutableState.getValue()).length() + "/60", TextDefaults.current(composer));
-                    long color = ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorValue.FOREGROUND);
+                    long color = ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                     TextStyleData fontStyle = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-                    FontWeightValues fontWeight = FontWeightValues.STANDARD;
+                    FontWeightValues fontWeight = FontWeightValues.NORMAL;
                     long size = SpacingUnits.fromInt(12);
                     // Line height 17.4 sp for 12 sp text, a 1.45 ratio.
                     long spacing = SpacingUnits.fromFloat(17.400002f, 4294967296L);
@@ -139,10 +139,10 @@ public final class ButtonRowContent implements Function3 {
                 // compared in this branch.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String s3 = StringResources.stringResource((StringResource) ShopRoomToggleStrings.codeTitle.getValue(), composer2);
-                    long color2 = ColorValue.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, ColorValue.FOREGROUND);
+                    long color2 = ColorValue.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                     TextStyleData fontStyle2 = FontTokens.DEFAULT;
                     FontFamily fontFamily2 = ColorSchemeHolder.currentTheme();
-                    FontWeightValues fontWeight2 = FontWeightValues.STANDARD;
+                    FontWeightValues fontWeight2 = FontWeightValues.NORMAL;
                     long size2 = SpacingUnits.fromInt(15);
                     // Line height 21.75 sp for 15 sp text, again a 1.45 ratio.
                     long spacing2 = SpacingUnits.fromFloat(21.75f, 4294967296L);

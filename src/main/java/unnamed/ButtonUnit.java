@@ -688,7 +688,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 			float remaining = 1.0F - fraction;
 			// Alpha falls off with the square of the remaining fraction: ring 0 gets strength *
 			// 0.367 and ring 5 gets about strength * 0.01.
-			long color = ColorOps.copy(strength * remaining * remaining / 6.0F * 2.2F, 0.0F, 0.0F, 0.0F, 14, ColorOps.black);
+			long color = ColorOps.copy(strength * remaining * remaining / 6.0F * 2.2F, 0.0F, 0.0F, 0.0F, 14, ColorOps.BLACK);
 			// Packs x into the high 32 bits and y into the low 32 bits, the layout drawRoundRect
 			// reads for an offset.
 			long topLeft = (long) Float.floatToRawIntBits(0.6F * offset + left) << 32 | Float.floatToRawIntBits(top + offset) & 0xffffffffL;
@@ -973,7 +973,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 				dotColor = AppColors.accent;
 			} else {
 				StateDelegate stateDelegate = AppColors.colorsLazy;
-				dotColor = AppColors.palette().onSurfaceColor;
+				dotColor = AppColors.palette().textPrimary;
 			}
 			BoxMeasure.emptyBox(DpUtils.background(dotModifier, dotColor, TextDefaults.rectangleShape), composer, 0);
 		}
@@ -1221,7 +1221,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		Updater.set(localMapSlot, composer, faceLocalMap);
 		MiscUtil.applyKeyHash(faceKeyHash, composer, keyHashSlot, composer);
 		Updater.set(modifierSlot, composer, faceNodeModifier);
-		long iconTint = active ? ColorOps.white : ColorUtil.colorFromArgb(4286350736L);
+		long iconTint = active ? ColorOps.DEFAULT_COLOR : ColorUtil.colorFromArgb(4286350736L);
 		Modifier iconPosition = boxScope.align(root, Alignments.iconAlignment);
 		boolean iconChanged = (dirty & 0xe000000) == 67108864 | composer.changed(sinkProgress);
 		Object objP9 = composer.rememberedValue();
@@ -1242,7 +1242,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			// aligned when the badge appears or disappears.
 			composer.startReplaceGroup(-595624959);
 			Modifier badgeShape = RequestConfigurer.configure(Modifiers.size(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
-			long badgeColor = ColorOps.white;
+			long badgeColor = ColorOps.DEFAULT_COLOR;
 			Modifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, TextDefaults.rectangleShape), 0.0F, 0.0F, 0.0F, 1.0F, 7);
 			LayoutPolicy badgePolicy = BoxMeasure.measurePolicy(Alignments.badgeContentAlignment, false);
 			int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1263,7 +1263,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			String countText = Formatters.formatCount(badgeValue > 99 ? 99 : badgeValue, composer);
 			TextStyleData labelStyle = Typography.defaultStyle;
 			FontFamilyRef fontFamily = FontFamilies.current();
-			xk1 fontWeight = FontWeight.EMPHASIS;
+			xk1 fontWeight = FontWeight.BOLD;
 			long fontSize = SpacingUnits.sp(13);
 			long lineHeight = SpacingUnits.textUnit(15.6F, 4294967296L);
 			LineHeightStyle layoutOption = new LineHeightStyle(LineHeightStyle.ALIGNMENT_CENTER, 17, 0);
@@ -1278,11 +1278,11 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// Inactive labels use a translucent colour: 40% white on a dark palette, otherwise 45% of
 		// a fixed dark colour.
 		long labelColor = active ? activeColor
-				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.white)
+				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.DEFAULT_COLOR)
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
 		TextStyleData labelStyle2 = Typography.defaultStyle;
 		FontFamilyRef labelFamily = FontFamilies.current();
-		xk1 labelWeight = FontWeight.EMPHASIS;
+		xk1 labelWeight = FontWeight.BOLD;
 		long labelFontSize = SpacingUnits.sp(13);
 		long labelLineHeight = SpacingUnits.textUnit(18.199999F, 4294967296L);
 		TextCard.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, new TextStyleSpec(labelColor, labelFontSize, labelWeight, labelFamily, 0L, null, 0, labelLineHeight, null, 0, 16646104), composer, dirty >> 3 & 0xe, 24576, 114686);
@@ -1632,7 +1632,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long pointerColor = selected ? AppColors.paletteD : AppColors.getColorScheme().paletteG;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.background(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, CardBackground.defaultShape),
-                    2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().paletteI, Shapes.rounded()),
+                    2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().i, Shapes.rounded()),
                     false, null, null, onClick, 15);
             int selectedChanged = (dirty & 112) == 32 ? 1 : 0;
             Object evaluate = composer.rememberedValue();
@@ -1970,7 +1970,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          // Alpha per layer is (1.3 - stop/7) * alpha/7. With alpha 0.7 the outermost layer gets
          // 0.3 * 0.1 = 0.03 and the innermost about 1.157 * 0.1 = 0.116, so the shadow darkens
          // toward the shape.
-         long color = Color.copy((1.3f - spreadFactor) * (alpha / 7.0f), 0.0f, 0.0f, 0.0f, 14, Color.BASE);
+         long color = Color.copy((1.3f - spreadFactor) * (alpha / 7.0f), 0.0f, 0.0f, 0.0f, 14, Color.BLACK);
          // x in the high 32 bits, y in the low 32 bits
          long topLeftOffset = ((long) Float.floatToRawIntBits(left - inflate) << 32) | (Float.floatToRawIntBits(top - inflate + radius) & 4294967295L);
          // The width comes from the unshifted bounds. Each side grows by inflate, so 2 * inflate
@@ -2777,7 +2777,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long textColor = Colors.fromArgb(4285217298L);
             SystemFontFamily defaultFont = Fonts.DEFAULT;
             TypefaceFamily family = Typefaces.current();
-            FontWeightValue weight = FontWeightValue.STANDARD;
+            FontWeightValue weight = FontWeightValue.NORMAL;
             long fontSize = TextUnits.sp(13);
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
@@ -2917,7 +2917,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 long valueColor = tint != null ? tint.value : ColorValue.DEFAULT_COLOR;
                 SystemFontFamily defaultFont = Fonts.DEFAULT;
                 TypefaceFamily family = Typefaces.current();
-                FontWeightValue weight = FontWeightValue.STANDARD;
+                FontWeightValue weight = FontWeightValue.NORMAL;
                 long fontSize = TextUnits.sp(17);
                 long lineHeight = TextUnits.pack(23.8F, 4294967296L);
                 TextViews.text(valueText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -3273,10 +3273,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ComposeSetter.n(ComposeKeys.q, composer, keyHash);
             ComposeSetter.k(composer);
             ComposeSetter.n(ComposeKeys.n, composer, nodeModifier);
-            long textColor = ColorValue.c;
+            long textColor = ColorValue.DEFAULT_COLOR;
             FontFamilies typography = FontTokens.a;
             FontFamily fontFamily = FontFamilies.a();
-            FontWeight fontWeight = FontWeight.m;
+            FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.m(15);
             long lineHeight = TextUnits.t(21.0F, 4294967296L);
             TextStyleData textStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -3768,7 +3768,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Function2 zo2 = (Function2) P19;
             FillModifier fill = SizeModifiers.FILL;
             AlphaState colorsLocal = AppColors.colorsLazy;
-            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().b, TextDefaults.M));
+            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().paletteB, TextDefaults.M));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.
@@ -3884,10 +3884,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             if (!isOnline && profile != null) {
                 composerImpl.b0(-348550764);
                 String offlineText = StringResources.X((StringResource) ShopRoomToggleStrings.a0.getValue(), composerImpl);
-                long k = AppColors.a().k;
+                long k = AppColors.a().paletteK;
                 FontFamilies fontTokens = FontTokens.a;
                 FontFamilyRef fontFamily = FontUtils.a();
-                FontWeight fontWeight = FontWeight.l;
+                FontWeight fontWeight = FontWeight.NORMAL;
                 long m3 = SpacingUnits.m(13);
                 // Sets the line height to 18.85 using the unit-tagged packed form.
                 long t4 = SpacingUnits.t(18.85f, 4294967296L);
@@ -4281,7 +4281,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                         ColorMath.bodyStyle(12, ColorOps.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, style.content)), composer, 0, 24960, 110590);
             }
             composer.end(false);
-            long white = ColorOps.WHITE;
+            long white = ColorOps.DEFAULT_COLOR;
             TextViews.text(description, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                     ColorMath.bodyStyle(13, ColorOps.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, white)), composer,
                     finalDirty >> 3 & 0xe, 24960, 110590);
@@ -5021,7 +5021,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     composer.k0(dismissValue);
                 }
                 DialogUtils.showDialog((ko1) dismissValue, GameHeaders.get(gameId).header,
-                        yq2.X((xg5) Strings.detailsTitle.getValue(), composer), fh0.c, false,
+                        yq2.X((xg5) Strings.detailsTitle.getValue(), composer), fh0.DEFAULT_COLOR, false,
                         rl.Z(1200738870, new DetailsDialogContent(detailsDialogVisible, (byte) 0), composer),
                         composer, 199686, 16);
                 composer.q(false);

@@ -49,8 +49,8 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 				float zoom = (Float) xObj;
 				Offset off = (Offset) offObj;
 				Offset scale = (Offset) scaleObj;
-				long offVal = off.packedValue;
-				long scaleVal = scale.packedValue;
+				long offVal = off.packed;
+				long scaleVal = scale.packed;
 				float maxScale;
 				// Only variants 13 and 19 allow zoom, up to 2.2 and 3.0; every other variant gets
 				// 1.0 and returns before touching any state.
@@ -98,10 +98,10 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 				// to.
 				if (composer.shouldExecute(flagInt & 1, (flagInt & 0x11) != 16)) {
 					String headerText = StringResources.stringResource((StringResource) StringTable.dialogTitle.getValue(), composer);
-					long whiteColor = Color.white;
+					long whiteColor = Color.DEFAULT_COLOR;
 					FontFamilies fontFamilies = FontTokens.families;
 					TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();
-					FontWeight fontWeight = FontWeight.medium;
+					FontWeight fontWeight = FontWeight.MEDIUM;
 					long fontSize = SpacingUnits.sp(16);
 					long lineSpacing = SpacingUnits.textUnit(23.2F, 4294967296L);
 					TextStyleData textStyle = new TextStyleData(whiteColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineSpacing, null, 0, 16646104);
@@ -289,7 +289,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 							color = ColorSchemeHolder.accentColor;
 						} else {
 							AlphaState colorState = ColorSchemeHolder.SCHEME_LOCAL;
-							color = ColorSchemeHolder.current().textColor;
+							color = ColorSchemeHolder.current().textPrimary;
 						}
 						FontFamilies fontFamilies = FontTokens.families;
 						TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();

@@ -428,7 +428,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         long color = ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                         FontFamilies fontFamilies = FontTokens.DEFAULT;
                         FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-                        FontWeight weight = FontWeight.EMPHASIS;
+                        FontWeight weight = FontWeight.BOLD;
                         long fontSize = SpacingUnits.sp(12);
                         long lineHeight = SpacingUnits.textUnit(17.400002F, 4294967296L);
                         TextStyleData style = new TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -508,7 +508,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     long color = ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                     FontFamilies fontFamilies = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-                    FontWeight weight = FontWeight.EMPHASIS;
+                    FontWeight weight = FontWeight.BOLD;
                     long fontSize = SpacingUnits.sp(13);
                     long lineHeight = SpacingUnits.textUnit(18.85F, 4294967296L);
                     TextStyleData style = new TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -571,7 +571,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         if(redoIcon == null){
                             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                             int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-                            SolidColorBrush fill = new SolidColorBrush(ColorValue.ICON_FILL);
+                            SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
                             PathBuilder path = new PathBuilder().moveTo(18.4F, 10.6F);
                             path.curveTo(16.55F, 8.99F, 14.15F, 8.0F, 11.5F, 8.0F);
                             path.curveToRelative(-4.16F, 0.0F, -7.74F, 2.42F, -9.44F, 5.93F);

@@ -96,7 +96,7 @@ public final class ComposeLambda6 implements Function3 {
             long color = ColorValue.DEFAULT_COLOR;
             FontFamilies defaultFamily = FontTokens.DEFAULT_FAMILY;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-            FontWeight weight = FontWeight.SEMI_BOLD;
+            FontWeight weight = FontWeight.semiBold;
             long fontSize = TextUnitUtils.sp(22);
             long lineHeight = TextUnitUtils.pack(30.8F, 4294967296L);
             TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -287,7 +287,7 @@ public final class ComposeLambda6 implements Function3 {
         Object rememberedAnimatable = composer.rememberedValue();
         if (rememberedAnimatable == empty) {
             Offset current = (Offset) targetOffset.getValue();
-            long packed = current.packedValue;
+            long packed = current.packed;
             PainterPair converter = PhoneEntryScreens.offsetConverter;
             long threshold = Offset.pack(0.5F, 0.5F);
             Offset thresholdOffset = new Offset(threshold);
@@ -374,7 +374,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(setModifier, composer, headerModifier);
             Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 40.0F), ContentColorProvider.INSTANCE);
             ColorPalette palette = AppColors.current;
-            Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().iconBackground, TextDefaults.DEFAULT_SHAPE);
+            Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy iconPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
             int iconHash = Long.hashCode(composer.currentKey);
             PersistentHashMap iconLocals = composer.compositionContext();
@@ -794,7 +794,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 64.0F), ContentColorProvider.INSTANCE);
             ColorPalette palette = AppColors.current;
-            Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().iconBackground, TextDefaults.DEFAULT_SHAPE);
+            Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy iconPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
             int iconHash = Long.hashCode(composer.currentKey);
             PersistentHashMap iconLocals = composer.compositionContext();

@@ -75,7 +75,7 @@ object ComposeUtils3 {
             // Dark themes use a slightly stronger shadow alpha (0.28 against 0.22) over a
             // different base colour.
             if (AppColors.getColorScheme().isDark) {
-                shadowBase = fh0.c
+                shadowBase = fh0.DEFAULT_COLOR
                 shadowAlpha = 0.28f
             } else {
                 shadowBase = AppColors.ink
@@ -231,7 +231,7 @@ object ComposeUtils3 {
             // ink text on 85% alpha of the base colour.
             val textColor = if (isHighlighted) um.d(4286204416L) else AppColors.ink
             val fontFamily = AppFonts.family()
-            val weight = xk1.m
+            val weight = xk1.MEDIUM
             val fontSize = tl5.m(11)
             // The line height of 15.4 with the 11 font size gives 1.4 times the font size.
             val lineHeight = tl5.t(15.4f, 4294967296L)
@@ -243,7 +243,7 @@ object ComposeUtils3 {
                 ut5.U0(
                     f3.Z(
                         hn.s(base, shape),
-                        if (isHighlighted) AppColors.highlight else fh0.c(0.85f, 0.0f, 0.0f, 0.0f, 14, fh0.c),
+                        if (isHighlighted) AppColors.highlight else fh0.c(0.85f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR),
                         TextDefaults.M
                     ),
                     8.0f,
@@ -336,7 +336,7 @@ object ComposeUtils3 {
         lineHeightSp: Int,
     ): TextStyleData {
         val fontFamily = AppFonts.family()
-        val weight = xk1.m
+        val weight = xk1.MEDIUM
         val fontSize = tl5.m(fontSizeSp)
         val lineHeight = tl5.m(lineHeightSp)
         return TextStyleData(0L, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, LineBreaks.HEADING, 14548953)

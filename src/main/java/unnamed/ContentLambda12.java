@@ -37,10 +37,10 @@ public final class ContentLambda12 implements zo1 {
                // as "2–4".
                String label = StringResources.formatString((NamedSetSpec)Strings.labelResource.getValue(), new Object[]{ChipLabelFormatter.formatLabel(NumberParsing.replace(this.content.players, "-", "\u2013"), TextDefaults.suffixText(composer))}, composer);
                ThemeValueKey colorSchemeKey = AppColors.colorSchemeLocal;
-               long color = AppColors.getColorScheme().j;
+               long color = AppColors.getColorScheme().paletteJ;
                FontFamilies families = FontTokens.defaultFamilies;
                uj1 fontFamily = FontTokensKt.defaultFontFamily();
-               FontWeightValues weight = FontWeightValues.defaultWeight;
+               FontWeightValues weight = FontWeightValues.NORMAL;
                long fontSize = SpacingUnits.sp(18);
                // 25.199999 is 1.4 times the 18 sp font size, giving a line height of 25.2 sp.
                long lineHeight = SpacingUnits.pack(25.199999F, 4294967296L);

@@ -533,10 +533,10 @@ public abstract class GameListScreens {
             if (placeholder.length() == 0) {
                 $composer.startReplaceGroup(-707803);
                 String hint = StringResources.stringResource((StringResource) SearchStrings.HINT.getValue(), $composer);
-                long hintColor = AppColors.current().hint;
+                long hintColor = AppColors.current().mutedText;
                 FontFamilies defaultFont = FontTokens.DEFAULT;
                 FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-                FontWeightValues fontWeight = FontWeightValues.STANDARD;
+                FontWeightValues fontWeight = FontWeightValues.NORMAL;
                 long fontSize = SpacingUnits.sp(16);
                 long lineHeight = SpacingUnits.pack(23.2F, 4294967296L);
                 TextCard.text(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -547,10 +547,10 @@ public abstract class GameListScreens {
             }
 
             $composer.end(false);
-            long textColor = AppColors.current().onSurface;
+            long textColor = AppColors.current().textPrimary;
             FontFamilies font = FontTokens.DEFAULT;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
-            FontWeightValues fontWeight = FontWeightValues.STANDARD;
+            FontWeightValues fontWeight = FontWeightValues.NORMAL;
             long fontSize = SpacingUnits.sp(16);
             long lineHeight = SpacingUnits.pack(23.2F, 4294967296L);
             TextStyleData fp1 = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight,
@@ -577,7 +577,7 @@ public abstract class GameListScreens {
                 $composer.startReplaceGroup(1899291144);
                 StyledTextSpec clearIcon = ComposeUtils2.clearIcon();
                 String clearLabel = StringResources.stringResource((StringResource) CommonStrings.CLEAR.getValue(), $composer);
-                long hintColor = AppColors.current().hint;
+                long hintColor = AppColors.current().mutedText;
                 Modifier clearModifier = ActionDispatcher2.clip(SizeModifiers.size(emptyModifier, 36.0F),
                         ContentColorProvider.CIRCLE);
                 // The clear action is rebuilt only when the value-change callback changed.

@@ -270,7 +270,7 @@ public abstract class GameStatsKt {
                 // The group keys differ per branch so the composer can tell medal and plain
                 // layouts apart when the rank moves across 3.
                 composer.b0(-1126052220);
-                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.a, TextDefaults.M);
+                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.value, TextDefaults.M);
                 LinearLayoutPolicy circlePolicy = Boxes.policy(center, false);
                 int circleHash = Long.hashCode(composer.T);
                 wu3 circleLocals = composer.m();
@@ -289,7 +289,7 @@ public abstract class GameStatsKt {
                 long textColor = um.d(4283052800L);
                 SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
-                xk1 weight = xk1.m;
+                xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(15);
                 long lineHeight = tl5.t(21.0F, 4294967296L);
                 no5.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -302,10 +302,10 @@ public abstract class GameStatsKt {
                 // The trailing period is only added in the non-medal branch.
                 String text = Formatters.formatNumber(rank, composer).concat(".");
                 ur3 colorsLazy = AppColors.colorsLazy;
-                long textColor = AppColors.colors().onSurface;
+                long textColor = AppColors.colors().textPrimary;
                 SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
-                xk1 weight = xk1.m;
+                xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(17);
                 long lineHeight = tl5.t(23.8F, 4294967296L);
                 no5.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -353,7 +353,7 @@ public abstract class GameStatsKt {
             // rounded.
             RoundedShape shape = mi4.c(first ? 22.0F : 0.0F, first ? 22.0F : 0.0F, !last ? 0.0F : 22.0F, last ? 22.0F : 0.0F);
             ur3 colorsLazy = AppColors.colorsLazy;
-            long dividerColor = AppColors.colors().divider;
+            long dividerColor = AppColors.colors().dividerColor;
             String value = formatRecord(kind, entry, composer);
             int rank = entry.rank;
             Modifier base = EmptyModifier.INSTANCE;
@@ -444,7 +444,7 @@ public abstract class GameStatsKt {
             n34.p(nameHash, composer, setHash, composer);
             rl5.n(setModifier, composer, nameModifier);
             no5.b(entry.displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    ColorMath.mediumText(17, AppColors.colors().onSurface), composer, 0, 24960, 110590);
+                    ColorMath.mediumText(17, AppColors.colors().textPrimary), composer, 0, 24960, 110590);
             // For score records the time is shown as a secondary line. Entries without a time show
             // the no-time text instead of a zero duration.
             if (ah2.p(kind, "score")) {
@@ -459,7 +459,7 @@ public abstract class GameStatsKt {
                 }
                 composer.q(false);
                 no5.b(secondary, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        ColorMath.regularText(12, AppColors.colors().onSurfaceVariant), composer, 0, 24576, 114686);
+                        ColorMath.regularText(12, AppColors.colors().textSecondary), composer, 0, 24576, 114686);
                 composer.q(false);
             } else {
                 composer.b0(984858510);
@@ -544,7 +544,7 @@ public abstract class GameStatsKt {
                 AnimatedValue tabColor = ColorAnimations.animate(selected ? AppColors.accent : AppColors.colors().surface, (FrameSpec) ah2.K(180, 6, null),
                         composer, 0, 0);
                 Modifier tab = f3.Z(hn.s(o25.g(new zp2(1.0F, true), 44.0F, 0.0F, 2), mi4.b(12.0F)),
-                        ((Color) tabColor.value()).a, rectangle);
+                        ((Color) tabColor.value()).value, rectangle);
                 // Bits 0x380 equal to 256 mean onSelect changed, so each cached click handler must
                 // be rebuilt.
                 boolean callbackChanged = (dirty & 0x380) == 256;
@@ -576,10 +576,10 @@ public abstract class GameStatsKt {
                 rl5.n(setLocals, composer, boxLocals);
                 n34.p(boxHash, composer, setHash, composer);
                 rl5.n(setModifier, composer, boxModifier);
-                long textColor = selected ? fh0.c : AppColors.colors().onSurface;
+                long textColor = selected ? fh0.DEFAULT_COLOR : AppColors.colors().textPrimary;
                 SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
-                xk1 weight = xk1.m;
+                xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(15);
                 long lineHeight = tl5.t(21.0F, 4294967296L);
                 no5.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -848,7 +848,7 @@ public abstract class GameStatsKt {
                 if (uploadIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CloudUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = ColorResources.defaultFillType;
-                    y55 fill = new y55(fh0.b);
+                    y55 fill = new y55(fh0.BLACK);
                     PathBuilder path = new PathBuilder((byte) 1).moveTo(19.35F, 10.04F);
                     path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                     path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
@@ -873,15 +873,15 @@ public abstract class GameStatsKt {
                     nl.b = uploadIcon;
                 }
                 ur3 colorsLazy = AppColors.colorsLazy;
-                long iconColor = AppColors.colors().onSurfaceVariant;
+                long iconColor = AppColors.colors().textSecondary;
                 ImageDrawer.icon(uploadIcon, null, o25.i(base, 18.0F), iconColor, composer, 432, 0);
                 String pendingText = yq2.Y((xg5) Strings.pendingUploads.getValue(),
                         new Object[]{Formatters.formatNumber(((Number) pendingState.getValue()).intValue(), composer)},
                         composer);
-                long textColor = AppColors.colors().onSurfaceVariant;
+                long textColor = AppColors.colors().textSecondary;
                 SystemFontFamily typography = FontFamilies.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
-                xk1 weight = xk1.l;
+                xk1 weight = xk1.NORMAL;
                 long fontSize = tl5.m(13);
                 long lineHeight = tl5.t(18.85F, 4294967296L);
                 TextStyleData style = new TextStyleData(textColor, fontSize, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -916,10 +916,10 @@ public abstract class GameStatsKt {
                     composer.b0(-1524339573);
                     String message = yq2.X((xg5) CommonStrings.loading.getValue(), composer);
                     ur3 colorsLazy = AppColors.colorsLazy;
-                    long textColor = AppColors.colors().onSurfaceVariant;
+                    long textColor = AppColors.colors().textSecondary;
                     SystemFontFamily typography = FontFamilies.DEFAULT;
                     uj1 font = FontUtils.currentTheme();
-                    xk1 weight = xk1.l;
+                    xk1 weight = xk1.NORMAL;
                     long fontSize = tl5.m(16);
                     long lineHeight = tl5.t(23.2F, 4294967296L);
                     TextStyleData style;

@@ -124,10 +124,10 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     ChatUiComponents.infoRow(item.label, item.iconRes, Boolean.TRUE, 56.0F, null, composer, 3456);
                     String label = item.label;
                     AlphaState themeLocal = AppColors.colorsLazy;
-                    long textColor = AppColors.getColorScheme().textColor;
+                    long textColor = AppColors.getColorScheme().textPrimary;
                     FontFamilies fontLocal = FontTokens.DEFAULT;
                     FontFamilyRef fontFamily = FontFamilies.current();
-                    FontWeightValues weight = FontWeightValues.normal;
+                    FontWeightValues weight = FontWeightValues.NORMAL;
                     long fontSize = SpacingUnits.sp(12);
                     // The line height is 17.4 packed with the same unit flag used for sp sizes,
                     // placed alongside the 12sp font size.

@@ -70,7 +70,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     if (iconData == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LocalOffer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int flagsHandling = ColorResources.a;
-                        SolidColorBrush brush = new SolidColorBrush(ColorValue.b);
+                        SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
                         PathBuilder path = new PathBuilder((byte) 1);
                         // Path commands live in a 24x24 viewport matching the builder's size.
                         path.moveTo(21.41f, 11.58f);
@@ -107,10 +107,10 @@ public final class MenuContentLambda implements TwoArgFunction {
                     StringResources.d(composer, SizeModifiers.l(modifierPrimary, 5.0f));
                     // Text is label, a space, then the formatted count of state.deals.b.
                     String dealsText = StringResources.X((NamedSetSpec) LevelDealsStrings.offerLabel.getValue(), composer) + " " + CircleDrawer2.s0(state.deals.endsAt, composer);
-                    long onSurface = AppColors.getCurrentScheme().k;
+                    long onSurface = AppColors.getCurrentScheme().paletteK;
                     FontFamilies label = FontTokens.a;
                     FontFamily themeFont = ColorSchemeHolder.currentTheme();
-                    xk1 weightRegular = xk1.l;
+                    xk1 weightRegular = xk1.NORMAL;
                     long fontSize = SpacingUnits.m(13);
                     // 18.85 is 1.45 times the 13 font size. The second argument tags the packed
                     // unit.
@@ -146,10 +146,10 @@ public final class MenuContentLambda implements TwoArgFunction {
                     // including null if Equality.p accepts it, falls back to the default label.
                     String modeText = StringResources.X(Equality.p(state.checkoutMode, "manual") ? (NamedSetSpec) ModeStrings.manualLabel.getValue() : (NamedSetSpec) ModeStrings.defaultLabel.getValue(), composer);
                     SchemeLocal colorsLocal = AppColors.colorsLazy;
-                    long onSurface = AppColors.getCurrentScheme().k;
+                    long onSurface = AppColors.getCurrentScheme().paletteK;
                     FontFamilies label = FontTokens.a;
                     FontFamily themeFont = ColorSchemeHolder.currentTheme();
-                    xk1 weightRegular = xk1.l;
+                    xk1 weightRegular = xk1.NORMAL;
                     long fontSize = SpacingUnits.m(13);
                     long lineHeight = SpacingUnits.t(18.85f, 4294967296L);
                     TextStyleData modeStyle;

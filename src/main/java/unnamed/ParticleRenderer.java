@@ -151,7 +151,7 @@ public abstract class ParticleRenderer {
                     long p4 = (Float.floatToRawIntBits(y4) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(x4)) << 32);
                     // The star colors cycle through the list by index: star 4 reuses color 0, and
                     // so on.
-                    long starColor2 = ((ColorValue) hokmColors.get(i2 % hokmColors.size())).color;
+                    long starColor2 = ((ColorValue) hokmColors.get(i2 % hokmColors.size())).BLACK;
                     // The star size is scale*(0.16..0.26), and the rotation is in degrees from 0
                     // to 360.
                     drawStar((random2.nextFloat() * 0.1f + 0.16f) * scale, random2.nextFloat() * 360.0f, p4, ColorValue.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, starColor2), ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.colorOf(4284094986L)), scope);
@@ -355,7 +355,7 @@ public abstract class ParticleRenderer {
                 directions[0] = new Offset((Float.floatToRawIntBits(-1.0f) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(0.0f)) << 32));
                 directions[1] = new Offset((Float.floatToRawIntBits(1.0f) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(0.0f)) << 32));
                 for (Offset dir : (List<Offset>) ComposeUtils.listOfArgs(directions)) {
-                    int dirBits = (int) (dir.packedValue & 0xFFFFFFFFL);
+                    int dirBits = (int) (dir.packed & 0xFFFFFFFFL);
                     // dir holds only a vertical component of -1 or +1. That places the tassel tips
                     // 1.35*openingHeight above and below the center.
                     float tipY = Float.intBitsToFloat(dirBits) * openingHeight * 1.35f;
@@ -380,7 +380,7 @@ public abstract class ParticleRenderer {
                 args5[2] = new Offset((Float.floatToRawIntBits(bottomBandY) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(innerLeft)) << 32));
                 args5[3] = new Offset((Float.floatToRawIntBits(bottomBandY) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(rightBandX)) << 32));
                 for (Offset bump : (List<Offset>) ComposeUtils.listOfArgs(args5)) {
-                    long p6 = bump.packedValue;
+                    long p6 = bump.packed;
                     DrawScope.drawCircle(scope, band, cap, p6, 0.0f, null, 120);
                     DrawScope.drawCircle(scope, SHADOW_COLOR, cap, p6, 0.0f, new Stroke(scale * 0.01f, 0.0f, 0, 0, null, 30), 104);
                     DrawScope.drawCircle(scope, pattern, cap * 0.45f, p6, 0.0f, null, 120);

@@ -276,10 +276,10 @@ public final class ScreenContentLambda implements ap1 {
                             }
                             NamedSetSpec.iconTile(zg2.s(described, false, null, null, (ko1) onClick, 15), 0L, 16.0F,
                                     rl.Z(743394845, new IndexBadgeContent((byte) 0, index, isEnabled), composer), composer, 3456, 2);
-                            long textColor = fh0.c;
+                            long textColor = fh0.DEFAULT_COLOR;
                             sq3 fontStyle = fr3.a;
                             uj1 fontFamily = AppFonts.family();
-                            xk1 fontWeight = xk1.l;
+                            xk1 fontWeight = xk1.NORMAL;
                             long fontSize = tl5.m(13);
                             long lineHeight = tl5.t(18.85F, 4294967296L);
                             TextStyleData labelStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);

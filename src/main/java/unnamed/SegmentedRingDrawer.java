@@ -81,7 +81,7 @@ public final class SegmentedRingDrawer implements ValueFunction {
 
         // A negative selectedIndex skips the corner highlight.
         if (selectedIndex >= 0) {
-            long cornerOffset = densityScale.scale(((PackedOffset) MenschBoardKt.cornerPoints.get(selectedIndex)).packedValue);
+            long cornerOffset = densityScale.scale(((PackedOffset) MenschBoardKt.cornerPoints.get(selectedIndex)).packed);
             // The inset is 12% of the radius on each side, so the square side is 4r - 2*0.12r; a
             // radius of 10 gives 37.6.
             float f2 = f * 0.12f;
@@ -101,7 +101,7 @@ public final class SegmentedRingDrawer implements ValueFunction {
             // color, 32% blend toward highlight, then 85% highlight.
             DrawScope2.drawRoundRect(outer, Color.copy(0.16f, 0.0f, 0.0f, 0.0f, 14, i2), targetPos, size, l2, this.innerStroke, 0.0f, 224);
 
-            long highlight = Color.HIGHLIGHT;
+            long highlight = Color.DEFAULT_COLOR;
             DrawScope2.drawRoundRect(outer, Color.copy(0.32f, 0.0f, 0.0f, 0.0f, 14, ColorUtil.lerp(0.4f, i2, highlight)), targetPos, size, l2, this.middleStroke, 0.0f, 224);
 
             DrawScope2.drawRoundRect(outer, Color.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, highlight), targetPos, size, l2, this.outerStroke, 0.0f, 224);
@@ -163,7 +163,7 @@ public final class SegmentedRingDrawer implements ValueFunction {
                             float f10 = DrawUtils.scaledLerp(focused, 0.12f, 0.92f, glowSize / bitmapSize);
                             ButtonUnit.drawBitmapTransformedDefault(outer, glow, pos, f10, f10 * 0.6f, 0.0f, focused * 0.4f + 0.55f, 16);
                             float f11 = DrawUtils.scaledLerp(focused, 0.08f, 1.12f, sizeFactor2);
-                            long highlight = Color.HIGHLIGHT;
+                            long highlight = Color.DEFAULT_COLOR;
                             long colorA = Color.copy(0.35f * focused + 0.6f, 0.0f, 0.0f, 0.0f, 14, highlight);
                             float outlineLeft = Float.intBitsToFloat((int) (pos >> 32)) - f11 / 2.0f;
                             float outlineTop = Float.intBitsToFloat((int) (pos & 0xffffffffL)) - 0.29f * f11;
@@ -255,8 +255,8 @@ public final class SegmentedRingDrawer implements ValueFunction {
                 // 5-point path uses segment 2 to 3 at 0.3, and the index is held within 0..size-2.
                 int i8 = Clamp.clampInt((int) f18, 0, path.size() - 2);
                 float f19 = Clamp.clampFloat(f18 - i8, 0.0f, 1.0f);
-                long from = ((PackedOffset) path.get(i8)).packedValue;
-                long to = ((PackedOffset) path.get(i8 + 1)).packedValue;
+                long from = ((PackedOffset) path.get(i8)).packed;
+                long to = ((PackedOffset) path.get(i8 + 1)).packed;
                 long offset4 = PackedOffset.plus(densityScale.scale(ComposeUtils4.lerpPacked(ComposeKeys.easeFraction(f19), from, to)), dotColor);
                 float a3 = ComposeKeys.easeValue(f19);
                 float a4 = ComposeKeys.easeWithFactor(f19, 0.2f);

@@ -210,7 +210,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                     long color = HandTileViews.colorAccent;
                     FontFamilies fontFamilies = FontTokens.DEFAULT_FAMILIES;
                     FontFamily familyValue = ColorSchemeHolder.currentTheme();
-                    FontWeightValues fontWeightValues = FontWeightValues.DEFAULT;
+                    FontWeightValues fontWeightValues = FontWeightValues.NORMAL;
                     long fontSize = SpacingUnits.sp(16);
                     long lineHeight = SpacingUnits.pack(22.4f, 4294967296L);
                     // The text style packs a 16sp size and a 22.4em line height. The numeric masks
@@ -234,11 +234,11 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                     Modifier bordered = ChallengeCheck.border(
                             PhoneEntryScreens.withBackground(
                                     clipped,
-                                    AppColors.getColorScheme().surfaceColor,
+                                    AppColors.getColorScheme().surface,
                                     TextDefaults.DEFAULT_SHAPE
                             ),
                             2.0f,
-                            AppColors.getColorScheme().borderColor,
+                            AppColors.getColorScheme().outline,
                             shape
                     );
                     MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasure(
@@ -302,7 +302,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                     AlphaState alphaState = AppColors.colorsLazy;
                     Modifier background = PhoneEntryScreens.withBackground(
                             clipped,
-                            AppColors.getColorScheme().containerColor,
+                            AppColors.getColorScheme().surfaceVariant,
                             TextDefaults.DEFAULT_SHAPE
                     );
                     BoxAlignment.drawBoxed(background, composer, 0);

@@ -287,7 +287,7 @@ public final class SwitchedAction implements vo1 {
                     float sx = radius / 170.0F;
                     FontFamilies tokens = FontTokens.a;
                     uj1 asxFontFamily = FontFamilies.a();
-                    FontWeightValues weight = FontWeightValues.m;
+                    FontWeightValues weight = FontWeightValues.MEDIUM;
                     // The font size follows the radius: 14% of the radius, divided by density b()
                     // and font scale o(), so it is given in scaled units.
                     long fontSize = tl5.t(0.14F * radius / scope.b() / scope.o(), 4294967296L);
@@ -295,7 +295,7 @@ public final class SwitchedAction implements vo1 {
                     TextStyleData baseTextStyle = new TextStyleData(textColor, fontSize, weight, asxFontFamily, 0L, null, 0,
                             0L, null, 0, 16777176);
                     TextStyleData greyTextStyle = TextStyleData.a(baseTextStyle,
-                            ColorValue.c(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.b), 0L, null, null, 0L, null, 0, 0L,
+                            ColorValue.c(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0L, null, null, 0L, null, 0, 0L,
                             null, 0, 16777214);
                     Integer[] numbers = DrawableLoader.segmentOrder;
                     ArrayList cyclistTextLayouts = new ArrayList<>(20);
@@ -338,9 +338,9 @@ public final class SwitchedAction implements vo1 {
                     // The texture is scaled so that its 512-unit size spans the dial diameter. A
                     // radius of 148 gives 296 / 512 ≈ 0.58.
                     float textureScale = radius * 2.0F / 512.0F;
-                    ColorValue domeInner = new ColorValue(ColorValue.c(0.1F, 0.0F, 0.0F, 0.0F, 14, ColorValue.c));
-                    ColorValue domeMiddle = new ColorValue(ColorValue.f);
-                    long black = ColorValue.b;
+                    ColorValue domeInner = new ColorValue(ColorValue.c(0.1F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR));
+                    ColorValue domeMiddle = new ColorValue(ColorValue.TRANSPARENT);
+                    long black = ColorValue.BLACK;
                     ColorValue domeOuter = new ColorValue(ColorValue.c(0.3F, 0.0F, 0.0F, 0.0F, 14, black));
                     // The dome centre is moved by (0.25r, 0.3r) in the same packed x/y layout,
                     // then added to the centre through rk3.f.
@@ -460,7 +460,7 @@ public final class SwitchedAction implements vo1 {
                             if (!sameStyle.isEmpty()) {
                                 fonts = sameStyle;
                             }
-                            int comparedToNormal = weight.a(FontWeightValues.g);
+                            int comparedToNormal = weight.a(FontWeightValues.semiBold);
                             int target = weight.f;
                             if (comparedToNormal < 0) {
                                 // Light request: prefer the closest lighter weight, else the closest heavier one.
@@ -503,7 +503,7 @@ public final class SwitchedAction implements vo1 {
                                     }
                                 }
                             } else {
-                                FontWeightValues medium = FontWeightValues.h;
+                                FontWeightValues medium = FontWeightValues.BOLD;
                                 if (weight.a(medium) > 0) {
                                     // Bold request: prefer the closest heavier weight, else the closest lighter one.
                                     int size = fonts.size();
@@ -582,7 +582,7 @@ public final class SwitchedAction implements vo1 {
                                     // over weights at medium or above. Every candidate passes when
                                     // floor is null.
                                     if (matching.isEmpty()) {
-                                        FontWeightValues floor = FontWeightValues.h;
+                                        FontWeightValues floor = FontWeightValues.BOLD;
                                         int fallbackSize = fonts.size();
                                         FontWeightValues fallbackLower = null;
                                         FontWeightValues fallbackUpper = null;

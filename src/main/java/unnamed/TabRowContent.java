@@ -90,9 +90,9 @@ public final class TabRowContent implements Function3 {
                 boolean z2 = i2 == this.selectedIndex;
                 long textColor;
                 if (z2) {
-                    textColor = ColorValue.SELECTED;
+                    textColor = ColorValue.DEFAULT_COLOR;
                 } else {
-                    textColor = AppColors.getColorScheme().tabColor;
+                    textColor = AppColors.getColorScheme().surface;
                 }
                 // The text colour animates with a spring toward the selected or unselected colour
                 // instead of switching at once.

@@ -433,7 +433,7 @@ public final class TaggedFunction implements Function1 {
                      if (textColor == 16L) {
                         color = null;
                      }
-                     long base = color != null ? color.packed : ColorValue.DEFAULT;
+                     long base = color != null ? color.value : ColorValue.DEFAULT;
                      // The preview tint keeps the base color with 20% of its alpha. For example,
                      // an alpha of 1.0 becomes 0.2.
                      paint.setColor(ColorValue.copy(ColorValue.alphaOf(base) * 0.2F, 0.0F, 0.0F, 0.0F, 14, base));
@@ -709,7 +709,7 @@ public final class TaggedFunction implements Function1 {
                scope.getClass();
                ColorValue background = colors.background;
                // When no background color is set, the board falls back to a fixed packed color.
-               DrawingScope.fillRect(scope, background != null ? background.packed : ColorUtils.colorOf(4284722894L), 0L, 0L, 0.0F, null, 126);
+               DrawingScope.fillRect(scope, background != null ? background.value : ColorUtils.colorOf(4284722894L), 0L, 0L, 0.0F, null, 126);
                // The board is inset by a fraction of 0.1 and split into a 3 x 3 grid of cells,
                // each width / 3. For example, a width of 300 gives cells of 100 and a corner
                // radius of 18.
@@ -787,7 +787,7 @@ public final class TaggedFunction implements Function1 {
                      String localized = Numbers.localize(digit, language);
                      FontSet fontSet = FontDefaults.DEFAULT;
                      FontFamilyRef family = Fonts.primary();
-                     FontWeightRef weight = FontWeightRef.STRONG;
+                     FontWeightRef weight = FontWeightRef.BOLD;
                      // The font size is half a cell, converted from pixels by dividing by the
                      // density.
                      long fontSize = TextUnits.pack(cell * 0.5F / scope.density(), 4294967296L);
@@ -817,12 +817,12 @@ public final class TaggedFunction implements Function1 {
                List tiles = (List) theme.tiles;
                // When no background color is set, a fixed packed color is used, and the board has
                // its own fallback.
-               DrawingScope.fillRect(scope, background != null ? background.packed : ColorUtils.colorOf(4294417011L), 0L, 0L, 0.0F, null, 126);
+               DrawingScope.fillRect(scope, background != null ? background.value : ColorUtils.colorOf(4294417011L), 0L, 0L, 0.0F, null, 126);
                Bounds bounds = Helpers.insetBounds(scope, 0.1F);
                float right = bounds.right;
                float left = bounds.left;
                ColorValue board = (ColorValue) theme.board;
-               long boardColor = board != null ? board.packed : ColorUtils.colorOf(4290274378L);
+               long boardColor = board != null ? board.value : ColorUtils.colorOf(4290274378L);
                long topLeft = bounds.topLeft();
                long size = bounds.size();
                float width = right - left;
@@ -886,7 +886,7 @@ public final class TaggedFunction implements Function1 {
                   String text = Numbers.localize(String.valueOf(number.intValue()), language);
                   FontSet fontSet = FontDefaults.DEFAULT;
                   FontFamilyRef family = Fonts.primary();
-                  FontWeightRef weight = FontWeightRef.STRONG;
+                  FontWeightRef weight = FontWeightRef.BOLD;
                   // Values of 1000 or more use a smaller font, 0.26 of the tile size instead of
                   // 0.36, so four-digit labels fit.
                   long fontSize = TextUnits.pack((number.intValue() >= 1000 ? 0.26F : 0.36F) * tileSize / scope.density(), 4294967296L);

@@ -315,7 +315,7 @@ public final class TextDefaults {
             boolean on = filled != 0;
             Modifier star = Paddings.padding(AnimationUtils2.clickable(EmptyModifier.INSTANCE, enabled, null, null, onClick, 0), 2.0F);
             TextCard.text(on ? "\u2605" : "\u2606", star, 0L, 0L, 0L, null, 0L, 0, false, 1, 1,
-                    ColorMath.regularStyle(32, on ? colors.accent : colors.muted), c, 0, 0, 0);
+                    ColorMath.regularStyle(32, on ? colors.accent : colors.mutedText), c, 0, 0, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -443,7 +443,7 @@ public final class TextDefaults {
 
     /** color lightened the given fraction of the way to white. */
     public static long tint(float fraction, long color) {
-        return ColorUtils.lerp(fraction, color, ColorValue.WHITE);
+        return ColorUtils.lerp(fraction, color, ColorValue.DEFAULT_COLOR);
     }
 
     /**
@@ -458,7 +458,7 @@ public final class TextDefaults {
             float x = rect.left + random.nextFloat() * width;
             float y = rect.top + random.nextFloat() * height;
             float alpha = minAlpha + random.nextFloat() * (maxAlpha - minAlpha);
-            long color = random.nextBoolean() ? ColorValue.BLACK : ColorValue.WHITE;
+            long color = random.nextBoolean() ? ColorValue.BLACK : ColorValue.DEFAULT_COLOR;
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             DrawScope.drawCircle(scope, ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, color), radius, center, 0.0F, null, 120);
         }

@@ -28,10 +28,10 @@ public final class ThemedContentLambda implements Function3 {
                 // when it can skip, skipToGroupEnd keeps the slot table aligned.
                 if (composer.shouldRun(changedFlags & 1, (changedFlags & 17) != 16)) {
                     String text = StringResources.stringResource((StringResource) TextStyles.textStyle57.getValue(), composer);
-                    long textColor = ColorValue.defaultColor;
+                    long textColor = ColorValue.DEFAULT_COLOR;
                     StyleToken baseToken = DefaultTextStyles.base;
                     FontFamilyRef fontFamily = FontFamilies.defaultFamily();
-                    FontWeightValue fontWeight = FontWeightValue.regular;
+                    FontWeightValue fontWeight = FontWeightValue.NORMAL;
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = TextUnits.pack(23.2F, 4294967296L);
                     TextStyleData style = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -117,10 +117,10 @@ public final class ThemedContentLambda implements Function3 {
                     // Same layout as variant 0, with different texts and a FlagToggleAction on the
                     // first button.
                     String text = StringResources.stringResource((StringResource) ProtoTypes.gammaType26.getValue(), composer);
-                    long textColor = ColorValue.defaultColor;
+                    long textColor = ColorValue.DEFAULT_COLOR;
                     StyleToken baseToken = DefaultTextStyles.base;
                     FontFamilyRef fontFamily = FontFamilies.defaultFamily();
-                    FontWeightValue fontWeight = FontWeightValue.regular;
+                    FontWeightValue fontWeight = FontWeightValue.NORMAL;
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = TextUnits.pack(23.2F, 4294967296L);
                     TextStyleData style = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);

@@ -125,7 +125,7 @@ public final class ValueDecoder implements vo1 {
                 return new TextIndent(a2, a3);
             }
             case 10: {
-                Object defaultWeight = xk1.g;
+                Object defaultWeight = xk1.semiBold;
                 obj.getClass();
                 int iIntValue2 = (Integer) obj;
                 return new xk1(iIntValue2);
@@ -167,7 +167,7 @@ public final class ValueDecoder implements vo1 {
                 if (obj8 != null) {
                     // FALSE restores the unspecified colour, any other value is an int colour.
                     if (UiHelpers.areEqualNullable(obj8, Boolean.FALSE)) {
-                        colorValue = new ColorValue(ColorValue.UNSPECIFIED);
+                        colorValue = new ColorValue(ColorValue.DEFAULT);
                     } else {
                         colorValue = new ColorValue(ColorUtils.colorFromInt((Integer) obj8));
                     }
@@ -186,7 +186,7 @@ public final class ValueDecoder implements vo1 {
                     rkE = null;
                 }
                 rkE.getClass();
-                long j3 = rkE.packedValue;
+                long j3 = rkE.packed;
                 Object obj10 = list7.get(2);
                 if (obj10 != null) {
                     boxedFloat = (Float) obj10;

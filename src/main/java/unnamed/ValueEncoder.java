@@ -39,7 +39,7 @@ public final class ValueEncoder implements kotlin.jvm.functions.Function2 {
 
     /** A colour as its ARGB int; the unspecified colour is FALSE. */
     private static Object color(long color) {
-        return color == ColorValue.UNSPECIFIED ? Boolean.FALSE : (Object) ColorValue.toArgb(color);
+        return color == ColorValue.DEFAULT ? Boolean.FALSE : (Object) ColorValue.toArgb(color);
     }
 
     /** A text size as [value, unit code] (1 sp, 2 em), as SavedValueRestorer reads it; unspecified is FALSE. */
@@ -58,7 +58,7 @@ public final class ValueEncoder implements kotlin.jvm.functions.Function2 {
     /** The int a boxed int value holds (font style, synthesis, decoration), or FALSE for none. */
     private static Object intValue(Object value) {
         if (value instanceof FontWeight) {
-            return ((FontWeight) value).weight;
+            return ((FontWeight) value).f;
         } else if (value instanceof FontStyleValue) {
             return ((FontStyleValue) value).value;
         } else if (value instanceof FontSynthesisValue) {
@@ -183,7 +183,7 @@ public final class ValueEncoder implements kotlin.jvm.functions.Function2 {
                 return unit == TextUnits.EM ? 0 : unit == TextUnits.SP ? 1 : 2;
             }
             case OFFSET:
-                return offset(((Offset) value).packedValue);
+                return offset(((Offset) value).packed);
             case LOCALE:
                 return ((LocaleEntry) value).toLanguageTag();
             case ALIGNMENT:
