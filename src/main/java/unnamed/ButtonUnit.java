@@ -4122,7 +4122,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     /** Card with artwork, optional badge, title, subtitle, description and an action pill. */
     public static final void featureCard(GameKey item, String description, Function0 onClick, Modifier modifier,
             float height, String badge, boolean expanded, Composer composer, int changed, int defaultsMask) {
-        String itemId = item.id;
+        String itemId = item.gameId;
         composer.startRestartGroup(-2006135356);
         // Each parameter takes two bits of the dirty mask: item at bits 1-2, description at 4-5,
         // onClick at 7-8; the higher bit of each pair marks a changed value.
@@ -4174,7 +4174,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // kept, for example red 1.0 becomes 0.72.
             long glowColor = ColorUtil.colorOf(ColorOps.red(backgroundColor) * 0.72F, ColorOps.green(backgroundColor) * 0.72F,
                     ColorOps.blue(backgroundColor) * 0.72F, ColorOps.alpha(backgroundColor), 16);
-            String title = item.title.resolve(composer);
+            String title = item.displayName.resolve(composer);
             String subtitle = CardTexts.subtitle(item, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier sized = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F),
@@ -4409,7 +4409,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     /** Square artwork of the card, clipped to the given corner shape. */
     public static final void cardArt(GameKey item, Modifier modifier, float size, Dp corner, Composer composer,
             int changed, int defaultsMask) {
-        String itemId = item.id;
+        String itemId = item.gameId;
         composer.startRestartGroup(-1945892055);
         // When the caller's item slot is unset, the item is compared by value or, if bit 8 is set,
         // by instance; the modifier slot is always marked static.
@@ -4490,7 +4490,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             zo1 onNavigateToCard, ko1 onBrowseClick, ko1 onDraftClick, ko1 onHistoryClick, ko1 onShareClick,
             ko1 onEditClick, vo1 onOpenMatch, ot1 composer, int changed) {
         Integer zero = 0;
-        String gameId = gameKey.id;
+        String gameId = gameKey.gameId;
         composer.c0(525824270);
         // Each parameter takes three bits of the change mask: the low value means "same as last
         // time" and the doubled value "changed", so the checks below can compare a masked group

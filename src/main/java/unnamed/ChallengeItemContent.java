@@ -287,7 +287,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     composer.end(false);
                     if (game != null) {
                         composer.startReplaceGroup(1584578511);
-                        String openText = Strings.format((StringRes) GameStrings.openGame.getValue(), new Object[]{game.title.resolve(composer)}, composer);
+                        String openText = Strings.format((StringRes) GameStrings.openGame.getValue(), new Object[]{game.displayName.resolve(composer)}, composer);
                         ValueFunction slot = this.slot;
                         // The open callback is rebuilt when either the slot function or the game
                         // object changes; the bitwise or makes sure both changed checks run and
@@ -325,7 +325,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 int flags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String gameId = game.id;
+                    String gameId = game.gameId;
                     // Bitwise or on purpose: each changed call consumes a slot, so all four must
                     // run every time even when an earlier one is already true.
                     boolean changed = composer.changed(handler) | composer.changed(counter) | composer.changedInstance(game) | composer.changed(otherCounter);
@@ -618,7 +618,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             GameKey game = GameCatalog.findGame(challenge.gameId);
                             if (game != null) {
                                 composer.startReplaceGroup(-891895005);
-                                Texts.show(game.title.resolve(composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.regular(12, Theme.colors().textSecondary),
+                                Texts.show(game.displayName.resolve(composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.regular(12, Theme.colors().textSecondary),
                                         composer, 0, 24576, 114686);
                             } else {
                                 composer.startReplaceGroup(-891823891);

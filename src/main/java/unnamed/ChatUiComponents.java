@@ -916,7 +916,7 @@ public abstract class ChatUiComponents {
             Map palettes = GameCatalog4.games;
             // The palette is looked up by chip.key, so chips with the same key share colours.
             ThemeStyle palette = GameCatalog4.getStyle(chip.gameId);
-            String label = chip.label.resolve(composer);
+            String label = chip.tagline.resolve(composer);
             AnimatedFloat progress = FloatAnimations.animate(selected ? 1.0F : 0.0F, AnimationSpecs.spring(0.55F, 700.0F, null, 4),
                     "chip", composer, 3120, 20);
             EmptyModifier root = EmptyModifier.INSTANCE;

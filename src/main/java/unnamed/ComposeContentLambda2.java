@@ -1103,7 +1103,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             GameKey game = GameCatalog.findGame(gameSlug);
                             LocalizedText gameTitle;
                             if (game != null) {
-                                gameTitle = game.title;
+                                gameTitle = game.displayName;
                             } else {
                                 gameTitle = null;
                             }

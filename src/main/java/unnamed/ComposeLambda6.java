@@ -1217,7 +1217,7 @@ public final class ComposeLambda6 implements Function3 {
                     long tint = AppColors.ICON_TINT;
                     ImageDrawer.drawImage(menuBookIcon, null, SizeModifiers.size(base, 18.0F), tint, composer, 432, 0);
                     StringResources.spacer(composer, SizeModifiers.width(base, 6.0F));
-                    TextComposable2.text(chat.title.resolve(composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    TextComposable2.text(chat.displayName.resolve(composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                             ColorMath.titleStyle(18, AppColors.colors().textPrimary), composer, 0, 24576, 114686);
                     composer.endGroup(true);
                     TextComposable2.text(ChatTexts.subtitleOf(chat).a(composer), null, 0L, 0L, 0L, null, 0L, 2, false, 3, 0,

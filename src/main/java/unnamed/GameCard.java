@@ -3,14 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class GameCard extends GameKey {
-    public final String gameId;
-    public final LocalizedText displayName;
-    public final LocalizedText tagline;
     public final byte accent;
     public final GameCategory category;
     public final GameMode kind;
     public final boolean iranian;
-    public final List variants;
     public final String players;
     public final boolean passAndPlay;
 
@@ -19,19 +15,14 @@ public final class GameCard extends GameKey {
         // The last argument is a bit mask: 32 picks Multi, 64 clears iranian, 128 replaces the
         // list with an empty one, 256 sets players to "2" and 512 sets passAndPlay.
         GameMode gameMode = (i2 & 32) != 0 ? GameMode.Multi : GameMode.Solo;
-        List variantList = (i2 & 128) != 0 ? EmptyCards.INSTANCE : list;
         boolean z = (i2 & 64) == 0;
         String str3 = (i2 & 256) != 0 ? "2" : str2;
         boolean z2 = (i2 & 512) != 0;
-        this.gameId = str;
-        this.displayName = localizedText;
-        this.tagline = localizedText2;
         // Accent is stored as a byte, so only the low 8 bits of the int are kept; 300 becomes 44.
         this.accent = (byte) i;
         this.category = gameCategory;
         this.kind = gameMode;
         this.iranian = z;
-        this.variants = variantList;
         this.players = str3;
         this.passAndPlay = z2;
     }

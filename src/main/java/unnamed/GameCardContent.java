@@ -40,7 +40,7 @@ public final class GameCardContent implements Function3 {
         Modifier base = EmptyModifier.INSTANCE;
         CartViews.startColumn(composer, Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 14.0F),
                 new lj(8.0F, true, new gj((byte) 1)), Alignments.START);
-        TextCard.text(this.game.title.resolve(composer), null, 0L, 0L, 0L, null, 0L, 0, true, 1, 0,
+        TextCard.text(this.game.displayName.resolve(composer), null, 0L, 0L, 0L, null, 0L, 0, true, 1, 0,
                 ColorMath.boldStyle(18, scheme.onSurface), composer, 0, 0, 131070);
         if (this.result != null) {
             composer.startReplaceGroup(-1307468790);

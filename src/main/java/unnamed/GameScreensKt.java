@@ -1411,7 +1411,7 @@ public abstract class GameScreensKt {
         String text = null;
         LocalizedText localizedText;
         if (catalog != null) {
-            localizedText = catalog.title;
+            localizedText = catalog.displayName;
         } else {
             localizedText = null;
         }

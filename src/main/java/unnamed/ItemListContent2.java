@@ -118,7 +118,7 @@ public final class ItemListContent2 implements QuaternaryFunction {
                         composer.startReplaceGroup(-1747107320);
                         // The label is resolved inside the replace group so that it follows the
                         // composer's current resources on every recomposition.
-                        String label = key.label.resolve(composer);
+                        String label = key.tagline.resolve(composer);
                         boolean invalid = composer.changed(onSelect) | composer.changedInstance(key);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {

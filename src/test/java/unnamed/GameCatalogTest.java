@@ -13,10 +13,6 @@ public class GameCatalogTest {
         GameCard hokm = GameCatalog.findGame("hokm");
         assertEquals("hokm", hokm.gameId);
         assertEquals(GameCategory.Cards, hokm.category);
-        // The lists read the same card as a GameKey.
-        GameKey key = hokm;
-        assertEquals("hokm", key.id);
-        assertEquals(hokm.displayName, key.title);
         assertNull(GameCatalog.findGame("Hokm"));
         assertNull(GameCatalog.findGame("poker"));
     }
