@@ -604,7 +604,7 @@ public abstract class GameScreensKt2 {
 			int mapSize = capacity >= 16 ? capacity : minCapacity;
 			LinkedHashMap seatMap = new LinkedHashMap<>(mapSize);
 			for (Object seat : seats) {
-				seatMap.put(((SeatUi) seat).id, seat);
+				seatMap.put(((SeatUi) seat).seat, seat);
 			}
 			GamePhase2 phase = viewState.phase;
 			boolean roundOver = viewState.phase == GamePhase2.HandFinished;

@@ -114,9 +114,9 @@ object ReactionBar {
                 Preconditions.check(frame.result)
                 // Seats among the winners get a happy reaction and the others get a sad one, with
                 // GG possible for both.
-                val reactions = if (savedWinners.contains(seat.id)) ComposeUtils.listOf(*arrayOf(Reaction.Laugh, Reaction.Clap, Reaction.GG, Reaction.Thumbs))
+                val reactions = if (savedWinners.contains(seat.seat)) ComposeUtils.listOf(*arrayOf(Reaction.Laugh, Reaction.Clap, Reaction.GG, Reaction.Thumbs))
                                else ComposeUtils.listOf(*arrayOf(Reaction.Sad, Reaction.GG, Reaction.Wow, Reaction.Angry))
-                savedHolder.react(seat.id, null, CollectionUtils.random(reactions, Random) as Reaction)
+                savedHolder.react(seat.seat, null, CollectionUtils.random(reactions, Random) as Reaction)
                 return finishPick(savedWinners, savedHolder, seats, index, frame)
             }
             else -> {
@@ -152,9 +152,9 @@ object ReactionBar {
                 frame.label = 1
                 val delayResult = ComposeUtils.delayIfPositive(delay, frame)
                 if (delayResult === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
-                val reactions = if (winnerIds.contains(seat.id)) ComposeUtils.listOf(*arrayOf(Reaction.Laugh, Reaction.Clap, Reaction.GG, Reaction.Thumbs))
+                val reactions = if (winnerIds.contains(seat.seat)) ComposeUtils.listOf(*arrayOf(Reaction.Laugh, Reaction.Clap, Reaction.GG, Reaction.Thumbs))
                                else ComposeUtils.listOf(*arrayOf(Reaction.Sad, Reaction.GG, Reaction.Wow, Reaction.Angry))
-                holder.react(seat.id, null, CollectionUtils.random(reactions, Random) as Reaction)
+                holder.react(seat.seat, null, CollectionUtils.random(reactions, Random) as Reaction)
                 index = nextIndex
                 continue
             }

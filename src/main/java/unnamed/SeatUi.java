@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class SeatUi {
     public final int seat;
-    /** The seat number, under the name the tables key their seat maps by. */
-    public final int id;
     public final String name;
 
     /** Avatar slot. */
@@ -26,7 +24,6 @@ public abstract class SeatUi {
         name.getClass();
         look.getClass();
         this.seat = seat;
-        this.id = seat;
         this.name = name;
         this.avatar = avatar;
         this.isBot = isBot;
