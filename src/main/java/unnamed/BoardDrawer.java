@@ -95,7 +95,7 @@ public final class BoardDrawer implements Callback1 {
         long savedScope = state.save();
         state.transform().begin();
         try {
-            ((ClipTransform) state.drawTransform).clipPath(lipStrip);
+            ((ClipTransform) state.transform).clipPath(lipStrip);
             // Speckle count scales with board area at one particle per 260 square px, capped at
             // 30000 so very large boards stay bounded.
             int count = (int) ((bottom - inset) * (right - inset) / 260.0F);
@@ -135,7 +135,7 @@ public final class BoardDrawer implements Callback1 {
         long innerSaved = innerState.save();
         innerState.transform().begin();
         try {
-            ((ClipTransform) innerState.drawTransform).clipPath(innerCoast);
+            ((ClipTransform) innerState.transform).clipPath(innerCoast);
             // The high 32 bits of the packed centre hold x as float bits.
             float centerX = Float.intBitsToFloat((int) (lipRect.center() >> 32));
             float lipHeight = lipBottom - lipTop;

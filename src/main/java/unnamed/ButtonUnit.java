@@ -141,7 +141,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         long scopeId = canvasState.save();
         canvasState.canvas().save();
         try {
-            CanvasMatrix matrix = (CanvasMatrix) canvasState.matrix;
+            CanvasMatrix matrix = (CanvasMatrix) canvasState.transform;
             // Rotation is applied before scaling, both pivoting on the centre, so scaling happens
             // in the rotated frame.
             if (rotationZ != 0.0f) {

@@ -34,18 +34,18 @@ public abstract class CanvasIcons {
     public static final void drawRotatedShape(DrawTarget scope, long center, float shapeScale, float rotation, long fillColor, ColorValue strokeColor, float strokeWidth) {
         float cx = Float.intBitsToFloat((int) (center >> 32));
         float cy = Float.intBitsToFloat((int) (center & 0xffffffffL));
-        ((CanvasTransform) scope.canvasState().canvas).translate(cx, cy);
+        ((CanvasTransform) scope.canvasState().transform).translate(cx, cy);
         try {
             CanvasState state = scope.canvasState();
             long save2 = state.save();
             state.layer().begin();
             try {
-                ((CanvasTransform) state.canvas).rotate(rotation, 0L);
+                ((CanvasTransform) state.transform).rotate(rotation, 0L);
                 CanvasState state2 = scope.canvasState();
                 long save3 = state2.save();
                 state2.layer().begin();
                 try {
-                    ((CanvasTransform) state2.canvas).scale(shapeScale, shapeScale, 0L);
+                    ((CanvasTransform) state2.transform).scale(shapeScale, shapeScale, 0L);
                     PathBuilder2 shape = wavePath;
                     DrawTarget.drawPath(scope, shape, fillColor, 0.0F, null, 60);
                     if (strokeColor != null) {
@@ -65,7 +65,7 @@ public abstract class CanvasIcons {
                 state.restore(save2);
             }
         } finally {
-            ((CanvasTransform) scope.canvasState().canvas).translate(-cx, -cy);
+            ((CanvasTransform) scope.canvasState().transform).translate(-cx, -cy);
         }
     }
 
@@ -330,7 +330,7 @@ public abstract class CanvasIcons {
         long save2 = state.save();
         state.layer().begin();
         try {
-            ((CanvasTransform) state.canvas).scale(0.66F, 0.66F, center);
+            ((CanvasTransform) state.transform).scale(0.66F, 0.66F, center);
             DrawTarget.drawPath(scope, gem, ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, baseColor), 0.0F, new StrokeStyle(scale * 0.016F, 0.0F, 0, 0, null, 30), 52);
         } catch (Throwable thrown) {
             MiscUtil.endScope(state, save2);
@@ -342,7 +342,7 @@ public abstract class CanvasIcons {
         long save3 = state2.save();
         state2.layer().begin();
         try {
-            ((CanvasTransform) state2.canvas).scale(0.3F, 0.3F, center);
+            ((CanvasTransform) state2.transform).scale(0.3F, 0.3F, center);
             List coreColors = Lists.listOfArgs(new ColorValue[]{new ColorValue(highlightColor2), new ColorValue(baseColor)});
             DrawScope.drawBrushPath(scope, gem, LayoutSpec.verticalGradient(centerY - halfHeight, centerY + halfHeight, 8, coreColors), 0.0F, null, null,
                     60);
@@ -467,7 +467,7 @@ public abstract class CanvasIcons {
             long save2 = state.save();
             state.layer().begin();
             try {
-                ((CanvasTransform) state.canvas).rotate(angle, center);
+                ((CanvasTransform) state.transform).rotate(angle, center);
                 float centerX = Float.intBitsToFloat((int) (center >> 32));
                 float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
                 long rayTopLeft = (long) Float.floatToRawIntBits(centerX - sunSize * 0.17F) << 32

@@ -6,18 +6,12 @@ package unnamed;
  * save and restore go through getLayer().
  */
 public final class CanvasState extends mf0 {
-    public final Canvas2 canvas;
     public final Canvas2 transform;
-    public final Canvas2 drawTransform;
-    public final Canvas2 matrix;
     public long size;
 
     public CanvasState(android.graphics.Canvas target, long size) {
-        this.canvas = new Canvas2(this, target);
-        this.transform = this.canvas;
-        this.drawTransform = this.canvas;
-        this.matrix = this.canvas;
-        this.g = this.canvas;
+        this.transform = new Canvas2(this, target);
+        this.g = this.transform;
         this.size = size;
     }
 
@@ -26,45 +20,45 @@ public final class CanvasState extends mf0 {
     }
 
     public final Canvas2 getCanvas() {
-        return this.canvas;
+        return this.transform;
     }
 
     public final Canvas2 canvas() {
-        return this.canvas;
+        return this.transform;
     }
 
     public final Canvas2 getLayer() {
-        return this.canvas;
+        return this.transform;
     }
 
     public final Canvas2 layer() {
-        return this.canvas;
+        return this.transform;
     }
 
     public final Canvas2 getSurface() {
-        return this.canvas;
+        return this.transform;
     }
 
     public final Canvas2 getDrawState() {
-        return this.canvas;
+        return this.transform;
     }
 
     @Override
     public final Canvas2 k() {
-        return this.canvas;
+        return this.transform;
     }
 
     public final Canvas2 getTransform() {
-        return this.canvas;
+        return this.transform;
     }
 
     public final Canvas2 transform() {
-        return this.canvas;
+        return this.transform;
     }
 
     /** Points the drawing at another platform canvas. */
     public final void setCanvas(android.graphics.Canvas target) {
-        this.canvas.nativeCanvas = target;
+        this.transform.nativeCanvas = target;
     }
 
     public final long getSize() {

@@ -407,7 +407,7 @@ public final class CardRenderer {
         long state = canvasState.save();
         canvasState.transform().begin();
         try {
-            ((Canvas2) canvasState.matrix).rotate(180.0f, pivot);
+            ((Canvas2) canvasState.transform).rotate(180.0f, pivot);
             drawRankText(drawScope, card, suitColor, width);
         } catch (Throwable e) {
             MiscUtil.endScope(canvasState, state);
@@ -891,15 +891,15 @@ public final class CardRenderer {
             long state = canvasState.save();
             canvasState.transform().begin();
             try {
-                ((Canvas2) canvasState.matrix).rotate(180.0f, pivot);
+                ((Canvas2) canvasState.transform).rotate(180.0f, pivot);
                 float halfSize = size / 2.0f;
                 float left = centerX - halfSize;
                 float top = centerY - halfSize;
-                ((Canvas2) drawScope.canvasState().matrix).translate(left, top);
+                ((Canvas2) drawScope.canvasState().transform).translate(left, top);
                 try {
                     DrawScope.drawPath(drawScope, path, color, 0.0f, null, 60);
                 } finally {
-                    ((Canvas2) drawScope.canvasState().matrix).translate(-left, -top);
+                    ((Canvas2) drawScope.canvasState().transform).translate(-left, -top);
                 }
             } finally {
                 MiscUtil.endScope(canvasState, state);
@@ -909,11 +909,11 @@ public final class CardRenderer {
         float halfSize = size / 2.0f;
         float left = centerX - halfSize;
         float top = centerY - halfSize;
-        ((Canvas2) drawScope.canvasState().matrix).translate(left, top);
+        ((Canvas2) drawScope.canvasState().transform).translate(left, top);
         try {
             DrawScope.drawPath(drawScope, path, color, 0.0f, null, 60);
         } finally {
-            ((Canvas2) drawScope.canvasState().matrix).translate(-left, -top);
+            ((Canvas2) drawScope.canvasState().transform).translate(-left, -top);
         }
     }
 

@@ -51,7 +51,7 @@ public final class CardRenderer2 {
         // 32 bits.
         float tx = Float.intBitsToFloat((int) (offset >> 32));
         float ty = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
-        ((CanvasTransform) drawScope.canvasState().canvas).translate(tx, ty);
+        ((CanvasTransform) drawScope.canvasState().transform).translate(tx, ty);
         try {
             if (rankLabel != null) {
                 Empty layout = this.getTextLayout(drawScope, rankLabel, labelSize);
@@ -103,7 +103,7 @@ public final class CardRenderer2 {
                 DrawScope.drawCircle(drawScope, ColorValue.DEFAULT_COLOR, size / 2.0f, 0L, 0f, new Stroke(cardSpan * 0.02f, 0f, 0, 0, null, 30), 104);
             }
         } finally {
-            ((CanvasTransform) drawScope.canvasState().canvas).translate(-tx, -ty);
+            ((CanvasTransform) drawScope.canvasState().transform).translate(-tx, -ty);
         }
     }
 
@@ -193,7 +193,7 @@ public final class CardRenderer2 {
 
         float acx = Float.intBitsToFloat((int) (centerOffset >> 32));
         float acy = Float.intBitsToFloat((int) (centerOffset & 0xFFFFFFFFL));
-        ((CanvasTransform) drawScope.canvasState().canvas).translate(acx, acy);
+        ((CanvasTransform) drawScope.canvasState().transform).translate(acx, acy);
         try {
             // Rotation place
             long rotateOffset = zero;
@@ -203,7 +203,7 @@ public final class CardRenderer2 {
             long saved = cs.save();
             cs.getLayer().push();
             try {
-                ((CanvasTransform) cs.canvas).rotate(-8.0f, rotateOffset);
+                ((CanvasTransform) cs.transform).rotate(-8.0f, rotateOffset);
                 boolean faceDown = card.faceDown();
                 if (faceDown) {
                     // Clip to shadow path
@@ -212,7 +212,7 @@ public final class CardRenderer2 {
                     cs2.getLayer().push();
                     long resFloat;
                     try {
-                        ((CanvasTransform) cs2.canvas).clipPath(shadowPathRaw2);
+                        ((CanvasTransform) cs2.transform).clipPath(shadowPathRaw2);
                         // Suit segments
                         long minW = (((long) Float.floatToRawIntBits(-w)) << 32) | (Float.floatToRawIntBits(-w) & 0xFFFFFFFFL);
                         resFloat = (((long) Float.floatToRawIntBits(w)) << 32) | (Float.floatToRawIntBits(w) & 0xFFFFFFFFL);
@@ -289,7 +289,7 @@ public final class CardRenderer2 {
                     long savedRev = cs3.save();
                     cs3.getLayer().push();
                     try {
-                        ((CanvasTransform) cs3.canvas).rotate(-20.0f, 0L);
+                        ((CanvasTransform) cs3.transform).rotate(-20.0f, 0L);
                         HashMap cache = this.reverseIcons;
                         Object iconRaw = cache.get(key);
                         if (iconRaw == null) {
@@ -328,7 +328,7 @@ public final class CardRenderer2 {
                 }
             }
         } finally {
-            ((CanvasTransform) drawScope.canvasState().canvas).translate(-acx, -acy);
+            ((CanvasTransform) drawScope.canvasState().transform).translate(-acx, -acy);
         }
 
         // Corner labels at top-left and bottom-right

@@ -56,12 +56,12 @@ public final class DrawCommand4 implements Function1 {
                 float left = bounds.left;
                 float top = bounds.top;
                 CanvasState drawState = scope.getDrawContext();
-                ((Canvas2) drawState.canvas).translate(left, top);
+                ((Canvas2) drawState.transform).translate(left, top);
 
                 try {
                     DrawScope.drawBitmap(scope, (Bitmap2) image.value, extra, 0L, 0L, 0.0F, colorFilter, 0, 890);
                 } finally {
-                    ((Canvas2) drawState.canvas).translate(-left, -top);
+                    ((Canvas2) drawState.transform).translate(-left, -top);
                 }
                 return Unit.INSTANCE;
             }

@@ -55,7 +55,7 @@ public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, Pa
         }
         this.density = p.density;
         this.layoutDirection = p.layoutDirection;
-        if (this.g.canvas.nativeCanvas != p.canvas.canvas) {
+        if (this.g.transform.nativeCanvas != p.canvas.canvas) {
             this.g.setCanvas(p.canvas.canvas);
         }
         this.g.setSize(p.size);
@@ -63,7 +63,7 @@ public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, Pa
 
     final Canvas canvas() {
         sync();
-        return this.g.canvas.nativeCanvas;
+        return this.g.transform.nativeCanvas;
     }
 
     /** The paint for style, with the colour, alpha, filter and blend mode set. */

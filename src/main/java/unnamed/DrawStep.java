@@ -89,7 +89,7 @@ public final class DrawStep implements ValueFunction {
         float scale;
         long baseColor;
         try {
-            ((Canvas2) saveState.canvas).clipRect(left, top, right, bottom, 1);
+            ((Canvas2) saveState.transform).clipRect(left, top, right, bottom, 1);
             ColorStop[] colorStops = new ColorStop[3];
             ColorValue centerColor = new ColorValue(ColorValue.colorOf(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR));
             colorStops[0] = new ColorStop(zero, centerColor);
@@ -549,7 +549,7 @@ public final class DrawStep implements ValueFunction {
                 // the transform is ended and the state restored after the block. Every path
                 // therefore undoes the clip exactly once.
                 try {
-                    ((Canvas2) saveState.canvas).clipRect(border, border, inner, inner, 1);
+                    ((Canvas2) saveState.transform).clipRect(border, border, inner, inner, 1);
                     // soft rotated spots
                     for (int spot = 0; spot < 9; spot++) {
                         float spotX = UiHelpers2.hashNoise(spot, 1, 70) * fieldSize + border;
@@ -566,7 +566,7 @@ public final class DrawStep implements ValueFunction {
                         long spotSave = spotState.save();
                         spotState.transform().begin();
                         try {
-                            ((Canvas2) spotState.canvas).rotate(angle, pivot);
+                            ((Canvas2) spotState.transform).rotate(angle, pivot);
                             ColorStop[] spotStops = new ColorStop[2];
                             spotStops[0] = new ColorStop(zero, new ColorValue(ColorValue.colorOf(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
                             long spotEdge = ColorValue.BLACK;

@@ -188,7 +188,7 @@ public final class IconPainter {
          int yBits;
          long neutral;
          try {
-            Canvas2 canvas = (Canvas2) shadowState.canvas;
+            Canvas2 canvas = (Canvas2) shadowState.transform;
             xBits = (int) (center >> 32);
             // The shadow is moved 3 by 4 scaled units, multiplied by zoom, away from the center,
             // so it appears offset from the figure.
@@ -213,7 +213,7 @@ public final class IconPainter {
          long partsToken = partsState.beginScope();
          partsState.transform().begin();
          try {
-            Canvas2 canvas = (Canvas2) partsState.canvas;
+            Canvas2 canvas = (Canvas2) partsState.transform;
             // The parts reuse the center bits decoded for the shadow, but without the offset.
             canvas.translate(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits));
             // The figure turns 65 degrees more than the shadow's base rotation and uses uniform

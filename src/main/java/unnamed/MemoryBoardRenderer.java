@@ -162,7 +162,7 @@ public final class MemoryBoardRenderer implements Lambda1 {
                         canvasState.getSurface().save();
                         try {
                             // Scale the bloom icon around its centre
-                            ((Canvas2) canvasState.canvas).scale(f6, f6, jPlus);
+                            ((Canvas2) canvasState.transform).scale(f6, f6, jPlus);
                             long j2 = empty.size;
                             EmptyIcons.drawIcon(drawScope, empty, 0L,
                                     PackedOffset.minus(jPlus,

@@ -207,7 +207,7 @@ public final class PoolCueRenderer implements vo1 {
                     long retryWhen22 = retryWhen20.save();
                     retryWhen20.getDrawState().enter();
                     try {
-                        ((Canvas2)retryWhen20.canvas).translate(-14.0f, paywallId46);
+                        ((Canvas2)retryWhen20.transform).translate(-14.0f, paywallId46);
                         float purchaseData23 = boosterId * 0.72f;
                         // Cue tip starts 1.4 ball radii left of the cue ball and extends left by
                         // up to 72% of the width.

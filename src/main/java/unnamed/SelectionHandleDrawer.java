@@ -72,7 +72,7 @@ public final class SelectionHandleDrawer implements Function3 {
                 DrawScope.drawBitmap(scope, this.image, imageSize, 0L, 0L, 1.0F, this.tint, DrawScope.DEFAULT_BLEND_MODE, 56);
                 return Unit.INSTANCE;
             }
-            Canvas2 canvas = scope.getDrawContext().canvas;
+            Canvas2 canvas = scope.getDrawContext().transform;
             long size = scope.getSize();
             canvas.save();
             try {

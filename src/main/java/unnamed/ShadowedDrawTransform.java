@@ -30,7 +30,7 @@ public final class ShadowedDrawTransform implements ValueFunction {
         scope.getClass();
         float xOffset = -offsetX;
         float yOffset = -scope.toPx(8.0f);
-        ((CanvasMatrix) scope.getDrawContext().canvas).translate(xOffset, yOffset);
+        ((CanvasMatrix) scope.getDrawContext().transform).translate(xOffset, yOffset);
 
         long size = this.size;
         Brush2 pathEffect = this.pathEffect;
@@ -43,7 +43,7 @@ public final class ShadowedDrawTransform implements ValueFunction {
             DrawScope.drawWith(scope, shape, 0L, size, 0.0f, null, 120);
         }
         finally {
-            ((CanvasMatrix) scope.getDrawContext().canvas).translate(-xOffset, -yOffset);
+            ((CanvasMatrix) scope.getDrawContext().transform).translate(-xOffset, -yOffset);
         }
 
         float xOffset2 = -offsetX;
