@@ -13,11 +13,8 @@ import java.util.Set;
  */
 public final class BotContext {
     public final HeartsState state;
-    public final int seat;
-    public final List myCards;
-    /** The same seat and cards under the names HeartsRuleCondition reads. */
     public final int playerIndex;
-    public final List hand;
+    public final List myCards;
     /** The points each seat has taken this hand. */
     public final ArrayList tallies;
     public final Set outstanding;
@@ -27,10 +24,8 @@ public final class BotContext {
 
     public BotContext(HeartsState state) {
         this.state = state;
-        this.seat = state.currentSeat;
-        this.myCards = (List) state.hands.get(this.seat);
-        this.playerIndex = this.seat;
-        this.hand = this.myCards;
+        this.playerIndex = state.currentSeat;
+        this.myCards = (List) state.hands.get(this.playerIndex);
         this.tallies = new ArrayList(4);
         for (int i = 0; i < 4; i++) {
             this.tallies.add(pointsTakenBy(i));
@@ -109,7 +104,7 @@ public final class BotContext {
     /** Whether another seat was seen not to follow suit. */
     public final boolean someoneVoid(Suit suit) {
         for (int i = 0; i < 4; i++) {
-            if (i != this.seat && ((Set) this.voidSuits.get(i)).contains(suit)) {
+            if (i != this.playerIndex && ((Set) this.voidSuits.get(i)).contains(suit)) {
                 return true;
             }
         }

@@ -23,7 +23,7 @@ public final class HeartsRuleCondition implements Callback2 {
             case 0: {
                 ArrayList tallies = state.tallies;
                 int self = state.playerIndex;
-                List hand = state.hand;
+                List hand = state.myCards;
                 IndexedSequence indexed = CardLists.indexed(tallies);
 
                 // true when no other player has any points
