@@ -7,24 +7,19 @@ import java.util.List;
  * table, and whether it swept the table (a sur).
  */
 public final class Highlight {
-    public final int player;
-    public final Card card;
-    public final List captured;
-    public final boolean sur;
-    // The same fields under the names its serializer (PlayRecordSerializer) reads them by.
     public final int seat;
+    public final Card card;
     public final List capture;
+    public final boolean sur;
     public static final PlayRecordSerializerHolder Companion = new PlayRecordSerializerHolder();
     /** The serializers of the list elements, by element index: the captured cards. */
     public static final bq2[] SERIALIZERS = {null, null, new Descriptor(() -> new ElementListSerializer(CardSerializer.INSTANCE, (byte) 0)), null};
 
     public Highlight(int player, Card card, List captured, boolean sur) {
-        this.player = player;
-        this.card = card;
-        this.captured = captured;
-        this.sur = sur;
         this.seat = player;
+        this.card = card;
         this.capture = captured;
+        this.sur = sur;
     }
 
     /** Reading constructor: bits 0 to 3 of seen mark seat, card, capture and sur, all required. */
@@ -45,23 +40,23 @@ public final class Highlight {
             return false;
         }
         Highlight other = (Highlight) obj;
-        return this.player == other.player
+        return this.seat == other.seat
                 && java.util.Objects.equals(this.card, other.card)
-                && java.util.Objects.equals(this.captured, other.captured)
+                && java.util.Objects.equals(this.capture, other.capture)
                 && this.sur == other.sur;
     }
 
     @Override
     public final int hashCode() {
-        int result = Integer.hashCode(this.player);
+        int result = Integer.hashCode(this.seat);
         result = result * 31 + java.util.Objects.hashCode(this.card);
-        result = result * 31 + java.util.Objects.hashCode(this.captured);
+        result = result * 31 + java.util.Objects.hashCode(this.capture);
         result = result * 31 + Boolean.hashCode(this.sur);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "LastPlay(player=" + this.player + ", card=" + this.card + ", captured=" + this.captured + ", sur=" + this.sur + ")";
+        return "LastPlay(player=" + this.seat + ", card=" + this.card + ", captured=" + this.capture + ", sur=" + this.sur + ")";
     }
 }

@@ -41,11 +41,11 @@ public final class ItemSession {
             // The card lands on the table as it was before the play, the cards it takes marked;
             // the frame is not live, so a refresh of the revision leaves it alone.
             ItemState before = new ItemState(match, view, view.hand, view.handSizes, last.table, view.deckLeft, play, null, 0, view.round, 0x400);
-            ItemState landing = ItemState.copy(before, null, null, null, play.card, play.captured, null, 0, 0x1 | 0x2 | 0x10 | 0x200 | 0x400 | 0x800);
+            ItemState landing = ItemState.copy(before, null, null, null, play.card, play.capture, null, 0, 0x1 | 0x2 | 0x10 | 0x200 | 0x400 | 0x800);
             steps.add(new kotlin.Pair(landing, 600L));
-            if (!play.captured.isEmpty()) {
+            if (!play.capture.isEmpty()) {
                 // The capture goes to the player's pile (copy sets gathered); a sur counts once.
-                ItemState gathered = ItemState.copy(landing, null, null, null, null, null, play.player, play.sur ? 1 : 0, 0x1 | 0x2 | 0x10 | 0x80 | 0x100);
+                ItemState gathered = ItemState.copy(landing, null, null, null, null, null, play.seat, play.sur ? 1 : 0, 0x1 | 0x2 | 0x10 | 0x80 | 0x100);
                 steps.add(new kotlin.Pair(gathered, 450L));
             }
         }
