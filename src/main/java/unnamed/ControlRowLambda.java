@@ -23,7 +23,7 @@ public final class ControlRowLambda implements Callback1 {
         if (outcome == null || view == null) {
             return null;
         }
-        int player = state.playerIndex;
+        int player = state.mySeat;
         boolean won = outcome.winners.contains(Integer.valueOf(player));
         List score = view.score;
         if (score.size() < 2) {

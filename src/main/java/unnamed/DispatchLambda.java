@@ -866,8 +866,8 @@ public final class DispatchLambda implements ValueFunction {
                     String firstTemplate = (String) f4;
                     GameState5 currentState = (GameState5) param;
                     currentState.getClass();
-                    int playerIndex = currentState.playerIndex;
-                    Cell cell = currentState.cell;
+                    int playerIndex = currentState.mySeat;
+                    Cell cell = currentState.ended;
                     MatchOutcome groups = cell != null ? cell.outcome : null;
                     TreeModel rank = (TreeModel) currentState.standings;
                     Outcome summary;

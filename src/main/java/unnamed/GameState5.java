@@ -25,9 +25,6 @@ public abstract class GameState5 {
     public final String notice;
     /** The notice the server posted to the match (its banner and result gate); null when none. */
     public final MatchNotice slot;
-    /** mySeat and ended again, under the names the result summaries read them by. */
-    public final int playerIndex;
-    public final Cell cell;
 
     protected GameState5(Object view, List seats, int mySeat, int actor, long deadlineAt, Cell ended, boolean ranked, boolean offline, ConnectionState link, int seq, String notice, MatchNotice slot) {
         this.view = view;
@@ -42,7 +39,5 @@ public abstract class GameState5 {
         this.seq = seq;
         this.notice = notice;
         this.slot = slot;
-        this.playerIndex = mySeat;
-        this.cell = ended;
     }
 }

@@ -26,7 +26,7 @@ public final class PhoneEntryFlag implements Function1 {
         if (outcome == null || view == null) {
             return null;
         }
-        int seat = state.playerIndex;
+        int seat = state.mySeat;
         List scores = view.scores;
         boolean won = outcome.winners.contains(Integer.valueOf(seat));
         // Gin is played by two, so the other score is the one at 1 - seat.

@@ -937,8 +937,8 @@ public final class ScreenPainter implements ObjectFunction {
             case 25:
                 {
                     MatchState matchState = (MatchState) obj;
-                    int playerIndex = matchState.playerIndex;
-                    Cell cell = matchState.cell;
+                    int playerIndex = matchState.mySeat;
+                    Cell cell = matchState.ended;
                     Outcome outcome = null;
                     MatchOutcome result;
                     if (cell != null) {

@@ -89,7 +89,7 @@ public final class StateMapper implements Func1 {
                 {
                     GameState5 state = (GameState5) o;
                     state.getClass();
-                    int player = state.playerIndex;
+                    int player = state.mySeat;
                     PasurView setup = (PasurView) state.view;
                     Cell ended = state.ended;
                     MatchOutcome outcome;
