@@ -26,14 +26,14 @@ fun completeDrag(
     val left = lead.x + offset.x
     val top = lead.y + offset.y
     val center = Offset.pack(left + cardWidth / 2f, top + cardHeight / 2f)
-    val candidates = regions.filter { it.target != lead.target }
+    val candidates = regions.filter { it.target != lead.key }
     val target = candidates.lastOrNull { it.bounds.contains(center) }
         ?: candidates
             .map { it to overlap(it.bounds, left, top, cardWidth, cardHeight) }
             .filter { it.second > 0f }
             .maxByOrNull { it.second }
             ?.first
-    val moved = target != null && onDrop.invoke(lead.target, lead.index, target.target) == true
+    val moved = target != null && onDrop.invoke(lead.key, lead.rank, target.target) == true
     if (moved) {
         store.selectedIds.value = emptySet()
         store.dragOffset.value = Offset(0L)
@@ -41,7 +41,7 @@ fun completeDrag(
     }
     cancelDrag(store, scope, cards, offset)
     for (card in cards) {
-        val animation = store.animations[card.card.id] ?: continue
+        val animation = store.animations[card.entry.id] ?: continue
         scope.launch(block = OffsetSettleTask(animation, cardWidth, 0))
     }
 }
@@ -54,7 +54,7 @@ fun completeDrag(
  */
 fun cancelDrag(store: SelectionStore, scope: CoroutineScope, cards: List<CardSlot>, offset: Offset) {
     for (card in cards) {
-        val previous = store.animations.put(card.card.id, Animatable(Offset(offset.packedValue), PhoneEntryScreens.offsetConverter, null, 12))
+        val previous = store.animations.put(card.entry.id, Animatable(Offset(offset.packedValue), PhoneEntryScreens.offsetConverter, null, 12))
         if (previous != null && previous.isRunning) {
             scope.launch { previous.stop() }
         }

@@ -3,19 +3,19 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * One card of a solitaire table as the board lays it out: the card, its top-left corner (x, y) in
- * dp, its drawing order (z), the pile it lies in (target) and its index there, the colour it is lit
+ * One card of a solitaire table as the board lays it out: the card (entry), its top-left corner (x, y) in
+ * dp, its drawing order (zIndex), the pile it lies in (key) and its index there (rank), the colour it is lit
  * in (null when not), whether it is selected, whether another card covers all but its edge, where
  * a dealt card flies in from (null when it does not fly) with its place in the deal order, how long
  * it waits before moving (ms), and the label read out for it.
  */
 public final class CardSlot {
-    public final PileCard card;
+    public final PileCard entry;
     public final float x;
     public final float y;
-    public final int z;
-    public final Object target;
-    public final int index;
+    public final int zIndex;
+    public final Object key;
+    public final int rank;
     public final ColorValue highlight;
     public final boolean selected;
     public final boolean covered;
@@ -23,20 +23,15 @@ public final class CardSlot {
     public final int dealOrder;
     public final int delay;
     public final String label;
-    // The same fields under the names the table's drag handler (SelectionUpdater) reads them by.
-    public final PileCard entry;
-    public final Object key;
-    public final int rank;
-    public final int zIndex;
 
     public CardSlot(PileCard card, float x, float y, int z, Object target, int index, ColorValue highlight, boolean selected,
             boolean covered, Offset dealFrom, int dealOrder, int delay, String label) {
-        this.card = card;
+        this.entry = card;
         this.x = x;
         this.y = y;
-        this.z = z;
-        this.target = target;
-        this.index = index;
+        this.zIndex = z;
+        this.key = target;
+        this.rank = index;
         this.highlight = highlight;
         this.selected = selected;
         this.covered = covered;
@@ -44,10 +39,6 @@ public final class CardSlot {
         this.dealOrder = dealOrder;
         this.delay = delay;
         this.label = label;
-        this.entry = card;
-        this.key = target;
-        this.rank = index;
-        this.zIndex = z;
     }
 
     /**
@@ -70,8 +61,8 @@ public final class CardSlot {
             return false;
         }
         CardSlot that = (CardSlot) other;
-        return Objects.equals(this.card, that.card) && Float.compare(this.x, that.x) == 0 && Float.compare(this.y, that.y) == 0
-                && this.z == that.z && Objects.equals(this.target, that.target) && this.index == that.index
+        return Objects.equals(this.entry, that.entry) && Float.compare(this.x, that.x) == 0 && Float.compare(this.y, that.y) == 0
+                && this.zIndex == that.zIndex && Objects.equals(this.key, that.key) && this.rank == that.rank
                 && Objects.equals(this.highlight, that.highlight) && this.selected == that.selected && this.covered == that.covered
                 && Objects.equals(this.dealFrom, that.dealFrom) && this.dealOrder == that.dealOrder && this.delay == that.delay
                 && Objects.equals(this.label, that.label);
@@ -79,14 +70,14 @@ public final class CardSlot {
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.card, this.x, this.y, this.z, this.target, this.index, this.highlight, this.selected, this.covered,
+        return Objects.hash(this.entry, this.x, this.y, this.zIndex, this.key, this.rank, this.highlight, this.selected, this.covered,
                 this.dealFrom, this.dealOrder, this.delay, this.label);
     }
 
     @Override
     public String toString() {
-        return "CardSlot(card=" + this.card + ", x=" + this.x + ", y=" + this.y + ", z=" + this.z + ", target=" + this.target
-                + ", index=" + this.index + ", highlight=" + this.highlight + ", selected=" + this.selected + ", covered="
+        return "CardSlot(card=" + this.entry + ", x=" + this.x + ", y=" + this.y + ", z=" + this.zIndex + ", target=" + this.key
+                + ", index=" + this.rank + ", highlight=" + this.highlight + ", selected=" + this.selected + ", covered="
                 + this.covered + ", dealFrom=" + this.dealFrom + ", dealOrder=" + this.dealOrder + ", delay=" + this.delay
                 + ", label=" + this.label + ")";
     }
