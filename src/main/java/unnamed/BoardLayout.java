@@ -9,8 +9,7 @@ package unnamed;
  * The board image is sideLength square and its lines are spaced sideLength / (size + 1), with
  * one spacing of margin. At a zoom above 1 it is enlarged about bounds' centre and moved by the
  * pan offset, held so that the image always covers bounds; imageOffset is the image point shown
- * at that centre. The Go screen reads d (sideLength), c (topInset), l (bowlSize), n and m (the
- * player's and the opponent's bowl).
+ * at that centre. n and opponentTrayOffset are the centres of the player's and the opponent's bowl.
  */
 public final class BoardLayout {
     public final int boardSize;
@@ -25,15 +24,8 @@ public final class BoardLayout {
     public final float cellSize;
     public final float stoneSize;
     public final long imageOffset;
-    public final long playerTrayOffset;
-    public final long opponentTrayOffset;
-    public final float d;
-    public final float c;
-    public final float l;
     public final long n;
-    public final long m;
-    /** The side under the name the move pointer reads it by. */
-    public final float sizePx;
+    public final long opponentTrayOffset;
 
     public BoardLayout(float maxWidth, float maxHeight, float density, float zoom, int boardSize, long pan) {
         this.boardSize = boardSize;
@@ -58,14 +50,8 @@ public final class BoardLayout {
         float imageY = Math.max(half - reach, Math.min(half + reach, half - Offset.y(pan) / this.zoom));
         this.imageOffset = Offset.pack(imageX, imageY);
         float trayY = this.bounds.bottom + this.thickness + gap + this.bowlSize / 2.0f;
-        this.playerTrayOffset = Offset.pack(left + this.bowlSize / 2.0f, trayY);
+        this.n = Offset.pack(left + this.bowlSize / 2.0f, trayY);
         this.opponentTrayOffset = Offset.pack(left + side - this.bowlSize / 2.0f, trayY);
-        this.d = side;
-        this.c = this.topInset;
-        this.l = this.bowlSize;
-        this.n = this.playerTrayOffset;
-        this.m = this.opponentTrayOffset;
-        this.sizePx = side;
     }
 
     /** Where the image point (x, y) is on screen. */
@@ -83,7 +69,7 @@ public final class BoardLayout {
     }
 
     /**
-     * Where point index is on the board image (0 to sizePx on each axis, so sizePx / 2 is the
+     * Where point index is on the board image (0 to sideLength on each axis, so sideLength / 2 is the
      * centre), before zoom and pan.
      */
     public final long getOffsetFromCenter(int index) {

@@ -66,7 +66,7 @@ public final class GoBoardRenderer implements PaintFunction {
         BoardLayout layout = this.layout;
         Bounds bounds = layout.bounds;
         long opponentTray = layout.opponentTrayOffset;
-        long playerTray = layout.playerTrayOffset;
+        long playerTray = layout.n;
         float cellSize = layout.cellSize;
         float zoom = layout.zoom;
         float sideLength = layout.sideLength;

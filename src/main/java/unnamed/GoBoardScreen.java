@@ -103,7 +103,7 @@ public final class GoBoardScreen implements ap1 {
             BoardLayout boardLayout = new BoardLayout(maxWidth, maxHeight, density, shapeValue, this.boardSize, ((rk3) sizeState.getValue()).a);
             BoardTheme2 defaultTheme = GoThemes.defaultBoard;
             BoardTheme2 portalInfo = GoThemes.boardThemeByName(Resources2.c("go_board"));
-            float boardExtent = boardLayout.d;
+            float boardExtent = boardLayout.sideLength;
             // Truncates the float extent to whole pixels before packing, e.g. 512.7 becomes 512 in
             // both halves.
             long extentBits = (int) boardExtent;
@@ -224,8 +224,8 @@ public final class GoBoardScreen implements ap1 {
             composer.b0(-820391377);
             // One panel per player; the selected player's panel sits at offset n, the other at m.
             for (int player = 0; player < 2; player++) {
-                long panelOffset = player == selectedIndex ? boardLayout.n : boardLayout.m;
-                float panelY = density * 9.0f + boardLayout.l;
+                long panelOffset = player == selectedIndex ? boardLayout.n : boardLayout.opponentTrayOffset;
+                float panelY = density * 9.0f + boardLayout.bowlSize;
                 long zeroBits = Float.floatToRawIntBits(0f);
                 // Replaces the Y half of the offset with the panel Y bits and leaves X as zero
                 // bits.
@@ -233,7 +233,7 @@ public final class GoBoardScreen implements ap1 {
             }
             composer.q(false);
             long selectedOffset = boardLayout.n;
-            float lineInset = boardLayout.l;
+            float lineInset = boardLayout.bowlSize;
             Modifier modifierBase = EmptyModifier.INSTANCE;
             LinkedHashMap labelsByIndex = this.labelsByIndex;
             LayoutDirection direction = this.textStyle;
@@ -248,7 +248,7 @@ public final class GoBoardScreen implements ap1 {
                     resultOffset = new OffsetCalculator(boardLayout, density, (byte) 1);
                     composer.k0(resultOffset);
                 }
-                Modifier resultModifier = o25.e(o25.l(ah2.o(modifierBase, (vo1) resultOffset), (boardExtent - 2.6f * lineInset) / density), (boardLayout.c - density * 12.0f) / density);
+                Modifier resultModifier = o25.e(o25.l(ah2.o(modifierBase, (vo1) resultOffset), (boardExtent - 2.6f * lineInset) / density), (boardLayout.topInset - density * 12.0f) / density);
                 LinearLayoutPolicy resultPolicy = Boxes.policy(eb2.k, false);
                 int hashCode = Long.hashCode(composer.T);
                 wu3 resultLocals = composer.m();

@@ -44,7 +44,7 @@ public final class PositionSyncer implements Function0 {
                 offset = layout.getOffsetFromCenter(lastMove);
             } else {
                 // Board center, packed as (x << 32 | y)
-                float half = layout.sizePx / 2.0F;
+                float half = layout.sideLength / 2.0F;
                 offset = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
             }
         }
