@@ -25,7 +25,7 @@ public final class AppContent implements Function2 {
             case 16:
                 Cart appState = (Cart) receiver;
                 if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
-                    byte flags = Cart.flags;
+                    byte flags = Cart.STABILITY;
                     ScreenSections.render(appState, composerVar, flags);
                     ScreenOverlays.render(appState, composerVar, flags);
                 } else {
@@ -44,7 +44,7 @@ public final class AppContent implements Function2 {
                         callback = new ActivityCallback(mainActivity, (byte) 2);
                         composerVar.updateRememberedValue(callback);
                     }
-                    AppRoot.render(viewState, (ValueFunction) callback, composerVar, Cart.flags);
+                    AppRoot.render(viewState, (ValueFunction) callback, composerVar, Cart.STABILITY);
                 } else {
                     composerVar.skipToGroupEnd();
                 }

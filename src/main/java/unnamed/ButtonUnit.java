@@ -1543,7 +1543,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // The player is reread whenever the provided cart instance changes. Otherwise the
         // remembered one is returned.
         if (changed || activityState == EmptyMarker2.EMPTY) {
-            activityState = cart.soundPlayer;
+            activityState = cart.feedback;
             composer.updateValue(activityState);
         }
         return (SoundPlayer) activityState;
@@ -4980,7 +4980,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 }
                 Layouts.OptionsDialog(gameKey, matcher, signedIn, variantIndex, cardList, onVariantSelected,
                         onOptionSelected, editAction, shareAction, (ko1) dismissValue, composer,
-                        0x30000000 | keyMask | Cart.$stable << 3);
+                        0x30000000 | keyMask | Cart.STABILITY << 3);
                 composer.q(false);
             } else {
                 composer.b0(1094864308);

@@ -9,19 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class Cart extends AppContainer {
     /** The stability the compose code passes along with a Cart argument: unstable (8). */
-    public static final byte STABLE = 8;
-    public static final byte STABILITY = STABLE;
-    public static final byte stability = STABLE;
-    public static final byte CHANGED_DEFAULT = STABLE;
-    public static final byte BASE_FLAGS = STABLE;
-    public static final byte DEFAULT_FLAGS = STABLE;
-    public static final byte defaultFlags = STABLE;
-    public static final byte changedFlags = STABLE;
-    public static final byte flags = STABLE;
-    public static final byte r = STABLE;
-    public static final byte $stable = STABLE;
-    /** The empty modifier, under the name some screens read it by. */
-    public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+    public static final byte STABILITY = 8;
 
     public final PlatformServices platform;
     /** The app's own scope: main-thread jobs that outlive any screen; one failing doesn't end the rest. */
@@ -33,14 +21,12 @@ public final class Cart extends AppContainer {
     /** Whether the prompt dialog is showing; closing it goes on to the profile settings. */
     public final LocaleStore dialogOpen = new LocaleStore(Boolean.FALSE);
     public final Session session;
-    /** The solo games' saves, one per game key; the save coroutines write them through either name. */
+    /** The solo games' saves, one per game key. */
     public final SavedGames stateFlow;
-    public final SavedGames dao;
     /** The app's settings (sound, haptics) over the app's preference file. */
     public final Settings2 settings;
-    /** The games' feedback sounds and vibrations; the screens read it through either name. */
+    /** The games' feedback sounds and vibrations. */
     public final SoundPlayer feedback;
-    public final SoundPlayer soundPlayer;
     /** The client of the server's API, on the server the welsavik.server setting names. */
     public final ApiClient api;
     /** Finished solo games' scores, queued and sent through api. */
@@ -75,10 +61,8 @@ public final class Cart extends AppContainer {
         this.scope = new TextDefaults.EffectCoroutineScope(UiDispatcher.MAIN.plus(SupervisorKt.SupervisorJob(null)));
         this.session = new Session(this.scope);
         this.stateFlow = new SavedGames(platform.context.getSharedPreferences("saved_games", android.content.Context.MODE_PRIVATE));
-        this.dao = this.stateFlow;
         this.settings = new Settings2(platform.prefs);
         this.feedback = new SoundPlayer(platform, this.settings, this.scope);
-        this.soundPlayer = this.feedback;
         this.api = new ApiClient();
         this.scoreTask = new ScoreUploads(this.api, this.scope);
         this.sessions = new SessionController(new SessionClient(this.api, this.scope), this.session, this.scope);

@@ -152,7 +152,7 @@ public final class ComposableLambda3 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : false)) {
-                    GameScreensKt.renderGameList(state2.items, shopState, state3, onPress, holder6, composer6, Cart.DEFAULT_FLAGS << 6);
+                    GameScreensKt.renderGameList(state2.items, shopState, state3, onPress, holder6, composer6, Cart.STABILITY << 6);
                 } else {
                     composer6.skipToGroupEnd();
                 }

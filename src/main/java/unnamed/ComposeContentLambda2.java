@@ -985,7 +985,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     contentScope.getClass();
                     if (composer.skipping(changed & 1, (changed & 0x11) != 16 ? true : result != 0)) {
                         // Renders the order list with the cart's default flags.
-                        OrderComposablesKt.renderOrderList(cart, composer, Cart.defaultFlags);
+                        OrderComposablesKt.renderOrderList(cart, composer, Cart.STABILITY);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -89,7 +89,7 @@ public final class ComposeFunction implements TwoArgFunction
                 final Composer composer = (Composer)arg0;
                 final int changed = (Integer)arg1;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    GameScreensKt.renderGameHeader(shopState, cart, function, search, (UiComposer) composer, Cart.r << 3);
+                    GameScreensKt.renderGameHeader(shopState, cart, function, search, (UiComposer) composer, Cart.STABILITY << 3);
                 }
                 else {
                     composer.V();

@@ -89,7 +89,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     lambdaValue = nextLambda;
                 }
                 final Callback2 callback = (Callback2) lambdaValue;
-                ButtonUnit.ActionRow(viewModel, version2, notes2, callback, $composer, Cart.changedFlags);
+                ButtonUnit.ActionRow(viewModel, version2, notes2, callback, $composer, Cart.STABILITY);
                 return unit;
             }
 

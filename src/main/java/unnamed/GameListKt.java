@@ -161,7 +161,7 @@ public abstract class GameListKt {
                     changedInstance.k0(onClose);
                 }
                 // Only the cart and modifier slots are forwarded, masked as 0xe and 0xe000.
-                f3.G(cart, selectedRoomId, room, (ko1) onClose, modifier, changedInstance, Cart.$stable | changed & 0xe | changed & 0xe000);
+                f3.G(cart, selectedRoomId, room, (ko1) onClose, modifier, changedInstance, Cart.STABILITY | changed & 0xe | changed & 0xe000);
                 changedInstance.q(false);
                 ResourceHandle endRestartGroup = changedInstance.u();
                 if (endRestartGroup != null) {

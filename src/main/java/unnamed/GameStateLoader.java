@@ -80,7 +80,7 @@ public final class GameStateLoader extends SuspendBlock implements Function2 {
                 serializer = NumberGridSave.serializer();
                 break;
         }
-        String json = cart.dao.get(key);
+        String json = cart.stateFlow.get(key);
         if (json == null) {
             return null;
         }

@@ -30,7 +30,7 @@ public final class ItemCardContent implements ComposeFunction3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier d = SizeModifiers.fillWidth(Cart.INSTANCE, 1.0f);
+        Modifier d = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
         // Selected cards get a thicker 3 border instead of 2.
         float f = this.selected ? 3.0f : 2.0f;
         RoundedShape RoundedCornerShape = ContentColorProvider.rounded(20.0f);
@@ -40,9 +40,9 @@ public final class ItemCardContent implements ComposeFunction3 {
             long jP = GradientBrushes.ColorStart;
             StateDelegate availableColors = AppColors.state;
             // Selected background tint is lighter on light themes, 0.08 alpha versus 0.18.
-            modifierClip = Backgrounds.background(Cart.INSTANCE, Color.of(AppColors.colors().isLight ? 0.08f : 0.18f, 0.0f, 0.0f, 0.0f, 14, jP), CardBackground.rectangle);
+            modifierClip = Backgrounds.background(EmptyModifier.INSTANCE, Color.of(AppColors.colors().isLight ? 0.08f : 0.18f, 0.0f, 0.0f, 0.0f, 14, jP), CardBackground.rectangle);
         } else {
-            modifierClip = Cart.INSTANCE;
+            modifierClip = EmptyModifier.INSTANCE;
         }
         Modifier modifierC = modifierG.then(modifierClip);
         Modifier modifierS = AnimationUtils2.clickable(modifierC, false, null, null, this.content, 15);
@@ -137,7 +137,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         LayoutResult layoutResultA = RememberUtils.columnPolicy(CenterVertically, MarkerPolicy.endAlign, composer, 48);
         int cachedHashCode3 = Long.hashCode(composer.compositeKeyHash);
         CompositionContext compositionContextCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-        Modifier modifierH3 = FontDefaults.materialize(composer, Cart.INSTANCE);
+        Modifier modifierH3 = FontDefaults.materialize(composer, EmptyModifier.INSTANCE);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeNode.factory);

@@ -71,7 +71,7 @@ public final class ModeSwitchContent implements bp1 {
                         onToggle = new ToggleCallback(toggled, toggleAction, modeState, (byte) 4);
                         composer.k0(onToggle);
                     }
-                    ThirdModePane.content(cart, shapeSpec, (ko1) onToggle, closeAction, valueAction, composer, Cart.CHANGED_DEFAULT);
+                    ThirdModePane.content(cart, shapeSpec, (ko1) onToggle, closeAction, valueAction, composer, Cart.STABILITY);
                     composer.q(false);
                 } else {
                     composer.b0(-1750081968);
@@ -83,7 +83,7 @@ public final class ModeSwitchContent implements bp1 {
                         onSelect = new ModeStateCallback(modeState, (byte) 6);
                         composer.k0(onSelect);
                     }
-                    SecondModePane.content(cart, hasSelection, primaryAction, shapeSpec, (ko1) onSelect, composer, Cart.CHANGED_DEFAULT);
+                    SecondModePane.content(cart, hasSelection, primaryAction, shapeSpec, (ko1) onSelect, composer, Cart.STABILITY);
                     composer.q(false);
                 }
             } else {
@@ -103,7 +103,7 @@ public final class ModeSwitchContent implements bp1 {
                     second = new ModeStateCallback(modeState, (byte) 5);
                     composer.k0(second);
                 }
-                FirstModePane.content(cart, primaryAction, valueAction, shapeSpec, toggleAction, onFirst, (ko1) second, closeAction, composer, Cart.CHANGED_DEFAULT);
+                FirstModePane.content(cart, primaryAction, valueAction, shapeSpec, toggleAction, onFirst, (ko1) second, closeAction, composer, Cart.STABILITY);
                 composer.q(false);
             }
         } else {

@@ -51,7 +51,7 @@ public final class OfferRowLambda implements Function3 {
                 // receiver scope, hence mask 17 and comparison with 16.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     GameResult gameResult = (GameResult) state.getValue();
-                    byte flags = Cart.flags;
+                    byte flags = Cart.STABILITY;
                     GameStatsKt.GameCard(this.cart, gameCard, this.color, this.highlighted, gameResult, function0, function02, null, composer, flags);
                     return unit;
                 }

@@ -23,13 +23,13 @@ class PreferenceSaver(
         // A value that passes validation clears the stored entry with null; only failing values
         // are encoded.
         if (ok) {
-            storage.dao.setValue(key, null)
+            storage.stateFlow.setValue(key, null)
         } else {
             val encoded = preferenceJson.encodeToString(
                 encoder,
                 StoredValue(valueState.value, settings.current(), enabled, if (enabled) maxAgeMillis else 0L, value),
             )
-            storage.dao.setValue(key, encoded)
+            storage.stateFlow.setValue(key, encoded)
         }
     }
 }

@@ -14,7 +14,7 @@ suspend fun saveGameCoroutine(
     when (kind) {
         0.toByte() -> {
             val grid = game as GameState
-            val taskDao = cart.dao
+            val taskDao = cart.stateFlow
             // Storing null under the key drops the save, so a finished game is not offered for
             // resuming.
             if (grid.isFinished()) {
@@ -36,7 +36,7 @@ suspend fun saveGameCoroutine(
 
         1.toByte() -> {
             val grid = game as Board
-            val taskDao = cart.dao
+            val taskDao = cart.stateFlow
             if (grid.isFinished()) {
                 // Klondike follows the same rule under its own key, using its own serializer
                 // format.
@@ -57,7 +57,7 @@ suspend fun saveGameCoroutine(
 
         else -> {
             val grid = game as BoardGrid
-            val taskDao = cart.dao
+            val taskDao = cart.stateFlow
             if (grid.isFinished()) {
                 taskDao.setValue("g2048", null)
             } else {

@@ -3,7 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 
 /**
- * The solo games' saves (Cart.stateFlow, also read as Cart.dao): one serialized game per game key
+ * The solo games' saves (Cart.stateFlow): one serialized game per game key
  * ("klondike", "g2048", "spiderette", ...) in their own preference file. Storing null drops a save,
  * so a finished game is not offered for resuming.
  */

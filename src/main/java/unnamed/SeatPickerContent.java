@@ -182,7 +182,7 @@ public final class SeatPickerContent implements QuaternaryFunction {
                     composer.updateRememberedValue(codeToggle);
                 }
                 Callback2 onCodeToggled = (Callback2) codeToggle;
-                byte stability = Cart.stability;
+                byte stability = Cart.STABILITY;
                 Cart option = this.selectedOption;
                 boolean showDetails = this.showDetails;
                 Layouts.seatSelection(option, showDetails, set, booleanValue, onSeatsChanged, onCodeToggled, this.onBack, this.onConfirm, composer, stability | 0x36000);

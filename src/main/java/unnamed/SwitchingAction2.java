@@ -60,7 +60,7 @@ implements QuaternaryFunction {
                 Callback2 callback23 = (Callback2) (BiCallback) object3;
                 // Sheet 0 adds bits 0xC00 to the base flags, passes false as the sixth argument,
                 // and ends with 32.
-                int n = Cart.BASE_FLAGS | 0xC00;
+                int n = Cart.STABILITY | 0xC00;
                 SheetHostBase.showSheet(this.owner, callback2, this.sink, option, callback22, false, callback23, composer, n, 32);
                 return unit;
             }
@@ -93,7 +93,7 @@ implements QuaternaryFunction {
                 Callback2 callback23 = (Callback2) (BiCallback) object3;
                 // Sheet 1 adds the wider 0x30C00 bits, passes true as the sixth argument, and ends
                 // with 0.
-                int n = Cart.BASE_FLAGS | 0x30C00;
+                int n = Cart.STABILITY | 0x30C00;
                 SheetHostBase.showSheet(this.owner, callback2, this.sink, option, callback22, true, callback23, composer, n, 0);
                 return unit;
             }
@@ -118,7 +118,7 @@ implements QuaternaryFunction {
                     composer.cache(object2);
                 }
                 Callback2 callback22 = (Callback2) object2;
-                byte baseFlags = Cart.BASE_FLAGS;
+                byte baseFlags = Cart.STABILITY;
                 CartViews.render(this.owner, callback2, callback22, this.sink, composer, baseFlags);
                 return unit;
             }

@@ -1513,7 +1513,7 @@ object UiHelpers {
             if (account.value != null) {
                 composer.startReplaceGroup(2039423011)
                 Saveables.accountHeader(
-                    cart, onAccountAction, composer, Cart.STABLE.toInt() or cartBits or ((dirty shr 6) and 0x70)
+                    cart, onAccountAction, composer, Cart.STABILITY.toInt() or cartBits or ((dirty shr 6) and 0x70)
                 )
             } else {
                 composer.startReplaceGroup(-1202363423)
@@ -1522,12 +1522,12 @@ object UiHelpers {
             val stable: Byte
             if (account.value != null) {
                 composer.startReplaceGroup(2039425919)
-                stable = Cart.STABLE
+                stable = Cart.STABILITY
                 AccountUi.profileCard(cart, composer, stable.toInt() or cartBits)
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(2039427713)
-                stable = Cart.STABLE
+                stable = Cart.STABILITY
                 val shifted = dirty shr 6
                 Saveables.signInPrompt(
                     cart, onAccountAction, onSignInResult, composer,

@@ -26,13 +26,13 @@ class PreferenceSaverTest {
         val elapsed = Counter(42)
         val finished: (Any?) -> Boolean = { it == "solved" }
         runBlocking { PreferenceSaver(finished, cart, "puzzle", fields, true, 20001L, "hard", state, elapsed).invoke(this) }
-        assertEquals("\"board-1|42|true|20001|hard\"", cart.dao.get("puzzle"))
+        assertEquals("\"board-1|42|true|20001|hard\"", cart.stateFlow.get("puzzle"))
 
         runBlocking { PreferenceSaver(finished, cart, "puzzle", fields, false, 20001L, "hard", state, elapsed).invoke(this) }
-        assertEquals("\"board-1|42|false|0|hard\"", cart.dao.get("puzzle"))
+        assertEquals("\"board-1|42|false|0|hard\"", cart.stateFlow.get("puzzle"))
 
         val done = BubbleFrameStyles.wrapValue("solved") as MutableState<*>
         runBlocking { PreferenceSaver(finished, cart, "puzzle", fields, true, 20001L, "hard", done, elapsed).invoke(this) }
-        assertNull(cart.dao.get("puzzle"))
+        assertNull(cart.stateFlow.get("puzzle"))
     }
 }
