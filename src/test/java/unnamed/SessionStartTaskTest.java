@@ -21,7 +21,7 @@ public class SessionStartTaskTest {
             @Override
             public Object invoke(Object scope) {
                 calls[0]++;
-                ((DrawScope3) scope).g.canvas.nativeCanvas.drawColor(Color.RED);
+                ((DrawScope3) scope).g.transform.nativeCanvas.drawColor(Color.RED);
                 return kotlin.Unit.INSTANCE;
             }
         };
