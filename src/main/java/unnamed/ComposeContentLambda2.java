@@ -985,7 +985,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     contentScope.getClass();
                     if (composer.skipping(changed & 1, (changed & 0x11) != 16 ? true : result != 0)) {
                         // Renders the order list with the cart's default flags.
-                        OrderComposablesKt.renderOrderList(cart, composer, Cart.defaultFlags);
+                        OrderComposablesKt.renderOrderList(cart, composer, Cart.STABILITY);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1103,7 +1103,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             GameKey game = GameCatalog.findGame(gameSlug);
                             LocalizedText gameTitle;
                             if (game != null) {
-                                gameTitle = game.title;
+                                gameTitle = game.displayName;
                             } else {
                                 gameTitle = null;
                             }
