@@ -920,7 +920,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         // an empty group with its own key.
                         if (view != null) {
                             composer.startGroup(1438050033);
-                            String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.scores.get(view.mySeat), composer)}, composer);
+                            String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.scores.get(view.seat), composer)}, composer);
                             TextStyleData scoreStyle = ColorMath.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.highlight));
                             TextCard.renderText(scoreText, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 0,
                                     131068);

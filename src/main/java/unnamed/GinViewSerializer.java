@@ -265,7 +265,7 @@ public final class GinViewSerializer implements Serializer {
       ValueHolder2[] holders = PlayerView.CHILD_SERIALIZERS;
       // Every field is written, null ones included; nullable fields go through N and non-null
       // objects through F.
-      output.q(0, view.mySeat, descriptor);
+      output.q(0, view.seat, descriptor);
       output.F(descriptor, 1, (ValueStore)holders[1].getValue(), view.hand);
       output.F(descriptor, 2, (ValueStore)holders[2].getValue(), view.melds);
       output.F(descriptor, 3, (ValueStore)holders[3].getValue(), view.deadwood);
@@ -276,10 +276,10 @@ public final class GinViewSerializer implements Serializer {
       output.N(descriptor, 7, (ValueStore)cardSerializer, view.discardTop);
       output.N(descriptor, 8, (ValueStore)cardSerializer, view.discardUnder);
       output.q(9, view.discardCount, descriptor);
-      output.F(descriptor, 10, (ValueStore)holders[10].getValue(), view.phase);
+      output.F(descriptor, 10, (ValueStore)holders[10].getValue(), view.action);
       output.q(11, view.turn, descriptor);
       output.q(12, view.dealer, descriptor);
-      output.q(13, view.handNo, descriptor);
+      output.q(13, view.round, descriptor);
       output.q(14, view.target, descriptor);
       output.F(descriptor, 15, (ValueStore)holders[15].getValue(), view.scores);
       output.F(descriptor, 16, (ValueStore)holders[16].getValue(), view.wins);
@@ -292,7 +292,7 @@ public final class GinViewSerializer implements Serializer {
       output.q(23, view.winner, descriptor);
       output.F(descriptor, 24, (ValueStore)holders[24].getValue(), view.oppPickups);
       output.N(descriptor, 25, (ValueStore)GinEventSerializer.INSTANCE, view.event);
-      output.q(26, view.moves, descriptor);
+      output.q(26, view.version, descriptor);
       output.b(descriptor);
    }
 

@@ -132,12 +132,12 @@ public abstract class HandTileViews {
                 }
                 case 1:
                     composer.startReplaceGroup(827422284);
-                    TextDefaults.Text(StringResources.getString(handUi.ready ? (NamedSetSpec) BoardTablesStrings.readyStatusText.getValue() : (NamedSetSpec) BoardTablesStrings.waitingStatusText.getValue(), composer), SizeModifiers.wrapContent(1), composer, 48, 0);
+                    TextDefaults.Text(StringResources.getString(handUi.canTakeDiscard ? (NamedSetSpec) BoardTablesStrings.readyStatusText.getValue() : (NamedSetSpec) BoardTablesStrings.waitingStatusText.getValue(), composer), SizeModifiers.wrapContent(1), composer, 48, 0);
                     composer.endGroup(false);
                     break;
                 case 2: {
                     composer.startReplaceGroup(-119501209);
-                    List options = handUi.discardOptions;
+                    List options = handUi.knockable;
                     // With no options there is nothing to suggest; the text differs depending on
                     // whether a preview card was given.
                     if (options.isEmpty()) {
@@ -423,7 +423,7 @@ public abstract class HandTileViews {
             }
             // The table is interactive only during offer, draw or discard, and only on this
             // player's turn.
-            boolean z2 = z && playerViewModel.turnSeat == seat;
+            boolean z2 = z && playerViewModel.turn == seat;
             List drawnCard = playerViewModel.hand;
             GinEvent gameFeedbackFlash = playerViewModel.event;
             Object captionValue = composer.rememberedValue();
@@ -461,7 +461,7 @@ public abstract class HandTileViews {
             TileSelectionHolder selectedTileKey = (TileSelectionHolder) selectionValue;
             String customCaptionHand = StringResources.getString((NamedSetSpec) BoardTablesStrings.handCaption.getValue(), composer);
             String strX = StringResources.getString((NamedSetSpec) BoardTablesStrings.waitingStatusText.getValue(), composer);
-            GinHandResult challengeOverlay = playerViewModel.handResult;
+            GinHandResult challengeOverlay = playerViewModel.result;
             boolean roundChanged = composer.changedInt(round);
             Object releaseValue = composer.rememberedValue();
             // Restarts at 2 when a result already exists on entering a round, otherwise at 0, and
@@ -499,12 +499,12 @@ public abstract class HandTileViews {
                     map.put(tileKey(round, (Card) next), (index * 2 + (seat == firstSeat ? 0 : 1)) * 55);
                     index = nextIndex;
                 }
-                int opponentHandSize = playerViewModel.opponentHandSize;
+                int opponentHandSize = playerViewModel.oppCount;
                 for (int k = 0; k < opponentHandSize; k++) {
                     // Opponent cards are hidden, so they are keyed by position instead of by card.
                     map.put(MiscUtil.joinWithIndex(round, k, "h", "-o"), (k * 2 + (opponentSeat == firstSeat ? 0 : 1)) * 55);
                 }
-                Card pendingCard = playerViewModel.drawnCard;
+                Card pendingCard = playerViewModel.drawn;
                 if (pendingCard != null) {
                     // The drawn card appears after the whole deal at 1155 ms, which is 21 slots of
                     // 55 ms.
@@ -590,7 +590,7 @@ public abstract class HandTileViews {
         if (!enabled) {
             return;
         }
-        if (card.equals(playerViewModel.selectedCard)) {
+        if (card.equals(playerViewModel.banned)) {
             flags.select(tileKey);
             return;
         }
@@ -980,7 +980,7 @@ public abstract class HandTileViews {
                 } else {
                     isScorer = 0;
                 }
-                List p1Totals = playerViewModel.totals;
+                List p1Totals = playerViewModel.scores;
                 // Until the score animation has applied, the scorer's total is shown without the new points
                 int total = ((Number) (rowSeat >= 0 && rowSeat < p1Totals.size() ? p1Totals.get(rowSeat) : Integer.valueOf(0)))
                         .intValue() - (isScorer != 0 && !((Boolean) scoreApplied.getValue()).booleanValue() ? points : 0);

@@ -22,7 +22,7 @@ public final class PlayerView {
                 null, null, cards, null, null, Layouts.lazy(mode, new SerializerSupplier((byte) 29)), null, cards, null, null};
     }
 
-    public final int mySeat;
+    public final int seat;
     public final List hand;
     public final List melds;
     public final List deadwood;
@@ -32,10 +32,10 @@ public final class PlayerView {
     public final Card discardTop;
     public final Card discardUnder;
     public final int discardCount;
-    public final PlayerAction phase;
+    public final PlayerAction action;
     public final int turn;
     public final int dealer;
-    public final int handNo;
+    public final int round;
     public final int target;
     public final List scores;
     public final List wins;
@@ -48,23 +48,10 @@ public final class PlayerView {
     public final int winner;
     public final List oppPickups;
     public final GinEvent event;
-    public final int moves;
-    // The same fields under the names other callers read them by.
-    public final int seat;
-    public final PlayerAction action;
-    public final int turnSeat;
-    public final int round;
-    public final List totals;
-    public final boolean ready;
-    public final Card selectedCard;
-    public final List discardOptions;
-    public final Card drawnCard;
-    public final GinHandResult handResult;
-    public final int opponentHandSize;
     public final int version;
 
     public PlayerView(int mySeat, List hand, List melds, List deadwood, int deadwoodCount, int oppCount, int stockCount, Card discardTop, Card discardUnder, int discardCount, PlayerAction phase, int turn, int dealer, int handNo, int target, List scores, List wins, boolean canTakeDiscard, Card banned, List knockable, Card drawn, GinHandResult result, List finals, int winner, List oppPickups, GinEvent event, int moves) {
-        this.mySeat = mySeat;
+        this.seat = mySeat;
         this.hand = hand;
         this.melds = melds;
         this.deadwood = deadwood;
@@ -74,10 +61,10 @@ public final class PlayerView {
         this.discardTop = discardTop;
         this.discardUnder = discardUnder;
         this.discardCount = discardCount;
-        this.phase = phase;
+        this.action = phase;
         this.turn = turn;
         this.dealer = dealer;
-        this.handNo = handNo;
+        this.round = handNo;
         this.target = target;
         this.scores = scores;
         this.wins = wins;
@@ -90,18 +77,6 @@ public final class PlayerView {
         this.winner = winner;
         this.oppPickups = oppPickups;
         this.event = event;
-        this.moves = moves;
-        this.seat = mySeat;
-        this.action = phase;
-        this.turnSeat = turn;
-        this.round = handNo;
-        this.totals = scores;
-        this.ready = canTakeDiscard;
-        this.selectedCard = banned;
-        this.discardOptions = knockable;
-        this.drawnCard = drawn;
-        this.handResult = result;
-        this.opponentHandSize = oppCount;
         this.version = moves;
     }
 
@@ -126,7 +101,7 @@ public final class PlayerView {
             return false;
         }
         PlayerView other = (PlayerView) obj;
-        return this.mySeat == other.mySeat
+        return this.seat == other.seat
                 && java.util.Objects.equals(this.hand, other.hand)
                 && java.util.Objects.equals(this.melds, other.melds)
                 && java.util.Objects.equals(this.deadwood, other.deadwood)
@@ -136,10 +111,10 @@ public final class PlayerView {
                 && java.util.Objects.equals(this.discardTop, other.discardTop)
                 && java.util.Objects.equals(this.discardUnder, other.discardUnder)
                 && this.discardCount == other.discardCount
-                && this.phase == other.phase
+                && this.action == other.action
                 && this.turn == other.turn
                 && this.dealer == other.dealer
-                && this.handNo == other.handNo
+                && this.round == other.round
                 && this.target == other.target
                 && java.util.Objects.equals(this.scores, other.scores)
                 && java.util.Objects.equals(this.wins, other.wins)
@@ -152,12 +127,12 @@ public final class PlayerView {
                 && this.winner == other.winner
                 && java.util.Objects.equals(this.oppPickups, other.oppPickups)
                 && java.util.Objects.equals(this.event, other.event)
-                && this.moves == other.moves;
+                && this.version == other.version;
     }
 
     @Override
     public final int hashCode() {
-        int result = Integer.hashCode(this.mySeat);
+        int result = Integer.hashCode(this.seat);
         result = result * 31 + java.util.Objects.hashCode(this.hand);
         result = result * 31 + java.util.Objects.hashCode(this.melds);
         result = result * 31 + java.util.Objects.hashCode(this.deadwood);
@@ -167,10 +142,10 @@ public final class PlayerView {
         result = result * 31 + java.util.Objects.hashCode(this.discardTop);
         result = result * 31 + java.util.Objects.hashCode(this.discardUnder);
         result = result * 31 + Integer.hashCode(this.discardCount);
-        result = result * 31 + java.util.Objects.hashCode(this.phase);
+        result = result * 31 + java.util.Objects.hashCode(this.action);
         result = result * 31 + Integer.hashCode(this.turn);
         result = result * 31 + Integer.hashCode(this.dealer);
-        result = result * 31 + Integer.hashCode(this.handNo);
+        result = result * 31 + Integer.hashCode(this.round);
         result = result * 31 + Integer.hashCode(this.target);
         result = result * 31 + java.util.Objects.hashCode(this.scores);
         result = result * 31 + java.util.Objects.hashCode(this.wins);
@@ -183,12 +158,12 @@ public final class PlayerView {
         result = result * 31 + Integer.hashCode(this.winner);
         result = result * 31 + java.util.Objects.hashCode(this.oppPickups);
         result = result * 31 + java.util.Objects.hashCode(this.event);
-        result = result * 31 + Integer.hashCode(this.moves);
+        result = result * 31 + Integer.hashCode(this.version);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "GinView(mySeat=" + this.mySeat + ", hand=" + this.hand + ", melds=" + this.melds + ", deadwood=" + this.deadwood + ", deadwoodCount=" + this.deadwoodCount + ", oppCount=" + this.oppCount + ", stockCount=" + this.stockCount + ", discardTop=" + this.discardTop + ", discardUnder=" + this.discardUnder + ", discardCount=" + this.discardCount + ", phase=" + this.phase + ", turn=" + this.turn + ", dealer=" + this.dealer + ", handNo=" + this.handNo + ", target=" + this.target + ", scores=" + this.scores + ", wins=" + this.wins + ", canTakeDiscard=" + this.canTakeDiscard + ", banned=" + this.banned + ", knockable=" + this.knockable + ", drawn=" + this.drawn + ", result=" + this.result + ", finals=" + this.finals + ", winner=" + this.winner + ", oppPickups=" + this.oppPickups + ", event=" + this.event + ", moves=" + this.moves + ")";
+        return "GinView(mySeat=" + this.seat + ", hand=" + this.hand + ", melds=" + this.melds + ", deadwood=" + this.deadwood + ", deadwoodCount=" + this.deadwoodCount + ", oppCount=" + this.oppCount + ", stockCount=" + this.stockCount + ", discardTop=" + this.discardTop + ", discardUnder=" + this.discardUnder + ", discardCount=" + this.discardCount + ", phase=" + this.action + ", turn=" + this.turn + ", dealer=" + this.dealer + ", handNo=" + this.round + ", target=" + this.target + ", scores=" + this.scores + ", wins=" + this.wins + ", canTakeDiscard=" + this.canTakeDiscard + ", banned=" + this.banned + ", knockable=" + this.knockable + ", drawn=" + this.drawn + ", result=" + this.result + ", finals=" + this.finals + ", winner=" + this.winner + ", oppPickups=" + this.oppPickups + ", event=" + this.event + ", moves=" + this.version + ")";
     }
 }

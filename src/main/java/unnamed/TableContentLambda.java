@@ -174,7 +174,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             CardLayout stockSlot = new CardLayout(stockX, pileY, 0.0F, 0.92F, 20.0F);
             CardLayout discardSlot = new CardLayout(width * 0.64F, pileY, 0.0F, 0.92F, 40.0F);
             int opponentCount = view.oppCount;
-            PlayerAction phase = view.phase;
+            PlayerAction phase = view.action;
             float centerX = width / 2.0F;
             // At least one slot is always asked for, so the fan has a position even when the
             // opponent holds no cards; opponentSlot later reads from this list.
@@ -349,7 +349,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             }
             composer.startGroup(510698603);
             CardListBuilder items = ListHelpers.newListBuilder();
-            int handId = view.handNo;
+            int handId = view.round;
             // At most five stock backs are drawn, whatever the real stock size; each one is offset
             // a little to look like a stack.
             int stockShown = Math.min(view.stockCount, 5);
