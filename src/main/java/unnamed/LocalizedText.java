@@ -5,18 +5,14 @@ import java.util.Objects;
 
 /** A text in Persian (primary) and English (secondary); resolve picks the one of the current language. */
 public final class LocalizedText {
-    public final String primary;
-    public final String secondary;
     /** The Persian text. */
-    public final String text;
+    public final String primary;
     /** The English text, which search also matches. */
-    public final String alias;
+    public final String secondary;
 
     public LocalizedText(String persian, String english) {
         this.primary = persian;
         this.secondary = english;
-        this.text = persian;
-        this.alias = english;
     }
 
     /** The Persian text when the app's language is Persian, else the English. */

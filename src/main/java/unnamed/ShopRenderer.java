@@ -76,8 +76,8 @@ public final class ShopRenderer implements vo1 {
             ArrayList matchingGames = new ArrayList();
             for (Object entry : GameCatalog.games) {
                 GameCard game = (GameCard) entry;
-                if (gh5.q0(game.displayName.text, query, false)
-                        || gh5.q0(game.displayName.alias.toLowerCase(Locale.ROOT), query, false)) {
+                if (gh5.q0(game.displayName.primary, query, false)
+                        || gh5.q0(game.displayName.secondary.toLowerCase(Locale.ROOT), query, false)) {
                     matchingGames.add(entry);
                 }
             }
