@@ -8,15 +8,11 @@ public final class ContentColors {
     public final long light;
     public final long medium;
     public final long dark;
-    public final long background;
-    public final long content;
 
     public ContentColors(long light, long medium, long dark) {
         this.light = light;
         this.medium = medium;
         this.dark = dark;
-        this.background = light;
-        this.content = dark;
     }
 
     @Override

@@ -303,7 +303,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 // A null tokens falls back to the theme's badge colour and primary text colour.
                 // Otherwise the colours come from tokens.
                 if (tokens != null) {
-                    color = tokens.background;
+                    color = tokens.light;
                 } else {
                     StateDelegate colorState = AppColors.state;
                     color = AppColors.current().badge;
@@ -329,7 +329,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 int textSize = count < 100 ? 16 : 12;
                 long color3;
                 if (tokens != null) {
-                    color3 = tokens.content;
+                    color3 = tokens.dark;
                 } else {
                     StateDelegate colorState = AppColors.state;
                     color3 = AppColors.current().primaryText;
