@@ -21,8 +21,8 @@ public final class ChipLayer implements Action1, ValueFunction {
         layer.setShape(Shapes.pill());
         if (this.selected) {
             layer.setShadowElevation(layer.graphicsDensity.getDensity() * 3.0F);
-            layer.setAmbientShadowColor(this.palette.color);
-            layer.setSpotShadowColor(this.palette.color);
+            layer.setAmbientShadowColor(this.palette.foreground);
+            layer.setSpotShadowColor(this.palette.foreground);
         } else {
             layer.setShadowElevation(0.0F);
         }

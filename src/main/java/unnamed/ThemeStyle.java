@@ -8,14 +8,10 @@ public final class ThemeStyle {
     public final long background;
     public final long foreground;
     public final ColorSchemeId scheme;
-    public final long color;
-    public final long tint;
 
     public ThemeStyle(long background, long foreground, ColorSchemeId scheme) {
         this.background = background;
         this.foreground = foreground;
         this.scheme = scheme;
-        this.color = foreground;
-        this.tint = background;
     }
 }
