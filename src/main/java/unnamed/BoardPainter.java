@@ -29,7 +29,7 @@ public abstract class BoardPainter {
         float f5 = rect3.bottom - rect3.top;
         int n2 = f5 > 1.0f ? (int)f5 : 1;
         SeaPalette paletteColors = SeaPalettes.getSkinPalette();
-        DrawScope2.drawImage(drawScope, AudioUtils.createBitmap(n, n2, ButtonUnit.renderNoiseBitmapDefault(n, n2, bl ? paletteColors.altNoiseBase : paletteColors.noiseBase, bl ? paletteColors.altNoiseAccent : paletteColors.noiseAccent, bl ? 91 : 92, 0.4f, 0.045f, 32)), rect3.topLeft(), 0.0f, null, 60);
+        DrawScope2.drawImage(drawScope, AudioUtils.createBitmap(n, n2, ButtonUnit.renderNoiseBitmapDefault(n, n2, bl ? paletteColors.gradientBottom : paletteColors.gradientMid, bl ? paletteColors.shadow : paletteColors.gradientTop, bl ? 91 : 92, 0.4f, 0.045f, 32)), rect3.topLeft(), 0.0f, null, 60);
         ButtonUnit.drawTrail(drawScope, rect3, drawScope.density() * 2.0f, f2 * 1.2f, 0.5f);
         // Interior lines only, 1 to 9; the outline is drawn separately.
         for (n = 1; n < 10; ++n) {

@@ -17,11 +17,6 @@ public final class SeaPalette {
     public final long palette;
     public final long mist;
     public final long depth;
-    // The same fields under the names other callers read them by.
-    public final long noiseBase;
-    public final long noiseAccent;
-    public final long altNoiseBase;
-    public final long altNoiseAccent;
 
     public SeaPalette(String name, long primaryFill, long secondaryFill, long outline, long gradientTop, long gradientBottom, long gradientMid, long shadow, long highlight, long palette, long mist, long depth) {
         this.name = name;
@@ -36,10 +31,6 @@ public final class SeaPalette {
         this.palette = palette;
         this.mist = mist;
         this.depth = depth;
-        this.noiseBase = gradientMid;
-        this.noiseAccent = gradientTop;
-        this.altNoiseBase = gradientBottom;
-        this.altNoiseAccent = shadow;
     }
 
     @Override
