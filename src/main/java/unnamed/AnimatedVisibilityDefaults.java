@@ -44,8 +44,8 @@ public abstract class AnimatedVisibilityDefaults {
 
       // The body is skipped only when nothing changed and the composer allows skipping.
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-         StateDelegate pending = holder.pendingState;
-         StateDelegate target = holder.targetState;
+         StateDelegate pending = holder.pending;
+         StateDelegate target = holder.target;
          boolean hasPending;
          if (pending.getValue() != null) {
             hasPending = true;
@@ -54,7 +54,7 @@ public abstract class AnimatedVisibilityDefaults {
          }
 
          // onChange fires when the transition already sits at the target and no state is pending.
-         if (ModifierUtils.areEqualNullable(holder.transition.getTransitionState(), target.getValue()) && !hasPending) {
+         if (ModifierUtils.areEqualNullable(holder.state.getTransitionState(), target.getValue()) && !hasPending) {
             onChange.invoke();
          }
 

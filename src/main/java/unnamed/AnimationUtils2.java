@@ -125,7 +125,7 @@ public final class AnimationUtils2 {
                         : kotlin.Unit.INSTANCE, composer);
         TextDefaults.disposableEffect(transition, (kotlin.jvm.functions.Function1<Object, Object>) scope -> (Disposable) () -> {
             transition.reset();
-            transition.store.flush();
+            transition.state.flush();
         }, composer);
         return transition;
     }

@@ -18,7 +18,7 @@ public final class CleanupTask implements Runnable
             case 0:
             default: {
                 this.target.reset();
-                this.target.store.flush();
+                this.target.state.flush();
                 break;
             }
         }

@@ -12,24 +12,15 @@ public final class SessionHolder {
     /** The play time before a run has seen its first frame. */
     public static final long UNSPECIFIED_TIME = Long.MIN_VALUE;
 
-    /** The states it moves between; store is the same holder under the name some callers use. */
+    /** The states it moves between. */
     public final TransitionState state;
-    public final TransitionState store;
     public final String label;
     /** The state it is in (the state holder's own). */
     public final StateDelegate current;
-    /** The state it is going to; valueHolder is the same state under the name some callers use. */
+    /** The state it is going to. */
     public final StateDelegate target;
-    public final StateDelegate valueHolder;
-    public final StateDelegate targetState;
-    /**
-     * The target a run is on its way to, null at rest (no run on and the target reached);
-     * pendingState is the same state under the name some callers use.
-     */
+    /** The target a run is on its way to, null at rest (no run on and the target reached). */
     public final StateDelegate pending;
-    public final StateDelegate pendingState;
-    /** The state holder (state), under the name some callers use. */
-    public final TransitionState transition;
     /** The segment (a TransitionSegment from the state it set out from to the target). */
     public final StateDelegate segmentState;
     /** The time played in this run, in nanoseconds. */
@@ -42,16 +33,11 @@ public final class SessionHolder {
 
     public SessionHolder(TransitionState state, String label) {
         this.state = state;
-        this.store = state;
-        this.transition = state;
         this.label = label;
         this.current = state.currentState;
         Object now = state.current();
         this.target = new StateDelegate(now, null);
-        this.valueHolder = this.target;
-        this.targetState = this.target;
         this.pending = new StateDelegate(null, null);
-        this.pendingState = this.pending;
         this.segmentState = new StateDelegate(new TransitionSegment(now, now), null);
         this.elapsed = new StateDelegate(0L, null);
     }
@@ -160,7 +146,7 @@ public final class SessionHolder {
         }
         if (allFinished) {
             reset();
-            store.flush();
+            state.flush();
             return false;
         }
         return true;
@@ -182,7 +168,7 @@ public final class SessionHolder {
         }
         for (SessionHolder child : new ArrayList<>(children)) {
             child.reset();
-            child.store.flush();
+            child.state.flush();
         }
     }
 

@@ -15,7 +15,7 @@ public final class StateValueProvider2 implements ko1 {
 		SessionHolder state = this.state;
 		switch (kind) {
 			case 0:
-				return state.valueHolder.getValue();
+				return state.target.getValue();
 			default:
 				return state.createValue();
 		}

@@ -51,7 +51,7 @@ class TransitionController(initialState: Any?) {
         settle(t)
         t.updateTarget(state)
         t.reset()
-        t.store.flush()
+        t.state.flush()
     }
 
     /**

@@ -8,7 +8,7 @@ class n71(@JvmField val transition: SessionHolder, @JvmField val durationScale: 
     override fun invoke(frameTimeNanos: Long): Any? {
         if (durationScale == 0f) {
             transition.reset()
-            transition.store.flush()
+            transition.state.flush()
             return false
         }
         return transition.onFrame((frameTimeNanos / durationScale.toDouble()).toLong())
