@@ -25,7 +25,7 @@ public final class EditProcessor {
             ((UpdateListener) command).onUpdate(editor);
         }
         Range composition = editor.composingStart != -1 ? new Range(pack(editor.composingStart, editor.composingEnd)) : null;
-        TextValue value = new TextValue(new ReadContext(editor.buffer.toString()), pack(editor.selectionStart, editor.selectionEnd), composition);
+        TextValue value = new TextValue(new ReadContext(editor.text.toString()), pack(editor.selectionStart, editor.selectionEnd), composition);
         this.state = value;
         return value;
     }

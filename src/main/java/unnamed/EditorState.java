@@ -6,8 +6,6 @@ package unnamed;
  * cursor) and the composing range the keyboard is still working on (-1 when there is none).
  */
 public final class EditorState {
-    public final StringBuilder buffer;
-    /** The characters under the name some commands read them by (the same builder as buffer). */
     public final StringBuilder text;
     public int selectionStart;
     public int selectionEnd;
@@ -16,18 +14,17 @@ public final class EditorState {
 
     /** The text (its characters, as text.toString() gives them) with selection (start high, end low). */
     public EditorState(Object text, long selection) {
-        this.buffer = new StringBuilder(String.valueOf(text));
-        this.text = this.buffer;
+        this.text = new StringBuilder(String.valueOf(text));
         setSelection((int) (selection >> 32), (int) selection);
     }
 
     public int length() {
-        return this.buffer.length();
+        return this.text.length();
     }
 
     /** Selects start..end, each held within the text (start after end selects backwards). */
     public void setSelection(int start, int end) {
-        int length = this.buffer.length();
+        int length = this.text.length();
         this.selectionStart = Math.max(0, Math.min(start, length));
         this.selectionEnd = Math.max(0, Math.min(end, length));
     }
@@ -40,7 +37,7 @@ public final class EditorState {
     public void replaceText(int start, int end, String text) {
         int from = Math.min(start, end);
         int to = Math.max(start, end);
-        this.buffer.replace(from, to, text);
+        this.text.replace(from, to, text);
         this.composingStart = -1;
         this.composingEnd = -1;
         setSelection(from + text.length(), from + text.length());
@@ -54,7 +51,7 @@ public final class EditorState {
     public void delete(int start, int end) {
         int from = Math.min(start, end);
         int to = Math.max(start, end);
-        this.buffer.delete(from, to);
+        this.text.delete(from, to);
         this.selectionStart = afterDelete(this.selectionStart, from, to);
         this.selectionEnd = afterDelete(this.selectionEnd, from, to);
         if (this.composingStart != -1) {
@@ -73,13 +70,13 @@ public final class EditorState {
 
     /** Marks start..end as the text the keyboard is composing. */
     public void setComposingRange(int start, int end) {
-        int length = this.buffer.length();
+        int length = this.text.length();
         this.composingStart = Math.max(0, Math.min(Math.min(start, end), length));
         this.composingEnd = Math.max(0, Math.min(Math.max(start, end), length));
     }
 
     @Override
     public String toString() {
-        return this.buffer.toString();
+        return this.text.toString();
     }
 }

@@ -10,4 +10,4 @@ class InputHolder(
 )
 
 /** The edited text as it stands now (a copy, which later edits leave alone). */
-fun EditorState.snapshot(): String = buffer.toString()
+fun EditorState.snapshot(): String = text.toString()

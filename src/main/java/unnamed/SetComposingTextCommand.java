@@ -38,7 +38,7 @@ public final class SetComposingTextCommand implements UpdateListener {
         int n2 = this.newCursorPosition;
         // A positive position counts from the end of the inserted text, zero or less from its
         // start; the result is clamped to the buffer, so a cursor of -1 lands at 0.
-        int pos = MathUtil.clamp(n2 > 0 ? cursor + n2 - 1 : cursor + n2 - text.length(), 0, editor.buffer.length());
+        int pos = MathUtil.clamp(n2 > 0 ? cursor + n2 - 1 : cursor + n2 - text.length(), 0, editor.text.length());
         editor.setSelection(pos, pos);
     }
 
