@@ -90,7 +90,7 @@ public final class LambdaDispatcher implements ValueFunction {
             if (brush != null) {
                 // The brush colour at alpha 1 is passed to a colour filter when the patch is
                 // drawn. With a brush present, bitmapConfig 1 is asked for; without one, config 0.
-                long opaqueColor = Color.c(1.0f, 0.0f, 0.0f, 0.0f, 14, brush.a);
+                long opaqueColor = Color.c(1.0f, 0.0f, 0.0f, 0.0f, 14, brush.color);
                 tintFilter = new BlendModeColorFilter(5, opaqueColor);
                 bitmapConfig = 1;
             } else {

@@ -5,11 +5,9 @@ package unnamed;
  */
 public class SolidColorBrush extends Brush2 {
     public final long color;
-    public final long a;
 
     public SolidColorBrush(long color) {
         this.color = color;
-        this.a = color;
     }
 
     /** Sets the paint to the colour with alpha applied and no shader. */
