@@ -74,7 +74,7 @@ public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, Pa
             StrokeStyle stroke = (StrokeStyle) style;
             helper = this.strokePaint;
             helper.setStrokeWidth(stroke.width);
-            helper.paint.setStrokeMiter(stroke.miter);
+            helper.nativePaint.setStrokeMiter(stroke.miter);
             helper.setCap(stroke.cap);
             helper.setJoin(stroke.join);
             helper.setPathEffect(stroke.pathEffect);
@@ -92,7 +92,7 @@ public final class DrawScope3 implements DrawScope, DrawScope2, DrawingScope, Pa
         if (helper.blendMode != blendMode) {
             helper.setBlendMode(blendMode);
         }
-        return helper.paint;
+        return helper.nativePaint;
     }
 
     final RectF rect(long topLeft, long size) {

@@ -10,7 +10,6 @@ import android.graphics.Shader;
  * Styles: 0 fill, 1 stroke. Caps: 0 butt, 1 round, 2 square. Joins: 0 miter, 1 round, 2 bevel.
  */
 public final class PaintShaderHelper {
-    public final Paint paint;
     public final Paint nativePaint;
     public Shader shader;
     public int blendMode = 3;
@@ -18,7 +17,6 @@ public final class PaintShaderHelper {
     public Object pathEffect;
 
     public PaintShaderHelper(Paint paint) {
-        this.paint = paint;
         this.nativePaint = paint;
     }
 
@@ -27,45 +25,45 @@ public final class PaintShaderHelper {
     }
 
     public final long getColor() {
-        return ColorValue.pack(this.paint.getColor());
+        return ColorValue.pack(this.nativePaint.getColor());
     }
 
     public final void setColor(long color) {
-        this.paint.setColor(ColorValue.toArgb(color));
+        this.nativePaint.setColor(ColorValue.toArgb(color));
     }
 
     public final float getAlpha() {
-        return this.paint.getAlpha() / 255.0F;
+        return this.nativePaint.getAlpha() / 255.0F;
     }
 
     public final void setAlpha(float alpha) {
-        this.paint.setAlpha((int) Math.rint(ColorValue.clamp(alpha) * 255.0F));
+        this.nativePaint.setAlpha((int) Math.rint(ColorValue.clamp(alpha) * 255.0F));
     }
 
     public final void setShader(Shader shader) {
         this.shader = shader;
-        this.paint.setShader(shader);
+        this.nativePaint.setShader(shader);
     }
 
     public final void setStrokeWidth(float width) {
-        this.paint.setStrokeWidth(width);
+        this.nativePaint.setStrokeWidth(width);
     }
 
     public final void setStyle(int style) {
-        this.paint.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
+        this.nativePaint.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
     }
 
     public final void setCap(int cap) {
-        this.paint.setStrokeCap(cap == 1 ? Paint.Cap.ROUND : (cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT));
+        this.nativePaint.setStrokeCap(cap == 1 ? Paint.Cap.ROUND : (cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT));
     }
 
     public final void setJoin(int join) {
-        this.paint.setStrokeJoin(join == 1 ? Paint.Join.ROUND : (join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER));
+        this.nativePaint.setStrokeJoin(join == 1 ? Paint.Join.ROUND : (join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER));
     }
 
     public final void setPathEffect(Object effect) {
         this.pathEffect = effect;
-        this.paint.setPathEffect(platformEffect(effect));
+        this.nativePaint.setPathEffect(platformEffect(effect));
     }
 
     /** The platform path effect that a path-effect holder carries. */
@@ -81,15 +79,15 @@ public final class PaintShaderHelper {
 
     public final void setColorFilter(android.graphics.ColorFilter filter) {
         this.colorFilter = filter;
-        this.paint.setColorFilter(filter);
+        this.nativePaint.setColorFilter(filter);
     }
 
     public final void setBlendMode(int mode) {
         this.blendMode = mode;
         if (android.os.Build.VERSION.SDK_INT >= 29) {
-            this.paint.setBlendMode(toBlendMode(mode));
+            this.nativePaint.setBlendMode(toBlendMode(mode));
         } else {
-            this.paint.setXfermode(new android.graphics.PorterDuffXfermode(toPorterDuff(mode)));
+            this.nativePaint.setXfermode(new android.graphics.PorterDuffXfermode(toPorterDuff(mode)));
         }
     }
 

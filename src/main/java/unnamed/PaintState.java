@@ -115,7 +115,7 @@ public final class PaintState extends TextPaint
         if (k instanceof StrokeStyle) {
             this.getPaintDelegate().setStyle(1);
             this.getPaintDelegate().setStrokeWidth(((StrokeStyle) k).width);
-            ((Paint) this.getPaintDelegate().paint).setStrokeMiter(((StrokeStyle) k).miter);
+            ((Paint) this.getPaintDelegate().nativePaint).setStrokeMiter(((StrokeStyle) k).miter);
             this.getPaintDelegate().setJoin(((StrokeStyle) k).join);
             this.getPaintDelegate().setCap(((StrokeStyle) k).cap);
             final PaintShaderHelper paintShaderHelper = this.getPaintDelegate();

@@ -87,23 +87,23 @@ public final class VectorPainter {
         path.path.setFillType(vectorPath.sortKey == 1 ? android.graphics.Path.FillType.EVEN_ODD : android.graphics.Path.FillType.WINDING);
         if (vectorPath.leadingIcon != null) {
             PaintShaderHelper fill = new PaintShaderHelper();
-            fill.paint.setAntiAlias(true);
+            fill.nativePaint.setAntiAlias(true);
             fill.setStyle(0);
             vectorPath.leadingIcon.apply(vectorPath.leadingSize, 0L, fill);
-            fill.paint.setColorFilter(filter);
-            canvas.drawPath(path.path, fill.paint);
+            fill.nativePaint.setColorFilter(filter);
+            canvas.drawPath(path.path, fill.nativePaint);
         }
         if (vectorPath.trailingIcon != null && vectorPath.horizontalPadding > 0.0F) {
             PaintShaderHelper stroke = new PaintShaderHelper();
-            stroke.paint.setAntiAlias(true);
+            stroke.nativePaint.setAntiAlias(true);
             stroke.setStyle(1);
             stroke.setStrokeWidth(vectorPath.horizontalPadding);
             stroke.setCap(vectorPath.maxLines);
             stroke.setJoin(vectorPath.overflowMode);
-            stroke.paint.setStrokeMiter(vectorPath.lineSpacing);
+            stroke.nativePaint.setStrokeMiter(vectorPath.lineSpacing);
             vectorPath.trailingIcon.apply(vectorPath.trailingSize, 0L, stroke);
-            stroke.paint.setColorFilter(filter);
-            canvas.drawPath(path.path, stroke.paint);
+            stroke.nativePaint.setColorFilter(filter);
+            canvas.drawPath(path.path, stroke.nativePaint);
         }
     }
 }
