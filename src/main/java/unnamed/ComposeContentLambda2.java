@@ -816,7 +816,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             // Both ends must lie within 0 and the text length, inclusive. A range
                             // outside that only turns the driver off and sets mode None; it emits
                             // nothing, and the lambda returns false.
-                            if (min >= 0 && Math.max(start, end) <= controller.selection.text.value.length()) {
+                            if (min >= 0 && Math.max(start, end) <= controller.selection.text.text.length()) {
                                 // A collapsed range (start == end) or offsets the caller has
                                 // already mapped turn the driver off instead of enabling it. The
                                 // edit request is still emitted in both cases.

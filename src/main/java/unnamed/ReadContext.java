@@ -1,17 +1,14 @@
 package unnamed;
 
 /**
- * A text as the text fields hand it on (an annotated string): its characters, as text or value.
+ * A text as the text fields hand it on (an annotated string): its characters, as text.
  * Two are equal when their characters are.
  */
 public final class ReadContext implements CharSequence {
     public final String text;
-    /** The characters under the name some callers read them by. */
-    public final String value;
 
     public ReadContext(String text) {
         this.text = text;
-        this.value = text;
     }
 
     @Override

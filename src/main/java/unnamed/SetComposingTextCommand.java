@@ -11,7 +11,7 @@ public final class SetComposingTextCommand implements UpdateListener {
 
     @Override
     public final void onUpdate(EditorState editor) {
-        String text = this.composingText.value;
+        String text = this.composingText.text;
         int compStart = editor.composingStart;
         int cursor = -1;
         // An active composing region is replaced in place; without one the current selection is
@@ -47,7 +47,7 @@ public final class SetComposingTextCommand implements UpdateListener {
         if (this != other) {
             if (other instanceof SetComposingTextCommand) {
                 SetComposingTextCommand that = (SetComposingTextCommand) other;
-                if (UiHelpers.areEqualNullable(this.composingText.value, that.composingText.value) && this.newCursorPosition == that.newCursorPosition) {
+                if (UiHelpers.areEqualNullable(this.composingText.text, that.composingText.text) && this.newCursorPosition == that.newCursorPosition) {
                     return true;
                 }
             }
@@ -58,11 +58,11 @@ public final class SetComposingTextCommand implements UpdateListener {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.newCursorPosition) + (this.composingText.value.hashCode() * 31);
+        return Integer.hashCode(this.newCursorPosition) + (this.composingText.text.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "SetComposingTextCommand(text='" + this.composingText.value + "', newCursorPosition=" + this.newCursorPosition + ")";
+        return "SetComposingTextCommand(text='" + this.composingText.text + "', newCursorPosition=" + this.newCursorPosition + ")";
     }
 }

@@ -9,7 +9,7 @@ public final class SpacedFormatter implements DoubleCodec {
 
     @Override
     public final ValueReader format(ReadContext source) {
-        String text = source.value;
+        String text = source.text;
         StringBuilder builder = new StringBuilder();
         int i = 0;
         int index = 0;
