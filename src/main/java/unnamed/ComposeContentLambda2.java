@@ -816,7 +816,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             // Both ends must lie within 0 and the text length, inclusive. A range
                             // outside that only turns the driver off and sets mode None; it emits
                             // nothing, and the lambda returns false.
-                            if (min >= 0 && Math.max(start, end) <= controller.selection.text.value.length()) {
+                            if (min >= 0 && Math.max(start, end) <= controller.selection.text.text.length()) {
                                 // A collapsed range (start == end) or offsets the caller has
                                 // already mapped turn the driver off instead of enabling it. The
                                 // edit request is still emitted in both cases.
@@ -920,7 +920,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         // an empty group with its own key.
                         if (view != null) {
                             composer.startGroup(1438050033);
-                            String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.scores.get(view.mySeat), composer)}, composer);
+                            String scoreText = StringResources.resolveFormat((StringResource) Strings.playerScore.getValue(), new Object[]{Formatters.formatNumber(view.scores.get(view.seat), composer)}, composer);
                             TextStyleData scoreStyle = ColorMath.regularStyle(11, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, AppColors.highlight));
                             TextCard.renderText(scoreText, ModifierUtils.offset(modifier, 0.0F, -6.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 0,
                                     131068);
