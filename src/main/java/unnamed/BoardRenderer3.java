@@ -25,7 +25,7 @@ public final class BoardRenderer3 implements ValueFunction {
             case 0 -> {
                 var squares = (List) target;
                 var scope = (CanvasScope3) input;
-                var animation = new PieceSetSpec(scope.getDensity() * 24.0f, Names.of("chess_set"));
+                var animation = new CellPainter(scope.getDensity() * 24.0f, Names.of("chess_set"));
                 // Piece size is in density-scaled units, so scale 1.5 on a density of 2 gives 3
                 // pixels.
                 var pieceSize = scope.getDensity() * scale;
@@ -50,7 +50,7 @@ public final class BoardRenderer3 implements ValueFunction {
                 // A null theme, or a theme without a frame, falls back to the default gradient
                 // instead of failing.
                 var frame = theme == null ? null : theme.frame;
-                var resolvedFrame = frame != null ? frame : DefaultGradients.DEFAULT;
+                var resolvedFrame = frame != null ? frame : FrameTheme.instance().texture;
                 // The board is drawn as a square using the smaller canvas dimension, so a 400x300
                 // canvas gives a side of 300.
                 var side = PackedSize2.getMinDimension(scope.getSize());
@@ -87,19 +87,19 @@ public final class BoardRenderer3 implements ValueFunction {
                     var topBounds = new Bounds(0.0f, 0.0f, side, border);
                     // The boolean marks the left and right sides as vertical; the trailing ints 91
                     // to 94 are passed through unchanged.
-                    BoardDrawing.drawFrameSide(scope, topPath, topBounds, resolvedFrame, false, 91);
+                    BoardDrawing.drawSized(scope, topPath, topBounds, resolvedFrame, false, 91);
 
                     var bottomPath = Launcher2.polygon(0.0f, side, side, side, inner, inner, border, inner);
                     var bottomBounds = new Bounds(0.0f, inner, side, side);
-                    BoardDrawing.drawFrameSide(scope, bottomPath, bottomBounds, resolvedFrame, false, 92);
+                    BoardDrawing.drawSized(scope, bottomPath, bottomBounds, resolvedFrame, false, 92);
 
                     var leftPath = Launcher2.polygon(0.0f, 0.0f, border, border, border, inner, 0.0f, side);
                     var leftBounds = new Bounds(0.0f, 0.0f, border, side);
-                    BoardDrawing.drawFrameSide(scope, leftPath, leftBounds, resolvedFrame, true, 93);
+                    BoardDrawing.drawSized(scope, leftPath, leftBounds, resolvedFrame, true, 93);
 
                     var rightPath = Launcher2.polygon(side, 0.0f, inner, border, inner, inner, side, side);
                     var rightBounds = new Bounds(inner, 0.0f, side, side);
-                    BoardDrawing.drawFrameSide(scope, rightPath, rightBounds, resolvedFrame, true, 94);
+                    BoardDrawing.drawSized(scope, rightPath, rightBounds, resolvedFrame, true, 94);
 
                     // Mitre lines at the four frame corners.
                     var lineColor = ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
@@ -210,12 +210,12 @@ public final class BoardRenderer3 implements ValueFunction {
 
                 var boardArea = new Bounds(border, border, inner, inner);
                 var squareColors = Launcher2.squareColors(this.lightTheme, theme);
-                var lightSquare = (ColorValueKey) squareColors.first;
-                var darkSquare = (ColorValueKey) squareColors.second;
+                var lightSquare = (GradientSpec) squareColors.first;
+                var darkSquare = (GradientSpec) squareColors.second;
 
                 // The whole playing area is filled with the dark colour first, so any gaps between
                 // cells show the dark square.
-                DrawScope.drawRect(scope, darkSquare.baseColor, boardArea.topLeft(), boardArea.size(), 0.0f, null, 120);
+                DrawScope.drawRect(scope, darkSquare.b, boardArea.topLeft(), boardArea.size(), 0.0f, null, 120);
 
                 var edgeWidth = scope.getDensity() * 0.5f;
                 for (int row = 0; row < 8; row++) {
@@ -280,8 +280,8 @@ public final class BoardRenderer3 implements ValueFunction {
                     }
                 }
 
-                // The highlight is drawn only when a theme is present and marked as highlighted.
-                if (theme != null && theme.highlighted) {
+                // The marble veins are drawn only when a theme is present and has veins.
+                if (theme != null && theme.veins) {
                     ShapeRenderer.drawHighlight(scope, boardArea, 41);
                 }
 
@@ -323,7 +323,7 @@ public final class BoardRenderer3 implements ValueFunction {
                         0.0f, new StrokeStyle(ringWidth, 0.0f, 0, 0, null, 30), 104);
 
                 // With no theme, the marker falls back to the default secondary colour.
-                var markerColor = theme != null ? theme.markerColor : ColorSpaceConstants.DEFAULT.secondary;
+                var markerColor = theme != null ? theme.trim : PaletteColors.current().secondary;
                 var markerStart = border - 0.7f * ringWidth;
                 var markerSize = 1.4f * ringWidth + boardWidth;
                 var markerStroke = new StrokeStyle(ringWidth * 0.9f, 0.0f, 0, 0, null, 30);
@@ -332,7 +332,7 @@ public final class BoardRenderer3 implements ValueFunction {
                         (long) Float.floatToRawIntBits(markerSize) << 32 | (Float.floatToRawIntBits(markerSize) & 0xFFFFFFFFL),
                         0.0f, markerStroke, 104);
 
-                var barColor = ColorValue.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorSpaceConstants.DEFAULT.primary);
+                var barColor = ColorValue.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, PaletteColors.current().primary);
                 // The bar is 0.45 ring widths tall and sits just above the top of the playing
                 // area, extending one ring width past it on each side.
                 DrawScope.drawRect(scope, barColor,

@@ -25,6 +25,18 @@ public final class Launcher2 {
     private Launcher2() {
     }
 
+    /**
+     * The light and dark squares' surfaces of a chess board (first light, second dark): the
+     * theme's own, or without a theme the classic wooden ones, whose light squares are the paler
+     * surface in the light app theme.
+     */
+    public static Pair squareColors(boolean lightTheme, BoardTheme theme) {
+        if (theme != null) {
+            return new Pair(theme.light, theme.dark);
+        }
+        return new Pair(lightTheme ? ClassicColors.surface : ClassicColors.lightPoints, ClassicColors.darkPoints);
+    }
+
     /** The saved-state owner tagged on view or its nearest parent view, or null when none is. */
     public static SavedStateOwner getSavedStateOwner(View view) {
         View current = view;

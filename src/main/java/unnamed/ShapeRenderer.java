@@ -45,6 +45,43 @@ public abstract class ShapeRenderer {
         DrawScope.drawRoundRect(scope, color, Offset.pack(left, top), Offset.pack(width, height), Offset.pack(corner, corner), null, 1.0F, 0);
     }
 
+    /**
+     * Marble veins over bounds (a board theme with veins): seven faint light curves running
+     * across the area, each placed, bent and sized by the lattice noise of seed, so the same
+     * seed always gives the same veins. They are clipped to bounds.
+     */
+    public static void drawHighlight(DrawScope scope, Bounds bounds, int seed) {
+        float width = bounds.right - bounds.left;
+        float height = bounds.bottom - bounds.top;
+        if (width <= 0.0F || height <= 0.0F) {
+            return;
+        }
+        CanvasState context = scope.getDrawContext();
+        long savedSize = context.getSize();
+        context.getCanvas().save();
+        try {
+            ((Canvas2) context.transform).clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, 1);
+            for (int vein = 0; vein < 7; vein++) {
+                // Each vein enters on the left edge and leaves on the right one at heights of its
+                // own, bending towards a control point somewhere in between.
+                float startY = bounds.top + BoardDrawing.hashNoise(vein, 1, seed) * height;
+                float endY = bounds.top + BoardDrawing.hashNoise(vein, 2, seed) * height;
+                float bendX = bounds.left + (BoardDrawing.hashNoise(vein, 3, seed) * 0.6F + 0.2F) * width;
+                float bendY = (startY + endY) / 2.0F + (BoardDrawing.hashNoise(vein, 4, seed) - 0.5F) * height * 0.5F;
+                PathBuilder2 path = PathFactory.newPath();
+                path.moveTo(bounds.left, startY);
+                path.quadraticTo(bendX, bendY, bounds.right, endY);
+                float alpha = BoardDrawing.hashNoise(vein, 5, seed) * 0.08F + 0.05F;
+                float strokeWidth = (BoardDrawing.hashNoise(vein, 6, seed) * 0.6F + 0.4F) * scope.getDensity();
+                DrawScope.drawPath(scope, path, ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), 0.0F,
+                        new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
+            }
+        } finally {
+            context.getCanvas().restore();
+            context.setSize(savedSize);
+        }
+    }
+
     /** Puts the strings of list into bundle under key. */
     public static void putList(Bundle bundle, String key, List list) {
         bundle.putStringArrayList(key, list instanceof ArrayList ? (ArrayList<String>) list : new ArrayList<String>(list));
