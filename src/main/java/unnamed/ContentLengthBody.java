@@ -4,35 +4,35 @@ package unnamed;
  * Body whose length and type come from headers; kind records which constructor built it, and both
  * accessors return the same fields either way.
  */
-public final class ContentLengthBody extends Typography {
+public final class ContentLengthBody extends io.ktor.http.content.OutgoingContent.ReadChannelContent {
     public final byte kind;
     public final Object payloadObject;
     public final Long contentLength;
-    public final MediaType contentType;
+    public final io.ktor.http.ContentType contentType;
 
-    public ContentLengthBody(DeferredValue source, MediaType contentType, Object payloadObject) {
+    public ContentLengthBody(io.ktor.util.pipeline.PipelineContext source, io.ktor.http.ContentType contentType, Object payloadObject) {
         super();
         this.kind = 0;
         this.payloadObject = payloadObject;
-        String cl = ((StyleStateHolder)source.value).sheet.get("Content-Length");
+        String cl = ((io.ktor.client.request.HttpRequestBuilder) source.getContext()).getHeaders().get("Content-Length");
         // A missing Content-Length header leaves the length null; a non-numeric value throws
         // NumberFormatException.
         this.contentLength = cl == null ? null : Long.parseLong(cl);
-        // No explicit content type falls back to JsonConfig.DEFAULT.
-        this.contentType = contentType == null ? JsonConfig.DEFAULT : contentType;
+        // No explicit content type falls back to JsonConfig.DEFAULT_TYPE.
+        this.contentType = contentType == null ? JsonConfig.DEFAULT_TYPE : contentType;
     }
 
-    public ContentLengthBody(StyleStateHolder holder, MediaType contentType, Object payloadObject) {
+    public ContentLengthBody(io.ktor.client.request.HttpRequestBuilder holder, io.ktor.http.ContentType contentType, Object payloadObject) {
         super();
         this.kind = 1;
         this.payloadObject = payloadObject;
-        String cl = holder.sheet.get("Content-Length");
+        String cl = holder.getHeaders().get("Content-Length");
         this.contentLength = cl == null ? null : Long.parseLong(cl);
-        this.contentType = contentType == null ? JsonConfig.DEFAULT : contentType;
+        this.contentType = contentType == null ? JsonConfig.DEFAULT_TYPE : contentType;
     }
 
     @Override
-    public final Long contentLength() {
+    public final Long getContentLength() {
         switch (this.kind) {
             case 0:
                 return this.contentLength;
@@ -42,12 +42,22 @@ public final class ContentLengthBody extends Typography {
     }
     
     @Override
-    public final MediaType contentType() {
+    public final io.ktor.http.ContentType getContentType() {
         switch (this.kind) {
             case 0:
                 return this.contentType;
             default:
                 return this.contentType;
         }
+    }
+
+    /** Kind 0 holds a channel already; kind 1 holds a stream, read on the IO dispatcher. */
+    @Override
+    public final io.ktor.utils.io.ByteReadChannel readFrom() {
+        if (this.kind == 0) {
+            return (io.ktor.utils.io.ByteReadChannel) this.payloadObject;
+        }
+        return io.ktor.utils.io.jvm.javaio.ReadingKt.toByteReadChannelWithArrayPool((java.io.InputStream) this.payloadObject,
+                kotlinx.coroutines.Dispatchers.getIO(), io.ktor.utils.io.pool.ByteArrayPoolKt.getByteArrayPool());
     }
 }

@@ -51,10 +51,10 @@ public class RequestBodyCoroutine(
                 // gives null and the body passes on unchanged.
                 val content: OutgoingContent? = when (body) {
                     is String -> TextContent(body, contentType ?: ContentType.Text.Plain)
-                    is ByteArray -> ByteArrayBodyContent(contentType, body)
-                    is ByteReadChannel -> ChannelBodyContent(pipeline, contentType, body)
+                    is ByteArray -> ByteArrayRequestBody(contentType, body)
+                    is ByteReadChannel -> ContentLengthBody(pipeline, contentType, body)
                     is OutgoingContent -> body
-                    else -> if (body is InputStream) ChannelBodyContent(builder, contentType, body) else null
+                    else -> if (body is InputStream) ContentLengthBody(builder, contentType, body) else null
                 }
                 // Content-Type is dropped from the headers because the transformed content carries
                 // it; content without a type is not swapped in.

@@ -155,7 +155,7 @@ public final class SwitchProducer implements Callback2 {
                 return parcel.get();
             }
             case 10: {
-                ContentLengthBody body = (ContentLengthBody) (Typography) source;
+                ContentLengthBody body = (ContentLengthBody) (io.ktor.http.content.OutgoingContent) source;
                 io.ktor.utils.io.ByteReadChannel result = null;
                 // Kind 0 already holds a timeline; any other kind wraps the input stream in a
                 // buffered reader.
