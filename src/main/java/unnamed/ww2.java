@@ -6,9 +6,9 @@ import java.util.List;
  * List-shaped descriptor with one element descriptor; element names are decimal index strings.
  */
 public abstract class ww2 implements vr4 {
-   public final vr4 a;
+   public final SerialDescriptor a;
 
-   public ww2(vr4 a) {
+   public ww2(SerialDescriptor a) {
       this.a = a;
    }
 
@@ -16,7 +16,7 @@ public abstract class ww2 implements vr4 {
    public final int a(String name) {
       // A name that does not parse as an integer is rejected with an error instead of being
       // mapped.
-      Integer index = nh5.n0(name);
+      Integer index = kotlin.text.StringsKt.toIntOrNull(name);
       if (index != null) {
          return index;
       }
@@ -25,8 +25,8 @@ public abstract class ww2 implements vr4 {
    }
 
    @Override
-   public final ap2 c() {
-      return rh5.h;
+   public final Object c() {
+      return StructureKind.LIST;
    }
 
    @Override
@@ -46,7 +46,7 @@ public abstract class ww2 implements vr4 {
       if (this != o) {
          if (o instanceof ww2) {
             ww2 other = (ww2) o;
-            vr4 otherElement = other.a;
+            SerialDescriptor otherElement = other.a;
             if (ah2.p(this.a, otherElement) && ah2.p(b(), other.b())) {
                return true;
             }
@@ -74,7 +74,7 @@ public abstract class ww2 implements vr4 {
    }
 
    @Override
-   public final vr4 j(int index) {
+   public final SerialDescriptor j(int index) {
       if (index >= 0) {
          return a;
       }

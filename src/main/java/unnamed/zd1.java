@@ -9,4 +9,9 @@ public final class zd1 {
     public static int d(float field, int hash, int multiplier) {
         return HashUtils.combine(hash, multiplier, field);
     }
+
+    /** prefix, then the number, then suffix ("Illegal index " 3 ", " gives "Illegal index 3, "). */
+    public static String r(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }
