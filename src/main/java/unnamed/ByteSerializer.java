@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Writes and reads a Byte as one primitive (INSTANCE). The first commit also makes it with a kind,
- * as a factory of no argument: 11 the entries of a Leaderboard, a list of MessageEntry; 16 the
- * default of the back-press owner local, none.
+ * as a factory of no argument: 11 the entries of a Leaderboard, a list of MessageEntry; 15 and 16
+ * the defaults of the navigation-event owner local (wx2) and of the back-press owner local, none.
  */
 public final class ByteSerializer implements KSerializer, ValueSerializer, Callback2 {
     public static final ByteSerializer INSTANCE = new ByteSerializer((byte) -1);
@@ -23,6 +23,7 @@ public final class ByteSerializer implements KSerializer, ValueSerializer, Callb
                 return new Scheduler(0, 0);
             case 11:
                 return new SerializerWrapper(MessageEntrySerializer.INSTANCE, (byte) 0);
+            case 15:
             case 16:
                 return null;
             default:

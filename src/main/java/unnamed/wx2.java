@@ -6,11 +6,11 @@ import android.view.ViewParent;
 import app.welsavik.R;
 
 public abstract class wx2 {
-   public static final f91 a;
+   public static final StateFactory a;
 
    static {
-      dj2 initializer = new dj2((byte) 15);
-      a = new f91(initializer, (byte) 0);
+      ByteSerializer initializer = new ByteSerializer((byte) 15);
+      a = new StateFactory(initializer, (byte) 0);
    }
 
    public static zf3 a(ot1 composer) {
@@ -19,7 +19,7 @@ public abstract class wx2 {
       zf3 provided = (zf3) composer.k(a);
       if (provided == null) {
          composer.b0(950836184);
-         View view = (View) composer.k(q6.f);
+         View view = (View) composer.k(LocalHolder.localView);
          zf3 found;
          // walk up the view tree until a view carries the owner tag
          while (true) {
