@@ -233,10 +233,10 @@ public class ColorUtils {
 
     /**
      * The registry entry of a game's rules (NamedRegistry): named by the game's id, the one the
-     * catalogue's cards carry, and holding the player counts it can be set up for, which the
-     * options dialog offers.
+     * catalogue's cards carry, holding the player counts it can be set up for, which the options
+     * dialog offers, and the rules themselves, which an online match's session plays by.
      */
     public static ListHolder toHolder(Game2 game) {
-        return new ListHolder(game.getId(), game.getPlayerCounts(), null);
+        return new ListHolder(game);
     }
 }

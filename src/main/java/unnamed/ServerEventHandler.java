@@ -88,7 +88,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                     ActiveGame game = (ActiveGame) model.matchStatusState.getValue();
                     // A local game that the server no longer reports as current is dropped, but
                     // only while it has no outcome, so a finished game stays visible.
-                    if (game != null && !Intrinsics.areEqual(connected.activeMatchId, game.gameId) && ((GameState) game.session.engine.state.getValue()).outcome == null) {
+                    if (game != null && !Intrinsics.areEqual(connected.activeMatchId, game.gameId) && ((GameState5) game.session.getState().getValue()).ended == null) {
                         model.matchStatusState.setValue(null);
                     }
                 } else if (message instanceof QueuedMessage) {
@@ -123,8 +123,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                     if (game != null && Intrinsics.areEqual(game.gameId, started.matchId)) {
                         game.onMessage.invoke(started);
                     } else {
-                        List all = RulesRegistry.ALL;
-                        RulesEntry entry = RulesRegistry.find(started.gameId);
+                        ListHolder entry = NamedRegistry.find(started.gameId);
                         // An unknown rules id or a missing player id leaves the message ignored
                         // and no game is created.
                         if (entry != null) {
@@ -134,7 +133,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                                 Owner send = new Owner(1, connection, Flusher.class, "send", "send(Lapp/welsavik/protocol/ClientMessage;)V",
                                         0, (byte) 9);
                                 ViewModelCallback callback = new ViewModelCallback(model, (byte) 1);
-                                Rules rules = entry.rules;
+                                Game2 rules = entry.rules;
                                 GameSession session = new GameSession(rules, started, playerId, send, callback);
                                 // Starting a game clears the notice, the lobby info and the lobby
                                 // chat before the new game is published.
@@ -176,7 +175,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                     }
                 } else if (message instanceof IncomingMessage) {
                     IncomingMessage chat = (IncomingMessage) message;
-                    model.chatMessages.tryEmit(chat);
+                    model.chatChannel.tryEmit(chat);
                     ConfigInterface channel = chat.target;
                     if (channel instanceof PublicRoom) {
                         long messageId = chat.id;
@@ -236,7 +235,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                         lobbyChat.updateState(null, CollectionsKt.takeLast(60, CollectionsKt.plus((Collection) lobbyChat.getValue(), line)));
                     }
                 } else if (Intrinsics.areEqual(message, FriendsChanged.INSTANCE)) {
-                    model.refreshes.tryEmit(unit);
+                    model.friendChannel.tryEmit(unit);
                 } else if (message instanceof ErrorResponse) {
                     // Lobby failure codes cancel a deferred join so it is not retried on the next
                     // RoomState.
@@ -249,7 +248,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                         // shared error stream.
                         game.onMessage.invoke(message);
                     }
-                    model.errors.tryEmit(message);
+                    model.roomChannel.tryEmit(message);
                 } else if (!Intrinsics.areEqual(message, Pong.INSTANCE)) {
                     if (message instanceof ChatOpened) {
                         ChatOpened opened = (ChatOpened) message;
@@ -331,15 +330,15 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                                 openChat.updateState(null, updated);
                             }
                         }
-                        model.edits.tryEmit(message);
+                        model.eventChannel.tryEmit(message);
                     } else if (message instanceof FriendUpdate) {
-                        model.friendUpdates.tryEmit(message);
+                        model.inviteChannel.tryEmit(message);
                     } else if (message instanceof ProfileUpdate) {
-                        model.profileUpdates.tryEmit(message);
+                        model.ackChannel.tryEmit(message);
                     } else if (message instanceof ShopUpdate) {
-                        model.shopUpdates.tryEmit(message);
+                        model.pingChannel.tryEmit(message);
                     } else if (message instanceof RatingUpdate) {
-                        model.ratingUpdates.tryEmit(message);
+                        model.retryChannel.tryEmit(message);
                     } else if (message instanceof MessageHiddenEvent) {
                         MessageHiddenEvent deleted = (MessageHiddenEvent) message;
                         ConfigInterface channel = deleted.channel;
@@ -362,7 +361,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                                 openChat.updateState(null, updated);
                             }
                         }
-                        model.deletions.tryEmit(message);
+                        model.reportChannel.tryEmit(message);
                     } else {
                         // Every message type should be handled above; reaching here reports an
                         // unmatched branch.

@@ -37,7 +37,7 @@ public final class SessionStateHandler implements FlowCollector {
                 final Flusher client = this.owner.client;
                 if (s != null) {
                     // A non-null id reconnects. A null id tears the session down below.
-                    client.connect();
+                    client.connect(s);
                 }
                 else {
                     final kotlinx.coroutines.Job job = client.job;

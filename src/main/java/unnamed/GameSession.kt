@@ -1,0 +1,100 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * An online match as its screen drives it: the server plays the rules, the session keeps what the
+ * server shows of the match (its MatchStarted, then each MatchView, MatchEnded and Error for it)
+ * as a MatchState, and hands the local player's moves to [send] as the match's Action message.
+ * The view and the moves travel as the messages' byte payloads; the first commit shows no byte
+ * form of a game's view or move, so the view is the payload as it came and a move is sent as the
+ * payload the screen gives.
+ */
+class GameSession(
+    @JvmField val rules: Game2<*, *, *>,
+    started: MatchStarted,
+    /** The signed-in player's user id: the seat carrying it is the player's own. */
+    @JvmField val playerId: String,
+    private val send: kotlin.jvm.functions.Function1<Any?, Any?>,
+    private val onClose: kotlin.jvm.functions.Function0<Any?>,
+) : StateSource {
+    @JvmField val matchId: String = started.matchId
+
+    private val flow = MutableStateFlow<GameState5>(
+        MatchState(null, started.seats, started.mySeat, -1, 0L, null, started.ranked, false, ConnectionState.Connected, 0, null)
+    )
+
+    override val state: StateFlow<GameState5> = flow.asStateFlow()
+
+    /** A server message for this match; another match's are ignored. */
+    fun onMessage(message: Any?) {
+        when (message) {
+            // The match started again (a rejoin): its seats and the player's seat are taken anew.
+            is MatchStarted -> if (message.matchId == matchId) {
+                flow.update { copy(it, seats = message.seats, mySeat = message.mySeat) }
+            }
+            // Views older than the one shown are dropped; a view without seats keeps the seats.
+            is MatchView -> if (message.matchId == matchId) {
+                flow.update {
+                    if (message.seq < it.seq) it
+                    else copy(
+                        it,
+                        view = message.payload,
+                        seats = message.seats.ifEmpty { it.seats },
+                        mySeat = seatOf(message.seats) ?: it.mySeat,
+                        actor = message.actor,
+                        deadlineAt = message.deadline,
+                        seq = message.seq,
+                    )
+                }
+            }
+            is MatchEndedEvent -> if (message.matchId == matchId) {
+                flow.update { copy(it, ended = message, actor = -1, deadlineAt = 0L) }
+            }
+            // A refused move or another failure is shown as the match's notice.
+            is ErrorResponse -> flow.update { copy(it, notice = message.message.ifEmpty { message.code }) }
+        }
+    }
+
+    /** The live link went down or came back; the match shows it as reconnecting meanwhile. */
+    fun onLinkChanged(online: Boolean) {
+        flow.update { copy(it, link = if (online) ConnectionState.Connected else ConnectionState.Reconnecting) }
+    }
+
+    /** Sends the player's move (the Action payload), while the match goes on. */
+    override fun send(o: Any?) {
+        if (flow.value.ended != null) return
+        send.invoke(ActionMessage(matchId, o as ByteArray))
+    }
+
+    override fun reset() = close()
+
+    override fun clearState() {
+        flow.update { copy(it, notice = null) }
+    }
+
+    /** The screen is left: the matchmaking view model lets go of the game. */
+    override fun close() {
+        onClose.invoke()
+    }
+
+    /** The seat whose user is the player, or null when the seats don't name them. */
+    private fun seatOf(seats: List<*>): Int? =
+        seats.firstOrNull { (it as? SeatInfo)?.userId == playerId }?.let { (it as SeatInfo).seat }
+
+    private fun copy(
+        s: GameState5,
+        view: Any? = s.view,
+        seats: List<*> = s.seats,
+        mySeat: Int = s.mySeat,
+        actor: Int = s.actor,
+        deadlineAt: Long = s.deadlineAt,
+        ended: Cell? = s.ended,
+        link: ConnectionState = s.link,
+        seq: Int = s.seq,
+        notice: String? = s.notice,
+    ): GameState5 = MatchState(view, seats, mySeat, actor, deadlineAt, ended, s.ranked, s.offline, link, seq, notice, s.slot)
+}
