@@ -76,7 +76,7 @@ public final class Cart extends AppContainer {
                 new PaymentGateway(platform.context), this.scope);
         this.matchmaking = new MatchmakingViewModel(new Flusher(), new AuthStore(), this.scope);
         this.matchmaking.client.link = new LiveLink(this.api.client, LiveLink.urlOf(this.api.baseUrl), this.api.json, this.matchmaking.client, this.scope, message -> {
-            this.matchmaking.onMessage(message);
+            this.matchmaking.client.incoming.offer(message);
             return kotlin.Unit.INSTANCE;
         });
         this.friends = new FriendsRepository(this.api);

@@ -4,8 +4,8 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * The matchmaking client's side of the live link: its connection status, and the messages waiting
- * to go out, in order, for the socket's sender to flush.
+ * The matchmaking client's side of the live link: its connection status, the messages waiting
+ * to go out, in order, for the socket's sender to flush, and the server's messages that came in.
  */
 public final class Flusher {
     public final LocaleStore status = new LocaleStore(ConnectionStatus.Offline);
@@ -14,6 +14,8 @@ public final class Flusher {
     /** Unlimited, so a send never waits and no message is dropped while the link is down. */
     public final Channel outgoing = ChannelKt.Channel(Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     public final Outbox outbox = new Outbox(this);
+    /** The server's messages as the socket reads them, in order, for the matchmaking view model to route. */
+    public final Channel incoming = ChannelKt.Channel(Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     /** The socket that reads the server's messages (set by the app's container), and its running job. */
     public LiveLink link;
     public volatile kotlinx.coroutines.Job job;

@@ -4,12 +4,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The matchmaking view model's coroutines, one per kind, each also the collector of the flow it
- * watches: 0 the link (going offline drops the queue search), 1 the signed-in user (signing out
- * clears every id and state; signing in opens the live link), 2 the acks (each is sent to the server), 3 one resync of the
- * current match, 4 a resync of the current match every time the link comes back.
+ * watches: 0 the link, as online or not (SessionStateHandler kind 0: the active game hears of it,
+ * going offline drops the queue notice), 1 the signed-in user's access token (SessionStateHandler
+ * kind 1: signing in opens the live link, signing out clears every id and state), 2 the server's
+ * messages that the live link reads (ServerEventHandler kind 1 routes each), 3 one resend of the
+ * requested public room's join (currentMatchId), 4 that resend every time the link comes back.
  */
 public final class MatchmakingTask implements Function2, FlowCollector {
     public final MatchmakingViewModel owner;
@@ -30,7 +33,7 @@ public final class MatchmakingTask implements Function2, FlowCollector {
             case 1:
                 return owner.router.valueFlow.collect(this, completion);
             case 2:
-                return owner.ackChannel.collect(this, completion);
+                return FlowKt.receiveAsFlow(owner.client.incoming).collect(new ServerEventHandler(owner, (byte) 1), completion);
             default:
                 resyncMatch();
                 return Unit.INSTANCE;
@@ -42,31 +45,10 @@ public final class MatchmakingTask implements Function2, FlowCollector {
         MatchmakingViewModel owner = this.owner;
         switch (kind) {
             case 0:
-                // A search does not outlive the link: the server forgets the queue entry.
-                if (value != ConnectionStatus.Online) {
-                    owner.currentQueueId = null;
-                    owner.queueStatusState.setValue(null);
-                }
-                break;
+                return new SessionStateHandler(owner, (byte) 0).emit(value == ConnectionStatus.Online, continuation);
             case 1:
-                // Signing in opens the live link; signing out closes it and clears what it fed.
-                if (value != null) {
-                    owner.client.connect(((AuthTokens) value).accessToken);
-                } else {
-                    owner.client.disconnect();
-                    owner.currentRoomId = null;
-                    owner.currentQueueId = null;
-                    owner.currentMatchId = null;
-                    owner.queueStatusState.setValue(null);
-                    owner.roomStatusState.setValue(null);
-                    owner.matchStatusState.setValue(null);
-                    owner.selectedState.setValue(Empties.LIST);
-                    owner.errorState.setValue(null);
-                }
-                break;
-            case 2:
-                owner.client.outbox.send(value);
-                break;
+                String token = value != null ? ((AuthTokens) value).accessToken : null;
+                return new SessionStateHandler(owner, (byte) 1).emit(token, continuation);
             default:
                 if (value == ConnectionStatus.Online) {
                     resyncMatch();
@@ -76,7 +58,7 @@ public final class MatchmakingTask implements Function2, FlowCollector {
         return Unit.INSTANCE;
     }
 
-    /** Asks the server for the current match's state again; nothing when no match is going on. */
+    /** Sends the requested public room's join again; nothing when no room is requested. */
     private void resyncMatch() {
         String matchId = owner.currentMatchId;
         if (matchId != null) {

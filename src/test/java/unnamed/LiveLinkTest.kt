@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import kotlin.coroutines.CoroutineContext
 
-/** Server frames read by the live link reach the matchmaking view model's states and streams. */
+/** Server frames read by the live link reach the matchmaking view model's states and streams, and the online game's session. */
 @RunWith(RobolectricTestRunner::class)
 class LiveLinkTest {
     @Test
@@ -25,37 +25,45 @@ class LiveLinkTest {
         val client = Flusher()
         val model = MatchmakingViewModel(client, AuthStore(PrefsStore(prefs)), scope)
         val link = LiveLink(ApiClient("localhost").client, LiveLink.urlOf("https://localhost/v1/"), JsonCodec(false, true), client, scope) {
-            model.onMessage(it)
+            client.incoming.trySend(it)
             kotlin.Unit
         }
         assertEquals("wss://localhost/v1/ws", link.url)
-        val events = ArrayList<Any?>()
         val invites = ArrayList<Any?>()
-        scope.launch { model.eventReceiver.collect { events.add(it) } }
         scope.launch { model.queueReceiver.collect { invites.add(it) } }
         fun frame(type: String, body: String) = link.onMessage(link.decode("""{"type":"app.welsavik.protocol.ServerMessage.$type","value":$body}"""))
 
+        frame("Welcome", """{"userId":"u1","displayName":"Ali","serverTime":5}""")
+        assertEquals("u1", model.currentRoomId)
         frame("Queued", """{"gameId":"hokm","waiting":3}""")
-        assertEquals(3, (model.queueStatus.value as QueuedMessage).waiting)
-        assertEquals("hokm", model.currentQueueId)
+        assertEquals("hokm", (model.queueStatus.value as QueueInfo).gameId)
 
         frame("RoomInvite", """{"code":"R7","fromUserId":"u2","fromName":"Sara","gameId":"hokm"}""")
         assertEquals("R7", (invites.single() as RoomInvite).code)
 
+        // A started match of known rules becomes the active game, with its session's state.
         frame("MatchStarted", """{"matchId":"m1","gameId":"hokm","mySeat":2,"seats":[],"ranked":true}""")
         assertNull(model.queueStatus.value)
-        assertNull(model.currentQueueId)
-        assertEquals("m1", model.currentMatchId)
-        val started = model.matchStatus.value as MatchState
-        assertEquals(2, started.mySeat)
-        assertEquals(true, started.ranked)
-        assertNull(started.ended)
+        val game = model.matchStatus.value as ActiveGame
+        assertEquals("m1", game.gameId)
+        assertSame(HokmRules.INSTANCE, game.session.rules)
+        assertEquals(2, game.session.current().mySeat)
+        assertEquals(true, game.session.current().ranked)
+
+        frame("MatchView", """{"matchId":"m1","seq":4,"payload":[1,2],"actor":1}""")
+        assertEquals(4, game.session.current().seq)
+        assertEquals(1, game.session.current().actor)
+        frame("MatchView", """{"matchId":"m1","seq":3,"payload":[9],"actor":0}""")
+        assertEquals(1, game.session.current().actor)
 
         frame("MatchEnded", """{"matchId":"m1","outcome":{"winners":[0],"scores":[]},"reason":"done"}""")
-        val ended = events.last() as MatchEndedEvent
-        assertSame(ended, (model.matchStatus.value as MatchState).ended)
-        assertNull(model.currentMatchId)
-        assertEquals(2, events.size)
+        assertEquals("m1", (game.session.current().ended as MatchEndedEvent).matchId)
+        // The link dropping shows on the game; a finished game stays after a reconnect.
+        client.status.value = ConnectionStatus.Online
+        client.status.value = ConnectionStatus.Offline
+        assertEquals(ConnectionState.Reconnecting, game.session.current().link)
+        frame("Welcome", """{"userId":"u1","displayName":"Ali","serverTime":6}""")
+        assertSame(game, model.matchStatus.value)
 
         // Going out: the socket's sign-in and a resync are written as ClientMessages and read back.
         val auth = link.encode(AuthMessage(1, 0, "tok"))!!
