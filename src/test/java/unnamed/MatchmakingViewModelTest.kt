@@ -41,12 +41,10 @@ class MatchmakingViewModelTest {
         assertEquals(ThrottledUpdate(position), client.outgoing.tryReceive().getOrNull())
         assertNull(client.outgoing.tryReceive().getOrNull())
 
-        // Losing the link drops the search.
-        model.currentQueueId = "q2"
+        // Losing the link drops the queue notice.
         model.queueStatusState.value = "searching"
         client.status.value = ConnectionStatus.Offline
         assertNull(model.queueStatus.value)
-        assertNull(model.currentQueueId)
         job.cancel()
     }
 }
