@@ -41,6 +41,8 @@ public final class Cart extends AppContainer {
     public final SoloRepository shop;
     /** Matchmaking and the live link to the game server: its connection status, queues, rooms and chat events. */
     public final MatchmakingViewModel matchmaking;
+    /** The direct chats, each with its newest line, kept current from the live link's chat lines. */
+    public final ChatListViewModel chatList;
     /** The signed-in player's friends and friend requests, loaded on each sign-in. */
     public final FriendsRepository friends;
     /** The direct chats' live read receipts and typing notices. */
@@ -79,6 +81,7 @@ public final class Cart extends AppContainer {
             this.matchmaking.client.incoming.offer(message);
             return kotlin.Unit.INSTANCE;
         });
+        this.chatList = new ChatListViewModel(this.matchmaking.chatReceiver, this.scope);
         this.friends = new FriendsRepository(this.api);
         this.friends.follow(this.account.tokens, this.scope);
         this.config = new ConfigStore(PrefsStore.open("app_config"), this.api.json);

@@ -12,6 +12,12 @@ public final class ChatListViewModel {
     /** The newest IncomingMessage of each direct chat, newest first. */
     public final LocaleStore chats = new LocaleStore(Empties.LIST);
 
+    /** Follows lines, the chat lines the live link delivers (MatchmakingViewModel.chatReceiver), in scope. */
+    public ChatListViewModel(kotlinx.coroutines.flow.Flow lines, CoroutineScope scope) {
+        Coroutines.launch(scope, null, null, (ignored, continuation) ->
+                lines.collect(new ServerEventHandler(this, (byte) 0), (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
     /**
      * A line posted to a direct chat becomes its chat's newest line and moves the chat to the top;
      * lines of rooms and matches are not the chat list's.

@@ -64,6 +64,10 @@ class LiveLinkTest {
         assertEquals(ConnectionState.Reconnecting, game.session.current().link)
         frame("Welcome", """{"userId":"u1","displayName":"Ali","serverTime":6}""")
         assertSame(game, model.matchStatus.value)
+        // A direct chat's line reaches the chat list.
+        val chatList = ChatListViewModel(model.chatReceiver, scope)
+        client.incoming.trySend(IncomingMessage(Direct("u2"), 9L, "u2", "Sara", 1, "hi", 7L, "text", "", "", null, false, ""))
+        assertEquals("hi", (chatList.chats.value as List<*>).map { (it as IncomingMessage).body }.single())
 
         // Going out: the socket's sign-in and a resync are written as ClientMessages and read back.
         val auth = link.encode(AuthMessage(1, 0, "tok"))!!
