@@ -66,7 +66,10 @@ public final class MatchmakingViewModel {
         matchStatus = StateUtils.readOnly(matchStatusState);
         // Each event stream is a shared flow with its own buffer size: chat buffers the most (64)
         // and invites, pings and retries the fewest (4). Each is exposed read-only through a
-        // DelegatingFlow.
+        // DelegatingFlow. What ServerEventHandler puts in each: queue room invites, room errors,
+        // invite friend updates, chat chat lines, event reaction edits, friend friends-changed
+        // refreshes, report hidden messages, ack profile updates, ping shop updates, retry rating
+        // updates.
         queueChannel = SharedFlows.create(8, 5, null);
         queueReceiver = new DelegatingFlow(queueChannel);
         roomChannel = SharedFlows.create(16, 5, null);
