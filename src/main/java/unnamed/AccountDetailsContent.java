@@ -88,17 +88,17 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                         composer.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     Updater.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+                    NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
                     Updater.set(setLocalMap, composer, boxLocals);
                     Integer boxHash = boxKeyHash;
-                    NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                     Updater.set(setKeyHash, composer, boxHash);
                     // Runs after the key hash is set and before the modifier, keeping the update
                     // order that the card and note nodes follow through setKeyHash.
                     Updater.reconcile(composer);
-                    NodeSetter setModifier = ComposeKeys.setModifier;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     Updater.set(setModifier, composer, boxMaterialized);
                     ImageVector headerIcon = Layouts.iconPrimary();
                     long iconColor = GradientBrushes.iconColor;
@@ -403,15 +403,15 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                         composer.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     Updater.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+                    NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
                     Updater.set(setLocalMap, composer, boxLocals);
                     Integer boxHash = boxKeyHash;
-                    NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                     Updater.set(setKeyHash, composer, boxHash);
                     Updater.reconcile(composer);
-                    NodeSetter setModifier = ComposeKeys.setModifier;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     Updater.set(setModifier, composer, boxMaterialized);
                     ImageVector headerIcon = Layouts.iconPrimary();
                     long iconColor = GradientBrushes.iconColor;

@@ -167,10 +167,10 @@ public final class AnimationUtils2 {
             composer.useNode();
         }
         state.attach((ComposeNode) composer.getCurrent(), locals, composer.effectContext);
-        Updater.set(ComposeKeys.setMeasurePolicy, composer, state.measurePolicy(measure));
-        Updater.set(ComposeKeys.setLocalMap, composer, locals);
-        Updater.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
-        Updater.set(ComposeKeys.setModifier, composer, materialized);
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, state.measurePolicy(measure));
+        Updater.set(NodeSetters.LOCALS_SETTER, composer, locals);
+        Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
         composer.endNode(true);
     }
 

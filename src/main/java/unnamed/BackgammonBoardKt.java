@@ -521,12 +521,12 @@ public abstract class BackgammonBoardKt {
         } else {
             composer.useNode();
         }
-        ComposeSetter.update(ComposeKeys.setMeasurePolicy, composer, policy);
-        ComposeSetter.update(ComposeKeys.setLocals, composer, locals);
+        ComposeSetter.update(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+        ComposeSetter.update(NodeSetters.LOCALS_SETTER, composer, locals);
         Integer hashKey = hash;
-        ComposeSetter.update(ComposeKeys.setHash, composer, hashKey);
+        ComposeSetter.update(NodeSetters.KEY_HASH_SETTER, composer, hashKey);
         ComposeSetter.commitKey(composer);
-        ComposeSetter.update(ComposeKeys.setModifier, composer, materialized);
+        ComposeSetter.update(NodeSetters.MODIFIER_SETTER, composer, materialized);
         // The timer length is turnSeconds converted to milliseconds, for example 30 becomes 30000.
         ComposeUtils3.drawTurnIndicator(seat, active && canAct, ((MatchState) matchState.getValue()).deadlineAt, turnSeconds * 1000L, null, 38.0F, composer, 196608);
         long textColor = ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
@@ -993,15 +993,15 @@ public abstract class BackgammonBoardKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.update(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.update(setLocals, composer, locals);
             Integer hashKey = hash;
-            NodeSetter setHash = ComposeKeys.setHash;
+            NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.update(setHash, composer, hashKey);
             ComposeSetter.commitKey(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.update(setModifier, composer, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier panelSize = SizeModifiers.fillWidth(SizeModifiers.sizeIn(Paddings.paddingSymmetric(modifier, 28.0F, 0.0F, 2), 0.0F, 330.0F, 1), 1.0F);
@@ -1207,15 +1207,15 @@ public abstract class BackgammonBoardKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.update(setPolicy, composer, column);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.update(setLocals, composer, locals);
             Integer hashKey = hash;
-            NodeSetter setHash = ComposeKeys.setHash;
+            NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.update(setHash, composer, hashKey);
             ComposeSetter.commitKey(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.update(setModifier, composer, materialized);
             VerticalAlign vertical = Alignments.verticalCenter;
             RowPolicy row = BoxLayoutFactory.row(new ColumnSpacing(5.0F, true, new AlignmentLambda((byte) 1)), vertical, composer, 54);
@@ -1300,12 +1300,12 @@ public abstract class BackgammonBoardKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.update(ComposeKeys.setMeasurePolicy, composer, column);
-            ComposeSetter.update(ComposeKeys.setLocals, composer, locals);
+            ComposeSetter.update(NodeSetters.MEASURE_POLICY_SETTER, composer, column);
+            ComposeSetter.update(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hashKey = hash;
-            ComposeSetter.update(ComposeKeys.setHash, composer, hashKey);
+            ComposeSetter.update(NodeSetters.KEY_HASH_SETTER, composer, hashKey);
             ComposeSetter.commitKey(composer);
-            ComposeSetter.update(ComposeKeys.setModifier, composer, materialized);
+            ComposeSetter.update(NodeSetters.MODIFIER_SETTER, composer, materialized);
             String valueText = ChipLabelFormatter.formatNumber(value, composer);
             TextStyleData valueStyle = ColorMath.titleStyle(34, highlighted ? AppColors.current().accent : ColorValue.DEFAULT_COLOR);
             boolean layerChanged = composer.changedInstance(bump);

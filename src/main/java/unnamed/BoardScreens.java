@@ -48,17 +48,17 @@ public abstract class BoardScreens {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(setPolicy, $composer, boxMeasure);
-            NodeSetter setLocals = NodeSetters.LOCAL_MAP;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(setLocals, $composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeSetters.COMPOSITE_KEY_HASH;
+            NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(setHash, $composer, hashValue);
             // Run right after the composite key hash is stored, before the modifier is set, so the
             // node sees the hash when its modifier is materialized.
             NodeUpdater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(setModifier, $composer, outerMaterialized);
             Modifier modifier = SizeModifiers.fill(1);
             MeasurePolicy boxMeasure2 = Boxes.measurePolicy(Alignments.TOP_START, false);
@@ -575,15 +575,15 @@ public abstract class BoardScreens {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(setPolicy, $composer, columnMeasure);
-            NodeSetter setLocals = NodeSetters.LOCAL_MAP;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(setLocals, $composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeSetters.COMPOSITE_KEY_HASH;
+            NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(setHash, $composer, hashValue);
             NodeUpdater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(setModifier, $composer, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, $composer, 54);
@@ -724,12 +724,12 @@ public abstract class BoardScreens {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, $composer, measureRowPolicy);
-            NodeUpdater.set(NodeSetters.LOCAL_MAP, $composer, localMap);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, measureRowPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, localMap);
             Integer hashValue = hash;
-            NodeUpdater.set(NodeSetters.COMPOSITE_KEY_HASH, $composer, hashValue);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, hashValue);
             NodeUpdater.applyKeyHash($composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, $composer, modifierCompose);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, modifierCompose);
             Modifier star = SizeModifiers.size(base, 28.0F);
             int labelChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object icon = $composer.rememberedValue();

@@ -496,10 +496,10 @@ public final class BookPageContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                NodeSetter setModifier = NodeSetters.setModifier;
-                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                NodeSetter setLocals = NodeSetters.setLocals;
-                NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+                NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+                NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+                NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                 Callback2 action = (Callback2) this.pageSpec;
                 MutableState completed = (MutableState) this.scale;
                 CoroutineScope coroutineScope = (CoroutineScope) this.layoutConfig;

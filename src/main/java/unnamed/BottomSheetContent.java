@@ -97,15 +97,15 @@ public final class BottomSheetContent implements Lambda2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-                    NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
+                    NodeSetter keyHashSetter = NodeSetters.KEY_HASH_SETTER;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeUpdates.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                     content.call(composer, 0);
                     composer.end(true);
                 } else {
@@ -140,13 +140,13 @@ public final class BottomSheetContent implements Lambda2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, policy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, locals2);
-                    NodeSetter keyHashSetter2 = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer2, policy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer2, locals2);
+                    NodeSetter keyHashSetter2 = NodeSetters.KEY_HASH_SETTER;
                     if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), keyHash2)) {
                         NodeUpdates.updateKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized2);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer2, materialized2);
                     // The two branches use different group keys so that adding or removing the
                     // drag handle replaces its slots cleanly.
                     if (dragHandle != null) {

@@ -161,12 +161,12 @@ public abstract class BowlingRenderer {
             } else {
                 $composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, $composer, viewport);
-            ComposeSetter.set(ComposeKeys.SET_LOCAL_MAP, $composer, parentInfo);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, viewport);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, $composer, parentInfo);
             Integer keyHashValue = keyHash;
-            ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY, $composer, keyHashValue);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, $composer, keyHashValue);
             ComposeSetter.init($composer);
-            ComposeSetter.set(ComposeKeys.SET_MODIFIER, $composer, materialize);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, $composer, materialize);
             drawScoreboard(state, players, rangeFilter, UiHelpers2.padSymmetricDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 6.0f, 0.0f, 2),
                     $composer, $dirty & 0xe | 0xc00 | $dirty & 0x70 | 0x180);
             Containers.boxWithConstraints(UiHelpers2.padEdgesDefault(SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0f, true), 1.0f), 0.0f, 12.0f, 0.0f, 6.0f, 5), MarkerPolicy.CENTER,
@@ -287,10 +287,10 @@ public abstract class BowlingRenderer {
 
     public static final void drawScoreboard(BowlingView state, int players, RangeFilter rangeFilter, Modifier modifier, Composer $composer, int $changed) {
         ShapeType shape = TextDefaults.RECTANGLE;
-        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
-        NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeSetter setCompositeKey = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         HorizontalArrangement start = AlignmentHolder.START;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         VerticalArrangement top = AlignmentHolder.TOP;

@@ -195,11 +195,11 @@ public final class BridgeTableContent implements TwoArgFunction {
             } else {
                 composer.n0();
             }
-            ComposeSetter.set(ComposeKeys.MEASURE_POLICY, composer, blockCenter);
-            ComposeSetter.set(ComposeKeys.LOCAL_MAP, composer, injectedCompositionLocals);
-            ComposeSetter.set(ComposeKeys.KEY_HASH, composer, Integer.valueOf(hash));
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, blockCenter);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, injectedCompositionLocals);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(hash));
             ComposeSetter.applyHash(composer);
-            ComposeSetter.set(ComposeKeys.MODIFIER, composer, x);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, x);
 
             VisibilityAnimations.animatedVisibility((gameState.awaitingBid && !interactive),null, AnimatedVisibilityDefaults.offsetSpec(UiHelpers.createDefaultSizing(0.6f, 0.0f,null, 6), 0.0f, 6)
                     .plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null, BaseAction.lambda(-481663664, new SettingsScreenLambda(gameState, returnPair, this.cardAnimation, this.trickAnimation, (byte) 8), composer), composer, 200064);

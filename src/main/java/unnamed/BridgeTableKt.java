@@ -49,15 +49,15 @@ public abstract class BridgeTableKt {
             } else {
                 composer.n0();
             }
-            NodeUpdater setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, outerPolicy);
-            NodeUpdater setLocals = ComposeKeys.LOCALS;
+            NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
+            NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeSetter.reconcile(composer);
-            NodeUpdater setModifier = ComposeKeys.MODIFIER;
+            NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier innerModifier = SizeModifiers.wrapContent(1);
             MeasurePolicy innerPolicy = BoxAlignment.boxPolicy(MarkerPolicy.INNER_ALIGNMENT, false);
@@ -183,10 +183,10 @@ public abstract class BridgeTableKt {
     }
 
     public static final void TrickTable(DominoesPlayerView trickState, MatchState matchState, boolean observer, Modifier modifier, Composer composer, int changed) {
-        NodeUpdater setModifier = ComposeKeys.MODIFIER;
-        NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
-        NodeUpdater setLocals = ComposeKeys.LOCALS;
-        NodeUpdater setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
+        NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
+        NodeUpdater setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         VerticalArrangement arrangement = Arrangements.TOP;
         HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
         composer.c0(-2022454904);
@@ -622,15 +622,15 @@ public abstract class BridgeTableKt {
             } else {
                 composer.n0();
             }
-            NodeUpdater setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocals = ComposeKeys.LOCALS;
+            NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
+            NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeSetter.reconcile(composer);
-            NodeUpdater setModifier = ComposeKeys.MODIFIER;
+            NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             MeasurePolicy avatarPolicy = BoxAlignment.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int avatarKeyHash = Long.hashCode(composer.T);

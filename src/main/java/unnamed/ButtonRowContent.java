@@ -93,12 +93,12 @@ public final class ButtonRowContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.MEASURE_POLICY, composer, measurePolicy);
-                    ComposeSetter.set(ComposeKeys.LOCAL_MAP, composer, currentCompositionLocalMap);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, currentCompositionLocalMap);
                     Integer valueOf = Integer.valueOf(periodMillis);
-                    ComposeSetter.set(ComposeKeys.KEY_HASH, composer, valueOf);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, valueOf);
                     ComposeSetter.commitKeyHash(composer);
-                    ComposeSetter.set(ComposeKeys.MODIFIER, composer, materializedModifier);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materializedModifier);
                     String s = StringResources.stringResource((StringResource) LabelResources.dismissLabel.getValue(), composer);
                     // The weight is the literal 1.0, so this check never fails; it is kept as a
                     // guard on the weight rule.
@@ -178,12 +178,12 @@ public final class ButtonRowContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.MEASURE_POLICY, composer2, measurePolicy2);
-                    ComposeSetter.set(ComposeKeys.LOCAL_MAP, composer2, currentCompositionLocalMap2);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer2, measurePolicy2);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer2, currentCompositionLocalMap2);
                     Integer valueOf2 = Integer.valueOf(periodMillis2);
-                    ComposeSetter.set(ComposeKeys.KEY_HASH, composer2, valueOf2);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer2, valueOf2);
                     ComposeSetter.commitKeyHash(composer2);
-                    ComposeSetter.set(ComposeKeys.MODIFIER, composer2, materializedModifier2);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer2, materializedModifier2);
                     String str3 = StringResources.stringResource((StringResource) LabelResources.dismissLabel.getValue(), composer2);
                     if (!(1.0f > 0.0d)) {
                         Checks.fail("invalid weight; must be greater than zero");

@@ -42,11 +42,11 @@ public final class ButtonRowContent2 implements ComposeFunction3 {
                     }
                     UiComposer composer1 = composer;
 
-                    ComposeSetter.set(ComposeKeys.KEY_POLICY, composer1, rowMeasure);
-                    ComposeSetter.set(ComposeKeys.KEY_CONTEXT, composer1, currentCompositionLocalScope);
-                    ComposeSetter.set(ComposeKeys.KEY_HASH, composer1, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer1, rowMeasure);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer1, currentCompositionLocalScope);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer1, Integer.valueOf(currentCompositeKeyHash));
                     ComposeSetter.init(composer1);
-                    ComposeSetter.set(ComposeKeys.KEY_MODIFIER, composer1, resolvedModifier);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer1, resolvedModifier);
                     // Passing true ends the node group inside invokeContent, so this branch has no
                     // endGroup of its own.
                     FloatHashing.invokeContent(0, content, composer1, true);
@@ -98,11 +98,11 @@ public final class ButtonRowContent2 implements ComposeFunction3 {
                     }
 
                     UiComposer composer4 = composer3;
-                    ComposeSetter.set(ComposeKeys.KEY_POLICY, composer4, overlayMeasure);
-                    ComposeSetter.set(ComposeKeys.KEY_CONTEXT, composer4, currentCompositionLocalScope2);
-                    ComposeSetter.set(ComposeKeys.KEY_HASH, composer4, Integer.valueOf(currentCompositeKeyHash2));
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer4, overlayMeasure);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer4, currentCompositionLocalScope2);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer4, Integer.valueOf(currentCompositeKeyHash2));
                     ComposeSetter.init(composer4);
-                    ComposeSetter.set(ComposeKeys.KEY_MODIFIER, composer4, resolvedModifier2);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer4, resolvedModifier2);
 
                     // 6 is passed as the changed flags for the keyed call.
                     Integer keyValue = 6;

@@ -955,14 +955,14 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		} else {
 			composer.useNode();
 		}
-		Updater.set(ComposeKeys.measurePolicySetter, composer, rowPolicy);
-		Updater.set(ComposeKeys.localMapSetter, composer, localMap);
+		Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+		Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap);
 		Integer keyHashValue = keyHash;
-		Updater.set(ComposeKeys.keyHashSetter, composer, keyHashValue);
+		Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
 		// Runs after the measure policy, locals and key hash are set, and before the modifier is
 		// applied.
 		Updater.initialize(composer);
-		Updater.set(ComposeKeys.modifierSetter, composer, nodeModifier);
+		Updater.set(NodeSetters.MODIFIER_SETTER, composer, nodeModifier);
 		composer.startReplaceGroup(-172623165);
 		for (int index = 0; index < count; index++) {
 			// The selected dot animates to a wider pill.
@@ -1140,15 +1140,15 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		} else {
 			composer.useNode();
 		}
-		ComposeSlot measurePolicySlot = ComposeKeys.measurePolicySetter;
+		ComposeSlot measurePolicySlot = NodeSetters.MEASURE_POLICY_SETTER;
 		Updater.set(measurePolicySlot, composer, columnPolicy);
-		ComposeSlot localMapSlot = ComposeKeys.localMapSetter;
+		ComposeSlot localMapSlot = NodeSetters.LOCALS_SETTER;
 		Updater.set(localMapSlot, composer, localMap);
 		Integer keyHashValue = keyHash;
-		ComposeSlot keyHashSlot = ComposeKeys.keyHashSetter;
+		ComposeSlot keyHashSlot = NodeSetters.KEY_HASH_SETTER;
 		Updater.set(keyHashSlot, composer, keyHashValue);
 		Updater.initialize(composer);
-		ComposeSlot modifierSlot = ComposeKeys.modifierSetter;
+		ComposeSlot modifierSlot = NodeSetters.MODIFIER_SETTER;
 		Updater.set(modifierSlot, composer, columnModifier);
 		// The face is 4 taller than size, and the outer box adds 8 in width and 6 more in height.
 		// With size 60: face 60 x 64, box 68 x 70.
@@ -1658,12 +1658,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeKeys.setLocals, composer, localScope);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, localScope);
             Integer keyHash = hashCode;
-            Updater.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
             Updater.init(composer);
-            Updater.set(ComposeKeys.setModifier, composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             if (resolved != null) {
                 // The replaceable groups use distinct keys for the icon and no-icon branches so
                 // the slot table stays consistent when an icon appears or disappears.
@@ -1904,12 +1904,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeKeys.setLocals, composer, localScope);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, localScope);
             Integer keyHash = hashCode;
-            Updater.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
             Updater.init(composer);
-            Updater.set(ComposeKeys.setModifier, composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             if (onPrimary != null) {
                 composer.startReplaceableGroup(-115296354);
                 StyledTextSpec primaryIcon = TextDefaults.dealIcon();
@@ -2727,13 +2727,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.useNode();
             }
-            ComposeSlot policyKey = ComposeKeys.measurePolicy;
+            ComposeSlot policyKey = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(policyKey, composer, listener);
-            ComposeSlot localsKey = ComposeKeys.locals;
+            ComposeSlot localsKey = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(localsKey, composer, spliterator);
             ComposeSetter.setKeyHash(composer, nodeHash);
             ComposeSetter.finishSetup(composer);
-            ComposeSlot modifierKey = ComposeKeys.modifier;
+            ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(modifierKey, composer, paged);
 
             composer.startReplaceGroup(758586195);
@@ -2839,15 +2839,15 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.useNode();
             }
-            ComposeSlot policyKey = ComposeKeys.measurePolicy;
+            ComposeSlot policyKey = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(policyKey, composer, columnPolicy);
-            ComposeSlot localsKey = ComposeKeys.locals;
+            ComposeSlot localsKey = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(localsKey, composer, locals);
             Integer hash = hashCode;
-            ComposeSlot hashKey = ComposeKeys.compositeKeyHash;
+            ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(hashKey, composer, hash);
             ComposeSetter.finishSetup(composer);
-            ComposeSlot modifierKey = ComposeKeys.modifier;
+            ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(modifierKey, composer, materialized);
             String title = item.title;
             long defaultColor = ColorValue.DEFAULT_COLOR;
@@ -3145,12 +3145,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.n0();
             }
-            ComposeSetter.n(ComposeKeys.p, composer, columnPolicy);
-            ComposeSetter.n(ComposeKeys.o, composer, localMap);
+            ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+            ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSetter.n(ComposeKeys.q, composer, keyHash);
+            ComposeSetter.n(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
             ComposeSetter.k(composer);
-            ComposeSetter.n(ComposeKeys.n, composer, modifier);
+            ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, modifier);
             AppConfigInfo config2 = (AppConfigInfo) configState.getValue();
             MaintenanceInfo loginInfo;
             // The login label is shown only when the config has login info and its flag a is true.
@@ -3267,12 +3267,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.n0();
             }
-            ComposeSetter.n(ComposeKeys.p, composer, rowPolicy);
-            ComposeSetter.n(ComposeKeys.o, composer, localMap);
+            ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+            ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSetter.n(ComposeKeys.q, composer, keyHash);
+            ComposeSetter.n(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
             ComposeSetter.k(composer);
-            ComposeSetter.n(ComposeKeys.n, composer, nodeModifier);
+            ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, nodeModifier);
             long textColor = ColorValue.DEFAULT_COLOR;
             FontFamilies typography = FontTokens.a;
             FontFamily fontFamily = FontFamilies.a();
@@ -4222,15 +4222,15 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, composer, boxLocals);
             Integer keyHash = boxKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.checkKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, composer, boxModifier);
             ArtView.render(itemId, painter, PaddingModifiers.padSymmetric(ShapeSupport.clipToBounds(SizeModifiers.fillWidth(
                     SizeModifiers.fillHeight(BoxScopeImpl.INSTANCE.align(base, Alignments.CENTER_END), 1.0F), 0.5F)),
@@ -4454,12 +4454,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer keyHash = keyHashValue;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
             Updater.checkKeyHash(composer);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // The artwork is pushed down by 12% of the size, for example 100 gives a 12 top
             // padding.
             ArtView.render(itemId, painter, padEdgesDefault(SizeModifiers.FILL, 0.0F, size * 0.12F, 0.0F, 0.0F, 13), composer, 64);

@@ -118,11 +118,11 @@ public abstract class CardComponents {
          } else {
             composer.useNode();
          }
-         Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-         Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, composer, localMap);
-         Updater.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
+         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+         Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap);
+         Updater.set(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(compositeKeyHash));
          Updater.init(composer);
-         Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+         Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
          // Both the alpha and the scale animations are applied to the column through a single
          // transform.
          Modifier columnBase = SizeModifiers.wrapContentSize(1);
@@ -150,10 +150,10 @@ public abstract class CardComponents {
          } else {
             composer.useNode();
          }
-         Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-         Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, composer, localMap2);
-         ComposeSupport.setKeyHash(compositeKeyHash2, composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer);
-         Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized2);
+         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+         Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap2);
+         ComposeSupport.setKeyHash(compositeKeyHash2, composer, NodeSetters.KEY_HASH_SETTER, composer);
+         Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized2);
          TextCard.text(StringResources.resolve((StringResource) TrickFriendsStrings.BANNER_TITLE.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.textStyle(42, Color.DEFAULT_COLOR), composer, 0, 0, 131070);
          if (subtitle != null) {
             // The two branches use distinct group keys, so switching between having and not having
@@ -277,11 +277,11 @@ public abstract class CardComponents {
          } else {
             $composer.useNode();
          }
-         Updater.set(ComposeKeys.SET_MEASURE_POLICY, $composer, outerPolicy);
-         Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, $composer, localMap);
-         Updater.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
+         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, outerPolicy);
+         Updater.set(NodeSetters.LOCALS_SETTER, $composer, localMap);
+         Updater.set(NodeSetters.KEY_HASH_SETTER, $composer, Integer.valueOf(compositeKeyHash));
          Updater.init($composer);
-         Updater.set(ComposeKeys.SET_MODIFIER, $composer, col);
+         Updater.set(NodeSetters.MODIFIER_SETTER, $composer, col);
          Modifier modifier2 = Modifiers.size(ModifierCompanion.INSTANCE, 96.0f);
          boolean zChanged2 = $composer.changedInstance(hoverAnim);
          Object rememberedValue7 = $composer.rememberedValue();
@@ -300,10 +300,10 @@ public abstract class CardComponents {
          } else {
             $composer.useNode();
          }
-         Updater.set(ComposeKeys.SET_MEASURE_POLICY, $composer, innerPolicy);
-         Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, $composer, localMap2);
-         ComposeSupport.setKeyHash(compositeKeyHash2, $composer, ComposeKeys.SET_COMPOSITE_KEY_HASH, $composer);
-         Updater.set(ComposeKeys.SET_MODIFIER, $composer, col2);
+         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, innerPolicy);
+         Updater.set(NodeSetters.LOCALS_SETTER, $composer, localMap2);
+         ComposeSupport.setKeyHash(compositeKeyHash2, $composer, NodeSetters.KEY_HASH_SETTER, $composer);
+         Updater.set(NodeSetters.MODIFIER_SETTER, $composer, col2);
          long colored = Color.DEFAULT_COLOR;
          FontFamily family = Fonts.defaultFamily();
          FontWeight weight = FontWeight.NORMAL;
@@ -416,11 +416,11 @@ public abstract class CardComponents {
          } else {
             $composer.useNode();
          }
-         Updater.set(ComposeKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
-         Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, $composer, localMap);
-         Updater.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
+         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, boxPolicy);
+         Updater.set(NodeSetters.LOCALS_SETTER, $composer, localMap);
+         Updater.set(NodeSetters.KEY_HASH_SETTER, $composer, Integer.valueOf(compositeKeyHash));
          Updater.init($composer);
-         Updater.set(ComposeKeys.SET_MODIFIER, $composer, col);
+         Updater.set(NodeSetters.MODIFIER_SETTER, $composer, col);
          FillModifier fill = Modifiers.FILL;
          // valueDirty == 4 means value changed. The layout lambda then has to be rebuilt because
          // it captures the count.
@@ -792,11 +792,11 @@ public abstract class CardComponents {
          } else {
             $composer.useNode();
          }
-         Updater.set(ComposeKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
-         Updater.set(ComposeKeys.SET_COMPOSITION_LOCALS, $composer, localMap);
-         Updater.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
+         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, boxPolicy);
+         Updater.set(NodeSetters.LOCALS_SETTER, $composer, localMap);
+         Updater.set(NodeSetters.KEY_HASH_SETTER, $composer, Integer.valueOf(compositeKeyHash));
          Updater.init($composer);
-         Updater.set(ComposeKeys.SET_MODIFIER, $composer, col);
+         Updater.set(NodeSetters.MODIFIER_SETTER, $composer, col);
          // pulse takes precedence over the Me colour, which in turn takes precedence over the
          // default text colour.
          long s = pulse ? CardComponents.colorMuted : alignment == LayoutPosition.Me ? colorSelected : CardComponents.colorText;

@@ -135,17 +135,17 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     Updater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
                     Updater.set(setLocals, composer, locals);
                     Integer hashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                     Updater.set(setKeyHash, composer, hashValue);
                     // This direct set plus applyKeyHash does the same work that
                     // ComposeUtil.setKeyHash does in the nested nodes.
                     Updater.applyKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     Updater.set(setModifier, composer, materialized);
                     ImageData banner = (ImageData) bannerState.getValue();
                     // Both arms open a replace group with distinct keys so the slot table stays
@@ -361,10 +361,10 @@ public final class ChallengeItemContent implements ComposeFunction3 {
             }
             case 2: {
                 ShapeSpec rectangle = RoundedShape.RECTANGLE;
-                NodeSetter setModifier = NodeSetters.setModifier;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                NodeSetter setLocals = NodeSetters.setLocals;
-                NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+                NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+                NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+                NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                 List challenges = (List) content;
                 ShopState shop = (ShopState) extra;
                 TaskScope scope = (TaskScope) item;
@@ -662,15 +662,15 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     Updater.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
                     Updater.set(setLocals, composer, locals);
                     Integer hashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                     Updater.set(setKeyHash, composer, hashValue);
                     Updater.applyKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     Updater.set(setModifier, composer, materialized);
                     Modifier badge = Backgrounds.brushBackground(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.pill), BrandColors.gradient());
                     MeasureRule badgePolicy = Boxes.policy(Alignments.center, false);

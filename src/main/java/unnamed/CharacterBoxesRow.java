@@ -67,10 +67,10 @@ public final class CharacterBoxesRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeSlot composeSlot = ComposeKeys.modifierKey;
-        ComposeSlot composeSlot2 = ComposeKeys.hashKey;
-        ComposeSlot composeSlot3 = ComposeKeys.compositionKey;
-        ComposeSlot composeSlot4 = ComposeKeys.measureKey;
+        ComposeSlot composeSlot = NodeSetters.MODIFIER_SETTER;
+        ComposeSlot composeSlot2 = NodeSetters.KEY_HASH_SETTER;
+        ComposeSlot composeSlot3 = NodeSetters.KEY_HASH_SETTER;
+        ComposeSlot composeSlot4 = NodeSetters.MEASURE_POLICY_SETTER;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         Alignment alignment = Alignments.CENTER;

@@ -100,12 +100,12 @@ public final class ChartContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
             Updater.updateKeyHash(composer);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             PolygonRegion region = this.region;
             GolfUiKt.GolfCourseView(region, width, height, px, composer, 0);
             float originX = GolfUiKt.toChartX(px, ((Number) region.end.first).doubleValue());

@@ -264,12 +264,12 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // The icon takes 48% of the badge, so a 128-unit badge holds a 61.44-unit icon.
             IconViews.icon(icon, null, Sizes.size(root, 0.48F * size), tint, composer,
                     dirty & 0xe | 0x30 | dirty << 3 & 0x1c00, 0);
@@ -537,12 +537,12 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // The cap is applied before localization, so the digits are localized but the
             // threshold is always 99.
             String label = Formatters.localizeDigits(count > 99 ? "99+" : String.valueOf(count), composer);
@@ -593,15 +593,15 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter policySetter = NodeSetters.setPolicy;
+            NodeSetter policySetter = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(policySetter, composer, rowPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(localsSetter, composer, locals);
             Integer hash = hashCode;
-            NodeSetter hashSetter = NodeSetters.setHash;
+            NodeSetter hashSetter = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(hashSetter, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             Modifier iconBackground = DrawModifiers.background(Clipping.clip(Sizes.size(root, 24.0F), Shapes.circle),
                     ChatUiComponents.highlightColor, UiRuntime.defaultShape);
@@ -720,12 +720,12 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             long textColor = AppColors.current().isDark ? ColorUtils.fromArgb(4294941836L) : AppColors.mutedText;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
@@ -779,12 +779,12 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // Masks pass name, seed and online flags through while forcing size and modifier to
             // static for the avatar call.
             Avatars.avatar(name, seed, null, size, false, null, composer, dirtyAll & 0x1c7e | 0x6000, 36);
@@ -875,12 +875,12 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             Modifier track = Sizes.sizeOf(root, 76.0F, 38.0F);
             boolean drawChanged = composer.changed(progress) | composer.changedBoolean(rtl);
             Object cachedDraw = composer.rememberedValue();
@@ -968,12 +968,12 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // Both branches open a keyed group, even the empty one, so toggling selection keeps
             // later slots aligned.
             if (!selected) {
@@ -1095,12 +1095,12 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             composer.startBranch(-559556452);
             for (int index = 0; index < 3; index++) {
                 // Each dot is shifted in phase and only bounces during the first 35% of its cycle.
@@ -1454,15 +1454,15 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter policySetter = NodeSetters.setPolicy;
+            NodeSetter policySetter = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(policySetter, composer, rowPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(localsSetter, composer, locals);
             Integer hash = hashCode;
-            NodeSetter hashSetter = NodeSetters.setHash;
+            NodeSetter hashSetter = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(hashSetter, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             if (currentIcon != null) {
                 composer.startBranch(1849876611);
@@ -1654,12 +1654,12 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textSecondary;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
@@ -1774,12 +1774,12 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textPrimary;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
@@ -1823,10 +1823,10 @@ public abstract class ChatUiComponents {
      */
     public static final void selectableList(List items, int selectedIndex, Action1 onSelect, Modifier modifier,
             long selectedColor, Composer composer, int changed, int defaults) {
-        NodeSetter modifierSetter = NodeSetters.setModifier;
-        NodeSetter hashSetter = NodeSetters.setHash;
-        NodeSetter localsSetter = NodeSetters.setLocals;
-        NodeSetter policySetter = NodeSetters.setPolicy;
+        NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
+        NodeSetter hashSetter = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
+        NodeSetter policySetter = NodeSetters.MEASURE_POLICY_SETTER;
         ShapeSpec shape = UiRuntime.defaultShape;
         onSelect.getClass();
         composer.startScope(-153733772);
@@ -2029,12 +2029,12 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             long iconColor = Colors.onAccent;
             currentModifier = root;
             Modifier iconSize = Sizes.size(currentModifier, 52.0F);
@@ -2106,15 +2106,15 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter policySetter = NodeSetters.setPolicy;
+            NodeSetter policySetter = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(policySetter, composer, boxPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(localsSetter, composer, locals);
             Integer hash = hashCode;
-            NodeSetter hashSetter = NodeSetters.setHash;
+            NodeSetter hashSetter = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(hashSetter, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             BoxAlignment topAlignment = Alignments.boxTop;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -2224,15 +2224,15 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter policySetter = NodeSetters.setPolicy;
+            NodeSetter policySetter = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(policySetter, composer, rowPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(localsSetter, composer, locals);
             Integer hash = hashCode;
-            NodeSetter hashSetter = NodeSetters.setHash;
+            NodeSetter hashSetter = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(hashSetter, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             // Flag 2 makes navigationButton use its default label.
             navigationButton(onBack, null, composer, dirtyAll >> 3 & 0xe, 2);
@@ -2347,12 +2347,12 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // A null leading slot still opens a keyed group so later slots keep their positions.
             if (currentLeading != null) {
@@ -2420,12 +2420,12 @@ public abstract class ChatUiComponents {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             long textColor = filled ? Colors.onAccent : color;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();

@@ -16,10 +16,10 @@ public abstract class ChipMessages {
     }
 
     public static final void MessageContent(Leaderboard leaderboard, boolean secondOptionSelected, float topOffset, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-        NodeSetter setLocals = ComposeKeys.setLocals;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         VerticalArrangement top = AlignmentHolder.top;
         composer.startRestartGroup(472827955);
         // Each parameter takes two bits in dirty: the upper bit of the pair means changed, the
@@ -259,12 +259,12 @@ public abstract class ChipMessages {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
-            Updater.set(ComposeKeys.setLocals, composer, locals);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
             Updater.updateKeyHash(composer);
-            Updater.set(ComposeKeys.setModifier, composer, boxModifier);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, boxModifier);
             String description = Formatters.formatNumber(rank, composer);
             long dark = contentColors.dark;
             FontFamilies appTypography = FontTokens.typography;
@@ -300,12 +300,12 @@ public abstract class ChipMessages {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeKeys.setMeasurePolicy, composer, boxMeasurePolicy);
-            Updater.set(ComposeKeys.setLocals, composer, runtimeContext);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxMeasurePolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, runtimeContext);
             Integer keyHashValue = keyHash;
-            Updater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
             Updater.updateKeyHash(composer);
-            Updater.set(ComposeKeys.setModifier, composer, modifier);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
             composer.startReplaceGroup(-680334649);
             // The first entry is placed between the second and the third
             Iterator iterator = Lists.listOf(new Integer[]{1, 0, 2}).iterator();
@@ -424,15 +424,15 @@ public abstract class ChipMessages {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.updateKeyHash(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, composer, columnModifier);
             boolean animatableChanged = composer.changedInstance(animatable);
             Object layerBlock = composer.rememberedValue();
@@ -625,15 +625,15 @@ public abstract class ChipMessages {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.updateKeyHash(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(77807235);
             Descriptor title;

@@ -41,10 +41,10 @@ public final class ComposableBlock2 implements Function3 {
      * selection callback.
      */
     private final Object renderItems(Object arg1, Object arg2, Object arg3) {
-        NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
-        NodeUpdater setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
-        NodeUpdater setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+        NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
+        NodeUpdater setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
         List friends = (List) this.captured;
         Set selected = (Set) this.extra;
         Function1 onSelect = (Function1) this.context;
@@ -300,17 +300,17 @@ public final class ComposableBlock2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeUpdater setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setPolicy, composer, rowPolicy);
-            NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
+            NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKeyHash, composer, boxedKeyHash);
             // Finishes the composite key hash update that the set call above starts;
             // MiscUtil.applyNodes does both steps together elsewhere.
             ComposeSetter.initialize(composer);
-            NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
+            NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             Avatars.avatar(player.name, player.avatar, null, 52.0F, false, null, composer, 3072, 52);
             Modifier textColumn = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
@@ -410,12 +410,12 @@ public final class ComposableBlock2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, boxedKeyHash);
             ComposeSetter.initialize(composer);
-            ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             String displayName = friend.displayName;
             SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
             TextComposable2.text(displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
@@ -493,12 +493,12 @@ public final class ComposableBlock2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, boxedKeyHash);
             ComposeSetter.initialize(composer);
-            ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             String cancelLabel = Strings.get((StringResource) HintKeys.CANCEL_LABEL.getValue(), composer);
             // The cancel callback only captures state, which is expected to keep its identity, so
             // it is built once and never invalidated.
@@ -569,12 +569,12 @@ public final class ComposableBlock2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, boxedKeyHash);
             ComposeSetter.initialize(composer);
-            ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             composer.startReplaceableGroup(2033916251);
             EnumEntryList options = FilterOption.ENTRIES;
             options.getClass();
@@ -827,10 +827,10 @@ public final class ComposableBlock2 implements Function3 {
             // map, and the current option gets the primary colour and a check icon.
             case 4:
                 {
-                    NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
-                    NodeUpdater setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                    NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
-                    NodeUpdater setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
+                    NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
+                    NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
+                    NodeUpdater setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     SortOrder current = (SortOrder) first;
                     Function1 onSelect = (Function1) second;
                     Map labels = (Map) third;
@@ -974,15 +974,15 @@ public final class ComposableBlock2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        NodeUpdater setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                         ComposeSetter.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
+                        NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
                         ComposeSetter.set(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+                        NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
                         ComposeSetter.set(setKeyHash, composer, boxedKeyHash);
                         ComposeSetter.initialize(composer);
-                        NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
+                        NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
                         ComposeSetter.set(setModifier, composer, materialized);
                         Modifier iconBox = Modifiers.size(empty, 46.0F);
                         RoundedShape circle = Shapes.CIRCLE;
@@ -1084,15 +1084,15 @@ public final class ComposableBlock2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        NodeUpdater setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                         ComposeSetter.set(setPolicy, composer, columnPolicy);
-                        NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
+                        NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
                         ComposeSetter.set(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+                        NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
                         ComposeSetter.set(setKeyHash, composer, boxedKeyHash);
                         ComposeSetter.initialize(composer);
-                        NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
+                        NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
                         ComposeSetter.set(setModifier, composer, materialized);
                         if (title != null) {
                             composer.startReplaceableGroup(-1417272274);
@@ -1315,10 +1315,10 @@ public final class ComposableBlock2 implements Function3 {
             default:
                 {
                     ShapeType rectangle = UiHelpers.RECTANGLE;
-                    NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
-                    NodeUpdater setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                    NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
-                    NodeUpdater setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
+                    NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
+                    NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
+                    NodeUpdater setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     List tabs = (List) first;
                     Function0 onDone = (Function0) second;
                     TabState tabState = (TabState) third;

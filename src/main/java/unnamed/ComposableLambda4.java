@@ -44,13 +44,13 @@ public final class ComposableLambda4 implements Function3 {
                   composer.useNode();
                }
 
-               ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, loadingMeasurePolicy);
-               ComposeSetter.set(ComposeKeys.setCompositionLocalMap, composer, loadingCompositionLocalMap);
-               ComposeSetter.set(ComposeKeys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+               ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, loadingMeasurePolicy);
+               ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, loadingCompositionLocalMap);
+               ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(keyHash));
                // The key hash is synced after the composite key hash is set and before the
                // modifier is applied.
                ComposeSetter.syncKeyHash(composer);
-               ComposeSetter.set(ComposeKeys.setModifier, composer, loadingModifierChain);
+               ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, loadingModifierChain);
                ChatUiComponents.loadingDots(0L, null, 0.0F, composer, 0, 7);
                // This closes the node opened by startReusableNode, so the two calls must stay
                // paired.

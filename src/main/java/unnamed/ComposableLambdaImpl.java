@@ -121,14 +121,14 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					} else {
 						composer.useNode();
 					}
-					ComposeSlot policySlot = ComposeKeys.measurePolicy;
+					ComposeSlot policySlot = NodeSetters.MEASURE_POLICY_SETTER;
 					Updater.set(policySlot, composer, rowMeasurePolicy);
-					ComposeSlot localsSlot = ComposeKeys.localMap;
+					ComposeSlot localsSlot = NodeSetters.LOCALS_SETTER;
 					Updater.set(localsSlot, composer, localMap);
-					ComposeSlot hashSlot = ComposeKeys.keyHash;
+					ComposeSlot hashSlot = NodeSetters.KEY_HASH_SETTER;
 					Updater.set(hashSlot, composer, (Integer) keyHash);
 					Updater.applyKeyHash(composer);
-					ComposeSlot modifierSlot = ComposeKeys.modifier;
+					ComposeSlot modifierSlot = NodeSetters.MODIFIER_SETTER;
 					Updater.set(modifierSlot, composer, modifier);
 					String cancelText = StringResources.stringResource((StringResource) StringTable2.cancelLabel.getValue(), composer);
 					Object factory = composer.rememberedValue();
@@ -204,10 +204,10 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 				return unit;
 			}
 			case 3: {
-				ComposeSlot modifierSlot = ComposeKeys.modifier;
-				ComposeSlot hashSlot = ComposeKeys.keyHash;
-				ComposeSlot localsSlot = ComposeKeys.localMap;
-				ComposeSlot policySlot = ComposeKeys.measurePolicy;
+				ComposeSlot modifierSlot = NodeSetters.MODIFIER_SETTER;
+				ComposeSlot hashSlot = NodeSetters.KEY_HASH_SETTER;
+				ComposeSlot localsSlot = NodeSetters.LOCALS_SETTER;
+				ComposeSlot policySlot = NodeSetters.MEASURE_POLICY_SETTER;
 				List rooms = (List) layout;
 				BooleanState navState = (BooleanState) viewState;
 				ValueFunction roomCallback = (ValueFunction) holder;

@@ -143,11 +143,11 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                         // The node's measure policy, context, hash and modifier are set in this
                         // order, with initialize before the modifier.
-                        Updater.set(ComposeKeys.policyKey, composer, measurePolicy);
-                        Updater.set(ComposeKeys.contextKey, composer, context);
-                        Updater.set(ComposeKeys.hashKey, composer, currentHash);
+                        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                        Updater.set(NodeSetters.LOCALS_SETTER, composer, context);
+                        Updater.set(NodeSetters.KEY_HASH_SETTER, composer, currentHash);
                         Updater.initialize(composer);
-                        Updater.set(ComposeKeys.modifierKey, composer, modifier2);
+                        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier2);
                         DrawableLoader.load(shopItem, SizeModifiers.defaultModifier, false, grid, composer, 48, 4);
                         composer.endGroup(true);
 
@@ -247,10 +247,10 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 return instance;
             }
             case 3: {
-                NodeUpdater modifierKey = ComposeKeys.modifierKey;
-                NodeUpdater hashKey = ComposeKeys.hashKey;
-                ComposeSlot contextKey = ComposeKeys.contextKey;
-                ComposeSlot policyKey = ComposeKeys.policyKey;
+                NodeUpdater modifierKey = NodeSetters.MODIFIER_SETTER;
+                NodeUpdater hashKey = NodeSetters.KEY_HASH_SETTER;
+                ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
+                ComposeSlot policyKey = NodeSetters.MEASURE_POLICY_SETTER;
 
                 List navItems = (List) object1;
                 ValueFunction conditional = (ValueFunction) object;
@@ -537,11 +537,11 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         composer7.createNode(schemaHolder);
                     }
 
-                    Updater.set(ComposeKeys.policyKey, composer7, rowMeasure);
-                    Updater.set(ComposeKeys.contextKey, composer7, compositionContext);
-                    Updater.set(ComposeKeys.hashKey, composer7, rowHash);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer7, rowMeasure);
+                    Updater.set(NodeSetters.LOCALS_SETTER, composer7, compositionContext);
+                    Updater.set(NodeSetters.KEY_HASH_SETTER, composer7, rowHash);
                     Updater.initialize(composer7);
-                    Updater.set(ComposeKeys.modifierKey, composer7, rowItem);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer7, rowItem);
 
                     Modifier boxDivider = RequestConfigurer.configure(SizeModifiers.size(modifierCompanion, 42.0f), ContentColorProvider.roundShape);
 
@@ -560,10 +560,10 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         composer7.createNode(schemaHolder);
                     }
 
-                    Updater.set(ComposeKeys.policyKey, composer7, boxLayout);
-                    Updater.set(ComposeKeys.contextKey, composer7, compositionContext2);
-                    MiscUtil.setAndApply(boxHash, composer7, ComposeKeys.hashKey, composer7);
-                    Updater.set(ComposeKeys.modifierKey, composer7, boxMore2);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer7, boxLayout);
+                    Updater.set(NodeSetters.LOCALS_SETTER, composer7, compositionContext2);
+                    MiscUtil.setAndApply(boxHash, composer7, NodeSetters.KEY_HASH_SETTER, composer7);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer7, boxMore2);
 
                     Modifier cartSize = SizeModifiers.size(modifierCompanion, 24.0f);
                     IconHost.cartIcon(6, 2, 0L, composer7, cartSize);
@@ -585,10 +585,10 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         composer7.createNode(schemaHolder);
                     }
 
-                    Updater.set(ComposeKeys.policyKey, composer7, columnMeasure);
-                    Updater.set(ComposeKeys.contextKey, composer7, compositionContext3);
-                    MiscUtil.setAndApply(columnHash, composer7, ComposeKeys.hashKey, composer7);
-                    Updater.set(ComposeKeys.modifierKey, composer7, cardItem);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer7, columnMeasure);
+                    Updater.set(NodeSetters.LOCALS_SETTER, composer7, compositionContext3);
+                    MiscUtil.setAndApply(columnHash, composer7, NodeSetters.KEY_HASH_SETTER, composer7);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer7, cardItem);
 
                     String s = StringResources.stringResource((NamedSetSpec) StringKeySet.titleResource.getValue(), composer7);
                     TextComposable2.text(s, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.titleStyle(18, ColorSchemeHolder.current().textPrimary), composer7, 0, 0, 131070);

@@ -391,15 +391,15 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     ComposeSetter.update(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
                     ComposeSetter.update(setLocalMap, composer, localMap);
                     Integer integer = hashCode;
-                    NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                     ComposeSetter.update(setKeyHash, composer, integer);
                     ComposeSetter.updateKeyHash(composer);
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.update(setModifier, composer, columnModifier);
                     VerticalAlignment rowAlignment = MarkerPolicy.scoreRowAlignment;
                     BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(AlignmentHolder.rowArrangement, rowAlignment, composer, 48);
@@ -537,12 +537,12 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.update(ComposeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeSetter.update(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
+                    ComposeSetter.update(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+                    ComposeSetter.update(NodeSetters.LOCALS_SETTER, composer, localMap);
                     Integer integer = hashCode;
-                    ComposeSetter.update(ComposeKeys.SET_KEY_HASH, composer, integer);
+                    ComposeSetter.update(NodeSetters.KEY_HASH_SETTER, composer, integer);
                     ComposeSetter.updateKeyHash(composer);
-                    ComposeSetter.update(ComposeKeys.SET_MODIFIER, composer, rowModifier);
+                    ComposeSetter.update(NodeSetters.MODIFIER_SETTER, composer, rowModifier);
                     // While the view model is inactive, the undo, redo and hint buttons are left
                     // out, though an empty group still takes their place.
                     if(viewModel.isActive()){

@@ -78,7 +78,7 @@ public final class ComposableList implements TwoArgFunction {
                             composer3.useNode();
                         }
                         Integer valueOf = Integer.valueOf(periodMillis);
-                        Updater.set(ComposeKeys.KEY_HASH, composer3, valueOf);
+                        Updater.set(NodeSetters.KEY_HASH_SETTER, composer3, valueOf);
                         composableFunction02.invoke(composer3, 0);
                         composer3.endGroup(true);
                     }

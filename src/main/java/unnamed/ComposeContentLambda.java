@@ -94,12 +94,12 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetters.set(NodeSetterKeys.MEASURE_POLICY, composer, measurePolicy);
-                    NodeSetters.set(NodeSetterKeys.LOCAL_SCOPE, composer, localScope);
+                    NodeSetters.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                    NodeSetters.set(NodeSetters.LOCALS_SETTER, composer, localScope);
                     Integer num = hashCode;
-                    NodeSetters.set(NodeSetterKeys.KEY_HASH, composer, num);
+                    NodeSetters.set(NodeSetters.KEY_HASH_SETTER, composer, num);
                     Updater.updateKeyHash(composer);
-                    NodeSetters.set(NodeSetterKeys.MODIFIER, composer, materialized);
+                    NodeSetters.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                     SolitaireScreens.deal(gameViewModel, SizeModifiers.fillMaxSize, composer, 56);
                     // The banner shows only when the view model's banner state is true and flag is
                     // false.

@@ -99,10 +99,10 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
     }
 
     private final Object renderDetailsSection(Object first, Object second, Object third) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         ColorSchemeHolder holder = AppColors.holder;
         RewardsState summary = (RewardsState) this.captured;
         ModifierWrapper scope = (ModifierWrapper) first;
@@ -259,15 +259,15 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(setLocalMap, composer, localsMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(setModifier, composer, materialized);
             CoinIcon.draw(44.0F, 6, composer, null);
             Modifier columnModifier = LayoutConstants.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
@@ -430,15 +430,15 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
                     NodeUpdater.set(setLocalMap, composer, localsMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                     NodeUpdater.set(setKeyHash, composer, keyHashValue);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     // Example: rank 7 becomes "7.", formatted for the composer's locale before the
                     // dot is added.
@@ -667,12 +667,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localsMap);
+                        NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+                        NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, localsMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                        NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                         // Light and dark colours are taken from the same side index, so both lists
                         // need entries for sides 0 and 1.
                         CheckersPanel.playerBadge(new ColorPair(((ColorValue) CheckersPanel.lightColors.get(side)).value, ((ColorValue) CheckersPanel.darkColors.get(side)).value), 0.0F, composer, 0);
@@ -860,12 +860,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localsMap);
+                        NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+                        NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, localsMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                        NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                         TextCard.renderText(StringResources.resolve((StringResource) Strings.roomTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 ColorMath.boldStyle(20, ColorValue.DEFAULT_COLOR), composer, 0, 24576, 114686);
                         // The count line appears only when there is room info. The else branch
@@ -908,12 +908,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localsMap);
+                        NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+                        NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, localsMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                        NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                         TextCard.renderText(StringResources.resolve((StringResource) Strings.playerTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 ColorMath.boldStyle(20, ColorValue.DEFAULT_COLOR), composer, 0, 24576, 114686);
                         // The score line appears only when there is a view. The else branch opens
@@ -1046,15 +1046,15 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
                         NodeUpdater.set(setLocalMap, composer, localsMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                         NodeUpdater.set(setModifier, composer, materialized);
                         Modifier boxModifier = DrawModifiers.background(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), ColorUtils.colorOf(4294961602L), CardBackground.defaultShape);
                         BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.boxCenter, false);
@@ -1209,12 +1209,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localsMap);
+                        NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+                        NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, localsMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                        NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                         ScoreRow.label(index, changed & 0xe, composer);
                         if (scores != null) {
                             List values = scores.values;
@@ -1316,12 +1316,12 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localsMap);
+                        NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+                        NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, localsMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                        NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                         CoinIcon.draw(30.0F, 6, composer, null);
                         String bonusText = StringResources.resolveFormat((StringResource) StringKeySet.valueFormat.getValue(), new Object[]{UiParts.formatLarge(reward.bonusCoins, composer)}, composer);
                         long textColor = AppColors.getColorScheme().textPrimary;

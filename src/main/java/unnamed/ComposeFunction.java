@@ -388,12 +388,12 @@ public final class ComposeFunction implements TwoArgFunction
                     else {
                         composer.n0();
                     }
-                    ComposeSetter.n(ComposeKeys.p, composer, policy);
-                    ComposeSetter.n(ComposeKeys.o, composer, locals);
+                    ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+                    ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, locals);
                     final Integer hash = keyHash;
-                    ComposeSetter.n(ComposeKeys.q, composer, hash);
+                    ComposeSetter.n(NodeSetters.KEY_HASH_SETTER, composer, hash);
                     ComposeSetter.k(composer);
-                    ComposeSetter.n(ComposeKeys.n, composer, materialized);
+                    ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, materialized);
                     content.f(composer, 0);
                     Object action = composer.P();
                     if (action == empty) {
@@ -429,15 +429,15 @@ public final class ComposeFunction implements TwoArgFunction
                     else {
                         composer.n0();
                     }
-                    final NodeSetter setPolicy = ComposeKeys.p;
+                    final NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     ComposeSetter.n(setPolicy, composer, columnPolicy);
-                    final NodeSetter setLocals = ComposeKeys.o;
+                    final NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
                     ComposeSetter.n(setLocals, composer, locals);
                     final Integer hash = keyHash;
-                    final NodeSetter setHash = ComposeKeys.q;
+                    final NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
                     ComposeSetter.n(setHash, composer, hash);
                     ComposeSetter.k(composer);
-                    final NodeSetter setModifier = ComposeKeys.n;
+                    final NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.n(setModifier, composer, materialized);
                     // Each b0 group must be closed by a matching q(false), on both branches, so
                     // the group structure stays the same across recompositions.

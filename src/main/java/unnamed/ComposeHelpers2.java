@@ -161,12 +161,12 @@ public abstract class ComposeHelpers2 {
             composer.useNode();
          }
 
-         ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-         ComposeSetter.set(ComposeKeys.setLocalMap, composer, localMap);
+         ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+         ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposeSetter.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+         ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
          ComposeSetter.syncKeyHash(composer);
-         ComposeSetter.set(ComposeKeys.setModifier, composer, materialized);
+         ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
          composer.endNode(true);
       } else {
          composer.skipToGroupEnd();

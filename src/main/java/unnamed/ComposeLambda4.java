@@ -114,14 +114,14 @@ public final class ComposeLambda4 implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
-                    ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, context);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, context);
                     Integer boxedKeyHash = keyHash;
-                    ComposeSetter.set(ComposeKeys.SET_KEY_HASH, composer, boxedKeyHash);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, boxedKeyHash);
                     // The key-hash setter must come before the modifier setter, as in the order
                     // here.
                     ComposeSetter.finish(composer);
-                    ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, modifier);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
 
                     StyledTextSpec spec = (StyledTextSpec) ComposeUtils2.defaultIcon();
                     // A set flag tints the icon with a fixed color; otherwise the default color at

@@ -155,12 +155,12 @@ public final class ComposeLambda6 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer key = hashCode;
-            ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY, composer, key);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, key);
             ComposeSetter.init(composer);
-            ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             boolean unlocked = achievement.isUnlocked();
             // The target is a byte, so it caps at 127; the progress shown is clamped to the target
             // so the text never reads past 100%.
@@ -220,12 +220,12 @@ public final class ComposeLambda6 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer key = hashCode;
-            ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY, composer, key);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, key);
             ComposeSetter.init(composer);
-            ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
                     BaseAction.rememberLambda(-860287369, new KeepGoingContent(mapState), composer), composer, 56);
             int score = banner.score;
@@ -345,15 +345,15 @@ public final class ComposeLambda6 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocals, composer, locals);
             Integer key = hashCode;
-            NodeSetter setKey = ComposeKeys.SET_COMPOSITE_KEY;
+            NodeSetter setKey = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKey, composer, key);
             ComposeSetter.init(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -741,12 +741,12 @@ public final class ComposeLambda6 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer key = hashCode;
-            ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY, composer, key);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, key);
             ComposeSetter.init(composer);
-            ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // Passing 6 tells the content lambda that its scope argument is static.
             Integer contentChanged = 6;
             content.invoke(RowScopeImpl.INSTANCE, composer, contentChanged);
@@ -782,15 +782,15 @@ public final class ComposeLambda6 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocals, composer, locals);
             Integer key = hashCode;
-            NodeSetter setKey = ComposeKeys.SET_COMPOSITE_KEY;
+            NodeSetter setKey = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKey, composer, key);
             ComposeSetter.init(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 64.0F), ContentColorProvider.INSTANCE);
             ColorPalette palette = AppColors.current;
@@ -863,15 +863,15 @@ public final class ComposeLambda6 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     ComposeSetter.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                    NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
                     ComposeSetter.set(setLocals, composer, locals);
                     Integer key = hashCode;
-                    NodeSetter setKey = ComposeKeys.SET_COMPOSITE_KEY;
+                    NodeSetter setKey = NodeSetters.KEY_HASH_SETTER;
                     ComposeSetter.set(setKey, composer, key);
                     ComposeSetter.init(composer);
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.set(setModifier, composer, materialized);
                     Modifier imageSize = SizeModifiers.dimensions(baseModifier, 104.0F, 84.0F);
                     BiasAlignment topStart = Alignments.TOP_START;
@@ -979,12 +979,12 @@ public final class ComposeLambda6 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
                     Integer key = hashCode;
-                    ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY, composer, key);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, key);
                     ComposeSetter.init(composer);
-                    ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                     ChatUiComponents.sectionHeader(StringResources.resolve((NamedSetSpec) ListStrings.HEADER.getValue(), composer), null,
                             list.size(), AppColors.accent, null, composer, 0, 18);
                     AlignmentLambda group = new AlignmentLambda((byte) 1);
@@ -1102,15 +1102,15 @@ public final class ComposeLambda6 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     ComposeSetter.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                    NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
                     ComposeSetter.set(setLocals, composer, locals);
                     Integer key = hashCode;
-                    NodeSetter setKey = ComposeKeys.SET_COMPOSITE_KEY;
+                    NodeSetter setKey = NodeSetters.KEY_HASH_SETTER;
                     ComposeSetter.set(setKey, composer, key);
                     ComposeSetter.init(composer);
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.set(setModifier, composer, materialized);
                     ButtonUnit.cardArt(chat, null, 58.0F, new Dp(16.0F), composer, 3456, 2);
                     Modifier textModifier = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);

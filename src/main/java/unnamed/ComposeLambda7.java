@@ -160,15 +160,15 @@ public final class ComposeLambda7 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocalValues;
+                        NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
                         NodeUpdater.set(setLocals, composer, columnLocals);
                         Integer hashValue = columnHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                         NodeUpdater.set(setKeyHash, composer, hashValue);
                         NodeUpdater.refresh(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         VerticalAlignment rowTop = Alignments.top;
                         HorizontalArrangement rowStart = LayoutHelpers.horizontalStart;

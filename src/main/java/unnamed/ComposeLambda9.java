@@ -85,10 +85,10 @@ public final class ComposeLambda9 implements Function3 {
                 return unit;
             }
             case 1: {
-                ComposeSlot modifierSlot = ComposeSlots.n;
-                ComposeSlot hashSlot = ComposeSlots.q;
-                ComposeSlot localMapSlot = ComposeSlots.o;
-                ComposeSlot policySlot = ComposeSlots.p;
+                ComposeSlot modifierSlot = NodeSetters.MODIFIER_SETTER;
+                ComposeSlot hashSlot = NodeSetters.KEY_HASH_SETTER;
+                ComposeSlot localMapSlot = NodeSetters.LOCALS_SETTER;
+                ComposeSlot policySlot = NodeSetters.MEASURE_POLICY_SETTER;
                 List list = (List) this.defaults;
                 Animatable offset = (Animatable) this.$listener;
                 Function1 onSelect = (Function1) this.$shape;
@@ -251,11 +251,11 @@ public final class ComposeLambda9 implements Function3 {
                     } else {
                         composer.n0();
                     }
-                    Updater.n(ComposeSlots.p, composer, boxPolicy);
-                    Updater.n(ComposeSlots.o, composer, localMap);
-                    Updater.n(ComposeSlots.q, composer, Integer.valueOf(hash));
+                    Updater.n(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+                    Updater.n(NodeSetters.LOCALS_SETTER, composer, localMap);
+                    Updater.n(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(hash));
                     Updater.k(composer);
-                    Updater.n(ComposeSlots.n, composer, modifierH);
+                    Updater.n(NodeSetters.MODIFIER_SETTER, composer, modifierH);
                     String localName = colorSchemeValue.b.a(composer);
                     TextStyleData nameStyle = ColorMath.m(16, items.b);
                     TextComposable2.b(localName, ButtonUnit.padSymmetric(DrawModifiers.background(LayoutSpec.s(modifierCompanion, ColorContent.a()), items.a, TextDefaults.M), 16.0F, 2.0F), 0L, 0L, 0L, null, 0L, 0,

@@ -67,13 +67,13 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer2, ui);
-                    ComposeSetter.set(ComposeKeys.SET_COMPOSITION_CONTEXT, composer2, compositionContext);
-                    ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(hashCode));
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer2, ui);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer2, compositionContext);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer2, Integer.valueOf(hashCode));
                     // Modifier is applied after endUpdate; keep this order so the node has its
                     // policy and context before the modifier is materialised.
                     ComposeSetter.endUpdate(composer2);
-                    ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer2, materialize);
                     String resolveString = StringResources.resolveString((NamedSetSpec) BoardPanelsStrings.expandLabel.getValue(), composer2);
                     Object obj6 = composer2.rememberedValue();
                     if (obj6 == emptyMarker) {

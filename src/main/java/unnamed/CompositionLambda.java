@@ -120,11 +120,11 @@ public final class CompositionLambda extends ByteValueEnum implements PairFuncti
 				composer.useNode();
 			}
 
-			NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
-			NodeUpdater.set(NodeSetters.locals, composer, locals);
+			NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+			NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
 			NodeUpdater.setKeyHash(composer, hashCode);
 			NodeUpdater.finishUpdate(composer);
-			NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+			NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
 			this.$content.render(key, composer, zero);
 			composer.endGroup(true);
 		} else {

@@ -199,12 +199,12 @@ public final class ContentLambda2 implements Function3 {
                     // The setters run after the node exists and before any child is emitted, so
                     // the children are measured with this row policy. finishHashUpdate follows the
                     // hash setter and must stay after it.
-                    NodeUpdater.set(NodeSetters.measurePolicy, composer10, rowPolicy);
-                    NodeUpdater.set(NodeSetters.localMap, composer10, localMap);
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer10, rowPolicy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer10, localMap);
                     Integer hash = hashCode;
-                    NodeUpdater.set(NodeSetters.compositeKeyHash, composer10, hash);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer10, hash);
                     NodeUpdater.finishHashUpdate(composer10);
-                    NodeUpdater.set(NodeSetters.modifier, composer10, materialized);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer10, materialized);
                     String text = UiResources.string((StringRes) StatusStrings.statusText.getValue(), composer10);
                     long color = AppTheme.colors().textPrimary;
                     TextFontFamily fontFamily = AppFonts.family();
@@ -297,12 +297,12 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer15.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.measurePolicy, composer15, boxPolicy);
-                    NodeUpdater.set(NodeSetters.localMap, composer15, localMap);
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer15, boxPolicy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer15, localMap);
                     Integer hash = hashCode;
-                    NodeUpdater.set(NodeSetters.compositeKeyHash, composer15, hash);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer15, hash);
                     NodeUpdater.finishHashUpdate(composer15);
-                    NodeUpdater.set(NodeSetters.modifier, composer15, materialized);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer15, materialized);
                     long progressColor = AppTheme.colors().primary;
                     long trackColor = AppTheme.colors().outline;
                     ProgressIndicators.Spinner(Sizes.size(modifier, 40.0f), progressColor, 5.0f, trackColor, 0, 0.0f, composer15, 390);
@@ -523,10 +523,10 @@ public final class ContentLambda2 implements Function3 {
                 // The default case builds a top-aligned column holding four expandable title/body
                 // items. The setters are held in locals because each item reuses them for two more
                 // nodes.
-                NodeSetter setModifier = NodeSetters.modifier;
-                NodeSetter setHash = NodeSetters.compositeKeyHash;
-                NodeSetter setLocalMap = NodeSetters.localMap;
-                NodeSetter setPolicy = NodeSetters.measurePolicy;
+                NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+                NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
+                NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
+                NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                 BoxContentScope boxScope = (BoxContentScope) obj;
                 UiComposer composer29 = (UiComposer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();

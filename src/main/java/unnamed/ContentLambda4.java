@@ -103,12 +103,12 @@ public final class ContentLambda4 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.POLICY_KEY, composer, layout);
-                    ComposeSetter.set(ComposeKeys.CONTEXT_KEY, composer, ctx);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, layout);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, ctx);
                     Integer hash = i1;
-                    ComposeSetter.set(ComposeKeys.HASH_KEY, composer, hash);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
                     ComposeSetter.flush(composer);
-                    Iterator iterator = MiscUtil.setAndIterate(composer, modifier, ComposeKeys.MODIFIER_KEY, -1376893560, args);
+                    Iterator iterator = MiscUtil.setAndIterate(composer, modifier, NodeSetters.MODIFIER_SETTER, -1376893560, args);
 
                     while (iterator.hasNext()) {
                         UiHelpers.showEntry((EntryItem) iterator.next(), composer, 0);
@@ -148,10 +148,10 @@ public final class ContentLambda4 implements Function3 {
                 return unit;
             }
             case 5:{
-                ColorSpecFactory n = ComposeKeys.MODIFIER_KEY;
-                ColorSpecFactory q = ComposeKeys.HASH_KEY;
-                ColorSpecFactory o3 = ComposeKeys.CONTEXT_KEY;
-                ColorSpecFactory p = ComposeKeys.POLICY_KEY;
+                ColorSpecFactory n = NodeSetters.MODIFIER_SETTER;
+                ColorSpecFactory q = NodeSetters.KEY_HASH_SETTER;
+                ColorSpecFactory o3 = NodeSetters.LOCALS_SETTER;
+                ColorSpecFactory p = NodeSetters.MEASURE_POLICY_SETTER;
                 BoxWithConstraintsScope dy1 = (BoxWithConstraintsScope) thisRef;
                 Composer composer = (Composer) nullable;
                 int i = (Integer) byte1;
@@ -256,12 +256,12 @@ public final class ContentLambda4 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.POLICY_KEY, composer, measurePolicy);
-                    ComposeSetter.set(ComposeKeys.CONTEXT_KEY, composer, ctx);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, ctx);
                     Integer hash = i1;
-                    ComposeSetter.set(ComposeKeys.HASH_KEY, composer, hash);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
                     ComposeSetter.flush(composer);
-                    Iterator iterator = MiscUtil.setAndIterate(composer, modifier, ComposeKeys.MODIFIER_KEY, -1465964770, args);
+                    Iterator iterator = MiscUtil.setAndIterate(composer, modifier, NodeSetters.MODIFIER_SETTER, -1465964770, args);
 
                     while (iterator.hasNext()) {
                         StatBadge.draw((StatRow)iterator.next(), null, composer, 0);

@@ -53,14 +53,14 @@ public final class ContentLambda8 implements ap1 {
                     } else {
                         composer2.n0();
                     }
-                    ColorSpecFactory colorSpecFactory = ComposeKeys.setMeasurePolicy;
+                    ColorSpecFactory colorSpecFactory = NodeSetters.MEASURE_POLICY_SETTER;
                     ComposeSetter.apply(colorSpecFactory, composer2, rowPolicy);
-                    ColorSpecFactory colorSpecFactory2 = ComposeKeys.setLocalMap;
+                    ColorSpecFactory colorSpecFactory2 = NodeSetters.LOCALS_SETTER;
                     ComposeSetter.apply(colorSpecFactory2, composer2, localMap);
-                    ColorSpecFactory colorSpecFactory3 = ComposeKeys.setKeyHash;
+                    ColorSpecFactory colorSpecFactory3 = NodeSetters.KEY_HASH_SETTER;
                     ComposeSetter.apply(colorSpecFactory3, composer2, Integer.valueOf(hashCode));
                     ComposeSetter.finishKeyHash(composer2);
-                    ColorSpecFactory colorSpecFactory4 = ComposeKeys.setModifier;
+                    ColorSpecFactory colorSpecFactory4 = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.apply(colorSpecFactory4, composer2, materialized);
                     DiscPalette.DiscItem(playerProfile.name, playerProfile.avatar, null, 52.0f, false, null, composer2, 3072, 52);
                     Modifier padded = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0f, true), 12.0f, 0.0f, 2);

@@ -73,12 +73,12 @@ public final class ContentRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeKeys.setMeasurePolicy, composer, policy);
-                    Updater.set(ComposeKeys.setCompositionLocalMap, composer, currentCompositionLocalMap);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+                    Updater.set(NodeSetters.LOCALS_SETTER, composer, currentCompositionLocalMap);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(ComposeKeys.setCompositeKeyHash, composer, boxedKeyHash);
+                    Updater.set(NodeSetters.KEY_HASH_SETTER, composer, boxedKeyHash);
                     Updater.applyKeyHash(composer);
-                    Updater.set(ComposeKeys.setModifier, composer, materialized);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                     content.invoke(composer, 0);
                     // Passing true closes the node group that startReusableNode opened.
                     composer.endReplaceableGroup(true);

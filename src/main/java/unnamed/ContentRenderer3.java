@@ -35,13 +35,13 @@ public final class ContentRenderer3 implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
-                    ComposeSetter.set(ComposeKeys.SetCompositionLocalMap, composer, locals);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
                     // Measure policy, locals and key hash are set before init, and the modifier
                     // after it.
-                    ComposeSetter.set(ComposeKeys.SetCompositeKeyHash, composer, Integer.valueOf(key));
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(key));
                     ComposeSetter.init(composer);
-                    ComposeSetter.set(ComposeKeys.SetModifier, composer, materialized);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                     FontTypefaceSupport.drawTitledValue(content, null, composer, 0, 2);
                     // Closes the node opened above; required for the group structure to stay
                     // balanced.

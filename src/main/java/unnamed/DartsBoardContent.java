@@ -263,10 +263,10 @@ public final class DartsBoardContent implements kotlin.jvm.functions.Function3 {
         } else {
             composer.useNode();
         }
-        Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
-        Updater.set(NodeSetters.setLocals, composer, locals);
-        ComposeSupport.setKeyHash(keyHash, composer, NodeSetters.setKeyHash, composer);
-        Updater.set(NodeSetters.setModifier, composer, materialized);
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+        Updater.set(NodeSetters.LOCALS_SETTER, composer, locals);
+        ComposeSupport.setKeyHash(keyHash, composer, NodeSetters.KEY_HASH_SETTER, composer);
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
 
         long size = ((Offset) this.boardSize.getValue()).packed;
         int width = (int) Offset.x(size);

@@ -47,10 +47,10 @@ public abstract class DartsUi {
      * which step is highlighted.
      */
     public static final void scoreRow(Modifier modifier, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         Shape rectangle = TextDefaults.rectangleShape;
         VerticalAlignment rowAlignment = Alignments.rowAlignment;
         $composer.startRestartGroup(-2028695613);
@@ -275,15 +275,15 @@ public abstract class DartsUi {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, $composer, cellPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, $composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, $composer, hash);
             Updater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, $composer, materialized);
             if (dart != null) {
                 String segment = dart.label;
@@ -492,12 +492,12 @@ public abstract class DartsUi {
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, columnPolicy);
-            Updater.set(NodeSetters.setLocals, $composer, localMap);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, columnPolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, $composer, localMap);
             Integer hash = keyHash;
-            Updater.set(NodeSetters.setKeyHash, $composer, hash);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, $composer, hash);
             Updater.applyKeyHash($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
             int textDirection;
             // Persian ("fa") text is given the right-to-left text direction, matching
             // directionWrapper.
@@ -919,15 +919,15 @@ public abstract class DartsUi {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, $composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, $composer, hash);
             Updater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, $composer, materialized);
             // Shifting moves matchState's and colour's change bits into scoreHeader's slots for
             // them.
@@ -1274,15 +1274,15 @@ public abstract class DartsUi {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, $composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, $composer, hash);
             Updater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, $composer, materialized);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, $composer, 48);
@@ -1393,10 +1393,10 @@ public abstract class DartsUi {
      */
     public static final void scoreHeader(DartsView view, MatchState matchState, int selfIndex, boolean spectating, long color, ValueFunction fillColorFor,
             ValueFunction borderColorFor, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         Object zero = 0;
         $composer.startRestartGroup(-198755413);
         int $dirty = ($composer.changedInstance(view) ? 4 : 2) | $changed | ($composer.changed(matchState) ? 32 : 16) | ($composer.changedInt(selfIndex) ? 256 : 128)
@@ -1682,12 +1682,12 @@ public abstract class DartsUi {
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, boxPolicy);
-            Updater.set(NodeSetters.setLocals, $composer, localMap);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, boxPolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, $composer, localMap);
             Integer hash = keyHash;
-            Updater.set(NodeSetters.setKeyHash, $composer, hash);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, $composer, hash);
             Updater.applyKeyHash($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
             FontSetting defaultFont = FontDefaults.defaultFont;
             FontFamily family = Fonts.display();
             FontWeight weight = FontWeight.BOLD;
@@ -1719,10 +1719,10 @@ public abstract class DartsUi {
      * checkout suggestion.
      */
     public static final void throwsPanel(DartsView view, List darts, int playerIndex, boolean showCheckout, ValueFunction colorFor, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         VerticalAlignment rowAlignment = Alignments.rowAlignment;
         RowSpacing spread = Arrangements.spreadArrangement;
         $composer.startRestartGroup(-907865719);

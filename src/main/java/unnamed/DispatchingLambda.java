@@ -178,12 +178,12 @@ public final class DispatchingLambda implements Function3 {
                         } else {
                             composer.n0();
                         }
-                        ComposeSetter.set(ComposeKeys.measurePolicy, composer, layout);
-                        ComposeSetter.set(ComposeKeys.locals, composer, map);
+                        ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, layout);
+                        ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, map);
                         Integer keyHash = hashCode;
-                        ComposeSetter.set(ComposeKeys.keyHash, composer, keyHash);
+                        ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
                         ComposeSetter.updateKeyHash(composer);
-                        ComposeSetter.set(ComposeKeys.modifier, composer, contentModifier);
+                        ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, contentModifier);
                         UiHelpers2.HeadlineText(StringResources.stringResource((NamedSetSpec) LevelDealsStrings.headerText.getValue(), composer), null, composer, 0, 2);
                         Widgets.card(SizeModifiers.fillWidth(modifier, 1.0F), 0L, 22.0F,
                                 BaseAction.composableLambda(-1557424865, new ContentRenderer4(callback, onlineFriends, function, games, action, (byte) 5), composer), composer, 3462, 2);
@@ -331,12 +331,12 @@ public final class DispatchingLambda implements Function3 {
                         } else {
                             composer.n0();
                         }
-                        ComposeSetter.set(ComposeKeys.measurePolicy, composer, policy);
-                        ComposeSetter.set(ComposeKeys.locals, composer, map);
+                        ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+                        ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, map);
                         Integer keyHash = hashCode;
-                        ComposeSetter.set(ComposeKeys.keyHash, composer, keyHash);
+                        ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
                         ComposeSetter.updateKeyHash(composer);
-                        ComposeSetter.set(ComposeKeys.modifier, composer, materialized);
+                        ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                         Modifier canvasModifier = SizeModifiers.size(modifier, available);
                         boolean drawChanged = composer.d(tilePx) | composer.f(boardColor) | composer.i(grid) | composer.f(cellColor) | composer.g(cellOffset);
                         Object drawValue = composer.P();

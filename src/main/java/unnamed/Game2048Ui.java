@@ -566,12 +566,12 @@ public abstract class Game2048Ui {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.MEASURE_POLICY, composer, policy);
-            ComposeSetter.set(ComposeKeys.COMPOSITION_CONTEXT, composer, context);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, context);
             Integer hashBoxed = hashCode;
-            ComposeSetter.set(ComposeKeys.HASH, composer, hashBoxed);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, hashBoxed);
             ComposeSetter.reconcile(composer);
-            ComposeSetter.set(ComposeKeys.MODIFIER, composer, resolved);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, resolved);
             // The computed font size is truncated to a whole number, and the line height is 1.4
             // times that number.
             int fontPx = (int) fontScale;

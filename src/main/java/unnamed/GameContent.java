@@ -46,14 +46,14 @@ public final class GameContent implements TwoArgFunction {
             } else {
                 composer.n0();
             }
-            ColorSpecFactory colorSpecFactory = ComposeKeys.setMeasurePolicy;
+            ColorSpecFactory colorSpecFactory = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.apply(colorSpecFactory, composer, boxPolicy);
-            ColorSpecFactory colorSpecFactory2 = ComposeKeys.setLocalMap;
+            ColorSpecFactory colorSpecFactory2 = NodeSetters.LOCALS_SETTER;
             ComposeSetter.apply(colorSpecFactory2, composer, localMap);
-            ColorSpecFactory colorSpecFactory3 = ComposeKeys.setKeyHash;
+            ColorSpecFactory colorSpecFactory3 = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.apply(colorSpecFactory3, composer, Integer.valueOf(hashCode));
             ComposeSetter.finishKeyHash(composer);
-            ColorSpecFactory colorSpecFactory4 = ComposeKeys.setModifier;
+            ColorSpecFactory colorSpecFactory4 = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.apply(colorSpecFactory4, composer, materialized);
             SpadesViewState spadesViewState = this.state;
             GamePhase2 gamePhase2 = spadesViewState.phase;

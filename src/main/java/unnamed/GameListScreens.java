@@ -348,17 +348,17 @@ public abstract class GameListScreens {
                 $composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             // The measure policy, locals, key hash and modifier are set in the same order for
             // every node.
             ComposeSetter.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocalMap, $composer, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKeyHash, $composer, hashValue);
             ComposeSetter.applyKeyHash($composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, $composer, materialized);
             String status = ComposableLambdaUtils.statusText(url, $composer);
             // The banner leaves more top room when a status line is shown, 56 instead of 40.
@@ -499,15 +499,15 @@ public abstract class GameListScreens {
                 $composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocalMap, $composer, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKeyHash, $composer, hashValue);
             ComposeSetter.applyKeyHash($composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, $composer, materialized);
             StyledTextSpec searchIcon = IconSet.searchIcon();
             long muted = AppColors.MUTED;

@@ -41,14 +41,14 @@ public final class GameSceneRenderer implements FiveArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-                ComposeSetter.set(ComposeKeys.setCompositionLocals, composer, locals);
+                ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
                 Integer integer = Integer.valueOf(hashCode);
-                ComposeSetter.set(ComposeKeys.setCompositeKeyHash, composer, integer);
+                ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, integer);
                 // Must follow setting the key hash and come before the modifier, matching the
                 // usual layout node setup order.
                 ComposeSetter.commitKeyHash(composer);
-                ComposeSetter.set(ComposeKeys.setModifier, composer, materialized);
+                ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                 GameScope gameScope = this.$scope;
                 // Uses a non-short-circuit or so both changed calls always run; each one advances
                 // the composer's slot bookkeeping.
@@ -109,12 +109,12 @@ public final class GameSceneRenderer implements FiveArgFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy2);
-                ComposeSetter.set(ComposeKeys.setCompositionLocals, composer, locals2);
+                ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy2);
+                ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals2);
                 Integer integer2 = Integer.valueOf(hashCode2);
-                ComposeSetter.set(ComposeKeys.setCompositeKeyHash, composer, integer2);
+                ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, integer2);
                 ComposeSetter.commitKeyHash(composer);
-                ComposeSetter.set(ComposeKeys.setModifier, composer, materialized2);
+                ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized2);
                 GolfUiKt.GolfBoard(turnState, intValue2, onAction2, this.$state, gameScope2, composer, (changed2 >> 3) & 1022);
                 composer.end(true);
                 return Unit.INSTANCE;

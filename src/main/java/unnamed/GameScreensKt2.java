@@ -187,12 +187,12 @@ public abstract class GameScreensKt2 {
 			} else {
 				$composer.useNode();
 			}
-			NodeUpdater.set(NodeSetters.SetMeasurePolicy, $composer, measurePolicy);
-			NodeUpdater.set(NodeSetters.SetLocals, $composer, locals);
+			NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, measurePolicy);
+			NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, locals);
 			Integer keyHash = compoundKeyHash;
-			NodeUpdater.set(NodeSetters.SetCompositeKeyHash, $composer, keyHash);
+			NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, keyHash);
 			NodeUpdater.updateKeyHash($composer);
-			NodeUpdater.set(NodeSetters.SetModifier, $composer, materialized);
+			NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
 			int fontSize;
 			if (isZero != 0) {
 				// Nil is drawn smaller because the label is longer than a digit.
@@ -226,10 +226,10 @@ public abstract class GameScreensKt2 {
 	 * onNextTrick with that value.
 	 */
 	public static final void SeatPanel(final SpadesViewState state, final int seat, final Callback1 onNextTrick, final Modifier modifier, UiComposer $composer, final int $changed) {
-		NodeSetter setModifier = NodeSetters.SetModifier;
-		NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-		NodeSetter setLocals = NodeSetters.SetLocals;
-		NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
+		NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+		NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+		NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+		NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
 		$composer.startRestartGroup(-247416787);
 		int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInt(seat) ? 32 : 16) | ($composer.changedInstance(onNextTrick) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -471,12 +471,12 @@ public abstract class GameScreensKt2 {
 			} else {
 				$composer.useNode();
 			}
-			NodeUpdater.set(NodeSetters.SetMeasurePolicy, $composer, rowPolicy);
-			NodeUpdater.set(NodeSetters.SetLocals, $composer, locals);
+			NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, rowPolicy);
+			NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, locals);
 			Integer keyHash = compoundKeyHash;
-			NodeUpdater.set(NodeSetters.SetCompositeKeyHash, $composer, keyHash);
+			NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, keyHash);
 			NodeUpdater.updateKeyHash($composer);
-			NodeUpdater.set(NodeSetters.SetModifier, $composer, materialized);
+			NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
 			SpadesWidgets.drawSuitIcon(Suit.SPADES, 11.0F, new ColorValue(color), null, $composer, 438, 8);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
@@ -799,15 +799,15 @@ public abstract class GameScreensKt2 {
 			} else {
 				$composer.useNode();
 			}
-			NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
+			NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
 			NodeUpdater.set(setPolicy, $composer, columnPolicy);
-			NodeSetter setLocals = NodeSetters.SetLocals;
+			NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
 			NodeUpdater.set(setLocals, $composer, locals);
 			Integer keyHash = compoundKeyHash;
-			NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+			NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
 			NodeUpdater.set(setKeyHash, $composer, keyHash);
 			NodeUpdater.updateKeyHash($composer);
-			NodeSetter setModifier = NodeSetters.SetModifier;
+			NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
 			NodeUpdater.set(setModifier, $composer, materialized);
 			VerticalAlignment centerVertically = Alignments.CenterVertically;
 			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, $composer, 54);
@@ -911,12 +911,12 @@ public abstract class GameScreensKt2 {
 			} else {
 				$composer.useNode();
 			}
-			NodeUpdater.set(NodeSetters.SetMeasurePolicy, $composer, rowPolicy);
-			NodeUpdater.set(NodeSetters.SetLocals, $composer, locals);
+			NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, rowPolicy);
+			NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, locals);
 			Integer keyHash = compoundKeyHash;
-			NodeUpdater.set(NodeSetters.SetCompositeKeyHash, $composer, keyHash);
+			NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, keyHash);
 			NodeUpdater.updateKeyHash($composer);
-			NodeUpdater.set(NodeSetters.SetModifier, $composer, materialized);
+			NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
 			Modifier labelWidth = SizeModifiers.width(companion, 56.0F);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();

@@ -88,11 +88,11 @@ public final class GameSectionContent implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(ComposeKeys.setLocals, composer, locals);
-                    Updater.set(ComposeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+                    Updater.set(NodeSetters.LOCALS_SETTER, composer, locals);
+                    Updater.set(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(keyHash));
                     Updater.initialize(composer);
-                    Updater.set(ComposeKeys.setModifier, composer, materialized);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                     if (gameState5.connection == ConnectionState.Reconnecting) {
                         // Each branch opens a replace group with its own key, so switching
                         // branches replaces the content instead of reusing mismatched slots.
@@ -115,10 +115,10 @@ public final class GameSectionContent implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
-                    Updater.set(ComposeKeys.setLocals, composer, locals2);
-                    NodeUpdates.applyKeyHash(keyHash2, composer, ComposeKeys.setKeyHash, composer);
-                    Updater.set(ComposeKeys.setModifier, composer, materialized2);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+                    Updater.set(NodeSetters.LOCALS_SETTER, composer, locals2);
+                    NodeUpdates.applyKeyHash(keyHash2, composer, NodeSetters.KEY_HASH_SETTER, composer);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized2);
                     // The changed value 6 passed for the box scope marks it as static and
                     // unchanged.
                     previews.invoke(BoxScopeImpl.INSTANCE, composer, 6);
@@ -197,11 +197,11 @@ public final class GameSectionContent implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(ComposeKeys.setMeasurePolicy, composer2, columnPolicy2);
-                    Updater.set(ComposeKeys.setLocals, composer2, locals3);
-                    Updater.set(ComposeKeys.setKeyHash, composer2, Integer.valueOf(keyHash3));
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer2, columnPolicy2);
+                    Updater.set(NodeSetters.LOCALS_SETTER, composer2, locals3);
+                    Updater.set(NodeSetters.KEY_HASH_SETTER, composer2, Integer.valueOf(keyHash3));
                     Updater.initialize(composer2);
-                    Updater.set(ComposeKeys.setModifier, composer2, materialized3);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer2, materialized3);
                     float topGap = 10;
                     StringResources.spacer(composer2, SizeModifiers.withHeight(modifierCompanion, topGap));
                     AnimateUtils.header(statusText, urlHint, null, composer2, 0);

@@ -489,11 +489,11 @@ public final class GameTableContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, c);
-            ComposeSetter.set(ComposeKeys.setCompositionLocals, composer, compositionContext);
-            ComposeSetter.set(ComposeKeys.setCompositeKeyHash, composer, Integer.valueOf(i23));
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, c);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, compositionContext);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(i23));
             ComposeSetter.finishKeyHash(composer);
-            ComposeSetter.set(ComposeKeys.setModifier, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             VisibilityAnimations.animatedVisibility(mustChooseTrump && !((Boolean) visibleState.getValue()).booleanValue(), null, AnimatedVisibilityDefaults.offsetSpec(UiHelpers.createDefaultSizing(0.6f, 0.0f, null, 6), 0.0f, 6).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null, BaseAction.composableLambda(239919100, new SelectContent(this.onSelect, (byte) 1), composer), composer, 200064);
             // The "choosing trump" banner is shown only to players who are not choosing while the
             // trump phase is active.

@@ -243,11 +243,11 @@ public abstract class GolfUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SetMeasurePolicy, composer, layoutResultRememberLayoutResult);
-            ComposeSetter.set(ComposeKeys.SetCompositionLocalMap, composer, currentCompositionLocalScope);
-            ComposeSetter.set(ComposeKeys.SetResolvedCompositeKeyHash, composer, Integer.valueOf(hash));
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, layoutResultRememberLayoutResult);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, currentCompositionLocalScope);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(hash));
             ComposeSetter.endNode(composer);
-            ComposeSetter.set(ComposeKeys.SetModifier, composer, modifierMaterialize);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, modifierMaterialize);
             HoleLabel(polygonRegion, index, (MiniGolfView) actionHolder.get(turnState), composer, 0);
             // The chart box takes the remaining weight beneath the label and adds vertical padding
             // of 8 on top and 6 on the bottom.
@@ -354,11 +354,11 @@ public abstract class GolfUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SetMeasurePolicy, composer, boxMeasurePolicy);
-            ComposeSetter.set(ComposeKeys.SetCompositionLocalMap, composer, currentCompositionLocalScope);
-            ComposeSetter.set(ComposeKeys.SetResolvedCompositeKeyHash, composer, Integer.valueOf(iHashCode));
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxMeasurePolicy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, currentCompositionLocalScope);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(iHashCode));
             ComposeSetter.endNode(composer);
-            ComposeSetter.set(ComposeKeys.SetModifier, composer, modifierMaterialize);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, modifierMaterialize);
             // The hole number is shown 1-based, next to the region's fillRule value.
             TextComposable2.Text(StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.presetS.getValue(), new Object[]{ChipLabelFormatter.formatNumber(holeIndex + 1, composer), ChipLabelFormatter.formatNumber(polygonRegion.kind, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, FontTokens.INSTANCE.textSecondary), composer, 0, 0, 131070);
             Modifier modifierWidthIn = SizeModifiers.widthIn(UiHelpers2.padSymmetricDefault(emptyModifier, 10.0f, 0.0f, 2), 6.0f);

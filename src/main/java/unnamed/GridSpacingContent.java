@@ -75,11 +75,11 @@ public final class GridSpacingContent implements Lambda3 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, policy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals);
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, Integer.valueOf(hashCode));
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer3, policy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer3, locals);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer3, Integer.valueOf(hashCode));
                     NodeUpdater.reconcileKeyHash(composer3);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer3, materialized);
                     String header = StringLookup.resolve((StringKey) AppStrings.INFO_HEADER.getValue(), composer3);
                     SchemeLocal schemeLocal = AppColors.SCHEME_LOCAL;
                     long headingColor = AppColors.scheme().textPrimary;

@@ -84,10 +84,10 @@ public final class GroupedChipsContent implements ap1 {
             } else {
                 composer.n0();
             }
-            ComposeSetter.n(ComposeKeys.p, composer, layoutBoxMC);
-            ComposeSetter.n(ComposeKeys.o, composer, persistentHashMap1);
-            MiscUtil.p(hashCodeVal, composer, ComposeKeys.q, composer);
-            ComposeSetter.n(ComposeKeys.n, composer, modifier);
+            ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, layoutBoxMC);
+            ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, persistentHashMap1);
+            MiscUtil.p(hashCodeVal, composer, NodeSetters.KEY_HASH_SETTER, composer);
+            ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, modifier);
             // Groups are spaced 34 apart horizontally, the same gap assumed in the width formula.
             ColumnSpacing layoutArg = new ColumnSpacing(34.0f, false, new Preconditions((byte) 0));
             LayoutResult arrangement = RememberUtils.a(layoutArg, MarkerPolicy.CENTER_FRACTION, composer, 54);
@@ -100,10 +100,10 @@ public final class GroupedChipsContent implements ap1 {
             } else {
                 composer.n0();
             }
-            ComposeSetter.n(ComposeKeys.p, composer, arrangement);
-            ComposeSetter.n(ComposeKeys.o, composer, persistentHashMap2);
-            MiscUtil.p(hashCodeVal2, composer, ComposeKeys.q, composer);
-            ComposeSetter.n(ComposeKeys.n, composer, layoutModifier);
+            ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, arrangement);
+            ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, persistentHashMap2);
+            MiscUtil.p(hashCodeVal2, composer, NodeSetters.KEY_HASH_SETTER, composer);
+            ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, layoutModifier);
             composer.b0(1001761368);
             int dealCount = dealPages.size();
             // The index is incremented before the body, so itemIndex counts processed groups.
@@ -125,10 +125,10 @@ public final class GroupedChipsContent implements ap1 {
                 } else {
                     composer.n0();
                 }
-                ComposeSetter.n(ComposeKeys.p, composer, columnResult);
-                ComposeSetter.n(ComposeKeys.o, composer, layoutCache);
-                MiscUtil.p(layoutFlags, composer, ComposeKeys.q, composer);
-                ComposeSetter.n(ComposeKeys.n, composer, modifierRaw);
+                ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, columnResult);
+                ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, layoutCache);
+                MiscUtil.p(layoutFlags, composer, NodeSetters.KEY_HASH_SETTER, composer);
+                ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, modifierRaw);
                 composer.b0(-1750769710);
                 // Each entry is a slot index into grid.slots; out-of-range values throw.
                 for (Number indexWrapped : (List<Number>) currentGroupRows) {

@@ -72,15 +72,15 @@ public abstract class HandTileViews {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
                     ComposeSetter.set(setLocalMap, composer, scopeMap);
                     Integer compositeHash = hash;
-                    NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+                    NodeSetter setCompositeKey = NodeSetters.KEY_HASH_SETTER;
                     ComposeSetter.set(setCompositeKey, composer, compositeHash);
                     ComposeSetter.validateReuse(composer);
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.set(setModifier, composer, columnModifier);
                     String title = StringResources.getString((NamedSetSpec) BoardTablesStrings.offerTitle.getValue(), composer);
                     long titleColor = ColorValue.DEFAULT_COLOR;
@@ -282,15 +282,15 @@ public abstract class HandTileViews {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocalMap, composer, scopeMap);
             Integer compositeHash = hash;
-            NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+            NodeSetter setCompositeKey = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setCompositeKey, composer, compositeHash);
             ComposeSetter.validateReuse(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, outerModifier);
             Modifier innerBoxModifier = SizeModifiers.wrapContent(1);
             BoxMeasurePolicy innerPolicy = BoxMeasure.boxPolicy(Alignments.BOX_TOP, false);
@@ -700,10 +700,10 @@ public abstract class HandTileViews {
      * density.
      */
     public static final void renderPlayerInfo(PlayerView playerViewModel, MatchState gameUi, GinHandResult handResult, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
-        NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeSetter setCompositeKey = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-214798559);
         int dirtyPlayer = changed | (composer.changedInstance(playerViewModel) ? 4 : 2);
@@ -1119,15 +1119,15 @@ public abstract class HandTileViews {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocalMap, composer, scopeMap);
             Integer compositeHash = hash;
-            NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+            NodeSetter setCompositeKey = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setCompositeKey, composer, compositeHash);
             ComposeSetter.validateReuse(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, modifierH);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.boxPolicy(Alignments.BOX_CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);

@@ -50,17 +50,17 @@ public final class InfoRowContent implements Function3 {
             } else {
                 $composer.disableReusing();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocalMap, $composer, $this$getCurrent);
             Integer hashValue = cachedHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, $composer, hashValue);
             // Pending updates are flushed after the key hash and before the modifier, so the
             // modifier is applied to a node that already has its policy, locals and hash.
             Updater.applyPending($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, $composer, cachedElement);
             Modifier sized = Modifiers.size(base, 132.0F);
             int index = this.index;

@@ -69,14 +69,14 @@ public final class ItemCardContent implements ComposeFunction3 {
         } else {
             composer.useNode();
         }
-        NodeSetter composeKeys = ComposeKeys.setPolicy;
+        NodeSetter composeKeys = NodeSetters.MEASURE_POLICY_SETTER;
         ComposeSetter.set(composeKeys, composer, columnLayoutA);
-        NodeSetter composeKeys2 = ComposeKeys.setLocals;
+        NodeSetter composeKeys2 = NodeSetters.LOCALS_SETTER;
         ComposeSetter.set(composeKeys2, composer, compositionContextCurrentCompositionLocalMap);
-        NodeSetter composeKeys3 = ComposeKeys.setKeyHash;
+        NodeSetter composeKeys3 = NodeSetters.KEY_HASH_SETTER;
         ComposeSetter.set(composeKeys3, composer, Integer.valueOf(cachedHashCode));
         ComposeSetter.markUpdated(composer);
-        NodeSetter composeKeys4 = ComposeKeys.setModifier;
+        NodeSetter composeKeys4 = NodeSetters.MODIFIER_SETTER;
         ComposeSetter.set(composeKeys4, composer, modifierH);
         DurationFormatter.renderBadge(0, composer, z);
         float f2 = 12;

@@ -115,12 +115,12 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     // The node setters write the measure policy, composition locals, key hash and
                     // modifier onto the current node, in the same order as the other layout nodes
                     // in this file.
-                    NodeSetters.set(NodeSetterKeys.MEASURE_POLICY, composer, measurePolicy);
-                    NodeSetters.set(NodeSetterKeys.LOCAL_SCOPE, composer, localScope);
+                    NodeSetters.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                    NodeSetters.set(NodeSetters.LOCALS_SETTER, composer, localScope);
                     Integer keyHash = hashCode;
-                    NodeSetters.set(NodeSetterKeys.KEY_HASH, composer, keyHash);
+                    NodeSetters.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
                     Updater.updateKeyHash(composer);
-                    NodeSetters.set(NodeSetterKeys.MODIFIER, composer, materialized);
+                    NodeSetters.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                     ChatUiComponents.infoRow(item.label, item.iconRes, Boolean.TRUE, 56.0F, null, composer, 3456);
                     String label = item.label;
                     AlphaState themeLocal = AppColors.colorsLazy;
@@ -228,12 +228,12 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetters.set(NodeSetterKeys.MEASURE_POLICY, composer, measurePolicy);
-                    NodeSetters.set(NodeSetterKeys.LOCAL_SCOPE, composer, localScope);
+                    NodeSetters.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                    NodeSetters.set(NodeSetters.LOCALS_SETTER, composer, localScope);
                     Integer keyHash = hashCode;
-                    NodeSetters.set(NodeSetterKeys.KEY_HASH, composer, keyHash);
+                    NodeSetters.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
                     Updater.updateKeyHash(composer);
-                    NodeSetters.set(NodeSetterKeys.MODIFIER, composer, materialized);
+                    NodeSetters.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                     boolean changedActions = composer.changed(formActions);
                     Object remembered = composer.rememberedValue();
                     // The action is remembered per formActions instance only, because the drop

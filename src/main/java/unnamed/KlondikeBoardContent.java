@@ -242,10 +242,10 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                final ComposeSlot setModifier = ComposeKeys.SET_MODIFIER;
-                final ComposeSlot setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                final ComposeSlot setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
-                final ComposeSlot setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                final ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
+                final ComposeSlot setKeyHash = NodeSetters.KEY_HASH_SETTER;
+                final ComposeSlot setLocals = NodeSetters.LOCALS_SETTER;
+                final ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
                 final Callback2 callback2 = (Callback2) this.holder1;
                 final Profile profile = (Profile) this.holder2;
                 final TaskScope scopeHandle = (TaskScope) this.holder3;

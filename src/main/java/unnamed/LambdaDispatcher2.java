@@ -87,13 +87,13 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                   $composer.useNode();
                }
 
-               ComposeSetter.set(ComposeKeys.measurePolicy, $composer, measurePolicy$iv);
-               ComposeSetter.set(ComposeKeys.compositionContext, $composer, localMap);
+               ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, measurePolicy$iv);
+               ComposeSetter.set(NodeSetters.LOCALS_SETTER, $composer, localMap);
                // Boxed once here because the setter takes an object key.
                Integer hashKey = hashCode;
-               ComposeSetter.set(ComposeKeys.hashKey, $composer, hashKey);
+               ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, $composer, hashKey);
                ComposeSetter.commit($composer);
-               ComposeSetter.set(ComposeKeys.modifier, $composer, modifier$iv);
+               ComposeSetter.set(NodeSetters.MODIFIER_SETTER, $composer, modifier$iv);
                StyledTextSpec icon;
                // Each icon is built on first use and stored in a static field; later calls reuse
                // it, and two threads may each build one before the field is set.

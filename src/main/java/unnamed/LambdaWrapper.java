@@ -281,14 +281,14 @@ public final class LambdaWrapper implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.MEASURE_POLICY, composer5, layout);
-                    ComposeSetter.set(ComposeKeys.LOCAL_MAP, composer5, compositionLocals);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer5, layout);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer5, compositionLocals);
                     final Integer compositionKey = hashCode;
-                    ComposeSetter.set(ComposeKeys.COMPOSITION_KEY, composer5, compositionKey);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer5, compositionKey);
                     // Commit follows the measure policy, locals and key so the modifier is applied
                     // to a fully set up node.
                     ComposeSetter.commit(composer5);
-                    ComposeSetter.set(ComposeKeys.MODIFIER, composer5, materialized);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer5, materialized);
                     final Modifier size = SizeModifiers.size(emptyModifier, 64.0f);
                     final AlphaState colorsLazy = AppColors.colorsLazy;
                     CircleDrawer2.drawCircleLabel(6, 0, AppColors.getColorScheme().background, composer5, size);

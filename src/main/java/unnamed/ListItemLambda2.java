@@ -80,13 +80,13 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     } else {
                         $composer2.useNode();
                     }
-                    NodeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, $composer2, measurePolicy$iv);
-                    NodeUpdater.set(ComposeKeys.SET_LOCALS, $composer2, currentCompositionLocalScope$iv);
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer2, measurePolicy$iv);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer2, currentCompositionLocalScope$iv);
                     Integer keyHash = $changed2$iv$iv;
-                    NodeUpdater.set(ComposeKeys.SET_KEY_HASH, $composer2, keyHash);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer2, keyHash);
                     // Applies pending node updates before the modifier is set.
                     NodeUpdater.applyPending($composer2);
-                    NodeUpdater.set(ComposeKeys.SET_MODIFIER, $composer2, materializedModifier$iv);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer2, materializedModifier$iv);
                     Interpolation.load(item, SizeModifiers.size(base, 52.0f, 44.0f), false, null, $composer2, 48, 12);
                     String title = StringsKt.titleOf(item, $composer2);
                     long j = AppColors.getColorScheme().textPrimary;

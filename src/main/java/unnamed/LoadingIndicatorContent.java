@@ -114,12 +114,12 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
-            ComposeSetter.set(NodeSetters.setLocals, composer, locals);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = keyHash;
-            ComposeSetter.set(NodeSetters.setKeyHash, composer, hash);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             ComposeSetter.updateKey(composer);
-            ComposeSetter.set(NodeSetters.setModifier, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             BowlingRenderer.drawLaneBackground(scaledHeight, scaledWidth, unitPx, composer, 0);
             Modifier layer = GraphicsLayers.graphicsLayer(SizeModifiers.size(root, scaledHeight, scaledWidth), 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0L, null, false, 0L, 0L, 1048575);

@@ -113,12 +113,12 @@ public abstract class MancalaRenderer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxMeasurePolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             FillModifier fill = SizeModifiers.DEFAULT_ELEMENT;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {

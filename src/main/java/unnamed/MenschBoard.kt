@@ -168,11 +168,11 @@ fun drawBoard(
         } else {
             composer.useNode()
         }
-        setNodeValue(NodeSetters.measurePolicy, composer, density)
-        setNodeValue(NodeSetters.localMap, composer, localScopes)
-        setNodeValue(NodeSetters.compositeKeyHash, composer, compositeKeyHash)
+        setNodeValue(NodeSetters.MEASURE_POLICY_SETTER, composer, density)
+        setNodeValue(NodeSetters.LOCALS_SETTER, composer, localScopes)
+        setNodeValue(NodeSetters.KEY_HASH_SETTER, composer, compositeKeyHash)
         updateCompositeKeyHash(composer)
-        setNodeValue(NodeSetters.modifier, composer, materialized)
+        setNodeValue(NodeSetters.MODIFIER_SETTER, composer, materialized)
 
         val fill = fillMaxSizeModifier
         var sizeRecorder = composer.rememberedValue()
@@ -586,11 +586,11 @@ fun drawTitle(
         } else {
             onUpdate.useNode()
         }
-        setNodeValue(NodeSetters.measurePolicy, onUpdate, density)
-        setNodeValue(NodeSetters.localMap, onUpdate, localScopes)
-        setNodeValue(NodeSetters.compositeKeyHash, onUpdate, compositeKeyHash)
+        setNodeValue(NodeSetters.MEASURE_POLICY_SETTER, onUpdate, density)
+        setNodeValue(NodeSetters.LOCALS_SETTER, onUpdate, localScopes)
+        setNodeValue(NodeSetters.KEY_HASH_SETTER, onUpdate, compositeKeyHash)
         updateCompositeKeyHash(onUpdate)
-        setNodeValue(NodeSetters.modifier, onUpdate, modifier)
+        setNodeValue(NodeSetters.MODIFIER_SETTER, onUpdate, modifier)
         val playerScore: TextStyleData
         if (archive) {
             val publicKey = colorWithAlpha(0.6f, color)

@@ -43,11 +43,11 @@ public final class MenuContentLambda implements TwoArgFunction {
                     } else {
                         composer.n0();
                     }
-                    ComposeSetter.n(ComposeKeys.p, composer, layout1);
-                    ComposeSetter.n(ComposeKeys.o, composer, persistentHashMap1);
-                    ComposeSetter.n(ComposeKeys.q, composer, Integer.valueOf(hashCode));
+                    ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, layout1);
+                    ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, persistentHashMap1);
+                    ComposeSetter.n(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(hashCode));
                     ComposeSetter.k(composer);
-                    ComposeSetter.n(ComposeKeys.n, composer, modifier2);
+                    ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, modifier2);
                     String labelText = StringResources.X((NamedSetSpec) LevelDealsStrings.sectionTitle.getValue(), composer);
                     SectionHeaders.k(labelText, null, null, null, composer, 0, 14);
                     VerticalBias topStartAlignment = MarkerPolicy.CENTER_ALIGN;
@@ -61,10 +61,10 @@ public final class MenuContentLambda implements TwoArgFunction {
                     } else {
                         composer.n0();
                     }
-                    ComposeSetter.n(ComposeKeys.p, composer, rowMeasurePolicy);
-                    ComposeSetter.n(ComposeKeys.o, composer, persistentHashMap2);
-                    MiscUtil.p(hashCode2, composer, ComposeKeys.q, composer);
-                    ComposeSetter.n(ComposeKeys.n, composer, modifier3);
+                    ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, rowMeasurePolicy);
+                    ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, persistentHashMap2);
+                    MiscUtil.p(hashCode2, composer, NodeSetters.KEY_HASH_SETTER, composer);
+                    ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, modifier3);
                     qc2 iconData = BubbleFrameStyles.checkoutClient;
                     // The icon is built once and cached
                     if (iconData == null) {

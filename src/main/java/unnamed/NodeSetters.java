@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The setters of a layout node's properties, which Updater.set applies to the node of the node
  * group just opened: its measure policy, modifier, compound key hash, composition locals and
- * layout direction (the callers' density setter hands the locals the density is read from). The names below are the ones callers use for each.
+ * layout direction (the callers' density setter hands the locals the density is read from).
  *
  * A setter applies the value to the property its type belongs to (callers sometimes reach one
  * setter under another's name); a value of no property type is the composition locals.
@@ -25,40 +25,6 @@ public final class NodeSetters implements NodeUpdater, vj0 {
     /** Applied on every composition of a node: checks the node is still in the tree. */
     public static final int IN_TREE_CHECK_KIND = 6;
     public static final NodeSetters IN_TREE_CHECK = new NodeSetters(IN_TREE_CHECK_KIND);
-
-    public static final NodeUpdater COMPOSITE_KEY_HASH = KEY_HASH_SETTER;
-    public static final NodeUpdater LOCAL_MAP = LOCALS_SETTER;
-    public static final NodeUpdater MEASURE_POLICY = MEASURE_POLICY_SETTER;
-    public static final NodeUpdater MODIFIER = MODIFIER_SETTER;
-    public static final NodeUpdater SET_KEY_HASH = KEY_HASH_SETTER;
-    public static final NodeUpdater SET_LOCALS = LOCALS_SETTER;
-    public static final NodeUpdater SET_MEASURE_POLICY = MEASURE_POLICY_SETTER;
-    public static final NodeUpdater SET_MODIFIER = MODIFIER_SETTER;
-    public static final NodeUpdater SetCompositeKeyHash = KEY_HASH_SETTER;
-    public static final NodeUpdater SetLocals = LOCALS_SETTER;
-    public static final NodeUpdater SetMeasurePolicy = MEASURE_POLICY_SETTER;
-    public static final NodeUpdater SetModifier = MODIFIER_SETTER;
-    public static final NodeUpdater compositeHash = KEY_HASH_SETTER;
-    public static final NodeUpdater compositeKeyHash = KEY_HASH_SETTER;
-    public static final NodeUpdater keyHash = KEY_HASH_SETTER;
-    public static final NodeUpdater localMap = LOCALS_SETTER;
-    public static final NodeUpdater locals = LOCALS_SETTER;
-    public static final NodeUpdater measurePolicy = MEASURE_POLICY_SETTER;
-    public static final NodeUpdater modifier = MODIFIER_SETTER;
-    public static final NodeUpdater n = MODIFIER_SETTER;
-    public static final NodeUpdater o = LOCALS_SETTER;
-    public static final NodeUpdater p = MEASURE_POLICY_SETTER;
-    public static final NodeUpdater q = KEY_HASH_SETTER;
-    public static final NodeUpdater setCompositeKeyHash = KEY_HASH_SETTER;
-    public static final NodeUpdater setCompositionLocalMap = LOCALS_SETTER;
-    public static final NodeUpdater setHash = KEY_HASH_SETTER;
-    public static final NodeUpdater setKeyHash = KEY_HASH_SETTER;
-    public static final NodeUpdater setLocalMap = LOCALS_SETTER;
-    public static final NodeUpdater setLocalValues = LOCALS_SETTER;
-    public static final NodeUpdater setLocals = LOCALS_SETTER;
-    public static final NodeUpdater setMeasurePolicy = MEASURE_POLICY_SETTER;
-    public static final NodeUpdater setModifier = MODIFIER_SETTER;
-    public static final NodeUpdater setPolicy = MEASURE_POLICY_SETTER;
 
     public final int kind;
 

@@ -86,11 +86,11 @@ public final class OfferRowLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer2, layout);
-                    ComposeSetter.set(ComposeKeys.SET_COMPOSITION_CONTEXT, composer2, compositionContext);
-                    ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(hashCode));
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer2, layout);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer2, compositionContext);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer2, Integer.valueOf(hashCode));
                     ComposeSetter.endUpdate(composer2);
-                    ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer2, materialize);
                     VerticalAlignment centerAlign = MarkerPolicy.CENTER_ALIGN;
                     RowMeasurePolicy ui = BoxLayoutFactory.create(AlignmentHolder.ROW_START, centerAlign, composer2, 48);
                     int hashCode1 = Long.hashCode(composer2.compositionKey);
@@ -102,12 +102,12 @@ public final class OfferRowLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer2, ui);
-                    ComposeSetter.set(ComposeKeys.SET_COMPOSITION_CONTEXT, composer2, compositionContext1);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer2, ui);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer2, compositionContext1);
                     // Nested nodes use updateHash rather than a direct set for the composite key
                     // hash; the pattern otherwise mirrors the outer node.
-                    NodeUpdates.setKeyHash(hashCode1, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
-                    ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize2);
+                    NodeUpdates.setKeyHash(hashCode1, composer2, NodeSetters.KEY_HASH_SETTER, composer2);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer2, materialize2);
                     Modifier height = SizeModifiers.height(emptyModifier, 46.0f);
                     RoundedShape contentColorSpec = ContentColorProvider.INSTANCE;
                     Modifier contentColor = ActionDispatcher2.withContentColor(height, contentColorSpec);
@@ -136,10 +136,10 @@ public final class OfferRowLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer2, boxPolicy);
-                    ComposeSetter.set(ComposeKeys.SET_COMPOSITION_CONTEXT, composer2, compositionContext2);
-                    NodeUpdates.setKeyHash(hashCode2, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
-                    ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize3);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer2, boxPolicy);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer2, compositionContext2);
+                    NodeUpdates.setKeyHash(hashCode2, composer2, NodeSetters.KEY_HASH_SETTER, composer2);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer2, materialize3);
                     String str = offerItem.kind;
                     String str2 = offerItem.detail;
                     // Switches on String.hashCode() then confirms with equals, since different
@@ -218,10 +218,10 @@ public final class OfferRowLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer2, layout2);
-                    ComposeSetter.set(ComposeKeys.SET_COMPOSITION_CONTEXT, composer2, compositionContext3);
-                    NodeUpdates.setKeyHash(hashCode3, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
-                    ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize4);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer2, layout2);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer2, compositionContext3);
+                    NodeUpdates.setKeyHash(hashCode3, composer2, NodeSetters.KEY_HASH_SETTER, composer2);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer2, materialize4);
                     long titleColor;
                     if (z) {
                         AlphaState alphaState = AppColors.colorsLazy;
@@ -276,10 +276,10 @@ public final class OfferRowLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer2, boxPolicy2);
-                    ComposeSetter.set(ComposeKeys.SET_COMPOSITION_CONTEXT, composer2, compositionContext4);
-                    NodeUpdates.setKeyHash(hashCode4, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
-                    ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize5);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer2, boxPolicy2);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer2, compositionContext4);
+                    NodeUpdates.setKeyHash(hashCode4, composer2, NodeSetters.KEY_HASH_SETTER, composer2);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer2, materialize5);
                     VectorIcon closeIcon = ComposeUtils2.defaultTextStyle();
                     long closeTint = ColorValue.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, color);
                     ImageDrawer.drawImage(closeIcon, null, SizeModifiers.height(emptyModifier, 20.0f), closeTint, composer2, 432, 0);

@@ -61,15 +61,15 @@ public final class PlayerSeatContent implements Function3 {
 
             // Measure policy, locals, key hash and modifier are applied in this fixed order for
             // each emitted node; the box below repeats it.
-            ColorSpecFactory policySetter = ComposeKeys.p;
+            ColorSpecFactory policySetter = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.n(policySetter, composer, columnPolicy);
-            ColorSpecFactory localsSetter = ComposeKeys.o;
+            ColorSpecFactory localsSetter = NodeSetters.LOCALS_SETTER;
             ComposeSetter.n(localsSetter, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ColorSpecFactory keyHashSetter = ComposeKeys.q;
+            ColorSpecFactory keyHashSetter = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.n(keyHashSetter, composer, boxedKeyHash);
             ComposeSetter.k(composer);
-            ColorSpecFactory modifierSetter = ComposeKeys.n;
+            ColorSpecFactory modifierSetter = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.n(modifierSetter, composer, materialized);
 
             // Circular avatar box holding the bot's level badge

@@ -87,17 +87,17 @@ public final class ProfileItemCard implements Callback3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, headerPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocals, composer, headerLocals);
             Integer headerHashValue = headerHash;
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKeyHash, composer, headerHashValue);
             // The key hash must be applied after it is stored and before the modifier is set,
             // matching the order used by KeyHashUpdater for the nested nodes.
             ComposeSetter.applyKeyHash(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, headerMaterialized);
             String headerTitle = StringResources.string((NamedSetSpec) LevelDealsStrings.balanceLabel.getValue(), composer);
             TextComposable2.text(headerTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

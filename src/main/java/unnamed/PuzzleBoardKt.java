@@ -211,12 +211,12 @@ public abstract class PuzzleBoardKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetter.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
-                        ComposeSetter.set(ComposeKeys.SetDensity, composer, localMap);
+                        ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                        ComposeSetter.set(NodeSetters.DENSITY_SETTER, composer, localMap);
                         Integer keyHash = compoundKeyHash2;
-                        ComposeSetter.set(ComposeKeys.SetCompositeKeyHash, composer, keyHash);
+                        ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
                         ComposeSetter.reconcile(composer);
-                        ComposeSetter.set(ComposeKeys.SetModifier, composer, materialized4);
+                        ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized4);
                         String text3 = NumberFormats.format(wlReference, composer);
                         if (focused) {
                             textColor = ColorValue.DEFAULT_COLOR;
@@ -451,12 +451,12 @@ public abstract class PuzzleBoardKt {
             } else {
                 $composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SetMeasurePolicy, $composer, measurePolicy);
-            ComposeSetter.set(ComposeKeys.SetDensity, $composer, localMap);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, measurePolicy);
+            ComposeSetter.set(NodeSetters.DENSITY_SETTER, $composer, localMap);
             Integer keyHash = compoundKeyHash2;
-            ComposeSetter.set(ComposeKeys.SetCompositeKeyHash, $composer, keyHash);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, $composer, keyHash);
             ComposeSetter.reconcile($composer);
-            ComposeSetter.set(ComposeKeys.SetModifier, $composer, materialize);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, $composer, materialize);
             Modifier circle = SizeModifiers.width(fillMax, 2.4F * s2);
             boolean invalidatedKey3 = $composer.changedInstance(animatable);
             Object rememberedValue2 = $composer.rememberedValue();

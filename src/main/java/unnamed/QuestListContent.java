@@ -69,15 +69,15 @@ public final class QuestListContent implements QuaternaryFunction {
                 composer.useNode();
             }
 
-            ComposeSetter.set(ComposeKeys.KEY_POLICY, composer, boxPolicy);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
 
-            ComposeSetter.set(ComposeKeys.KEY_CONTEXT, composer, currentCompositionLocalMap);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, currentCompositionLocalMap);
 
-            ComposeSetter.set(ComposeKeys.KEY_HASH, composer, compoundKeyHash);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, compoundKeyHash);
 
             ComposeSetter.init(composer);
 
-            ComposeSetter.set(ComposeKeys.KEY_MODIFIER, composer, materializedModifier);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materializedModifier);
 
             SentinelValue empty = EmptyMarker2.EMPTY;
             if (questItem instanceof InviteQuest) {

@@ -58,13 +58,13 @@ public final class RenderRule2 implements PairFunction {
                         wrappedComposition.useNode();
                     }
 
-                    NodeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, wrappedComposition, layoutPolicy);
-                    NodeUpdater.set(ComposeKeys.SET_LOCALS, wrappedComposition, compositionContext);
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, wrappedComposition, layoutPolicy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, wrappedComposition, compositionContext);
                     Integer keyHash = id;
-                    NodeUpdater.set(ComposeKeys.SET_KEY_HASH, wrappedComposition, keyHash);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, wrappedComposition, keyHash);
                     // Called after the key hash is set, keeping the node's key hash current.
                     NodeUpdater.updateKeyHash(wrappedComposition);
-                    NodeUpdater.set(ComposeKeys.SET_MODIFIER, wrappedComposition, materialized);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, wrappedComposition, materialized);
 
                     // The numeric group key must stay stable across recompositions or remembered
                     // values are lost.
@@ -130,12 +130,12 @@ public final class RenderRule2 implements PairFunction {
                         wrappedComposition2.useNode();
                     }
 
-                    NodeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, wrappedComposition2, layoutPolicy);
-                    NodeUpdater.set(ComposeKeys.SET_LOCALS, wrappedComposition2, compositionContext);
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, wrappedComposition2, layoutPolicy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, wrappedComposition2, compositionContext);
                     Integer keyHash = id;
-                    NodeUpdater.set(ComposeKeys.SET_KEY_HASH, wrappedComposition2, keyHash);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, wrappedComposition2, keyHash);
                     NodeUpdater.updateKeyHash(wrappedComposition2);
-                    NodeUpdater.set(ComposeKeys.SET_MODIFIER, wrappedComposition2, materialized);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, wrappedComposition2, materialized);
 
                     // Own group key separates this variant from kind 1 in the slot table.
                     wrappedComposition2.startReplaceGroup(-672942596);

@@ -109,10 +109,10 @@ public abstract class ReportContentKt {
      * is drawn with an accent fill and border, and tapping an entry passes its role to onSelect.
      */
     public static final void ReasonPicker(String reason, ValueFunction onSelect, Modifier modifier, Composer composer, int changed) {
-        ComposeSlot modifierKey = UnitKeys.modifierKey;
-        ComposeSlot hashKey = UnitKeys.hashKey;
-        ComposeSlot contextKey = UnitKeys.contextKey;
-        ComposeSlot layoutKey = UnitKeys.layoutKey;
+        ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
+        ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
+        ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
+        ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
         Shape shape = CardBackground.DEFAULT_SHAPE;
         onSelect.getClass();
         composer.startRestartGroup(-2091694939);
@@ -272,10 +272,10 @@ public abstract class ReportContentKt {
      */
     public static final void CategoryList(List list, String reason, ValueFunction onSelect, Supplier onAdd, Modifier modifier, Composer composer, int changed) {
         Shape shape = CardBackground.DEFAULT_SHAPE;
-        ComposeSlot modifierKey = UnitKeys.modifierKey;
-        ComposeSlot hashKey = UnitKeys.hashKey;
-        ComposeSlot contextKey = UnitKeys.contextKey;
-        ComposeSlot layoutKey = UnitKeys.layoutKey;
+        ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
+        ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
+        ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
+        ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
         VerticalBias alignment = Alignments.CENTER_ALIGN;
         composer.startRestartGroup(-928380965);
         int dirty;
@@ -601,15 +601,15 @@ public abstract class ReportContentKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlot layoutKey = UnitKeys.layoutKey;
+            ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(layoutKey, composer, layout);
-            ComposeSlot contextKey = UnitKeys.contextKey;
+            ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
             Updater.set(contextKey, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSlot hashKey = UnitKeys.hashKey;
+            ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.set(hashKey, composer, keyHash);
             Updater.reconcile(composer);
-            ComposeSlot modifierKey = UnitKeys.modifierKey;
+            ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
             Updater.set(modifierKey, composer, modifier6);
             StyledTextSpec replyIcon = ComposeUtils4.getAutoMirroredReply();
             long accent = AppColors.accent;
@@ -753,15 +753,15 @@ public abstract class ReportContentKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlot layoutKey = UnitKeys.layoutKey;
+            ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(layoutKey, composer, layout);
-            ComposeSlot contextKey = UnitKeys.contextKey;
+            ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
             Updater.set(contextKey, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSlot hashKey = UnitKeys.hashKey;
+            ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.set(hashKey, composer, keyHash);
             Updater.reconcile(composer);
-            ComposeSlot modifierKey = UnitKeys.modifierKey;
+            ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
             Updater.set(modifierKey, composer, modifier5);
             ImageDrawer.draw(ComposeUtils4.getAutoMirroredReply(), null, Modifiers.size(base, 16.0F), titleColor, composer, 432, 0);
             StringResources.spacer(composer, Modifiers.width(base, 6.0F));
@@ -954,15 +954,15 @@ public abstract class ReportContentKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlot layoutKey = UnitKeys.layoutKey;
+            ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(layoutKey, composer, boxPolicy);
-            ComposeSlot contextKey = UnitKeys.contextKey;
+            ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
             Updater.set(contextKey, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSlot hashKey = UnitKeys.hashKey;
+            ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.set(hashKey, composer, keyHash);
             Updater.reconcile(composer);
-            ComposeSlot modifierKey = UnitKeys.modifierKey;
+            ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
             Updater.set(modifierKey, composer, modifier4);
             boolean layerChanged = composer.changedInstance(scale) | (flags & 0x70) == 32;
             Object layerBlock = composer.rememberedValue();
@@ -1081,15 +1081,15 @@ public abstract class ReportContentKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlot layoutKey = UnitKeys.layoutKey;
+            ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(layoutKey, composer, layout);
-            ComposeSlot contextKey = UnitKeys.contextKey;
+            ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
             Updater.set(contextKey, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSlot hashKey = UnitKeys.hashKey;
+            ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.set(hashKey, composer, keyHash);
             Updater.reconcile(composer);
-            ComposeSlot modifierKey = UnitKeys.modifierKey;
+            ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
             Updater.set(modifierKey, composer, modifier2);
             RoundedShape circle = ContentColorProvider.provide();
             ModifierCompanion base = ModifierCompanion.INSTANCE;

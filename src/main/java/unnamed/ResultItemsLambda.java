@@ -27,10 +27,10 @@ public final class ResultItemsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeSlot modifierSlot = ComposeSlots.n;
-        ComposeSlot hashSlot = ComposeSlots.q;
-        ComposeSlot localMapSlot = ComposeSlots.o;
-        ComposeSlot policySlot = ComposeSlots.p;
+        ComposeSlot modifierSlot = NodeSetters.MODIFIER_SETTER;
+        ComposeSlot hashSlot = NodeSetters.KEY_HASH_SETTER;
+        ComposeSlot localMapSlot = NodeSetters.LOCALS_SETTER;
+        ComposeSlot policySlot = NodeSetters.MEASURE_POLICY_SETTER;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         boolean execute = composer.S(changed & 1, (changed & 0x11) != 16);

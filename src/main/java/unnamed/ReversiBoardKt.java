@@ -174,12 +174,12 @@ public abstract class ReversiBoardKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
-            NodeUpdater.set(NodeSetters.locals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(NodeSetters.keyHash, composer, keyHashBoxed);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashBoxed);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == empty) {

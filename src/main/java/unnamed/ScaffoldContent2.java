@@ -67,15 +67,15 @@ public final class ScaffoldContent2 implements Lambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-                    NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
+                    NodeSetter keyHashSetter = NodeSetters.KEY_HASH_SETTER;
                     Integer valueOf = Integer.valueOf(hashCode);
                     NodeUpdater.set(keyHashSetter, composer, valueOf);
                     // This runs right after the key hash is set, so the node's key is reconciled
                     // before its modifier is applied.
                     NodeUpdater.reconcileKeyHash(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                     SchemeLocal schemeLocal = AppColors.SCHEME_LOCAL;
                     SharedKt.iconBadge(this.shape, AppColors.ACCENT, AppColors.ACCENT_CONTAINER, 64.0f, composer, 3072, 16);
                     long j = AppColors.scheme().textPrimary;
@@ -114,13 +114,13 @@ public final class ScaffoldContent2 implements Lambda3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, policy2);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, locals2);
-                    NodeSetter keyHashSetter2 = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer2, policy2);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer2, locals2);
+                    NodeSetter keyHashSetter2 = NodeSetters.KEY_HASH_SETTER;
                     Integer valueOf2 = Integer.valueOf(hashCode2);
                     NodeUpdater.set(keyHashSetter2, composer2, valueOf2);
                     NodeUpdater.reconcileKeyHash(composer2);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized2);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer2, materialized2);
                     SchemeLocal schemeLocal2 = AppColors.SCHEME_LOCAL;
                     SharedKt.iconBadge(this.shape, AppColors.ACCENT, AppColors.ACCENT_CONTAINER, 64.0f, composer2, 3072, 16);
                     long j3 = AppColors.scheme().textPrimary;
@@ -163,13 +163,13 @@ public final class ScaffoldContent2 implements Lambda3 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer3, boxPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals3);
-                    NodeSetter keyHashSetter3 = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer3, boxPolicy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer3, locals3);
+                    NodeSetter keyHashSetter3 = NodeSetters.KEY_HASH_SETTER;
                     Integer valueOf3 = Integer.valueOf(hashCode3);
                     NodeUpdater.set(keyHashSetter3, composer3, valueOf3);
                     NodeUpdater.reconcileKeyHash(composer3);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized3);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer3, materialized3);
                     long tint = AppColors.ICON_TINT;
                     Modifier iconSize = SizeModifiers.size(emptyModifier, 22.0f);
                     IconViews.icon(this.shape, null, iconSize, tint, composer3, 432, 0);

@@ -42,11 +42,11 @@ public final class SceneContent implements ComposeFunction3 {
                         composer.useNode();
                     }
                     UiComposer composer1 = composer;
-                    ComposeSetter.set(ComposeKeys.KEY_POLICY, composer1, centerFraction);
-                    ComposeSetter.set(ComposeKeys.KEY_CONTEXT, composer1, currentCompositionLocalScope);
-                    ComposeSetter.set(ComposeKeys.KEY_HASH, composer1, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer1, centerFraction);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer1, currentCompositionLocalScope);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer1, Integer.valueOf(currentCompositeKeyHash));
                     ComposeSetter.init(composer1);
-                    ComposeSetter.set(ComposeKeys.KEY_MODIFIER, composer1, resolvedModifier);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer1, resolvedModifier);
                     ChatUiComponents.labeledIcon(TextStyles.createTitleStyle(), StringResources.getString((TextResource) ShapePresets.titlePreset.getValue(), composer1), null, composer1, 0);
                     StringResources.spacer(composer1, SizeModifiers.height(emptyModifier, 12.0f));
                     String string = StringResources.getString((TextResource) LevelDealsStrings.BUTTON_LABEL.getValue(), composer1);
@@ -96,11 +96,11 @@ public final class SceneContent implements ComposeFunction3 {
                         composer2.useNode();
                     }
                     UiComposer composer3 = composer2;
-                    ComposeSetter.set(ComposeKeys.KEY_POLICY, composer3, boxFractionAlign);
-                    ComposeSetter.set(ComposeKeys.KEY_CONTEXT, composer3, currentCompositionLocalScope2);
-                    ComposeSetter.set(ComposeKeys.KEY_HASH, composer3, Integer.valueOf(currentCompositeKeyHash2));
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer3, boxFractionAlign);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer3, currentCompositionLocalScope2);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer3, Integer.valueOf(currentCompositeKeyHash2));
                     ComposeSetter.init(composer3);
-                    ComposeSetter.set(ComposeKeys.KEY_MODIFIER, composer3, resolvedModifier2);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer3, resolvedModifier2);
                     // Grid and counter are read on every run so the cell reflects the current
                     // state.
                     SudokuGrid modifier = (SudokuGrid) state.getValue();

@@ -88,12 +88,12 @@ public abstract class ScoreBoardComponents {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposeSetter.set(ComposeKeys.setLocals, composer, compositionLocalMap);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, compositionLocalMap);
             Integer hashValue = compositeKeyHash;
-            ComposeSetter.set(ComposeKeys.setCompositeKey, composer, hashValue);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, hashValue);
             ComposeSetter.commitNode(composer);
-            ComposeSetter.set(ComposeKeys.setModifier, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             FillModifier fillModifier = SizeModifiers.FILL_MAX;
             // The particle drawer captures the angle, density, placement, dims and offsets, so it
             // is rebuilt if any of them change; 32 in the dims bits means dims changed.
@@ -255,12 +255,12 @@ public abstract class ScoreBoardComponents {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(ComposeKeys.setLocals, composer, compositionLocalMap);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, compositionLocalMap);
             Integer hashValue = compositeKeyHash;
-            ComposeSetter.set(ComposeKeys.setCompositeKey, composer, hashValue);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, hashValue);
             ComposeSetter.commitNode(composer);
-            ComposeSetter.set(ComposeKeys.setModifier, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier modifier2 = SizeModifiers.size(modifierBase, 16.0f, 20.0f);
             Object value2 = composer.rememberedValue();
@@ -422,15 +422,15 @@ public abstract class ScoreBoardComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocals, composer, compositionLocalMap);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setCompositeKey = ComposeKeys.setCompositeKey;
+            NodeSetter setCompositeKey = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setCompositeKey, composer, hashValue);
             ComposeSetter.commitNode(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier modifier2 = SizeModifiers.wrapContentSize(3);
             boolean invalid2 = composer.changedInstance(animation);

@@ -40,14 +40,14 @@ public final class ScoreBoardContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(ComposeKeys.setLocalMap, composer, currentCompositionLocalMap);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            ComposeSetter.set(ComposeKeys.setCompositeKey, composer, valueOf);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, valueOf);
             // The modifier is set after the update block closes, so it is materialized against the
             // node's current state.
             ComposeSetter.endUpdate(composer);
-            ComposeSetter.set(ComposeKeys.setModifier, composer, effectError);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, effectError);
             CardGameComponents.scoreRow("", StringResources.stringResource((StringResource) TextKeys.usHeader.getValue(), composer), StringResources.stringResource((StringResource) TextKeys.themHeader.getValue(), composer), true, false, composer, 3078, 16);
             CardGameComponents.scoreRow(StringResources.stringResource((StringResource) LabelKeys.scoreLabel.getValue(), composer), ChipLabelFormatter.formatNumber(this.ourScore, composer), ChipLabelFormatter.formatNumber(this.theirScore, composer), false, false, composer, 0, 24);
             String callLabel = StringResources.stringResource((StringResource) LabelKeys.callLabel.getValue(), composer);

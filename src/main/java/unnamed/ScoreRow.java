@@ -48,15 +48,15 @@ public final class ScoreRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeSetter.updateKeyHash(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             MatchHistoryEntry matchHistoryEntry = this.entry;
             String str = matchHistoryEntry.gameId;

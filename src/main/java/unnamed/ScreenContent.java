@@ -112,15 +112,15 @@ public final class ScreenContent implements Function3 {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+               NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
                ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
+               NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
                ComposeSetter.set(setLocalMap, composer, localMap);
                Integer keyHashBoxed = keyHash;
-               NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+               NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                ComposeSetter.set(setKeyHash, composer, keyHashBoxed);
                ComposeSetter.init(composer);
-               NodeSetter setModifier = ComposeKeys.setModifier;
+               NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                ComposeSetter.set(setModifier, composer, resolved);
                VerticalAlignment centerVertically = Alignments.centerVertically;
                RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composer, 48);
@@ -330,10 +330,10 @@ public final class ScreenContent implements Function3 {
             return unit;
          }
          default: {
-            NodeSetter setModifier = ComposeKeys.setModifier;
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
-            NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+            NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             GameCard card = (GameCard)second;
             PlayerRoster roster = (PlayerRoster)third;
             String title = (String)first;

@@ -83,13 +83,13 @@ public final class ScreenRenderer implements QuaternaryFunction {
             } else {
                 composer.n0();
             }
-            Updater.n(NodeSetters.p, composer, measurePolicy);
-            Updater.n(NodeSetters.o, composer, localMap);
-            Updater.n(NodeSetters.q, composer, Integer.valueOf(keyHash));
+            Updater.n(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+            Updater.n(NodeSetters.LOCALS_SETTER, composer, localMap);
+            Updater.n(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(keyHash));
             // Must run between the key hash setter and the modifier setter, keeping the node
             // update order intact.
             Updater.k(composer);
-            Updater.n(NodeSetters.n, composer, materialized);
+            Updater.n(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // The step ordinal selects which screen to draw; each branch opens its own group with
             // a distinct key and must close it with q(false) before the outer q(true).
             int ordinal = step.ordinal();

@@ -51,12 +51,12 @@ public final class SeatNameOverlay implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, alignment);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, alignment);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer keyHash = selectable1;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
             NodeUpdater.updateCompositeKey(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
 
             SeatMapper hv = this.seatMapper;
             // The player is looked up by the mapped seat, not the raw index; a missing player

@@ -104,15 +104,15 @@ public final class SeatPanel implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
                         Updater.set(setMeasurePolicy, composer, applier);
-                        NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+                        NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
                         Updater.set(setLocalMap, composer, action);
                         Integer identity = hashCode;
-                        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                         Updater.set(setKeyHash, composer, identity);
                         Updater.updateKeyHash(composer);
-                        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                         Updater.set(setModifier, composer, modified);
                         Descriptor titleResource = SeaStrings.TITLE;
                         String title = StringResources.getString((StringResource) titleResource.getValue(), composer);

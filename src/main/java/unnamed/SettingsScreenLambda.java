@@ -309,12 +309,12 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, rowPolicy);
-                    ComposeSetter.set(ComposeKeys.localsSetter, composer, locals);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeSetter.set(ComposeKeys.keyHashSetter, composer, keyHashValue);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
                     ComposeSetter.commitKeyHash(composer);
-                    ComposeSetter.set(ComposeKeys.modifierSetter, composer, rowModifier);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, rowModifier);
                     String dismissLabel = StringResources.getString((TextResource) ButtonStrings.dismissButton.getValue(), composer);
                     Object resetValue = composer.rememberedValue();
                     // The dismiss setter has no keys, so it keeps the dialog state captured on
@@ -477,15 +477,15 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = ComposeKeys.measurePolicySetter;
+                    NodeSetter measurePolicySetter = NodeSetters.MEASURE_POLICY_SETTER;
                     ComposeSetter.set(measurePolicySetter, composer, rowPolicy);
-                    NodeSetter localsSetter = ComposeKeys.localsSetter;
+                    NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
                     ComposeSetter.set(localsSetter, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter keyHashSetter = ComposeKeys.keyHashSetter;
+                    NodeSetter keyHashSetter = NodeSetters.KEY_HASH_SETTER;
                     ComposeSetter.set(keyHashSetter, composer, keyHashValue);
                     ComposeSetter.commitKeyHash(composer);
-                    NodeSetter modifierSetter = ComposeKeys.modifierSetter;
+                    NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.set(modifierSetter, composer, rowMaterialized);
                     BoxPolicy avatarPolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, false);
                     int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -641,15 +641,15 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = ComposeKeys.measurePolicySetter;
+                    NodeSetter measurePolicySetter = NodeSetters.MEASURE_POLICY_SETTER;
                     ComposeSetter.set(measurePolicySetter, composer, boxPolicy);
-                    NodeSetter localsSetter = ComposeKeys.localsSetter;
+                    NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
                     ComposeSetter.set(localsSetter, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter keyHashSetter = ComposeKeys.keyHashSetter;
+                    NodeSetter keyHashSetter = NodeSetters.KEY_HASH_SETTER;
                     ComposeSetter.set(keyHashSetter, composer, keyHashValue);
                     ComposeSetter.commitKeyHash(composer);
-                    NodeSetter modifierSetter = ComposeKeys.modifierSetter;
+                    NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.set(modifierSetter, composer, boxModifier);
                     // The counter's current value is passed as the disc's second argument.
                     DiscPalette.DiscItem(title, counter.current(), null, 84.0F, false, null, composer, 3072, 52);
@@ -880,14 +880,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.measurePolicySetter, composer, columnPolicy);
-            ComposeSetter.set(ComposeKeys.localsSetter, composer, locals);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeSetter.set(ComposeKeys.keyHashSetter, composer, keyHashValue);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
             ComposeSetter.commitKeyHash(composer);
             // Sets the modifier, opens a group with the given key and returns an iterator over the
             // sorted entries; the end call after the loop closes that group.
-            Iterator iterator = MiscUtil.setModifierAndIterate(composer, columnModifier, ComposeKeys.modifierSetter, -1999006837, sorted);
+            Iterator iterator = MiscUtil.setModifierAndIterate(composer, columnModifier, NodeSetters.MODIFIER_SETTER, -1999006837, sorted);
             while (iterator.hasNext()) {
                 FriendEntry friendEntry = (FriendEntry) iterator.next();
                 ChatUiComponents.card(null, 0.0F, null, ComposableLambdas.remember(-795562019, new CapturedContentLambda(friendEntry, screenModel, dialogState, (byte) 12), composer), composer, 3072, 7);

@@ -128,12 +128,12 @@ public abstract class SkinToneGallery {
             else {
                 composer.n0();
             }
-            ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, vh);
-            ComposeSetter.set(ComposeKeys.setLocalMap, composer, m);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, vh);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, m);
             final Integer integer = hashCode;
-            ComposeSetter.set(ComposeKeys.setKeyHash, composer, integer);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, integer);
             ComposeSetter.applyPending(composer);
-            ComposeSetter.set(ComposeKeys.setModifier, composer, h);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, h);
             Layouts.section(ButtonUnit.padEdgesDefault(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0.0f, BaseAction.composableLambda(-1701584253, new InfoRowContent(j, wu, valueFunction, a, a2, callback5, callback2, callback6), composer), composer, 390, 2);
             final String s = StringResources.resolve((StringResource) StringsHolder.actionLabel.getValue(), composer);
             // The empty group still needs its own start and end so the composer's group structure
@@ -208,12 +208,12 @@ public abstract class SkinToneGallery {
             else {
                 c.n0();
             }
-            ComposeSetter.set(ComposeKeys.setMeasurePolicy, c, n5);
-            ComposeSetter.set(ComposeKeys.setLocalMap, c, m2);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, c, n5);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, c, m2);
             final Integer integer = hashCode;
-            ComposeSetter.set(ComposeKeys.setKeyHash, c, integer);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, c, integer);
             ComposeSetter.applyPending(c);
-            ComposeSetter.set(ComposeKeys.setModifier, c, h3);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, c, h3);
             final long iconColor = ColorValue.DEFAULT_COLOR;
             DrawCommandHolder.icon(qc, null, SizeModifiers.size(base, 32.0f), iconColor, c, flags & 0xE | 0xDB0, 0);
             c.q(true);

@@ -261,14 +261,14 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-                    NodeUpdater.set(ComposeKeys.SET_COMPOSITION_CONTEXT, composer, localValues);
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxMeasurePolicy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, localValues);
                     Integer keyHash = compoundKeyHash;
-                    NodeUpdater.set(ComposeKeys.SET_COMPOUND_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
                     // The compound key is updated after its hash is set and before the modifier,
                     // following the order the other setters rely on.
                     NodeUpdater.updateCompoundKey(composer);
-                    NodeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                     IconImage icon = TextDefaults.defaultStyle();
                     long tint = AppColors.accentColor;
                     // The 30-size icon sits centered inside the 56-size bordered box, and 432 is

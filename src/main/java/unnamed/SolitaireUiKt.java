@@ -155,12 +155,12 @@ public abstract class SolitaireUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeSetter.set(ComposeKeys.SET_LOCAL_SCOPE, composer, localScope);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, localScope);
             Integer hashKey = compositeKeyHash;
-            ComposeSetter.set(ComposeKeys.SET_HASH, composer, hashKey);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, hashKey);
             ComposeSetter.commit(composer);
-            ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             boolean fillChanged = composer.changed(fillTarget);
             Object cachedLayer = composer.rememberedValue();
             if (fillChanged || cachedLayer == empty) {
@@ -200,15 +200,15 @@ public abstract class SolitaireUiKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalScope = ComposeKeys.SET_LOCAL_SCOPE;
+            NodeSetter setLocalScope = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocalScope, composer, localScope);
             Integer hashKey = compositeKeyHash;
-            NodeSetter setHash = ComposeKeys.SET_HASH;
+            NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setHash, composer, hashKey);
             ComposeSetter.commit(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             TextComposable2.Text(StringResources.format((StringResource) HeartsStrings.HAND_PROGRESS.getValue(), new Object[]{ChipLabelFormatter.format(view.handIndex + 1, composer), ChipLabelFormatter.format(view.target, composer)}, composer), null, 0L, 0L, 0L,
                     null, 0L, 0, false, 1, 0, ColorMath.textStyle(13, ColorValue.DEFAULT_COLOR), composer, 0, 24576, 114686);
@@ -567,15 +567,15 @@ public abstract class SolitaireUiKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalScope = ComposeKeys.SET_LOCAL_SCOPE;
+            NodeSetter setLocalScope = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocalScope, composer, localScope);
             Integer hashKey = compositeKeyHash;
-            NodeSetter setHash = ComposeKeys.SET_HASH;
+            NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setHash, composer, hashKey);
             ComposeSetter.commit(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             String title = StringResources.get((StringResource) HeartsStrings.PASS_TITLE.getValue(), composer);
             TextStyleData titleStyle = ColorMath.textStyle(21, ColorUtils.colorOf(4294954829L));
@@ -657,15 +657,15 @@ public abstract class SolitaireUiKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalScope = ComposeKeys.SET_LOCAL_SCOPE;
+            NodeSetter setLocalScope = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocalScope, composer, localScope);
             Integer hashKey = compositeKeyHash;
-            NodeSetter setHash = ComposeKeys.SET_HASH;
+            NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setHash, composer, hashKey);
             ComposeSetter.commit(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier badgeBase = ActionDispatcher2.clip(SizeModifiers.alignedWrap(alignment, true), ContentColorProvider.pillShape());
             long bubbleColor = ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.colorOf(4280944400L));

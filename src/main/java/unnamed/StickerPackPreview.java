@@ -49,11 +49,11 @@ public final class StickerPackPreview implements zo1 {
                     } else {
                         composer.n0();
                     }
-                    rl5.n(ComposeKeys.LAYOUT, composer, rememberCustomVerticalArrangement);
-                    rl5.n(ComposeKeys.CONTEXT, composer, compositionContext);
-                    rl5.n(ComposeKeys.HASH, composer, hashCode);
+                    rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, rememberCustomVerticalArrangement);
+                    rl5.n(NodeSetters.LOCALS_SETTER, composer, compositionContext);
+                    rl5.n(NodeSetters.KEY_HASH_SETTER, composer, hashCode);
                     rl5.k(composer);
-                    rl5.n(ComposeKeys.MODIFIER, composer, rememberModifier);
+                    rl5.n(NodeSetters.MODIFIER_SETTER, composer, rememberModifier);
                     ChatUiComponents.counterText(CircleDrawer2.stringResource("sticker_pack", composer), null, null, 0L, null, composer, 0, 30);
                     // Inner horizontal row with 8-unit spacing holds the sticker tiles under the
                     // title.
@@ -67,10 +67,10 @@ public final class StickerPackPreview implements zo1 {
                     } else {
                         composer.n0();
                     }
-                    rl5.n(ComposeKeys.LAYOUT, composer, rememberCustomHorizontalArrangement);
-                    rl5.n(ComposeKeys.CONTEXT, composer, compositionContext2);
-                    MiscUtil.applyNodes(hashCode2, composer, ComposeKeys.HASH, composer);
-                    rl5.n(ComposeKeys.MODIFIER, composer, rememberModifier2);
+                    rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, rememberCustomHorizontalArrangement);
+                    rl5.n(NodeSetters.LOCALS_SETTER, composer, compositionContext2);
+                    MiscUtil.applyNodes(hashCode2, composer, NodeSetters.KEY_HASH_SETTER, composer);
+                    rl5.n(NodeSetters.MODIFIER_SETTER, composer, rememberModifier2);
                     composer.b0(1833237680);
                     int size = arrayList.size();
                     // Each item is drawn at 92 by 80 units; items must all be ShopItemInfo or the

@@ -167,15 +167,15 @@ public abstract class SudokuUi {
             } else {
                 composer.useNode();
             }
-            ComposeSlot policySlot = ComposeKeys.setMeasurePolicy;
+            ComposeSlot policySlot = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(policySlot, composer, columnPolicy);
-            ComposeSlot localsSlot = ComposeKeys.setLocalMap;
+            ComposeSlot localsSlot = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(localsSlot, composer, columnLocals);
             Integer keyHashValue = Integer.valueOf(columnKeyHash);
-            ComposeSlot keyHashSlot = ComposeKeys.setKeyHash;
+            ComposeSlot keyHashSlot = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(keyHashSlot, composer, keyHashValue);
             ComposeSetter.prepare(composer);
-            ComposeSlot modifierSlot = ComposeKeys.setModifier;
+            ComposeSlot modifierSlot = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(modifierSlot, composer, columnModifier);
             ColumnSpacing rowSpacing = new ColumnSpacing(10.0f, true, new Preconditions((byte) 1));
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);

@@ -59,13 +59,13 @@ public final class SummaryRowContent implements ap1 {
             } else {
                 composer.n0();
             }
-            ComposeSetter.n(ComposeKeys.p, composer, alignmentBoxMeasurePolicy);
-            ComposeSetter.n(ComposeKeys.o, composer, ambientsPersistentMap);
-            ComposeSetter.n(ComposeKeys.q, composer, Integer.valueOf(hashCodeResult));
+            ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, alignmentBoxMeasurePolicy);
+            ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, ambientsPersistentMap);
+            ComposeSetter.n(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(hashCodeResult));
             // Only the outer node calls k(); nested nodes pass the hash through MiscUtil.p
             // instead.
             ComposeSetter.k(composer);
-            ComposeSetter.n(ComposeKeys.n, composer, modifierResult);
+            ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, modifierResult);
             LayoutResult layoutWrapper = RememberUtils.a(AlignmentHolder.d, MarkerPolicy.CENTER_FRACTION, composer, 48);
             int hashCodeComputed = Long.hashCode(composer.T);
             wu3 ambientsPersistentMap2 = composer.m();
@@ -76,10 +76,10 @@ public final class SummaryRowContent implements ap1 {
             } else {
                 composer.n0();
             }
-            ComposeSetter.n(ComposeKeys.p, composer, layoutWrapper);
-            ComposeSetter.n(ComposeKeys.o, composer, ambientsPersistentMap2);
-            MiscUtil.p(hashCodeComputed, composer, ComposeKeys.q, composer);
-            ComposeSetter.n(ComposeKeys.n, composer, modifierResult2);
+            ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, layoutWrapper);
+            ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, ambientsPersistentMap2);
+            MiscUtil.p(hashCodeComputed, composer, NodeSetters.KEY_HASH_SETTER, composer);
+            ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, modifierResult2);
             Modifier itemSize = SizeModifiers.i(sizeModifiers, 96.0f);
             ob chipHeight = this.chipHeight;
             boolean heightChanged = composer.i(chipHeight);
@@ -109,10 +109,10 @@ public final class SummaryRowContent implements ap1 {
             } else {
                 composer.n0();
             }
-            ComposeSetter.n(ComposeKeys.p, composer, alignmentBoxMeasurePolicy2);
-            ComposeSetter.n(ComposeKeys.o, composer, ambientsPersistentMap3);
-            MiscUtil.p(hashCodeCached2, composer, ComposeKeys.q, composer);
-            ComposeSetter.n(ComposeKeys.n, composer, modifierResult3);
+            ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, alignmentBoxMeasurePolicy2);
+            ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, ambientsPersistentMap3);
+            MiscUtil.p(hashCodeCached2, composer, NodeSetters.KEY_HASH_SETTER, composer);
+            ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, modifierResult3);
             Modifier innerSize = SizeModifiers.j(sizeModifiers, 58.0f, 50.0f);
             Object innerMapper = composer.P();
             if (innerMapper == emptyMarker) {
@@ -153,10 +153,10 @@ public final class SummaryRowContent implements ap1 {
                 } else {
                     composer.n0();
                 }
-                ComposeSetter.n(ComposeKeys.p, composer, rowMeasurePolicy);
-                ComposeSetter.n(ComposeKeys.o, composer, ambientsPersistentMap4);
-                MiscUtil.p(hashCodeResult2, composer, ComposeKeys.q, composer);
-                ComposeSetter.n(ComposeKeys.n, composer, modifierResult5);
+                ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, rowMeasurePolicy);
+                ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, ambientsPersistentMap4);
+                MiscUtil.p(hashCodeResult2, composer, NodeSetters.KEY_HASH_SETTER, composer);
+                ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, modifierResult5);
                 qc2 px2 = ShapeFactory2.p();
                 long iconTint = GradientBrushes.ColorMid;
                 ImageDrawer.a(px2, null, SizeModifiers.i(sizeModifiers, 18.0f), iconTint, composer, 432, 0);

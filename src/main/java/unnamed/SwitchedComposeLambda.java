@@ -56,11 +56,11 @@ public final class SwitchedComposeLambda implements QuaternaryFunction {
                 } else {
                     composer2.useNode();
                 }
-                ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer2, create);
-                ComposeSetter.set(ComposeKeys.setLocalMap, composer2, m2);
-                ComposeSetter.set(ComposeKeys.setKeyHash, composer2, Integer.valueOf(hashCodeKey2));
+                ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer2, create);
+                ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer2, m2);
+                ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer2, Integer.valueOf(hashCodeKey2));
                 ComposeSetter.updateKeyHash(composer2);
-                ComposeSetter.set(ComposeKeys.setModifier, composer2, applyModifier2);
+                ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer2, applyModifier2);
                 Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 26.0f);
                 // The bitwise or makes changed(X) always run, so the composer records X on every
                 // pass even when the flag test already decides.
@@ -116,11 +116,11 @@ public final class SwitchedComposeLambda implements QuaternaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, remember);
-                    ComposeSetter.set(ComposeKeys.setLocalMap, composer, m);
-                    ComposeSetter.set(ComposeKeys.setKeyHash, composer, Integer.valueOf(hashCodeKey));
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, remember);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, m);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(hashCodeKey));
                     ComposeSetter.updateKeyHash(composer);
-                    ComposeSetter.set(ComposeKeys.setModifier, composer, applyModifier);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, applyModifier);
                     if (booleanValue) {
                         // Separate replace groups keep the two label branches from sharing slot
                         // state when the flag flips.

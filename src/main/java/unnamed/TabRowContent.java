@@ -27,10 +27,10 @@ public final class TabRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColorSpecFactory setModifier = NodeSetters.setModifier;
-        ColorSpecFactory setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        ColorSpecFactory setLocals = NodeSetters.setLocals;
-        ColorSpecFactory setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ColorSpecFactory setModifier = NodeSetters.MODIFIER_SETTER;
+        ColorSpecFactory setCompositeKeyHash = NodeSetters.KEY_HASH_SETTER;
+        ColorSpecFactory setLocals = NodeSetters.LOCALS_SETTER;
+        ColorSpecFactory setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Composition is skipped when no input changed and the composer permits skipping.

@@ -473,12 +473,12 @@ public final class TableLayoutContent implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.LAYOUT_KEY, composer4, rememberColumnMeasurePolicy);
-                    ComposeSetter.set(ComposeKeys.LOCAL_MAP, composer4, currentCompositionLocalMap);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer4, rememberColumnMeasurePolicy);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer4, currentCompositionLocalMap);
                     Integer integer = hashCode;
-                    ComposeSetter.set(ComposeKeys.HASH_KEY, composer4, integer);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer4, integer);
                     ComposeSetter.updateCompositeHash(composer4);
-                    ComposeSetter.set(ComposeKeys.MODIFIER_KEY, composer4, materialized);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer4, materialized);
                     boolean compact = this.compact;
                     // The two branches use different group keys so the composer keeps their
                     // remembered slots apart.

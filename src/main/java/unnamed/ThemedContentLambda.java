@@ -52,11 +52,11 @@ public final class ThemedContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, p1Col);
-                    ComposeSetter.set(ComposeKeys.setLocalMap, composer, p3Lookup);
-                    ComposeSetter.set(ComposeKeys.setKeyHash, composer, p2Eff);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, p1Col);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, p3Lookup);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, p2Eff);
                     ComposeSetter.commitKeyHash(composer);
-                    ComposeSetter.set(ComposeKeys.setModifier, composer, p4Modifier);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, p4Modifier);
                     String text2 = StringResources.stringResource((StringResource) CommonStrings.secondaryLabel.getValue(), composer);
                     // The first button's action is remembered once and never recreated, since it
                     // depends only on owner.
@@ -136,11 +136,11 @@ public final class ThemedContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, p1Col);
-                    ComposeSetter.set(ComposeKeys.setLocalMap, composer, p3Lookup);
-                    ComposeSetter.set(ComposeKeys.setKeyHash, composer, p2Eff);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, p1Col);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, p3Lookup);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, p2Eff);
                     ComposeSetter.commitKeyHash(composer);
-                    ComposeSetter.set(ComposeKeys.setModifier, composer, p4Modifier);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, p4Modifier);
                     String text2 = StringResources.stringResource((StringResource) CommonStrings.secondaryLabel.getValue(), composer);
                     Object obj = composer.rememberedValue();
                     EmptyMarker empty = EmptyMarker2.EMPTY;

@@ -106,15 +106,15 @@ public final class ToggleAnimationContent implements TripleFunction {
       } else {
         composer.useNode();
       }
-      ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
-      ComposeSetter.set(ComposeKeys.SET_LOCAL_MAP, composer, locals);
-      SetterFunction setCompositeKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+      ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+      ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
+      SetterFunction setCompositeKeyHash = NodeSetters.KEY_HASH_SETTER;
       // The composite key hash is written only on insert or when it differs from the remembered
       // value.
       if (composer.inserting || !BubbleFrameStyles.areEqualNullable(composer.rememberedValue(), keyHash)) {
         MiscUtil.applyIndex(keyHash, composer, keyHash, setCompositeKeyHash);
       }
-      ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+      ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
       content.invoke(composer, dirty & 0xe);
       composer.endNode(true);
     } else {

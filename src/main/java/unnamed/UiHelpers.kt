@@ -425,11 +425,11 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            Updater.set(NodeSetters.measurePolicy, composer, column)
-            Updater.set(NodeSetters.localMap, composer, localMap)
-            Updater.set(NodeSetters.compositeHash, composer, hash)
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, column)
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap)
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, hash)
             Updater.applyHash(composer)
-            Updater.set(NodeSetters.modifier, composer, materialized)
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized)
             Layouts.sectionHeader(StringResources.string(HomeStrings.carouselTitle.value as StringKey, composer), null, composer, 0, 2)
             UiKit.horizontalPager(
                 pagerState, Sizes.fillMaxWidth(root, 1.0f), null, null, 10.0f, null, null, false, null, null, null,
@@ -1141,11 +1141,11 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            Updater.set(NodeSetters.measurePolicy, composer, policy)
-            Updater.set(NodeSetters.localMap, composer, localMap)
-            Updater.set(NodeSetters.compositeHash, composer, hash)
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy)
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap)
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, hash)
             Updater.applyHash(composer)
-            Updater.set(NodeSetters.modifier, composer, materialized)
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized)
             // At 0 no fill is drawn at all. Any positive value is widened to at least 4% so a
             // small start stays visible.
             if ((animated.value as Number).toFloat() > 0.0f) {
@@ -1288,14 +1288,14 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = NodeSetters.MEASURE_POLICY_SETTER
             Updater.set(setPolicy, composer, rowPolicy)
-            val setLocals = NodeSetters.localMap
+            val setLocals = NodeSetters.LOCALS_SETTER
             Updater.set(setLocals, composer, localMap)
-            val setHash = NodeSetters.compositeHash
+            val setHash = NodeSetters.KEY_HASH_SETTER
             Updater.set(setHash, composer, hash)
             Updater.applyHash(composer)
-            val setModifier = NodeSetters.modifier
+            val setModifier = NodeSetters.MODIFIER_SETTER
             Updater.set(setModifier, composer, materialized)
             val icon = quest.icon
             val target = quest.goal
@@ -1439,14 +1439,14 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = NodeSetters.MEASURE_POLICY_SETTER
             Updater.set(setPolicy, composer, boxPolicy)
-            val setLocals = NodeSetters.localMap
+            val setLocals = NodeSetters.LOCALS_SETTER
             Updater.set(setLocals, composer, localMap)
-            val setHash = NodeSetters.compositeHash
+            val setHash = NodeSetters.KEY_HASH_SETTER
             Updater.set(setHash, composer, hash)
             Updater.applyHash(composer)
-            val setModifier = NodeSetters.modifier
+            val setModifier = NodeSetters.MODIFIER_SETTER
             Updater.set(setModifier, composer, materialized)
             val boxScope = BoxScopeInstance.INSTANCE
             val topCenter = Alignments.topCenter
@@ -1864,11 +1864,11 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            Updater.set(NodeSetters.measurePolicy, composer, column)
-            Updater.set(NodeSetters.localMap, composer, localMap)
-            Updater.set(NodeSetters.compositeHash, composer, hash)
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, column)
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap)
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, hash)
             Updater.applyHash(composer)
-            Updater.set(NodeSetters.modifier, composer, materialized)
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized)
             icon.invoke(composer, 6)
             val color = AppColors.palette().textPrimary
             val fontFamily = Fonts.appFontFamily()
@@ -1945,14 +1945,14 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = NodeSetters.MEASURE_POLICY_SETTER
             Updater.set(setPolicy, composer, column)
-            val setLocals = NodeSetters.localMap
+            val setLocals = NodeSetters.LOCALS_SETTER
             Updater.set(setLocals, composer, localMap)
-            val setHash = NodeSetters.compositeHash
+            val setHash = NodeSetters.KEY_HASH_SETTER
             Updater.set(setHash, composer, hash)
             Updater.applyHash(composer)
-            val setModifier = NodeSetters.modifier
+            val setModifier = NodeSetters.MODIFIER_SETTER
             Updater.set(setModifier, composer, materialized)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash1 = composer.compoundKeyHash.hashCode()

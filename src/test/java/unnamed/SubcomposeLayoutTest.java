@@ -22,7 +22,7 @@ public class SubcomposeLayoutTest {
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(LayoutNodes.CONSTRUCTOR); else composer.useNode();
             MeasurePolicy policy = (scope, list, constraints) -> new MeasureOutcome(50, height, null, null);
-            Updater.set(ComposeKeys.setMeasurePolicy, composer, policy);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
             composer.endNode(true);
         }
     }
