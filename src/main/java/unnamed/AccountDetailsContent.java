@@ -51,7 +51,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         EmptyMarker empty = ComposerCompanion.empty;
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         ModifierRoot root = ModifierRoot.instance;
         switch (kind) {
             case 0: {

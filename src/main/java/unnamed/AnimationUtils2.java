@@ -162,7 +162,7 @@ public final class AnimationUtils2 {
         Modifier materialized = Builtins.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(LayoutNodes.CONSTRUCTOR);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }

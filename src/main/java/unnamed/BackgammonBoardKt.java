@@ -517,7 +517,7 @@ public abstract class BackgammonBoardKt {
         LocalKeys.companion.getClass();
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }
@@ -987,7 +987,7 @@ public abstract class BackgammonBoardKt {
             LocalKeys.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1201,7 +1201,7 @@ public abstract class BackgammonBoardKt {
             LocalKeys.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1296,7 +1296,7 @@ public abstract class BackgammonBoardKt {
             LocalKeys.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

@@ -66,7 +66,7 @@ public final class BadgeListContent implements ComposeFunction3 {
                     // and modifier.
                     composer.startNode();
                     if (composer.skipping) {
-                        composer.createNode(ComposeNode.CONSTRUCTOR);
+                        composer.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer.useNode();
                     }

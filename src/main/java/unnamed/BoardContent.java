@@ -56,7 +56,7 @@ public final class BoardContent implements Function2 {
          LocalKeys.defaultKey.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(ApplierFactory.nodeFactory);
+            composer.createNode(NodeConstructor.INSTANCE);
          } else {
             composer.useNode();
          }

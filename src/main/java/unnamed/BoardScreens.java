@@ -40,7 +40,7 @@ public abstract class BoardScreens {
             Modifier outerMaterialized = ModifierMaterializer.materialize($composer, outer);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             // The first composition creates the layout node. Later passes reuse the node already
             // in the slot table, so the setters below only push values that differ.
             if (inserting) {
@@ -569,7 +569,7 @@ public abstract class BoardScreens {
             Modifier columnMaterialized = ModifierMaterializer.materialize($composer, padSymmetric);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -720,7 +720,7 @@ public abstract class BoardScreens {
             Modifier modifierCompose = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
+                $composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 $composer.useNode();
             }

@@ -520,7 +520,7 @@ public final class BookPageContent implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     boolean done = (Boolean) completed.getValue();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    NodeFactory factory = LayoutNodes.FACTORY;
+                    NodeFactory factory = NodeConstructor.INSTANCE;
                     if (done) {
                         composer.startReplaceGroup(-1207882045);
                         // Finished state: a round badge with an icon, a message and a button.

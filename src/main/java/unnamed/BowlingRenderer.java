@@ -157,7 +157,7 @@ public abstract class BowlingRenderer {
             Modifier materialize = ComposeUtils2.materialize($composer, fill);
             $composer.startNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNode.CONSTRUCTOR);
+                $composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 $composer.useNode();
             }
@@ -314,7 +314,7 @@ public abstract class BowlingRenderer {
             Modifier materialized = ComposeUtils2.materialize($composer, boardModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {

@@ -191,7 +191,7 @@ public final class BridgeTableContent implements TwoArgFunction {
             Modifier x = ComposeUtils2.materialize(composer, headerModifier);
             composer.e0();
             if (composer.S) {
-                composer.l(hp2.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }

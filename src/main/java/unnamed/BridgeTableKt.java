@@ -43,7 +43,7 @@ public abstract class BridgeTableKt {
             LocalKeys.defaultKey.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(constructor);
             } else {
@@ -298,7 +298,7 @@ public abstract class BridgeTableKt {
             LocalKeys.defaultKey.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(constructor);
             } else {
@@ -616,7 +616,7 @@ public abstract class BridgeTableKt {
             LocalKeys.defaultKey.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(constructor);
             } else {

@@ -25,7 +25,7 @@ public final class ButtonRowContent implements Function3 {
         byte b = this.kind;
         Function1 function1 = this.action;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = ComposeNode.FACTORY;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker expectedType = EmptyMarker2.EMPTY;
         MutableState mutableState = this.state;

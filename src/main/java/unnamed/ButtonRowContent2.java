@@ -12,7 +12,7 @@ public final class ButtonRowContent2 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor constructor = NodeConstructor.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         UnitValue unit2 = UnitValue.INSTANCE;
         ComposeContent content = this.content;

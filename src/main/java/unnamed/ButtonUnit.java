@@ -317,7 +317,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -951,7 +951,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		LocalKeys.companion.getClass();
 		composer.startReusableNode();
 		if (composer.inserting) {
-			composer.createNode(LayoutNodes.constructor);
+			composer.createNode(NodeConstructor.INSTANCE);
 		} else {
 			composer.useNode();
 		}
@@ -1134,7 +1134,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		LocalKeys.companion.getClass();
 		composer.startReusableNode();
 		boolean inserting = composer.inserting;
-		NodeFactory constructor = LayoutNodes.constructor;
+		NodeFactory constructor = NodeConstructor.INSTANCE;
 		if (inserting) {
 			composer.createNode(constructor);
 		} else {
@@ -1654,7 +1654,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             LocalKeys.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.FACTORY);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -1900,7 +1900,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             LocalKeys.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.FACTORY);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -2723,7 +2723,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // locals, key hash and modifier.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.FACTORY);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -2833,7 +2833,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodes.FACTORY;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -3141,7 +3141,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             LocalKeys.c.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(ComposeNode.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }
@@ -3263,7 +3263,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             LocalKeys.c.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(ComposeNode.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }
@@ -4213,7 +4213,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Modifier boxModifier = Modifiers.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             // A layout node is created on first insertion and reused afterwards; the policy,
             // locals, key hash and modifier setters below must follow in this order for either
             // path.
@@ -4450,7 +4450,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Modifier materialized = Modifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -4806,7 +4806,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // A fresh node is created when inserting; otherwise the existing one is reused before
             // its policy, locals and modifier are set.
             if (composer.S) {
-                composer.l(hp2.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }

@@ -25,7 +25,7 @@ public final class Buttons {
                 .then(new PaddingElement(16f, 0f, 16f, 0f));
         c.startNode();
         if (c.inserting) {
-            c.createNode(ComposeNode.CONSTRUCTOR);
+            c.createNode(NodeConstructor.INSTANCE);
         } else {
             c.useNode();
         }
@@ -69,7 +69,7 @@ public final class Buttons {
         surface = surface.then(new ClickableElement(on, label, onClick)).then(new PaddingElement(16f, 0f, 16f, 0f));
         c.startNode();
         if (c.inserting) {
-            c.createNode(ComposeNode.CONSTRUCTOR);
+            c.createNode(NodeConstructor.INSTANCE);
         } else {
             c.useNode();
         }

@@ -114,7 +114,7 @@ public abstract class CardComponents {
          // The node is created when first inserted and reused on later recompositions. Measure
          // policy, locals, key hash and modifier are written in that fixed order either way.
          if (composer.inserting) {
-            composer.createNode(ApplierFactory.CONSTRUCTOR);
+            composer.createNode(NodeConstructor.INSTANCE);
          } else {
             composer.useNode();
          }
@@ -146,7 +146,7 @@ public abstract class CardComponents {
          Modifier materialized2 = Builtins.materialize(composer, columnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(ApplierFactory.CONSTRUCTOR);
+            composer.createNode(NodeConstructor.INSTANCE);
          } else {
             composer.useNode();
          }
@@ -273,7 +273,7 @@ public abstract class CardComponents {
          NodeKeys.defaultKey.getClass();
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(ApplierFactory.CONSTRUCTOR);
+            $composer.createNode(NodeConstructor.INSTANCE);
          } else {
             $composer.useNode();
          }
@@ -296,7 +296,7 @@ public abstract class CardComponents {
          Modifier col2 = Builtins.materialize($composer, modifier3);
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(ApplierFactory.CONSTRUCTOR);
+            $composer.createNode(NodeConstructor.INSTANCE);
          } else {
             $composer.useNode();
          }
@@ -412,7 +412,7 @@ public abstract class CardComponents {
          NodeKeys.defaultKey.getClass();
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(ApplierFactory.CONSTRUCTOR);
+            $composer.createNode(NodeConstructor.INSTANCE);
          } else {
             $composer.useNode();
          }
@@ -788,7 +788,7 @@ public abstract class CardComponents {
          NodeKeys.defaultKey.getClass();
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(ApplierFactory.CONSTRUCTOR);
+            $composer.createNode(NodeConstructor.INSTANCE);
          } else {
             $composer.useNode();
          }

@@ -41,7 +41,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3<Object,
             Modifier row = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F).then(new PaddingElement(16.0F, 16.0F, 16.0F, 16.0F));
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

@@ -124,7 +124,7 @@ public final class CardGameComponents {
                 colors.surface, UiHelpers.RECTANGLE);
         c.startNode();
         if (c.inserting) {
-            c.createNode(ComposeNode.CONSTRUCTOR);
+            c.createNode(NodeConstructor.INSTANCE);
         } else {
             c.useNode();
         }
@@ -139,7 +139,7 @@ public final class CardGameComponents {
                     fillColor, UiHelpers.RECTANGLE);
             c.startNode();
             if (c.inserting) {
-                c.createNode(ComposeNode.CONSTRUCTOR);
+                c.createNode(NodeConstructor.INSTANCE);
             } else {
                 c.useNode();
             }
@@ -263,7 +263,7 @@ public final class CardGameComponents {
                     scheme.surface, Shapes.rounded()), true, null, null, onClick, 0), 14.0F, 8.0F);
             c.startNode();
             if (c.inserting) {
-                c.createNode(ComposeNode.CONSTRUCTOR);
+                c.createNode(NodeConstructor.INSTANCE);
             } else {
                 c.useNode();
             }

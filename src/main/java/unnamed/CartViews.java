@@ -38,7 +38,7 @@ public final class CartViews {
     public static void startNode(Composer composer, Modifier modifier, Object policy) {
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }

@@ -93,7 +93,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = ApplierFactory.nodeConstructor;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker empty = EmptyMarker2.EMPTY;
         Object holder = this.holder;

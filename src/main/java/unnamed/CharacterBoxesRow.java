@@ -98,7 +98,7 @@ public final class CharacterBoxesRow implements Function2 {
             // then set measure policy, locals, key hash and modifier before its children.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ApplierFactory.nodeFactory;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             }

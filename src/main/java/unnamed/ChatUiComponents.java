@@ -260,7 +260,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
@@ -533,7 +533,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
@@ -587,7 +587,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -716,7 +716,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
@@ -775,7 +775,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
@@ -871,7 +871,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
@@ -964,7 +964,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
@@ -1091,7 +1091,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
@@ -1448,7 +1448,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1650,7 +1650,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
@@ -1770,7 +1770,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
@@ -1873,7 +1873,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2025,7 +2025,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
@@ -2100,7 +2100,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2218,7 +2218,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2343,7 +2343,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
@@ -2416,7 +2416,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }

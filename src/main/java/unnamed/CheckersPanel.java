@@ -68,7 +68,7 @@ public final class CheckersPanel {
             int index = Math.max(0, Math.min(1, side));
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

@@ -31,7 +31,7 @@ public abstract class ChipMessages {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             boolean empty = leaderboard.entries.isEmpty();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            NodeFactory factory = ComposeNode.factory;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             // With no entries an icon and a message are shown instead of the list; the message
             // depends on which of the two options is selected.
             if (empty) {
@@ -255,7 +255,7 @@ public abstract class ChipMessages {
             LocalKeys.defaultKey.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.factory);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -296,7 +296,7 @@ public abstract class ChipMessages {
             LocalKeys.defaultKey.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.factory);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -418,7 +418,7 @@ public abstract class ChipMessages {
             LocalKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.factory;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -619,7 +619,7 @@ public abstract class ChipMessages {
             LocalKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.factory;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -20,7 +20,7 @@ public final class Chips {
                 .then(new PaddingElement(10.0F, 4.0F, 10.0F, 4.0F));
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }

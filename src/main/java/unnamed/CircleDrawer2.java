@@ -165,7 +165,7 @@ public final class CircleDrawer2 {
                     selected ? scheme.accent : scheme.surface, Shapes.pill()), true, null, null, onClick, 0), 12.0F, 6.0F);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -312,7 +312,7 @@ public final class CircleDrawer2 {
                     ColorMath.boldStyle(16, scheme.textPrimary), c, 0, 0, 131070);
             c.startNode();
             if (c.inserting) {
-                c.createNode(ComposeNode.CONSTRUCTOR);
+                c.createNode(NodeConstructor.INSTANCE);
             } else {
                 c.useNode();
             }
@@ -346,7 +346,7 @@ public final class CircleDrawer2 {
     public static void drawContent(Modifier modifier, TwoArgFunction content, Composer composer, int changed) {
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }

@@ -71,7 +71,7 @@ public final class ComposableBlock2 implements Function3 {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.CONSTRUCTOR;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             // On first composition a new layout node is created. On recomposition the existing
             // node at this slot is reused. The branch must match the slot table state or the node
             // tree gets out of step.
@@ -294,7 +294,7 @@ public final class ComposableBlock2 implements Function3 {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.CONSTRUCTOR;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -406,7 +406,7 @@ public final class ComposableBlock2 implements Function3 {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -489,7 +489,7 @@ public final class ComposableBlock2 implements Function3 {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -565,7 +565,7 @@ public final class ComposableBlock2 implements Function3 {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -677,7 +677,7 @@ public final class ComposableBlock2 implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        NodeFactory factory = ComposeNode.CONSTRUCTOR;
+        NodeFactory factory = NodeConstructor.INSTANCE;
         EmptyModifier empty = EmptyModifier.INSTANCE;
         EmptyMarker emptyValue = EmptyMarker2.EMPTY;
         Unit unit = Unit.INSTANCE;

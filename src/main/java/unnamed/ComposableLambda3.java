@@ -124,7 +124,7 @@ public final class ComposableLambda3 implements Function2 {
                     // are then set in this order, with the modifier applied after endNode.
                     composer5.startReusableNode();
                     if (composer5.inserting) {
-                        composer5.createNode(ApplierFactory.CONSTRUCTOR);
+                        composer5.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer5.useNode();
                     }

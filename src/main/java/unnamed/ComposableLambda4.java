@@ -39,7 +39,7 @@ public final class ComposableLambda4 implements Function3 {
                // A new node is created only while inserting; on recomposition the existing node is
                // reused.
                if (composer.inserting) {
-                  composer.createNode(ApplierFactory.layoutNodeFactory);
+                  composer.createNode(NodeConstructor.INSTANCE);
                } else {
                   composer.useNode();
                }

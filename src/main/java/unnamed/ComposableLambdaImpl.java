@@ -32,7 +32,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 	@Override
 	public final Object invoke(Object xObj, Object offObj, Object scaleObj) {
 		byte caseId = this.caseId;
-		NodeFactory nodeFactory = ComposeNode.factory;
+		NodeFactory nodeFactory = NodeConstructor.INSTANCE;
 		ModifierCompanion companion = ModifierCompanion.INSTANCE;
 		EmptyMarker2 empty = ComposerCompanion.empty;
 		int variant = this.count;

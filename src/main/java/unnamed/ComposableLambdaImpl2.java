@@ -26,7 +26,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
         LayoutDirection ltrLayout = LayoutDirection.Ltr;
-        NodeConstructor schemaHolder = ApplierFactory.nodeConstructor;
+        NodeConstructor schemaHolder = NodeConstructor.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker emptyMarker = EmptyMarker2.INSTANCE;
         int index = this.index;

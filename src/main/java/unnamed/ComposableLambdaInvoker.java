@@ -92,7 +92,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer0, Object changed) {
         byte kind = this.kind;
-        NodeConstructor nodeFactory = ComposeNode.NODE_FACTORY;
+        NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker2 marker = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;

@@ -70,7 +70,7 @@ public final class ComposableList implements TwoArgFunction {
                         TwoArgFunction composableFunction02 = (TwoArgFunction) list.get(i3);
                         int periodMillis = Long.hashCode(composer3.compoundKeyHash);
                         LocalKeys.defaultKey.getClass();
-                        NodeConstructor materializedModifier = ComposeNode.NODE_FACTORY;
+                        NodeConstructor materializedModifier = NodeConstructor.INSTANCE;
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(materializedModifier);

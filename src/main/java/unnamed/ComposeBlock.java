@@ -22,7 +22,7 @@ public final class ComposeBlock implements Function2 {
       // the default branch.
       byte kind = this.kind;
       EmptyMarker empty = EmptyMarker2.MARKER;
-      NodeConstructor factory = ApplierFactory.DEFAULT;
+      NodeConstructor factory = NodeConstructor.INSTANCE;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;
       Object content = this.content;

@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     Modifier materialized = ModifierMaterializer.materialize(composer, filled);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                        composer.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer.useNode();
                     }

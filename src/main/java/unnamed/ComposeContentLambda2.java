@@ -124,7 +124,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             // node is reused, and the setters below update it in place.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ApplierFactory.nodeConstructor;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -253,7 +253,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             NodeCompanion.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ApplierFactory.nodeConstructor;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -424,7 +424,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     NodeCompanion.instance.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory nodeFactory = ApplierFactory.nodeConstructor;
+                    NodeFactory nodeFactory = NodeConstructor.INSTANCE;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -615,7 +615,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = ApplierFactory.nodeConstructor;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Shared default for case 1; that branch lowers it to 12 when the game is not extended.
         int totalPieces = 16;

@@ -43,7 +43,7 @@ public final class ComposeFunction implements TwoArgFunction
     @Override
     public final Object f(final Object arg0, final Object arg1) {
         final byte kind = this.kind;
-        final NodeConstructor factory = ApplierFactory.U;
+        final NodeConstructor factory = NodeConstructor.INSTANCE;
         final EmptyMarker empty = EmptyMarker2.a;
         final Unit unit = Unit.a;
         final Object fourth = this.fourth;

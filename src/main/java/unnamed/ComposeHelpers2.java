@@ -156,7 +156,7 @@ public abstract class ComposeHelpers2 {
          // hash and modifier are then set on it.
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(ComposeNode.factory);
+            composer.createNode(NodeConstructor.INSTANCE);
          } else {
             composer.useNode();
          }

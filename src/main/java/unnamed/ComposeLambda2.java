@@ -17,7 +17,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte id = this.$id;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = ApplierFactory.NODE_FACTORY;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ComposeContent composeContent = this.content;
         switch (id) {

@@ -109,7 +109,7 @@ public final class ComposeLambda4 implements Function2 {
                     // setters must run after this.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeNode.CONSTRUCTOR);
+                        composer.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer.useNode();
                     }

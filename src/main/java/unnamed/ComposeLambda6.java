@@ -151,7 +151,7 @@ public final class ComposeLambda6 implements Function3 {
             // endGroup(true) must close each node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -216,7 +216,7 @@ public final class ComposeLambda6 implements Function3 {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -339,7 +339,7 @@ public final class ComposeLambda6 implements Function3 {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = ComposeNode.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -737,7 +737,7 @@ public final class ComposeLambda6 implements Function3 {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -776,7 +776,7 @@ public final class ComposeLambda6 implements Function3 {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = ComposeNode.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -834,7 +834,7 @@ public final class ComposeLambda6 implements Function3 {
         byte kind = this.kind;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         float target = 0.0F;
-        NodeConstructor nodeConstructor = ComposeNode.CONSTRUCTOR;
+        NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
         EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = capturedB;

@@ -154,7 +154,7 @@ public final class ComposeLambda7 implements Function3 {
                         // endGroup(true) closes each one.
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor constructor = NodeConstructors.layoutNode;
+                        NodeConstructor constructor = NodeConstructor.INSTANCE;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {

@@ -60,7 +60,7 @@ public final class ComposeLambda9 implements Function3 {
         // under another name.
         byte id = this.$id;
         EmptySentinel empty = EmptyMarker2.a;
-        NodeFactory nodeFactory = ComposeNode.U;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         int selectedIndex = this.$minLines;
         Unit unit = Unit.a;

@@ -44,7 +44,7 @@ public final class ComposeLambdaAction implements Lambda2 {
                         // A node is created only while the composer is inserting; otherwise the
                         // existing node is reused and only its properties are updated.
                         if(composer.inserting) {
-                            composer.createNode(ApplierFactory.NODE_FACTORY);
+                            composer.createNode(NodeConstructor.INSTANCE);
                         }
                         else {
                             composer.reuseNode();

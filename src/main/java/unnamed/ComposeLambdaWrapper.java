@@ -268,7 +268,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                 // When the flag is set, a new node is created through the factory; otherwise the
                 // existing node is reused.
                 if (((ot1)p0).S) {
-                    ((ot1)p0).l(hp2.U);
+                    ((ot1)p0).l(NodeConstructor.INSTANCE);
                 } else {
                     ((ot1)p0).n0();
                 }
@@ -335,7 +335,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                 LocalKeys.defaultKey.getClass();
                 ((ot1)p0).e0();
                 if (((ot1)p0).S) {
-                    ((ot1)p0).l(hp2.U);
+                    ((ot1)p0).l(NodeConstructor.INSTANCE);
                 } else {
                     ((ot1)p0).n0();
                 }
@@ -352,7 +352,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                 Modifier headerModifier = fp.H((ot1)p0, modifier);
                 ((ot1)p0).e0();
                 if (((ot1)p0).S) {
-                    ((ot1)p0).l(hp2.U);
+                    ((ot1)p0).l(NodeConstructor.INSTANCE);
                 } else {
                     ((ot1)p0).n0();
                 }
@@ -398,7 +398,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     LocalKeys.defaultKey.getClass();
                     ((ot1)p0).e0();
                     if (((ot1)p0).S) {
-                        ((ot1)p0).l(hp2.U);
+                        ((ot1)p0).l(NodeConstructor.INSTANCE);
                     } else {
                         ((ot1)p0).n0();
                     }
@@ -414,7 +414,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     Modifier nameCellModifier = fp.H((ot1)p0, nameCellWidth);
                     ((ot1)p0).e0();
                     if (((ot1)p0).S) {
-                        ((ot1)p0).l(hp2.U);
+                        ((ot1)p0).l(NodeConstructor.INSTANCE);
                     } else {
                         ((ot1)p0).n0();
                     }

@@ -11,15 +11,6 @@ import java.util.List;
  * parent's policy. Changes mark the node, and its ancestors, to be measured again.
  */
 public final class ComposeNode implements MeasurableChild {
-    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.INSTANCE;
-    public static final NodeConstructor U = CONSTRUCTOR;
-    public static final NodeConstructor factory = CONSTRUCTOR;
-    public static final NodeConstructor FACTORY = CONSTRUCTOR;
-    public static final NodeConstructor nodeFactory = CONSTRUCTOR;
-    public static final NodeConstructor Constructor = CONSTRUCTOR;
-    public static final NodeConstructor ctor = CONSTRUCTOR;
-    public static final NodeConstructor NODE_FACTORY = CONSTRUCTOR;
-
     /** A policy for a node without one: children stacked at the origin, the largest size. */
     public static final MeasurePolicy ERROR_POLICY = new StackPolicy();
 

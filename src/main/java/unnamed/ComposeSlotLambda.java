@@ -63,7 +63,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     // When inserting, a fresh node is created; otherwise the existing node at this
                     // position is reused and only its properties are updated.
                     if (composer2.inserting) {
-                        composer2.createNode(ComposeNode.Constructor);
+                        composer2.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer2.useNode();
                     }

@@ -351,7 +351,7 @@ public final class ComposeUtils {
         AlignmentBase resolvedAlignment = (defaults & 2) != 0 || contentAlignment == null ? Alignments.TOP_START : contentAlignment;
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }

@@ -155,7 +155,7 @@ object ComposeUtils3 {
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // before its properties are set.
             if (composer.S) {
-                composer.l(hp2.U)
+                composer.l(NodeConstructor.INSTANCE)
             } else {
                 composer.n0()
             }

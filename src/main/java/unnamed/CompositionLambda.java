@@ -115,7 +115,7 @@ public final class CompositionLambda extends ByteValueEnum implements PairFuncti
 			// order before the content renders inside the box.
 			composer.startNode();
 			if (composer.inserting) {
-				composer.createNode(ApplierFactory.NODE_FACTORY);
+				composer.createNode(NodeConstructor.INSTANCE);
 			} else {
 				composer.useNode();
 			}

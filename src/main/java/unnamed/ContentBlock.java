@@ -48,7 +48,7 @@ public final class ContentBlock implements Function2 {
             Modifier materialized = ComposedModifiers.materialize(composer, box);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(ApplierFactory.NODE_FACTORY);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

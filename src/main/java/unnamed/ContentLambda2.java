@@ -51,7 +51,7 @@ public final class ContentLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Shared by every case that builds its own layout node. Cases that only call helper
         // composables ignore it.
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         switch (this.variant) {
             case 0: {

@@ -21,7 +21,7 @@ public final class ContentLambda4 implements Function3 {
 
         byte kind = this.kind;
         EmptyModifier identity = EmptyModifier.INSTANCE;
-        NodeConstructor lambda = ComposeNode.NODE_FACTORY;
+        NodeConstructor lambda = NodeConstructor.INSTANCE;
         Unit unit = Unit.INSTANCE;
         List args = this.args;
 

@@ -49,7 +49,7 @@ public final class ContentLambda8 implements ap1 {
                     LocalKeys.defaultKey.getClass();
                     composer2.e0();
                     if (composer2.S) {
-                        composer2.l(ComposeNode.nodeFactory);
+                        composer2.l(NodeConstructor.INSTANCE);
                     } else {
                         composer2.n0();
                     }
@@ -70,7 +70,7 @@ public final class ContentLambda8 implements ap1 {
                     Modifier materialized2 = ComposeUtils2.materialize(composer2, padded);
                     composer2.e0();
                     if (composer2.S) {
-                        composer2.l(ComposeNode.nodeFactory);
+                        composer2.l(NodeConstructor.INSTANCE);
                     } else {
                         composer2.n0();
                     }

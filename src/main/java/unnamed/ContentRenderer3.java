@@ -31,7 +31,7 @@ public final class ContentRenderer3 implements TwoArgFunction {
                     // before the content is drawn.
                     composer.startRestartGroup();
                     if (composer.inserting) {
-                        composer.createNode(ComposeNode.FACTORY);
+                        composer.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer.useNode();
                     }

@@ -37,7 +37,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
         final byte branch = this.branch;
         // The same factory creates every layout node emitted below while the composer is
         // inserting.
-        final NodeConstructor applier = ApplierFactory.nodeFactory;
+        final NodeConstructor applier = NodeConstructor.INSTANCE;
         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         final float one = 1.0F;
         final EmptyMarker emptyMarker = EmptyMarker2.INSTANCE;

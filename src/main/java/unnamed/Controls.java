@@ -46,7 +46,7 @@ public final class Controls {
         surface = surface.then(new ClickableElement(on, contentDescription, onClick));
         c.startNode();
         if (c.inserting) {
-            c.createNode(ComposeNode.CONSTRUCTOR);
+            c.createNode(NodeConstructor.INSTANCE);
         } else {
             c.useNode();
         }

@@ -65,7 +65,7 @@ public class CoroutineSupport {
             CartViews.startColumn(c, modifier == null ? EmptyModifier.INSTANCE : modifier, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
             c.startNode();
             if (c.inserting) {
-                c.createNode(ComposeNode.CONSTRUCTOR);
+                c.createNode(NodeConstructor.INSTANCE);
             } else {
                 c.useNode();
             }

@@ -172,7 +172,7 @@ public abstract class Coroutines {
         if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             c.startNode();
             if (c.inserting) {
-                c.createNode(ComposeNode.CONSTRUCTOR);
+                c.createNode(NodeConstructor.INSTANCE);
             } else {
                 c.useNode();
             }

@@ -259,7 +259,7 @@ public final class DartsBoardContent implements kotlin.jvm.functions.Function3 {
         Modifier materialized = ModifierMaterializer.materialize(composer, Sizing.fillMaxSize);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(LayoutNodes.constructor);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }

@@ -84,7 +84,7 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -269,7 +269,7 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -488,7 +488,7 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodes.constructor);
+                $composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 $composer.useNode();
             }
@@ -913,7 +913,7 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -1268,7 +1268,7 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -1425,7 +1425,7 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -1678,7 +1678,7 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodes.constructor);
+                $composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 $composer.useNode();
             }
@@ -1752,7 +1752,7 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {

@@ -100,7 +100,7 @@ public abstract class DiscPalette {
             ApplierHolder.defaultKey.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ApplierFactory.nodeFactory);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -126,7 +126,7 @@ public abstract class DiscPalette {
             Modifier materialized2 = Builtins.materialize(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ApplierFactory.nodeFactory);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -172,7 +172,7 @@ public abstract class DiscPalette {
                 Modifier materialized3 = Builtins.materialize(composer, padAll);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ApplierFactory.nodeFactory);
+                    composer.createNode(NodeConstructor.INSTANCE);
                 } else {
                     composer.useNode();
                 }

@@ -64,7 +64,7 @@ public final class DispatchingLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         byte kind = this.kind;
-        NodeConstructor nodeFactory = ComposeNode.FACTORY;
+        NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;

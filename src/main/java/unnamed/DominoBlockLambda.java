@@ -27,7 +27,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
         byte kind = this.kind;
         EmptyMarker2 empty = ComposerCompanion.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        NodeConstructor nodeConstructor = ComposeNode.CONSTRUCTOR;
+        NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object payload = this.payload;

@@ -45,7 +45,7 @@ public final class DrawableLoader {
             FontFamilies scheme = AppColors.getColorScheme();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

@@ -141,7 +141,7 @@ public final class Extensions {
                     enabled, label, null, toggle, 0), 16.0F, 8.0F);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

@@ -480,7 +480,7 @@ public abstract class FontTypefaceSupport implements b06 {
             Modifier outerNodeModifier = fp.H(composer, outerModifier);
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = hp2.U;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -562,7 +562,7 @@ public abstract class Game2048Ui {
             // A new node is created while inserting. Otherwise the existing node is reused and its
             // properties are updated.
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

@@ -74,7 +74,7 @@ public final class GameCardContent implements Function3 {
         // The two buttons share the row's width equally.
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }

@@ -42,7 +42,7 @@ public final class GameContent implements TwoArgFunction {
             composer.e0();
             // Creates a new layout node while inserting; otherwise reuses the existing one.
             if (composer.S) {
-                composer.l(ComposeNode.nodeFactory);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }
@@ -89,7 +89,7 @@ public final class GameContent implements TwoArgFunction {
                 Modifier materialized2 = ComposeUtils2.materialize(composer, padTop$default2);
                 composer.e0();
                 if (composer.S) {
-                    composer.l(ComposeNode.nodeFactory);
+                    composer.l(NodeConstructor.INSTANCE);
                 } else {
                     composer.n0();
                 }

@@ -187,7 +187,7 @@ public abstract class GameListKt {
             changedInstance.e0();
             // A new node is created only while inserting; otherwise the existing one is reused.
             if (changedInstance.S) {
-                changedInstance.l(hp2.U);
+                changedInstance.l(NodeConstructor.INSTANCE);
             } else {
                 changedInstance.n0();
             }

@@ -341,7 +341,7 @@ public abstract class GameListScreens {
             // afterwards.
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -492,7 +492,7 @@ public abstract class GameListScreens {
             UiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {

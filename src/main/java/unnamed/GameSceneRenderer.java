@@ -37,7 +37,7 @@ public final class GameSceneRenderer implements FiveArgFunction {
                 // While inserting, a new layout node is created; on recomposition the existing
                 // node is reused.
                 if (composer.inserting) {
-                    composer.createNode(ComposeNode.nodeFactory);
+                    composer.createNode(NodeConstructor.INSTANCE);
                 } else {
                     composer.useNode();
                 }
@@ -105,7 +105,7 @@ public final class GameSceneRenderer implements FiveArgFunction {
                 Modifier materialized2 = ComposeUtils2.materializeModifier(composer, backgroundModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeNode.nodeFactory);
+                    composer.createNode(NodeConstructor.INSTANCE);
                 } else {
                     composer.useNode();
                 }

@@ -109,7 +109,7 @@ public abstract class GameScreensKt {
             // setup.
             $composer.startNode();
             if ($composer.inserting) {
-                $composer.createNode(ApplierFactory.NODE_FACTORY);
+                $composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 $composer.useNode();
             }
@@ -194,7 +194,7 @@ public abstract class GameScreensKt {
             Modifier composed = Builtins.composeModifier($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -379,7 +379,7 @@ public abstract class GameScreensKt {
             Modifier composed = Builtins.composeModifier($composer, companion);
             $composer.startNode();
             if ($composer.inserting) {
-                $composer.createNode(ApplierFactory.NODE_FACTORY);
+                $composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 $composer.useNode();
             }
@@ -523,7 +523,7 @@ public abstract class GameScreensKt {
             Modifier composed = Builtins.composeModifier($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -627,7 +627,7 @@ public abstract class GameScreensKt {
             Modifier composed = Builtins.composeModifier($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -986,7 +986,7 @@ public abstract class GameScreensKt {
             Modifier composed = Builtins.composeModifier($composer, background);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -1232,7 +1232,7 @@ public abstract class GameScreensKt {
             Modifier composed = Builtins.composeModifier($composer, ModifierCompanion.INSTANCE);
             $composer.startNode();
             if ($composer.inserting) {
-                $composer.createNode(ApplierFactory.NODE_FACTORY);
+                $composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 $composer.useNode();
             }
@@ -1311,7 +1311,7 @@ public abstract class GameScreensKt {
             Modifier composed = Builtins.composeModifier($composer, tileModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {

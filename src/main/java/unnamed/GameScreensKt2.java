@@ -183,7 +183,7 @@ public abstract class GameScreensKt2 {
 			// order before any children are emitted.
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(NodeFactories.Constructor);
+				$composer.createNode(NodeConstructor.INSTANCE);
 			} else {
 				$composer.useNode();
 			}
@@ -301,7 +301,7 @@ public abstract class GameScreensKt2 {
 			Modifier materialized = ComposeUtils2.materialize($composer, panelModifier);
 			$composer.startReusableNode();
 			boolean inserting = $composer.inserting;
-			NodeFactory constructor = NodeFactories.Constructor;
+			NodeFactory constructor = NodeConstructor.INSTANCE;
 			if (inserting) {
 				$composer.createNode(constructor);
 			} else {
@@ -467,7 +467,7 @@ public abstract class GameScreensKt2 {
 			Modifier materialized = ComposeUtils2.materialize($composer, Modifier2.INSTANCE);
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(NodeFactories.Constructor);
+				$composer.createNode(NodeConstructor.INSTANCE);
 			} else {
 				$composer.useNode();
 			}
@@ -793,7 +793,7 @@ public abstract class GameScreensKt2 {
 			Modifier materialized = ComposeUtils2.materialize($composer, boxModifier);
 			$composer.startReusableNode();
 			boolean inserting = $composer.inserting;
-			NodeFactory constructor = NodeFactories.Constructor;
+			NodeFactory constructor = NodeConstructor.INSTANCE;
 			if (inserting) {
 				$composer.createNode(constructor);
 			} else {
@@ -907,7 +907,7 @@ public abstract class GameScreensKt2 {
 			Modifier materialized = ComposeUtils2.materialize($composer, companion);
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(NodeFactories.Constructor);
+				$composer.createNode(NodeConstructor.INSTANCE);
 			} else {
 				$composer.useNode();
 			}

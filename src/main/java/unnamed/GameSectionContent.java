@@ -47,7 +47,7 @@ public final class GameSectionContent implements ComposeFunction3 {
         byte id = this.$id;
         UnitResult unit = UnitResult.INSTANCE;
         EmptyMarker emptyMarker = EmptyMarker2.INSTANCE;
-        NodeConstructor byteSerializer = ApplierFactory.nodeConstructor;
+        NodeConstructor byteSerializer = NodeConstructor.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean flag = this.flag;
         Object content = this.content;

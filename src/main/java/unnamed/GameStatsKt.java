@@ -248,7 +248,7 @@ public abstract class GameStatsKt {
             Modifier boxModifier = fp.H(composer, size);
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor factory = hp2.U;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             // The node is created while inserting and reused otherwise. The setter calls that
             // follow update both cases.
             if (inserting) {
@@ -386,7 +386,7 @@ public abstract class GameStatsKt {
             Modifier columnModifier = fp.H(composer, rowModifier);
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor factory = hp2.U;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(factory);
             } else {
@@ -511,7 +511,7 @@ public abstract class GameStatsKt {
             Modifier rowModifier = fp.H(composer, container);
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor factory = hp2.U;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(factory);
             } else {
@@ -742,7 +742,7 @@ public abstract class GameStatsKt {
             Modifier columnModifier = fp.H(composer, base);
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor factory = hp2.U;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(factory);
             } else {

@@ -485,7 +485,7 @@ public final class GameTableContent implements Function3 {
             // Standard node emission. A new box node is created on first insertion and reused on
             // later recompositions.
             if (composer.inserting) {
-                composer.createNode(ComposeNode.Constructor);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

@@ -422,7 +422,7 @@ public abstract class GameUiKt {
             // step.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ApplierFactory.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -514,7 +514,7 @@ public abstract class GameUiKt {
             LocalKeys.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ApplierFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -641,7 +641,7 @@ public abstract class GameUiKt {
             LocalKeys.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ApplierFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -237,7 +237,7 @@ public final class GoBoardScreen implements ap1 {
             Modifier modifierBase = EmptyModifier.INSTANCE;
             LinkedHashMap labelsByIndex = this.labelsByIndex;
             LayoutDirection direction = this.textStyle;
-            NodeConstructor nodeFactory = hp2.U;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             // Move labels appear only when there is one entry per board cell and exactly two
             // entries in boardState.p; otherwise an empty group is recorded.
             if (boardState.owner.size() == this.boardSize * this.boardSize && boardState.area.size() == 2) {

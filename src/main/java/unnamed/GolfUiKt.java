@@ -239,7 +239,7 @@ public abstract class GolfUiKt {
             // key hash, then end the node and apply the modifier last.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.Constructor);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -350,7 +350,7 @@ public abstract class GolfUiKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.Constructor);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

@@ -80,7 +80,7 @@ public final class GroupedChipsContent implements ap1 {
             LocalKeys.defaultKey.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(ComposeNode.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }
@@ -96,7 +96,7 @@ public final class GroupedChipsContent implements ap1 {
             Modifier layoutModifier = ComposeUtils2.H(composer, gradientSpec);
             composer.e0();
             if (composer.S) {
-                composer.l(ComposeNode.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }
@@ -121,7 +121,7 @@ public final class GroupedChipsContent implements ap1 {
                 LocalKeys.defaultKey.getClass();
                 composer.e0();
                 if (composer.S) {
-                    composer.l(ComposeNode.U);
+                    composer.l(NodeConstructor.INSTANCE);
                 } else {
                     composer.n0();
                 }

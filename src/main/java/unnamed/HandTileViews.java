@@ -66,7 +66,7 @@ public abstract class HandTileViews {
                     LocalKeys.ROOT.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory factory = ComposeNode.FACTORY;
+                    NodeFactory factory = NodeConstructor.INSTANCE;
                     if (inserting) {
                         composer.createNode(factory);
                     } else {
@@ -276,7 +276,7 @@ public abstract class HandTileViews {
             LocalKeys.ROOT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.FACTORY;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -855,7 +855,7 @@ public abstract class HandTileViews {
             LocalKeys.ROOT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.FACTORY;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1113,7 +1113,7 @@ public abstract class HandTileViews {
             LocalKeys.ROOT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.FACTORY;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -71,7 +71,7 @@ public final class HokmCardContent implements ap1 {
 
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = hp2.U;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only its properties are set again.
             if (inserting) {

@@ -42,7 +42,7 @@ public final class InfoRowContent implements Function3 {
             // Emit the outer column node
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor cachedType = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor cachedType = NodeConstructor.INSTANCE;
             // A fresh node is created only while inserting; on an existing slot reuse is turned
             // off so the setters below update the node in place.
             if (inserting) {

@@ -251,7 +251,7 @@ public final class Interpolation {
                     enabled ? scheme.accent : scheme.surface, Shapes.pill()), 10.0F, 4.0F);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

@@ -65,7 +65,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         // A new node is created only while inserting; otherwise the existing node is reused, and
         // the setters below must follow in this order.
         if (composer.inserting) {
-            composer.createNode(ComposeNode.factory);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }
@@ -88,7 +88,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         Modifier modifierH2 = FontDefaults.materialize(composer, modifierV0);
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(ComposeNode.factory);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }
@@ -140,7 +140,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         Modifier modifierH3 = FontDefaults.materialize(composer, EmptyModifier.INSTANCE);
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(ComposeNode.factory);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }

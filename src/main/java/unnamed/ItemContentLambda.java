@@ -21,7 +21,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         SentinelValue empty = ComposeSentinels.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;

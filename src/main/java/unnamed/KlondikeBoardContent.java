@@ -268,7 +268,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     // inserting. The setters below must follow in this order for every node.
                     composer.startReusableNode();
                     final boolean inserting = composer.inserting;
-                    final NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+                    final NodeFactory nodeFactory = NodeConstructor.INSTANCE;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {

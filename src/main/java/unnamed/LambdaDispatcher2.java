@@ -82,7 +82,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                // measure policy, locals, hash key and modifier, then end(true) closes the node.
                $composer.startReusableNode();
                if ($composer.inserting) {
-                  $composer.createNode(ComposeNode.ctor);
+                  $composer.createNode(NodeConstructor.INSTANCE);
                } else {
                   $composer.useNode();
                }

@@ -272,7 +272,7 @@ public final class LambdaWrapper implements Function2 {
                     final LocalsMap compositionLocals = composer5.getCompositionLocals();
                     final Modifier materialized = ComposeUtils2.materialize(composer5, padEdgesDefault);
                     LocalKeys.defaultKey.getClass();
-                    final NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+                    final NodeFactory constructor = NodeConstructor.INSTANCE;
                     composer5.startNode();
                     // A new node is created while inserting; on recomposition the existing node is
                     // reused, and both paths must precede the property sets below.

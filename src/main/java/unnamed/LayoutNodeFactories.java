@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The layout node factory (see ComposeNode.CONSTRUCTOR) under the name some callers use. */
+/** The layout node factory (see NodeConstructor.INSTANCE) under the name some callers use. */
 public interface LayoutNodeFactories {
-    NodeConstructor NODE_FACTORY = ComposeNode.CONSTRUCTOR;
+    NodeConstructor NODE_FACTORY = NodeConstructor.INSTANCE;
 }

@@ -27,7 +27,7 @@ public class Layouts {
                     0L, null, false, 0L, 0L, ~3 & 0x3ff);
             c.startNode();
             if (c.inserting) {
-                c.createNode(ComposeNode.CONSTRUCTOR);
+                c.createNode(NodeConstructor.INSTANCE);
             } else {
                 c.useNode();
             }

@@ -58,7 +58,7 @@ public final class LazyLists {
         }
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }

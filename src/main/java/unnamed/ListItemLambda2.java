@@ -76,7 +76,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     // when reusing, before any NodeUpdater.set calls.
                     $composer2.startNode();
                     if ($composer2.setInserting) {
-                        $composer2.createNode(LayoutNodes.factory);
+                        $composer2.createNode(NodeConstructor.INSTANCE);
                     } else {
                         $composer2.useNode();
                     }

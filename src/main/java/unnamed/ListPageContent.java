@@ -88,7 +88,7 @@ public final class ListPageContent implements ap1 {
             // that order, and closed later by q(true).
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = hp2.U;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -110,7 +110,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             // Begins the board box node; it is closed by the end(true) after the hint group.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

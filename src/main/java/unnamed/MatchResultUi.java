@@ -32,7 +32,7 @@ public final class MatchResultUi {
             Modifier row = ClickableElement.clickable(Paddings.padding(EmptyModifier.INSTANCE, 8.0F), true, null, null, onPageSelected, 0);
             c.startNode();
             if (c.inserting) {
-                c.createNode(ComposeNode.CONSTRUCTOR);
+                c.createNode(NodeConstructor.INSTANCE);
             } else {
                 c.useNode();
             }

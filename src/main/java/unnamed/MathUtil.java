@@ -385,7 +385,7 @@ public final class MathUtil {
                     checked ? scheme.primary : scheme.surface, corner);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -475,7 +475,7 @@ public final class MathUtil {
             Modifier circle = DrawModifiers.background(SizeModifiers.size(base, 32.0F), on ? scheme.primary : scheme.surface, Shapes.CIRCLE);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

@@ -16,7 +16,6 @@ import unnamed.NumberFormats.formatNumber
 import unnamed.Updater.reconcile as updateCompositeKeyHash
 import unnamed.BoxMeasure.boxMeasurePolicy
 import unnamed.Materializer.materialize as materializeModifier
-import unnamed.NodeFactories.layoutNodeFactory
 import unnamed.ComposeUtils.onSizeChanged
 import unnamed.Semantics.semantics
 import unnamed.PointerInputs.pointerInput
@@ -164,7 +163,7 @@ fun drawBoard(
         val materialized = materializeModifier(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(layoutNodeFactory)
+            composer.createNode(NodeConstructor.INSTANCE)
         } else {
             composer.useNode()
         }
@@ -582,7 +581,7 @@ fun drawTitle(
         val modifier = materializeModifier(onUpdate, navigateBack)
         onUpdate.startReusableNode()
         if (onUpdate.inserting) {
-            onUpdate.createNode(layoutNodeFactory)
+            onUpdate.createNode(NodeConstructor.INSTANCE)
         } else {
             onUpdate.useNode()
         }

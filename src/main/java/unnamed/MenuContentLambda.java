@@ -39,7 +39,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     LocalKeys.defaultKey.getClass();
                     composer.e0();
                     if (composer.S) {
-                        composer.l(ComposeNode.U);
+                        composer.l(NodeConstructor.INSTANCE);
                     } else {
                         composer.n0();
                     }
@@ -57,7 +57,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     Modifier modifier3 = ComposeUtils2.H(composer, modifierPrimary);
                     composer.e0();
                     if (composer.S) {
-                        composer.l(ComposeNode.U);
+                        composer.l(NodeConstructor.INSTANCE);
                     } else {
                         composer.n0();
                     }

@@ -309,7 +309,7 @@ public abstract class MoveAnimations {
          // afterwards. The update calls that follow must keep this order.
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(ApplierFactory.nodeFactory);
+            composer.createNode(NodeConstructor.INSTANCE);
          } else {
             composer.useNode();
          }

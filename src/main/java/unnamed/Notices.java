@@ -60,7 +60,7 @@ public final class Notices {
                     Shapes.rounded(16.0F)), 16.0F, 14.0F);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

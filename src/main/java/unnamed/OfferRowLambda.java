@@ -80,7 +80,7 @@ public final class OfferRowLambda implements Function3 {
                     Modifier materialize = ComposeUtils2.materialize(composer2, padAll);
                     LocalKeys.defaultKey.getClass();
                     composer2.startNode();
-                    NodeFactory constructor = ComposeNode.Constructor;
+                    NodeFactory constructor = NodeConstructor.INSTANCE;
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
                     } else {

@@ -207,7 +207,7 @@ public abstract class PuzzleBoardKt {
                         LocalKeys.defaultKey.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(ComposeNode.CONSTRUCTOR);
+                            composer.createNode(NodeConstructor.INSTANCE);
                         } else {
                             composer.useNode();
                         }
@@ -447,7 +447,7 @@ public abstract class PuzzleBoardKt {
             LocalKeys.defaultKey.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNode.CONSTRUCTOR);
+                $composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 $composer.useNode();
             }

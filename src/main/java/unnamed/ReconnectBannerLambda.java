@@ -63,7 +63,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     final int keyHash = Long.hashCode(composer.T);
                     final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier extractedModifier = Builtins.materialize(composer, fillModifier);
-                    final NodeConstructor factoryInstance = ApplierFactory.NODE_CONSTRUCTOR;
+                    final NodeConstructor factoryInstance = NodeConstructor.INSTANCE;
                     composer.e0();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused so its state survives.
@@ -236,7 +236,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     int key = Long.hashCode(composer3.T);
                     LocalValueMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = Builtins.materialize(composer3, paddedModifier);
-                    final NodeConstructor nodeFactory = ApplierFactory.NODE_CONSTRUCTOR;
+                    final NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
                     composer3.e0();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);

@@ -18,7 +18,7 @@ public final class RenderRule2 implements PairFunction {
     @Override
     public final Object invoke(Object param1, Object param2) {
         EmptyMarker marker = EmptyMarker2.EMPTY;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         VoidResult unit = VoidResult.INSTANCE;
 

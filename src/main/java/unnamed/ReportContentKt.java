@@ -143,7 +143,7 @@ public abstract class ReportContentKt {
             // follow write layout, locals, key hash and modifier into it, in that order.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -327,7 +327,7 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -595,7 +595,7 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -747,7 +747,7 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -948,7 +948,7 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1075,7 +1075,7 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {

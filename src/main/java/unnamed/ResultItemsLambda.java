@@ -54,7 +54,7 @@ public final class ResultItemsLambda implements Function3 {
             Modifier modifierH = Builtins.H(composer, fillModifier);
             composer.e0();
             boolean inserting = composer.S;
-            NodeFactory nodeFactory = ComposeNode.U;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

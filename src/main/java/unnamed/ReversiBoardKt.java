@@ -170,7 +170,7 @@ public abstract class ReversiBoardKt {
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

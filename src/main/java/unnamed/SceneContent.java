@@ -16,7 +16,7 @@ public final class SceneContent implements ComposeFunction3 {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         SentinelValue empty = EmptyMarker2.EMPTY;
-        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor constructor = NodeConstructor.INSTANCE;
         Counter counter = this.counter;
         ReadableValue state = this.state;
         switch (b) {

@@ -36,7 +36,7 @@ public final class ScoreBoardContent2 implements Function2 {
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
             if (composer.inserting) {
-                composer.createNode(ComposeNode.FACTORY);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

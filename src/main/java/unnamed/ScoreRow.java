@@ -41,7 +41,7 @@ public final class ScoreRow implements Function3 {
             LocalKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
             // A new node is created while inserting; on recomposition the existing node is reused.
             if (inserting) {
                 composer.createNode(nodeConstructor);

@@ -74,7 +74,7 @@ public final class ScreenContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
+      NodeFactory nodeFactory = NodeConstructor.INSTANCE;
       boolean flag = this.flag;
       EmptyMarker empty = EmptyMarker2.EMPTY;
       Unit unit = Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements ap1 {
         int unchangedFlag = 2;
         Modifier base = EmptyModifier.INSTANCE;
         EmptyMarker empty = zk0.a;
-        NodeConstructor nodeFactory = hp2.U;
+        NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
         float weight = 1.0F;
         boolean isEnabled = this.enabled;
         ew5 unit = ew5.a;

@@ -77,7 +77,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
             // is reused.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ApplierFactory.NODE_FACTORY);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

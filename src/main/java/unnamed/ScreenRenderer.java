@@ -79,7 +79,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
             // below must run after this branch so they apply to the current node.
             composer.e0();
             if (composer.S) {
-                composer.l(ComposeNode.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }

@@ -144,7 +144,7 @@ public final class SeatContent implements ComposeFunction3 {
             // reused.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeFactories.constructor;
+            NodeFactory constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -47,7 +47,7 @@ public final class SeatNameOverlay implements TwoArgFunction {
             // run in this order, within the node's group.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNodeFactory);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

@@ -98,7 +98,7 @@ public final class SeatPanel implements ComposeFunction3 {
                         ApplierHolder.defaultKey.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
+                        NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {

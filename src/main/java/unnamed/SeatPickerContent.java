@@ -75,7 +75,7 @@ public final class SeatPickerContent implements QuaternaryFunction {
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            Function0 nodeFactory = LayoutNodes.constructor;
+            Function0 nodeFactory = NodeConstructor.INSTANCE;
             // When inserting, a new layout node is created. When recomposing, the existing node is
             // reused, and the setters below update it in either case.
             if (inserting) {

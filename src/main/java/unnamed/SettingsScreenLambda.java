@@ -50,7 +50,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.caseIndex;
-        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
         Modifier emptyModifier = EmptyModifier.INSTANCE;
         SentinelValue empty = RememberSentinel.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
@@ -876,7 +876,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

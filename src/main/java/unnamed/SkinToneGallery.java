@@ -123,7 +123,7 @@ public abstract class SkinToneGallery {
             // A new layout node is created on first insertion; on recomposition the existing node
             // is reused and only its setters are reapplied.
             if (composer.S) {
-                composer.l(ComposeNode.U);
+                composer.l(NodeConstructor.INSTANCE);
             }
             else {
                 composer.n0();
@@ -203,7 +203,7 @@ public abstract class SkinToneGallery {
             UiNodeFactory.INSTANCE.getClass();
             c.e0();
             if (c.S) {
-                c.l(ComposeNode.U);
+                c.l(NodeConstructor.INSTANCE);
             }
             else {
                 c.n0();

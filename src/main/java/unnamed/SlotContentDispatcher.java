@@ -257,7 +257,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                     // is reused. end(true) below closes that node group, so every path between
                     // start and end must stay balanced.
                     if (composer.inserting) {
-                        composer.createNode(NodeConstructors.CONSTRUCTOR);
+                        composer.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer.useNode();
                     }

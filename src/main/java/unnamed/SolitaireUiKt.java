@@ -151,7 +151,7 @@ public abstract class SolitaireUiKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -194,7 +194,7 @@ public abstract class SolitaireUiKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -561,7 +561,7 @@ public abstract class SolitaireUiKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -651,7 +651,7 @@ public abstract class SolitaireUiKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -45,7 +45,7 @@ public final class StickerPackPreview implements zo1 {
                     // When the composer is inserting, a new node is constructed; otherwise the
                     // existing node is reused.
                     if (composer.S) {
-                        composer.l(ApplierFactory.CONSTRUCTOR);
+                        composer.l(NodeConstructor.INSTANCE);
                     } else {
                         composer.n0();
                     }
@@ -63,7 +63,7 @@ public final class StickerPackPreview implements zo1 {
                     Modifier rememberModifier2 = Builtins.rememberModifier(composer, modifierCompanion);
                     composer.e0();
                     if (composer.S) {
-                        composer.l(ApplierFactory.CONSTRUCTOR);
+                        composer.l(NodeConstructor.INSTANCE);
                     } else {
                         composer.n0();
                     }

@@ -55,7 +55,7 @@ public final class SummaryRowContent implements ap1 {
             // are emitted.
             composer.e0();
             if (composer.S) {
-                composer.l(ComposeNode.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }
@@ -72,7 +72,7 @@ public final class SummaryRowContent implements ap1 {
             Modifier modifierResult2 = ComposeUtils2.H(composer, sizeModifiers);
             composer.e0();
             if (composer.S) {
-                composer.l(ComposeNode.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }
@@ -105,7 +105,7 @@ public final class SummaryRowContent implements ap1 {
             Modifier modifierResult3 = ComposeUtils2.H(composer, modifierFocus2);
             composer.e0();
             if (composer.S) {
-                composer.l(ComposeNode.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }
@@ -149,7 +149,7 @@ public final class SummaryRowContent implements ap1 {
                 Modifier modifierResult5 = ComposeUtils2.H(composer, paddingParams2);
                 composer.e0();
                 if (composer.S) {
-                    composer.l(ComposeNode.U);
+                    composer.l(NodeConstructor.INSTANCE);
                 } else {
                     composer.n0();
                 }

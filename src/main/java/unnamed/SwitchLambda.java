@@ -90,7 +90,7 @@ public final class SwitchLambda implements Lambda2 {
                     // content is composed.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ApplierFactory.NODE_FACTORY);
+                        composer.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer.useNode();
                     }

@@ -18,7 +18,7 @@ public final class SwitchedComposeLambda implements QuaternaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
-        NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:

@@ -64,7 +64,7 @@ public final class TabRowContent implements Function3 {
             // node; the matching endGroup calls close them.
             composer.startNode();
             boolean emitting = composer.emitting;
-            NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (emitting) {
                 composer.createNode(constructor);
             } else {

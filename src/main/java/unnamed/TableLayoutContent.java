@@ -469,7 +469,7 @@ public final class TableLayoutContent implements Function3 {
                     // setters below then fill its policy, locals, hash and modifier.
                     composer4.startReusableNode();
                     if (composer4.inserting) {
-                        composer4.createNode(NodeFactories.CONSTRUCTOR);
+                        composer4.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer4.useNode();
                     }

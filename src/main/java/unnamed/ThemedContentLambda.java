@@ -48,7 +48,7 @@ public final class ThemedContentLambda implements Function3 {
                     // A new node is created only on first insertion; on recomposition the existing
                     // one is reused.
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodes.factory);
+                        composer.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer.useNode();
                     }
@@ -132,7 +132,7 @@ public final class ThemedContentLambda implements Function3 {
                     LocalKeys.companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodes.factory);
+                        composer.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer.useNode();
                     }

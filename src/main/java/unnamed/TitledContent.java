@@ -22,7 +22,7 @@ public final class TitledContent implements ComposeFunction3 {
         byte mode = this.mode;
         EmptyValue empty = CompositionDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean fallback = false;
         float fullWeight = 1.0F;

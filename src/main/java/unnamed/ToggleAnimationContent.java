@@ -102,7 +102,7 @@ public final class ToggleAnimationContent implements TripleFunction {
       Modifier materialized = ComposeUtils2.materializeModifier(composer, withSemantics);
       composer.startReusableNode();
       if (composer.inserting) {
-        composer.createNode(ComposeNode.CONSTRUCTOR);
+        composer.createNode(NodeConstructor.INSTANCE);
       } else {
         composer.useNode();
       }

@@ -151,7 +151,7 @@ public final class UiHelpers {
                 colors.surface, RECTANGLE);
         c.startNode();
         if (c.inserting) {
-            c.createNode(ComposeNode.CONSTRUCTOR);
+            c.createNode(NodeConstructor.INSTANCE);
         } else {
             c.useNode();
         }
@@ -165,7 +165,7 @@ public final class UiHelpers {
                     value >= 1.0f ? colors.success : colors.primary, RECTANGLE);
             c.startNode();
             if (c.inserting) {
-                c.createNode(ComposeNode.CONSTRUCTOR);
+                c.createNode(NodeConstructor.INSTANCE);
             } else {
                 c.useNode();
             }

@@ -25,7 +25,7 @@ public final class UiKit {
         float position = state.position();
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }

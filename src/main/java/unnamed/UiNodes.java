@@ -4,5 +4,5 @@ package unnamed;
 public interface UiNodes extends LocalKeys {
     ComposeKeys companion = ComposeKeys.defaultKey;
     ComposeKeys COMPANION = ComposeKeys.defaultKey;
-    NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
+    NodeConstructor constructor = NodeConstructor.INSTANCE;
 }

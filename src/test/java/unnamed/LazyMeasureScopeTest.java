@@ -21,7 +21,7 @@ public class LazyMeasureScopeTest {
         public void item(int index, Object key, Composer composer, int changed) {
             int height = 10 * (index + 1);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(LayoutNodes.CONSTRUCTOR); else composer.useNode();
+            if (composer.inserting) composer.createNode(NodeConstructor.INSTANCE); else composer.useNode();
             MeasurePolicy policy = (scope, list, constraints) -> new MeasureOutcome(50, height, null, null);
             Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
             composer.endNode(true);
