@@ -50,7 +50,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        EmptyMarker empty = ComposerCompanion.empty;
+        EmptyMarker empty = EmptyMarker2.EMPTY;
         NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         ModifierRoot root = ModifierRoot.instance;
         switch (kind) {

@@ -61,7 +61,7 @@ public abstract class AnimatedVisibilityDefaults {
          // Two remembered slots are read in this fixed order. Their order must not change between
          // compositions, or each slot would be read as the wrong type.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         EmptyMarker empty = EmptyMarker2.EMPTY;
          if (remembered == empty) {
             remembered = new boolean[]{hasPending};
             composer.updateRememberedValue(remembered);

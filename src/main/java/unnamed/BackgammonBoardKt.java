@@ -103,7 +103,7 @@ public abstract class BackgammonBoardKt {
             // Each remembered slot is read in a fixed order. Adding, removing or reordering a slot
             // shifts every later slot.
             Object cachedTurn = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cachedTurn == empty) {
                 cachedTurn = BubbleFrameStyles.mutableStateOf(null);
                 composer.updateRememberedValue(cachedTurn);
@@ -577,7 +577,7 @@ public abstract class BackgammonBoardKt {
             MeasurerHandle measurer = ColorMath.rememberMeasurer(0, 0, 1, composer);
             boolean measurerChanged = composer.changed(measurer);
             Object cachedPainter = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (measurerChanged || cachedPainter == empty) {
                 cachedPainter = new LabelPainter(measurer);
                 composer.updateRememberedValue(cachedPainter);
@@ -898,7 +898,7 @@ public abstract class BackgammonBoardKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             TaskScope scope = Effects.rememberScope(composer);
             Object cachedAppear = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cachedAppear == empty) {
                 cachedAppear = TextDefaults.animatedFloat(0.0F);
                 composer.updateRememberedValue(cachedAppear);
@@ -1187,7 +1187,7 @@ public abstract class BackgammonBoardKt {
             HorizontalAlign horizontal = Alignments.horizontalCenter;
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
-            if (descriptionChanged || cachedSemantics == ComposerCompanion.EMPTY) {
+            if (descriptionChanged || cachedSemantics == EmptyMarker2.EMPTY) {
                 cachedSemantics = new DescriptionSetter(description, (byte) 4);
                 composer.updateRememberedValue(cachedSemantics);
             }
@@ -1274,7 +1274,7 @@ public abstract class BackgammonBoardKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cachedBump = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cachedBump == empty) {
                 cachedBump = TextDefaults.animatedFloat(0.0F);
                 composer.updateRememberedValue(cachedBump);

@@ -51,7 +51,7 @@ public final class BadgeScore implements kotlin.jvm.functions.Function2 {
         }
         boolean bumpChanged = composer.changedInstance(this.bump);
         Object layer = composer.rememberedValue();
-        if (bumpChanged || layer == ComposerConstants.empty) {
+        if (bumpChanged || layer == EmptyMarker2.EMPTY) {
             layer = new BumpLayer(this.bump);
             composer.updateRememberedValue(layer);
         }

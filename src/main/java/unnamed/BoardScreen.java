@@ -24,7 +24,7 @@ public abstract class BoardScreen {
             // Remembered slots are read back in the order they were first written, so these calls
             // must keep their order on every pass.
             Object freshValue = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerDefaults.empty;
+            EmptyMarker2 empty = EmptyMarker2.EMPTY;
             if (freshValue == empty) {
                 // Read once on first composition: the board counts as fresh when its score was
                 // zero at that time, and later score changes do not update the flag.
@@ -123,7 +123,7 @@ public abstract class BoardScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Cart musicManager = (Cart) composer.consume(DrawConfig.defaultBrush);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerDefaults.empty;
+            EmptyMarker2 empty = EmptyMarker2.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = CardBackground.createScope(composer);
                 composer.updateRememberedValue(scopeValue);

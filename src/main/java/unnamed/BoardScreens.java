@@ -26,7 +26,7 @@ public abstract class BoardScreens {
             // The draw-behind lambda captures bgColor, so it is rebuilt only when the colour
             // changed or nothing has been remembered yet. Reusing it in other cases lets the draw
             // modifier compare as equal.
-            if (colorChanged != 0 || rememberedDraw == ComposerDefaults.EMPTY) {
+            if (colorChanged != 0 || rememberedDraw == EmptyMarker2.EMPTY) {
                 rememberedDraw = new LongArgLambda(bgColor, (byte) 11);
                 $composer.updateRememberedValue(rememberedDraw);
             }
@@ -217,7 +217,7 @@ public abstract class BoardScreens {
             Object rememberedRoundEnd = $composer.rememberedValue();
             // The round-end callback captures resultText, so it is rebuilt whenever the text
             // changes, including when it changes to or from null.
-            if (resultChanged || rememberedRoundEnd == ComposerDefaults.EMPTY) {
+            if (resultChanged || rememberedRoundEnd == EmptyMarker2.EMPTY) {
                 rememberedRoundEnd = new ScenePainter(resultText, (byte) 22);
                 $composer.updateRememberedValue(rememberedRoundEnd);
             }
@@ -305,7 +305,7 @@ public abstract class BoardScreens {
             int mySeat = view.mySeat;
             WindowInfo windowInfo = UiHelpers.currentWindowInfo($composer);
             Object rememberedSink = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // The snackbar sink, the cooldown checker, the coroutine scope and the last-seen slot
             // are created once and live as long as this composition.
             if (rememberedSink == empty) {
@@ -602,7 +602,7 @@ public abstract class BoardScreens {
             NodeUpdater.set(setModifier, $composer, modifierRow);
             Modifier star = SizeModifiers.size(base, 18.0F);
             Object firstIcon = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (firstIcon == empty) {
                 firstIcon = new PlaceholderLambda((byte) 0);
                 $composer.updateRememberedValue(firstIcon);
@@ -734,7 +734,7 @@ public abstract class BoardScreens {
             int labelChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object icon = $composer.rememberedValue();
             // The icon lambda captures label, so it is rebuilt only when label changes.
-            if (labelChanged != 0 || icon == ComposerDefaults.EMPTY) {
+            if (labelChanged != 0 || icon == EmptyMarker2.EMPTY) {
                 icon = new PlaceholderLambda((byte) label);
                 $composer.updateRememberedValue(icon);
             }

@@ -59,7 +59,7 @@ public final class BookPageContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = EmptyMarker2.EMPTY;
 
         switch (this.state) {
             case 0: {

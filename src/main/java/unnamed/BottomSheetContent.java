@@ -46,7 +46,7 @@ public final class BottomSheetContent implements Lambda2 {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         NodeFactory nodeFactory = LayoutNodeFactories.NODE_FACTORY;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = EmptyMarker2.EMPTY;
         Lambda2 content = this.content;
         Object footer = this.footer;
         Object body = this.body;

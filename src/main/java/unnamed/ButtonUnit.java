@@ -4161,7 +4161,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long backgroundColor = style.background;
             Painter painter = Painters.load(art.source, null, composer, 384, 2);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerCompanion.EMPTY;
+            SentinelValue empty = EmptyMarker2.EMPTY;
             // The interaction source is created once and reused across recompositions, so the
             // press state survives them.
             ScrollState3 interactionSource = (ScrollState3) (remembered == empty
@@ -4547,7 +4547,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // Each account flow is remembered on first composition, so later passes reuse it
             // instead of creating a new one; without a matcher an empty placeholder flow is used.
             Object userFlow = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (userFlow == empty) {
                 if (matcher != null) {
                     userFlow = matcher.account.user;

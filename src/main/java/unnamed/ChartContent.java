@@ -66,7 +66,7 @@ public final class ChartContent implements Function3 {
             float labelSize = (float) (d * 11.0);
             // The dash effect is created only once per composition slot and reused after that.
             Object rememberedDash = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (rememberedDash == empty) {
                 float[] intervals = {12.0F, 10.0F};
                 PathEffectWrapper created = new PathEffectWrapper(new DashPathEffect(intervals, 0.0F));

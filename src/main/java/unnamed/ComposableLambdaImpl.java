@@ -34,7 +34,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 		byte caseId = this.caseId;
 		NodeFactory nodeFactory = NodeConstructor.INSTANCE;
 		ModifierCompanion companion = ModifierCompanion.INSTANCE;
-		EmptyMarker2 empty = ComposerCompanion.empty;
+		EmptyMarker2 empty = EmptyMarker2.EMPTY;
 		int variant = this.count;
 		Unit unit = Unit.INSTANCE;
 		Object holder = this.third;

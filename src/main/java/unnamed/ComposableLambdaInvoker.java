@@ -94,7 +94,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
         byte kind = this.kind;
         NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker2 marker = ComposerCompanion.EMPTY;
+        EmptyMarker2 marker = EmptyMarker2.EMPTY;
         Unit unit = Unit.INSTANCE;
         int key = this.key;
         Object extra = this.extra;

@@ -87,7 +87,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             Object onClick = composer.rememberedValue();
             // The click lambda is rebuilt only when the action object changes or the slot is still
             // empty. An unchanged action keeps the same callback instance across recompositions.
-            if (actionChanged || onClick == ComposerDefaults.empty) {
+            if (actionChanged || onClick == EmptyMarker2.EMPTY) {
                 onClick = new ActionLambda(action, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
@@ -410,7 +410,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     // object changes.
                     boolean entryChanged = composer.changedObject(entry);
                     Object semanticsBlock = composer.rememberedValue();
-                    if (entryChanged || semanticsBlock == ComposerDefaults.empty) {
+                    if (entryChanged || semanticsBlock == EmptyMarker2.EMPTY) {
                         semanticsBlock = new ClickHandler(entry, (byte) 9);
                         composer.updateRememberedValue(semanticsBlock);
                     }
@@ -530,7 +530,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         // removing or reordering a call would hand one value's slot to another.
         composer.startGroup(-102778667);
         Object rememberedScope = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        EmptyMarker empty = EmptyMarker2.EMPTY;
         if (rememberedScope == empty) {
             rememberedScope = TextDefaults.rememberScope(composer);
             composer.updateRememberedValue(rememberedScope);
@@ -582,7 +582,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         composer.startGroup(1980580247);
         ScreenDensity density = (ScreenDensity) composer.readLocal(UiLocals.density);
         Object rememberedSize = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        EmptyMarker empty = EmptyMarker2.EMPTY;
         if (rememberedSize == empty) {
             // The size state starts at a packed size of 0 and is shared by the size block and the
             // density block.
@@ -1379,7 +1379,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             Object focusBlock = composer.rememberedValue();
                             // There is no key, so the converter is created once and kept for the
                             // life of this group.
-                            if (focusBlock == ComposerDefaults.empty) {
+                            if (focusBlock == EmptyMarker2.EMPTY) {
                                 focusBlock = new ValueConverter((byte) 20);
                                 composer.updateRememberedValue(focusBlock);
                             }

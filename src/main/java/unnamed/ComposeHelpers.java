@@ -37,7 +37,7 @@ public abstract class ComposeHelpers {
         // when every group reads unchanged, in which case the body may be skipped.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
-            Marker empty = ComposerCompanion.EMPTY;
+            Marker empty = EmptyMarker2.EMPTY;
             int dirtyDefaults;
             // Bit 1 of changed means defaults were already applied by an earlier pass, so the
             // supplied values are kept.
@@ -181,7 +181,7 @@ public abstract class ComposeHelpers {
         // Skipping needs both masks to read unchanged in every group.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyRest & 0x12493) != 74898)) {
             composer.startDefaults();
-            Marker empty = ComposerCompanion.EMPTY;
+            Marker empty = EmptyMarker2.EMPTY;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x200) != 0) {

@@ -70,7 +70,7 @@ public final class ComposeLambda6 implements Function3 {
             // first composition stays in use; a different dialogState passed in later would be
             // ignored.
             Object onClick = composer.rememberedValue();
-            if (onClick == ComposerCompanion.EMPTY) {
+            if (onClick == EmptyMarker2.EMPTY) {
                 onClick = new ActionStateSetter(dialogState, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -247,7 +247,7 @@ public final class ComposeLambda6 implements Function3 {
                 Object onKeepGoing = composer.rememberedValue();
                 // The keepGoing reference is rebuilt when a different mapState instance arrives,
                 // so it never calls into an outdated state object.
-                if (stateChanged || onKeepGoing == ComposerCompanion.EMPTY) {
+                if (stateChanged || onKeepGoing == EmptyMarker2.EMPTY) {
                     ActionTask task = new ActionTask(0, mapState, GameBoardState.class, "keepGoing", "keepGoing()V", 0, (byte) 12);
                     composer.updateRememberedValue(task);
                     onKeepGoing = task;
@@ -276,7 +276,7 @@ public final class ComposeLambda6 implements Function3 {
         // replaceable group that must be closed before returning.
         composer.startReplaceableGroup(759876635);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = EmptyMarker2.EMPTY;
         if (remembered == empty) {
             // The derived state is remembered with no keys, so it keeps following the offsetSource
             // captured on the first call.
@@ -563,7 +563,7 @@ public final class ComposeLambda6 implements Function3 {
             boolean isDay = selected == day;
             boolean dayChanged = composer.changed(onSelect);
             Object onDay = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // Each option's handler is rebuilt whenever onSelect changes; the byte (5, 6, 7)
             // decides which mode that ThemeAction reports.
             if (dayChanged || onDay == empty) {
@@ -648,7 +648,7 @@ public final class ComposeLambda6 implements Function3 {
             int lastIndex = ResultUtils.toIndex(CardLists.range(cards).last);
             boolean selectChanged = composer.changed(onSelect);
             Object onPage = composer.rememberedValue();
-            if (selectChanged || onPage == ComposerCompanion.EMPTY) {
+            if (selectChanged || onPage == EmptyMarker2.EMPTY) {
                 onPage = new SuspendAction2(cards, onSelect, (byte) 29);
                 composer.updateRememberedValue(onPage);
             }
@@ -700,7 +700,7 @@ public final class ComposeLambda6 implements Function3 {
                 Long millis = value != null ? Long.valueOf(value.millis) : null;
                 boolean targetChanged = composer.changed(target);
                 Object onChange = composer.rememberedValue();
-                if (targetChanged || onChange == ComposerCompanion.EMPTY) {
+                if (targetChanged || onChange == EmptyMarker2.EMPTY) {
                     onChange = new ActionStateSetter(target, (byte) 23);
                     composer.updateRememberedValue(onChange);
                 }
@@ -835,7 +835,7 @@ public final class ComposeLambda6 implements Function3 {
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         float target = 0.0F;
         NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = capturedB;
         Object first = this.capturedA;

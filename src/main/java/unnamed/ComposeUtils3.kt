@@ -93,7 +93,7 @@ object ComposeUtils3 {
             val owner = composer.k(ownerLocal) as ReactionStateHolder?
             val clickLabel = yq2.X(AppStrings.seatClickLabel.value as xg5, composer)
             val base = EmptyModifier.INSTANCE
-            val empty = zk0.a
+            val empty = EmptyMarker2.EMPTY
             val clickModifier: Modifier
             // Only the owner's own seat, while the owner is active, becomes clickable; every other
             // seat uses the plain base modifier.
@@ -439,7 +439,7 @@ object ComposeUtils3 {
         val keyBits = (changed and 0xe) xor 6
         val deadlineChanged = keyBits > 4 && composer.f(deadlineMs) || (changed and 6) == 4
         var remembered = composer.P()
-        val empty = zk0.a
+        val empty = EmptyMarker2.EMPTY
         // The clock's start time is recreated only when the deadline changes or nothing has been
         // stored yet.
         if (deadlineChanged || remembered === empty) {

@@ -29,7 +29,7 @@ public final class CompositionLambda extends ByteValueEnum implements PairFuncti
 			SessionHolder state = this.this$0;
 			boolean running = state.isRunning();
 			StateDelegate cell = state.current;
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			EmptyMarker empty = EmptyMarker2.EMPTY;
 			Object current;
 			// When the session is not running, the current state is remembered and only re-read
 			// when the state changes.

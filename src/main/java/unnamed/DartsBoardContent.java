@@ -290,7 +290,7 @@ public final class DartsBoardContent implements kotlin.jvm.functions.Function3 {
             composer.startMovableGroup(-1170592273, label.id);
             boolean labelChanged = composer.changed(label);
             Object dismiss = composer.rememberedValue();
-            if (labelChanged || dismiss == ComposerConstants.empty) {
+            if (labelChanged || dismiss == EmptyMarker2.EMPTY) {
                 MutableValue store = this.floatingLabel;
                 dismiss = (Callback2) () -> {
                     if (store.getValue() == label) {

@@ -59,7 +59,7 @@ public abstract class DartsUi {
             // The entrance animatable starts at 0. The effect is keyed on UnitValue, so it
             // animates once.
             Object entranceValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (entranceValue == empty) {
                 entranceValue = TextDefaults.animatable(0.0F);
                 $composer.updateRememberedValue(entranceValue);
@@ -227,7 +227,7 @@ public abstract class DartsUi {
                 textColor = white;
             }
             Object scaleValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (scaleValue == empty) {
                 // The scale animatable starts at 1. The pop effect, keyed on dart, restarts
                 // whenever a new dart fills this cell.
@@ -404,7 +404,7 @@ public abstract class DartsUi {
             // (bits & 0xe) == 4 means colour changed. Only then is the draw lambda rebuilt.
             boolean colorChanged = ($dirty & 0xe) == 4;
             Object draw = $composer.rememberedValue();
-            if (colorChanged || draw == ComposerConstants.empty) {
+            if (colorChanged || draw == EmptyMarker2.EMPTY) {
                 draw = new LongLambda(color, (byte) 8);
                 $composer.updateRememberedValue(draw);
             }
@@ -430,7 +430,7 @@ public abstract class DartsUi {
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(callback) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object progressValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (progressValue == empty) {
                 progressValue = TextDefaults.animatable(0.0F);
                 $composer.updateRememberedValue(progressValue);
@@ -560,7 +560,7 @@ public abstract class DartsUi {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Object factory = $composer.rememberedValue();
-            if (factory == ComposerConstants.empty) {
+            if (factory == EmptyMarker2.EMPTY) {
                 factory = new FactoryLambda((byte) 1);
                 $composer.updateRememberedValue(factory);
             }
@@ -594,7 +594,7 @@ public abstract class DartsUi {
             boolean spectating = MatchRules.isSpectating(matchState);
             boolean fillKeysChanged = $composer.changedBoolean(spectating) | $composer.changedInt(selfIndex);
             Object fillValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (fillKeysChanged || fillValue == empty) {
                 fillValue = new PlayerColorLambda((byte) 0, selfIndex, spectating);
                 $composer.updateRememberedValue(fillValue);
@@ -1212,7 +1212,7 @@ public abstract class DartsUi {
             AnimatedFloat badgeScale = FloatAnimations.animate(active ? 1.04F : 0.94F, Helpers.spring(0.5F, 500.0F, null, 4), "badge", $composer, 3120, 20);
             AnimatedFloat dim = FloatAnimations.animate(active ? 1.0F : 0.72F, null, "dim", $composer, 3072, 22);
             Object bumpValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (bumpValue == empty) {
                 bumpValue = TextDefaults.animatable(1.0F);
                 $composer.updateRememberedValue(bumpValue);
@@ -1572,7 +1572,7 @@ public abstract class DartsUi {
         DelayedInvoker restart;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object scaleValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (scaleValue == empty) {
                 // The popup starts at 0.3 scale and progress 0. The keyed-once effect animates
                 // both, and the layer lambda reads them at draw time.
@@ -1730,7 +1730,7 @@ public abstract class DartsUi {
                 | ($composer.changedInstance(colorFor) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Object shelfLoader = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (shelfLoader == empty) {
                 shelfLoader = new ImageOptionsLambda((byte) 17);
                 $composer.updateRememberedValue(shelfLoader);

@@ -25,7 +25,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        EmptyMarker2 empty = ComposerCompanion.EMPTY;
+        EmptyMarker2 empty = EmptyMarker2.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
         Unit unit = Unit.INSTANCE;

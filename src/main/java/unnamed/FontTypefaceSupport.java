@@ -294,7 +294,7 @@ public abstract class FontTypefaceSupport implements b06 {
             Integer effectKey = message.b.h();
             int messageChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object effect = composer.P();
-            if (messageChanged != 0 || effect == zk0.a) {
+            if (messageChanged != 0 || effect == EmptyMarker2.EMPTY) {
                 effect = new bt5(message, null, (byte) 0);
                 composer.k0(effect);
             }
@@ -324,7 +324,7 @@ public abstract class FontTypefaceSupport implements b06 {
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             textColor = fh0.DEFAULT_COLOR;
             Object remembered = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
                 remembered = TextDefaults.a(1.0F);
                 composer.k0(remembered);
@@ -393,7 +393,7 @@ public abstract class FontTypefaceSupport implements b06 {
             Modifier sizedModifier = o25.i(usedModifier, size);
             int inputsChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x380) == 256 ? 1 : 0);
             Object drawBlock = composer.P();
-            if (inputsChanged != 0 || drawBlock == zk0.a) {
+            if (inputsChanged != 0 || drawBlock == EmptyMarker2.EMPTY) {
                 drawBlock = new js5(color, suit, (byte) 2);
                 composer.k0(drawBlock);
             }
@@ -448,7 +448,7 @@ public abstract class FontTypefaceSupport implements b06 {
                     ? Float.valueOf(yp2.r((float) elapsed.longValue() / duration, 0.0F, 1.0F))
                     : null;
             Object remembered = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
                 remembered = TextDefaults.a(0.0F);
                 composer.k0(remembered);
@@ -604,7 +604,7 @@ public abstract class FontTypefaceSupport implements b06 {
             long color = um.d(4281223774L);
             String title = yq2.X((xg5) ff5.l0.getValue(), composer);
             Object action = composer.P();
-            if (action == zk0.a) {
+            if (action == EmptyMarker2.EMPTY) {
                 action = new NoOpAction((byte) 6);
                 composer.k0(action);
             }
@@ -670,7 +670,7 @@ public abstract class FontTypefaceSupport implements b06 {
         e36 holder = getInsetsHolder(view);
         boolean changed = composer.i(holder) | composer.i(view);
         Object effect = composer.P();
-        if (changed || effect == zk0.a) {
+        if (changed || effect == EmptyMarker2.EMPTY) {
             effect = new js5(holder, view, (byte) 6);
             composer.k0(effect);
         }

@@ -100,7 +100,7 @@ public abstract class GameListKt {
             spacingH = 148.0F;
             // The remembered lambda is rebuilt only on a change or on first composition, when the
             // slot still holds the empty marker.
-            if (invalid != 0 || content == zk0.a) {
+            if (invalid != 0 || content == EmptyMarker2.EMPTY) {
                 content = new RenderStep(gameIds, 148.0F, callback1, (byte) 4);
                 changedInstance.k0(content);
             }
@@ -126,7 +126,7 @@ public abstract class GameListKt {
         if (changedInstance.S(changed & 1, (changed & 0x2493) != 9362)) {
             Object[] counterInputs = new Object[0];
             Object counterInit = changedInstance.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // Both saveable states start with no inputs, so they are created once and then kept.
             if (counterInit == empty) {
                 counterInit = new SaveableStateInit((byte) 28);
@@ -235,7 +235,7 @@ public abstract class GameListKt {
         int changed = (changedInstance.i(callback1) ? 4 : 2) | i | (changedInstance.g(modifier) ? 32 : 16);
         if (changedInstance.S(changed & 1, (changed & 0x13) != 18)) {
             Object casualValue = changedInstance.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // Each list is built only once per composition slot and never rebuilt, even if the
             // catalog changes.
             if (casualValue == empty) {
@@ -310,7 +310,7 @@ public abstract class GameListKt {
         // 0x493 with 1170 is the skip test over four slots.
         if (changedInstance.S(changed & 1, (changed & 0x493) != 1170)) {
             Object gamesValue = changedInstance.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (gamesValue == empty) {
                 Iterable games = GameCatalog.games;
                 ArrayList destination = new ArrayList<>();
@@ -479,7 +479,7 @@ public abstract class GameListKt {
             Modifier fillWidth = o25.d(EmptyModifier.INSTANCE, 1.0F);
             boolean descriptionChanged = changedInstance.g(description);
             Object semantics = changedInstance.P();
-            if (descriptionChanged || semantics == zk0.a) {
+            if (descriptionChanged || semantics == EmptyMarker2.EMPTY) {
                 semantics = new ContentDescriptionSetter(description, (byte) 27);
                 changedInstance.k0(semantics);
             }
@@ -503,7 +503,7 @@ public abstract class GameListKt {
             Modifier fillWidth = o25.d(EmptyModifier.INSTANCE, 1.0F);
             boolean descriptionChanged = changedInstance.g(description);
             Object semantics = changedInstance.P();
-            if (descriptionChanged || semantics == zk0.a) {
+            if (descriptionChanged || semantics == EmptyMarker2.EMPTY) {
                 semantics = new ContentDescriptionSetter(description, (byte) 26);
                 changedInstance.k0(semantics);
             }

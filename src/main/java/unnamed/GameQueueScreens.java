@@ -26,7 +26,7 @@ public abstract class GameQueueScreens {
             Density metrics = (Density) composer.consume(UiLocals.density);
             // Remembers whether no move had been made when the header was first composed.
             Object untouchedSlot = composer.rememberedValue();
-            if (untouchedSlot == ComposerEmpty.VALUE) {
+            if (untouchedSlot == EmptyMarker2.EMPTY) {
                 // Computed once per slot, so a header composed after the first move stays false
                 // even if moves later return to zero.
                 untouchedSlot = state.moves != 0 ? false : fresh;
@@ -91,7 +91,7 @@ public abstract class GameQueueScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             Cart services = (Cart) composer.consume(DrawConfig.defaultBrush);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);

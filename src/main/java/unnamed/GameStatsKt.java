@@ -53,7 +53,7 @@ public abstract class GameStatsKt {
             int userIdBits = dirty & 0x380;
             int userIdChanged = userIdBits == 256 ? 1 : 0;
             Object summaryHolder = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // The summary holder is recreated whenever userId changes, so a summary loaded for one
             // user is never shown for another.
             if (userIdChanged != 0 || summaryHolder == empty) {
@@ -362,7 +362,7 @@ public abstract class GameStatsKt {
             // changes.
             boolean dividerChanged = (dirty & 0x1c00) == 2048 | composer.f(dividerColor);
             Object divider = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (dividerChanged || divider == empty) {
                 divider = new RowDividerDraw(last, dividerColor, (byte) 2);
                 composer.k0(divider);
@@ -498,7 +498,7 @@ public abstract class GameStatsKt {
             Modifier fill = o25.d(EmptyModifier.INSTANCE, 1.0F);
             boolean borderChanged = composer.f(borderColor);
             Object border = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (borderChanged || border == empty) {
                 border = new TabsBorderDraw(borderColor, (byte) 25);
                 composer.k0(border);
@@ -618,7 +618,7 @@ public abstract class GameStatsKt {
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             Cart cart = (Cart) composer.k(DrawConfig.localCart);
             Object pendingFlow = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // The pending-count flow is chosen on first composition only. Without a cart or flow
             // it is a constant zero.
             if (pendingFlow == empty) {

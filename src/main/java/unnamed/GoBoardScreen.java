@@ -114,7 +114,7 @@ public final class GoBoardScreen implements ap1 {
             String cacheKey = "go-kaya-".concat(portalInfo.name);
             boolean themeChanged = composer.i(portalInfo);
             Object themeLoader = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // The theme loader is rebuilt only when the theme changes or nothing was remembered
             // yet; the same pattern guards each remembered value below.
             if (themeChanged || themeLoader == empty) {

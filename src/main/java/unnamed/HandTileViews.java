@@ -54,7 +54,7 @@ public abstract class HandTileViews {
             }
             int ordinal = handUi.action.ordinal();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             switch (ordinal) {
                 case 0: {
                     composer.startReplaceGroup(-120375781);
@@ -263,7 +263,7 @@ public abstract class HandTileViews {
             // only when color changed.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object drawBlock = composer.rememberedValue();
-            if (colorChanged != 0 || drawBlock == ComposerConstants.EMPTY) {
+            if (colorChanged != 0 || drawBlock == EmptyMarker2.EMPTY) {
                 drawBlock = new DrawAction(color, (byte) 10);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -347,7 +347,7 @@ public abstract class HandTileViews {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             MutableState gameState = ComposeHelpers.collectAsState(colorScheme.stateFlow(), composer);
             Object tileOffsetValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (tileOffsetValue == empty) {
                 tileOffsetValue = BubbleFrameStyles.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(tileOffsetValue);
@@ -427,7 +427,7 @@ public abstract class HandTileViews {
             List drawnCard = playerViewModel.hand;
             GinEvent gameFeedbackFlash = playerViewModel.event;
             Object captionValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (captionValue == empty) {
                 captionValue = BubbleFrameStyles.wrapValue(null);
                 composer.updateRememberedValue(captionValue);
@@ -720,7 +720,7 @@ public abstract class HandTileViews {
                 namesBySeat.put(seatUi.seat, seatUi.name);
             }
             Object stackValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (stackValue == empty) {
                 stackValue = TextDefaults.createAnimatable(0.0F);
                 composer.updateRememberedValue(stackValue);
@@ -1081,7 +1081,7 @@ public abstract class HandTileViews {
             // clamped to 0..1, so an overdue countdown shows an empty arc.
             Float progress = remaining != null && totalTime > 0L ? Float.valueOf(Clamp.coerceIn((float) remaining.longValue() / totalTime, 0.0F, 1.0F)) : null;
             Object animValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (animValue == empty) {
                 animValue = TextDefaults.createAnimatable(0.0F);
                 composer.updateRememberedValue(animValue);

@@ -127,7 +127,7 @@ public final class HokmCardContent implements ap1 {
             // when the slot still holds the empty marker.
             boolean ownerChanged = composer.i(owner);
             Object positionCallback = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (ownerChanged || positionCallback == empty) {
                 positionCallback = new PropertyEffect(owner, (byte) 19);
                 composer.k0(positionCallback);

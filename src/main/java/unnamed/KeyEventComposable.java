@@ -31,7 +31,7 @@ public final class KeyEventComposable implements Function3 {
         // The group key must stay stable across recompositions so remembered slots line up.
         composer.startReplaceGroup(851809892);
         Object rememberedFloat = composer.rememberedValue();
-        EmptyMarker2 emptyMarker2 = ComposerConstants.EMPTY;
+        EmptyMarker2 emptyMarker2 = EmptyMarker2.EMPTY;
         // The float and key state are created once and survive recomposition.
         if (rememberedFloat == emptyMarker2) {
             rememberedFloat = new FloatValue();

@@ -214,21 +214,21 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     // returns.
                     final boolean selectChanged = composer.changedInstance(game);
                     Object selectValue = composer.rememberedValue();
-                    if (selectChanged || selectValue == ComposerConstants.EMPTY) {
+                    if (selectChanged || selectValue == EmptyMarker2.EMPTY) {
                         selectValue = new SelectionLambda(game, (byte) 0);
                         composer.updateRememberedValue(selectValue);
                     }
                     final ComposeFunction2 selectAction = (ComposeFunction2) selectValue;
                     final boolean releaseChanged = composer.changedInstance(game);
                     Object releaseValue = composer.rememberedValue();
-                    if (releaseChanged || releaseValue == ComposerConstants.EMPTY) {
+                    if (releaseChanged || releaseValue == EmptyMarker2.EMPTY) {
                         releaseValue = new SelectionLambda(game, (byte) 1);
                         composer.updateRememberedValue(releaseValue);
                     }
                     final ComposeFunction2 releaseAction = (ComposeFunction2) releaseValue;
                     final boolean moveChanged = composer.changedInstance(game);
                     Object moveValue = composer.rememberedValue();
-                    if (moveChanged || moveValue == ComposerConstants.EMPTY) {
+                    if (moveChanged || moveValue == EmptyMarker2.EMPTY) {
                         moveValue = new MoveHandler(game, (byte) 0);
                         composer.updateRememberedValue(moveValue);
                     }
@@ -404,7 +404,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         Object action = composer.rememberedValue();
                         // The chip action is rebuilt only when one of its captured inputs changes
                         // or no action was stored yet.
-                        if (inputsChanged || action == ComposerConstants.EMPTY) {
+                        if (inputsChanged || action == EmptyMarker2.EMPTY) {
                             action = new ThemeItemAction(key, darkMode, callback2, profile, scopeHandle, cart, valueFunction, fallback, (byte) 1);
                             composer.updateRememberedValue(action);
                         }
@@ -465,7 +465,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         final boolean inputsChanged = composer.changedFlag(darkMode) | composer.changed(callback2) | composer.changedInstance(profile) | composer.changedInstance(scopeHandle)
                                 | composer.changedInstance(cart) | composer.changed(valueFunction) | composer.changed(fallback) | composer.changed(key);
                         Object action = composer.rememberedValue();
-                        if (inputsChanged || action == ComposerConstants.EMPTY) {
+                        if (inputsChanged || action == EmptyMarker2.EMPTY) {
                             action = new ThemeItemAction(key, darkMode, callback2, profile, scopeHandle, cart, valueFunction, fallback, (byte) 0);
                             composer.updateRememberedValue(action);
                         }

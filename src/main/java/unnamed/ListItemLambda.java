@@ -26,7 +26,7 @@ public final class ListItemLambda implements QuaternaryFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker2 emptyMarker2 = ComposerConstants.EMPTY;
+        EmptyMarker2 emptyMarker2 = EmptyMarker2.EMPTY;
         Object first = this.first;
         List list = this.items;
         int i = 16;

@@ -120,7 +120,7 @@ public final class ListPageContent implements ap1 {
             Object onCategoryClick = composer.P();
             vd3 primaryColors = this.primaryColors;
             vd3 secondaryColors = this.secondaryColors;
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (invalid || onCategoryClick == empty) {
                 onCategoryClick = new CategoryClickHandler(query, callbacks, listState, onRefresh, primaryColors, selectedIndex, secondaryColors);
                 composer.k0(onCategoryClick);

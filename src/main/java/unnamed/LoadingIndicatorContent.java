@@ -86,7 +86,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             float springHold = (float) (11.0 * unit) * 1.15F;
             boolean unitChanged = composer.changedFloat(unitPx);
             Object brushValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // The groove gradient spans 26 units, so it depends only on the unit and is rebuilt
             // only when the unit changes or nothing is cached yet.
             if (unitChanged || brushValue == empty) {

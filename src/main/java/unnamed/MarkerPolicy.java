@@ -72,8 +72,6 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
     public static final BiasAlignment i, h, INNER_ALIGNMENT, cellContentAlignment, courseAlignment, BOX_ALIGN, FIELD_ALIGN, BADGE_ALIGN;
     public static final VerticalBias toolbarAlignment, scoreRowAlignment, BAR_ALIGNMENT, rowVerticalAlignment, rowAlign;
     public static final HorizontalAlignment columnHorizontalAlignment, endAlign;
-    /** The composer's empty slot marker. */
-    public static final EmptyMarker marker = EmptyMarker2.EMPTY;
     /** Sentinels compared by identity: G is the missing neighbour of an ordered entry, TOMBSTONE an erased path slot. */
     public static final MarkerPolicy G, TOMBSTONE;
 
@@ -935,8 +933,8 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
             boolean iconChanged = composer.i(icon);
             Object drawBlock = composer.P();
             // The draw block is cached in the composer slot. It is rebuilt only when the icon has
-            // changed or the slot holds zk0.a.
-            if (iconChanged || drawBlock == zk0.a) {
+            // changed or the slot holds EmptyMarker2.EMPTY.
+            if (iconChanged || drawBlock == EmptyMarker2.EMPTY) {
                 drawBlock = new ActionDispatcher4(icon, (byte)11);
                 composer.k0(drawBlock);
             }

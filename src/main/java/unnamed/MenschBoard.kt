@@ -1,5 +1,5 @@
 package unnamed
-import unnamed.ComposerCompanion.EMPTY as emptySlot
+import unnamed.EmptyMarker2.EMPTY as emptySlot
 import unnamed.Preconditions.rememberUpdatedState
 import unnamed.Updater.set as setNodeValue
 import unnamed.MenschView as GameState

@@ -48,7 +48,7 @@ public final class ModeSwitchContent implements bp1 {
             ko1 toggleAction = this.toggleAction;
             vd3 modeState = this.modeState;
             ko1 closeAction = this.closeAction;
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // Any ordinal beyond 2 closes the group it just opened before logging, so the

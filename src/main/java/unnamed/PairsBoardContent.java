@@ -63,7 +63,7 @@ public abstract class PairsBoardContent {
             CompositionGuard.check(0, composer);
             MappingState mappingState = (MappingState) composer.consume(localKey);
             Object initialSlot = composer.rememberedValue();
-            EmptyMarker empty = MarkerPolicy.marker;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (initialSlot == empty) {
                 initialSlot = new ColorSchemeBuilder((byte) 14);
                 composer.updateRememberedValue(initialSlot);
@@ -113,7 +113,7 @@ public abstract class PairsBoardContent {
             // would give a negative index.
             long color = ((ColorValue) colors.get(symbol % colors.size())).value;
             Object rotationSlot = composer.rememberedValue();
-            EmptyMarker empty = MarkerPolicy.marker;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (rotationSlot == empty) {
                 // The rotation starts at the resting angle for the current face, 180 when revealed
                 // and 0 when hidden, so a card that comes back into view does not replay its flip.
@@ -246,7 +246,7 @@ public abstract class PairsBoardContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Cart cart = (Cart) composer.consume(DrawConfig.defaultBrush);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = MarkerPolicy.marker;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = TextDefaults.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);

@@ -68,7 +68,7 @@ public abstract class PuzzleBoardKt {
             // afterwards, so only moves with a higher serial animate; 0 stands in when nothing has
             // been scored yet.
             Object serialValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (serialValue == empty) {
                 YahtzeeScored last = view.last;
                 serialValue = last != null ? last.serial : 0;
@@ -123,7 +123,7 @@ public abstract class PuzzleBoardKt {
             // 0x380, value 256) report a change.
             boolean invalidatedKey1 = composer.changedInstance(view) | (i & 0x380) == 256;
             Object value2 = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (invalidatedKey1 || value2 == empty) {
                 value2 = new DrawCommand3(view, seat, (byte) 11);
                 composer.updateRememberedValue(value2);
@@ -350,7 +350,7 @@ public abstract class PuzzleBoardKt {
                         Modifier startRestartGroup = SizeModifiers.width(EmptyModifier.INSTANCE, 0.74F * s);
                         final boolean invalidatedKey1 = ($dirty & 0xe) == 4;
                         Object consumed = composer.rememberedValue();
-                        if (invalidatedKey1 || consumed == ComposerDefaults.EMPTY) {
+                        if (invalidatedKey1 || consumed == EmptyMarker2.EMPTY) {
                             consumed = new TextSegmentsAction(row, (byte) 17);
                             composer.updateRememberedValue(consumed);
                         }
@@ -424,7 +424,7 @@ public abstract class PuzzleBoardKt {
             // animation.
             final boolean invalidatedKey1 = scoreBits == 256;
             Object o = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (invalidatedKey1 || o == empty) {
                 o = TextDefaults.animatable(n > 0 ? 0.0F : 1.0F);
                 $composer.updateRememberedValue(o);

@@ -212,7 +212,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     // The scroll state is created once on first composition, when the slot still
                     // holds the empty sentinel, and reused afterwards.
                     Object object = composer3.rememberedValue();
-                    EmptySentinel empty = ComposerCompanion.EMPTY;
+                    EmptySentinel empty = EmptyMarker2.EMPTY;
                     if (object == empty) {
                         object = new ScrollState();
                         composer3.updateRememberedValue(object);

@@ -26,7 +26,7 @@ public abstract class ReversiBoardKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CoroutineScope scope = TextDefaults.rememberCoroutineScope(composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
                 remembered = new Object[1];
                 composer.updateRememberedValue(remembered);
@@ -251,7 +251,7 @@ public abstract class ReversiBoardKt {
             Modifier modifier = SizeModifiers.size(BaseModifier.INSTANCE, 30.0F);
             boolean valueChanged = (dirty & 0xe) == 4;
             Object drawValue = composer.rememberedValue();
-            if (valueChanged || drawValue == ComposerCompanion.EMPTY) {
+            if (valueChanged || drawValue == EmptyMarker2.EMPTY) {
                 drawValue = new IconPainter2(value, (byte) 19);
                 composer.updateRememberedValue(drawValue);
             }
@@ -318,7 +318,7 @@ public abstract class ReversiBoardKt {
             }
             MatchState match = (MatchState) state.getValue();
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == EmptyMarker2.EMPTY) {
                 remembered = new ScreenPainter((byte) 25);
                 composer.updateRememberedValue(remembered);
             }

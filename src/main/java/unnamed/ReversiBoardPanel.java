@@ -30,7 +30,7 @@ public final class ReversiBoardPanel implements Function3 {
                 int player = GameUiKt.isLocalGame((MatchState) this.state.getValue()) ? board.currentPlayer : this.seat;
                 StateSource session = this.session;
                 Object remembered = composer.rememberedValue();
-                if (composer.changedInstance(session) || remembered == ComposerCompanion.EMPTY) {
+                if (composer.changedInstance(session) || remembered == EmptyMarker2.EMPTY) {
                     remembered = (ValueCallback) cell -> {
                         session.send(cell);
                         return Unit.INSTANCE;

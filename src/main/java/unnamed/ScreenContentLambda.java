@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements ap1 {
         byte switchId = this.switchId;
         int unchangedFlag = 2;
         Modifier base = EmptyModifier.INSTANCE;
-        EmptyMarker empty = zk0.a;
+        EmptyMarker empty = EmptyMarker2.EMPTY;
         NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
         float weight = 1.0F;
         boolean isEnabled = this.enabled;

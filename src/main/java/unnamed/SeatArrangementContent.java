@@ -327,7 +327,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             Object handle = composer.rememberedValue();
             // The handler is rebuilt only when the holder or the item list changes, or on first
             // composition.
-            if (x2 || handle == ComposerCompanion.EMPTY) {
+            if (x2 || handle == EmptyMarker2.EMPTY) {
                 handle = new OnSeatClick(stat4, layout4, (byte) 22);
                 composer.updateRememberedValue(handle);
             }
@@ -368,7 +368,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
 
             List slotList = layoutInfo.hand;
             Object suit2 = composer.rememberedValue();
-            if (suit2 == ComposerCompanion.EMPTY) {
+            if (suit2 == EmptyMarker2.EMPTY) {
                 suit2 = new DrawStep((byte) 20);
                 composer.updateRememberedValue(suit2);
             }
@@ -382,7 +382,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
 
             boolean textChanged2 = composer.changed(bubbleText);
             Object eventHandler = composer.rememberedValue();
-            if (textChanged2 || eventHandler == ComposerCompanion.EMPTY) {
+            if (textChanged2 || eventHandler == EmptyMarker2.EMPTY) {
                 eventHandler = new ContentDescriptionSetter(bubbleText, (byte) 28);
                 composer.updateRememberedValue(eventHandler);
             }
@@ -391,7 +391,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             boolean touchZone = composer.changed(label2) | composer.changed(highlight) | composer.changed(ref4) | composer.changed(refs3);
             Object hidden1 = composer.rememberedValue();
             MutableValue mv = this.focus;
-            if (touchZone || hidden1 == ComposerCompanion.EMPTY) {
+            if (touchZone || hidden1 == EmptyMarker2.EMPTY) {
                 hidden1 = new SeatTapHandler(label2, highlight, ref4, refs3, selectedSeat, hoveredSeat, mv);
                 composer.updateRememberedValue(hidden1);
             }
@@ -402,7 +402,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                     | composer.changedFloat(padValue) | composer.changedBoolean(selectable) | composer.changedInstance(layoutInfo)
                     | composer.changedBoolean(disabled) | composer.changedInstance(metrics);
             Object clickHandler = composer.rememberedValue();
-            if (keyChange2 || clickHandler == ComposerCompanion.EMPTY) {
+            if (keyChange2 || clickHandler == EmptyMarker2.EMPTY) {
                 clickHandler = new SeatPointerHandler(onSeatClick, stat4, markers, padValue, selectable, layoutInfo, disabled, metrics, selectedSeat, mv);
                 composer.updateRememberedValue(clickHandler);
             }

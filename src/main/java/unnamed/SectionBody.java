@@ -43,7 +43,7 @@ public final class SectionBody implements Function2, Function3 {
         DartsView view = (DartsView) match.view;
         if (this.kind == 1) {
             Object outcome = composer.rememberedValue();
-            if (outcome == ComposerConstants.empty) {
+            if (outcome == EmptyMarker2.EMPTY) {
                 outcome = new FactoryLambda((byte) 2);
                 composer.updateRememberedValue(outcome);
             }

@@ -47,7 +47,7 @@ public final class SheetDragHandle {
             Object remembered = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the description string changes, so it
             // keeps its identity across recompositions.
-            if (descriptionChanged || remembered == ComposerCompanion.EMPTY) {
+            if (descriptionChanged || remembered == EmptyMarker2.EMPTY) {
                 remembered = new DragHandleContent(stringResource, (byte) 12);
                 composer.updateRememberedValue(remembered);
             }

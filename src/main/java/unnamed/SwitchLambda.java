@@ -76,7 +76,7 @@ public final class SwitchLambda implements Lambda2 {
                     Object remembered = composer.rememberedValue();
                     // The stub marks an empty slot. The tap handler is created once and reused
                     // across recompositions, because nothing it captures is checked for changes.
-                    if (remembered == ComposerCompanion.EMPTY) {
+                    if (remembered == EmptyMarker2.EMPTY) {
                         remembered = new StateLambda(mutableValue, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -384,7 +384,7 @@ public final class SwitchLambda implements Lambda2 {
                     Object rememberedAction = composer3.rememberedValue();
                     // The action is rebuilt only when the callback, the bubble or the supplier
                     // changes, or when the slot is empty.
-                    if (actionChanged || rememberedAction == ComposerCompanion.EMPTY) {
+                    if (actionChanged || rememberedAction == EmptyMarker2.EMPTY) {
                         rememberedAction = new ActionLambda(callbackFunction, replyBubble, replySupplier, (byte) 6);
                         composer3.updateRememberedValue(rememberedAction);
                     }
@@ -458,7 +458,7 @@ public final class SwitchLambda implements Lambda2 {
                 if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     boolean callbackChanged = composer8.changed(valueFunction2);
                     Object rememberedCallback = composer8.rememberedValue();
-                    if (callbackChanged || rememberedCallback == ComposerCompanion.EMPTY) {
+                    if (callbackChanged || rememberedCallback == EmptyMarker2.EMPTY) {
                         rememberedCallback = new MultiCaseCallback(valueFunction2, mutableValue3, (byte) 0);
                         composer8.updateRememberedValue(rememberedCallback);
                     }
@@ -669,7 +669,7 @@ public final class SwitchLambda implements Lambda2 {
                     ModifierCompanion modifier6 = ModifierCompanion.INSTANCE;
                     boolean layerChanged = composer20.changedInstance(floatSource) | composer20.changedInstance(floatSource2);
                     Object rememberedLayer = composer20.rememberedValue();
-                    if (layerChanged || rememberedLayer == ComposerCompanion.EMPTY) {
+                    if (layerChanged || rememberedLayer == EmptyMarker2.EMPTY) {
                         rememberedLayer = new AlphaScaleLambda(floatSource, floatSource2, (byte) 4);
                         composer20.updateRememberedValue(rememberedLayer);
                     }
@@ -698,14 +698,14 @@ public final class SwitchLambda implements Lambda2 {
                     // run in this order. Each is recreated only when guardState changes.
                     boolean firstChanged = composer22.changedInstance(guardState);
                     Object firstEffect = composer22.rememberedValue();
-                    if (firstChanged || firstEffect == ComposerCompanion.EMPTY) {
+                    if (firstChanged || firstEffect == EmptyMarker2.EMPTY) {
                         firstEffect = new StateResetCoroutine(guardState, null, (byte) 0);
                         composer22.updateRememberedValue(firstEffect);
                     }
                     CardBackground.runEffect((Lambda2) firstEffect, composer22, paintSpec);
                     boolean secondChanged = composer22.changedInstance(guardState);
                     Object secondEffect = composer22.rememberedValue();
-                    if (secondChanged || secondEffect == ComposerCompanion.EMPTY) {
+                    if (secondChanged || secondEffect == EmptyMarker2.EMPTY) {
                         secondEffect = new StateResetCoroutine(guardState, null, (byte) 1);
                         composer22.updateRememberedValue(secondEffect);
                     }

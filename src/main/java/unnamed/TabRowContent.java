@@ -46,7 +46,7 @@ public final class TabRowContent implements Function3 {
             long j2 = this.endOffset;
             boolean changed3 = changed2 | composer.changed(j2);
             Object param = composer.nextSlot();
-            SlotMarker empty = ComposerDefaults.EMPTY;
+            SlotMarker empty = EmptyMarker2.EMPTY;
             // The indicator lambda is rebuilt only when selection, colour or offsets change;
             // otherwise the stored instance is reused so drawBehind is not invalidated.
             if (changed3 || param == empty) {

@@ -543,7 +543,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                     | composer.changedBoolean(showResult) | composer.changedInstance(secondarySpans)
                     | composer.changedInt(secondaryCount) | composer.changedFloat(secondaryY);
             Object meldOverlay = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
             // EMPTY marks the first composition, when nothing has been stored yet.
             if (layoutChanged || meldOverlay == emptyMarker) {
                 meldOverlay = new OffsetLambda(px, stockSlot, discardSlot, cardWidth, cardHeight, mainSpans, mainCount,
@@ -826,7 +826,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         }
                         boolean keysChanged = composer.changed(handKeys) | composer.changed(backKeys);
                         Object remembered = composer.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                        EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
                         // Delays are worked out again only when the key lists change. The card
                         // keys that are new compared with seenKeys get staggered entry times, and
                         // then seenKeys is brought up to date.

@@ -59,7 +59,7 @@ public final class TableLayoutContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = EmptyMarker2.EMPTY;
         switch (this.variant) {
             case 0: {
                 Density density = (Density) this.first;

@@ -37,7 +37,7 @@ public final class ToggleAnimationContent implements TripleFunction {
       ToggleShape shape = this.shape;
       boolean invalid = fromChanged | composer.changedInstance(shape);
       Object remembered = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = EmptyMarker2.EMPTY;
       if (invalid || remembered == empty) {
         remembered = new ToggleTapAction(fromValue, shape, (byte) 3);
         composer.updateRememberedValue(remembered);

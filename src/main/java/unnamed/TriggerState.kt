@@ -12,7 +12,7 @@ import kotlin.math.cos
  */
 fun rememberTriggerState(halfPeriodMillis: Int, composer: Composer, running: Boolean): State<*> {
     var slot = composer.rememberedValue()
-    if (slot === ComposerCompanion.EMPTY) {
+    if (slot === EmptyMarker2.EMPTY) {
         slot = MutableFloatState(0f)
         composer.updateRememberedValue(slot)
     }

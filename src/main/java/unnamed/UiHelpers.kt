@@ -378,7 +378,7 @@ object UiHelpers {
             // a known change or on first use.
             val listChanged = if (listBits != 4) 0 else 1
             var countObj = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = EmptyMarker2.EMPTY
             if (listChanged != 0 || countObj === empty) {
                 countObj = ListLambdas(items, 3.toByte())
                 composer.updateRememberedValue(countObj)
@@ -664,7 +664,7 @@ object UiHelpers {
         // "unchanged".
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
             var stateObj = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = EmptyMarker2.EMPTY
             if (stateObj === empty) {
                 stateObj = HomeLocalState()
                 composer.updateRememberedValue(stateObj)
@@ -1182,7 +1182,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val inputs = arrayOf<Any?>()
             var initObj = composer.rememberedValue()
-            if (initObj === ComposerCompanion.empty) {
+            if (initObj === EmptyMarker2.EMPTY) {
                 initObj = SelectionLambda2(17.toByte())
                 composer.updateRememberedValue(initObj)
             }
@@ -1410,7 +1410,7 @@ object UiHelpers {
             val sound = Flows.collectAsState(soundFlow, enabled, composer, 48, 2)
             val vibration = Flows.collectAsState(settings.hapticsSetting, enabled, composer, 48, 2)
             var scopeObj = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = EmptyMarker2.EMPTY
             if (scopeObj === empty) {
                 scopeObj = Effects.rememberScope(composer)
                 composer.updateRememberedValue(scopeObj)
@@ -1846,7 +1846,7 @@ object UiHelpers {
                 Clips.clip(Sizes.width(root, 78.0f), Shapes.rounded(16.0f)), false, null, null, onClick, 15
             )
             var semanticsObj = composer.rememberedValue()
-            if (semanticsObj === ComposerCompanion.empty) {
+            if (semanticsObj === EmptyMarker2.EMPTY) {
                 semanticsObj = RoleSemantics(7.toByte())
                 composer.updateRememberedValue(semanticsObj)
             }
@@ -1912,7 +1912,7 @@ object UiHelpers {
             )
             val selectionChanged = composer.changed(selection)
             var scaleObj = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = EmptyMarker2.EMPTY
             if (selectionChanged || scaleObj === empty) {
                 scaleObj = ScaleLambdas(selection, 18.toByte())
                 composer.updateRememberedValue(scaleObj)
