@@ -31,7 +31,7 @@ class ActionContinuation(
                 (o(completion, scope) as ActionContinuation).s(Unit)
                 // The loop in mode 1 never completes normally, so the caller always sees a
                 // suspension marker.
-                xq0.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
     }
@@ -48,7 +48,7 @@ class ActionContinuation(
     }
 
     override fun s(o: Any?): Any? {
-        val xq1 = xq0.COROUTINE_SUSPENDED
+        val xq1 = CoroutineSingletons.COROUTINE_SUSPENDED
         var result = o
         when (mgr.toInt()) {
             0 -> {

@@ -37,7 +37,7 @@ class AnimationLoopLambda(
                 // back.
                 startValue = target
                 state = 1
-                if (Delays.delayIfPositive(delay, this) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+                if (Delays.delayIfPositive(delay, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             1.toByte() -> {
                 target = startValue
@@ -58,8 +58,8 @@ class AnimationLoopLambda(
         if (KtHelpers.coroutineScope(
                 ElevationCoroutine(valueProvider, target, onUpdate, reverse, null),
                 this
-            ) === SuspendMarker.COROUTINE_SUSPENDED
-        ) return SuspendMarker.COROUTINE_SUSPENDED
+            ) === CoroutineSingletons.COROUTINE_SUSPENDED
+        ) return CoroutineSingletons.COROUTINE_SUSPENDED
         return done
     }
 }

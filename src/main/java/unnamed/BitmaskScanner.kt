@@ -141,6 +141,6 @@ class BitmaskScanner(
         // Hands over one element per call and suspends, so the scan continues from the saved
         // position when the scope resumes.
         scope.c(this, element)
-        return xq0.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 }

@@ -50,7 +50,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         val scope = value as kotlinx.coroutines.CoroutineScope?
         val continuation = completion as CoroutineContinuation
@@ -100,7 +100,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
     override fun invokeSuspend(result: Any?): Any? {
         val slowDuration = 900
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val arg = this.arg
         when (caseIndex.toInt()) {
             0 -> {

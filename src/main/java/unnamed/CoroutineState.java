@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * The coroutine's state as suspending code reads it: the suspended marker (Kotlin's own, see
- * CoroutineSingletons) and whether the context's job is still active.
+ * The coroutine's state as suspending code reads it: whether the context's job is still active.
  */
 public final class CoroutineState {
-    public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-
     private CoroutineState() {
     }
 

@@ -217,7 +217,7 @@ public abstract class FontTypefaceSupport implements b06 {
         } else {
             dispatched = null;
         }
-        Object suspended = xq0.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ew5 unit = ew5.a;
         Object result;
         if (dispatched != null) {

@@ -30,7 +30,7 @@ public class LoadingAnimation(
      */
     public override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var targetOffset: Long
         var strength: Float
         // 2: move to the target, 3: settle back after it, 5: settle back after the overshoot

@@ -32,7 +32,7 @@ class LoadingStateLambda(
         val label = state.toInt()
         val handle = metadata
         val holder = layout
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val remaining: Long
         // Resuming after the preview animation skips straight to the target animation
         var resumeAtTarget = false

@@ -40,7 +40,7 @@ public final class ModalSheetState {
         SwipeAnimationCoroutine animation = new SwipeAnimationCoroutine(modalSheetState, currentOffset, fadeSpec, null);
         animateToValue = anchoredDraggableState.animateToValue(modalSheetValue, OwnerContext.Default, animation, continuation);
         // A suspended result must be passed up unchanged so the caller's coroutine resumes later.
-        if (animateToValue == CoroutineState3.COROUTINE_SUSPENDED) {
+        if (animateToValue == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return animateToValue;
         }
         return UnitValue.INSTANCE;
@@ -54,7 +54,7 @@ public final class ModalSheetState {
         if ((Boolean) function1.invoke(modalSheetValue)) {
             // Expanding uses hiddenOffset as its animation spec, and show does the same.
             Object animateTo = animateTo(this, modalSheetValue, this.hiddenOffset, continuation);
-            if (animateTo == CoroutineState3.COROUTINE_SUSPENDED) {
+            if (animateTo == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return animateTo;
             }
         }
@@ -67,7 +67,7 @@ public final class ModalSheetState {
         if ((Boolean) function1.invoke(modalSheetValue)) {
             // Hiding uses the partialOffset spec, the same as partialExpand.
             Object animateTo = animateTo(this, modalSheetValue, this.partialOffset, continuation);
-            if (animateTo == CoroutineState3.COROUTINE_SUSPENDED) {
+            if (animateTo == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return animateTo;
             }
         }
@@ -87,7 +87,7 @@ public final class ModalSheetState {
             ModalSheetValue modalSheetValue = ModalSheetValue.PartiallyExpanded;
             if ((Boolean) function1.invoke(modalSheetValue)) {
                 Object animateTo = animateTo(this, modalSheetValue, this.partialOffset, continuation);
-                if (animateTo == CoroutineState3.COROUTINE_SUSPENDED) {
+                if (animateTo == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return animateTo;
                 }
             }
@@ -107,7 +107,7 @@ public final class ModalSheetState {
         }
         if ((Boolean) this.confirmValueChange.invoke(modalSheetValue)) {
             Object animateTo = animateTo(this, modalSheetValue, this.hiddenOffset, continuation);
-            if (animateTo == CoroutineState3.COROUTINE_SUSPENDED) {
+            if (animateTo == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return animateTo;
             }
         }

@@ -429,7 +429,7 @@ public abstract class MoveAnimations {
       positionState.setValue(new PoseTransition(new Pose(baseX, baseY, arcBaseZ, arcBaseYaw, target.z), target, lift, tilt, overshoot));
       progressState.setFloatValue(0.0F);
       Object result = ComposableLambdaUtils.runScoped(new MoveLoop(transitionProgressState, targetProgress, duration, progressState, null, (byte) 0), continuation);
-      if (result == CoroutineSignal.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 

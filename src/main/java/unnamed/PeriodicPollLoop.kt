@@ -29,16 +29,16 @@ class PeriodicPollLoop(
                 (o(completion, scope) as PeriodicPollLoop).s(Unit)
                 // These loops never complete normally, so the caller always sees a suspension
                 // marker.
-                xq0.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             1 -> (o(completion, scope) as PeriodicPollLoop).s(Unit)
             2 -> {
                 (o(completion, scope) as PeriodicPollLoop).s(Unit)
-                xq0.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             else -> {
                 (o(completion, scope) as PeriodicPollLoop).s(Unit)
-                xq0.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
     }
@@ -53,7 +53,7 @@ class PeriodicPollLoop(
     }
     
     override fun s(o: Any?): Any? {
-        val xq = xq0.COROUTINE_SUSPENDED
+        val xq = CoroutineSingletons.COROUTINE_SUSPENDED
         when (mgr.toInt()) {
             0 -> {
                 if (started) {

@@ -99,7 +99,7 @@ class PreferenceMigrationLambda(
                     Preconditions.check(result)
                     target as SuspendTask
                     resumed = true
-                    if (target.run(this) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+                    if (target.run(this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
                 return done
             }
@@ -122,7 +122,7 @@ class PreferenceMigrationLambda(
                     // The request is marked active before the continuation is published on it.
                     state.active.setValue(true)
                     target.continuation = waiter
-                    waiter.s().let { if (it === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED }
+                    waiter.s().let { if (it === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED }
                 }
                 return done
             }

@@ -81,7 +81,7 @@ class PressFeedbackCoroutine : sj5, zo1 {
         val variant = this.variant
         var result: Any? = ew5.a
         val target = this.target
-        val suspendedMarker = xq0.COROUTINE_SUSPENDED
+        val suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val resumed = this.suspended

@@ -97,7 +97,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
         val variant = this.variant
         // These are read once into locals. The fields are set only in the constructors.
         val animateIn = this.animateIn
-        val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val unitResult = VoidResult.INSTANCE
         val target = this.thisAnimateTransition
         when (variant.toInt()) {

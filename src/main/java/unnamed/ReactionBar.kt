@@ -151,7 +151,7 @@ object ReactionBar {
                 frame.index = nextIndex
                 frame.label = 1
                 val delayResult = ComposeUtils.delayIfPositive(delay, frame)
-                if (delayResult === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+                if (delayResult === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 val reactions = if (winnerIds.contains(seat.seat)) ComposeUtils.listOf(*arrayOf(Reaction.Laugh, Reaction.Clap, Reaction.GG, Reaction.Thumbs))
                                else ComposeUtils.listOf(*arrayOf(Reaction.Sad, Reaction.GG, Reaction.Wow, Reaction.Angry))
                 holder.react(seat.seat, null, CollectionUtils.random(reactions, Random) as Reaction)

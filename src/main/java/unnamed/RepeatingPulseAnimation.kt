@@ -41,7 +41,7 @@ class RepeatingPulseAnimation(
     }
     
     override fun s(o: Any?): Any? {
-        val xq = xq0.COROUTINE_SUSPENDED
+        val xq = CoroutineSingletons.COROUTINE_SUSPENDED
         run pulses@{
             var target: ob
             var count: Int

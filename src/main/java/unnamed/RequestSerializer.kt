@@ -20,7 +20,7 @@ class RequestSerializer {
         }
         var result = continuation.k
         val state = lockState
-        val suspended = xq0.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var current = entry
         val lock: ie3
         var awaitingResult = false

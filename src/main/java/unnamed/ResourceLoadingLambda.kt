@@ -37,7 +37,7 @@ class ResourceLoadingLambda(
     }
     
     override fun s(o: Any?): Any? {
-        val xq = xq0.COROUTINE_SUSPENDED
+        val xq = CoroutineSingletons.COROUTINE_SUSPENDED
         var result = o
         val response: Any?
         if (label.toInt() == 2) {

@@ -12,7 +12,7 @@ public final class ResumeContinuation6 extends ContinuationBase2 {
         this.label |= Integer.MIN_VALUE;
         CoroutineHelpers.resume(null, null, this);
         // The resume happens through the helper, and this call always reports suspended.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public ResumeContinuation6(ContinuationFrame continuation) {

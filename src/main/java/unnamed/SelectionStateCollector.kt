@@ -20,7 +20,7 @@ class SelectionStateCollector(
         (create(p2 as Completion, scope) as SelectionStateCollector).invokeSuspend(Unit)
         // The result of invokeSuspend is dropped here and the suspend marker is always returned,
         // so this gesture loop is never reported as finished synchronously.
-        return SuspendMarker.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
     override fun create(completion: Completion, value: Any?): Completion {
@@ -71,7 +71,7 @@ class SelectionStateCollector(
                     this.collector = scope
                     this.state = 1
                     firstEvent = scope.awaitEvent(pass, this)
-                    if (firstEvent === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+                    if (firstEvent === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                     index = 1
                     continue
                 }
@@ -148,7 +148,7 @@ class SelectionStateCollector(
             this.changeFlag = zooming
             this.state = 2
             secondEvent = scope.awaitEvent(pass, this)
-            if (secondEvent === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+            if (secondEvent === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
             index = 2
         }
     }

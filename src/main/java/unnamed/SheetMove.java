@@ -31,7 +31,7 @@ public final class SheetMove extends ColoredState implements TwoArgFunction {
         if (this.label == 0) {
             this.label = 1;
             Object moved = this.kind == 0 ? this.state.expand(this) : this.kind == 1 ? this.state.partialExpand(this) : this.state.hide(this);
-            if (moved == CoroutineState3.COROUTINE_SUSPENDED) {
+            if (moved == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return moved;
             }
         }

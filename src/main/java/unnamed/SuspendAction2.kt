@@ -137,7 +137,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
      */
     public override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 val entries = target as MutableValue<Any?>

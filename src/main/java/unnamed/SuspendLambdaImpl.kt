@@ -99,7 +99,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 		val continuation = completion as CoroutineContinuation
 		if (kind.toInt() == 5) {
 			(create(continuation, typedScope) as SuspendLambdaImpl).invokeSuspend(value)
-			return SuspendState.COROUTINE_SUSPENDED
+			return CoroutineSingletons.COROUTINE_SUSPENDED
 		}
 		return (create(continuation, typedScope) as SuspendLambdaImpl).invokeSuspend(value)
 	}
@@ -162,7 +162,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 	 */
 	override fun invokeSuspend(result: Any?): Any? {
 		val unit: Any? = UnitValue.INSTANCE
-		val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
+		val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
 		val captured = this.thirdArg
 		when (this.kind.toInt()) {
 			0 -> {

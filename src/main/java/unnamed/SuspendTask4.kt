@@ -76,7 +76,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // Applies every source whose predicate accepts the current value, keeping a cleanup task for each

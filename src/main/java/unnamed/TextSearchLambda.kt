@@ -44,7 +44,7 @@ class TextSearchLambda(
             this.stateHolder = holder
             this.started = true
             val response = (suspend { api.fetchLeaderboard(searchText, false) }).startCoroutineUninterceptedOrReturn(this)
-            if (response === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+            if (response === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
             return finish(response as ApiResult, holder)
         }
         Preconditions.check(result)

@@ -92,7 +92,7 @@ class TurnResolver(
         when (label.toInt()) {
             0 -> {
                 Coroutines.throwOnFailure(result)
-                val flagsMarker = SuspendMarker.COROUTINE_SUSPENDED
+                val flagsMarker = CoroutineSingletons.COROUTINE_SUSPENDED
                 // A turn number not above the counter's current value was already played, so the
                 // turn ends at once with nothing changed.
                 if (turn <= moves.current()) {
@@ -292,7 +292,7 @@ class TurnResolver(
             world.onContact = ContactHandler(map, game, 8.toByte())
             game.world = world
             game.running = true
-            val flagsMarker = SuspendMarker.COROUTINE_SUSPENDED
+            val flagsMarker = CoroutineSingletons.COROUTINE_SUSPENDED
             highlight.setValue(false)
             val action = SceneAction(game, sfx, clock, 2.toByte())
             this.fastMode = quick
@@ -327,7 +327,7 @@ class TurnResolver(
             val missingIds = missing.mapTo(HashSet<Int>()) { (it as Disc).id }
             game.world = null
             game.running = false
-            val flagsMarker = SuspendMarker.COROUTINE_SUSPENDED
+            val flagsMarker = CoroutineSingletons.COROUTINE_SUSPENDED
             // The move counter is set to this turn before the next view is fetched, so a repeat
             // call for the same turn returns early at stage 0.
             moves.set(turn)

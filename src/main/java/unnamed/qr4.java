@@ -90,7 +90,7 @@ public final class qr4 extends kotlin.sequences.SequenceScope<Object> implements
         nextValue = value;
         state = READY;
         h = continuation;
-        return xq0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class qr4 extends kotlin.sequences.SequenceScope<Object> implements
         nextIterator = iterator;
         state = MANY_READY;
         h = continuation;
-        return xq0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     /** The block has ended: the iteration is done, or the block's failure is thrown. */
