@@ -18,7 +18,7 @@ public final class AnimatedPainter extends BasePainter {
         // tree reach it.
         painterBox.callback = new Supplier(this, (byte) 15);
         this.vector = painterBox;
-        this.invalidateTrigger = new StateDelegate(Unit.INSTANCE, ComposeKeys.DEFAULT);
+        this.invalidateTrigger = new StateDelegate(Unit.INSTANCE, EqualityPolicy.STRUCTURAL);
         this.alpha = 1f;
     }
 

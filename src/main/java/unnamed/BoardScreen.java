@@ -20,7 +20,7 @@ public abstract class BoardScreen {
             Board board = moveController.currentBoard();
             ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
             AnimatedValue base = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
-            Density density = (Density) composer.consume(CompositionErrors.localDensity);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
             // Remembered slots are read back in the order they were first written, so these calls
             // must keep their order on every pass.
             Object freshValue = composer.rememberedValue();

@@ -15,7 +15,7 @@ public final class ClampedRangeState implements ReadableValue
         // Block of indices containing the current index, widened by step on both sides
         final int n = initialIndex / range * range;
         final int max = Math.max(n - step, 0);
-        this.rangeState = new StateDelegate(MathUtil.toRange(max, n + range + step), ComposeKeys.DEFAULT_POLICY);
+        this.rangeState = new StateDelegate(MathUtil.toRange(max, n + range + step), EqualityPolicy.STRUCTURAL);
         this.currentIndex = initialIndex;
     }
     

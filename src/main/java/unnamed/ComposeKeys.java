@@ -7,11 +7,6 @@ public final class ComposeKeys {
     private ComposeKeys() {
     }
 
-    /** Ktor client plugin hooks: rendering a request body, sending a request, receiving a response. */
-    public static final io.ktor.client.plugins.api.ClientHook onRequest = io.ktor.client.plugins.RenderRequestHook.INSTANCE;
-    public static final io.ktor.client.plugins.api.ClientHook onSend = io.ktor.client.plugins.api.Send.INSTANCE;
-    public static final io.ktor.client.plugins.api.ClientHook onResponse = io.ktor.client.plugins.api.ResponseHook.INSTANCE;
-
     /**
      * The eased fraction of a piece moving along its path: cubic ease-in-out, slow at both ends
      * (0.25 gives 0.0625, 0.5 gives 0.5). The fraction is clamped to 0..1.
@@ -61,16 +56,4 @@ public final class ComposeKeys {
 
     /** The default composition key; callers only check that it is there. */
     public static final ComposeKeys defaultKey = new ComposeKeys();
-    public static final ComposeKeys DEFAULT_KEY = defaultKey;
-
-    /** The default mutation policy: a write counts as a change unless equal by equals(). */
-    public static final PairPredicate structuralEquality = EqualityPolicy.STRUCTURAL;
-    public static final PairPredicate DEFAULT = EqualityPolicy.STRUCTURAL;
-    public static final PairPredicate DEFAULT_POLICY = EqualityPolicy.STRUCTURAL;
-
-    /** The window library's density helper for releases before Android 14 (see DensityProviders). */
-    public static final DensityProvider LEGACY_PROVIDER = DensityProviders.LEGACY;
-
-    /** The window bounds helper for Android 9 (see SharedStrategies' window metrics). */
-    public static final ei5 api28Bounds = BoundsApi28.INSTANCE;
 }

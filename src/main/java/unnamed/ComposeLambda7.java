@@ -63,7 +63,7 @@ public final class ComposeLambda7 implements Function3 {
                     // The body is skipped only when the composer allows it and no relevant
                     // argument changed.
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                        Density density = (Density) composer.consume(UiLocals.density);
+                        Density density = (Density) composer.consume(CompositionLocals.localDensity);
                         float size = this.size;
                         float cardWidth = density.toPx(size);
                         // Cards use a fixed aspect ratio. For example, a card 100px wide is 142px
@@ -336,7 +336,7 @@ public final class ComposeLambda7 implements Function3 {
                     ComposerHandle composer = (ComposerHandle) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Density density = (Density) composer.consume(UiLocals.density);
+                        Density density = (Density) composer.consume(CompositionLocals.localDensity);
                         float size = this.size;
                         float cardWidth = density.toPx(size);
                         float cardHeight = 1.42F * cardWidth;

@@ -923,8 +923,8 @@ public abstract class ComposeUtils4 {
 
       if ($composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
          View currentView = (View) $composer.k(Locals.LocalClock);
-         iz0 density = (iz0) $composer.k(CompositionErrors.h);
-         LayoutDirection layoutDirection = (LayoutDirection) $composer.k(CompositionErrors.LocalLayoutDirection);
+         iz0 density = (iz0) $composer.k(CompositionLocals.localDensity);
+         LayoutDirection layoutDirection = (LayoutDirection) $composer.k(CompositionLocals.localLayoutDirection);
          CompositionContext compositionContext = ComposeUtils.rememberContext($composer);
          vd3 latestContent = BubbleFrameStyles.rememberUpdated(content, $composer);
          Object[] inputs = new Object[0];

@@ -609,7 +609,7 @@ public abstract class DartsUi {
             ValueFunction borderColorFor = (ValueFunction) borderValue;
             // Board orientation follows the local player. Spectators view it from player 0.
             int perspective = spectating ? 0 : selfIndex;
-            Density density = (Density) $composer.consume(UiLocals.density);
+            Density density = (Density) $composer.consume(CompositionLocals.localDensity);
             int currentPlayer = view.turn;
             boolean gameOver = view.over;
             int throwCount = view.throwCount;
@@ -1643,7 +1643,7 @@ public abstract class DartsUi {
             }
             // The popup is 220 dp wide, so it is measured in px here to centre it on the hit
             // position. For example, at density 2 this is 440 px.
-            float popupWidth = ((Density) $composer.consume(UiLocals.density)).toPx(220.0F);
+            float popupWidth = ((Density) $composer.consume(CompositionLocals.localDensity)).toPx(220.0F);
             // Centres the popup on the hit x. For example, x 100 with a 440 px popup gives left
             // -120.
             float left = Float.intBitsToFloat((int) (position >> 32)) - popupWidth / 2.0F;

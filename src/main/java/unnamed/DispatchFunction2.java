@@ -195,7 +195,7 @@ public final class DispatchFunction2 implements UnaryFunction {
             int level = android.os.Build.VERSION.SDK_INT;
             StateFactory contextKey = Locals.secondaryLocal;
             Context context = (Context) Locals.current(scope, contextKey);
-            ScreenDensity density = (ScreenDensity) Locals.current(scope, UiLocals.density);
+            ScreenDensity density = (ScreenDensity) Locals.current(scope, CompositionLocals.localDensity);
             OverscrollConfiguration settings = (OverscrollConfiguration) Locals.current(scope, OverscrollLocals.settings);
             // The context and density are read even when no overscroll settings are present; with
             // no settings the result is null.

@@ -23,7 +23,7 @@ public abstract class GameQueueScreens {
             GameState state = game.getCurrentState();
             ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
             AnimatedValue accent = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
-            Density metrics = (Density) composer.consume(UiLocals.density);
+            Density metrics = (Density) composer.consume(CompositionLocals.localDensity);
             // Remembers whether no move had been made when the header was first composed.
             Object untouchedSlot = composer.rememberedValue();
             if (untouchedSlot == EmptyMarker2.EMPTY) {

@@ -385,7 +385,7 @@ public abstract class GameUiKt {
             // animated value drives both the background and the icon layer.
             BooleanState vb = AnimationHelperKt.animateFloat(((Boolean) StringResources.collectPressed(yc, composer).getValue()).booleanValue() ? 1.0f : 0.0f,
                     ModifierUtils.spring(0.6f, 1400.0f, null, 4), "lipkey", (ot1) composer, 3120, 20);
-            Haptics haptics = (Haptics) composer.consume(CompositionErrors.LOCAL_HAPTICS);
+            Haptics haptics = (Haptics) composer.consume(LocalHolder.feedbackKey);
             Modifier modifierJ = SizeModifiers.size(modifier2, f, f + 5.0f);
             // 0x380 == 256 means the supplier slot reported changed. The click action is then
             // rebuilt so the new callback is used.
@@ -480,7 +480,7 @@ public abstract class GameUiKt {
                 target = 0.0f;
             }
             BooleanState vb = AnimationHelperKt.animateFloat(target, ModifierUtils.spring(0.6f, 1400.0f, null, 4), "roll", (ot1) composer, 3120, 20);
-            Haptics haptics = (Haptics) composer.consume(CompositionErrors.LOCAL_HAPTICS);
+            Haptics haptics = (Haptics) composer.consume(LocalHolder.feedbackKey);
             // a disabled button is drawn in fixed grey tones
             Tone shownTone = enabled ? tone2 : new Tone(ColorUtil.color(4292464578L), ColorUtil.color(4290622117L));
             // The button is 6 taller than the text row f. The drawn background uses that extra

@@ -11,7 +11,7 @@ public final class LocaleConfigKt {
         LocaleEntry top = (LocaleEntry) LocaleHolder.INSTANCE.current().locales.get(0);
         // Masking uiMode with 48 keeps the night-mode bits; a value of 32 means night mode is on.
         boolean dark = (((Configuration) composer.consume(Locals.primaryLocal)).uiMode & 48) == 32;
-        Density density = (Density) composer.consume(CompositionErrors.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocals.localDensity);
         // All three changed calls run, because | does not short-circuit; each input must be
         // recorded every time.
         boolean changed = composer.changed(top) | composer.changed(dark) | composer.changed(density);

@@ -145,7 +145,7 @@ public final class LocaleHeaderHandler implements Function1 {
                             charset4 = CharsetDefaults.DEFAULT;
                         }
                     }
-                    pluginScope.on(ComposeKeys.onRequest, new AcceptCharsetHandler(sb3, charset4, null));
+                    pluginScope.on(io.ktor.client.plugins.RenderRequestHook.INSTANCE, new AcceptCharsetHandler(sb3, charset4, null));
                     // Responses are decoded with the configured fallback charset, independent of
                     // the header.
                     pluginScope.on(Arrangement.responseBody, new ResponseCharsetHandler(charset, null));
@@ -155,20 +155,20 @@ public final class LocaleHeaderHandler implements Function1 {
                     PluginScope pluginScope2 = (PluginScope) obj;
                     pluginScope2.getClass();
                     ((BasicPluginConfig) pluginScope2.config).getClass();
-                    pluginScope2.on(ComposeKeys.onSend, new ScopedHandler(pluginScope2, null, (byte) 3));
+                    pluginScope2.on(io.ktor.client.plugins.api.Send.INSTANCE, new ScopedHandler(pluginScope2, null, (byte) 3));
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     PluginScope pluginScope3 = (PluginScope) obj;
                     pluginScope3.getClass();
-                    pluginScope3.on(ComposeKeys.onResponse, new ResponseHookHandler(pluginScope3, null));
+                    pluginScope3.on(io.ktor.client.plugins.api.ResponseHook.INSTANCE, new ResponseHookHandler(pluginScope3, null));
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     PluginScope pluginScope4 = (PluginScope) obj;
                     pluginScope4.getClass();
                     Timeouts timeouts = (Timeouts) pluginScope4.config;
-                    pluginScope4.on(ComposeKeys.onSend, new TimeoutHandler(timeouts.requestTimeout, timeouts.connectTimeout, timeouts.socketTimeout, null));
+                    pluginScope4.on(io.ktor.client.plugins.api.Send.INSTANCE, new TimeoutHandler(timeouts.requestTimeout, timeouts.connectTimeout, timeouts.socketTimeout, null));
                     return Unit.INSTANCE;
                 }
                 case 4: {

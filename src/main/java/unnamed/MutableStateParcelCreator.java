@@ -25,7 +25,7 @@ public final class MutableStateParcelCreator implements Parcelable.ClassLoaderCr
 				policy = uj4.N;
 				break;
 			case 2:
-				policy = eb2.Q;
+				policy = EqualityPolicy.REFERENTIAL;
 				break;
 			default:
 				gj.r("Unsupported MutableState policy " + policyCode + " was restored");

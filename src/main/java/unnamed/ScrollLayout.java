@@ -52,7 +52,7 @@ public final class ScrollLayout {
         this.lastIndex = new IntHolder(0);
         this.lastBounds = Rect3.EMPTY;
         this.lastSize = Range.ZERO;
-        PairPredicate layoutConstants = ComposeKeys.structuralEquality;
+        PairPredicate layoutConstants = EqualityPolicy.STRUCTURAL;
         this.scroller = new StateDelegate(orientation, layoutConstants);
     }
 }

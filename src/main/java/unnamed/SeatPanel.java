@@ -303,7 +303,7 @@ public final class SeatPanel implements ComposeFunction3 {
                     SeaView seaView = this.seaView;
                     // A null view draws nothing but still counts as executed.
                     if (seaView != null) {
-                        LocalProviders.provide(CompositionErrors.LocalLayoutDirection.provides(LayoutDirection.Ltr),
+                        LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
                                 ComposableLambdaUtils.composableLambda(-1709874028,
                                 new SeatPanelContent(seaView, this.stateHolder, this.flag, this.stateSource, text, this.pendingList,
                                 this.player, this.fallbackList, this.seed, this.counter, this.gameState, fallbackState), composer),

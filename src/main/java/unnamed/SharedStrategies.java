@@ -154,7 +154,7 @@ public class SharedStrategies implements ScaleMode, ElementKey, ViewFactory, Tas
             // Picks the bounds calculator by API level: 30 and up, 29, 28, then a legacy fallback.
             Rect bounds = (sdkInt >= 30 ? BoundsApi30.INSTANCE
                     : sdkInt >= 29 ? Alignments.api29Bounds
-                    : sdkInt >= 28 ? ComposeKeys.api28Bounds
+                    : sdkInt >= 28 ? BoundsApi28.INSTANCE
                     : Alignments.legacyBounds).f(activity);
             WindowBounds windowBounds = new WindowBounds(bounds);
             float density = display.resolveDensity(activity);

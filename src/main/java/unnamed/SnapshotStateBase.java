@@ -73,7 +73,7 @@ public abstract class SnapshotStateBase {
                 PairPredicate policy = provided.mutationPolicy;
                 // Without an explicit policy, structural equality decides whether a state write
                 // counts as a change.
-                PairPredicate effectivePolicy = policy == null ? ComposeKeys.structuralEquality : policy;
+                PairPredicate effectivePolicy = policy == null ? EqualityPolicy.STRUCTURAL : policy;
                 StateDelegate mutableState = new StateDelegate(initial, effectivePolicy);
                 return new DynamicValueHolder(mutableState);
             }

@@ -22,7 +22,7 @@ public abstract class SolitaireScreens {
             List stock = state.stock;
             ColorSchemeId colors = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
             AnimatedValue infiniteTransition = ColorAnimations.animate(colors.primary, null, composer, 0, 6);
-            Density density = (Density) composer.k(CompositionErrors.LocalDensity);
+            Density density = (Density) composer.k(CompositionLocals.localDensity);
             Object firstMoveObj = composer.P();
             EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
             if (firstMoveObj == emptyMarker) {
@@ -343,7 +343,7 @@ public abstract class SolitaireScreens {
             // Pages are ceil(stock size / columns). This relies on a non-zero column count, since
             // a float divide by zero makes the ceiling infinite.
             int pageCount = (int) (float) Math.ceil((float) state.stock.size() / state.config.columns);
-            LocalProviders.provide(CompositionErrors.LocalLayoutDirection.provides(LayoutDirection.Ltr),
+            LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
                     ComposableLambdaUtils.composableLambda(1106860424, new ComposableLambdaInvoker(engine, state, pageCount, (byte) 24), composer),
                     composer, 56);
         } else {

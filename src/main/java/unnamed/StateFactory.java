@@ -15,7 +15,7 @@ public final class StateFactory extends SnapshotStateBase {
         // gives records with neither.
         switch (this.kind) {
             case 0:
-                ProvidedValue record = new ProvidedValue(this, obj, obj == null, ComposeKeys.DEFAULT, null, true);
+                ProvidedValue record = new ProvidedValue(this, obj, obj == null, EqualityPolicy.STRUCTURAL, null, true);
                 return record;
             default:
                 return new ProvidedValue(this, obj, obj == null, null, null, false);

@@ -4,5 +4,5 @@ public interface UiDefaults {
     /**
      * Shared default key used when no explicit key is supplied.
      */
-    static final ComposeKeys defaultValue = ComposeKeys.DEFAULT_KEY;
+    static final ComposeKeys defaultValue = ComposeKeys.defaultKey;
 }

@@ -102,7 +102,7 @@ public class ComposeHostTest {
         ComposeHost host = new ComposeHost(activity);
         host.setContent((Function2) (composer, changed) -> {
             read[0] = ((Composer) composer).consume(CompositionLocals.localDensity);
-            read[1] = ((Composer) composer).consume(CompositionErrors.LOCAL_HAPTICS);
+            read[1] = ((Composer) composer).consume(LocalHolder.feedbackKey);
             return Unit.INSTANCE;
         });
         activity.setContentView(host);
