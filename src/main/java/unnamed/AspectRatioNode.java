@@ -16,7 +16,7 @@ public final class AspectRatioNode extends ModifierNodeBase implements Measuring
         long childConstraints = size != 0L
                 ? SizeLimitMath.of(width(size), width(size), height(size), height(size)) : constraints;
         PlacedChild placed = child.measure(childConstraints);
-        return context.layout(placed.width, placed.height, EmptyMapHolder.INSTANCE, new PlacementBlock(placed, (byte) 8));
+        return context.layout(placed.width, placed.height, EmptyMapHolder.f, new PlacementBlock(placed, (byte) 8));
     }
 
     @Override

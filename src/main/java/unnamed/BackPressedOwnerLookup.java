@@ -28,7 +28,7 @@ public abstract class BackPressedOwnerLookup {
             // Each branch opens a group with its own key and closes it with q(false) before the
             // next step, keeping group nesting balanced on every path.
             composer.b0(1208426157);
-            View view = (View) composer.k(Locals.LocalClock);
+            View view = (View) composer.k(LocalHolder.localView);
             view.getClass();
             while (true) {
                 Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
@@ -54,7 +54,7 @@ public abstract class BackPressedOwnerLookup {
         composer.q(false);
         if (backPressedOwner == null) {
             composer.b0(1208428160);
-            Context context = (Context) composer.k(Locals.LocalDensityScale);
+            Context context = (Context) composer.k(Locals.secondaryLocal);
             // Only ContextWrapper layers are unwrapped; a plain Context that is not an owner ends
             // the search with null.
             do {

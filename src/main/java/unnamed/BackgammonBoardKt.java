@@ -331,7 +331,7 @@ public abstract class BackgammonBoardKt {
                 return;
             }
             int selected = selectedPoint.get();
-            Map extraTargets = EmptyMaps.EMPTY;
+            Map extraTargets = EmptyMapHolder.f;
             Map selectedTargets;
             // -3 means no point is selected. In that case the per-target dice map stays empty.
             if (selected != -3) {

@@ -152,16 +152,16 @@ public final class BackgammonViewSerializer implements Serializer {
     @Override
     public final ValueStore[] childSerializers() {
         ValueHolder2[] serializers = GameState2.serializers;
-        // Ints use ig2.a and booleans use pv.a; list elements take their serializers from
+        // Ints use IntSerializer.INSTANCE and booleans use BooleanSerializer.INSTANCE; list elements take their serializers from
         // GameState2.serializers at the same index.
         return new ValueStore[]{(ValueStore) serializers[0].getValue(), (ValueStore) serializers[1].getValue(),
-                (ValueStore) serializers[2].getValue(), ig2.a, ig2.a,
-                (ValueStore) serializers[5].getValue(), pv.a,
-                (ValueStore) serializers[7].getValue(), pv.a,
-                pv.a, (ValueStore) serializers[10].getValue(),
-                ig2.a, ig2.a,
-                (ValueStore) serializers[13].getValue(), ig2.a,
-                (ValueStore) serializers[15].getValue(), ig2.a};
+                (ValueStore) serializers[2].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE,
+                (ValueStore) serializers[5].getValue(), BooleanSerializer.INSTANCE,
+                (ValueStore) serializers[7].getValue(), BooleanSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE, (ValueStore) serializers[10].getValue(),
+                IntSerializer.INSTANCE, IntSerializer.INSTANCE,
+                (ValueStore) serializers[13].getValue(), IntSerializer.INSTANCE,
+                (ValueStore) serializers[15].getValue(), IntSerializer.INSTANCE};
     }
 
     @Override

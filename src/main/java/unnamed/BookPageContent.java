@@ -261,7 +261,7 @@ public final class BookPageContent implements Function3 {
                     // Built once and remembered. It is not rebuilt when the columns change later.
                     if (cachedVal4 == empty) {
                         if (!hasPages) {
-                            cachedVal4 = EmptyMapHolder.EMPTY;
+                            cachedVal4 = EmptyMapHolder.f;
                         } else {
                             HashMap newLookup = new HashMap<>();
                             cachedVal4 = newLookup;

@@ -9,6 +9,6 @@ public final class BotNames {
     private BotNames() {
     }
 
-    public static final StateDelegate namesState = BubbleFrameStyles.mutableStateOf(EmptyMaps.EMPTY);
+    public static final StateDelegate namesState = BubbleFrameStyles.mutableStateOf(EmptyMapHolder.f);
     public static final StateDelegate activeState = namesState;
 }

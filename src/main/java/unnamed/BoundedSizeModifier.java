@@ -178,7 +178,7 @@ public final class BoundedSizeModifier extends ModifierNodeBase implements Measu
         PlacementBlock placement = new PlacementBlock(placed, (byte) 8);
         // The size reported is exactly the child's measured size. This modifier adds no extra
         // space of its own.
-        return context.layout(width, height, EmptyMapHolder.INSTANCE, placement);
+        return context.layout(width, height, EmptyMapHolder.f, placement);
     }
 
     @Override

@@ -113,8 +113,8 @@ public final class BranchTask implements ko1 {
                 if (pair != null) {
                     Object start = pair.g;
                     // offsets are packed as two float bits in one long: x high, y low
-                    float dx = Float.intBitsToFloat((int) (((rk3) pair.f).a >> 32)) - Float.intBitsToFloat((int) (((rk3) start).a >> 32));
-                    double dy = Float.intBitsToFloat((int) (((rk3) pair.f).a & 4294967295L)) - Float.intBitsToFloat((int) (((rk3) start).a & 4294967295L));
+                    float dx = Float.intBitsToFloat((int) (((rk3) pair.f).packed >> 32)) - Float.intBitsToFloat((int) (((rk3) start).packed >> 32));
+                    double dy = Float.intBitsToFloat((int) (((rk3) pair.f).packed & 4294967295L)) - Float.intBitsToFloat((int) (((rk3) start).packed & 4294967295L));
                     double hypot = Math.hypot(dx, dy);
                     AnimationHost densityScope = pointerScope;
                     // Drags of 24 density units or less are ignored; longer ones scale to a

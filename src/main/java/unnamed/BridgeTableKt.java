@@ -139,7 +139,7 @@ public abstract class BridgeTableKt {
                 rememberedTask = new SuspendTask2(latestMatch, trickHolder, playState, null, (byte) 20);
                 composer.k0(rememberedTask);
             }
-            TextDefaults.launchedEffect((TwoArgFunction) rememberedTask, composer, Unit.a);
+            TextDefaults.launchedEffect((TwoArgFunction) rememberedTask, composer, Unit.INSTANCE);
             Object rememberedReveal = composer.P();
             if (rememberedReveal == empty) {
                 rememberedReveal = BubbleFrameStyles.mutableStateOf(Boolean.FALSE);
@@ -235,7 +235,7 @@ public abstract class BridgeTableKt {
             }
             // Keyed on Unit, the effect restarts only when the rebuilt coroutine object replaces
             // the old one.
-            TextDefaults.launchedEffect((TwoArgFunction) rememberedEffect, composer, Unit.a);
+            TextDefaults.launchedEffect((TwoArgFunction) rememberedEffect, composer, Unit.INSTANCE);
             Iterable players = matchState.seats;
             // The map is sized for at least 16 entries. A seat repeated in players keeps the last
             // name seen.
@@ -524,7 +524,7 @@ public abstract class BridgeTableKt {
             }
             // Keyed on Unit, this pulse starts once per entry into the composition and is not
             // restarted by recomposition.
-            TextDefaults.launchedEffect((TwoArgFunction) rememberedPulse, composer, Unit.a);
+            TextDefaults.launchedEffect((TwoArgFunction) rememberedPulse, composer, Unit.INSTANCE);
             String label = StringResources.stringResource((StringResource) TrickFriendsStrings.totalLabel.getValue(), composer);
             long textColor = ColorValue.DEFAULT_COLOR;
             FontFamily defaultFamily = FontFamilies.DEFAULT;
@@ -810,7 +810,7 @@ public abstract class BridgeTableKt {
                 rememberedPulse = new PulseAnimator(animatable, null, (byte) 2);
                 composer.k0(rememberedPulse);
             }
-            TextDefaults.launchedEffect((TwoArgFunction) rememberedPulse, composer, Unit.a);
+            TextDefaults.launchedEffect((TwoArgFunction) rememberedPulse, composer, Unit.INSTANCE);
             boolean roundChanged = composer.e(round);
             Object rememberedLimit = composer.P();
             // A new round replaces the limit with Float.MAX_VALUE, so a limit from the previous

@@ -462,7 +462,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             variantAttrs = null;
         }
         if (variantAttrs == null) {
-            variantAttrs = EmptyMaps.EMPTY;
+            variantAttrs = EmptyMapHolder.f;
         }
         Pair cardPair = new Pair("bot", String.valueOf(card.value()));
         // The "bot" entry is added last, so it replaces any "bot" key from the variant options.
@@ -3115,7 +3115,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 }
                 return;
             }
-            boolean isFarsi = ModifierUtils.p(AppContainer.a.getValue(), "fa");
+            boolean isFarsi = ModifierUtils.p(AppContainer.instance.getValue(), "fa");
             AppConfigInfo config = (AppConfigInfo) configState.getValue();
             Integer updateVersion;
             if (config != null) {
@@ -3240,7 +3240,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The entrance effect is keyed on Unit, so it runs once while this composable stays in
             // the composition.
-            CardBackground.h((Function2) o1, composer, Unit.a);
+            CardBackground.h((Function2) o1, composer, Unit.INSTANCE);
             Modifier padded = padSymmetricDefault(modifier, 16.0F, 0.0F, 2);
             boolean i4 = composer.i(animatable);
             Object o2 = composer.P();
@@ -4795,7 +4795,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The sync effect reruns when the second-tab selection, sign-in or reload counter
             // changes.
             TextDefaults.j(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
-            FillElement baseModifier = o25.c;
+            FillElement baseModifier = FillElement.FILL_MAX_SIZE;
             ur3 colorsLazy = AppColors.colorsLazy;
             Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, TextDefaults.M);
             vh0 measurePolicy = th0.a(zg2.d, eb2.t, composer, 0);

@@ -11,7 +11,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class CacheLock {
     /** Guards the state objects' records. */
     public static final Object lock = new Object();
-    public static final Object LOCK = lock;
 
     /** Each observing thread's snapshot, which holds its read observer. */
     private static final ThreadLocal<RequestState> current = new ThreadLocal<>();

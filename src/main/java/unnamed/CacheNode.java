@@ -43,7 +43,7 @@ public final class CacheNode extends CacheEntry {
         // Only the table reference is read under the lock; the table itself is then walked outside
         // it.
         EntryTable localChanges;
-        synchronized (CacheLock.LOCK) {
+        synchronized (CacheLock.lock) {
             localChanges = this.table;
         }
         int s = 7;
@@ -161,7 +161,7 @@ public final class CacheNode extends CacheEntry {
 
     public final boolean isValid(CacheOwner cache, RequestState state) {
         boolean stale;
-        synchronized (CacheLock.LOCK) {
+        synchronized (CacheLock.lock) {
             // Stale when either the timestamp or the flags differ from the ones recorded at the
             // last check.
             stale = (this.timestamp != state.getTimestamp() || this.flags != state.getFlags());
@@ -177,7 +177,7 @@ public final class CacheNode extends CacheEntry {
         // Records the new state only after a successful check, so a failed check is repeated next
         // time.
         if (result && stale) {
-            synchronized (CacheLock.LOCK) {
+            synchronized (CacheLock.lock) {
                 this.timestamp = state.getTimestamp();
                 this.flags = state.getFlags();
             }

@@ -38,7 +38,7 @@ public final class ChangePasswordRequestSerializer implements GeneratedSerialize
             else {
                 // currentPassword is decoded as a nullable string, while newPassword at index 1 is
                 // a plain, non-null string.
-                currentPassword = (String)composite.u(descriptor, 0, StringSerializer.a, currentPassword);
+                currentPassword = (String)composite.u(descriptor, 0, StringSerializer.INSTANCE, currentPassword);
                 seenMask |= 0x1;
             }
         }
@@ -48,7 +48,7 @@ public final class ChangePasswordRequestSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] b() {
-        final StringSerializer stringSerializer = StringSerializer.a;
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 0 must be the nullable wrapper, because currentPassword may be null.
         return new KSerializer[] { ComposeUtils2.nullable(stringSerializer), stringSerializer };
     }
@@ -63,7 +63,7 @@ public final class ChangePasswordRequestSerializer implements GeneratedSerialize
         // currentPassword is written only when the encoder asks for default values to be encoded
         // or when the value is non-null. A null password is otherwise left out of the output.
         if (composite.k(descriptor) || currentPassword != null) {
-            composite.N(descriptor, 0, StringSerializer.a, currentPassword);
+            composite.N(descriptor, 0, StringSerializer.INSTANCE, currentPassword);
         }
         composite.z(descriptor, 1, changePasswordRequest.newPassword);
         composite.b(descriptor);

@@ -7,6 +7,6 @@ public abstract class ChatDefaults {
         // Setting up the defaults object has effects only inside its constructor. The instance
         // itself is not kept.
         DEFAULT_INDEX = 0;
-        new ParametersBase(false, EmptyMaps.EMPTY);
+        new ParametersBase(false, EmptyMapHolder.f);
     }
 }

@@ -250,7 +250,7 @@ public abstract class ChatUiComponents {
             }
             Modifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(scaled, (Action1) cachedBlock), Shapes.circle);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            Modifier background = DrawModifiers.background(clipped, AppColors.current().surface, UiRuntime.defaultShape);
+            Modifier background = DrawModifiers.background(clipped, AppColors.current().surface, RoundedShape.RECTANGLE);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             // Standard layout-node emission: create the node on first insert, reuse it afterwards,
             // then push policy, locals, hash and modifier in this order.
@@ -525,7 +525,7 @@ public abstract class ChatUiComponents {
             // longer labels stretch into a pill.
             Modifier padded = Paddings.horizontal(DrawModifiers.background(Clipping.clip(
                     Sizes.minWidth(Sizes.minHeight(currentModifier, 22.0F, 0.0F, 2), 22.0F, 0.0F, 2), Shapes.pill()), color,
-                    UiRuntime.defaultShape), 6.0F, 0.0F, 2);
+                    RoundedShape.RECTANGLE), 6.0F, 0.0F, 2);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -604,7 +604,7 @@ public abstract class ChatUiComponents {
             NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             Modifier iconBackground = DrawModifiers.background(Clipping.clip(Sizes.size(root, 24.0F), Shapes.circle),
-                    ChatUiComponents.highlightColor, UiRuntime.defaultShape);
+                    ChatUiComponents.highlightColor, RoundedShape.RECTANGLE);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.currentLocals();
@@ -707,7 +707,7 @@ public abstract class ChatUiComponents {
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             Modifier padded = Paddings.symmetric(DrawModifiers.background(clipped,
                     AppColors.current().isDark ? Colors.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.errorColor)
-                            : ColorUtils.fromArgb(4294697178L), UiRuntime.defaultShape),
+                            : ColorUtils.fromArgb(4294697178L), RoundedShape.RECTANGLE),
                     14.0F, 8.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
@@ -946,7 +946,7 @@ public abstract class ChatUiComponents {
                 ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                 backgroundColor = AppColors.current().surface;
             }
-            ShapeSpec shape = UiRuntime.defaultShape;
+            ShapeSpec shape = RoundedShape.RECTANGLE;
             Modifier clickable = InputModifiers.simpleClickable(DrawModifiers.background(clipped, backgroundColor, shape), false,
                     null, null, onClick, 15);
             int selectionChanged = selectedBits == 32 ? 1 : 0;
@@ -1121,7 +1121,7 @@ public abstract class ChatUiComponents {
                     composer.updateRememberedValue(cachedLayer);
                 }
                 Boxes.box(DrawModifiers.background(Clipping.clip(ModifierOffset.layer(sized, (Action1) cachedLayer), Shapes.circle),
-                        color, UiRuntime.defaultShape), composer, 0);
+                        color, RoundedShape.RECTANGLE), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1165,7 +1165,7 @@ public abstract class ChatUiComponents {
             Modifier clipped = Clipping.clip(sized, circle);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long ringColor = AppColors.current().surface;
-            ShapeSpec shape = UiRuntime.defaultShape;
+            ShapeSpec shape = RoundedShape.RECTANGLE;
             // Outer ring in the surface color, inner dot green when online or grey otherwise.
             Boxes.box(DrawModifiers.background(Clipping.clip(Paddings.all(DrawModifiers.background(clipped, ringColor, shape), size / 6.0F),
                     circle),
@@ -1426,7 +1426,7 @@ public abstract class ChatUiComponents {
             }
             Modifier bordered = Borders.border(DrawModifiers.background(Clipping.clip(
                     DrawModifiers.graphicsLayer(minHeight, (Action1) cachedLayer), Shapes.rounded(cornerRadius)),
-                    AppColors.current().surface, UiRuntime.defaultShape), 2.0F, borderColor, Shapes.rounded(cornerRadius));
+                    AppColors.current().surface, RoundedShape.RECTANGLE), 2.0F, borderColor, Shapes.rounded(cornerRadius));
             // The pointer handler captures enabled state, input controller and focus target; a
             // change in any of them rebuilds it.
             boolean handlerChanged = composer.changed(enabledState) | composer.changed(resolvedFocus)
@@ -1827,7 +1827,7 @@ public abstract class ChatUiComponents {
         NodeSetter hashSetter = NodeSetters.KEY_HASH_SETTER;
         NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
         NodeSetter policySetter = NodeSetters.MEASURE_POLICY_SETTER;
-        ShapeSpec shape = UiRuntime.defaultShape;
+        ShapeSpec shape = RoundedShape.RECTANGLE;
         onSelect.getClass();
         composer.startScope(-153733772);
         int dirty;
@@ -2092,7 +2092,7 @@ public abstract class ChatUiComponents {
             FillModifier fillMax = SizeModifiers.fillMax;
             Modifier filled = modifier.then(fillMax);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            Modifier background = DrawModifiers.background(filled, AppColors.current().background, UiRuntime.defaultShape);
+            Modifier background = DrawModifiers.background(filled, AppColors.current().background, RoundedShape.RECTANGLE);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.boxStart, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -2202,7 +2202,7 @@ public abstract class ChatUiComponents {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier fillWidth = Sizes.fillWidth(root, 1.0F);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            Modifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, UiRuntime.defaultShape);
+            Modifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, RoundedShape.RECTANGLE);
             Object cachedBlock = composer.rememberedValue();
             if (cachedBlock == ComposerValues.EMPTY) {
                 cachedBlock = new ModifierBlock((byte) 7);
@@ -2327,7 +2327,7 @@ public abstract class ChatUiComponents {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier fillWidth = Sizes.fillWidth(root, 1.0F);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            Modifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, UiRuntime.defaultShape);
+            Modifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, RoundedShape.RECTANGLE);
             Object cachedBlock = composer.rememberedValue();
             if (cachedBlock == ComposerValues.EMPTY) {
                 cachedBlock = new ModifierBlock((byte) 9);
@@ -2408,7 +2408,7 @@ public abstract class ChatUiComponents {
             RoundedShape pill = Shapes.pill();
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.symmetric(DrawModifiers.background(Clipping.clip(root, pill),
-                    !filled ? Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, color) : color, UiRuntime.defaultShape), 10.0F, 1.0F);
+                    !filled ? Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, color) : color, RoundedShape.RECTANGLE), 10.0F, 1.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();

@@ -57,7 +57,7 @@ public final class ChooseTrumpSerializer implements GeneratedSerializer {
         final Lazy[] serializers = ChooseTrumpAction.serializers;
         // The order must match the descriptor indices: the int serializer for seat, then the
         // lazily resolved serializer for suit.
-        return new KSerializer[] { IntSerializer.a, (KSerializer)serializers[1].getValue() };
+        return new KSerializer[] { IntSerializer.INSTANCE, (KSerializer)serializers[1].getValue() };
     }
 
     @Override

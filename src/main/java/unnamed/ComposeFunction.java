@@ -45,7 +45,7 @@ public final class ComposeFunction implements TwoArgFunction
         final byte kind = this.kind;
         final NodeConstructor factory = NodeConstructor.INSTANCE;
         final EmptyMarker empty = EmptyMarker2.a;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final Object fourth = this.fourth;
         final Object third = this.third;
         final Object second = this.second;

@@ -51,6 +51,6 @@ public final class ComposeLambda11 implements TwoArgFunction {
             // here.
             default -> Clamp.ShopItemContent((ShopItemInfo) first, (ShopState) second, modifier, force, composer, changed, defaultBits);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ComposeLambda9 implements Function3 {
         NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         int selectedIndex = this.$minLines;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 PanelState panel = (PanelState) this.defaults;

@@ -256,7 +256,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         // out of this order would leave the composer's group stack unbalanced.
         if (kind == 0) {
             if (((ot1)p0).S(((Integer)p1).intValue() & 1, (((Integer)p1).intValue() & 3) != 2)) {
-                FillElement fill = o25.c;
+                FillElement fill = FillElement.FILL_MAX_SIZE;
                 Modifier background = MathUtil.themedBackground(3078, BackgroundColors.start, BackgroundColors.end, (ot1)p0, fill, "plum");
                 LinearLayoutPolicy boxPolicy = BoxAlignment.c(eb2.h, false);
                 // The key comes from the composer's field T, folded to an int with Long.hashCode.

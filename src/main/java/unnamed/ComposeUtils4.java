@@ -922,7 +922,7 @@ public abstract class ComposeUtils4 {
       }
 
       if ($composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
-         View currentView = (View) $composer.k(Locals.LocalClock);
+         View currentView = (View) $composer.k(LocalHolder.localView);
          iz0 density = (iz0) $composer.k(CompositionLocals.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection) $composer.k(CompositionLocals.localLayoutDirection);
          CompositionContext compositionContext = ComposeUtils.rememberContext($composer);

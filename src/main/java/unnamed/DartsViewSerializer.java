@@ -142,7 +142,7 @@ public final class DartsViewSerializer implements KSerializer2 {
    @Override
    public final ValueStore[] b() {
       LazyValue[] serializers = DartsView.fieldSerializers;
-      return new ValueStore[]{(il2)serializers[0].getValue(), ig2.a, ig2.a, ig2.a, (il2)serializers[4].getValue(), (il2)serializers[5].getValue(), pv.a, pv.a, ig2.a, pv.a, ig2.a, ig2.a, ig2.a, ig2.a, pv.a, (il2)serializers[15].getValue(), (il2)serializers[16].getValue(), pv.a, ig2.a, ig2.a};
+      return new ValueStore[]{(il2)serializers[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (il2)serializers[4].getValue(), (il2)serializers[5].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, (il2)serializers[15].getValue(), (il2)serializers[16].getValue(), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override

@@ -6,8 +6,6 @@ import java.util.Map;
 /** The shared empty map (a layout with no alignment lines, an empty selection). */
 public final class EmptyMapHolder {
     public static final Map f = Collections.emptyMap();
-    public static final Map EMPTY = f;
-    public static final Map INSTANCE = f;
 
     private EmptyMapHolder() {
     }

@@ -251,7 +251,7 @@ public final class EventDispatcher implements ValueFunction {
                 // Listeners are invoked while the lock is held, so a listener that blocks on the
                 // lock from another thread stalls every caller of this kind.
                 default: {
-                    synchronized(CacheLock.LOCK) {
+                    synchronized(CacheLock.lock) {
                         List listeners = CacheLock.listeners;
                         int size = listeners.size();
                         // The size is read once, so a listener added to the list during iteration

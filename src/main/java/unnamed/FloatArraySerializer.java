@@ -5,7 +5,7 @@ package unnamed;
  * by one.
  */
 public final class FloatArraySerializer extends ArraySerializerBase {
-    public static final FloatArraySerializer instance = new FloatArraySerializer(FloatSerializer.instance);
+    public static final FloatArraySerializer instance = new FloatArraySerializer(FloatSerializer.INSTANCE);
 
     @Override
     public final int sizeOf(Object obj) {

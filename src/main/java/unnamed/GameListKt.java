@@ -174,7 +174,7 @@ public abstract class GameListKt {
             }
             changedInstance.b0(-806691695);
             changedInstance.q(false);
-            FillElement fillSize = o25.c;
+            FillElement fillSize = FillElement.FILL_MAX_SIZE;
             ur3 colorsLazy = AppColors.colorsLazy;
             Modifier background = f3.Z(fillSize, AppColors.getColorScheme().paletteB, TextDefaults.M);
             vh0 measurePolicy = th0.a(zg2.d, eb2.t, changedInstance, 0);
@@ -281,7 +281,7 @@ public abstract class GameListKt {
                 changedInstance.k0(cardValue);
             }
             final List cardGames2 = (List) cardValue;
-            FillElement fillSize = o25.c;
+            FillElement fillSize = FillElement.FILL_MAX_SIZE;
             // The bottom padding adds 24 to whatever modifier.c() returns; for example 56 becomes
             // 80.
             op3 contentPadding = ut5.S(5, modifier.bottom + 24.0F);
@@ -373,7 +373,7 @@ public abstract class GameListKt {
             // The grid has three columns, and the bottom padding is sized the same way as in the
             // game grid.
             GridColumns columns = new GridColumns(3);
-            FillElement fillSize = o25.c;
+            FillElement fillSize = FillElement.FILL_MAX_SIZE;
             float bottom = modifier.bottom + 24.0F;
             op3 contentPadding = new op3(14.0F, 12.0F, 14.0F, bottom);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));

@@ -213,7 +213,7 @@ public abstract class GameQueueScreens {
                     }
                     ArrayList foundations = new ArrayList<>(4);
                     for (int foundation = 0; foundation < 4; foundation++) {
-                        foundations.add(Empties.LIST);
+                        foundations.add(EmptyCards.EMPTY);
                     }
                     GameState state = new GameState(columns, freeCells, foundations, 0);
                     SolitaireGame newGame = new SolitaireGame(state, 0, callback, listener);

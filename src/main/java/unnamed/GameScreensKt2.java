@@ -158,7 +158,7 @@ public abstract class GameScreensKt2 {
 				label = NumberFormats.formatNumber(seat, $composer);
 			}
 			$composer.end(false);
-			Modifier companion = Modifier2.INSTANCE;
+			Modifier companion = EmptyModifier.INSTANCE;
 			Modifier sized = SizeModifiers.size(companion, 37.0F);
 			RoundedShape circle = Shapes.Circle;
 			// The clip comes before the background so the fill stays inside the circle. The border
@@ -325,7 +325,7 @@ public abstract class GameScreensKt2 {
 				RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), Alignments.Top, $composer, 6);
 				int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
 				CompositionLocals rowLocals = $composer.currentLocals();
-				Modifier rowMaterialized = ComposeUtils2.materialize($composer, Modifier2.INSTANCE);
+				Modifier rowMaterialized = ComposeUtils2.materialize($composer, EmptyModifier.INSTANCE);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(constructor);
@@ -399,7 +399,7 @@ public abstract class GameScreensKt2 {
 			$dirty |= $composer.changedLong(color) ? 32 : 16;
 		}
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-			Modifier width = SizeModifiers.width(Modifier2.INSTANCE, 58.0F);
+			Modifier width = SizeModifiers.width(EmptyModifier.INSTANCE, 58.0F);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.BOLD;
@@ -464,7 +464,7 @@ public abstract class GameScreensKt2 {
 			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, $composer, 54);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
-			Modifier materialized = ComposeUtils2.materialize($composer, Modifier2.INSTANCE);
+			Modifier materialized = ComposeUtils2.materialize($composer, EmptyModifier.INSTANCE);
 			$composer.startReusableNode();
 			if ($composer.inserting) {
 				$composer.createNode(NodeConstructor.INSTANCE);
@@ -813,7 +813,7 @@ public abstract class GameScreensKt2 {
 			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, $composer, 54);
 			int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals rowLocals = $composer.currentLocals();
-			Modifier companion = Modifier2.INSTANCE;
+			Modifier companion = EmptyModifier.INSTANCE;
 			Modifier rowMaterialized = ComposeUtils2.materialize($composer, companion);
 			$composer.startReusableNode();
 			if ($composer.inserting) {
@@ -903,7 +903,7 @@ public abstract class GameScreensKt2 {
 			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentHolder.rowArrangement, centerVertically, $composer, 48);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
-			Modifier companion = Modifier2.INSTANCE;
+			Modifier companion = EmptyModifier.INSTANCE;
 			Modifier materialized = ComposeUtils2.materialize($composer, companion);
 			$composer.startReusableNode();
 			if ($composer.inserting) {

@@ -270,7 +270,7 @@ public abstract class GameStatsKt {
                 // The group keys differ per branch so the composer can tell medal and plain
                 // layouts apart when the rank moves across 3.
                 composer.b0(-1126052220);
-                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.value, TextDefaults.M);
+                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), Shapes.CIRCLE), medalColor.value, TextDefaults.M);
                 LinearLayoutPolicy circlePolicy = Boxes.policy(center, false);
                 int circleHash = Long.hashCode(composer.T);
                 wu3 circleLocals = composer.m();

@@ -100,7 +100,7 @@ public final class GoBoardScreen implements ap1 {
             vd3 sizeState = this.sizeStateA;
             // Sizes the board from the constraint limits, screen density, shape value, board size
             // and current size state.
-            BoardLayout boardLayout = new BoardLayout(maxWidth, maxHeight, density, shapeValue, this.boardSize, ((rk3) sizeState.getValue()).a);
+            BoardLayout boardLayout = new BoardLayout(maxWidth, maxHeight, density, shapeValue, this.boardSize, ((rk3) sizeState.getValue()).packed);
             BoardTheme2 defaultTheme = GoThemes.defaultBoard;
             BoardTheme2 portalInfo = GoThemes.boardThemeByName(Resources2.c("go_board"));
             float boardExtent = boardLayout.sideLength;
@@ -143,7 +143,7 @@ public final class GoBoardScreen implements ap1 {
             vd3 tapState = ErrorUtils.K(new BoardTapLambda(boardLayout, coordinatesShown, hintsShown, hoverCells, density, onTap, sessionId, cursor, sounds, onCellClick, boardState, readOnly, strokeColor, pressedState, theme, this.boardSize, playerName, opponentName, (byte) 0), composer);
             vd3 metricsState = ErrorUtils.K(new ComposableLambdaImpl(this.boardSize, boardLayout, (MutableFloatState) shapeSpec, sizeState), composer);
             vd3 strokeState = ErrorUtils.K(new BoardStateLambda(strokeColor, boardLayout, coordinatesShown, hintsShown, hoverCells), composer);
-            FillElement tapPointerInputModifier = o25.c;
+            FillElement tapPointerInputModifier = FillElement.FILL_MAX_SIZE;
             // The pointer handler is recreated whenever any of the four state holders it reads
             // changes identity.
             boolean handlerChanged = composer.g(strokeState) | composer.g(boardStateHolder) | composer.g(metricsState) | composer.g(tapState);
@@ -220,7 +220,7 @@ public final class GoBoardScreen implements ap1 {
                 cellTap = new BoardTapLambda(boardLayout, coordinatesShown, hintsShown, hoverCells, density, onTap, sessionId, cursor, sounds, onCellClick, boardState, readOnly, strokeColor, pressedState, theme, this.boardSize, playerName, opponentName, (byte) 1);
                 composer.k0(cellTap);
             }
-            Layouts.a(cellDescriptions, cellKeys, (vo1) cellTap, o25.c, composer, 3072);
+            Layouts.a(cellDescriptions, cellKeys, (vo1) cellTap, FillElement.FILL_MAX_SIZE, composer, 3072);
             composer.b0(-820391377);
             // One panel per player; the selected player's panel sits at offset n, the other at m.
             for (int player = 0; player < 2; player++) {
@@ -367,7 +367,7 @@ public final class GoBoardScreen implements ap1 {
             rl5.n(setModifier, composer, statusMaterialized);
             LocalProviders.provide(propertyKey.provides(direction), rl.Z(1839677980, new StatusTextLambda(statusText, boardState, lastMoveIdx, (byte) 5), composer), composer, 56);
             composer.q(true);
-            FillElement modifier = o25.c;
+            FillElement modifier = FillElement.FILL_MAX_SIZE;
             LinearLayoutPolicy overlayPolicy = Boxes.policy(eb2.l, false);
             int hashCode4 = Long.hashCode(composer.T);
             wu3 overlayLocals = composer.m();

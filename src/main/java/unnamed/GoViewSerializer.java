@@ -151,7 +151,7 @@ public final class GoViewSerializer implements KSerializer2 {
       LazyValue[] serializers = GoView.fieldSerializers;
       // This order matches the element indexes; element 6 is the boolean and element 18 is wrapped
       // to allow null.
-      ValueStore[] elementSerializers = new ValueStore[]{ig2.a, (il2)serializers[1].getValue(), ig2.a, ig2.a, (il2)serializers[4].getValue(), ig2.a, pv.a, (il2)serializers[7].getValue(), (il2)serializers[8].getValue(), (il2)serializers[9].getValue(), ig2.a, ig2.a, ig2.a, (il2)serializers[13].getValue(), (il2)serializers[14].getValue(), (il2)serializers[15].getValue(), (il2)serializers[16].getValue(), ig2.a, ComposeUtils2.nullable(GoResultSerializer.INSTANCE), ig2.a};
+      ValueStore[] elementSerializers = new ValueStore[]{IntSerializer.INSTANCE, (il2)serializers[1].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (il2)serializers[4].getValue(), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, (il2)serializers[7].getValue(), (il2)serializers[8].getValue(), (il2)serializers[9].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (il2)serializers[13].getValue(), (il2)serializers[14].getValue(), (il2)serializers[15].getValue(), (il2)serializers[16].getValue(), IntSerializer.INSTANCE, ComposeUtils2.nullable(GoResultSerializer.INSTANCE), IntSerializer.INSTANCE};
       return elementSerializers;
    }
 

@@ -153,7 +153,7 @@ public final class HokmCardContent implements ap1 {
             }
             Modifier combined = avatarModifier.c(frameModifier);
 
-            li4 roundShape = mi4.a;
+            li4 roundShape = Shapes.CIRCLE;
             Modifier avatarClickable = zg2.s(
                     hn.s(combined, roundShape),
                     false, null, null, this.leadingImage, 15

@@ -92,7 +92,7 @@ public final class HokmListContent implements ap1 {
 
             LayoutSpec state;
             int changed = 3078;
-            nl.c(o25.c, null,
+            nl.c(FillElement.FILL_MAX_SIZE, null,
                     rl.Z(212876223,
                     new ListPageContent(pageInfo, list, this.enabled, onSelect, shape, colors, showDivider,
                                         expanded, reverse, pageInfo, this.header, sections, itemsModifier,

@@ -113,7 +113,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 				}
 				List<List<Card>> reserve = new ArrayList<>(4);
 				for (int r = 0; r < 4; r++) {
-					reserve.add(Empties.LIST);
+					reserve.add(EmptyCards.EMPTY);
 				}
 				HokmState state2 = HokmState.copy(state, action2.suit, GamePhase.Playing, newHands, reserve,
 					null, state.hakem, null, null, null, null, null, 32015);
@@ -156,7 +156,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 						// Tricks are counted per team, indexed by seat parity.
 						tricksWon.set(winner % 2, tricksWon.get(winner % 2) + 1);
 
-						HokmState newState = HokmState.copy(state, null, null, newHands, null, Empties.LIST,
+						HokmState newState = HokmState.copy(state, null, null, newHands, null, EmptyCards.EMPTY,
 							winner, tricksWon, null, trick, null, CardLists.plusCards(state.played, trick), 10431);
 						int handWinner = -1;
 						for (int t = 0; t < tricksWon.size(); t++) {
@@ -259,7 +259,7 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 			}
 			legalCards = cards;
 		} else {
-			legalCards = Empties.LIST;
+			legalCards = EmptyCards.EMPTY;
 		}
 		int handIndex = state.handIndex;
 		int targetScore = state.targetScore;
@@ -274,10 +274,10 @@ public final class HokmRules implements Game2<HokmState, HokmAction, HokmView> {
 			counts.add(hand.size() + state.reserve.get(i).size());
 			i++;
 		}
-		List<SeatCard> lastTrick = state.lastTrick != null ? state.lastTrick : Empties.LIST;
+		List<SeatCard> lastTrick = state.lastTrick != null ? state.lastTrick : EmptyCards.EMPTY;
 		boolean reserveChoosable = isActing && phase == GamePhase.ChoosingTrump;
 		// In the first hand, show the cards dealt to pick the hakem
-		List<Card> hakemDraw = Empties.LIST;
+		List<Card> hakemDraw = EmptyCards.EMPTY;
 		if (handIndex == 0) {
 			long seed = state.seed;
 			// Must use the same seed formula as createInitialState, 31 * seed + 24301, or the

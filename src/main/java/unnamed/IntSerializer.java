@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class IntSerializer implements il2 {
     public static final IntSerializer INSTANCE = new IntSerializer();
-    public static final IntSerializer a = INSTANCE;
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT);
 
     private IntSerializer() {

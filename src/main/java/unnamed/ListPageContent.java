@@ -78,7 +78,7 @@ public final class ListPageContent implements ap1 {
             float height = scope.c() - 20.0F;
             f61 maxItemSize = new f61(0.62F * height);
             float itemSize = ((f61) n34.f(scope.b() * 0.34F, maxItemSize)).f;
-            eg1 columnBase = o25.c;
+            eg1 columnBase = FillElement.FILL_MAX_SIZE;
             zq horizontalAlignment = eb2.u;
             vh0 columnPolicy = th0.a(zg2.d, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);

@@ -10,9 +10,6 @@ public abstract class Locals {
     public static final StateFactory tertiaryLocal = new StateFactory(new LocalFactory((byte) 3), (byte) 1);
     public static final StateFactory quaternaryLocal = new StateFactory(new LocalFactory((byte) 4), (byte) 1);
     public static final StateFactory quinaryLocal = new StateFactory(new LocalFactory((byte) 5), (byte) 1);
-    /** LocalContext (secondaryLocal) and LocalView (LocalHolder.localView) under the names some callers use. */
-    public static final StateFactory LocalDensityScale = secondaryLocal;
-    public static final StateFactory LocalClock = LocalHolder.localView;
     /** The sound and haptic player; the app root provides it, so a read without one fails. */
     public static final StateFactory feedback = new StateFactory(() -> {
         noLocalProvided("LocalFeedback");

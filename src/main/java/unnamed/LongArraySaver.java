@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LongArraySaver extends ArraySerializerBase {
-    public static final LongArraySaver INSTANCE = new LongArraySaver(LongSerializer.a);
+    public static final LongArraySaver INSTANCE = new LongArraySaver(LongSerializer.INSTANCE);
 
     @Override
     public final int i(Object obj) {

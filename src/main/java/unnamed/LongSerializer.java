@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class LongSerializer implements KSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
-    public static final LongSerializer a = INSTANCE;
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveKind.LONG);
 
     private LongSerializer() {

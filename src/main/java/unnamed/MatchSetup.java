@@ -42,7 +42,7 @@ public final class MatchSetup {
       this.players = seats;
       this.rngSeed = seed;
       if ((mask & 4) == 0) {
-         this.options = EmptyMaps.EMPTY;
+         this.options = EmptyMapHolder.f;
          this.settings = this.options;
          return;
       }

@@ -75,7 +75,7 @@ public final class MatchSetupSerializer implements Serializer
         beginStructure.encodeLongElement(descriptor, 0, seed);
         beginStructure.encodeIntElement(1, matchSetup.seats, descriptor);
         // Options are left out when equal to the empty map unless defaults must be encoded.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(options, EmptyMaps.EMPTY)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(options, EmptyMapHolder.f)) {
             beginStructure.encodeSerializableElement(descriptor, 2, (ValueStore) childSerializers[2].getValue(), options);
         }
         beginStructure.endStructure(descriptor);

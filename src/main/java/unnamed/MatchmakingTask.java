@@ -60,7 +60,7 @@ public final class MatchmakingTask implements Function2, FlowCollector {
                     owner.queueStatusState.setValue(null);
                     owner.roomStatusState.setValue(null);
                     owner.matchStatusState.setValue(null);
-                    owner.selectedState.setValue(Empties.LIST);
+                    owner.selectedState.setValue(EmptyCards.EMPTY);
                     owner.errorState.setValue(null);
                 }
                 break;

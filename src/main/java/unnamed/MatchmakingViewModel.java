@@ -75,7 +75,7 @@ public final class MatchmakingViewModel {
         inviteReceiver = new DelegatingFlow(inviteChannel);
         chatChannel = SharedFlows.create(64, 5, null);
         chatReceiver = new DelegatingFlow(chatChannel);
-        selectedState = ModifierOffset.newFlow(Empties.LIST);
+        selectedState = ModifierOffset.newFlow(EmptyCards.EMPTY);
         selected = StateUtils.readOnly(selectedState);
         errorState = ModifierOffset.newFlow(null);
         error = StateUtils.readOnly(errorState);

@@ -426,7 +426,7 @@ public final class MathUtil {
         }
         if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
             FontFamilies scheme = AppColors.getColorScheme();
-            boolean persian = "fa".equals(AppContainer.localeStore.getValue());
+            boolean persian = "fa".equals(AppContainer.instance.getValue());
             String title = StringsKt.titleOf(item, null);
             String description = persian || item.descriptionEn.isEmpty() ? item.descriptionFa : item.descriptionEn;
             RoundedShape shape = Shapes.rounded(12.0F);
@@ -615,7 +615,7 @@ public final class MathUtil {
      * small accent pill; nothing when the item has no badge in either language.
      */
     public static void itemBadge(ShopItemInfo item, Modifier modifier, Composer composer, int changed) {
-        boolean persian = "fa".equals(AppContainer.localeStore.getValue());
+        boolean persian = "fa".equals(AppContainer.instance.getValue());
         String badge = persian || item.badgeEn.isEmpty() ? item.badgeFa : item.badgeEn;
         if (badge.isEmpty()) {
             badge = item.badgeFa.isEmpty() ? item.badgeEn : item.badgeFa;

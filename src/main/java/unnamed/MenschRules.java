@@ -36,7 +36,7 @@ public final class MenschRules implements Game2 {
         } else {
             canRoll = false;
         }
-        List movable = Empties.LIST;
+        List movable = EmptyCards.EMPTY;
         if (turn == seat && !state.isOver() && rolled) {
             IndexRange range = Ranges.until(0, 4);
             ArrayList candidates = new ArrayList<>();
@@ -439,7 +439,7 @@ public final class MenschRules implements Game2 {
         MenschState state = (MenschState) object;
         boolean rolled = state.rolled;
         boolean over = state.isOver();
-        List moves = Empties.LIST;
+        List moves = EmptyCards.EMPTY;
         if (!over) {
             if (!rolled) {
                 moves = ComposeUtils.listOfOne(RollAction.INSTANCE);

@@ -233,8 +233,8 @@ class MultiStateSuspendable(
                 val a1 = rk.a
                 val ob1 = receiver as Animatable<rk3, *>
                 // 9205357640488583168L is the packed "unspecified" value
-                if (!(((ob1.d() as rk3).a and 9223372034707292159L) != 9205357640488583168L) || !(((a1) and 9223372034707292159L) != 9205357640488583168L) || Float.fromBits(
-                        ((ob1.d() as rk3).a and 4294967295L).toInt()
+                if (!(((ob1.d() as rk3).packed and 9223372034707292159L) != 9205357640488583168L) || !(((a1) and 9223372034707292159L) != 9205357640488583168L) || Float.fromBits(
+                        ((ob1.d() as rk3).packed and 4294967295L).toInt()
                     ) == Float.fromBits(((a1) and 4294967295L).toInt())
                 ) {
                     ob1.snapTo(rk)

@@ -30,7 +30,7 @@ public final class OverscrollScroller {
         // scrolled directly.
         if (PackedSize2.isEmpty(dispatcher.containerSize)) {
             long scrolledAmount = owner.performScroll(owner.scrollScope, delta, owner.lastScrollSource);
-            return new rk3(scrolledAmount).a;
+            return new rk3(scrolledAmount).packed;
         }
         // This runs once per scroll cycle. Pulling by zero settles each already-stretched edge
         // before real deltas arrive, and the flag stops later events in the same cycle from
@@ -133,7 +133,7 @@ public final class OverscrollScroller {
         // Only the part the edges did not consume reaches the scroll.
         long leftoverDelta = rk3.f(delta, edgeOverscrollOffset);
         long result = owner.performScroll(owner.scrollScope, leftoverDelta, owner.lastScrollSource);
-        long scrolledAmount$iv = new rk3(result).a;
+        long scrolledAmount$iv = new rk3(result).packed;
         long remainingDelta$iv = rk3.f(leftoverDelta, scrolledAmount$iv);
         // If the content really moved while some edge was still stretched, every stretch is
         // released, so content motion and stretch never show at the same time.

@@ -28,7 +28,7 @@ public final class PieceDrawer extends ByteValueEnum implements ComposeFunction3
         return overlayFactory.create(
                 (int) (packed >> 32),
                 (int) (packed & 0xFFFFFFFFL),
-                EmptyMaps.EMPTY,
+                EmptyMapHolder.f,
                 new DrawLambda(drawItem, (byte) 0)
         );
     }

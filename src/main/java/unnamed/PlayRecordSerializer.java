@@ -69,7 +69,7 @@ public final class PlayRecordSerializer implements GeneratedSerializer {
    public final il2[] b() {
       bq2[] serializers = Highlight.SERIALIZERS;
       // The order must match the field indices 0 to 3 that the descriptor declares.
-      return new il2[]{ig2.a, CardSerializer.INSTANCE, (il2) serializers[2].getValue(), pv.a};
+      return new il2[]{IntSerializer.INSTANCE, CardSerializer.INSTANCE, (il2) serializers[2].getValue(), BooleanSerializer.INSTANCE};
    }
 
    @Override

@@ -101,7 +101,7 @@ public final class PoolCueRenderer implements vo1 {
                 long validTo21 = (long) Float.floatToRawIntBits(isConsumed) << 32;
                 long outgoing22 = (Float.floatToRawIntBits(index - lifecycleScope17) & 0xFFFFFFFFL) | validTo21;
                 for(rk3 improvedProductActivationInfo : (List<rk3>) ComposeUtils.listOfArgs(new rk3[]{korisnikDAO, SuspendingContinuation11, productOfferInfo13, liveConfigStore16, augmentedData20, new rk3(outgoing22)})) {
-                    long bounces24 = improvedProductActivationInfo.a;
+                    long bounces24 = improvedProductActivationInfo.packed;
                     j81.f0(drawScope, ColorUtils.toColor(4278913804L), h2 * 0.62f, bounces24, 0.0f, null, 120);
                 }
                 float onDiscountedSubsRestored25 = index * 0.07f;

@@ -81,7 +81,7 @@ public final class Profile {
             this.quota = quota;
         }
         if ((mask & 2048) == 0) {
-            this.equipped = EmptyMapHolder.EMPTY;
+            this.equipped = EmptyMapHolder.f;
         } else {
             this.equipped = equipped;
         }

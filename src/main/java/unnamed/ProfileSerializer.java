@@ -112,7 +112,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 10) || value.quota != null) {
             output.encodeNullableSerializableElement(descriptor, 10, QuotaInfoSerializer.INSTANCE, value.quota);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 11) || !EmptyMapHolder.EMPTY.equals(value.equipped)) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || !EmptyMapHolder.f.equals(value.equipped)) {
             output.encodeSerializableElement(descriptor, 11, equippedSerializer(), value.equipped);
         }
         if (output.shouldEncodeElementDefault(descriptor, 12) || value.coins != 0L) {

@@ -5,8 +5,7 @@ import java.util.Random;
 // Random that delegates to the Random provided by its holder on each call.
 public final class RandomSource extends ThreadLocalRandomSource {
     /** The default random (Kotlin's Random.Default), shared by every caller. */
-    public static final RandomSource shared = new RandomSource();
-    public static final RandomSource DEFAULT = shared;
+    public static final RandomSource DEFAULT = new RandomSource();
 
     public final LocalRandomHolder localRandom = new LocalRandomHolder((byte) 2);
 

@@ -29,13 +29,13 @@ public final class ReactionStateHolder {
      * Seat id to the bounds (a Rect3, in the root's pixels) of that seat's avatar while it is
      * shown (ComposeUtils3.drawTurnIndicator registers them: SeatRegistration).
      */
-    public final StateDelegate seatBounds = BubbleFrameStyles.mutableStateOf(EmptyMaps.EMPTY);
+    public final StateDelegate seatBounds = BubbleFrameStyles.mutableStateOf(EmptyMapHolder.f);
 
     /** initial: the seats' messages that are still showing when the table opens (may be null). */
     public ReactionStateHolder(String key, boolean canReact, Map initial) {
         this.key = key;
         this.canReact = canReact;
-        this.shown = BubbleFrameStyles.mutableStateOf(initial == null ? EmptyMaps.EMPTY : java.util.Collections.unmodifiableMap(new LinkedHashMap(initial)));
+        this.shown = BubbleFrameStyles.mutableStateOf(initial == null ? EmptyMapHolder.f : java.util.Collections.unmodifiableMap(new LinkedHashMap(initial)));
     }
 
     public MatchState currentMatch() {
@@ -114,7 +114,7 @@ public final class ReactionStateHolder {
     /** Takes every message down (a new match starts). */
     public void clear() {
         if (!((Map) shown.getValue()).isEmpty()) {
-            shown.setValue(EmptyMaps.EMPTY);
+            shown.setValue(EmptyMapHolder.f);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ResultItemsLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         boolean execute = composer.S(changed & 1, (changed & 0x11) != 16);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             MutableValue stateRef = this.$stateRef$delegate;
             // A null result returns at once, before any node is opened.

@@ -17,7 +17,7 @@ public final class RewardsState implements Rewards {
     public final Map breakdown;
 
     public RewardsState() {
-        this(0, 0, 0, 0, 0L, EmptyMapHolder.EMPTY);
+        this(0, 0, 0, 0, 0L, EmptyMapHolder.f);
     }
 
     public RewardsState(int count, int primaryCount, int secondaryCount, int extraCount, long totalValue, Map breakdown) {

@@ -51,7 +51,7 @@ public final class ScaffoldContent implements zo1 {
         // Bits 0 and 1 of the change flags decide whether the card is redrawn or the composer
         // skips it.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            Extensions.card(ut5.V0(o25.c, 6.0F, 0.0F, 2), null, rl.Z(1851690713,
+            Extensions.card(ut5.V0(FillElement.FILL_MAX_SIZE, 6.0F, 0.0F, 2), null, rl.Z(1851690713,
                     new ScaffoldBody(index, theme, resources, width, height, shape, enabled, onClick, expanded, this.items, title, subtitle, state, colors, textStyle, iconTint), composer), composer, 3078, 6);
         } else {
             composer.V();

@@ -230,7 +230,7 @@ public final class ScreenContent implements Function3 {
                composer.endGroup(true);
                // The subtitle shows only when it is non-blank and the current locale value equals
                // "fa"; the empty else group keeps group structure the same in both branches.
-               if (!StringUtils.isBlank(subtitle) && UiHelpers.areEqual(AppContainer.LOCALE.getValue(), "fa")) {
+               if (!StringUtils.isBlank(subtitle) && UiHelpers.areEqual(AppContainer.instance.getValue(), "fa")) {
                   composer.startReplaceableGroup(-1976994195);
                   TextStyleData subtitleStyle = ColorMath.plainText(13, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, contentColor));
                   TextComposable2.text(subtitle, BaseAction.paddingEdges(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,

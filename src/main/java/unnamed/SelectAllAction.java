@@ -27,14 +27,14 @@ public final class SelectAllAction implements Callback2 {
                 // Keeps the previous value and replaces only its selection.
                 state.lastValue = new TextValue(state.lastValue.text, selection, state.lastValue.composition);
                 state.setSelectionActive(true);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 Callback2 callback = state.callback;
                 if (callback != null) {
                     callback.run();
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -34,7 +34,7 @@ public final class SelectionToggleAction implements Callback2 {
             Card card = this.$item;
             // Toggle the card; at most three cards can be selected at once
             mutableValue.setValue(((Set) mutableValue.getValue()).contains(card) ? SetOperationsKt.minusElement((Set) mutableValue.getValue(), card) : ((Set) mutableValue.getValue()).size() < 3 ? SetOperationsKt.plusElement((Set) mutableValue.getValue(), card) : (Set) mutableValue.getValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Counts each face only for cards not already selected, so reselecting a card does not add
         // to the count again.
@@ -46,6 +46,6 @@ public final class SelectionToggleAction implements Callback2 {
             countingMap.put(key, Integer.valueOf((counter != null ? counter : 0) + 1));
         }
         this.$onSelect.g(this.$item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -87,13 +87,13 @@ public final class SerializerSupplier implements Callback2 {
             case 25:
                 return PlayerAction.Companion.serializer();
             case 26:
-                return new SerializerWrapper(ig2.a, (byte) 0);
+                return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
             case 27:
-                return new SerializerWrapper(ig2.a, (byte) 0);
+                return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
             case 28:
                 return new SerializerWrapper(CardSerializer.INSTANCE, (byte) 0);
             default:
-                return new SerializerWrapper(ig2.a, (byte) 0);
+                return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
         }
     }
 }

@@ -71,7 +71,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                 Unit unit = Unit.INSTANCE;
                 MatchmakingViewModel model = (MatchmakingViewModel) this.target;
                 Set failureCodes = MatchmakingViewModel.errorCodes;
-                List empty = Empties.LIST;
+                List empty = EmptyCards.EMPTY;
                 boolean isConnected = message instanceof WelcomeMessage;
                 ActiveGame matched = null;
                 // On (re)connect the player id is refreshed and any open chat is rejoined, since

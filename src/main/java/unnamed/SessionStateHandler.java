@@ -56,7 +56,7 @@ public final class SessionStateHandler implements FlowCollector {
                     owner2.queueStatusState.setValue(null);
                     owner2.roomStatusState.setValue(null);
                     owner2.matchStatusState.setValue(null);
-                    owner2.selectedState.updateState(null, Empties.LIST);
+                    owner2.selectedState.updateState(null, EmptyCards.EMPTY);
                     owner2.currentMatchId = null;
                     owner2.errorState.setValue(null);
                 }

@@ -24,7 +24,7 @@ public final class ShopState {
 
 	public ShopState() {
 		// These defaults must match the ones the masked constructor uses for absent fields.
-		this(0L, EmptyCards.INSTANCE, EmptyCards.INSTANCE, EmptyCards.INSTANCE, EmptyMapHolder.EMPTY, new RewardsState(), false, "manual", new LabelSet(), EmptyCards.INSTANCE, new DealsInfo(), null, EmptyCards.INSTANCE, EmptyCards.INSTANCE);
+		this(0L, EmptyCards.INSTANCE, EmptyCards.INSTANCE, EmptyCards.INSTANCE, EmptyMapHolder.f, new RewardsState(), false, "manual", new LabelSet(), EmptyCards.INSTANCE, new DealsInfo(), null, EmptyCards.INSTANCE, EmptyCards.INSTANCE);
 	}
 
 	@Override
@@ -165,7 +165,7 @@ public final class ShopState {
 		}
 
 		if ((seen0 & 16) == 0) {
-			this.equipped = EmptyMapHolder.EMPTY;
+			this.equipped = EmptyMapHolder.f;
 		} else {
 			this.equipped = equipped;
 		}

@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class StringSerializer implements KSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
-    public static final StringSerializer a = INSTANCE;
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING);
 
     private StringSerializer() {

@@ -10,7 +10,7 @@ public final class StringsKt {
      * one, which falls back to the Persian title when the item has none.
      */
     public static String titleOf(ShopItemInfo item, Composer composer) {
-        if ("fa".equals(AppContainer.localeStore.getValue()) || item.titleEn.isEmpty()) {
+        if ("fa".equals(AppContainer.instance.getValue()) || item.titleEn.isEmpty()) {
             return item.titleFa;
         }
         return item.titleEn;

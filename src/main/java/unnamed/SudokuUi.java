@@ -452,7 +452,7 @@ public abstract class SudokuUi {
                         // days or levels.
                         seed = 10L * today + level;
                     } else {
-                        seed = RandomSource.shared.nextLong();
+                        seed = RandomSource.DEFAULT.nextLong();
                     }
                     Random2 random = BubbleFrameStyles.seededRandom(seed);
                     // Target clue counts for levels 0 to 3; fewer clues makes a harder board.

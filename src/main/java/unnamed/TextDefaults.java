@@ -417,7 +417,7 @@ public final class TextDefaults {
      * recreates the activity, and the new composition reads the new tag.
      */
     public static String currentLanguage(Composer composer) {
-        return (String) AppContainer.localeStore.getValue();
+        return (String) AppContainer.instance.getValue();
     }
 
     public static String localeLanguage(Composer composer) {

@@ -60,6 +60,6 @@ public final class TextFieldComposable2 implements TwoArgFunction {
             StringResources.adjustChangedFlags(changedBits | 0b1),
             defaultBits
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ToggleObserver implements Function1 {
         InteractionState interactionState = this.selectedState;
         boolean dragging = interactionState.isDragging();
         boolean active = toggleEvent.isActive();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Events that do not change the dragging state are ignored.
         if (dragging != active) {
             interactionState.dragging.setValue(toggleEvent.isActive());

@@ -14,7 +14,7 @@ public final class TransitionData {
     public TransitionData(AlphaTransition fadeSpec, SlideSpec slideSpec, SizeTransform sizeSpec, Scale scale, LinkedHashMap linkedHashMap, int i) {
         // Each bit of i marks a parameter left at its default: 1 fade, 2 slide, 4 size, 8 scale,
         // 64 effects map. Bit 32 set makes hold false; otherwise hold is true.
-        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : sizeSpec, (i & 8) != 0 ? null : scale, (i & 32) == 0, (i & 64) != 0 ? EmptyMaps.EMPTY : linkedHashMap);
+        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : sizeSpec, (i & 8) != 0 ? null : scale, (i & 32) == 0, (i & 64) != 0 ? EmptyMapHolder.f : linkedHashMap);
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class TypeAdapters {
         compactHashMap.put(Describers.describe(UInt.class), UIntSerializer.INSTANCE);
         compactHashMap.put(Describers.describe(Short.TYPE), ShortSerializer.INSTANCE);
         compactHashMap.put(Describers.describe(short[].class), ShortArrayAdapter.INSTANCE);
-        compactHashMap.put(Describers.describe(UnsignedShort.class), WrappedShortSerializer.INSTANCE);
+        compactHashMap.put(Describers.describe(UnsignedShort.class), WrappedShortSerializer.a);
         compactHashMap.put(Describers.describe(Byte.TYPE), ByteSerializer.INSTANCE);
         compactHashMap.put(Describers.describe(byte[].class), ByteArrayCodec.instance);
         compactHashMap.put(Describers.describe(UnsignedByte.class), UByteSerializer.INSTANCE);

@@ -1424,7 +1424,7 @@ object UiHelpers {
             }
             val showLogout = dialogObj as StateDelegate
             // The language switch is on when the stored language code is "fa".
-            val isPersian = areEqualNullable(Flows.collectStateFlow(AppContainer.localeStore, composer).value, "fa")
+            val isPersian = areEqualNullable(Flows.collectStateFlow(AppContainer.instance, composer).value, "fa")
             val fillSize = SizeModifiers.fillMaxSize
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Runtime helpers under the names the chat components use (see TextDefaults). */
 public final class UiRuntime {
-    /** The plain rectangle, the shape a background takes when given none. */
-    public static final ShapeSpec defaultShape = RoundedShape.RECTANGLE;
-
     private UiRuntime() {
     }
 

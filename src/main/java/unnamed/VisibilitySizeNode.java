@@ -18,7 +18,7 @@ public final class VisibilitySizeNode extends ModifierNodeBase implements Measur
         int height = Constraints.constrainHeight(constraints, Math.round((int) collapsed + ((placed.height - (int) collapsed) * f)));
         long space = ((long) width << 32) | (height & 0xFFFFFFFFL);
         long offset = this.transform.alignment.align(full, space, context.getLayoutDirection());
-        return context.layout(width, height, EmptyMapHolder.INSTANCE, (kotlin.jvm.functions.Function1<Object, Object>) placement -> {
+        return context.layout(width, height, EmptyMapHolder.f, (kotlin.jvm.functions.Function1<Object, Object>) placement -> {
             placed.place((int) (offset >> 32), (int) offset);
             return kotlin.Unit.INSTANCE;
         });

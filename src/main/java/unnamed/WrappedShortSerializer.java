@@ -5,8 +5,7 @@ package unnamed;
  * as the signed short of the same 16 bits.
  */
 public final class WrappedShortSerializer implements KSerializer {
-    public static final WrappedShortSerializer INSTANCE = new WrappedShortSerializer();
-    public static final WrappedShortSerializer a = INSTANCE;
+    public static final WrappedShortSerializer a = new WrappedShortSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.UShort", PrimitiveKind.SHORT);
 
     private WrappedShortSerializer() {

@@ -95,7 +95,7 @@ public final class YahtzeeScoredSerializer implements Serializer {
    public final ValueStore[] childSerializers() {
       ValueHolder2[] serializers = YahtzeeScored.childSerializers;
       ValueStore[] result = new ValueStore[6];
-      IntSerializer intSerializer = IntSerializer.a;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       result[0] = intSerializer;
       result[1] = intSerializer;
       result[2] = intSerializer;

@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * Rounded shapes under the short names some screens use (see Shapes): a (field or call) the circle,
+ * Rounded shapes under the short names some screens use (see Shapes): a the circle,
  * b corners of one radius, c each corner its own radius, all in dp.
  */
 public final class mi4 {
-    public static final RoundedShape a = Shapes.CIRCLE;
-
     private mi4() {
     }
 

@@ -2,8 +2,6 @@ package unnamed;
 
 /** Size modifiers (see SizeModifiers), under the short names some code uses. */
 public final class o25 {
-    public static final FillElement c = FillElement.FILL_MAX_SIZE;
-
     private o25() {
     }
 

@@ -75,7 +75,7 @@ public final class qq3 extends ta3 implements MeasuringNode, EventHandler {
     @Override
     public MeasureOutcome measure(MeasureContext context, MeasurableChild child, long constraints) {
         PlacedChild placed = child.measure(modifyConstraints(constraints));
-        return context.layout(placed.width, placed.height, EmptyMapHolder.INSTANCE, new PlacementBlock(placed, (byte) 8));
+        return context.layout(placed.width, placed.height, EmptyMapHolder.f, new PlacementBlock(placed, (byte) 8));
     }
 
     @Override

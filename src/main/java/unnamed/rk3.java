@@ -4,8 +4,6 @@ package unnamed;
  * Packed offset helpers under the name some callers use; see Offset.
  */
 public class rk3 extends Offset {
-    public static final long a = ZERO;
-
     public rk3(long packedValue) {
         super(packedValue);
     }

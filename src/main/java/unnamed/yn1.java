@@ -47,7 +47,7 @@ public final class yn1 implements ComposeFunction3 {
             }, 14);
         }
         TextComposable2.text(line, lineModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.plainText(14, ColorValue.DEFAULT_COLOR), composer, 0, 0, 131068);
-        if (this.showNotes && latest.notesFa != null && !latest.notesFa.isEmpty() && UiHelpers.areEqual(AppContainer.LOCALE.getValue(), "fa")) {
+        if (this.showNotes && latest.notesFa != null && !latest.notesFa.isEmpty() && UiHelpers.areEqual(AppContainer.instance.getValue(), "fa")) {
             TextComposable2.text(latest.notesFa, BaseAction.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.plainText(13, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR)), composer, 0, 0, 131068);
         }

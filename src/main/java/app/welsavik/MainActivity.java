@@ -68,7 +68,7 @@ public final class MainActivity extends BaseActivity {
             LocaleApplier.apply(LocaleTag.forTag("fa"));
         }
 
-        LocaleStore localeStore = AppContainer.localeStore;
+        LocaleStore localeStore = AppContainer.instance;
         String str2 = TextDefaults.defaultLocaleTag();
         localeStore.getClass();
         // Resets the stored locale tag on every creation, including recreation after a locale
