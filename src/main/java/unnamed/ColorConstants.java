@@ -9,7 +9,7 @@ public abstract class ColorConstants {
 	public static final long ZERO = ColorValue.TRANSPARENT, transparent = ColorValue.TRANSPARENT;
 
 	static {
-		Frame webElement = Frame.DEFAULT;
+		Frame webElement = Frame.INSTANCE;
 		defaultColor = LayoutSpec.fromHex("000000ffff");
 	}
 }

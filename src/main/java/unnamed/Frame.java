@@ -9,9 +9,7 @@ import java.util.Arrays;
  */
 public final class Frame {
     public static final Frame EMPTY = new Frame(new byte[0]);
-    /** The companion under the names callers read it by: the empty byte string. */
-    public static final Frame instance = EMPTY;
-    public static final Frame DEFAULT = EMPTY;
+    /** The companion, which the alphabet and prefix holders read (and do not use): the empty byte string stands for it. */
     public static final Frame INSTANCE = EMPTY;
 
     public final byte[] kind;
