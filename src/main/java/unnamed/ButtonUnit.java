@@ -4798,7 +4798,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             FillElement baseModifier = FillElement.FILL_MAX_SIZE;
             ur3 colorsLazy = AppColors.colorsLazy;
             Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, TextDefaults.M);
-            vh0 measurePolicy = th0.a(zg2.d, eb2.t, composer, 0);
+            vh0 measurePolicy = th0.a(Arrangements.columnArrangement, eb2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             wu3 localMap = composer.m();
             Modifier materialized = fp.H(composer, backgroundModifier);

@@ -177,7 +177,7 @@ public abstract class GameListKt {
             FillElement fillSize = FillElement.FILL_MAX_SIZE;
             ur3 colorsLazy = AppColors.colorsLazy;
             Modifier background = f3.Z(fillSize, AppColors.getColorScheme().paletteB, TextDefaults.M);
-            vh0 measurePolicy = th0.a(zg2.d, eb2.t, changedInstance, 0);
+            vh0 measurePolicy = th0.a(Arrangements.columnArrangement, eb2.t, changedInstance, 0);
             // These steps run in a fixed order: open the node, create it or reuse it, then set the
             // measure policy, the locals, the key hash and the modifier.
             int compositeKeyHash = Long.hashCode(changedInstance.T);

@@ -378,7 +378,7 @@ public abstract class GameStatsKt {
                 composer.k0(semantics);
             }
             Modifier rowModifier = tq4.a(background, true, (vo1) semantics);
-            jj top = zg2.d;
+            jj top = Arrangements.columnArrangement;
             HorizontalAlignment start = eb2.t;
             vh0 columnPolicy = th0.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -412,7 +412,7 @@ public abstract class GameStatsKt {
             composer.q(false);
             Modifier contentPadding = ut5.U0(o25.g(o25.d(base, 1.0F), 64.0F, 0.0F, 2), 14.0F, 8.0F);
             VerticalBias centerVertically = eb2.r;
-            MeasurePolicy rowPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ti4.a(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             wu3 rowLocals = composer.m();
             Modifier contentModifier = fp.H(composer, contentPadding);
@@ -827,7 +827,7 @@ public abstract class GameStatsKt {
                 composer.b0(-1525423116);
                 Modifier pendingPadding = ut5.V0(base, 8.0F, 0.0F, 2);
                 VerticalBias centerVertically = eb2.r;
-                MeasurePolicy pendingPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
+                MeasurePolicy pendingPolicy = ti4.a(Arrangements.START, centerVertically, composer, 48);
                 int pendingHash = Long.hashCode(composer.T);
                 wu3 pendingLocals = composer.m();
                 Modifier pendingModifier = fp.H(composer, pendingPadding);
@@ -960,7 +960,7 @@ public abstract class GameStatsKt {
                         composer.q(false);
                     } else {
                         composer.b0(99753956);
-                        vh0 listPolicy = th0.a(zg2.d, start, composer, 0);
+                        vh0 listPolicy = th0.a(Arrangements.columnArrangement, start, composer, 0);
                         int listHash = Long.hashCode(composer.T);
                         wu3 listLocals = composer.m();
                         Modifier listModifier = fp.H(composer, base);

@@ -106,7 +106,7 @@ public final class HokmCardContent implements ap1 {
             // padding is 16.
             Modifier columnModifier = ut5.X0(o25.d(base, 1.0F), 0.0F, 66.0F, 0.0F, 16.0F, 5);
             zq horizontalAlignment = eb2.u;
-            vh0 columnPolicy = th0.a(zg2.d, horizontalAlignment, composer, 48);
+            vh0 columnPolicy = th0.a(Arrangements.columnArrangement, horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
             wu3 columnLocals = composer.m();
             Modifier columnMaterialized = fp.H(composer, columnModifier);
@@ -256,7 +256,7 @@ public final class HokmCardContent implements ap1 {
 
             ar verticalAlignment = eb2.r;
             Modifier titleRowModifier = ut5.V0(base, 16.0F, 0.0F, 2);
-            ij horizontalArrangement = zg2.b;
+            ij horizontalArrangement = Arrangements.START;
             MeasurePolicy titleRowPolicy = ti4.a(horizontalArrangement, verticalAlignment, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.T);
             wu3 titleRowLocals = composer.m();

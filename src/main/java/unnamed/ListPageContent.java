@@ -80,7 +80,7 @@ public final class ListPageContent implements ap1 {
             float itemSize = ((f61) n34.f(scope.b() * 0.34F, maxItemSize)).f;
             eg1 columnBase = FillElement.FILL_MAX_SIZE;
             zq horizontalAlignment = eb2.u;
-            vh0 columnPolicy = th0.a(zg2.d, horizontalAlignment, composer, 48);
+            vh0 columnPolicy = th0.a(Arrangements.columnArrangement, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
             Modifier columnModifier = fp.H(composer, columnBase);

@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements ap1 {
                             int index = ((Number) entry.f).intValue();
                             String text = yq2.X((xg5) entry.g, composer);
                             zq centered = eb2.u;
-                            vh0 columnPolicy = th0.a(zg2.d, centered, composer, 48);
+                            vh0 columnPolicy = th0.a(Arrangements.columnArrangement, centered, composer, 48);
                             int itemKeyHash = Long.hashCode(composer.T);
                             wu3 itemLocals = composer.m();
                             Modifier itemModifier = fp.H(composer, companion);
@@ -425,7 +425,7 @@ public final class ScreenContentLambda implements ap1 {
                         // The row is at least 92 tall and can grow with its content.
                         Modifier rowModifier = ut5.U0(o25.g(o25.d(base, 1.0F), 92.0F, 0.0F, 2), 14.0F, 12.0F);
                         ar centerVertically = eb2.r;
-                        MeasurePolicy rowPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = ti4.a(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         wu3 locals = composer.m();
                         Modifier materialized = fp.H(composer, rowModifier);
@@ -449,7 +449,7 @@ public final class ScreenContentLambda implements ap1 {
                         ur3 theme = AppTheme.localTheme;
                         Panels.iconCircle(icon, AppTheme.accentColor, AppTheme.accentBackground, 60.0F, composer, 3072, 16);
                         Modifier columnModifier = ut5.V0(new zp2(1.0F, true), 14.0F, 0.0F, 2);
-                        jj top = zg2.d;
+                        jj top = Arrangements.columnArrangement;
                         vh0 columnPolicy = th0.a(top, eb2.t, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         wu3 columnLocals = composer.m();

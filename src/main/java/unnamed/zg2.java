@@ -1,14 +1,11 @@
 package unnamed;
 
 /**
- * Arrangements and the clickable modifier under the short names some screens use: d a column's
- * top arrangement, b a row's start arrangement; s and r the clickable modifier (see
+ * The clickable modifier under the short names some screens use: s and r (see
  * AnimationUtils2.clickable), r with an interaction source and indication; the field r the
  * "no value yet" mark of a distinct-values collector.
  */
 public final class zg2 {
-    public static final LinearArrangement d = Arrangements.TOP;
-    public static final LinearArrangement b = Arrangements.START;
     /**
      * The "no value yet" mark (kotlinx's NULL symbol): a distinct-values collector starts from it,
      * so that its first value, null included, always counts as a change.
