@@ -97,17 +97,17 @@ public final class Bubble {
     public final int hashCode() {
         // Uses the same 31-multiplier chaining over the same fields as equals, so equal bubbles
         // hash alike.
-        int hash = HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixString(HashCombiner.mixString(Boolean.hashCode(this.fromMe) * 31, 31, this.name), 31, this.text), 31, this.time), 31, this.id);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Boolean.hashCode(this.fromMe) * 31, 31, this.name), 31, this.text), 31, this.time), 31, this.id);
         String gameId = this.gameId;
         int withGameId = (hash + (gameId == null ? 0 : gameId.hashCode())) * 31;
         String roomCode = this.roomCode;
         int withRoomCode = (withGameId + (roomCode == null ? 0 : roomCode.hashCode())) * 31;
         Integer avatar = this.avatar;
-        int withKind = HashCombiner.mixString((withRoomCode + (avatar == null ? 0 : avatar.hashCode())) * 31, 31, this.kind);
+        int withKind = HashUtils.combine((withRoomCode + (avatar == null ? 0 : avatar.hashCode())) * 31, 31, this.kind);
         ReplyInfo reply = this.reply;
-        int withReactions = HashCombiner.mixObject((withKind + (reply == null ? 0 : reply.hashCode())) * 31, 31, this.reactions);
+        int withReactions = HashUtils.combine((withKind + (reply == null ? 0 : reply.hashCode())) * 31, 31, this.reactions);
         Boolean seen = this.seen;
-        int withPlus = HashCombiner.mixBoolean((withReactions + (seen != null ? seen.hashCode() : 0)) * 31, 31, this.plus);
+        int withPlus = HashUtils.combine((withReactions + (seen != null ? seen.hashCode() : 0)) * 31, 31, this.plus);
         return this.look.hashCode() + withPlus;
     }
 

@@ -57,8 +57,8 @@ public final class CheckoutRequest {
 
   @Override
   public final String toString() {
-    return MiscUtil.finish(
-        MiscUtil.concat5("CheckoutRequest(plan=", plan, ", platform=", platform, ", coupon="),
+    return MiscUtil.appendTwoAndBuild(
+        MiscUtil.builderOf("CheckoutRequest(plan=", plan, ", platform=", platform, ", coupon="),
         coupon,
         ")");
   }

@@ -90,10 +90,10 @@ public final class Connect4View {
         // cells and legal are dereferenced here, so hashCode throws if either is null even though
         // equals accepts null for them.
         int result = this.cells.hashCode() * 31;
-        result = HashCombiner.mixInt(this.turn, result, 31);
-        result = HashCombiner.mixBoolean(HashCombiner.mixInt(this.mySeat, result, 31), 31, this.over);
-        result = HashCombiner.mixObject(HashCombiner.mixInt(this.winner, result, 31), 31, this.winLine);
-        result = HashCombiner.mixInt(this.lastMove, result, 31);
+        result = HashUtils.combine(result, 31, this.turn);
+        result = HashUtils.combine(HashUtils.combine(result, 31, this.mySeat), 31, this.over);
+        result = HashUtils.combine(HashUtils.combine(result, 31, this.winner), 31, this.winLine);
+        result = HashUtils.combine(result, 31, this.lastMove);
         return result + this.legal.hashCode();
     }
 

@@ -103,10 +103,10 @@ public final class DoozView {
         // Combines fields in declaration order with multiplier 31, matching the field order in
         // equals.
         int result = Integer.hashCode(this.size) * 31;
-        int withCells = HashCombiner.mixObject(HashCombiner.combine(this.k, result, 31), 31, this.cells);
+        int withCells = HashUtils.combine(HashUtils.combine(result, 31, this.k), 31, this.cells);
         int withTurn = HashCombiner.combine(this.turn, withCells, 31);
-        int withOver = HashCombiner.mixBoolean(HashCombiner.combine(this.mySeat, withTurn, 31), 31, this.over);
-        int withWinLine = HashCombiner.mixObject(HashCombiner.combine(this.winner, withOver, 31), 31, this.winLine);
+        int withOver = HashUtils.combine(HashUtils.combine(withTurn, 31, this.mySeat), 31, this.over);
+        int withWinLine = HashUtils.combine(HashUtils.combine(withOver, 31, this.winner), 31, this.winLine);
         int withLastMove = HashCombiner.combine(this.lastMove, withWinLine, 31);
         // legal is dereferenced directly, so a null legal list throws here even though equals
         // accepts it.

@@ -64,7 +64,7 @@ public final class FreecellSave {
       // A 31-multiplier chain over state, seconds, daily and day. It must stay consistent with
       // equals.
       int hash = state.hashCode() * 31;
-      int combined = HashUtils.addBoolean(FloatHashing.addInt(seconds, hash, 31), 31, daily);
+      int combined = HashUtils.combine(HashUtils.combine(hash, 31, seconds), 31, daily);
       return Long.hashCode(day) + combined;
    }
 

@@ -54,10 +54,10 @@ public final class FriendEntry {
         // userId is dereferenced, so it must not be null here; status, displayName and playing go
         // through null-tolerant helpers or checks.
         int result = HashCombiner.mixString(this.userId.hashCode() * 31, 31, this.displayName);
-        result = HashCombiner.mixInt(this.avatar, result, 31);
+        result = HashUtils.combine(result, 31, this.avatar);
         result = HashCombiner.mixBoolean(result, 31, this.online);
         result = HashCombiner.mixString(result, 31, this.status);
-        result = HashCombiner.mixLong(result, 31, this.lastSeenAt);
+        result = HashUtils.combine(result, 31, this.lastSeenAt);
         // A null playing value contributes 0 before the final multiply by 31.
         result = (result + (this.playing == null ? 0 : this.playing.hashCode())) * 31;
         return Boolean.hashCode(this.plus) + result;

@@ -130,10 +130,6 @@ public final class HashCombiner {
         return HashUtils.combine(hash, multiplier, field);
     }
 
-    public static int mixObject(int hash, int multiplier, Object field) {
-        return HashUtils.combine(hash, multiplier, field);
-    }
-
     public static int mixString(int hash, int multiplier, Object field) {
         return HashUtils.combine(hash, multiplier, field);
     }

@@ -13,7 +13,7 @@ public final class InheritKey {
 
     @Override
     public final int hashCode() {
-        int h = HashCombiner.mixBoolean(SecurePolicy.Inherit.hashCode() * 31, 29791, true);
+        int h = HashUtils.combine(SecurePolicy.Inherit.hashCode() * 31, 29791, true);
         return Boolean.hashCode(true) + h;
     }
 }

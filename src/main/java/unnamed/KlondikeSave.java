@@ -51,7 +51,7 @@ public final class KlondikeSave {
    @Override
    public final int hashCode() {
       int hash = board.hashCode() * 31;
-      int combined = HashUtils.addBoolean(FloatHashing.addInt(position, hash, 31), 31, daily);
+      int combined = HashUtils.combine(HashUtils.combine(hash, 31, position), 31, daily);
       return Long.hashCode(day) + combined;
    }
 

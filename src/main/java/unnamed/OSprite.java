@@ -64,7 +64,7 @@ public final class OSprite {
         result = HashCodes.combine((this.pose.hashCode() + result) * 31, 31, this.faceUp);
         Pose pose3 = this.from;
         result = (result + (pose3 == null ? 0 : pose3.hashCode())) * 31;
-        result = HashCodes.combine(HashMix.mixInt(this.delayMs, result, 31), 31, this.dim);
+        result = HashUtils.combine(HashUtils.combine(result, 31, this.delayMs), 31, this.dim);
         result = HashMix.combineFloat(this.shade, result, 31);
         String str = this.description;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;

@@ -70,16 +70,16 @@ public final class ParagraphStyle implements TextAnnotation
         // with equals.
         int i = Integer.hashCode(this.textAlign) * 31;
         final int n = 31;
-        i = FloatHashing.combine(this.textDirection, i, n);
-        i = FloatHashing.combineLong(i, n, this.lineHeight);
+        i = HashUtils.combine(i, n, this.textDirection);
+        i = HashUtils.combine(i, n, this.lineHeight);
         final TextIndent textIndent = this.textIndent;
         i = (i + ((textIndent != null) ? textIndent.hashCode() : 0)) * n;
         final PlatformParagraphStyle platformStyle = this.platformStyle;
         i = (i + ((platformStyle != null) ? platformStyle.hashCode() : 0)) * n;
         final LineHeightStyle lineHeightStyle = this.lineHeightStyle;
         i = (i + ((lineHeightStyle != null) ? lineHeightStyle.hashCode() : 0)) * n;
-        i = FloatHashing.combine(this.lineBreak, i, n);
-        i = FloatHashing.combine(this.hyphens, i, n);
+        i = HashUtils.combine(i, n, this.lineBreak);
+        i = HashUtils.combine(i, n, this.hyphens);
         final TextMotion textMotion = this.textMotion;
         // The last field is added without a final multiply by 31.
         return i + ((textMotion != null) ? textMotion.hashCode() : 0);

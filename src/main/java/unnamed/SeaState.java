@@ -77,10 +77,10 @@ public final class SeaState {
         // Fields combine in declaration order with multiplier 31, matching equals; a null last
         // contributes 0.
         int combine = HashUtils.combine(HashUtils.combine(Long.hashCode(this.seed) * 31, 31, this.fleets), 31, this.marks);
-        int m = FloatHashing.combine(this.phase, combine, 31);
-        int m2 = FloatHashing.combine(this.turn, m, 31);
-        int m3 = FloatHashing.combine(this.first, m2, 31);
-        int m4 = FloatHashing.combine(this.shots, m3, 31);
+        int m = HashUtils.combine(combine, 31, this.phase);
+        int m2 = HashUtils.combine(m, 31, this.turn);
+        int m3 = HashUtils.combine(m2, 31, this.first);
+        int m4 = HashUtils.combine(m3, 31, this.shots);
         SeaShot seaShot = this.last;
         return Integer.hashCode(this.winner) + ((m4 + (seaShot == null ? 0 : seaShot.hashCode())) * 31);
     }

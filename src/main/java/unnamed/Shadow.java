@@ -36,7 +36,7 @@ public final class Shadow {
     public final int hashCode() {
         int stable = ColorValue.stable;
         // Uses the same three fields as equals, keeping equal shadows on equal hashes.
-        return Float.hashCode(this.blurRadius) + HashCombiner.combineLong(Long.hashCode(this.color) * 31, 31, this.offset);
+        return Float.hashCode(this.blurRadius) + HashUtils.combine(Long.hashCode(this.color) * 31, 31, this.offset);
     }
 
     @Override

@@ -53,6 +53,6 @@ public final class ShopCheckoutRequest {
     }
 
     public final String toString() {
-        return MiscUtil.finish(MiscUtil.concat5("ShopCheckoutRequest(kind=", this.kind, ", id=", this.id, ", platform="), this.platform, ")");
+        return MiscUtil.appendTwoAndBuild(MiscUtil.builderOf("ShopCheckoutRequest(kind=", this.kind, ", id=", this.id, ", platform="), this.platform, ")");
     }
 }

@@ -84,7 +84,7 @@ public final class SpiderConfig {
     public final int hashCode() {
         // Any new field must be added to equals, hashCode and toString together so the three stay
         // consistent.
-        return Boolean.hashCode(this.undo) + FloatHashing.combineBoolean(FloatHashing.combineHash(FloatHashing.combineInt(this.suits, FloatHashing.combineInt(this.decks, Integer.hashCode(this.columns) * 31, 31), 31), 31, this.initialCards), 31, this.strictDeal);
+        return Boolean.hashCode(this.undo) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Integer.hashCode(this.columns) * 31, 31, this.decks), 31, this.suits), 31, this.initialCards), 31, this.strictDeal);
     }
 
     public final String toString() {
@@ -94,7 +94,7 @@ public final class SpiderConfig {
         List list = this.initialCards;
         boolean z = this.strictDeal;
         boolean z2 = this.undo;
-        StringBuilder sb = FloatHashing.beginBuilder(i, i2, "SpiderConfig(columns=", ", decks=", ", suits=");
+        StringBuilder sb = MiscUtil.builderOf("SpiderConfig(columns=", String.valueOf(i), ", decks=", String.valueOf(i2), ", suits=");
         FloatHashing.appendIntThenList(i3, ", initial=", ", strictDeal=", sb, list);
         sb.append(z);
         sb.append(", undo=");

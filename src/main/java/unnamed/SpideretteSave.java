@@ -55,7 +55,7 @@ public final class SpideretteSave {
    @Override
    public final int hashCode() {
       int hash = state.hashCode() * 31;
-      int combined = HashUtils.addBoolean(FloatHashing.addInt(seconds, hash, 31), 31, daily);
+      int combined = HashUtils.combine(HashUtils.combine(hash, 31, seconds), 31, daily);
       return (Long.hashCode(day) + combined) * 31 + difficulty.hashCode();
    }
 

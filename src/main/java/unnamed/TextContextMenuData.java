@@ -16,6 +16,6 @@ public final class TextContextMenuData {
     @Override
     public final String toString() {
         // Prints each component on its own tab-indented line.
-        return MiscUtil.concat3("TextContextMenuData(components=", CollectionUtils2.joinToString(this.components, "\n\t", null, null, null, 0), ")");
+        return MiscUtil.concat("TextContextMenuData(components=", CollectionUtils2.joinToString(this.components, "\n\t", null, null, null, 0), ")");
     }
 }

@@ -165,11 +165,11 @@ public final class YahtzeeView {
         // The hash folds every property in declaration order, multiplying by 31 at each step and
         // treating a null last as 0; it must stay in step with equals.
         int v = Integer.hashCode(this.seats) * 31;
-        v = FloatHashing.hashInt(this.mySeat, v, 31);
-        v = HashUtils.combineList(HashUtils.combineList(FloatHashing.hashInt(this.turn, v, 31), 31, this.dice), 31, this.held);
-        v = FloatHashing.hashInt(this.rollsLeft, v, 31);
-        v = HashUtils.combineList(HashUtils.combineList(HashUtils.combineList(HashUtils.combineList(HashUtils.combineList(HashUtils.combineList(FloatHashing.hashInt(this.rollSerial, v, 31), 31, this.sheets), 31, this.bonuses), 31, this.totals), 31, this.upperSums), 31, this.preview), 31, this.allowed);
-        v = HashUtils.combineBoolean(HashUtils.combineBoolean(FloatHashing.hashInt(this.round, v, 31), 31, this.canRoll), 31, this.canScore);
+        v = HashUtils.combine(v, 31, this.mySeat);
+        v = HashUtils.combine(HashUtils.combine(HashUtils.combine(v, 31, this.turn), 31, this.dice), 31, this.held);
+        v = HashUtils.combine(v, 31, this.rollsLeft);
+        v = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(v, 31, this.rollSerial), 31, this.sheets), 31, this.bonuses), 31, this.totals), 31, this.upperSums), 31, this.preview), 31, this.allowed);
+        v = HashUtils.combine(HashUtils.combine(HashUtils.combine(v, 31, this.round), 31, this.canRoll), 31, this.canScore);
         YahtzeeScored last = this.last;
         int v1 = HashUtils.combineBoolean((v + (last == null ? 0 : last.hashCode())) * 31, 31, this.over);
         return this.winners.hashCode() + v1;
