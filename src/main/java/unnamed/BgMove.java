@@ -31,7 +31,7 @@ public final class BgMove {
     @Override
     public String toString() {
         // The text output reads BgMove(from=..., die=...).
-        return HashCombiner.concat("BgMove(from=", from, ", die=", die, ")");
+        return MiscUtil.builderOf("BgMove(from=", String.valueOf(from), ", die=", String.valueOf(die), ")").toString();
     }
 
 }

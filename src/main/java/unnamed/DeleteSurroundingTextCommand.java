@@ -68,6 +68,6 @@ public final class DeleteSurroundingTextCommand implements UpdateListener {
     public final String toString() {
         int i = this.lengthBeforeCursor;
         int i2 = this.lengthAfterCursor;
-        return FloatHashing.format(i, i2, "DeleteSurroundingTextCommand(lengthBeforeCursor=", ", lengthAfterCursor=", ")");
+        return MiscUtil.builderOf("DeleteSurroundingTextCommand(lengthBeforeCursor=", String.valueOf(i), ", lengthAfterCursor=", String.valueOf(i2), ")").toString();
     }
 }

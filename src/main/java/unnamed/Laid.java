@@ -50,7 +50,7 @@ public final class Laid {
 
     @Override
     public final String toString() {
-        return HashUtils.concat(
-                FloatHashing.builderOf(this.left, this.right, "Laid(left=", ", right=", ", seat="), this.seat, ")");
+        return MiscUtil.appendTwoAndBuild(
+                MiscUtil.builderOf("Laid(left=", String.valueOf(this.left), ", right=", String.valueOf(this.right), ", seat="), String.valueOf(this.seat), ")");
     }
 }

@@ -37,7 +37,7 @@ public final class Line implements DotsMove {
 
     @Override
     public final String toString() {
-        return FloatHashing.wrapInt(edge, "Line(edge=", ")");
+        return MiscUtil.concat("Line(edge=", String.valueOf(edge), ")");
     }
 
     public Line(int edge) {

@@ -31,6 +31,6 @@ public final class Tableau implements ActionTypes {
 
     @Override
     public String toString() {
-        return HashCombiner.wrapInt(this.column, "Tableau(column=", ")");
+        return MiscUtil.concat("Tableau(column=", String.valueOf(this.column), ")");
     }
 }
