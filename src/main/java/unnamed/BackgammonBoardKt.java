@@ -103,7 +103,7 @@ public abstract class BackgammonBoardKt {
             // Each remembered slot is read in a fixed order. Adding, removing or reordering a slot
             // shifts every later slot.
             Object cachedTurn = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cachedTurn == empty) {
                 cachedTurn = BubbleFrameStyles.mutableStateOf(null);
                 composer.updateRememberedValue(cachedTurn);
@@ -331,7 +331,7 @@ public abstract class BackgammonBoardKt {
                 return;
             }
             int selected = selectedPoint.get();
-            Map extraTargets = EmptyMaps.EMPTY;
+            Map extraTargets = EmptyMapHolder.f;
             Map selectedTargets;
             // -3 means no point is selected. In that case the per-target dice map stays empty.
             if (selected != -3) {
@@ -517,16 +517,16 @@ public abstract class BackgammonBoardKt {
         LocalKeys.companion.getClass();
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }
-        ComposeSetter.update(ComposeKeys.setMeasurePolicy, composer, policy);
-        ComposeSetter.update(ComposeKeys.setLocals, composer, locals);
+        ComposeSetter.update(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+        ComposeSetter.update(NodeSetters.LOCALS_SETTER, composer, locals);
         Integer hashKey = hash;
-        ComposeSetter.update(ComposeKeys.setHash, composer, hashKey);
+        ComposeSetter.update(NodeSetters.KEY_HASH_SETTER, composer, hashKey);
         ComposeSetter.commitKey(composer);
-        ComposeSetter.update(ComposeKeys.setModifier, composer, materialized);
+        ComposeSetter.update(NodeSetters.MODIFIER_SETTER, composer, materialized);
         // The timer length is turnSeconds converted to milliseconds, for example 30 becomes 30000.
         ComposeUtils3.drawTurnIndicator(seat, active && canAct, ((MatchState) matchState.getValue()).deadlineAt, turnSeconds * 1000L, null, 38.0F, composer, 196608);
         long textColor = ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
@@ -577,7 +577,7 @@ public abstract class BackgammonBoardKt {
             MeasurerHandle measurer = ColorMath.rememberMeasurer(0, 0, 1, composer);
             boolean measurerChanged = composer.changed(measurer);
             Object cachedPainter = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (measurerChanged || cachedPainter == empty) {
                 cachedPainter = new LabelPainter(measurer);
                 composer.updateRememberedValue(cachedPainter);
@@ -898,7 +898,7 @@ public abstract class BackgammonBoardKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             TaskScope scope = Effects.rememberScope(composer);
             Object cachedAppear = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cachedAppear == empty) {
                 cachedAppear = TextDefaults.animatedFloat(0.0F);
                 composer.updateRememberedValue(cachedAppear);
@@ -987,21 +987,21 @@ public abstract class BackgammonBoardKt {
             LocalKeys.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.update(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.update(setLocals, composer, locals);
             Integer hashKey = hash;
-            NodeSetter setHash = ComposeKeys.setHash;
+            NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.update(setHash, composer, hashKey);
             ComposeSetter.commitKey(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.update(setModifier, composer, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier panelSize = SizeModifiers.fillWidth(SizeModifiers.sizeIn(Paddings.paddingSymmetric(modifier, 28.0F, 0.0F, 2), 0.0F, 330.0F, 1), 1.0F);
@@ -1187,7 +1187,7 @@ public abstract class BackgammonBoardKt {
             HorizontalAlign horizontal = Alignments.horizontalCenter;
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
-            if (descriptionChanged || cachedSemantics == ComposerCompanion.EMPTY) {
+            if (descriptionChanged || cachedSemantics == EmptyMarker2.EMPTY) {
                 cachedSemantics = new DescriptionSetter(description, (byte) 4);
                 composer.updateRememberedValue(cachedSemantics);
             }
@@ -1201,21 +1201,21 @@ public abstract class BackgammonBoardKt {
             LocalKeys.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.update(setPolicy, composer, column);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.update(setLocals, composer, locals);
             Integer hashKey = hash;
-            NodeSetter setHash = ComposeKeys.setHash;
+            NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.update(setHash, composer, hashKey);
             ComposeSetter.commitKey(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.update(setModifier, composer, materialized);
             VerticalAlign vertical = Alignments.verticalCenter;
             RowPolicy row = BoxLayoutFactory.row(new ColumnSpacing(5.0F, true, new AlignmentLambda((byte) 1)), vertical, composer, 54);
@@ -1274,7 +1274,7 @@ public abstract class BackgammonBoardKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cachedBump = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cachedBump == empty) {
                 cachedBump = TextDefaults.animatedFloat(0.0F);
                 composer.updateRememberedValue(cachedBump);
@@ -1296,16 +1296,16 @@ public abstract class BackgammonBoardKt {
             LocalKeys.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.update(ComposeKeys.setMeasurePolicy, composer, column);
-            ComposeSetter.update(ComposeKeys.setLocals, composer, locals);
+            ComposeSetter.update(NodeSetters.MEASURE_POLICY_SETTER, composer, column);
+            ComposeSetter.update(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hashKey = hash;
-            ComposeSetter.update(ComposeKeys.setHash, composer, hashKey);
+            ComposeSetter.update(NodeSetters.KEY_HASH_SETTER, composer, hashKey);
             ComposeSetter.commitKey(composer);
-            ComposeSetter.update(ComposeKeys.setModifier, composer, materialized);
+            ComposeSetter.update(NodeSetters.MODIFIER_SETTER, composer, materialized);
             String valueText = ChipLabelFormatter.formatNumber(value, composer);
             TextStyleData valueStyle = ColorMath.titleStyle(34, highlighted ? AppColors.current().accent : ColorValue.DEFAULT_COLOR);
             boolean layerChanged = composer.changedInstance(bump);

@@ -26,7 +26,7 @@ public abstract class BoardScreens {
             // The draw-behind lambda captures bgColor, so it is rebuilt only when the colour
             // changed or nothing has been remembered yet. Reusing it in other cases lets the draw
             // modifier compare as equal.
-            if (colorChanged != 0 || rememberedDraw == ComposerDefaults.EMPTY) {
+            if (colorChanged != 0 || rememberedDraw == EmptyMarker2.EMPTY) {
                 rememberedDraw = new LongArgLambda(bgColor, (byte) 11);
                 $composer.updateRememberedValue(rememberedDraw);
             }
@@ -40,7 +40,7 @@ public abstract class BoardScreens {
             Modifier outerMaterialized = ModifierMaterializer.materialize($composer, outer);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             // The first composition creates the layout node. Later passes reuse the node already
             // in the slot table, so the setters below only push values that differ.
             if (inserting) {
@@ -48,17 +48,17 @@ public abstract class BoardScreens {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(setPolicy, $composer, boxMeasure);
-            NodeSetter setLocals = NodeSetters.LOCAL_MAP;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(setLocals, $composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeSetters.COMPOSITE_KEY_HASH;
+            NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(setHash, $composer, hashValue);
             // Run right after the composite key hash is stored, before the modifier is set, so the
             // node sees the hash when its modifier is materialized.
             NodeUpdater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(setModifier, $composer, outerMaterialized);
             Modifier modifier = SizeModifiers.fill(1);
             MeasurePolicy boxMeasure2 = Boxes.measurePolicy(Alignments.TOP_START, false);
@@ -217,7 +217,7 @@ public abstract class BoardScreens {
             Object rememberedRoundEnd = $composer.rememberedValue();
             // The round-end callback captures resultText, so it is rebuilt whenever the text
             // changes, including when it changes to or from null.
-            if (resultChanged || rememberedRoundEnd == ComposerDefaults.EMPTY) {
+            if (resultChanged || rememberedRoundEnd == EmptyMarker2.EMPTY) {
                 rememberedRoundEnd = new ScenePainter(resultText, (byte) 22);
                 $composer.updateRememberedValue(rememberedRoundEnd);
             }
@@ -305,7 +305,7 @@ public abstract class BoardScreens {
             int mySeat = view.mySeat;
             WindowInfo windowInfo = UiHelpers.currentWindowInfo($composer);
             Object rememberedSink = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // The snackbar sink, the cooldown checker, the coroutine scope and the last-seen slot
             // are created once and live as long as this composition.
             if (rememberedSink == empty) {
@@ -569,21 +569,21 @@ public abstract class BoardScreens {
             Modifier columnMaterialized = ModifierMaterializer.materialize($composer, padSymmetric);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(setPolicy, $composer, columnMeasure);
-            NodeSetter setLocals = NodeSetters.LOCAL_MAP;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(setLocals, $composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeSetters.COMPOSITE_KEY_HASH;
+            NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(setHash, $composer, hashValue);
             NodeUpdater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(setModifier, $composer, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, $composer, 54);
@@ -602,7 +602,7 @@ public abstract class BoardScreens {
             NodeUpdater.set(setModifier, $composer, modifierRow);
             Modifier star = SizeModifiers.size(base, 18.0F);
             Object firstIcon = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (firstIcon == empty) {
                 firstIcon = new PlaceholderLambda((byte) 0);
                 $composer.updateRememberedValue(firstIcon);
@@ -720,21 +720,21 @@ public abstract class BoardScreens {
             Modifier modifierCompose = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
+                $composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, $composer, measureRowPolicy);
-            NodeUpdater.set(NodeSetters.LOCAL_MAP, $composer, localMap);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, measureRowPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, localMap);
             Integer hashValue = hash;
-            NodeUpdater.set(NodeSetters.COMPOSITE_KEY_HASH, $composer, hashValue);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, hashValue);
             NodeUpdater.applyKeyHash($composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, $composer, modifierCompose);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, modifierCompose);
             Modifier star = SizeModifiers.size(base, 28.0F);
             int labelChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object icon = $composer.rememberedValue();
             // The icon lambda captures label, so it is rebuilt only when label changes.
-            if (labelChanged != 0 || icon == ComposerDefaults.EMPTY) {
+            if (labelChanged != 0 || icon == EmptyMarker2.EMPTY) {
                 icon = new PlaceholderLambda((byte) label);
                 $composer.updateRememberedValue(icon);
             }

@@ -59,7 +59,7 @@ public final class BookPageContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = EmptyMarker2.EMPTY;
 
         switch (this.state) {
             case 0: {
@@ -261,7 +261,7 @@ public final class BookPageContent implements Function3 {
                     // Built once and remembered. It is not rebuilt when the columns change later.
                     if (cachedVal4 == empty) {
                         if (!hasPages) {
-                            cachedVal4 = EmptyMapHolder.EMPTY;
+                            cachedVal4 = EmptyMapHolder.f;
                         } else {
                             HashMap newLookup = new HashMap<>();
                             cachedVal4 = newLookup;
@@ -496,10 +496,10 @@ public final class BookPageContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                NodeSetter setModifier = NodeSetters.setModifier;
-                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                NodeSetter setLocals = NodeSetters.setLocals;
-                NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+                NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+                NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+                NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                 Callback2 action = (Callback2) this.pageSpec;
                 MutableState completed = (MutableState) this.scale;
                 CoroutineScope coroutineScope = (CoroutineScope) this.layoutConfig;
@@ -520,7 +520,7 @@ public final class BookPageContent implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     boolean done = (Boolean) completed.getValue();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    NodeFactory factory = LayoutNodes.FACTORY;
+                    NodeFactory factory = NodeConstructor.INSTANCE;
                     if (done) {
                         composer.startReplaceGroup(-1207882045);
                         // Finished state: a round badge with an icon, a message and a button.

@@ -43,21 +43,21 @@ public abstract class BridgeTableKt {
             LocalKeys.defaultKey.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.n0();
             }
-            NodeUpdater setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, outerPolicy);
-            NodeUpdater setLocals = ComposeKeys.LOCALS;
+            NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
+            NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeSetter.reconcile(composer);
-            NodeUpdater setModifier = ComposeKeys.MODIFIER;
+            NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier innerModifier = SizeModifiers.wrapContent(1);
             MeasurePolicy innerPolicy = BoxAlignment.boxPolicy(MarkerPolicy.INNER_ALIGNMENT, false);
@@ -139,7 +139,7 @@ public abstract class BridgeTableKt {
                 rememberedTask = new SuspendTask2(latestMatch, trickHolder, playState, null, (byte) 20);
                 composer.k0(rememberedTask);
             }
-            TextDefaults.launchedEffect((TwoArgFunction) rememberedTask, composer, Unit.a);
+            TextDefaults.launchedEffect((TwoArgFunction) rememberedTask, composer, Unit.INSTANCE);
             Object rememberedReveal = composer.P();
             if (rememberedReveal == empty) {
                 rememberedReveal = BubbleFrameStyles.mutableStateOf(Boolean.FALSE);
@@ -183,10 +183,10 @@ public abstract class BridgeTableKt {
     }
 
     public static final void TrickTable(DominoesPlayerView trickState, MatchState matchState, boolean observer, Modifier modifier, Composer composer, int changed) {
-        NodeUpdater setModifier = ComposeKeys.MODIFIER;
-        NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
-        NodeUpdater setLocals = ComposeKeys.LOCALS;
-        NodeUpdater setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
+        NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
+        NodeUpdater setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         VerticalArrangement arrangement = Arrangements.TOP;
         HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
         composer.c0(-2022454904);
@@ -235,7 +235,7 @@ public abstract class BridgeTableKt {
             }
             // Keyed on Unit, the effect restarts only when the rebuilt coroutine object replaces
             // the old one.
-            TextDefaults.launchedEffect((TwoArgFunction) rememberedEffect, composer, Unit.a);
+            TextDefaults.launchedEffect((TwoArgFunction) rememberedEffect, composer, Unit.INSTANCE);
             Iterable players = matchState.seats;
             // The map is sized for at least 16 entries. A seat repeated in players keeps the last
             // name seen.
@@ -298,7 +298,7 @@ public abstract class BridgeTableKt {
             LocalKeys.defaultKey.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(constructor);
             } else {
@@ -524,7 +524,7 @@ public abstract class BridgeTableKt {
             }
             // Keyed on Unit, this pulse starts once per entry into the composition and is not
             // restarted by recomposition.
-            TextDefaults.launchedEffect((TwoArgFunction) rememberedPulse, composer, Unit.a);
+            TextDefaults.launchedEffect((TwoArgFunction) rememberedPulse, composer, Unit.INSTANCE);
             String label = StringResources.stringResource((StringResource) TrickFriendsStrings.totalLabel.getValue(), composer);
             long textColor = ColorValue.DEFAULT_COLOR;
             FontFamily defaultFamily = FontFamilies.DEFAULT;
@@ -616,21 +616,21 @@ public abstract class BridgeTableKt {
             LocalKeys.defaultKey.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.n0();
             }
-            NodeUpdater setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocals = ComposeKeys.LOCALS;
+            NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
+            NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeSetter.reconcile(composer);
-            NodeUpdater setModifier = ComposeKeys.MODIFIER;
+            NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             MeasurePolicy avatarPolicy = BoxAlignment.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int avatarKeyHash = Long.hashCode(composer.T);
@@ -810,7 +810,7 @@ public abstract class BridgeTableKt {
                 rememberedPulse = new PulseAnimator(animatable, null, (byte) 2);
                 composer.k0(rememberedPulse);
             }
-            TextDefaults.launchedEffect((TwoArgFunction) rememberedPulse, composer, Unit.a);
+            TextDefaults.launchedEffect((TwoArgFunction) rememberedPulse, composer, Unit.INSTANCE);
             boolean roundChanged = composer.e(round);
             Object rememberedLimit = composer.P();
             // A new round replaces the limit with Float.MAX_VALUE, so a limit from the previous

@@ -317,7 +317,7 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
 
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -462,7 +462,7 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
             variantAttrs = null;
         }
         if (variantAttrs == null) {
-            variantAttrs = EmptyMaps.EMPTY;
+            variantAttrs = EmptyMapHolder.f;
         }
         Pair cardPair = new Pair("bot", String.valueOf(card.value()));
         // The "bot" entry is added last, so it replaces any "bot" key from the variant options.
@@ -883,18 +883,18 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		LocalKeys.companion.getClass();
 		composer.startReusableNode();
 		if (composer.inserting) {
-			composer.createNode(LayoutNodes.constructor);
+			composer.createNode(NodeConstructor.INSTANCE);
 		} else {
 			composer.useNode();
 		}
-		Updater.set(ComposeKeys.measurePolicySetter, composer, rowPolicy);
-		Updater.set(ComposeKeys.localMapSetter, composer, localMap);
+		Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+		Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap);
 		Integer keyHashValue = keyHash;
-		Updater.set(ComposeKeys.keyHashSetter, composer, keyHashValue);
+		Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
 		// Runs after the measure policy, locals and key hash are set, and before the modifier is
 		// applied.
 		Updater.initialize(composer);
-		Updater.set(ComposeKeys.modifierSetter, composer, nodeModifier);
+		Updater.set(NodeSetters.MODIFIER_SETTER, composer, nodeModifier);
 		composer.startReplaceGroup(-172623165);
 		for (int index = 0; index < count; index++) {
 			// The selected dot animates to a wider pill.
@@ -1066,21 +1066,21 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		LocalKeys.companion.getClass();
 		composer.startReusableNode();
 		boolean inserting = composer.inserting;
-		NodeFactory constructor = LayoutNodes.constructor;
+		NodeFactory constructor = NodeConstructor.INSTANCE;
 		if (inserting) {
 			composer.createNode(constructor);
 		} else {
 			composer.useNode();
 		}
-		ComposeSlot measurePolicySlot = ComposeKeys.measurePolicySetter;
+		ComposeSlot measurePolicySlot = NodeSetters.MEASURE_POLICY_SETTER;
 		Updater.set(measurePolicySlot, composer, columnPolicy);
-		ComposeSlot localMapSlot = ComposeKeys.localMapSetter;
+		ComposeSlot localMapSlot = NodeSetters.LOCALS_SETTER;
 		Updater.set(localMapSlot, composer, localMap);
 		Integer keyHashValue = keyHash;
-		ComposeSlot keyHashSlot = ComposeKeys.keyHashSetter;
+		ComposeSlot keyHashSlot = NodeSetters.KEY_HASH_SETTER;
 		Updater.set(keyHashSlot, composer, keyHashValue);
 		Updater.initialize(composer);
-		ComposeSlot modifierSlot = ComposeKeys.modifierSetter;
+		ComposeSlot modifierSlot = NodeSetters.MODIFIER_SETTER;
 		Updater.set(modifierSlot, composer, columnModifier);
 		// The face is 4 taller than size, and the outer box adds 8 in width and 6 more in height.
 		// With size 60: face 60 x 64, box 68 x 70.
@@ -1568,16 +1568,16 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             LocalKeys.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.FACTORY);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeKeys.setLocals, composer, localScope);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, localScope);
             Integer keyHash = hashCode;
-            Updater.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
             Updater.init(composer);
-            Updater.set(ComposeKeys.setModifier, composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             if (resolved != null) {
                 // The replaceable groups use distinct keys for the icon and no-icon branches so
                 // the slot table stays consistent when an icon appears or disappears.
@@ -1814,16 +1814,16 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             LocalKeys.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.FACTORY);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeKeys.setLocals, composer, localScope);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, localScope);
             Integer keyHash = hashCode;
-            Updater.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
             Updater.init(composer);
-            Updater.set(ComposeKeys.setModifier, composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             if (onPrimary != null) {
                 composer.startReplaceableGroup(-115296354);
                 StyledTextSpec primaryIcon = TextDefaults.dealIcon();
@@ -2637,17 +2637,17 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // locals, key hash and modifier.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.FACTORY);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            ComposeSlot policyKey = ComposeKeys.measurePolicy;
+            ComposeSlot policyKey = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(policyKey, composer, listener);
-            ComposeSlot localsKey = ComposeKeys.locals;
+            ComposeSlot localsKey = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(localsKey, composer, spliterator);
             ComposeSetter.setKeyHash(composer, nodeHash);
             ComposeSetter.finishSetup(composer);
-            ComposeSlot modifierKey = ComposeKeys.modifier;
+            ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(modifierKey, composer, paged);
 
             composer.startReplaceGroup(758586195);
@@ -2731,21 +2731,21 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodes.FACTORY;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSlot policyKey = ComposeKeys.measurePolicy;
+            ComposeSlot policyKey = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(policyKey, composer, columnPolicy);
-            ComposeSlot localsKey = ComposeKeys.locals;
+            ComposeSlot localsKey = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(localsKey, composer, locals);
             Integer hash = hashCode;
-            ComposeSlot hashKey = ComposeKeys.compositeKeyHash;
+            ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(hashKey, composer, hash);
             ComposeSetter.finishSetup(composer);
-            ComposeSlot modifierKey = ComposeKeys.modifier;
+            ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(modifierKey, composer, materialized);
             String title = item.title;
             long defaultColor = ColorValue.DEFAULT_COLOR;
@@ -3013,7 +3013,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 }
                 return;
             }
-            boolean isFarsi = ModifierUtils.p(AppContainer.a.getValue(), "fa");
+            boolean isFarsi = ModifierUtils.p(AppContainer.instance.getValue(), "fa");
             AppConfigInfo config = (AppConfigInfo) configState.getValue();
             Integer updateVersion;
             if (config != null) {
@@ -3039,16 +3039,16 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             LocalKeys.c.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(ComposeNode.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }
-            ComposeSetter.n(ComposeKeys.p, composer, columnPolicy);
-            ComposeSetter.n(ComposeKeys.o, composer, localMap);
+            ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+            ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSetter.n(ComposeKeys.q, composer, keyHash);
+            ComposeSetter.n(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
             ComposeSetter.k(composer);
-            ComposeSetter.n(ComposeKeys.n, composer, modifier);
+            ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, modifier);
             AppConfigInfo config2 = (AppConfigInfo) configState.getValue();
             MaintenanceInfo loginInfo;
             // The login label is shown only when the config has login info and its flag a is true.
@@ -3138,7 +3138,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The entrance effect is keyed on Unit, so it runs once while this composable stays in
             // the composition.
-            CardBackground.h((Function2) o1, composer, Unit.a);
+            CardBackground.h((Function2) o1, composer, Unit.INSTANCE);
             Modifier padded = padSymmetricDefault(modifier, 16.0F, 0.0F, 2);
             boolean i4 = composer.i(animatable);
             Object o2 = composer.P();
@@ -3161,16 +3161,16 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             LocalKeys.c.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(ComposeNode.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }
-            ComposeSetter.n(ComposeKeys.p, composer, rowPolicy);
-            ComposeSetter.n(ComposeKeys.o, composer, localMap);
+            ComposeSetter.n(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+            ComposeSetter.n(NodeSetters.LOCALS_SETTER, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSetter.n(ComposeKeys.q, composer, keyHash);
+            ComposeSetter.n(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
             ComposeSetter.k(composer);
-            ComposeSetter.n(ComposeKeys.n, composer, nodeModifier);
+            ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, nodeModifier);
             long textColor = ColorValue.DEFAULT_COLOR;
             FontFamilies typography = FontTokens.a;
             FontFamily fontFamily = FontFamilies.a();
@@ -3917,7 +3917,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             long backgroundColor = style.background;
             Painter painter = Painters.load(art.source, null, composer, 384, 2);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerCompanion.EMPTY;
+            SentinelValue empty = EmptyMarker2.EMPTY;
             // The interaction source is created once and reused across recompositions, so the
             // press state survives them.
             ScrollState3 interactionSource = (ScrollState3) (remembered == empty
@@ -3969,7 +3969,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Modifier boxModifier = Modifiers.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             // A layout node is created on first insertion and reused afterwards; the policy,
             // locals, key hash and modifier setters below must follow in this order for either
             // path.
@@ -3978,15 +3978,15 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, composer, boxLocals);
             Integer keyHash = boxKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.checkKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, composer, boxModifier);
             ArtView.render(itemId, painter, PaddingModifiers.padSymmetric(ShapeSupport.clipToBounds(SizeModifiers.fillWidth(
                     SizeModifiers.fillHeight(BoxScopeImpl.INSTANCE.align(base, Alignments.CENTER_END), 1.0F), 0.5F)),
@@ -4206,16 +4206,16 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Modifier materialized = Modifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer keyHash = keyHashValue;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
             Updater.checkKeyHash(composer);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // The artwork is pushed down by 12% of the size, for example 100 gives a 12 top
             // padding.
             ArtView.render(itemId, painter, padEdgesDefault(SizeModifiers.FILL, 0.0F, size * 0.12F, 0.0F, 0.0F, 13), composer, 64);
@@ -4303,7 +4303,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // Each account flow is remembered on first composition, so later passes reuse it
             // instead of creating a new one; without a matcher an empty placeholder flow is used.
             Object userFlow = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (userFlow == empty) {
                 if (matcher != null) {
                     userFlow = matcher.account.user;
@@ -4551,10 +4551,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The sync effect reruns when the second-tab selection, sign-in or reload counter
             // changes.
             TextDefaults.j(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
-            FillElement baseModifier = o25.c;
+            FillElement baseModifier = FillElement.FILL_MAX_SIZE;
             ur3 colorsLazy = AppColors.colorsLazy;
             Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, TextDefaults.M);
-            vh0 measurePolicy = th0.a(zg2.d, eb2.t, composer, 0);
+            vh0 measurePolicy = th0.a(Arrangements.columnArrangement, eb2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             wu3 localMap = composer.m();
             Modifier materialized = fp.H(composer, backgroundModifier);
@@ -4562,7 +4562,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // A fresh node is created when inserting; otherwise the existing one is reused before
             // its policy, locals and modifier are set.
             if (composer.S) {
-                composer.l(hp2.U);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }

@@ -66,7 +66,7 @@ public final class ChartContent implements Function3 {
             float labelSize = (float) (d * 11.0);
             // The dash effect is created only once per composition slot and reused after that.
             Object rememberedDash = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (rememberedDash == empty) {
                 float[] intervals = {12.0F, 10.0F};
                 PathEffectWrapper created = new PathEffectWrapper(new DashPathEffect(intervals, 0.0F));
@@ -96,16 +96,16 @@ public final class ChartContent implements Function3 {
             // step.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
             Updater.updateKeyHash(composer);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             PolygonRegion region = this.region;
             GolfUiKt.GolfCourseView(region, width, height, px, composer, 0);
             float originX = GolfUiKt.toChartX(px, ((Number) region.end.first).doubleValue());

@@ -250,7 +250,7 @@ public abstract class ChatUiComponents {
             }
             Modifier clipped = Clipping.clip(DrawModifiers.graphicsLayer(scaled, (Action1) cachedBlock), Shapes.circle);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            Modifier background = DrawModifiers.background(clipped, AppColors.current().surface, UiRuntime.defaultShape);
+            Modifier background = DrawModifiers.background(clipped, AppColors.current().surface, RoundedShape.RECTANGLE);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             // Standard layout-node emission: create the node on first insert, reuse it afterwards,
             // then push policy, locals, hash and modifier in this order.
@@ -260,16 +260,16 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // The icon takes 48% of the badge, so a 128-unit badge holds a 61.44-unit icon.
             IconViews.icon(icon, null, Sizes.size(root, 0.48F * size), tint, composer,
                     dirty & 0xe | 0x30 | dirty << 3 & 0x1c00, 0);
@@ -525,7 +525,7 @@ public abstract class ChatUiComponents {
             // longer labels stretch into a pill.
             Modifier padded = Paddings.horizontal(DrawModifiers.background(Clipping.clip(
                     Sizes.minWidth(Sizes.minHeight(currentModifier, 22.0F, 0.0F, 2), 22.0F, 0.0F, 2), Shapes.pill()), color,
-                    UiRuntime.defaultShape), 6.0F, 0.0F, 2);
+                    RoundedShape.RECTANGLE), 6.0F, 0.0F, 2);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -533,16 +533,16 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // The cap is applied before localization, so the digits are localized but the
             // threshold is always 99.
             String label = Formatters.localizeDigits(count > 99 ? "99+" : String.valueOf(count), composer);
@@ -587,24 +587,24 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter policySetter = NodeSetters.setPolicy;
+            NodeSetter policySetter = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(policySetter, composer, rowPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(localsSetter, composer, locals);
             Integer hash = hashCode;
-            NodeSetter hashSetter = NodeSetters.setHash;
+            NodeSetter hashSetter = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(hashSetter, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             Modifier iconBackground = DrawModifiers.background(Clipping.clip(Sizes.size(root, 24.0F), Shapes.circle),
-                    ChatUiComponents.highlightColor, UiRuntime.defaultShape);
+                    ChatUiComponents.highlightColor, RoundedShape.RECTANGLE);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.currentLocals();
@@ -707,7 +707,7 @@ public abstract class ChatUiComponents {
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             Modifier padded = Paddings.symmetric(DrawModifiers.background(clipped,
                     AppColors.current().isDark ? Colors.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.errorColor)
-                            : ColorUtils.fromArgb(4294697178L), UiRuntime.defaultShape),
+                            : ColorUtils.fromArgb(4294697178L), RoundedShape.RECTANGLE),
                     14.0F, 8.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
@@ -716,16 +716,16 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             long textColor = AppColors.current().isDark ? ColorUtils.fromArgb(4294941836L) : AppColors.mutedText;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
@@ -775,16 +775,16 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // Masks pass name, seed and online flags through while forcing size and modifier to
             // static for the avatar call.
             Avatars.avatar(name, seed, null, size, false, null, composer, dirtyAll & 0x1c7e | 0x6000, 36);
@@ -871,16 +871,16 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             Modifier track = Sizes.sizeOf(root, 76.0F, 38.0F);
             boolean drawChanged = composer.changed(progress) | composer.changedBoolean(rtl);
             Object cachedDraw = composer.rememberedValue();
@@ -946,7 +946,7 @@ public abstract class ChatUiComponents {
                 ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                 backgroundColor = AppColors.current().surface;
             }
-            ShapeSpec shape = UiRuntime.defaultShape;
+            ShapeSpec shape = RoundedShape.RECTANGLE;
             Modifier clickable = InputModifiers.simpleClickable(DrawModifiers.background(clipped, backgroundColor, shape), false,
                     null, null, onClick, 15);
             int selectionChanged = selectedBits == 32 ? 1 : 0;
@@ -964,16 +964,16 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // Both branches open a keyed group, even the empty one, so toggling selection keeps
             // later slots aligned.
             if (!selected) {
@@ -1091,16 +1091,16 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             composer.startBranch(-559556452);
             for (int index = 0; index < 3; index++) {
                 // Each dot is shifted in phase and only bounces during the first 35% of its cycle.
@@ -1121,7 +1121,7 @@ public abstract class ChatUiComponents {
                     composer.updateRememberedValue(cachedLayer);
                 }
                 Boxes.box(DrawModifiers.background(Clipping.clip(ModifierOffset.layer(sized, (Action1) cachedLayer), Shapes.circle),
-                        color, UiRuntime.defaultShape), composer, 0);
+                        color, RoundedShape.RECTANGLE), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1165,7 +1165,7 @@ public abstract class ChatUiComponents {
             Modifier clipped = Clipping.clip(sized, circle);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long ringColor = AppColors.current().surface;
-            ShapeSpec shape = UiRuntime.defaultShape;
+            ShapeSpec shape = RoundedShape.RECTANGLE;
             // Outer ring in the surface color, inner dot green when online or grey otherwise.
             Boxes.box(DrawModifiers.background(Clipping.clip(Paddings.all(DrawModifiers.background(clipped, ringColor, shape), size / 6.0F),
                     circle),
@@ -1426,7 +1426,7 @@ public abstract class ChatUiComponents {
             }
             Modifier bordered = Borders.border(DrawModifiers.background(Clipping.clip(
                     DrawModifiers.graphicsLayer(minHeight, (Action1) cachedLayer), Shapes.rounded(cornerRadius)),
-                    AppColors.current().surface, UiRuntime.defaultShape), 2.0F, borderColor, Shapes.rounded(cornerRadius));
+                    AppColors.current().surface, RoundedShape.RECTANGLE), 2.0F, borderColor, Shapes.rounded(cornerRadius));
             // The pointer handler captures enabled state, input controller and focus target; a
             // change in any of them rebuilds it.
             boolean handlerChanged = composer.changed(enabledState) | composer.changed(resolvedFocus)
@@ -1448,21 +1448,21 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter policySetter = NodeSetters.setPolicy;
+            NodeSetter policySetter = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(policySetter, composer, rowPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(localsSetter, composer, locals);
             Integer hash = hashCode;
-            NodeSetter hashSetter = NodeSetters.setHash;
+            NodeSetter hashSetter = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(hashSetter, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             if (currentIcon != null) {
                 composer.startBranch(1849876611);
@@ -1650,16 +1650,16 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textSecondary;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
@@ -1770,16 +1770,16 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textPrimary;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
@@ -1823,11 +1823,11 @@ public abstract class ChatUiComponents {
      */
     public static final void selectableList(List items, int selectedIndex, Action1 onSelect, Modifier modifier,
             long selectedColor, Composer composer, int changed, int defaults) {
-        NodeSetter modifierSetter = NodeSetters.setModifier;
-        NodeSetter hashSetter = NodeSetters.setHash;
-        NodeSetter localsSetter = NodeSetters.setLocals;
-        NodeSetter policySetter = NodeSetters.setPolicy;
-        ShapeSpec shape = UiRuntime.defaultShape;
+        NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
+        NodeSetter hashSetter = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
+        NodeSetter policySetter = NodeSetters.MEASURE_POLICY_SETTER;
+        ShapeSpec shape = RoundedShape.RECTANGLE;
         onSelect.getClass();
         composer.startScope(-153733772);
         int dirty;
@@ -1873,7 +1873,7 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2025,16 +2025,16 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             long iconColor = Colors.onAccent;
             currentModifier = root;
             Modifier iconSize = Sizes.size(currentModifier, 52.0F);
@@ -2092,7 +2092,7 @@ public abstract class ChatUiComponents {
             FillModifier fillMax = SizeModifiers.fillMax;
             Modifier filled = modifier.then(fillMax);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            Modifier background = DrawModifiers.background(filled, AppColors.current().background, UiRuntime.defaultShape);
+            Modifier background = DrawModifiers.background(filled, AppColors.current().background, RoundedShape.RECTANGLE);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.boxStart, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -2100,21 +2100,21 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter policySetter = NodeSetters.setPolicy;
+            NodeSetter policySetter = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(policySetter, composer, boxPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(localsSetter, composer, locals);
             Integer hash = hashCode;
-            NodeSetter hashSetter = NodeSetters.setHash;
+            NodeSetter hashSetter = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(hashSetter, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             BoxAlignment topAlignment = Alignments.boxTop;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -2202,7 +2202,7 @@ public abstract class ChatUiComponents {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier fillWidth = Sizes.fillWidth(root, 1.0F);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            Modifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, UiRuntime.defaultShape);
+            Modifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, RoundedShape.RECTANGLE);
             Object cachedBlock = composer.rememberedValue();
             if (cachedBlock == ComposerValues.EMPTY) {
                 cachedBlock = new ModifierBlock((byte) 7);
@@ -2218,21 +2218,21 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter policySetter = NodeSetters.setPolicy;
+            NodeSetter policySetter = NodeSetters.MEASURE_POLICY_SETTER;
             NodeUpdater.set(policySetter, composer, rowPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeSetter localsSetter = NodeSetters.LOCALS_SETTER;
             NodeUpdater.set(localsSetter, composer, locals);
             Integer hash = hashCode;
-            NodeSetter hashSetter = NodeSetters.setHash;
+            NodeSetter hashSetter = NodeSetters.KEY_HASH_SETTER;
             NodeUpdater.set(hashSetter, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeSetter modifierSetter = NodeSetters.MODIFIER_SETTER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             // Flag 2 makes navigationButton use its default label.
             navigationButton(onBack, null, composer, dirtyAll >> 3 & 0xe, 2);
@@ -2327,7 +2327,7 @@ public abstract class ChatUiComponents {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier fillWidth = Sizes.fillWidth(root, 1.0F);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
-            Modifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, UiRuntime.defaultShape);
+            Modifier background = DrawModifiers.background(fillWidth, AppColors.current().surface, RoundedShape.RECTANGLE);
             Object cachedBlock = composer.rememberedValue();
             if (cachedBlock == ComposerValues.EMPTY) {
                 cachedBlock = new ModifierBlock((byte) 9);
@@ -2343,16 +2343,16 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // A null leading slot still opens a keyed group so later slots keep their positions.
             if (currentLeading != null) {
@@ -2408,7 +2408,7 @@ public abstract class ChatUiComponents {
             RoundedShape pill = Shapes.pill();
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.symmetric(DrawModifiers.background(Clipping.clip(root, pill),
-                    !filled ? Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, color) : color, UiRuntime.defaultShape), 10.0F, 1.0F);
+                    !filled ? Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, color) : color, RoundedShape.RECTANGLE), 10.0F, 1.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -2416,16 +2416,16 @@ public abstract class ChatUiComponents {
             NodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setHash, composer, hash);
+            NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             long textColor = filled ? Colors.onAccent : color;
             FontFamilyRef fontFamily = FontFamilies.DEFAULT;
             FontFamilySpec font = AppFonts.primary();

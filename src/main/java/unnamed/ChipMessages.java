@@ -16,10 +16,10 @@ public abstract class ChipMessages {
     }
 
     public static final void MessageContent(Leaderboard leaderboard, boolean secondOptionSelected, float topOffset, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-        NodeSetter setLocals = ComposeKeys.setLocals;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         VerticalArrangement top = AlignmentHolder.top;
         composer.startRestartGroup(472827955);
         // Each parameter takes two bits in dirty: the upper bit of the pair means changed, the
@@ -31,7 +31,7 @@ public abstract class ChipMessages {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             boolean empty = leaderboard.entries.isEmpty();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            NodeFactory factory = ComposeNode.factory;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             // With no entries an icon and a message are shown instead of the list; the message
             // depends on which of the two options is selected.
             if (empty) {
@@ -255,16 +255,16 @@ public abstract class ChipMessages {
             LocalKeys.defaultKey.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.factory);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
-            Updater.set(ComposeKeys.setLocals, composer, locals);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
             Updater.updateKeyHash(composer);
-            Updater.set(ComposeKeys.setModifier, composer, boxModifier);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, boxModifier);
             String description = Formatters.formatNumber(rank, composer);
             long dark = contentColors.dark;
             FontFamilies appTypography = FontTokens.typography;
@@ -296,16 +296,16 @@ public abstract class ChipMessages {
             LocalKeys.defaultKey.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.factory);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeKeys.setMeasurePolicy, composer, boxMeasurePolicy);
-            Updater.set(ComposeKeys.setLocals, composer, runtimeContext);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxMeasurePolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, runtimeContext);
             Integer keyHashValue = keyHash;
-            Updater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
             Updater.updateKeyHash(composer);
-            Updater.set(ComposeKeys.setModifier, composer, modifier);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
             composer.startReplaceGroup(-680334649);
             // The first entry is placed between the second and the third
             Iterator iterator = Lists.listOf(new Integer[]{1, 0, 2}).iterator();
@@ -418,21 +418,21 @@ public abstract class ChipMessages {
             LocalKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.factory;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.updateKeyHash(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, composer, columnModifier);
             boolean animatableChanged = composer.changedInstance(animatable);
             Object layerBlock = composer.rememberedValue();
@@ -619,21 +619,21 @@ public abstract class ChipMessages {
             LocalKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.factory;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.updateKeyHash(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(77807235);
             Descriptor title;

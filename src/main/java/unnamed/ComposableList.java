@@ -70,7 +70,7 @@ public final class ComposableList implements TwoArgFunction {
                         TwoArgFunction composableFunction02 = (TwoArgFunction) list.get(i3);
                         int periodMillis = Long.hashCode(composer3.compoundKeyHash);
                         LocalKeys.defaultKey.getClass();
-                        NodeConstructor materializedModifier = ComposeNode.NODE_FACTORY;
+                        NodeConstructor materializedModifier = NodeConstructor.INSTANCE;
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(materializedModifier);
@@ -78,7 +78,7 @@ public final class ComposableList implements TwoArgFunction {
                             composer3.useNode();
                         }
                         Integer valueOf = Integer.valueOf(periodMillis);
-                        Updater.set(ComposeKeys.KEY_HASH, composer3, valueOf);
+                        Updater.set(NodeSetters.KEY_HASH_SETTER, composer3, valueOf);
                         composableFunction02.invoke(composer3, 0);
                         composer3.endGroup(true);
                     }

@@ -156,17 +156,17 @@ public abstract class ComposeHelpers2 {
          // hash and modifier are then set on it.
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(ComposeNode.factory);
+            composer.createNode(NodeConstructor.INSTANCE);
          } else {
             composer.useNode();
          }
 
-         ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-         ComposeSetter.set(ComposeKeys.setLocalMap, composer, localMap);
+         ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+         ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposeSetter.set(ComposeKeys.setKeyHash, composer, keyHashValue);
+         ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, keyHashValue);
          ComposeSetter.syncKeyHash(composer);
-         ComposeSetter.set(ComposeKeys.setModifier, composer, materialized);
+         ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
          composer.endNode(true);
       } else {
          composer.skipToGroupEnd();

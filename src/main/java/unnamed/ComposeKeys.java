@@ -7,11 +7,6 @@ public final class ComposeKeys {
     private ComposeKeys() {
     }
 
-    /** Ktor client plugin hooks: rendering a request body, sending a request, receiving a response. */
-    public static final io.ktor.client.plugins.api.ClientHook onRequest = io.ktor.client.plugins.RenderRequestHook.INSTANCE;
-    public static final io.ktor.client.plugins.api.ClientHook onSend = io.ktor.client.plugins.api.Send.INSTANCE;
-    public static final io.ktor.client.plugins.api.ClientHook onResponse = io.ktor.client.plugins.api.ResponseHook.INSTANCE;
-
     /**
      * The eased fraction of a piece moving along its path: cubic ease-in-out, slow at both ends
      * (0.25 gives 0.0625, 0.5 gives 0.5). The fraction is clamped to 0..1.
@@ -61,87 +56,4 @@ public final class ComposeKeys {
 
     /** The default composition key; callers only check that it is there. */
     public static final ComposeKeys defaultKey = new ComposeKeys();
-    public static final ComposeKeys DEFAULT_KEY = defaultKey;
-
-    /** The default mutation policy: a write counts as a change unless equal by equals(). */
-    public static final PairPredicate structuralEquality = EqualityPolicy.STRUCTURAL;
-    public static final PairPredicate DEFAULT = EqualityPolicy.STRUCTURAL;
-    public static final PairPredicate DEFAULT_POLICY = EqualityPolicy.STRUCTURAL;
-
-    /** The window library's density helper for releases before Android 14 (see DensityProviders). */
-    public static final DensityProvider LEGACY_PROVIDER = DensityProviders.LEGACY;
-
-    // The node property setters (see NodeSetters).
-    public static final NodeUpdater COMPOSITION_CONTEXT = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater COMPOSITION_KEY = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater CONTEXT = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater HASH = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater KEY_CONTEXT = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater KEY_MODIFIER = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater KEY_POLICY = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater LAYOUT = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater LAYOUT_KEY = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater LOCAL_MAP = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater SET_COMPOSITE_KEY = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SET_COMPOSITE_KEY_HASH = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SET_COMPOSITION_CONTEXT = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater SET_COMPOSITION_LOCALS = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater SET_COMPOUND_KEY_HASH = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SET_HASH = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SET_KEY_HASH = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SET_LOCALS = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater SET_LOCAL_MAP = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater SET_LOCAL_SCOPE = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater SET_MODIFIER = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater SET_RESOLVED_LOCALS = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater SetCompositeKeyHash = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SetCompositionLocalMap = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater SetDensity = NodeSetters.DENSITY_SETTER;
-    public static final NodeUpdater SetMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater SetModifier = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater SetResolvedCompositeKeyHash = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater compositeKeyHash = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater compositionContext = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater compositionKey = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater contextKey = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater hashKey = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater keyHash = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater keyHashSetter = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater localMap = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater localMapSetter = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater locals = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater localsSetter = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater measureKey = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater measurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater measurePolicySetter = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater modifier = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater modifierKey = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater modifierSetter = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater policyKey = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater setCompositeKey = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater setCompositeKeyHash = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater setCompositionLocalMap = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater setCompositionLocals = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater setHash = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater setLocalMap = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater p = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater o = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater q = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater n = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater KEY_HASH = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater MODIFIER = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater MEASURE_POLICY = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater LOCALS = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater HASH_KEY = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater MODIFIER_KEY = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater POLICY_KEY = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater CONTEXT_KEY = NodeSetters.LOCALS_SETTER;
-    /** The window bounds helper for Android 9 (see SharedStrategies' window metrics). */
-    public static final ei5 api28Bounds = BoundsApi28.INSTANCE;
 }

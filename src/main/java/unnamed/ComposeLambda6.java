@@ -70,7 +70,7 @@ public final class ComposeLambda6 implements Function3 {
             // first composition stays in use; a different dialogState passed in later would be
             // ignored.
             Object onClick = composer.rememberedValue();
-            if (onClick == ComposerCompanion.EMPTY) {
+            if (onClick == EmptyMarker2.EMPTY) {
                 onClick = new ActionStateSetter(dialogState, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -151,16 +151,16 @@ public final class ComposeLambda6 implements Function3 {
             // endGroup(true) must close each node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer key = hashCode;
-            ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY, composer, key);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, key);
             ComposeSetter.init(composer);
-            ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             boolean unlocked = achievement.isUnlocked();
             // The target is a byte, so it caps at 127; the progress shown is clamped to the target
             // so the text never reads past 100%.
@@ -216,16 +216,16 @@ public final class ComposeLambda6 implements Function3 {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer key = hashCode;
-            ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY, composer, key);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, key);
             ComposeSetter.init(composer);
-            ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
                     BaseAction.rememberLambda(-860287369, new KeepGoingContent(mapState), composer), composer, 56);
             int score = banner.score;
@@ -247,7 +247,7 @@ public final class ComposeLambda6 implements Function3 {
                 Object onKeepGoing = composer.rememberedValue();
                 // The keepGoing reference is rebuilt when a different mapState instance arrives,
                 // so it never calls into an outdated state object.
-                if (stateChanged || onKeepGoing == ComposerCompanion.EMPTY) {
+                if (stateChanged || onKeepGoing == EmptyMarker2.EMPTY) {
                     ActionTask task = new ActionTask(0, mapState, GameBoardState.class, "keepGoing", "keepGoing()V", 0, (byte) 12);
                     composer.updateRememberedValue(task);
                     onKeepGoing = task;
@@ -276,7 +276,7 @@ public final class ComposeLambda6 implements Function3 {
         // replaceable group that must be closed before returning.
         composer.startReplaceableGroup(759876635);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = EmptyMarker2.EMPTY;
         if (remembered == empty) {
             // The derived state is remembered with no keys, so it keeps following the offsetSource
             // captured on the first call.
@@ -339,21 +339,21 @@ public final class ComposeLambda6 implements Function3 {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = ComposeNode.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocals, composer, locals);
             Integer key = hashCode;
-            NodeSetter setKey = ComposeKeys.SET_COMPOSITE_KEY;
+            NodeSetter setKey = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKey, composer, key);
             ComposeSetter.init(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -563,7 +563,7 @@ public final class ComposeLambda6 implements Function3 {
             boolean isDay = selected == day;
             boolean dayChanged = composer.changed(onSelect);
             Object onDay = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // Each option's handler is rebuilt whenever onSelect changes; the byte (5, 6, 7)
             // decides which mode that ThemeAction reports.
             if (dayChanged || onDay == empty) {
@@ -648,7 +648,7 @@ public final class ComposeLambda6 implements Function3 {
             int lastIndex = ResultUtils.toIndex(CardLists.range(cards).last);
             boolean selectChanged = composer.changed(onSelect);
             Object onPage = composer.rememberedValue();
-            if (selectChanged || onPage == ComposerCompanion.EMPTY) {
+            if (selectChanged || onPage == EmptyMarker2.EMPTY) {
                 onPage = new SuspendAction2(cards, onSelect, (byte) 29);
                 composer.updateRememberedValue(onPage);
             }
@@ -700,7 +700,7 @@ public final class ComposeLambda6 implements Function3 {
                 Long millis = value != null ? Long.valueOf(value.millis) : null;
                 boolean targetChanged = composer.changed(target);
                 Object onChange = composer.rememberedValue();
-                if (targetChanged || onChange == ComposerCompanion.EMPTY) {
+                if (targetChanged || onChange == EmptyMarker2.EMPTY) {
                     onChange = new ActionStateSetter(target, (byte) 23);
                     composer.updateRememberedValue(onChange);
                 }
@@ -737,16 +737,16 @@ public final class ComposeLambda6 implements Function3 {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer key = hashCode;
-            ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY, composer, key);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, key);
             ComposeSetter.init(composer);
-            ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // Passing 6 tells the content lambda that its scope argument is static.
             Integer contentChanged = 6;
             content.invoke(RowScopeImpl.INSTANCE, composer, contentChanged);
@@ -776,21 +776,21 @@ public final class ComposeLambda6 implements Function3 {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = ComposeNode.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocals, composer, locals);
             Integer key = hashCode;
-            NodeSetter setKey = ComposeKeys.SET_COMPOSITE_KEY;
+            NodeSetter setKey = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setKey, composer, key);
             ComposeSetter.init(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 64.0F), ContentColorProvider.INSTANCE);
             ColorPalette palette = AppColors.current;
@@ -834,8 +834,8 @@ public final class ComposeLambda6 implements Function3 {
         byte kind = this.kind;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         float target = 0.0F;
-        NodeConstructor nodeConstructor = ComposeNode.CONSTRUCTOR;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
+        EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = capturedB;
         Object first = this.capturedA;
@@ -863,15 +863,15 @@ public final class ComposeLambda6 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     ComposeSetter.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                    NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
                     ComposeSetter.set(setLocals, composer, locals);
                     Integer key = hashCode;
-                    NodeSetter setKey = ComposeKeys.SET_COMPOSITE_KEY;
+                    NodeSetter setKey = NodeSetters.KEY_HASH_SETTER;
                     ComposeSetter.set(setKey, composer, key);
                     ComposeSetter.init(composer);
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.set(setModifier, composer, materialized);
                     Modifier imageSize = SizeModifiers.dimensions(baseModifier, 104.0F, 84.0F);
                     BiasAlignment topStart = Alignments.TOP_START;
@@ -979,12 +979,12 @@ public final class ComposeLambda6 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeSetter.set(ComposeKeys.SET_LOCALS, composer, locals);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
                     Integer key = hashCode;
-                    ComposeSetter.set(ComposeKeys.SET_COMPOSITE_KEY, composer, key);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, key);
                     ComposeSetter.init(composer);
-                    ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                     ChatUiComponents.sectionHeader(StringResources.resolve((NamedSetSpec) ListStrings.HEADER.getValue(), composer), null,
                             list.size(), AppColors.accent, null, composer, 0, 18);
                     AlignmentLambda group = new AlignmentLambda((byte) 1);
@@ -1102,15 +1102,15 @@ public final class ComposeLambda6 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     ComposeSetter.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                    NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
                     ComposeSetter.set(setLocals, composer, locals);
                     Integer key = hashCode;
-                    NodeSetter setKey = ComposeKeys.SET_COMPOSITE_KEY;
+                    NodeSetter setKey = NodeSetters.KEY_HASH_SETTER;
                     ComposeSetter.set(setKey, composer, key);
                     ComposeSetter.init(composer);
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.set(setModifier, composer, materialized);
                     ButtonUnit.cardArt(chat, null, 58.0F, new Dp(16.0F), composer, 3456, 2);
                     Modifier textModifier = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);

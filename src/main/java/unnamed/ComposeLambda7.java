@@ -63,7 +63,7 @@ public final class ComposeLambda7 implements Function3 {
                     // The body is skipped only when the composer allows it and no relevant
                     // argument changed.
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                        Density density = (Density) composer.consume(UiLocals.density);
+                        Density density = (Density) composer.consume(CompositionLocals.localDensity);
                         float size = this.size;
                         float cardWidth = density.toPx(size);
                         // Cards use a fixed aspect ratio. For example, a card 100px wide is 142px
@@ -154,21 +154,21 @@ public final class ComposeLambda7 implements Function3 {
                         // endGroup(true) closes each one.
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor constructor = NodeConstructors.layoutNode;
+                        NodeConstructor constructor = NodeConstructor.INSTANCE;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocalValues;
+                        NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
                         NodeUpdater.set(setLocals, composer, columnLocals);
                         Integer hashValue = columnHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                         NodeUpdater.set(setKeyHash, composer, hashValue);
                         NodeUpdater.refresh(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         VerticalAlignment rowTop = Alignments.top;
                         HorizontalArrangement rowStart = LayoutHelpers.horizontalStart;
@@ -336,7 +336,7 @@ public final class ComposeLambda7 implements Function3 {
                     ComposerHandle composer = (ComposerHandle) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Density density = (Density) composer.consume(UiLocals.density);
+                        Density density = (Density) composer.consume(CompositionLocals.localDensity);
                         float size = this.size;
                         float cardWidth = density.toPx(size);
                         float cardHeight = 1.42F * cardWidth;

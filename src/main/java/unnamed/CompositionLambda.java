@@ -29,7 +29,7 @@ public final class CompositionLambda extends ByteValueEnum implements PairFuncti
 			SessionHolder state = this.this$0;
 			boolean running = state.isRunning();
 			StateDelegate cell = state.current;
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			EmptyMarker empty = EmptyMarker2.EMPTY;
 			Object current;
 			// When the session is not running, the current state is remembered and only re-read
 			// when the state changes.
@@ -115,16 +115,16 @@ public final class CompositionLambda extends ByteValueEnum implements PairFuncti
 			// order before the content renders inside the box.
 			composer.startNode();
 			if (composer.inserting) {
-				composer.createNode(ApplierFactory.NODE_FACTORY);
+				composer.createNode(NodeConstructor.INSTANCE);
 			} else {
 				composer.useNode();
 			}
 
-			NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
-			NodeUpdater.set(NodeSetters.locals, composer, locals);
+			NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+			NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
 			NodeUpdater.setKeyHash(composer, hashCode);
 			NodeUpdater.finishUpdate(composer);
-			NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+			NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
 			this.$content.render(key, composer, zero);
 			composer.endGroup(true);
 		} else {

@@ -259,14 +259,14 @@ public final class DartsBoardContent implements kotlin.jvm.functions.Function3 {
         Modifier materialized = ModifierMaterializer.materialize(composer, Sizing.fillMaxSize);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(LayoutNodes.constructor);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }
-        Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
-        Updater.set(NodeSetters.setLocals, composer, locals);
-        ComposeSupport.setKeyHash(keyHash, composer, NodeSetters.setKeyHash, composer);
-        Updater.set(NodeSetters.setModifier, composer, materialized);
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+        Updater.set(NodeSetters.LOCALS_SETTER, composer, locals);
+        ComposeSupport.setKeyHash(keyHash, composer, NodeSetters.KEY_HASH_SETTER, composer);
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
 
         long size = ((Offset) this.boardSize.getValue()).packed;
         int width = (int) Offset.x(size);
@@ -290,7 +290,7 @@ public final class DartsBoardContent implements kotlin.jvm.functions.Function3 {
             composer.startMovableGroup(-1170592273, label.id);
             boolean labelChanged = composer.changed(label);
             Object dismiss = composer.rememberedValue();
-            if (labelChanged || dismiss == ComposerConstants.empty) {
+            if (labelChanged || dismiss == EmptyMarker2.EMPTY) {
                 MutableValue store = this.floatingLabel;
                 dismiss = (Callback2) () -> {
                     if (store.getValue() == label) {

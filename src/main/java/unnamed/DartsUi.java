@@ -47,10 +47,10 @@ public abstract class DartsUi {
      * which step is highlighted.
      */
     public static final void scoreRow(Modifier modifier, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         Shape rectangle = TextDefaults.rectangleShape;
         VerticalAlignment rowAlignment = Alignments.rowAlignment;
         $composer.startRestartGroup(-2028695613);
@@ -59,7 +59,7 @@ public abstract class DartsUi {
             // The entrance animatable starts at 0. The effect is keyed on UnitValue, so it
             // animates once.
             Object entranceValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (entranceValue == empty) {
                 entranceValue = TextDefaults.animatable(0.0F);
                 $composer.updateRememberedValue(entranceValue);
@@ -84,7 +84,7 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -227,7 +227,7 @@ public abstract class DartsUi {
                 textColor = white;
             }
             Object scaleValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (scaleValue == empty) {
                 // The scale animatable starts at 1. The pop effect, keyed on dart, restarts
                 // whenever a new dart fills this cell.
@@ -269,21 +269,21 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, $composer, cellPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, $composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, $composer, hash);
             Updater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, $composer, materialized);
             if (dart != null) {
                 String segment = dart.label;
@@ -404,7 +404,7 @@ public abstract class DartsUi {
             // (bits & 0xe) == 4 means colour changed. Only then is the draw lambda rebuilt.
             boolean colorChanged = ($dirty & 0xe) == 4;
             Object draw = $composer.rememberedValue();
-            if (colorChanged || draw == ComposerConstants.empty) {
+            if (colorChanged || draw == EmptyMarker2.EMPTY) {
                 draw = new LongLambda(color, (byte) 8);
                 $composer.updateRememberedValue(draw);
             }
@@ -430,7 +430,7 @@ public abstract class DartsUi {
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(callback) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object progressValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (progressValue == empty) {
                 progressValue = TextDefaults.animatable(0.0F);
                 $composer.updateRememberedValue(progressValue);
@@ -488,16 +488,16 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodes.constructor);
+                $composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, columnPolicy);
-            Updater.set(NodeSetters.setLocals, $composer, localMap);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, columnPolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, $composer, localMap);
             Integer hash = keyHash;
-            Updater.set(NodeSetters.setKeyHash, $composer, hash);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, $composer, hash);
             Updater.applyKeyHash($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
             int textDirection;
             // Persian ("fa") text is given the right-to-left text direction, matching
             // directionWrapper.
@@ -560,7 +560,7 @@ public abstract class DartsUi {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Object factory = $composer.rememberedValue();
-            if (factory == ComposerConstants.empty) {
+            if (factory == EmptyMarker2.EMPTY) {
                 factory = new FactoryLambda((byte) 1);
                 $composer.updateRememberedValue(factory);
             }
@@ -594,7 +594,7 @@ public abstract class DartsUi {
             boolean spectating = MatchRules.isSpectating(matchState);
             boolean fillKeysChanged = $composer.changedBoolean(spectating) | $composer.changedInt(selfIndex);
             Object fillValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (fillKeysChanged || fillValue == empty) {
                 fillValue = new PlayerColorLambda((byte) 0, selfIndex, spectating);
                 $composer.updateRememberedValue(fillValue);
@@ -609,7 +609,7 @@ public abstract class DartsUi {
             ValueFunction borderColorFor = (ValueFunction) borderValue;
             // Board orientation follows the local player. Spectators view it from player 0.
             int perspective = spectating ? 0 : selfIndex;
-            Density density = (Density) $composer.consume(UiLocals.density);
+            Density density = (Density) $composer.consume(CompositionLocals.localDensity);
             int currentPlayer = view.turn;
             boolean gameOver = view.over;
             int throwCount = view.throwCount;
@@ -913,21 +913,21 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, $composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, $composer, hash);
             Updater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, $composer, materialized);
             // Shifting moves matchState's and colour's change bits into scoreHeader's slots for
             // them.
@@ -1212,7 +1212,7 @@ public abstract class DartsUi {
             AnimatedFloat badgeScale = FloatAnimations.animate(active ? 1.04F : 0.94F, Helpers.spring(0.5F, 500.0F, null, 4), "badge", $composer, 3120, 20);
             AnimatedFloat dim = FloatAnimations.animate(active ? 1.0F : 0.72F, null, "dim", $composer, 3072, 22);
             Object bumpValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (bumpValue == empty) {
                 bumpValue = TextDefaults.animatable(1.0F);
                 $composer.updateRememberedValue(bumpValue);
@@ -1268,21 +1268,21 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, $composer, localMap);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setKeyHash, $composer, hash);
             Updater.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, $composer, materialized);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, $composer, 48);
@@ -1393,10 +1393,10 @@ public abstract class DartsUi {
      */
     public static final void scoreHeader(DartsView view, MatchState matchState, int selfIndex, boolean spectating, long color, ValueFunction fillColorFor,
             ValueFunction borderColorFor, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         Object zero = 0;
         $composer.startRestartGroup(-198755413);
         int $dirty = ($composer.changedInstance(view) ? 4 : 2) | $changed | ($composer.changed(matchState) ? 32 : 16) | ($composer.changedInt(selfIndex) ? 256 : 128)
@@ -1425,7 +1425,7 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -1572,7 +1572,7 @@ public abstract class DartsUi {
         DelayedInvoker restart;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object scaleValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (scaleValue == empty) {
                 // The popup starts at 0.3 scale and progress 0. The keyed-once effect animates
                 // both, and the layer lambda reads them at draw time.
@@ -1643,7 +1643,7 @@ public abstract class DartsUi {
             }
             // The popup is 220 dp wide, so it is measured in px here to centre it on the hit
             // position. For example, at density 2 this is 440 px.
-            float popupWidth = ((Density) $composer.consume(UiLocals.density)).toPx(220.0F);
+            float popupWidth = ((Density) $composer.consume(CompositionLocals.localDensity)).toPx(220.0F);
             // Centres the popup on the hit x. For example, x 100 with a 440 px popup gives left
             // -120.
             float left = Float.intBitsToFloat((int) (position >> 32)) - popupWidth / 2.0F;
@@ -1678,16 +1678,16 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodes.constructor);
+                $composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, $composer, boxPolicy);
-            Updater.set(NodeSetters.setLocals, $composer, localMap);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, boxPolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, $composer, localMap);
             Integer hash = keyHash;
-            Updater.set(NodeSetters.setKeyHash, $composer, hash);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, $composer, hash);
             Updater.applyKeyHash($composer);
-            Updater.set(NodeSetters.setModifier, $composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
             FontSetting defaultFont = FontDefaults.defaultFont;
             FontFamily family = Fonts.display();
             FontWeight weight = FontWeight.BOLD;
@@ -1719,10 +1719,10 @@ public abstract class DartsUi {
      * checkout suggestion.
      */
     public static final void throwsPanel(DartsView view, List darts, int playerIndex, boolean showCheckout, ValueFunction colorFor, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         VerticalAlignment rowAlignment = Alignments.rowAlignment;
         RowSpacing spread = Arrangements.spreadArrangement;
         $composer.startRestartGroup(-907865719);
@@ -1730,7 +1730,7 @@ public abstract class DartsUi {
                 | ($composer.changedInstance(colorFor) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Object shelfLoader = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (shelfLoader == empty) {
                 shelfLoader = new ImageOptionsLambda((byte) 17);
                 $composer.updateRememberedValue(shelfLoader);
@@ -1752,7 +1752,7 @@ public abstract class DartsUi {
             UiNodeFactory.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {

@@ -562,16 +562,16 @@ public abstract class Game2048Ui {
             // A new node is created while inserting. Otherwise the existing node is reused and its
             // properties are updated.
             if (composer.inserting) {
-                composer.createNode(ComposeNode.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.MEASURE_POLICY, composer, policy);
-            ComposeSetter.set(ComposeKeys.COMPOSITION_CONTEXT, composer, context);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, context);
             Integer hashBoxed = hashCode;
-            ComposeSetter.set(ComposeKeys.HASH, composer, hashBoxed);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, hashBoxed);
             ComposeSetter.reconcile(composer);
-            ComposeSetter.set(ComposeKeys.MODIFIER, composer, resolved);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, resolved);
             // The computed font size is truncated to a whole number, and the line height is 1.4
             // times that number.
             int fontPx = (int) fontScale;

@@ -42,18 +42,18 @@ public final class GameContent implements TwoArgFunction {
             composer.e0();
             // Creates a new layout node while inserting; otherwise reuses the existing one.
             if (composer.S) {
-                composer.l(ComposeNode.nodeFactory);
+                composer.l(NodeConstructor.INSTANCE);
             } else {
                 composer.n0();
             }
-            ColorSpecFactory colorSpecFactory = ComposeKeys.setMeasurePolicy;
+            ColorSpecFactory colorSpecFactory = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.apply(colorSpecFactory, composer, boxPolicy);
-            ColorSpecFactory colorSpecFactory2 = ComposeKeys.setLocalMap;
+            ColorSpecFactory colorSpecFactory2 = NodeSetters.LOCALS_SETTER;
             ComposeSetter.apply(colorSpecFactory2, composer, localMap);
-            ColorSpecFactory colorSpecFactory3 = ComposeKeys.setKeyHash;
+            ColorSpecFactory colorSpecFactory3 = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.apply(colorSpecFactory3, composer, Integer.valueOf(hashCode));
             ComposeSetter.finishKeyHash(composer);
-            ColorSpecFactory colorSpecFactory4 = ComposeKeys.setModifier;
+            ColorSpecFactory colorSpecFactory4 = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.apply(colorSpecFactory4, composer, materialized);
             SpadesViewState spadesViewState = this.state;
             GamePhase2 gamePhase2 = spadesViewState.phase;
@@ -89,7 +89,7 @@ public final class GameContent implements TwoArgFunction {
                 Modifier materialized2 = ComposeUtils2.materialize(composer, padTop$default2);
                 composer.e0();
                 if (composer.S) {
-                    composer.l(ComposeNode.nodeFactory);
+                    composer.l(NodeConstructor.INSTANCE);
                 } else {
                     composer.n0();
                 }

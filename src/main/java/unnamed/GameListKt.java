@@ -100,7 +100,7 @@ public abstract class GameListKt {
             spacingH = 148.0F;
             // The remembered lambda is rebuilt only on a change or on first composition, when the
             // slot still holds the empty marker.
-            if (invalid != 0 || content == zk0.a) {
+            if (invalid != 0 || content == EmptyMarker2.EMPTY) {
                 content = new RenderStep(gameIds, 148.0F, callback1, (byte) 4);
                 changedInstance.k0(content);
             }
@@ -126,7 +126,7 @@ public abstract class GameListKt {
         if (changedInstance.S(changed & 1, (changed & 0x2493) != 9362)) {
             Object[] counterInputs = new Object[0];
             Object counterInit = changedInstance.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // Both saveable states start with no inputs, so they are created once and then kept.
             if (counterInit == empty) {
                 counterInit = new SaveableStateInit((byte) 28);
@@ -174,10 +174,10 @@ public abstract class GameListKt {
             }
             changedInstance.b0(-806691695);
             changedInstance.q(false);
-            FillElement fillSize = o25.c;
+            FillElement fillSize = FillElement.FILL_MAX_SIZE;
             ur3 colorsLazy = AppColors.colorsLazy;
             Modifier background = f3.Z(fillSize, AppColors.getColorScheme().paletteB, TextDefaults.M);
-            vh0 measurePolicy = th0.a(zg2.d, eb2.t, changedInstance, 0);
+            vh0 measurePolicy = th0.a(Arrangements.columnArrangement, eb2.t, changedInstance, 0);
             // These steps run in a fixed order: open the node, create it or reuse it, then set the
             // measure policy, the locals, the key hash and the modifier.
             int compositeKeyHash = Long.hashCode(changedInstance.T);
@@ -187,7 +187,7 @@ public abstract class GameListKt {
             changedInstance.e0();
             // A new node is created only while inserting; otherwise the existing one is reused.
             if (changedInstance.S) {
-                changedInstance.l(hp2.U);
+                changedInstance.l(NodeConstructor.INSTANCE);
             } else {
                 changedInstance.n0();
             }
@@ -235,7 +235,7 @@ public abstract class GameListKt {
         int changed = (changedInstance.i(callback1) ? 4 : 2) | i | (changedInstance.g(modifier) ? 32 : 16);
         if (changedInstance.S(changed & 1, (changed & 0x13) != 18)) {
             Object casualValue = changedInstance.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // Each list is built only once per composition slot and never rebuilt, even if the
             // catalog changes.
             if (casualValue == empty) {
@@ -281,7 +281,7 @@ public abstract class GameListKt {
                 changedInstance.k0(cardValue);
             }
             final List cardGames2 = (List) cardValue;
-            FillElement fillSize = o25.c;
+            FillElement fillSize = FillElement.FILL_MAX_SIZE;
             // The bottom padding adds 24 to whatever modifier.c() returns; for example 56 becomes
             // 80.
             op3 contentPadding = ut5.S(5, modifier.bottom + 24.0F);
@@ -310,7 +310,7 @@ public abstract class GameListKt {
         // 0x493 with 1170 is the skip test over four slots.
         if (changedInstance.S(changed & 1, (changed & 0x493) != 1170)) {
             Object gamesValue = changedInstance.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (gamesValue == empty) {
                 Iterable games = GameCatalog.games;
                 ArrayList destination = new ArrayList<>();
@@ -373,7 +373,7 @@ public abstract class GameListKt {
             // The grid has three columns, and the bottom padding is sized the same way as in the
             // game grid.
             GridColumns columns = new GridColumns(3);
-            FillElement fillSize = o25.c;
+            FillElement fillSize = FillElement.FILL_MAX_SIZE;
             float bottom = modifier.bottom + 24.0F;
             op3 contentPadding = new op3(14.0F, 12.0F, 14.0F, bottom);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
@@ -479,7 +479,7 @@ public abstract class GameListKt {
             Modifier fillWidth = o25.d(EmptyModifier.INSTANCE, 1.0F);
             boolean descriptionChanged = changedInstance.g(description);
             Object semantics = changedInstance.P();
-            if (descriptionChanged || semantics == zk0.a) {
+            if (descriptionChanged || semantics == EmptyMarker2.EMPTY) {
                 semantics = new ContentDescriptionSetter(description, (byte) 27);
                 changedInstance.k0(semantics);
             }
@@ -503,7 +503,7 @@ public abstract class GameListKt {
             Modifier fillWidth = o25.d(EmptyModifier.INSTANCE, 1.0F);
             boolean descriptionChanged = changedInstance.g(description);
             Object semantics = changedInstance.P();
-            if (descriptionChanged || semantics == zk0.a) {
+            if (descriptionChanged || semantics == EmptyMarker2.EMPTY) {
                 semantics = new ContentDescriptionSetter(description, (byte) 26);
                 changedInstance.k0(semantics);
             }

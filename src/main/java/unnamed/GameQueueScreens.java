@@ -23,10 +23,10 @@ public abstract class GameQueueScreens {
             GameState state = game.getCurrentState();
             ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
             AnimatedValue accent = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
-            Density metrics = (Density) composer.consume(UiLocals.density);
+            Density metrics = (Density) composer.consume(CompositionLocals.localDensity);
             // Remembers whether no move had been made when the header was first composed.
             Object untouchedSlot = composer.rememberedValue();
-            if (untouchedSlot == ComposerEmpty.VALUE) {
+            if (untouchedSlot == EmptyMarker2.EMPTY) {
                 // Computed once per slot, so a header composed after the first move stays false
                 // even if moves later return to zero.
                 untouchedSlot = state.moves != 0 ? false : fresh;
@@ -91,7 +91,7 @@ public abstract class GameQueueScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             Cart services = (Cart) composer.consume(DrawConfig.defaultBrush);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -213,7 +213,7 @@ public abstract class GameQueueScreens {
                     }
                     ArrayList foundations = new ArrayList<>(4);
                     for (int foundation = 0; foundation < 4; foundation++) {
-                        foundations.add(Empties.LIST);
+                        foundations.add(EmptyCards.EMPTY);
                     }
                     GameState state = new GameState(columns, freeCells, foundations, 0);
                     SolitaireGame newGame = new SolitaireGame(state, 0, callback, listener);

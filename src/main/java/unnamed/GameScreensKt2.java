@@ -158,7 +158,7 @@ public abstract class GameScreensKt2 {
 				label = NumberFormats.formatNumber(seat, $composer);
 			}
 			$composer.end(false);
-			Modifier companion = Modifier2.INSTANCE;
+			Modifier companion = EmptyModifier.INSTANCE;
 			Modifier sized = SizeModifiers.size(companion, 37.0F);
 			RoundedShape circle = Shapes.Circle;
 			// The clip comes before the background so the fill stays inside the circle. The border
@@ -183,16 +183,16 @@ public abstract class GameScreensKt2 {
 			// order before any children are emitted.
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(NodeFactories.Constructor);
+				$composer.createNode(NodeConstructor.INSTANCE);
 			} else {
 				$composer.useNode();
 			}
-			NodeUpdater.set(NodeSetters.SetMeasurePolicy, $composer, measurePolicy);
-			NodeUpdater.set(NodeSetters.SetLocals, $composer, locals);
+			NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, measurePolicy);
+			NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, locals);
 			Integer keyHash = compoundKeyHash;
-			NodeUpdater.set(NodeSetters.SetCompositeKeyHash, $composer, keyHash);
+			NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, keyHash);
 			NodeUpdater.updateKeyHash($composer);
-			NodeUpdater.set(NodeSetters.SetModifier, $composer, materialized);
+			NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
 			int fontSize;
 			if (isZero != 0) {
 				// Nil is drawn smaller because the label is longer than a digit.
@@ -226,10 +226,10 @@ public abstract class GameScreensKt2 {
 	 * onNextTrick with that value.
 	 */
 	public static final void SeatPanel(final SpadesViewState state, final int seat, final Callback1 onNextTrick, final Modifier modifier, UiComposer $composer, final int $changed) {
-		NodeSetter setModifier = NodeSetters.SetModifier;
-		NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-		NodeSetter setLocals = NodeSetters.SetLocals;
-		NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
+		NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+		NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+		NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
+		NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
 		$composer.startRestartGroup(-247416787);
 		int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInt(seat) ? 32 : 16) | ($composer.changedInstance(onNextTrick) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -301,7 +301,7 @@ public abstract class GameScreensKt2 {
 			Modifier materialized = ComposeUtils2.materialize($composer, panelModifier);
 			$composer.startReusableNode();
 			boolean inserting = $composer.inserting;
-			NodeFactory constructor = NodeFactories.Constructor;
+			NodeFactory constructor = NodeConstructor.INSTANCE;
 			if (inserting) {
 				$composer.createNode(constructor);
 			} else {
@@ -325,7 +325,7 @@ public abstract class GameScreensKt2 {
 				RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), Alignments.Top, $composer, 6);
 				int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
 				CompositionLocals rowLocals = $composer.currentLocals();
-				Modifier rowMaterialized = ComposeUtils2.materialize($composer, Modifier2.INSTANCE);
+				Modifier rowMaterialized = ComposeUtils2.materialize($composer, EmptyModifier.INSTANCE);
 				$composer.startReusableNode();
 				if ($composer.inserting) {
 					$composer.createNode(constructor);
@@ -399,7 +399,7 @@ public abstract class GameScreensKt2 {
 			$dirty |= $composer.changedLong(color) ? 32 : 16;
 		}
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-			Modifier width = SizeModifiers.width(Modifier2.INSTANCE, 58.0F);
+			Modifier width = SizeModifiers.width(EmptyModifier.INSTANCE, 58.0F);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.BOLD;
@@ -464,19 +464,19 @@ public abstract class GameScreensKt2 {
 			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, $composer, 54);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
-			Modifier materialized = ComposeUtils2.materialize($composer, Modifier2.INSTANCE);
+			Modifier materialized = ComposeUtils2.materialize($composer, EmptyModifier.INSTANCE);
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(NodeFactories.Constructor);
+				$composer.createNode(NodeConstructor.INSTANCE);
 			} else {
 				$composer.useNode();
 			}
-			NodeUpdater.set(NodeSetters.SetMeasurePolicy, $composer, rowPolicy);
-			NodeUpdater.set(NodeSetters.SetLocals, $composer, locals);
+			NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, rowPolicy);
+			NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, locals);
 			Integer keyHash = compoundKeyHash;
-			NodeUpdater.set(NodeSetters.SetCompositeKeyHash, $composer, keyHash);
+			NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, keyHash);
 			NodeUpdater.updateKeyHash($composer);
-			NodeUpdater.set(NodeSetters.SetModifier, $composer, materialized);
+			NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
 			SpadesWidgets.drawSuitIcon(Suit.SPADES, 11.0F, new ColorValue(color), null, $composer, 438, 8);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();
@@ -793,27 +793,27 @@ public abstract class GameScreensKt2 {
 			Modifier materialized = ComposeUtils2.materialize($composer, boxModifier);
 			$composer.startReusableNode();
 			boolean inserting = $composer.inserting;
-			NodeFactory constructor = NodeFactories.Constructor;
+			NodeFactory constructor = NodeConstructor.INSTANCE;
 			if (inserting) {
 				$composer.createNode(constructor);
 			} else {
 				$composer.useNode();
 			}
-			NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
+			NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
 			NodeUpdater.set(setPolicy, $composer, columnPolicy);
-			NodeSetter setLocals = NodeSetters.SetLocals;
+			NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
 			NodeUpdater.set(setLocals, $composer, locals);
 			Integer keyHash = compoundKeyHash;
-			NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+			NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
 			NodeUpdater.set(setKeyHash, $composer, keyHash);
 			NodeUpdater.updateKeyHash($composer);
-			NodeSetter setModifier = NodeSetters.SetModifier;
+			NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
 			NodeUpdater.set(setModifier, $composer, materialized);
 			VerticalAlignment centerVertically = Alignments.CenterVertically;
 			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, $composer, 54);
 			int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals rowLocals = $composer.currentLocals();
-			Modifier companion = Modifier2.INSTANCE;
+			Modifier companion = EmptyModifier.INSTANCE;
 			Modifier rowMaterialized = ComposeUtils2.materialize($composer, companion);
 			$composer.startReusableNode();
 			if ($composer.inserting) {
@@ -903,20 +903,20 @@ public abstract class GameScreensKt2 {
 			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentHolder.rowArrangement, centerVertically, $composer, 48);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
-			Modifier companion = Modifier2.INSTANCE;
+			Modifier companion = EmptyModifier.INSTANCE;
 			Modifier materialized = ComposeUtils2.materialize($composer, companion);
 			$composer.startReusableNode();
 			if ($composer.inserting) {
-				$composer.createNode(NodeFactories.Constructor);
+				$composer.createNode(NodeConstructor.INSTANCE);
 			} else {
 				$composer.useNode();
 			}
-			NodeUpdater.set(NodeSetters.SetMeasurePolicy, $composer, rowPolicy);
-			NodeUpdater.set(NodeSetters.SetLocals, $composer, locals);
+			NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, rowPolicy);
+			NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, locals);
 			Integer keyHash = compoundKeyHash;
-			NodeUpdater.set(NodeSetters.SetCompositeKeyHash, $composer, keyHash);
+			NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, keyHash);
 			NodeUpdater.updateKeyHash($composer);
-			NodeUpdater.set(NodeSetters.SetModifier, $composer, materialized);
+			NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
 			Modifier labelWidth = SizeModifiers.width(companion, 56.0F);
 			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
 			FontSpec font = Fonts.appFont();

@@ -53,7 +53,7 @@ public abstract class GameStatsKt {
             int userIdBits = dirty & 0x380;
             int userIdChanged = userIdBits == 256 ? 1 : 0;
             Object summaryHolder = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // The summary holder is recreated whenever userId changes, so a summary loaded for one
             // user is never shown for another.
             if (userIdChanged != 0 || summaryHolder == empty) {
@@ -248,7 +248,7 @@ public abstract class GameStatsKt {
             Modifier boxModifier = fp.H(composer, size);
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor factory = hp2.U;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             // The node is created while inserting and reused otherwise. The setter calls that
             // follow update both cases.
             if (inserting) {
@@ -270,7 +270,7 @@ public abstract class GameStatsKt {
                 // The group keys differ per branch so the composer can tell medal and plain
                 // layouts apart when the rank moves across 3.
                 composer.b0(-1126052220);
-                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.value, TextDefaults.M);
+                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), Shapes.CIRCLE), medalColor.value, TextDefaults.M);
                 LinearLayoutPolicy circlePolicy = Boxes.policy(center, false);
                 int circleHash = Long.hashCode(composer.T);
                 wu3 circleLocals = composer.m();
@@ -362,7 +362,7 @@ public abstract class GameStatsKt {
             // changes.
             boolean dividerChanged = (dirty & 0x1c00) == 2048 | composer.f(dividerColor);
             Object divider = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (dividerChanged || divider == empty) {
                 divider = new RowDividerDraw(last, dividerColor, (byte) 2);
                 composer.k0(divider);
@@ -378,7 +378,7 @@ public abstract class GameStatsKt {
                 composer.k0(semantics);
             }
             Modifier rowModifier = tq4.a(background, true, (vo1) semantics);
-            jj top = zg2.d;
+            jj top = Arrangements.columnArrangement;
             HorizontalAlignment start = eb2.t;
             vh0 columnPolicy = th0.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -386,7 +386,7 @@ public abstract class GameStatsKt {
             Modifier columnModifier = fp.H(composer, rowModifier);
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor factory = hp2.U;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(factory);
             } else {
@@ -412,7 +412,7 @@ public abstract class GameStatsKt {
             composer.q(false);
             Modifier contentPadding = ut5.U0(o25.g(o25.d(base, 1.0F), 64.0F, 0.0F, 2), 14.0F, 8.0F);
             VerticalBias centerVertically = eb2.r;
-            MeasurePolicy rowPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ti4.a(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             wu3 rowLocals = composer.m();
             Modifier contentModifier = fp.H(composer, contentPadding);
@@ -498,7 +498,7 @@ public abstract class GameStatsKt {
             Modifier fill = o25.d(EmptyModifier.INSTANCE, 1.0F);
             boolean borderChanged = composer.f(borderColor);
             Object border = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (borderChanged || border == empty) {
                 border = new TabsBorderDraw(borderColor, (byte) 25);
                 composer.k0(border);
@@ -511,7 +511,7 @@ public abstract class GameStatsKt {
             Modifier rowModifier = fp.H(composer, container);
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor factory = hp2.U;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(factory);
             } else {
@@ -618,7 +618,7 @@ public abstract class GameStatsKt {
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             Cart cart = (Cart) composer.k(DrawConfig.localCart);
             Object pendingFlow = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // The pending-count flow is chosen on first composition only. Without a cart or flow
             // it is a constant zero.
             if (pendingFlow == empty) {
@@ -742,7 +742,7 @@ public abstract class GameStatsKt {
             Modifier columnModifier = fp.H(composer, base);
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor factory = hp2.U;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(factory);
             } else {
@@ -827,7 +827,7 @@ public abstract class GameStatsKt {
                 composer.b0(-1525423116);
                 Modifier pendingPadding = ut5.V0(base, 8.0F, 0.0F, 2);
                 VerticalBias centerVertically = eb2.r;
-                MeasurePolicy pendingPolicy = ti4.a(zg2.b, centerVertically, composer, 48);
+                MeasurePolicy pendingPolicy = ti4.a(Arrangements.START, centerVertically, composer, 48);
                 int pendingHash = Long.hashCode(composer.T);
                 wu3 pendingLocals = composer.m();
                 Modifier pendingModifier = fp.H(composer, pendingPadding);
@@ -960,7 +960,7 @@ public abstract class GameStatsKt {
                         composer.q(false);
                     } else {
                         composer.b0(99753956);
-                        vh0 listPolicy = th0.a(zg2.d, start, composer, 0);
+                        vh0 listPolicy = th0.a(Arrangements.columnArrangement, start, composer, 0);
                         int listHash = Long.hashCode(composer.T);
                         wu3 listLocals = composer.m();
                         Modifier listModifier = fp.H(composer, base);

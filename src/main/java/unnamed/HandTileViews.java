@@ -54,7 +54,7 @@ public abstract class HandTileViews {
             }
             int ordinal = handUi.action.ordinal();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             switch (ordinal) {
                 case 0: {
                     composer.startReplaceGroup(-120375781);
@@ -66,21 +66,21 @@ public abstract class HandTileViews {
                     LocalKeys.ROOT.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory factory = ComposeNode.FACTORY;
+                    NodeFactory factory = NodeConstructor.INSTANCE;
                     if (inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
                     ComposeSetter.set(setLocalMap, composer, scopeMap);
                     Integer compositeHash = hash;
-                    NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+                    NodeSetter setCompositeKey = NodeSetters.KEY_HASH_SETTER;
                     ComposeSetter.set(setCompositeKey, composer, compositeHash);
                     ComposeSetter.validateReuse(composer);
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.set(setModifier, composer, columnModifier);
                     String title = StringResources.getString((NamedSetSpec) BoardTablesStrings.offerTitle.getValue(), composer);
                     long titleColor = ColorValue.DEFAULT_COLOR;
@@ -263,7 +263,7 @@ public abstract class HandTileViews {
             // only when color changed.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object drawBlock = composer.rememberedValue();
-            if (colorChanged != 0 || drawBlock == ComposerConstants.EMPTY) {
+            if (colorChanged != 0 || drawBlock == EmptyMarker2.EMPTY) {
                 drawBlock = new DrawAction(color, (byte) 10);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -276,21 +276,21 @@ public abstract class HandTileViews {
             LocalKeys.ROOT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.FACTORY;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocalMap, composer, scopeMap);
             Integer compositeHash = hash;
-            NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+            NodeSetter setCompositeKey = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setCompositeKey, composer, compositeHash);
             ComposeSetter.validateReuse(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, outerModifier);
             Modifier innerBoxModifier = SizeModifiers.wrapContent(1);
             BoxMeasurePolicy innerPolicy = BoxMeasure.boxPolicy(Alignments.BOX_TOP, false);
@@ -347,7 +347,7 @@ public abstract class HandTileViews {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             MutableState gameState = ComposeHelpers.collectAsState(colorScheme.stateFlow(), composer);
             Object tileOffsetValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (tileOffsetValue == empty) {
                 tileOffsetValue = BubbleFrameStyles.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(tileOffsetValue);
@@ -427,7 +427,7 @@ public abstract class HandTileViews {
             List drawnCard = playerViewModel.hand;
             GinEvent gameFeedbackFlash = playerViewModel.event;
             Object captionValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (captionValue == empty) {
                 captionValue = BubbleFrameStyles.wrapValue(null);
                 composer.updateRememberedValue(captionValue);
@@ -700,10 +700,10 @@ public abstract class HandTileViews {
      * density.
      */
     public static final void renderPlayerInfo(PlayerView playerViewModel, MatchState gameUi, GinHandResult handResult, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
-        NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+        NodeSetter setCompositeKey = NodeSetters.KEY_HASH_SETTER;
+        NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-214798559);
         int dirtyPlayer = changed | (composer.changedInstance(playerViewModel) ? 4 : 2);
@@ -720,7 +720,7 @@ public abstract class HandTileViews {
                 namesBySeat.put(seatUi.seat, seatUi.name);
             }
             Object stackValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (stackValue == empty) {
                 stackValue = TextDefaults.createAnimatable(0.0F);
                 composer.updateRememberedValue(stackValue);
@@ -855,7 +855,7 @@ public abstract class HandTileViews {
             LocalKeys.ROOT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.FACTORY;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1081,7 +1081,7 @@ public abstract class HandTileViews {
             // clamped to 0..1, so an overdue countdown shows an empty arc.
             Float progress = remaining != null && totalTime > 0L ? Float.valueOf(Clamp.coerceIn((float) remaining.longValue() / totalTime, 0.0F, 1.0F)) : null;
             Object animValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (animValue == empty) {
                 animValue = TextDefaults.createAnimatable(0.0F);
                 composer.updateRememberedValue(animValue);
@@ -1113,21 +1113,21 @@ public abstract class HandTileViews {
             LocalKeys.ROOT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.FACTORY;
+            NodeFactory factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(setLocalMap, composer, scopeMap);
             Integer compositeHash = hash;
-            NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+            NodeSetter setCompositeKey = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(setCompositeKey, composer, compositeHash);
             ComposeSetter.validateReuse(composer);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, modifierH);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.boxPolicy(Alignments.BOX_CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);

@@ -71,7 +71,7 @@ public final class HokmCardContent implements ap1 {
 
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = hp2.U;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only its properties are set again.
             if (inserting) {
@@ -106,7 +106,7 @@ public final class HokmCardContent implements ap1 {
             // padding is 16.
             Modifier columnModifier = ut5.X0(o25.d(base, 1.0F), 0.0F, 66.0F, 0.0F, 16.0F, 5);
             zq horizontalAlignment = eb2.u;
-            vh0 columnPolicy = th0.a(zg2.d, horizontalAlignment, composer, 48);
+            vh0 columnPolicy = th0.a(Arrangements.columnArrangement, horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
             wu3 columnLocals = composer.m();
             Modifier columnMaterialized = fp.H(composer, columnModifier);
@@ -127,7 +127,7 @@ public final class HokmCardContent implements ap1 {
             // when the slot still holds the empty marker.
             boolean ownerChanged = composer.i(owner);
             Object positionCallback = composer.P();
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (ownerChanged || positionCallback == empty) {
                 positionCallback = new PropertyEffect(owner, (byte) 19);
                 composer.k0(positionCallback);
@@ -153,7 +153,7 @@ public final class HokmCardContent implements ap1 {
             }
             Modifier combined = avatarModifier.c(frameModifier);
 
-            li4 roundShape = mi4.a;
+            li4 roundShape = Shapes.CIRCLE;
             Modifier avatarClickable = zg2.s(
                     hn.s(combined, roundShape),
                     false, null, null, this.leadingImage, 15
@@ -256,7 +256,7 @@ public final class HokmCardContent implements ap1 {
 
             ar verticalAlignment = eb2.r;
             Modifier titleRowModifier = ut5.V0(base, 16.0F, 0.0F, 2);
-            ij horizontalArrangement = zg2.b;
+            ij horizontalArrangement = Arrangements.START;
             MeasurePolicy titleRowPolicy = ti4.a(horizontalArrangement, verticalAlignment, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.T);
             wu3 titleRowLocals = composer.m();

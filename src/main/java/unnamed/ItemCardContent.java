@@ -65,18 +65,18 @@ public final class ItemCardContent implements ComposeFunction3 {
         // A new node is created only while inserting; otherwise the existing node is reused, and
         // the setters below must follow in this order.
         if (composer.inserting) {
-            composer.createNode(ComposeNode.factory);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }
-        NodeSetter composeKeys = ComposeKeys.setPolicy;
+        NodeSetter composeKeys = NodeSetters.MEASURE_POLICY_SETTER;
         ComposeSetter.set(composeKeys, composer, columnLayoutA);
-        NodeSetter composeKeys2 = ComposeKeys.setLocals;
+        NodeSetter composeKeys2 = NodeSetters.LOCALS_SETTER;
         ComposeSetter.set(composeKeys2, composer, compositionContextCurrentCompositionLocalMap);
-        NodeSetter composeKeys3 = ComposeKeys.setKeyHash;
+        NodeSetter composeKeys3 = NodeSetters.KEY_HASH_SETTER;
         ComposeSetter.set(composeKeys3, composer, Integer.valueOf(cachedHashCode));
         ComposeSetter.markUpdated(composer);
-        NodeSetter composeKeys4 = ComposeKeys.setModifier;
+        NodeSetter composeKeys4 = NodeSetters.MODIFIER_SETTER;
         ComposeSetter.set(composeKeys4, composer, modifierH);
         DurationFormatter.renderBadge(0, composer, z);
         float f2 = 12;
@@ -88,7 +88,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         Modifier modifierH2 = FontDefaults.materialize(composer, modifierV0);
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(ComposeNode.factory);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }
@@ -140,7 +140,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         Modifier modifierH3 = FontDefaults.materialize(composer, EmptyModifier.INSTANCE);
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(ComposeNode.factory);
+            composer.createNode(NodeConstructor.INSTANCE);
         } else {
             composer.useNode();
         }

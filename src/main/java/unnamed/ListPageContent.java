@@ -78,9 +78,9 @@ public final class ListPageContent implements ap1 {
             float height = scope.c() - 20.0F;
             f61 maxItemSize = new f61(0.62F * height);
             float itemSize = ((f61) n34.f(scope.b() * 0.34F, maxItemSize)).f;
-            eg1 columnBase = o25.c;
+            eg1 columnBase = FillElement.FILL_MAX_SIZE;
             zq horizontalAlignment = eb2.u;
-            vh0 columnPolicy = th0.a(zg2.d, horizontalAlignment, composer, 48);
+            vh0 columnPolicy = th0.a(Arrangements.columnArrangement, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
             Modifier columnModifier = fp.H(composer, columnBase);
@@ -88,7 +88,7 @@ public final class ListPageContent implements ap1 {
             // that order, and closed later by q(true).
             composer.e0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = hp2.U;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -120,7 +120,7 @@ public final class ListPageContent implements ap1 {
             Object onCategoryClick = composer.P();
             vd3 primaryColors = this.primaryColors;
             vd3 secondaryColors = this.secondaryColors;
-            EmptyMarker empty = zk0.a;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (invalid || onCategoryClick == empty) {
                 onCategoryClick = new CategoryClickHandler(query, callbacks, listState, onRefresh, primaryColors, selectedIndex, secondaryColors);
                 composer.k0(onCategoryClick);

@@ -86,7 +86,7 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             float springHold = (float) (11.0 * unit) * 1.15F;
             boolean unitChanged = composer.changedFloat(unitPx);
             Object brushValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // The groove gradient spans 26 units, so it depends only on the unit and is rebuilt
             // only when the unit changes or nothing is cached yet.
             if (unitChanged || brushValue == empty) {
@@ -110,16 +110,16 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             // Begins the board box node; it is closed by the end(true) after the hint group.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(NodeSetters.setMeasurePolicy, composer, policy);
-            ComposeSetter.set(NodeSetters.setLocals, composer, locals);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, locals);
             Integer hash = keyHash;
-            ComposeSetter.set(NodeSetters.setKeyHash, composer, hash);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             ComposeSetter.updateKey(composer);
-            ComposeSetter.set(NodeSetters.setModifier, composer, materialized);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             BowlingRenderer.drawLaneBackground(scaledHeight, scaledWidth, unitPx, composer, 0);
             Modifier layer = GraphicsLayers.graphicsLayer(SizeModifiers.size(root, scaledHeight, scaledWidth), 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0L, null, false, 0L, 0L, 1048575);

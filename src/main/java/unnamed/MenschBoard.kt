@@ -1,5 +1,5 @@
 package unnamed
-import unnamed.ComposerCompanion.EMPTY as emptySlot
+import unnamed.EmptyMarker2.EMPTY as emptySlot
 import unnamed.Preconditions.rememberUpdatedState
 import unnamed.Updater.set as setNodeValue
 import unnamed.MenschView as GameState
@@ -16,7 +16,6 @@ import unnamed.NumberFormats.formatNumber
 import unnamed.Updater.reconcile as updateCompositeKeyHash
 import unnamed.BoxMeasure.boxMeasurePolicy
 import unnamed.Materializer.materialize as materializeModifier
-import unnamed.NodeFactories.layoutNodeFactory
 import unnamed.ComposeUtils.onSizeChanged
 import unnamed.Semantics.semantics
 import unnamed.PointerInputs.pointerInput
@@ -164,15 +163,15 @@ fun drawBoard(
         val materialized = materializeModifier(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(layoutNodeFactory)
+            composer.createNode(NodeConstructor.INSTANCE)
         } else {
             composer.useNode()
         }
-        setNodeValue(NodeSetters.measurePolicy, composer, density)
-        setNodeValue(NodeSetters.localMap, composer, localScopes)
-        setNodeValue(NodeSetters.compositeKeyHash, composer, compositeKeyHash)
+        setNodeValue(NodeSetters.MEASURE_POLICY_SETTER, composer, density)
+        setNodeValue(NodeSetters.LOCALS_SETTER, composer, localScopes)
+        setNodeValue(NodeSetters.KEY_HASH_SETTER, composer, compositeKeyHash)
         updateCompositeKeyHash(composer)
-        setNodeValue(NodeSetters.modifier, composer, materialized)
+        setNodeValue(NodeSetters.MODIFIER_SETTER, composer, materialized)
 
         val fill = fillMaxSizeModifier
         var sizeRecorder = composer.rememberedValue()
@@ -582,15 +581,15 @@ fun drawTitle(
         val modifier = materializeModifier(onUpdate, navigateBack)
         onUpdate.startReusableNode()
         if (onUpdate.inserting) {
-            onUpdate.createNode(layoutNodeFactory)
+            onUpdate.createNode(NodeConstructor.INSTANCE)
         } else {
             onUpdate.useNode()
         }
-        setNodeValue(NodeSetters.measurePolicy, onUpdate, density)
-        setNodeValue(NodeSetters.localMap, onUpdate, localScopes)
-        setNodeValue(NodeSetters.compositeKeyHash, onUpdate, compositeKeyHash)
+        setNodeValue(NodeSetters.MEASURE_POLICY_SETTER, onUpdate, density)
+        setNodeValue(NodeSetters.LOCALS_SETTER, onUpdate, localScopes)
+        setNodeValue(NodeSetters.KEY_HASH_SETTER, onUpdate, compositeKeyHash)
         updateCompositeKeyHash(onUpdate)
-        setNodeValue(NodeSetters.modifier, onUpdate, modifier)
+        setNodeValue(NodeSetters.MODIFIER_SETTER, onUpdate, modifier)
         val playerScore: TextStyleData
         if (archive) {
             val publicKey = colorWithAlpha(0.6f, color)

@@ -68,7 +68,7 @@ public abstract class PuzzleBoardKt {
             // afterwards, so only moves with a higher serial animate; 0 stands in when nothing has
             // been scored yet.
             Object serialValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (serialValue == empty) {
                 YahtzeeScored last = view.last;
                 serialValue = last != null ? last.serial : 0;
@@ -123,7 +123,7 @@ public abstract class PuzzleBoardKt {
             // 0x380, value 256) report a change.
             boolean invalidatedKey1 = composer.changedInstance(view) | (i & 0x380) == 256;
             Object value2 = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (invalidatedKey1 || value2 == empty) {
                 value2 = new DrawCommand3(view, seat, (byte) 11);
                 composer.updateRememberedValue(value2);
@@ -207,16 +207,16 @@ public abstract class PuzzleBoardKt {
                         LocalKeys.defaultKey.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(ComposeNode.CONSTRUCTOR);
+                            composer.createNode(NodeConstructor.INSTANCE);
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetter.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
-                        ComposeSetter.set(ComposeKeys.SetDensity, composer, localMap);
+                        ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                        ComposeSetter.set(NodeSetters.DENSITY_SETTER, composer, localMap);
                         Integer keyHash = compoundKeyHash2;
-                        ComposeSetter.set(ComposeKeys.SetCompositeKeyHash, composer, keyHash);
+                        ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
                         ComposeSetter.reconcile(composer);
-                        ComposeSetter.set(ComposeKeys.SetModifier, composer, materialized4);
+                        ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized4);
                         String text3 = NumberFormats.format(wlReference, composer);
                         if (focused) {
                             textColor = ColorValue.DEFAULT_COLOR;
@@ -350,7 +350,7 @@ public abstract class PuzzleBoardKt {
                         Modifier startRestartGroup = SizeModifiers.width(EmptyModifier.INSTANCE, 0.74F * s);
                         final boolean invalidatedKey1 = ($dirty & 0xe) == 4;
                         Object consumed = composer.rememberedValue();
-                        if (invalidatedKey1 || consumed == ComposerDefaults.EMPTY) {
+                        if (invalidatedKey1 || consumed == EmptyMarker2.EMPTY) {
                             consumed = new TextSegmentsAction(row, (byte) 17);
                             composer.updateRememberedValue(consumed);
                         }
@@ -424,7 +424,7 @@ public abstract class PuzzleBoardKt {
             // animation.
             final boolean invalidatedKey1 = scoreBits == 256;
             Object o = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (invalidatedKey1 || o == empty) {
                 o = TextDefaults.animatable(n > 0 ? 0.0F : 1.0F);
                 $composer.updateRememberedValue(o);
@@ -447,16 +447,16 @@ public abstract class PuzzleBoardKt {
             LocalKeys.defaultKey.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNode.CONSTRUCTOR);
+                $composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 $composer.useNode();
             }
-            ComposeSetter.set(ComposeKeys.SetMeasurePolicy, $composer, measurePolicy);
-            ComposeSetter.set(ComposeKeys.SetDensity, $composer, localMap);
+            ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, measurePolicy);
+            ComposeSetter.set(NodeSetters.DENSITY_SETTER, $composer, localMap);
             Integer keyHash = compoundKeyHash2;
-            ComposeSetter.set(ComposeKeys.SetCompositeKeyHash, $composer, keyHash);
+            ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, $composer, keyHash);
             ComposeSetter.reconcile($composer);
-            ComposeSetter.set(ComposeKeys.SetModifier, $composer, materialize);
+            ComposeSetter.set(NodeSetters.MODIFIER_SETTER, $composer, materialize);
             Modifier circle = SizeModifiers.width(fillMax, 2.4F * s2);
             boolean invalidatedKey3 = $composer.changedInstance(animatable);
             Object rememberedValue2 = $composer.rememberedValue();

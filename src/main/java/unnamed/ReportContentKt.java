@@ -109,10 +109,10 @@ public abstract class ReportContentKt {
      * is drawn with an accent fill and border, and tapping an entry passes its role to onSelect.
      */
     public static final void ReasonPicker(String reason, ValueFunction onSelect, Modifier modifier, Composer composer, int changed) {
-        ComposeSlot modifierKey = UnitKeys.modifierKey;
-        ComposeSlot hashKey = UnitKeys.hashKey;
-        ComposeSlot contextKey = UnitKeys.contextKey;
-        ComposeSlot layoutKey = UnitKeys.layoutKey;
+        ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
+        ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
+        ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
+        ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
         Shape shape = CardBackground.DEFAULT_SHAPE;
         onSelect.getClass();
         composer.startRestartGroup(-2091694939);
@@ -143,7 +143,7 @@ public abstract class ReportContentKt {
             // follow write layout, locals, key hash and modifier into it, in that order.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -272,10 +272,10 @@ public abstract class ReportContentKt {
      */
     public static final void CategoryList(List list, String reason, ValueFunction onSelect, Supplier onAdd, Modifier modifier, Composer composer, int changed) {
         Shape shape = CardBackground.DEFAULT_SHAPE;
-        ComposeSlot modifierKey = UnitKeys.modifierKey;
-        ComposeSlot hashKey = UnitKeys.hashKey;
-        ComposeSlot contextKey = UnitKeys.contextKey;
-        ComposeSlot layoutKey = UnitKeys.layoutKey;
+        ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
+        ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
+        ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
+        ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
         VerticalBias alignment = Alignments.CENTER_ALIGN;
         composer.startRestartGroup(-928380965);
         int dirty;
@@ -327,7 +327,7 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -595,21 +595,21 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSlot layoutKey = UnitKeys.layoutKey;
+            ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(layoutKey, composer, layout);
-            ComposeSlot contextKey = UnitKeys.contextKey;
+            ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
             Updater.set(contextKey, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSlot hashKey = UnitKeys.hashKey;
+            ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.set(hashKey, composer, keyHash);
             Updater.reconcile(composer);
-            ComposeSlot modifierKey = UnitKeys.modifierKey;
+            ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
             Updater.set(modifierKey, composer, modifier6);
             StyledTextSpec replyIcon = ComposeUtils4.getAutoMirroredReply();
             long accent = AppColors.accent;
@@ -747,21 +747,21 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSlot layoutKey = UnitKeys.layoutKey;
+            ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(layoutKey, composer, layout);
-            ComposeSlot contextKey = UnitKeys.contextKey;
+            ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
             Updater.set(contextKey, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSlot hashKey = UnitKeys.hashKey;
+            ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.set(hashKey, composer, keyHash);
             Updater.reconcile(composer);
-            ComposeSlot modifierKey = UnitKeys.modifierKey;
+            ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
             Updater.set(modifierKey, composer, modifier5);
             ImageDrawer.draw(ComposeUtils4.getAutoMirroredReply(), null, Modifiers.size(base, 16.0F), titleColor, composer, 432, 0);
             StringResources.spacer(composer, Modifiers.width(base, 6.0F));
@@ -948,21 +948,21 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSlot layoutKey = UnitKeys.layoutKey;
+            ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(layoutKey, composer, boxPolicy);
-            ComposeSlot contextKey = UnitKeys.contextKey;
+            ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
             Updater.set(contextKey, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSlot hashKey = UnitKeys.hashKey;
+            ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.set(hashKey, composer, keyHash);
             Updater.reconcile(composer);
-            ComposeSlot modifierKey = UnitKeys.modifierKey;
+            ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
             Updater.set(modifierKey, composer, modifier4);
             boolean layerChanged = composer.changedInstance(scale) | (flags & 0x70) == 32;
             Object layerBlock = composer.rememberedValue();
@@ -1075,21 +1075,21 @@ public abstract class ReportContentKt {
             LocalKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = ApplierFactory.NODE_FACTORY;
+            NodeConstructor factory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSlot layoutKey = UnitKeys.layoutKey;
+            ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(layoutKey, composer, layout);
-            ComposeSlot contextKey = UnitKeys.contextKey;
+            ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
             Updater.set(contextKey, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSlot hashKey = UnitKeys.hashKey;
+            ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.set(hashKey, composer, keyHash);
             Updater.reconcile(composer);
-            ComposeSlot modifierKey = UnitKeys.modifierKey;
+            ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
             Updater.set(modifierKey, composer, modifier2);
             RoundedShape circle = ContentColorProvider.provide();
             ModifierCompanion base = ModifierCompanion.INSTANCE;

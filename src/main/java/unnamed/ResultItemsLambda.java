@@ -27,14 +27,14 @@ public final class ResultItemsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeSlot modifierSlot = ComposeSlots.n;
-        ComposeSlot hashSlot = ComposeSlots.q;
-        ComposeSlot localMapSlot = ComposeSlots.o;
-        ComposeSlot policySlot = ComposeSlots.p;
+        ComposeSlot modifierSlot = NodeSetters.MODIFIER_SETTER;
+        ComposeSlot hashSlot = NodeSetters.KEY_HASH_SETTER;
+        ComposeSlot localMapSlot = NodeSetters.LOCALS_SETTER;
+        ComposeSlot policySlot = NodeSetters.MEASURE_POLICY_SETTER;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         boolean execute = composer.S(changed & 1, (changed & 0x11) != 16);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             MutableValue stateRef = this.$stateRef$delegate;
             // A null result returns at once, before any node is opened.
@@ -54,7 +54,7 @@ public final class ResultItemsLambda implements Function3 {
             Modifier modifierH = Builtins.H(composer, fillModifier);
             composer.e0();
             boolean inserting = composer.S;
-            NodeFactory nodeFactory = ComposeNode.U;
+            NodeFactory nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

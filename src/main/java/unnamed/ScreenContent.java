@@ -74,7 +74,7 @@ public final class ScreenContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
+      NodeFactory nodeFactory = NodeConstructor.INSTANCE;
       boolean flag = this.flag;
       EmptyMarker empty = EmptyMarker2.EMPTY;
       Unit unit = Unit.INSTANCE;
@@ -112,15 +112,15 @@ public final class ScreenContent implements Function3 {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+               NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
                ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-               NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
+               NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
                ComposeSetter.set(setLocalMap, composer, localMap);
                Integer keyHashBoxed = keyHash;
-               NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+               NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                ComposeSetter.set(setKeyHash, composer, keyHashBoxed);
                ComposeSetter.init(composer);
-               NodeSetter setModifier = ComposeKeys.setModifier;
+               NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                ComposeSetter.set(setModifier, composer, resolved);
                VerticalAlignment centerVertically = Alignments.centerVertically;
                RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composer, 48);
@@ -230,7 +230,7 @@ public final class ScreenContent implements Function3 {
                composer.endGroup(true);
                // The subtitle shows only when it is non-blank and the current locale value equals
                // "fa"; the empty else group keeps group structure the same in both branches.
-               if (!StringUtils.isBlank(subtitle) && UiHelpers.areEqual(AppContainer.LOCALE.getValue(), "fa")) {
+               if (!StringUtils.isBlank(subtitle) && UiHelpers.areEqual(AppContainer.instance.getValue(), "fa")) {
                   composer.startReplaceableGroup(-1976994195);
                   TextStyleData subtitleStyle = ColorMath.plainText(13, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, contentColor));
                   TextComposable2.text(subtitle, BaseAction.paddingEdges(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
@@ -330,10 +330,10 @@ public final class ScreenContent implements Function3 {
             return unit;
          }
          default: {
-            NodeSetter setModifier = ComposeKeys.setModifier;
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
-            NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+            NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             GameCard card = (GameCard)second;
             PlayerRoster roster = (PlayerRoster)third;
             String title = (String)first;

@@ -98,21 +98,21 @@ public final class SeatPanel implements ComposeFunction3 {
                         ApplierHolder.defaultKey.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
+                        NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
                         Updater.set(setMeasurePolicy, composer, applier);
-                        NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+                        NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
                         Updater.set(setLocalMap, composer, action);
                         Integer identity = hashCode;
-                        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                         Updater.set(setKeyHash, composer, identity);
                         Updater.updateKeyHash(composer);
-                        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                         Updater.set(setModifier, composer, modified);
                         Descriptor titleResource = SeaStrings.TITLE;
                         String title = StringResources.getString((StringResource) titleResource.getValue(), composer);
@@ -303,7 +303,7 @@ public final class SeatPanel implements ComposeFunction3 {
                     SeaView seaView = this.seaView;
                     // A null view draws nothing but still counts as executed.
                     if (seaView != null) {
-                        LocalProviders.provide(CompositionErrors.LocalLayoutDirection.provides(LayoutDirection.Ltr),
+                        LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
                                 ComposableLambdaUtils.composableLambda(-1709874028,
                                 new SeatPanelContent(seaView, this.stateHolder, this.flag, this.stateSource, text, this.pendingList,
                                 this.player, this.fallbackList, this.seed, this.counter, this.gameState, fallbackState), composer),

@@ -161,21 +161,21 @@ public abstract class SudokuUi {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = ComposeNode.factory;
+            NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeSlot policySlot = ComposeKeys.setMeasurePolicy;
+            ComposeSlot policySlot = NodeSetters.MEASURE_POLICY_SETTER;
             ComposeSetter.set(policySlot, composer, columnPolicy);
-            ComposeSlot localsSlot = ComposeKeys.setLocalMap;
+            ComposeSlot localsSlot = NodeSetters.LOCALS_SETTER;
             ComposeSetter.set(localsSlot, composer, columnLocals);
             Integer keyHashValue = Integer.valueOf(columnKeyHash);
-            ComposeSlot keyHashSlot = ComposeKeys.setKeyHash;
+            ComposeSlot keyHashSlot = NodeSetters.KEY_HASH_SETTER;
             ComposeSetter.set(keyHashSlot, composer, keyHashValue);
             ComposeSetter.prepare(composer);
-            ComposeSlot modifierSlot = ComposeKeys.setModifier;
+            ComposeSlot modifierSlot = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(modifierSlot, composer, columnModifier);
             ColumnSpacing rowSpacing = new ColumnSpacing(10.0f, true, new Preconditions((byte) 1));
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
@@ -452,7 +452,7 @@ public abstract class SudokuUi {
                         // days or levels.
                         seed = 10L * today + level;
                     } else {
-                        seed = RandomSource.shared.nextLong();
+                        seed = RandomSource.DEFAULT.nextLong();
                     }
                     Random2 random = BubbleFrameStyles.seededRandom(seed);
                     // Target clue counts for levels 0 to 3; fewer clues makes a harder board.

@@ -27,10 +27,10 @@ public final class TabRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColorSpecFactory setModifier = NodeSetters.setModifier;
-        ColorSpecFactory setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        ColorSpecFactory setLocals = NodeSetters.setLocals;
-        ColorSpecFactory setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ColorSpecFactory setModifier = NodeSetters.MODIFIER_SETTER;
+        ColorSpecFactory setCompositeKeyHash = NodeSetters.KEY_HASH_SETTER;
+        ColorSpecFactory setLocals = NodeSetters.LOCALS_SETTER;
+        ColorSpecFactory setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Composition is skipped when no input changed and the composer permits skipping.
@@ -46,7 +46,7 @@ public final class TabRowContent implements Function3 {
             long j2 = this.endOffset;
             boolean changed3 = changed2 | composer.changed(j2);
             Object param = composer.nextSlot();
-            SlotMarker empty = ComposerDefaults.EMPTY;
+            SlotMarker empty = EmptyMarker2.EMPTY;
             // The indicator lambda is rebuilt only when selection, colour or offsets change;
             // otherwise the stored instance is reused so drawBehind is not invalidated.
             if (changed3 || param == empty) {
@@ -64,7 +64,7 @@ public final class TabRowContent implements Function3 {
             // node; the matching endGroup calls close them.
             composer.startNode();
             boolean emitting = composer.emitting;
-            NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (emitting) {
                 composer.createNode(constructor);
             } else {

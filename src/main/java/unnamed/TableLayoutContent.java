@@ -59,7 +59,7 @@ public final class TableLayoutContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = EmptyMarker2.EMPTY;
         switch (this.variant) {
             case 0: {
                 Density density = (Density) this.first;
@@ -469,16 +469,16 @@ public final class TableLayoutContent implements Function3 {
                     // setters below then fill its policy, locals, hash and modifier.
                     composer4.startReusableNode();
                     if (composer4.inserting) {
-                        composer4.createNode(NodeFactories.CONSTRUCTOR);
+                        composer4.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.LAYOUT_KEY, composer4, rememberColumnMeasurePolicy);
-                    ComposeSetter.set(ComposeKeys.LOCAL_MAP, composer4, currentCompositionLocalMap);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer4, rememberColumnMeasurePolicy);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer4, currentCompositionLocalMap);
                     Integer integer = hashCode;
-                    ComposeSetter.set(ComposeKeys.HASH_KEY, composer4, integer);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer4, integer);
                     ComposeSetter.updateCompositeHash(composer4);
-                    ComposeSetter.set(ComposeKeys.MODIFIER_KEY, composer4, materialized);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer4, materialized);
                     boolean compact = this.compact;
                     // The two branches use different group keys so the composer keeps their
                     // remembered slots apart.

@@ -48,15 +48,15 @@ public final class ThemedContentLambda implements Function3 {
                     // A new node is created only on first insertion; on recomposition the existing
                     // one is reused.
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodes.factory);
+                        composer.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, p1Col);
-                    ComposeSetter.set(ComposeKeys.setLocalMap, composer, p3Lookup);
-                    ComposeSetter.set(ComposeKeys.setKeyHash, composer, p2Eff);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, p1Col);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, p3Lookup);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, p2Eff);
                     ComposeSetter.commitKeyHash(composer);
-                    ComposeSetter.set(ComposeKeys.setModifier, composer, p4Modifier);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, p4Modifier);
                     String text2 = StringResources.stringResource((StringResource) CommonStrings.secondaryLabel.getValue(), composer);
                     // The first button's action is remembered once and never recreated, since it
                     // depends only on owner.
@@ -132,15 +132,15 @@ public final class ThemedContentLambda implements Function3 {
                     LocalKeys.companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodes.factory);
+                        composer.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSetter.set(ComposeKeys.setMeasurePolicy, composer, p1Col);
-                    ComposeSetter.set(ComposeKeys.setLocalMap, composer, p3Lookup);
-                    ComposeSetter.set(ComposeKeys.setKeyHash, composer, p2Eff);
+                    ComposeSetter.set(NodeSetters.MEASURE_POLICY_SETTER, composer, p1Col);
+                    ComposeSetter.set(NodeSetters.LOCALS_SETTER, composer, p3Lookup);
+                    ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, p2Eff);
                     ComposeSetter.commitKeyHash(composer);
-                    ComposeSetter.set(ComposeKeys.setModifier, composer, p4Modifier);
+                    ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, p4Modifier);
                     String text2 = StringResources.stringResource((StringResource) CommonStrings.secondaryLabel.getValue(), composer);
                     Object obj = composer.rememberedValue();
                     EmptyMarker empty = EmptyMarker2.EMPTY;

@@ -378,7 +378,7 @@ object UiHelpers {
             // a known change or on first use.
             val listChanged = if (listBits != 4) 0 else 1
             var countObj = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = EmptyMarker2.EMPTY
             if (listChanged != 0 || countObj === empty) {
                 countObj = ListLambdas(items, 3.toByte())
                 composer.updateRememberedValue(countObj)
@@ -425,11 +425,11 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            Updater.set(NodeSetters.measurePolicy, composer, column)
-            Updater.set(NodeSetters.localMap, composer, localMap)
-            Updater.set(NodeSetters.compositeHash, composer, hash)
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, column)
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap)
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, hash)
             Updater.applyHash(composer)
-            Updater.set(NodeSetters.modifier, composer, materialized)
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized)
             Layouts.sectionHeader(StringResources.string(HomeStrings.carouselTitle.value as StringKey, composer), null, composer, 0, 2)
             UiKit.horizontalPager(
                 pagerState, Sizes.fillMaxWidth(root, 1.0f), null, null, 10.0f, null, null, false, null, null, null,
@@ -664,7 +664,7 @@ object UiHelpers {
         // "unchanged".
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
             var stateObj = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = EmptyMarker2.EMPTY
             if (stateObj === empty) {
                 stateObj = HomeLocalState()
                 composer.updateRememberedValue(stateObj)
@@ -1141,11 +1141,11 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            Updater.set(NodeSetters.measurePolicy, composer, policy)
-            Updater.set(NodeSetters.localMap, composer, localMap)
-            Updater.set(NodeSetters.compositeHash, composer, hash)
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy)
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap)
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, hash)
             Updater.applyHash(composer)
-            Updater.set(NodeSetters.modifier, composer, materialized)
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized)
             // At 0 no fill is drawn at all. Any positive value is widened to at least 4% so a
             // small start stays visible.
             if ((animated.value as Number).toFloat() > 0.0f) {
@@ -1182,7 +1182,7 @@ object UiHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val inputs = arrayOf<Any?>()
             var initObj = composer.rememberedValue()
-            if (initObj === ComposerCompanion.empty) {
+            if (initObj === EmptyMarker2.EMPTY) {
                 initObj = SelectionLambda2(17.toByte())
                 composer.updateRememberedValue(initObj)
             }
@@ -1288,14 +1288,14 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = NodeSetters.MEASURE_POLICY_SETTER
             Updater.set(setPolicy, composer, rowPolicy)
-            val setLocals = NodeSetters.localMap
+            val setLocals = NodeSetters.LOCALS_SETTER
             Updater.set(setLocals, composer, localMap)
-            val setHash = NodeSetters.compositeHash
+            val setHash = NodeSetters.KEY_HASH_SETTER
             Updater.set(setHash, composer, hash)
             Updater.applyHash(composer)
-            val setModifier = NodeSetters.modifier
+            val setModifier = NodeSetters.MODIFIER_SETTER
             Updater.set(setModifier, composer, materialized)
             val icon = quest.icon
             val target = quest.goal
@@ -1410,7 +1410,7 @@ object UiHelpers {
             val sound = Flows.collectAsState(soundFlow, enabled, composer, 48, 2)
             val vibration = Flows.collectAsState(settings.hapticsSetting, enabled, composer, 48, 2)
             var scopeObj = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = EmptyMarker2.EMPTY
             if (scopeObj === empty) {
                 scopeObj = Effects.rememberScope(composer)
                 composer.updateRememberedValue(scopeObj)
@@ -1424,7 +1424,7 @@ object UiHelpers {
             }
             val showLogout = dialogObj as StateDelegate
             // The language switch is on when the stored language code is "fa".
-            val isPersian = areEqualNullable(Flows.collectStateFlow(AppContainer.localeStore, composer).value, "fa")
+            val isPersian = areEqualNullable(Flows.collectStateFlow(AppContainer.instance, composer).value, "fa")
             val fillSize = SizeModifiers.fillMaxSize
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
@@ -1439,14 +1439,14 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = NodeSetters.MEASURE_POLICY_SETTER
             Updater.set(setPolicy, composer, boxPolicy)
-            val setLocals = NodeSetters.localMap
+            val setLocals = NodeSetters.LOCALS_SETTER
             Updater.set(setLocals, composer, localMap)
-            val setHash = NodeSetters.compositeHash
+            val setHash = NodeSetters.KEY_HASH_SETTER
             Updater.set(setHash, composer, hash)
             Updater.applyHash(composer)
-            val setModifier = NodeSetters.modifier
+            val setModifier = NodeSetters.MODIFIER_SETTER
             Updater.set(setModifier, composer, materialized)
             val boxScope = BoxScopeInstance.INSTANCE
             val topCenter = Alignments.topCenter
@@ -1846,7 +1846,7 @@ object UiHelpers {
                 Clips.clip(Sizes.width(root, 78.0f), Shapes.rounded(16.0f)), false, null, null, onClick, 15
             )
             var semanticsObj = composer.rememberedValue()
-            if (semanticsObj === ComposerCompanion.empty) {
+            if (semanticsObj === EmptyMarker2.EMPTY) {
                 semanticsObj = RoleSemantics(7.toByte())
                 composer.updateRememberedValue(semanticsObj)
             }
@@ -1864,11 +1864,11 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            Updater.set(NodeSetters.measurePolicy, composer, column)
-            Updater.set(NodeSetters.localMap, composer, localMap)
-            Updater.set(NodeSetters.compositeHash, composer, hash)
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, column)
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap)
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, hash)
             Updater.applyHash(composer)
-            Updater.set(NodeSetters.modifier, composer, materialized)
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized)
             icon.invoke(composer, 6)
             val color = AppColors.palette().textPrimary
             val fontFamily = Fonts.appFontFamily()
@@ -1912,7 +1912,7 @@ object UiHelpers {
             )
             val selectionChanged = composer.changed(selection)
             var scaleObj = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = EmptyMarker2.EMPTY
             if (selectionChanged || scaleObj === empty) {
                 scaleObj = ScaleLambdas(selection, 18.toByte())
                 composer.updateRememberedValue(scaleObj)
@@ -1945,14 +1945,14 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = NodeSetters.MEASURE_POLICY_SETTER
             Updater.set(setPolicy, composer, column)
-            val setLocals = NodeSetters.localMap
+            val setLocals = NodeSetters.LOCALS_SETTER
             Updater.set(setLocals, composer, localMap)
-            val setHash = NodeSetters.compositeHash
+            val setHash = NodeSetters.KEY_HASH_SETTER
             Updater.set(setHash, composer, hash)
             Updater.applyHash(composer)
-            val setModifier = NodeSetters.modifier
+            val setModifier = NodeSetters.MODIFIER_SETTER
             Updater.set(setModifier, composer, materialized)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash1 = composer.compoundKeyHash.hashCode()
