@@ -71,11 +71,11 @@ public final class BadgeListContent implements ComposeFunction3 {
                         composer.useNode();
                     }
 
-                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, layoutResult);
-                    Updater.set(LayoutConstants.SET_DENSITY, composer, compositionContext);
-                    Updater.set(LayoutConstants.SET_LAYOUT_DIRECTION, composer, Integer.valueOf(compositeKeyHash));
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, layoutResult);
+                    Updater.set(NodeSetters.DENSITY_SETTER, composer, compositionContext);
+                    Updater.set(NodeSetters.LAYOUT_DIRECTION_SETTER, composer, Integer.valueOf(compositeKeyHash));
                     Updater.init(composer);
-                    Updater.set(LayoutConstants.SET_MODIFIER, composer, modifier);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
                     composer.startGroup(-2088407053);
                     // The index counts rows so that a spacer goes before every row except the
                     // first.

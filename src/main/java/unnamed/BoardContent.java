@@ -61,12 +61,12 @@ public final class BoardContent implements Function2 {
             composer.useNode();
          }
 
-         Updater.update(LayoutConstants.measurePolicyKey, composer, policy);
-         Updater.update(LayoutConstants.localMapKey, composer, locals);
+         Updater.update(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+         Updater.update(NodeSetters.LOCALS_SETTER, composer, locals);
          Integer keyHash = hashCode;
-         Updater.update(LayoutConstants.keyHashKey, composer, keyHash);
+         Updater.update(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
          Updater.reconcile(composer);
-         Updater.update(LayoutConstants.modifierKey, composer, materialized);
+         Updater.update(NodeSetters.MODIFIER_SETTER, composer, materialized);
          BaseModifier root = BaseModifier.INSTANCE;
          // The hint shows only when showHint is set and the hand has cards.
          if (this.showHint && !this.items.isEmpty()) {

@@ -323,15 +323,15 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             } else {
                 composer.useNode();
             }
-            ComposeSlot slot1 = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot slot1 = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(slot1, composer, measurePolicy);
-            ComposeSlot slot2 = LayoutConstants.SET_COMPOSITION_CONTEXT;
+            ComposeSlot slot2 = NodeSetters.LOCALS_SETTER;
             Updater.set(slot2, composer, compositionContext);
             Integer composite = uncertainty;
-            ComposeSlot slot3 = LayoutConstants.SET_COMPOSITE_HASH;
+            ComposeSlot slot3 = NodeSetters.KEY_HASH_SETTER;
             Updater.set(slot3, composer, composite);
             Updater.sync(composer);
-            ComposeSlot slot4 = LayoutConstants.SET_MODIFIER;
+            ComposeSlot slot4 = NodeSetters.MODIFIER_SETTER;
             Updater.set(slot4, composer, editable);
 
             Modifier modifier3 = Modifiers.size(ModifierCompanion.INSTANCE, 44.0f);
@@ -3785,15 +3785,15 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composerImpl.n0();
             }
-            ComposeSlot setPolicy = LayoutConstants.p;
+            ComposeSlot setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.n(setPolicy, composerImpl, columnPolicy);
-            ComposeSlot setLocals = LayoutConstants.o;
+            ComposeSlot setLocals = NodeSetters.LOCALS_SETTER;
             Updater.n(setLocals, composerImpl, localMap);
             Integer hashKey = hashCode;
-            ComposeSlot setHash = LayoutConstants.q;
+            ComposeSlot setHash = NodeSetters.KEY_HASH_SETTER;
             Updater.n(setHash, composerImpl, hashKey);
             Updater.k(composerImpl);
-            ComposeSlot setModifier = LayoutConstants.n;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.n(setModifier, composerImpl, H);
             SizeSpec sizeSpec = RoundRectKt.T(friendEntry, composerImpl);
             Object P20 = composerImpl.P();

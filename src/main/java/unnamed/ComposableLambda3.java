@@ -128,12 +128,12 @@ public final class ComposableLambda3 implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer5, measurePolicy);
-                    Updater.set(LayoutConstants.SET_COMPOSITION_CONTEXT, composer5, compositionLocalMap);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer5, measurePolicy);
+                    Updater.set(NodeSetters.LOCALS_SETTER, composer5, compositionLocalMap);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    Updater.set(LayoutConstants.SET_HASH_CODE, composer5, valueOf);
+                    Updater.set(NodeSetters.KEY_HASH_SETTER, composer5, valueOf);
                     Updater.endNode(composer5);
-                    Updater.set(LayoutConstants.SET_MODIFIER, composer5, materialize);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer5, materialize);
                     composeContent.invoke(composer5, 0);
                     holder5.run(supplier, composer5, 6);
                     // This endGroup closes the reusable node started above and must stay paired

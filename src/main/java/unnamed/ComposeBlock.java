@@ -61,16 +61,16 @@ public final class ComposeBlock implements Function2 {
                   composer.useNode();
                }
 
-               Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-               Updater.set(LayoutConstants.SET_COMPOSITION_CONTEXT, composer, context);
-               ComposeSlot slot = LayoutConstants.SET_SLOT;
+               Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+               Updater.set(NodeSetters.LOCALS_SETTER, composer, context);
+               ComposeSlot slot = NodeSetters.KEY_HASH_SETTER;
                // The slot is reapplied only on insert or when the stored composition hash differs,
                // which avoids redundant writes on recomposition.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   StateRestorer.applyIndex(keyHash, composer, keyHash, slot);
                }
 
-               Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+               Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                // Passing true closes the node opened by startReusableNode, so no separate endGroup
                // call follows here.
                HashCombiner.emit(0, body, composer, true);
@@ -147,14 +147,14 @@ public final class ComposeBlock implements Function2 {
                   composer.useNode();
                }
 
-               Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-               Updater.set(LayoutConstants.SET_COMPOSITION_CONTEXT, composer, context);
-               ComposeSlot slot = LayoutConstants.SET_SLOT;
+               Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+               Updater.set(NodeSetters.LOCALS_SETTER, composer, context);
+               ComposeSlot slot = NodeSetters.KEY_HASH_SETTER;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   StateRestorer.applyIndex(keyHash, composer, keyHash, slot);
                }
 
-               Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+               Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                // The body receives changed flags of 6, and the node is closed explicitly by
                // endGroup(true) afterwards.
                body.invoke(holder, composer, 6);
@@ -206,14 +206,14 @@ public final class ComposeBlock implements Function2 {
                   composer.useNode();
                }
 
-               Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-               Updater.set(LayoutConstants.SET_COMPOSITION_CONTEXT, composer, context);
-               ComposeSlot slot = LayoutConstants.SET_SLOT;
+               Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+               Updater.set(NodeSetters.LOCALS_SETTER, composer, context);
+               ComposeSlot slot = NodeSetters.KEY_HASH_SETTER;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   StateRestorer.applyIndex(keyHash, composer, keyHash, slot);
                }
 
-               Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+               Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                HashCombiner.emit(0, body, composer, true);
             } else {
                composer.skipToGroupEnd();

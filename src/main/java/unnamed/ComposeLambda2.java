@@ -42,15 +42,15 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         // Measure policy, locals and modifier are applied to the node before its
                         // content is emitted.
-                        NodeUpdates.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdates.set(LayoutConstants.SET_COMPOSITION_LOCALS, composer, localMap);
-                        NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+                        NodeUpdates.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                        NodeUpdates.set(NodeSetters.LOCALS_SETTER, composer, localMap);
+                        NodeSetter setCompositeKeyHash = NodeSetters.KEY_HASH_SETTER;
                         // The composite key hash is reapplied only on insert or when it differs
                         // from the remembered one, so unchanged nodes skip the update.
                         if (composer.inserting || !ModifierUtils.areEqualNullable(composer.rememberedValue(), compositeKeyHash)) {
                             StateRestorer.applyIndex(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        NodeUpdates.set(LayoutConstants.SET_MODIFIER, composer, modifier);
+                        NodeUpdates.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
                         // Emits the caller's content as the box's children.
                         HashCombiner.emitContent(0, composeContent, composer, true);
                     } else {
@@ -74,13 +74,13 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdates.set(LayoutConstants.SET_COMPOSITION_LOCALS, composer, localMap);
-                        NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+                        NodeUpdates.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                        NodeUpdates.set(NodeSetters.LOCALS_SETTER, composer, localMap);
+                        NodeSetter setCompositeKeyHash = NodeSetters.KEY_HASH_SETTER;
                         if (composer.inserting || !ModifierUtils.areEqualNullable(composer.rememberedValue(), compositeKeyHash)) {
                             StateRestorer.applyIndex(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        NodeUpdates.set(LayoutConstants.SET_MODIFIER, composer, modifier);
+                        NodeUpdates.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
                         HashCombiner.emitContent(0, composeContent, composer, true);
                     } else {
                         composer.skipToGroupEnd();

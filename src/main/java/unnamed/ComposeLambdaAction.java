@@ -49,15 +49,15 @@ public final class ComposeLambdaAction implements Lambda2 {
                         else {
                             composer.reuseNode();
                         }
-                        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+                        NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
                         Integer boxedKeyHash = keyHash;
                         // The key hash is set before applyKeyHash so that call sees the current
                         // value.
-                        NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
+                        NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, boxedKeyHash);
                         NodeUpdater.applyKeyHash(composer);
                         // The modifier is set last, after policy, locals and key hash.
-                        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                         InnerBox.render(0, 1, composer, null);
                         // Two groups close here: the node group opened by startNode, then the
                         // group opened by startGroup.

@@ -52,12 +52,12 @@ public final class ContentBlock implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdates.set(LayoutConstants.SET_COMPOSITION_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            NodeUpdates.set(NodeSetters.LOCALS_SETTER, composer, locals);
             if (composer.inserting || !ModifierUtils.areEqualNullable(composer.rememberedValue(), keyHash)) {
-                StateRestorer.applyIndex(keyHash, composer, keyHash, LayoutConstants.SET_COMPOSITE_KEY_HASH);
+                StateRestorer.applyIndex(keyHash, composer, keyHash, NodeSetters.KEY_HASH_SETTER);
             }
-            NodeUpdates.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            NodeUpdates.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             handle(ModifierCompanion.INSTANCE, iconVisible, composer);
             composer.end(true);
         } else {

@@ -129,11 +129,11 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 // Setter order follows the shared node pattern. The measure policy comes first,
                 // then locals, then the key hash, which must be committed before the modifier is
                 // set.
-                NodeUpdater.set(LayoutConstants.measurePolicySetter, $composer, horizontalAlignment);
-                NodeUpdater.set(LayoutConstants.localsSetter, $composer, localMap2);
-                NodeUpdater.set(LayoutConstants.keyHashSetter, $composer, Integer.valueOf(id));
+                NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, horizontalAlignment);
+                NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, localMap2);
+                NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, Integer.valueOf(id));
                 NodeUpdater.commitKey($composer);
-                NodeUpdater.set(LayoutConstants.modifierSetter, $composer, composedModifier);
+                NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, composedModifier);
 
                 // This is an 84-unit clipped circle-style box on a palette background that holds
                 // the 44-unit image.
@@ -149,10 +149,10 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(LayoutConstants.measurePolicySetter, $composer, contentAlignment);
-                NodeUpdater.set(LayoutConstants.localsSetter, $composer, localMap3);
-                NodeUpdates.setKeyHash(id2, $composer, LayoutConstants.keyHashSetter, $composer);
-                NodeUpdater.set(LayoutConstants.modifierSetter, $composer, composedModifier2);
+                NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, contentAlignment);
+                NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, localMap3);
+                NodeUpdates.setKeyHash(id2, $composer, NodeSetters.KEY_HASH_SETTER, $composer);
+                NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, composedModifier2);
 
                 ImageDrawer.draw(image, null, SizeModifiers.size(modifier, 44.0F), AppColors.iconTint, $composer, 432, 0);
                 // Closes the 84-unit box node, so the title that follows becomes a sibling in the
@@ -326,11 +326,11 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(LayoutConstants.measurePolicySetter, $composer, boxAlignment);
-                    NodeUpdater.set(LayoutConstants.localsSetter, $composer, localMap4);
-                    NodeUpdater.set(LayoutConstants.keyHashSetter, $composer, id3);
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, boxAlignment);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, localMap4);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, id3);
                     NodeUpdater.commitKey($composer);
-                    NodeUpdater.set(LayoutConstants.modifierSetter, $composer, composedModifier3);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, composedModifier3);
                     ChatUiComponents.loadingDots(0L, null, 0.0F, $composer, 0, 7);
                     // The first endGroup(true) closes the box node and the second closes the keyed
                     // branch group. Both are needed in this order.
@@ -351,11 +351,11 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(LayoutConstants.measurePolicySetter, $composer, errorAlignment);
-                    NodeUpdater.set(LayoutConstants.localsSetter, $composer, localMap5);
-                    NodeUpdater.set(LayoutConstants.keyHashSetter, $composer, id4);
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, errorAlignment);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, localMap5);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, id4);
                     NodeUpdater.commitKey($composer);
-                    NodeUpdater.set(LayoutConstants.modifierSetter, $composer, composedModifier4);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, composedModifier4);
                     final String error = (String) receiveError.getValue();
                     // A defensive fallback: the condition above already required a non-null error,
                     // but the value is re-read from state here.
@@ -428,11 +428,11 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(LayoutConstants.measurePolicySetter, $composer, rowLayout);
-                NodeUpdater.set(LayoutConstants.localsSetter, $composer, localMap6);
-                NodeUpdater.set(LayoutConstants.keyHashSetter, $composer, id5);
+                NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, rowLayout);
+                NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, localMap6);
+                NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, id5);
                 NodeUpdater.commitKey($composer);
-                NodeUpdater.set(LayoutConstants.modifierSetter, $composer, composedModifier5);
+                NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, composedModifier5);
 
                 final FriendEntry friendRef = friend;
                 final boolean isOnlineRef = isOnline;
@@ -455,10 +455,10 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(LayoutConstants.measurePolicySetter, $composer, labelAlignment);
-                NodeUpdater.set(LayoutConstants.localsSetter, $composer, localMap7);
-                NodeUpdates.setKeyHash(id6, $composer, LayoutConstants.keyHashSetter, $composer);
-                NodeUpdater.set(LayoutConstants.modifierSetter, $composer, composedModifier6);
+                NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, labelAlignment);
+                NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, localMap7);
+                NodeUpdates.setKeyHash(id6, $composer, NodeSetters.KEY_HASH_SETTER, $composer);
+                NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, composedModifier6);
 
                 // Display names are limited to one line and overflow with the mode value 2.
                 TextCard.text(friendRef.displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
@@ -476,10 +476,10 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(LayoutConstants.measurePolicySetter, $composer, chatRowLayout);
-                NodeUpdater.set(LayoutConstants.localsSetter, $composer, localMap8);
-                NodeUpdates.setKeyHash(id7, $composer, LayoutConstants.keyHashSetter, $composer);
-                NodeUpdater.set(LayoutConstants.modifierSetter, $composer, composedModifier7);
+                NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, chatRowLayout);
+                NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, localMap8);
+                NodeUpdates.setKeyHash(id7, $composer, NodeSetters.KEY_HASH_SETTER, $composer);
+                NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, composedModifier7);
 
                 // The status dot and its 4-unit gap appear only when active. The inactive arm
                 // still emits an empty keyed group so both shapes stay stable.
@@ -604,11 +604,11 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(LayoutConstants.measurePolicySetter, $composer, buttonRowLayout);
-                NodeUpdater.set(LayoutConstants.localsSetter, $composer, localMap9);
-                NodeUpdater.set(LayoutConstants.keyHashSetter, $composer, Integer.valueOf(id8));
+                NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, $composer, buttonRowLayout);
+                NodeUpdater.set(NodeSetters.LOCALS_SETTER, $composer, localMap9);
+                NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, $composer, Integer.valueOf(id8));
                 NodeUpdater.commitKey($composer);
-                NodeUpdater.set(LayoutConstants.modifierSetter, $composer, composedModifier8);
+                NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, composedModifier8);
 
                 final String cancelLabel = StringResources.resolve((StringResource) ActionStrings.cancelLabel.getValue(), $composer);
                 final ButtonStyle buttonBorder = ButtonStyle.secondary;

@@ -104,11 +104,11 @@ public abstract class DiscPalette {
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-            Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
-            Updater.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, locals);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(hashCode));
             Updater.commit(composer);
-            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // Disc with gradient fill and border
             Modifier clipped = RequestConfigurer.clip(Modifiers.size(companion, size), ContentColorProvider.CIRCLE);
             Modifier background = DpUtils.gradientBackground(clipped, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, Lists.listOfArgs(new Color[]{color, color2})));
@@ -130,10 +130,10 @@ public abstract class DiscPalette {
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy2);
-            Updater.set(LayoutConstants.SET_LOCALS, composer, locals2);
-            NodeUpdates.setKeyHash(hashCode2, composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, composer);
-            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized2);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy2);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, locals2);
+            NodeUpdates.setKeyHash(hashCode2, composer, NodeSetters.KEY_HASH_SETTER, composer);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized2);
             Modifier canvasModifier = Modifiers.size(companion, size);
             boolean patternChanged = composer.changedInt(pattern);
             Object remembered = composer.rememberedValue();
@@ -176,10 +176,10 @@ public abstract class DiscPalette {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy3);
-                Updater.set(LayoutConstants.SET_LOCALS, composer, locals3);
-                NodeUpdates.setKeyHash(hashCode3, composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, composer);
-                Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized3);
+                Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy3);
+                Updater.set(NodeSetters.LOCALS_SETTER, composer, locals3);
+                NodeUpdates.setKeyHash(hashCode3, composer, NodeSetters.KEY_HASH_SETTER, composer);
+                Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized3);
                 ImageDrawer.draw(Clamp.icon(), null, null, badgeColor, composer, 48, 4);
                 composer.end(true);
                 composer.end(false);

@@ -65,16 +65,16 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeSlot p = LayoutConstants.setMeasurePolicy;
+                ComposeSlot p = NodeSetters.MEASURE_POLICY_SETTER;
                 Updater.set(p, composer, rowPolicy);
-                ComposeSlot o = LayoutConstants.setLocals;
+                ComposeSlot o = NodeSetters.LOCALS_SETTER;
                 Updater.set(o, composer, localMap);
-                ComposeSlot q = LayoutConstants.setKeyHash;
+                ComposeSlot q = NodeSetters.KEY_HASH_SETTER;
                 Updater.set(q, composer, valueOf);
                 // syncKeyHash runs right after the key hash is stored, so the node and the
                 // composer agree before the modifier is set.
                 Updater.syncKeyHash(composer);
-                ComposeSlot n = LayoutConstants.setModifier;
+                ComposeSlot n = NodeSetters.MODIFIER_SETTER;
                 Updater.set(n, composer, materialized);
                 // The flag 3072 marks the 48 dp size argument as static, and 52 is the default
                 // mask for the arguments left as null or false.
@@ -189,14 +189,14 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeSlot p = LayoutConstants.setMeasurePolicy;
+                ComposeSlot p = NodeSetters.MEASURE_POLICY_SETTER;
                 Updater.set(p, composer, rowPolicy);
-                ComposeSlot o = LayoutConstants.setLocals;
+                ComposeSlot o = NodeSetters.LOCALS_SETTER;
                 Updater.set(o, composer, localMap);
-                ComposeSlot q = LayoutConstants.setKeyHash;
+                ComposeSlot q = NodeSetters.KEY_HASH_SETTER;
                 Updater.set(q, composer, valueOf);
                 Updater.syncKeyHash(composer);
-                ComposeSlot n = LayoutConstants.setModifier;
+                ComposeSlot n = NodeSetters.MODIFIER_SETTER;
                 Updater.set(n, composer, materialized);
                 Modifier badgeModifier = DpUtils.backgroundBrush(RequestConfigurer.clip(Modifiers.size(modifierCompanion, 42.0f), ContentColorProvider.CIRCLE), BrandColors.accentBrush());
                 MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
@@ -289,14 +289,14 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeSlot p = LayoutConstants.setMeasurePolicy;
+                ComposeSlot p = NodeSetters.MEASURE_POLICY_SETTER;
                 Updater.set(p, composer, rowPolicy);
-                ComposeSlot o = LayoutConstants.setLocals;
+                ComposeSlot o = NodeSetters.LOCALS_SETTER;
                 Updater.set(o, composer, localMap);
-                ComposeSlot q = LayoutConstants.setKeyHash;
+                ComposeSlot q = NodeSetters.KEY_HASH_SETTER;
                 Updater.set(q, composer, valueOf);
                 Updater.syncKeyHash(composer);
-                ComposeSlot n = LayoutConstants.setModifier;
+                ComposeSlot n = NodeSetters.MODIFIER_SETTER;
                 Updater.set(n, composer, materialized);
                 Modifier badgeShape = RequestConfigurer.clip(Modifiers.size(modifierCompanion, 36.0f), ContentColorProvider.CIRCLE);
                 long color;
@@ -516,11 +516,11 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(LayoutConstants.setMeasurePolicy, composer, boxMeasurePolicy);
-                Updater.set(LayoutConstants.setLocals, composer, localMap);
-                Updater.set(LayoutConstants.setKeyHash, composer, valueOf);
+                Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxMeasurePolicy);
+                Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap);
+                Updater.set(NodeSetters.KEY_HASH_SETTER, composer, valueOf);
                 Updater.syncKeyHash(composer);
-                Updater.set(LayoutConstants.setModifier, composer, materialized);
+                Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                 String buttonLabel = StringResources.get(enabled ? (StringResource) TrickLeadStrings.buttonOn.getValue() : (StringResource) TrickLeadStrings.buttonOff.getValue(), composer);
                 // The click handler is rebuilt when enabled, cart or statusState changes. The
                 // non-short-circuit OR makes all three change checks run, so each one records its

@@ -113,12 +113,12 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            Updater.setValue(LayoutConstants.SET_MEASURE_POLICY, $composer, measurePolicy);
-            Updater.setValue(LayoutConstants.SET_DENSITY, $composer, localValues);
+            Updater.setValue(NodeSetters.MEASURE_POLICY_SETTER, $composer, measurePolicy);
+            Updater.setValue(NodeSetters.DENSITY_SETTER, $composer, localValues);
             Integer hashKey = hashCode;
-            Updater.setValue(LayoutConstants.SET_HASH_KEY, $composer, hashKey);
+            Updater.setValue(NodeSetters.KEY_HASH_SETTER, $composer, hashKey);
             Updater.commit($composer);
-            Updater.setValue(LayoutConstants.SET_MODIFIER, $composer, composed);
+            Updater.setValue(NodeSetters.MODIFIER_SETTER, $composer, composed);
             // The 0x30 bit marks the second argument as static for the callee. The low bits
             // forward the label's own slot from $dirty.
             DrawableLoader.renderLabel(label, "", false, $composer, ($dirty & 0xe) | 0x30, 4);
@@ -200,15 +200,15 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.setValue(setMeasurePolicy, $composer, rowLayout);
-            ComposeSlot setDensity = LayoutConstants.SET_DENSITY;
+            ComposeSlot setDensity = NodeSetters.DENSITY_SETTER;
             Updater.setValue(setDensity, $composer, localValues);
             Integer hashKey = hashCode;
-            ComposeSlot setHashKey = LayoutConstants.SET_HASH_KEY;
+            ComposeSlot setHashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.setValue(setHashKey, $composer, hashKey);
             Updater.commit($composer);
-            ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.setValue(setModifier, $composer, composed);
             String valueText = StringResources.resolveFormatted((StringResource) CommonStrings.statValue.getValue(),
                     new Object[]{NumberFormats.formatNumber(value, $composer)}, $composer);
@@ -383,12 +383,12 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            Updater.setValue(LayoutConstants.SET_MEASURE_POLICY, $composer, rowLayout);
-            Updater.setValue(LayoutConstants.SET_DENSITY, $composer, localValues);
+            Updater.setValue(NodeSetters.MEASURE_POLICY_SETTER, $composer, rowLayout);
+            Updater.setValue(NodeSetters.DENSITY_SETTER, $composer, localValues);
             Integer hashKey = hashCode;
-            Updater.setValue(LayoutConstants.SET_HASH_KEY, $composer, hashKey);
+            Updater.setValue(NodeSetters.KEY_HASH_SETTER, $composer, hashKey);
             Updater.commit($composer);
-            Updater.setValue(LayoutConstants.SET_MODIFIER, $composer, composed);
+            Updater.setValue(NodeSetters.MODIFIER_SETTER, $composer, composed);
             StateDelegate colorsLazy = AppColors.colorsLazy;
             long accent = AppColors.paletteD;
             // 0x1b0 marks the description and size arguments as static. The icon's own slot is
@@ -529,15 +529,15 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.setValue(setMeasurePolicy, $composer, rowLayout);
-            ComposeSlot setDensity = LayoutConstants.SET_DENSITY;
+            ComposeSlot setDensity = NodeSetters.DENSITY_SETTER;
             Updater.setValue(setDensity, $composer, localValues);
             Integer hashKey = hashCode;
-            ComposeSlot setHashKey = LayoutConstants.SET_HASH_KEY;
+            ComposeSlot setHashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.setValue(setHashKey, $composer, hashKey);
             Updater.commit($composer);
-            ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.setValue(setModifier, $composer, composed);
             ValueFlagElement weighted = new ValueFlagElement(1.0F, true);
             LayoutResult columnLayout = RememberUtils.rememberLayout(new ColumnSpacing(3.0F, true, new Logger2((byte) 1)),
@@ -633,15 +633,15 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.setValue(setMeasurePolicy, $composer, rowLayout);
-            ComposeSlot setDensity = LayoutConstants.SET_DENSITY;
+            ComposeSlot setDensity = NodeSetters.DENSITY_SETTER;
             Updater.setValue(setDensity, $composer, localValues);
             Integer hashKey = hashCode;
-            ComposeSlot setHashKey = LayoutConstants.SET_HASH_KEY;
+            ComposeSlot setHashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.setValue(setHashKey, $composer, hashKey);
             Updater.commit($composer);
-            ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.setValue(setModifier, $composer, composed);
             StyledTextSpec editIcon = AppIcons.edit();
             long iconTint = AppColors.getColorScheme().textPrimary;
@@ -992,15 +992,15 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.setValue(setMeasurePolicy, $composer, columnLayout);
-            ComposeSlot setDensity = LayoutConstants.SET_DENSITY;
+            ComposeSlot setDensity = NodeSetters.DENSITY_SETTER;
             Updater.setValue(setDensity, $composer, localValues);
             Integer hashKey = hashCode;
-            ComposeSlot setHashKey = LayoutConstants.SET_HASH_KEY;
+            ComposeSlot setHashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.setValue(setHashKey, $composer, hashKey);
             Updater.commit($composer);
-            ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.setValue(setModifier, $composer, composed);
             $composer.startReplaceGroup(1201214690);
             // The top bar is drawn only when showTitle is false. When the title is shown
@@ -1236,12 +1236,12 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            Updater.setValue(LayoutConstants.SET_MEASURE_POLICY, $composer, columnLayout);
-            Updater.setValue(LayoutConstants.SET_DENSITY, $composer, localValues);
+            Updater.setValue(NodeSetters.MEASURE_POLICY_SETTER, $composer, columnLayout);
+            Updater.setValue(NodeSetters.DENSITY_SETTER, $composer, localValues);
             Integer hashKey = hashCode;
-            Updater.setValue(LayoutConstants.SET_HASH_KEY, $composer, hashKey);
+            Updater.setValue(NodeSetters.KEY_HASH_SETTER, $composer, hashKey);
             Updater.commit($composer);
-            Updater.setValue(LayoutConstants.SET_MODIFIER, $composer, composed);
+            Updater.setValue(NodeSetters.MODIFIER_SETTER, $composer, composed);
             ChatUiComponents.sectionHeader(ChipLabelFormatter.localizeDigits(title, $composer), null, null, 0L, null, $composer, 0, 30);
             ColumnSpacing spacing = new ColumnSpacing(8.0F, true, new Logger2((byte) 1));
             int invalid = (($dirty & 0x1c00) == 2048 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0)
@@ -1317,15 +1317,15 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.setValue(setMeasurePolicy, $composer, columnLayout);
-            ComposeSlot setDensity = LayoutConstants.SET_DENSITY;
+            ComposeSlot setDensity = NodeSetters.DENSITY_SETTER;
             Updater.setValue(setDensity, $composer, localValues);
             Integer hashKey = hashCode;
-            ComposeSlot setHashKey = LayoutConstants.SET_HASH_KEY;
+            ComposeSlot setHashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.setValue(setHashKey, $composer, hashKey);
             Updater.commit($composer);
-            ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.setValue(setModifier, $composer, composed);
             Modifier iconArea = Modifiers.height(Modifiers.fillFraction(companion, 1.0F), 78.0F);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);

@@ -426,12 +426,12 @@ public abstract class GameUiKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap);
             Integer numValueOf = s;
-            Updater.set(LayoutConstants.SET_HASH, composer, numValueOf);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, numValueOf);
             Updater.updateHash(composer);
-            Updater.set(LayoutConstants.SET_MODIFIER, composer, modifierH);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifierH);
             long tint = tone2.text;
             BoxAlignment iconAlignment = Alignments.BUTTON_ICON;
             Modifier modifierI = ModifierFactory.instance.transform(companion, iconAlignment);
@@ -520,15 +520,15 @@ public abstract class GameUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeSlot setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            ComposeSlot setLocalMap = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeSlot setHash = LayoutConstants.SET_HASH;
+            ComposeSlot setHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setHash, composer, hashValue);
             Updater.updateHash(composer);
-            ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, composer, materialized);
             BoxAlignment iconAlignment = Alignments.BUTTON_ICON;
             ModifierFactory factory = ModifierFactory.instance;
@@ -647,15 +647,15 @@ public abstract class GameUiKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeSlot setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            ComposeSlot setLocalMap = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocalMap, composer, localMap);
             Integer numValueOf = s;
-            ComposeSlot lux = LayoutConstants.SET_HASH;
+            ComposeSlot lux = NodeSetters.KEY_HASH_SETTER;
             Updater.set(lux, composer, numValueOf);
             Updater.updateHash(composer);
-            ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, composer, modifierH);
             composer.startReplaceGroup(746048309);
             // An empty text still emits the 40-high box, but nothing inside it. Its replace group

@@ -1,42 +1,6 @@
 package unnamed;
 
 public abstract class LayoutConstants {
-    // The node property setters (see NodeSetters).
-    public static final NodeUpdater SET_COMPOSITE_HASH = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SET_COMPOSITE_KEY = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SET_COMPOSITE_KEY_HASH = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SET_COMPOSITION_CONTEXT = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater SET_COMPOSITION_LOCALS = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater SET_DENSITY = NodeSetters.DENSITY_SETTER;
-    public static final NodeUpdater SET_HASH = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SET_HASH_CODE = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SET_HASH_KEY = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SET_KEY_HASH = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater SET_LAYOUT_DIRECTION = NodeSetters.LAYOUT_DIRECTION_SETTER;
-    public static final NodeUpdater SET_LOCALS = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater SET_LOCAL_MAP = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater SET_MEASURE_POLICY = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater SET_MODIFIER = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater SET_SLOT = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater keyHashKey = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater keyHashSetter = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater localMapKey = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater localsSetter = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater measurePolicyKey = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater measurePolicySetter = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater modifierKey = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater modifierSetter = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater n = NodeSetters.MODIFIER_SETTER;
-    public static final NodeUpdater o = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater p = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater q = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater setCompositeKeyHash = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater setCompositionLocals = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
-    public static final NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
-    public static final NodeUpdater setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
-    public static final NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
-
     public static final int zeroValue;
     public static final long packedBounds;
 

@@ -314,12 +314,12 @@ public abstract class MoveAnimations {
             composer.useNode();
          }
 
-         Updater.update(LayoutConstants.measurePolicyKey, composer, policy);
-         Updater.update(LayoutConstants.localMapKey, composer, locals);
+         Updater.update(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+         Updater.update(NodeSetters.LOCALS_SETTER, composer, locals);
          Integer keyHash = hashCode;
-         Updater.update(LayoutConstants.keyHashKey, composer, keyHash);
+         Updater.update(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
          Updater.reconcile(composer);
-         Updater.update(LayoutConstants.modifierKey, composer, materialized);
+         Updater.update(NodeSetters.MODIFIER_SETTER, composer, materialized);
          // The canvas uses the same size as the outer box, so drawing fills the card.
          Modifier drawSize = Modifiers.size(root, glowOffset, height);
          boolean drawChanged = composer.changed(settledStageState) | composer.changed(settledRevealProgressState) | composer.changedInstance(node)

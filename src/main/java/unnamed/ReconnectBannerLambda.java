@@ -76,12 +76,12 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     // Measure policy, locals, key and modifier are written in this fixed order,
                     // with commit placed between the key and the modifier, matching the emitted
                     // node's update sequence.
-                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, (Object) arrangementNode);
-                    Updater.set(LayoutConstants.SET_DENSITY, composer, (Object) localMap);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, (Object) arrangementNode);
+                    Updater.set(NodeSetters.DENSITY_SETTER, composer, (Object) localMap);
                     Integer keyHashValue = keyHash;
-                    Updater.set(LayoutConstants.SET_LAYOUT_DIRECTION, composer, (Object) keyHashValue);
+                    Updater.set(NodeSetters.LAYOUT_DIRECTION_SETTER, composer, (Object) keyHashValue);
                     Updater.commit(composer);
-                    Updater.set(LayoutConstants.SET_MODIFIER, composer, (Object) extractedModifier);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer, (Object) extractedModifier);
                     // The reconnecting label is wrapped in its own group with a distinct key in
                     // both branches so the slot table stays aligned whichever branch runs.
                     if (gameState.link == ConnectionState.Reconnecting) {
@@ -106,10 +106,10 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
 
-                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, (Object) boxPolicy);
-                    Updater.set(LayoutConstants.SET_DENSITY, composer, (Object) localMap2);
-                    MiscUtil.applyNodes(keyHash2, composer, LayoutConstants.SET_LAYOUT_DIRECTION, composer);
-                    Updater.set(LayoutConstants.SET_MODIFIER, composer, (Object) materialize2);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, (Object) boxPolicy);
+                    Updater.set(NodeSetters.DENSITY_SETTER, composer, (Object) localMap2);
+                    MiscUtil.applyNodes(keyHash2, composer, NodeSetters.LAYOUT_DIRECTION_SETTER, composer);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer, (Object) materialize2);
                     content.render(ModifierFactory.instance, composer, 6);
                     // Two ends close the inner box and then the outer row opened above; removing
                     // either leaves the groups unbalanced.
@@ -243,12 +243,12 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer3, (Object) boxPolicy2);
-                    Updater.set(LayoutConstants.SET_DENSITY, composer3, (Object) compositionLocalMap);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer3, (Object) boxPolicy2);
+                    Updater.set(NodeSetters.DENSITY_SETTER, composer3, (Object) compositionLocalMap);
                     Integer traceKey = key;
-                    Updater.set(LayoutConstants.SET_LAYOUT_DIRECTION, composer3, (Object) traceKey);
+                    Updater.set(NodeSetters.LAYOUT_DIRECTION_SETTER, composer3, (Object) traceKey);
                     Updater.commit(composer3);
-                    Updater.set(LayoutConstants.SET_MODIFIER, composer3, (Object) materialized);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer3, (Object) materialized);
                     // The hint text shows only while the message is empty; both branches open a
                     // group so the closing end below matches either path.
                     if (((String) this.messageState.getValue()).length() == 0) {
@@ -311,10 +311,10 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer3, (Object) rowPolicy);
-                    Updater.set(LayoutConstants.SET_DENSITY, composer3, (Object) rowLocalMap);
-                    MiscUtil.applyNodes(rowKey, composer3, LayoutConstants.SET_LAYOUT_DIRECTION, composer3);
-                    Updater.set(LayoutConstants.SET_MODIFIER, composer3, (Object) rowModifier);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer3, (Object) rowPolicy);
+                    Updater.set(NodeSetters.DENSITY_SETTER, composer3, (Object) rowLocalMap);
+                    MiscUtil.applyNodes(rowKey, composer3, NodeSetters.LAYOUT_DIRECTION_SETTER, composer3);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer3, (Object) rowModifier);
                     String cancelText = StringResources.get((StringResource) ResourceStringsB.CANCEL_TEXT.getValue(), composer3);
                     Tone buttonTone = new Tone(drawableSpec2, ColorUtil.color(4292464578L), AppColors.BUTTON_CONTENT);
                     // Row weight must be positive; 1.0 always passes this check.

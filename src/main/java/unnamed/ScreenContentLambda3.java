@@ -83,20 +83,20 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
             }
 
             Updater.set(
-                    LayoutConstants.SET_MEASURE_POLICY,
+                    NodeSetters.MEASURE_POLICY_SETTER,
                     composer,
                     policy
             );
 
             Updater.set(
-                    LayoutConstants.SET_LOCALS,
+                    NodeSetters.LOCALS_SETTER,
                     composer,
                     locals
             );
 
             Integer boxedKeyHash = keyHash;
             Updater.set(
-                    LayoutConstants.SET_COMPOSITE_KEY,
+                    NodeSetters.KEY_HASH_SETTER,
                     composer,
                     boxedKeyHash
             );
@@ -104,7 +104,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
             // Reconciles the composite key after it is set, before the modifier is applied.
             Updater.reconcileKey(composer);
             Updater.set(
-                    LayoutConstants.SET_MODIFIER,
+                    NodeSetters.MODIFIER_SETTER,
                     composer,
                     materialized
             );

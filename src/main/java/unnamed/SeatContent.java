@@ -150,15 +150,15 @@ public final class SeatContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocals = LayoutConstants.setCompositionLocals;
+            NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
             Updater.set(setLocals, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = LayoutConstants.setCompositeKeyHash;
+            NodeSetter setHash = NodeSetters.KEY_HASH_SETTER;
             Updater.set(setHash, composer, hash);
             Updater.init(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, composer, materialized);
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;

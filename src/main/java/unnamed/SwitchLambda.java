@@ -94,11 +94,11 @@ public final class SwitchLambda implements Lambda2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, localValues);
-                    NodeUpdater.set(LayoutConstants.SET_HASH, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, localValues);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(hashCode));
                     NodeUpdater.updateNode(composer);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, composedModifier);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, composedModifier);
                     HashCombiner.invokeContent(0, composeContent, composer, true);
                 } else {
                     composer.skipToGroupEnd();

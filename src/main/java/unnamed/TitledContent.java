@@ -63,12 +63,12 @@ public final class TitledContent implements ComposeFunction3 {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
                     Integer boxedHash = keyHash;
-                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, boxedHash);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, rowModifier);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, rowModifier);
                     String firstText = StringResources.stringResource((StringKey) GameStrings.firstChoice.getValue(), composer);
                     // Both weight checks are on the constant 1.0 and never fail; the
                     // Float.MAX_VALUE cap likewise keeps 1.0.
@@ -114,12 +114,12 @@ public final class TitledContent implements ComposeFunction3 {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
                     Integer boxedHash = keyHash;
-                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, boxedHash);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, boxModifier);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, boxModifier);
                     Modifier iconSize = Sizes.size(modifier, 46.0F, 40.0F);
                     Object painter = composer.rememberedValue();
                     // The painter is created once and cached. Later recompositions reuse it until
@@ -177,15 +177,15 @@ public final class TitledContent implements ComposeFunction3 {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+                    NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                     NodeUpdater.set(setKeyHash, composer, boxedHash);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     NodeUpdater.set(setModifier, composer, materializedRow);
                     // The column takes weight 1.0 so it absorbs the space left over by the
                     // trailing buttons.
