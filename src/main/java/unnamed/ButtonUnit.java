@@ -4810,12 +4810,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.n0();
             }
-            rl5.n(uj4.p, composer, measurePolicy);
-            rl5.n(uj4.o, composer, localMap);
+            rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+            rl5.n(NodeSetters.LOCALS_SETTER, composer, localMap);
             Integer hashKey = hashCode;
-            rl5.n(uj4.q, composer, hashKey);
+            rl5.n(NodeSetters.KEY_HASH_SETTER, composer, hashKey);
             rl5.k(composer);
-            rl5.n(uj4.n, composer, materialized);
+            rl5.n(NodeSetters.MODIFIER_SETTER, composer, materialized);
             Object openDetailsValue = composer.P();
             if (openDetailsValue == empty) {
                 openDetailsValue = new ValueSetter(detailsDialogVisible, (byte) 6);

@@ -273,12 +273,12 @@ public final class ComposeLambdaWrapper implements zo1 {
                     ((ot1)p0).n0();
                 }
 
-                rl5.n(uj4.p, (ot1)p0, boxPolicy);
-                rl5.n(uj4.o, (ot1)p0, locals);
+                rl5.n(NodeSetters.MEASURE_POLICY_SETTER, (ot1)p0, boxPolicy);
+                rl5.n(NodeSetters.LOCALS_SETTER, (ot1)p0, locals);
                 Integer num = Integer.valueOf(keyHash);
-                rl5.n(uj4.q, (ot1)p0, num);
+                rl5.n(NodeSetters.KEY_HASH_SETTER, (ot1)p0, num);
                 rl5.k((ot1)p0);
-                rl5.n(uj4.n, (ot1)p0, boxModifier);
+                rl5.n(NodeSetters.MODIFIER_SETTER, (ot1)p0, boxModifier);
                 // The current match state is read through getValue while this content is
                 // composing.
                 CircleDrawer2.BilliardsBoard((BilliardsView)valueA, (MatchState)((vb5)valueC).getValue(), selectedIndex * 1000L, (StateSource)valueB, (ot1)p0, 0);
@@ -316,10 +316,10 @@ public final class ComposeLambdaWrapper implements zo1 {
         // changing a branch means keeping those calls paired.
         if (kind != 11) { }
         else {
-            vj0 n = uj4.n;
-            vj0 q = uj4.q;
-            vj0 o = uj4.o;
-            vj0 p = uj4.p;
+            vj0 n = NodeSetters.MODIFIER_SETTER;
+            vj0 q = NodeSetters.KEY_HASH_SETTER;
+            vj0 o = NodeSetters.LOCALS_SETTER;
+            vj0 p = NodeSetters.MEASURE_POLICY_SETTER;
             HeartsView state = (HeartsView)valueA;
             HeartsHandResult nodeType = (HeartsHandResult)valueB;
             kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1)valueC;

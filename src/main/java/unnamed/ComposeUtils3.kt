@@ -159,11 +159,11 @@ object ComposeUtils3 {
             } else {
                 composer.n0()
             }
-            rl5.n(uj4.p, composer, measurePolicy)
-            rl5.n(uj4.o, composer, localMap)
-            rl5.n(uj4.q, composer, compositeKeyHash)
+            rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy)
+            rl5.n(NodeSetters.LOCALS_SETTER, composer, localMap)
+            rl5.n(NodeSetters.KEY_HASH_SETTER, composer, compositeKeyHash)
             rl5.k(composer)
-            rl5.n(uj4.n, composer, materialized)
+            rl5.n(NodeSetters.MODIFIER_SETTER, composer, materialized)
             val canvasModifier = o25.i(base, avatarSize)
             // The draw lambda is rebuilt whenever either animated value or either colour changes
             // so the ring repaints with current values.

@@ -486,15 +486,15 @@ public abstract class FontTypefaceSupport implements b06 {
             } else {
                 composer.n0();
             }
-            vj0 setMeasurePolicy = uj4.p;
+            vj0 setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             rl5.n(setMeasurePolicy, composer, outerPolicy);
-            vj0 setLocals = uj4.o;
+            vj0 setLocals = NodeSetters.LOCALS_SETTER;
             rl5.n(setLocals, composer, outerLocals);
             Integer outerHashKey = outerHash;
-            vj0 setCompositeHash = uj4.q;
+            vj0 setCompositeHash = NodeSetters.KEY_HASH_SETTER;
             rl5.n(setCompositeHash, composer, outerHashKey);
             rl5.k(composer);
-            vj0 setModifier = uj4.n;
+            vj0 setModifier = NodeSetters.MODIFIER_SETTER;
             rl5.n(setModifier, composer, outerNodeModifier);
             Modifier alignedModifier = o25.o(alignment, true);
             boolean pulseChanged = composer.i(pulse);

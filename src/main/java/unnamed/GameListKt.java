@@ -191,12 +191,12 @@ public abstract class GameListKt {
             } else {
                 changedInstance.n0();
             }
-            rl5.n(uj4.p, changedInstance, measurePolicy);
-            rl5.n(uj4.o, changedInstance, localMap);
+            rl5.n(NodeSetters.MEASURE_POLICY_SETTER, changedInstance, measurePolicy);
+            rl5.n(NodeSetters.LOCALS_SETTER, changedInstance, localMap);
             Integer keyHash = compositeKeyHash;
-            rl5.n(uj4.q, changedInstance, keyHash);
+            rl5.n(NodeSetters.KEY_HASH_SETTER, changedInstance, keyHash);
             rl5.k(changedInstance);
-            rl5.n(uj4.n, changedInstance, materializedModifier);
+            rl5.n(NodeSetters.MODIFIER_SETTER, changedInstance, materializedModifier);
             List tabTitles = cm.T(new String[]{yq2.X((xg5) le5.E0.getValue(), changedInstance), yq2.X((xg5) pe5.a.getValue(), changedInstance),
                     yq2.X((xg5) le5.o.getValue(), changedInstance)});
             // The current tab is read from the same counter that chooses the room view.

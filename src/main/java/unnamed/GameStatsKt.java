@@ -256,15 +256,15 @@ public abstract class GameStatsKt {
             } else {
                 composer.n0();
             }
-            vj0 setPolicy = uj4.p;
+            vj0 setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             rl5.n(setPolicy, composer, boxPolicy);
-            vj0 setLocals = uj4.o;
+            vj0 setLocals = NodeSetters.LOCALS_SETTER;
             rl5.n(setLocals, composer, locals);
             Integer hash = keyHash;
-            vj0 setHash = uj4.q;
+            vj0 setHash = NodeSetters.KEY_HASH_SETTER;
             rl5.n(setHash, composer, hash);
             rl5.k(composer);
-            vj0 setModifier = uj4.n;
+            vj0 setModifier = NodeSetters.MODIFIER_SETTER;
             rl5.n(setModifier, composer, boxModifier);
             if (medalColor != null) {
                 // The group keys differ per branch so the composer can tell medal and plain
@@ -392,15 +392,15 @@ public abstract class GameStatsKt {
             } else {
                 composer.n0();
             }
-            vj0 setPolicy = uj4.p;
+            vj0 setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             rl5.n(setPolicy, composer, columnPolicy);
-            vj0 setLocals = uj4.o;
+            vj0 setLocals = NodeSetters.LOCALS_SETTER;
             rl5.n(setLocals, composer, locals);
             Integer hash = keyHash;
-            vj0 setHash = uj4.q;
+            vj0 setHash = NodeSetters.KEY_HASH_SETTER;
             rl5.n(setHash, composer, hash);
             rl5.k(composer);
-            vj0 setModifier = uj4.n;
+            vj0 setModifier = NodeSetters.MODIFIER_SETTER;
             rl5.n(setModifier, composer, columnModifier);
             // A divider goes above every row except the first, so none appears above the list.
             if (!first) {
@@ -484,10 +484,10 @@ public abstract class GameStatsKt {
      * highlighted.
      */
     public static final void PeriodTabs(List labels, int selectedIndex, vo1 onSelect, ot1 composer, int changed) {
-        vj0 setModifier = uj4.n;
-        vj0 setHash = uj4.q;
-        vj0 setLocals = uj4.o;
-        vj0 setPolicy = uj4.p;
+        vj0 setModifier = NodeSetters.MODIFIER_SETTER;
+        vj0 setHash = NodeSetters.KEY_HASH_SETTER;
+        vj0 setLocals = NodeSetters.LOCALS_SETTER;
+        vj0 setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
         ShapeType rectangle = TextDefaults.M;
         composer.c0(-709442817);
         int dirty = changed | (composer.g(labels) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16)
@@ -605,10 +605,10 @@ public abstract class GameStatsKt {
      */
     public static final void StatsContent(GameKey game, int variantIndex, boolean signedIn, RecordCallbacks callbacks,
             ko1 onSignIn, ot1 composer, int changed) {
-        vj0 setModifier = uj4.n;
-        vj0 setHash = uj4.q;
-        vj0 setLocals = uj4.o;
-        vj0 setPolicy = uj4.p;
+        vj0 setModifier = NodeSetters.MODIFIER_SETTER;
+        vj0 setHash = NodeSetters.KEY_HASH_SETTER;
+        vj0 setLocals = NodeSetters.LOCALS_SETTER;
+        vj0 setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
         HorizontalAlignment start = eb2.t;
         Integer zero = 0;
         composer.c0(-1524807991);

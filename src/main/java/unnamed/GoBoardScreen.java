@@ -75,10 +75,10 @@ public final class GoBoardScreen implements ap1 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        vj0 setModifier = uj4.n;
-        vj0 setKeyHash = uj4.q;
-        vj0 setLocals = uj4.o;
-        vj0 setMeasurePolicy = uj4.p;
+        vj0 setModifier = NodeSetters.MODIFIER_SETTER;
+        vj0 setKeyHash = NodeSetters.KEY_HASH_SETTER;
+        vj0 setLocals = NodeSetters.LOCALS_SETTER;
+        vj0 setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         BoxWithConstraintsScope layout = (BoxWithConstraintsScope) obj;
         ot1 composer = (ot1) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -79,11 +79,11 @@ public final class HokmCardContent implements ap1 {
             } else {
                 composer.n0();
             }
-            rl5.n(uj4.p, composer, outerPolicy);
-            rl5.n(uj4.o, composer, outerLocals);
-            rl5.n(uj4.q, composer, outerKeyHash);
+            rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, outerPolicy);
+            rl5.n(NodeSetters.LOCALS_SETTER, composer, outerLocals);
+            rl5.n(NodeSetters.KEY_HASH_SETTER, composer, outerKeyHash);
             rl5.k(composer);
-            rl5.n(uj4.n, composer, outerModifier);
+            rl5.n(NodeSetters.MODIFIER_SETTER, composer, outerModifier);
 
 
             String frame = item.frame;
@@ -116,10 +116,10 @@ public final class HokmCardContent implements ap1 {
             } else {
                 composer.n0();
             }
-            rl5.n(uj4.p, composer, columnPolicy);
-            rl5.n(uj4.o, composer, columnLocals);
-            n34.p(columnKeyHash, composer, uj4.q, composer);
-            rl5.n(uj4.n, composer, columnMaterialized);
+            rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, columnPolicy);
+            rl5.n(NodeSetters.LOCALS_SETTER, composer, columnLocals);
+            n34.p(columnKeyHash, composer, NodeSetters.KEY_HASH_SETTER, composer);
+            rl5.n(NodeSetters.MODIFIER_SETTER, composer, columnMaterialized);
 
             Modifier avatarSize = o25.i(base, 116.0F);
             ob owner = this.owner;
@@ -180,10 +180,10 @@ public final class HokmCardContent implements ap1 {
             } else {
                 composer.n0();
             }
-            rl5.n(uj4.p, composer, avatarPolicy);
-            rl5.n(uj4.o, composer, avatarLocals);
-            n34.p(avatarKeyHash, composer, uj4.q, composer);
-            rl5.n(uj4.n, composer, avatarMaterialized);
+            rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, avatarPolicy);
+            rl5.n(NodeSetters.LOCALS_SETTER, composer, avatarLocals);
+            n34.p(avatarKeyHash, composer, NodeSetters.KEY_HASH_SETTER, composer);
+            rl5.n(NodeSetters.MODIFIER_SETTER, composer, avatarMaterialized);
 
             Modifier circleModifier = hn.s(o25.i(base, 116.0F), roundShape);
             ur3 localColors = AppColors.LOCAL_COLORS;
@@ -213,10 +213,10 @@ public final class HokmCardContent implements ap1 {
             } else {
                 composer.n0();
             }
-            rl5.n(uj4.p, composer, innerPolicy);
-            rl5.n(uj4.o, composer, innerLocals);
-            n34.p(innerKeyHash, composer, uj4.q, composer);
-            rl5.n(uj4.n, composer, innerMaterialized);
+            rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, innerPolicy);
+            rl5.n(NodeSetters.LOCALS_SETTER, composer, innerLocals);
+            n34.p(innerKeyHash, composer, NodeSetters.KEY_HASH_SETTER, composer);
+            rl5.n(NodeSetters.MODIFIER_SETTER, composer, innerMaterialized);
 
             String badge = this.badge;
             ChatUiComponents.avatar(badge, this.badgeCount, null, 106.0F, false, null, composer, 0, 52);
@@ -239,10 +239,10 @@ public final class HokmCardContent implements ap1 {
             } else {
                 composer.n0();
             }
-            rl5.n(uj4.p, composer, cornerPolicy);
-            rl5.n(uj4.o, composer, cornerLocals);
-            n34.p(cornerKeyHash, composer, uj4.q, composer);
-            rl5.n(uj4.n, composer, cornerMaterialized);
+            rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, cornerPolicy);
+            rl5.n(NodeSetters.LOCALS_SETTER, composer, cornerLocals);
+            n34.p(cornerKeyHash, composer, NodeSetters.KEY_HASH_SETTER, composer);
+            rl5.n(NodeSetters.MODIFIER_SETTER, composer, cornerMaterialized);
 
             qc2 cornerIcon = nl.B();
             long cornerTint = fh0.DEFAULT_COLOR;
@@ -267,10 +267,10 @@ public final class HokmCardContent implements ap1 {
             } else {
                 composer.n0();
             }
-            rl5.n(uj4.p, composer, titleRowPolicy);
-            rl5.n(uj4.o, composer, titleRowLocals);
-            n34.p(titleRowKeyHash, composer, uj4.q, composer);
-            rl5.n(uj4.n, composer, titleRowMaterialized);
+            rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, titleRowPolicy);
+            rl5.n(NodeSetters.LOCALS_SETTER, composer, titleRowLocals);
+            n34.p(titleRowKeyHash, composer, NodeSetters.KEY_HASH_SETTER, composer);
+            rl5.n(NodeSetters.MODIFIER_SETTER, composer, titleRowMaterialized);
 
             yq2.d(composer, o25.l(base, 40.0F));
 
@@ -341,10 +341,10 @@ public final class HokmCardContent implements ap1 {
                 } else {
                     composer.n0();
                 }
-                rl5.n(uj4.p, composer, actionPolicy);
-                rl5.n(uj4.o, composer, actionLocals);
-                n34.p(actionKeyHash, composer, uj4.q, composer);
-                rl5.n(uj4.n, composer, actionMaterialized);
+                rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, actionPolicy);
+                rl5.n(NodeSetters.LOCALS_SETTER, composer, actionLocals);
+                n34.p(actionKeyHash, composer, NodeSetters.KEY_HASH_SETTER, composer);
+                rl5.n(NodeSetters.MODIFIER_SETTER, composer, actionMaterialized);
                 int labelFlags = 0;
                 xg5 stringResource;
                 if (highlighted) {
@@ -388,10 +388,10 @@ public final class HokmCardContent implements ap1 {
                 } else {
                     composer.n0();
                 }
-                rl5.n(uj4.p, composer, subtitleRowPolicy);
-                rl5.n(uj4.o, composer, subtitleLocals);
-                n34.p(subtitleKeyHash, composer, uj4.q, composer);
-                rl5.n(uj4.n, composer, subtitleMaterialized);
+                rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, subtitleRowPolicy);
+                rl5.n(NodeSetters.LOCALS_SETTER, composer, subtitleLocals);
+                n34.p(subtitleKeyHash, composer, NodeSetters.KEY_HASH_SETTER, composer);
+                rl5.n(NodeSetters.MODIFIER_SETTER, composer, subtitleMaterialized);
 
                 no5.b(
                         yq2.X((xg5) ShopRoomToggleStrings.subtitleLabel.getValue(), composer),
@@ -439,10 +439,10 @@ public final class HokmCardContent implements ap1 {
             } else {
                 composer.n0();
             }
-            rl5.n(uj4.p, composer, statsRowPolicy);
-            rl5.n(uj4.o, composer, statsLocals);
-            n34.p(statsKeyHash, composer, uj4.q, composer);
-            rl5.n(uj4.n, composer, statsMaterialized);
+            rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, statsRowPolicy);
+            rl5.n(NodeSetters.LOCALS_SETTER, composer, statsLocals);
+            n34.p(statsKeyHash, composer, NodeSetters.KEY_HASH_SETTER, composer);
+            rl5.n(NodeSetters.MODIFIER_SETTER, composer, statsMaterialized);
 
             HokmCardParts.statCell(yq2.X((xg5) CardStrings.scoreLabel.getValue(), composer),
                     NumberFormats.format(this.score, composer), rowScope.a(base, 1.0F, true), composer, 0);

@@ -61,10 +61,10 @@ public final class ListPageContent implements ap1 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        vj0 modifierSetter = uj4.n;
-        vj0 keyHashSetter = uj4.q;
-        vj0 localsSetter = uj4.o;
-        vj0 policySetter = uj4.p;
+        vj0 modifierSetter = NodeSetters.MODIFIER_SETTER;
+        vj0 keyHashSetter = NodeSetters.KEY_HASH_SETTER;
+        vj0 localsSetter = NodeSetters.LOCALS_SETTER;
+        vj0 policySetter = NodeSetters.MEASURE_POLICY_SETTER;
         dy scope = (dy) obj;
         ot1 composer = (ot1) obj2;
         int changed = (Integer) obj3;

@@ -19,10 +19,10 @@ public final class MutableStateParcelCreator implements Parcelable.ClassLoaderCr
 		// and yields null.
 		switch (policyCode) {
 			case 0:
-				policy = uj4.D;
+				policy = EqualityPolicy.NEVER;
 				break;
 			case 1:
-				policy = uj4.N;
+				policy = EqualityPolicy.STRUCTURAL;
 				break;
 			case 2:
 				policy = eb2.Q;

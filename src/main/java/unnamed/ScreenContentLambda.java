@@ -99,10 +99,10 @@ public final class ScreenContentLambda implements ap1 {
         switch (switchId) {
             case 0:
                 {
-                    vj0 setModifier = uj4.n;
-                    vj0 setKeyHash = uj4.q;
-                    vj0 setLocals = uj4.o;
-                    vj0 setPolicy = uj4.p;
+                    vj0 setModifier = NodeSetters.MODIFIER_SETTER;
+                    vj0 setKeyHash = NodeSetters.KEY_HASH_SETTER;
+                    vj0 setLocals = NodeSetters.LOCALS_SETTER;
+                    vj0 setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     String title = (String) label;
                     List cards = (List) captured;
                     vo1 onCardClick = (vo1) state;
@@ -213,10 +213,10 @@ public final class ScreenContentLambda implements ap1 {
                 }
             case 1:
                 {
-                    vj0 setModifier = uj4.n;
-                    vj0 setKeyHash = uj4.q;
-                    vj0 setLocals = uj4.o;
-                    vj0 setPolicy = uj4.p;
+                    vj0 setModifier = NodeSetters.MODIFIER_SETTER;
+                    vj0 setKeyHash = NodeSetters.KEY_HASH_SETTER;
+                    vj0 setLocals = NodeSetters.LOCALS_SETTER;
+                    vj0 setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     ko1 onButtonClick = (ko1) label;
                     List items = (List) captured;
                     vo1 onSelect = (vo1) state;
@@ -381,12 +381,12 @@ public final class ScreenContentLambda implements ap1 {
                         } else {
                             composer.n0();
                         }
-                        rl5.n(uj4.p, composer, rowPolicy);
-                        rl5.n(uj4.o, composer, locals);
+                        rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+                        rl5.n(NodeSetters.LOCALS_SETTER, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        rl5.n(uj4.q, composer, boxedKeyHash);
+                        rl5.n(NodeSetters.KEY_HASH_SETTER, composer, boxedKeyHash);
                         rl5.k(composer);
-                        rl5.n(uj4.n, composer, materialized);
+                        rl5.n(NodeSetters.MODIFIER_SETTER, composer, materialized);
                         String cancelText = yq2.X((xg5) Defaults.buttonLabel.getValue(), composer);
                         if (!(1.0F > 0.0)) {
                             he2.a("invalid weight; must be greater than zero");
@@ -435,15 +435,15 @@ public final class ScreenContentLambda implements ap1 {
                         } else {
                             composer.n0();
                         }
-                        vj0 setPolicy = uj4.p;
+                        vj0 setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                         rl5.n(setPolicy, composer, rowPolicy);
-                        vj0 setLocals = uj4.o;
+                        vj0 setLocals = NodeSetters.LOCALS_SETTER;
                         rl5.n(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        vj0 setKeyHash = uj4.q;
+                        vj0 setKeyHash = NodeSetters.KEY_HASH_SETTER;
                         rl5.n(setKeyHash, composer, boxedKeyHash);
                         rl5.k(composer);
-                        vj0 setModifier = uj4.n;
+                        vj0 setModifier = NodeSetters.MODIFIER_SETTER;
                         rl5.n(setModifier, composer, materialized);
                         qc2 icon = fp.v();
                         ur3 theme = AppTheme.localTheme;

@@ -4,7 +4,7 @@ package unnamed;
  * Alignments under the short names some screens use, in Alignment's order: h, i, k, l, p the box
  * ones (top start, top center, center start, center, bottom end), q, r, s the vertical ones of a
  * row (top, center, bottom), t, u, v the horizontal ones of a column (start, center, end). Q is the
- * referential policy a restored state takes for its code 2 (uj4.D and uj4.N are codes 0 and 1).
+ * referential policy a restored state takes for its code 2 (EqualityPolicy.NEVER and EqualityPolicy.STRUCTURAL are codes 0 and 1).
  */
 public final class eb2 {
     public static final BiasAlignment h = new BiasAlignment(-1.0F, -1.0F);
