@@ -705,7 +705,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedImageFactory);
             }
             Resources2 boardImage = UiHelpers2.rememberBoardImage(sizeValue, imageKey, (Callback1) cachedImageFactory, composer, 0);
-            FillModifier fill = SizeModifiers.fillMax;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             Object cachedRecorder = composer.rememberedValue();
             if (cachedRecorder == empty) {
                 cachedRecorder = new SizeRecorder(boardSize, (byte) 1);
@@ -971,7 +971,7 @@ public abstract class BackgammonBoardKt {
             if (!(Boolean) appliedState.getValue()) {
                 scores = previousScores;
             }
-            FillModifier fill = SizeModifiers.fillMax;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             boolean appearChanged = composer.changedInstance(appear);
             Object cachedBackdrop = composer.rememberedValue();
             if (appearChanged || cachedBackdrop == empty) {

@@ -483,7 +483,7 @@ public abstract class BoardScreens {
             int seat;
             // The board content captures mySeat as seat so that the score dialog below uses the
             // same seat value.
-            Containers.boxWithConstraints(SizeModifiers.FILL_MAX_SIZE, null,
+            Containers.boxWithConstraints(FillElement.FILL_MAX_SIZE, null,
                     ComposableLambdaUtils.composableLambda(-376272682,
                     new GoBoardScreen(size, lastTapIndex, animatable, view, markedStones, captureZone, captured, lastCapturedCount, canPlace, tablesReady, seat = mySeat, legal,
                     snackbar, placementNotice, cooldown, state, send, moveNotice, boardNotice, canToggle, myTurn, names, isPlay, zoom, pan, pressIdx, dragging,

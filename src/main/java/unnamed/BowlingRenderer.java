@@ -149,7 +149,7 @@ public abstract class BowlingRenderer {
                 $composer.updateValue(slot16);
             }
             TextDefaults.effect((TwoArgFunction) slot16, $composer, hostValue);
-            FillElement fill = SizeModifiers.FILL_MAX_SIZE;
+            FillElement fill = FillElement.FILL_MAX_SIZE;
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             LayoutResult viewport = RememberUtils.remember(AlignmentHolder.TOP, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);

@@ -822,7 +822,7 @@ public abstract class BridgeTableKt {
             MutableFloatState limit = (MutableFloatState) rememberedLimit;
             // Everything interactive lives in this content lambda, which receives the playable
             // map, the drag states and the limit computed above.
-            AnimateUtils.container(SizeModifiers.FILL_MAX_SIZE, null,
+            AnimateUtils.container(FillElement.FILL_MAX_SIZE, null,
                     BaseAction.composableLambda(1924810860, new ComposeLambda5Content(density, trickState, limit, flingState, animatable,
                             canPlay, turnHandled, matchState, mySeat, allReady, hovered, dragged, playable, play, onPlay, selectedTurn,
                             dragOffset, deadline), composer),

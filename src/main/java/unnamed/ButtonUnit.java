@@ -3766,7 +3766,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(P19);
             }
             Function2 zo2 = (Function2) P19;
-            FillModifier fill = SizeModifiers.FILL;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             AlphaState colorsLocal = AppColors.colorsLazy;
             Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().paletteB, TextDefaults.M));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
@@ -4462,7 +4462,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The artwork is pushed down by 12% of the size, for example 100 gives a 12 top
             // padding.
-            ArtView.render(itemId, painter, padEdgesDefault(SizeModifiers.FILL, 0.0F, size * 0.12F, 0.0F, 0.0F, 13), composer, 64);
+            ArtView.render(itemId, painter, padEdgesDefault(FillElement.FILL_MAX_SIZE, 0.0F, size * 0.12F, 0.0F, 0.0F, 13), composer, 64);
             composer.end(true);
             usedModifier = base;
         } else {

@@ -25,7 +25,7 @@ public final class CardBackground {
      * scatter is the same on every frame. modifier null means the full size.
      */
     public static void celebration(Modifier modifier, Composer composer, int changed) {
-        Modifier area = modifier != null ? modifier : SizeModifiers.FILL_MAX_SIZE;
+        Modifier area = modifier != null ? modifier : FillElement.FILL_MAX_SIZE;
         ComposableLambdaUtils.canvas(area, (Function1) item -> {
             DrawScope scope = (DrawScope) item;
             float width = Offset.x(scope.getSize());
@@ -67,7 +67,7 @@ public final class CardBackground {
     }
 
     public static void fill(long color, Modifier modifier, Composer composer, int changed) {
-        Modifier area = modifier != null ? modifier : SizeModifiers.FILL_MAX_SIZE;
+        Modifier area = modifier != null ? modifier : FillElement.FILL_MAX_SIZE;
         ComposableLambdaUtils.canvas(area, (Function1) item -> {
             DrawScope scope = (DrawScope) item;
             scope.drawRoundRect(color, 0L, scope.getSize(), 0L, FillStyle.INSTANCE, 1.0F);
@@ -84,7 +84,7 @@ public final class CardBackground {
      */
     public static void feltPanel(Bounds bounds, java.util.List colors, Modifier modifier, Object edge, float shadow, float cornerRadius,
                                  long shade, Composer composer, int changed, int defaults) {
-        Modifier area = (defaults & 4) != 0 || modifier == null ? SizeModifiers.FILL_MAX_SIZE : modifier;
+        Modifier area = (defaults & 4) != 0 || modifier == null ? FillElement.FILL_MAX_SIZE : modifier;
         Brush2 rim = (defaults & 8) != 0 ? null : (Brush2) edge;
         float spread = (defaults & 16) != 0 ? 0.0F : shadow;
         long shadeColor = (defaults & 64) != 0 || shade == 0L ? ColorUtils.toColor(0x59000000L) : shade;

@@ -2089,7 +2089,7 @@ public abstract class ChatUiComponents {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldRender(dirty & 1, (dirty & 0x2493) != 9362)) {
-            FillModifier fillMax = SizeModifiers.fillMax;
+            FillModifier fillMax = FillElement.FILL_MAX_SIZE;
             Modifier filled = modifier.then(fillMax);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             Modifier background = DrawModifiers.background(filled, AppColors.current().background, UiRuntime.defaultShape);

@@ -36,7 +36,7 @@ public abstract class ChipMessages {
             // depends on which of the two options is selected.
             if (empty) {
                 composer.startReplaceGroup(-1474997334);
-                Modifier paddedBox = ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxSize, 32.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, topOffset + 40.0f, 7);
+                Modifier paddedBox = ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(FillElement.FILL_MAX_SIZE, 32.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, topOffset + 40.0f, 7);
                 MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext boxLocals = composer.currentLocals();
@@ -105,7 +105,7 @@ public abstract class ChipMessages {
                     }
                 }
             }
-            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            FillElement fillMaxSize = FillElement.FILL_MAX_SIZE;
             MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext boxLocals = composer.currentLocals();
@@ -609,7 +609,7 @@ public abstract class ChipMessages {
         // Mask 9363 covers the force bit and the changed bits of all five parameters; 9362 means
         // none changed, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            FillElement fillMaxSize = FillElement.FILL_MAX_SIZE;
             ColorSchemeHolder palette = AppColors.schemeHolder;
             Modifier backgroundModifier = PhoneEntryScreens.background(fillMaxSize, AppColors.current().background, TextDefaults.rectangleShape);
             LayoutResult columnPolicy = RememberUtils.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);

@@ -148,7 +148,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         Updater.set(ComposeKeys.hashKey, composer, currentHash);
                         Updater.initialize(composer);
                         Updater.set(ComposeKeys.modifierKey, composer, modifier2);
-                        DrawableLoader.load(shopItem, SizeModifiers.defaultModifier, false, grid, composer, 48, 4);
+                        DrawableLoader.load(shopItem, FillElement.FILL_MAX_WIDTH, false, grid, composer, 48, 4);
                         composer.endGroup(true);
 
                         shopIndex = nextIndex;

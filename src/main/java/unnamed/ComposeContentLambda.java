@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     NodeSetters.set(NodeSetterKeys.KEY_HASH, composer, num);
                     Updater.updateKeyHash(composer);
                     NodeSetters.set(NodeSetterKeys.MODIFIER, composer, materialized);
-                    SolitaireScreens.deal(gameViewModel, SizeModifiers.fillMaxSize, composer, 56);
+                    SolitaireScreens.deal(gameViewModel, FillElement.FILL_MAX_SIZE, composer, 56);
                     // The banner shows only when the view model's banner state is true and flag is
                     // false.
                     if ((Boolean) gameViewModel.canUndoFlow.getValue() && !z) {

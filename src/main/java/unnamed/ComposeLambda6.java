@@ -889,7 +889,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.set(setLocals, composer, imageLocals);
                     KeyUpdater.setCompositeKey(imageHash, composer, setKey, composer);
                     ComposeSetter.set(setModifier, composer, imageModifier);
-                    Interpolation.itemImage(item, SizeModifiers.FILL_MAX_SIZE, false, spec.style, composer, 48, 4);
+                    Interpolation.itemImage(item, FillElement.FILL_MAX_SIZE, false, spec.style, composer, 48, 4);
                     int bonusCoins = item.bonusCoins;
                     MathUtil.itemBadge(item, ButtonUnit.padAll(BoxScopeInstance.INSTANCE.align(baseModifier, topStart), 4.0F), composer, 0);
                     composer.endGroup(true);

@@ -21,7 +21,7 @@ public final class ContentRenderer3 implements TwoArgFunction {
                 // Bit 0 and whether the low two bits equal 2 decide whether to recompose;
                 // otherwise the group is skipped.
                 if (composer.skipping(intValue & 1, (intValue & 3) != 2)) {
-                    FillElement fill = SizeModifiers.fillElement;
+                    FillElement fill = FillElement.FILL_MAX_SIZE;
                     MeasurePolicy measurePolicy = BoxAlignment.boxMeasure(MarkerPolicy.CENTER, false);
                     int key = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.locals();

@@ -39,7 +39,7 @@ public abstract class Game2048Ui {
             CoroutineScope scope = (CoroutineScope) slot1;
             // The board is drawn centered, with 14 horizontal and 10 vertical padding, inside
             // full-size bounds.
-            Containers.boxWithConstraints(ButtonUnit.padSymmetric(SizeModifiers.FILL, 14.0F, 10.0F), MarkerPolicy.CENTER, BaseAction.rememberComposable(-77376920, new DispatchingLambda(board, density, callbacks, position, boardState, scope, (byte) 3), composer), composer, 3126, 4);
+            Containers.boxWithConstraints(ButtonUnit.padSymmetric(FillElement.FILL_MAX_SIZE, 14.0F, 10.0F), MarkerPolicy.CENTER, BaseAction.rememberComposable(-77376920, new DispatchingLambda(board, density, callbacks, position, boardState, scope, (byte) 3), composer), composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -202,7 +202,7 @@ public abstract class GameBoardUi {
                 grids.add(ChipLabelFormatter.formatNumber(((IntIterator) numbers).nextInt(), composer));
             }
             composer.end(false);
-            Containers.boxWithConstraints(SizeModifiers.fillMax, MarkerPolicy.CENTER,
+            Containers.boxWithConstraints(FillElement.FILL_MAX_SIZE, MarkerPolicy.CENTER,
                     BaseAction.composableLambda(1277571749, new HoleRenderer(board, grids, endAnimatable, str, highlightState, soundState, distanceAnimatable, totalCells, blockedRows, cellLabels, slotIds, highlightedRuns, highlightAnimatable, borderPx, observedState, paint), composer),
                     composer, 3126, 4);
         } else {

@@ -33,7 +33,7 @@ public final class GameContent implements TwoArgFunction {
         int intValue = ((Number) obj2).intValue();
         // Skips the whole body when the composer reports that nothing changed.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            Modifier padTop$default = ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxSize, 18.0f, 0.0f, 2);
+            Modifier padTop$default = ButtonUnit.padSymmetricDefault(FillElement.FILL_MAX_SIZE, 18.0f, 0.0f, 2);
             LinearLayoutPolicy boxPolicy = BoxAlignment.boxPolicy(MarkerPolicy.CENTER, false);
             int hashCode = Long.hashCode(composer.T);
             wu3 localMap = composer.m();

@@ -222,7 +222,7 @@ public abstract class GameListScreens {
 
             GameCard featuredGame = (GameCard) featured;
             GridColumns columns = new GridColumns(2);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = FillElement.FILL_MAX_SIZE;
             ThemeHolder theme = AppColors.state;
             Modifier gridModifier = PhoneEntryScreens.background(fillMaxSize, AppColors.current().background,
                     TextDefaults.DEFAULT_SHAPE);
@@ -362,7 +362,7 @@ public abstract class GameListScreens {
             ComposeSetter.set(setModifier, $composer, materialized);
             String status = ComposableLambdaUtils.statusText(url, $composer);
             // The banner leaves more top room when a status line is shown, 56 instead of 40.
-            BannerRenderer.renderBanner(gameId, tint, PaddingModifiers.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F,
+            BannerRenderer.renderBanner(gameId, tint, PaddingModifiers.paddingEdges(FillElement.FILL_MAX_SIZE, 0.0F,
                     status != null ? 56.0F : 40.0F, 0.0F, 0.0F, 13), $composer, 64);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingEdges(emptyModifier, 14.0F, 10.0F, 14.0F, 0.0F, 8);

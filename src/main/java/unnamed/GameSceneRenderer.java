@@ -23,7 +23,7 @@ public final class GameSceneRenderer implements FiveArgFunction {
                 int intValue = num.intValue();
                 Function1 onAction = (Function1) obj2;
                 int changed = num2.intValue();
-                FillElement base = SizeModifiers.base;
+                FillElement base = FillElement.FILL_MAX_WIDTH;
                 // Wraps the base modifier with the carrom layout spec and style under the key
                 // "carrom".
                 Modifier sceneModifier = MathUtil.sceneModifier(3510, CarromDrawKt.layoutSpec, CarromDrawKt.layoutStyle, composer, base, "carrom");
@@ -81,7 +81,7 @@ public final class GameSceneRenderer implements FiveArgFunction {
                     composer.updateRememberedValue(effect2);
                 }
                 CardBackground.launchEffect((TwoArgFunction) effect2, composer, Unit.INSTANCE);
-                FillElement base2 = SizeModifiers.base;
+                FillElement base2 = FillElement.FILL_MAX_WIDTH;
                 Object frameFactory = composer.rememberedValue();
                 // The frame factory has no inputs, so it is made once and kept for the life of
                 // this composition slot.

@@ -715,7 +715,7 @@ public abstract class GameScreensKt2 {
 			// Relaunched whenever roundOver or round changes. It drives the overlay visibility
 			// flag.
 			TextDefaults.launchEffectWithKeys(roundOverKey, roundKey, (SuspendBlock) roundEffect, $composer);
-			Containers.boxWithConstraints(SizeModifiers.FillMaxSize, null,
+			Containers.boxWithConstraints(FillElement.FILL_MAX_SIZE, null,
 					ComposableLambdas.composableLambda(1879913983,
 					new TableContentLambda(effectState, palette, boardOutline, playedKeys, roundChanged, humanSeat, layoutDirection, seatMap, activeSeat, table, widthPx, animatedKeys, state, myTurn, handAnim, onNewGame, winnerSeat, onNextTrick, overlayVisible), $composer), $composer, 3078,
 					6);

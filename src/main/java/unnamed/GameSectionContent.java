@@ -74,7 +74,7 @@ public final class GameSectionContent implements ComposeFunction3 {
                 // Bits 1 and 4 set with bit 16 clear (value 18 under mask 19) mean nothing
                 // relevant changed, so the body may be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    FillElement fillElement = SizeModifiers.fillAll;
+                    FillElement fillElement = FillElement.FILL_MAX_SIZE;
                     LayoutResult columnPolicy = ColumnPolicies.columnPolicy(AnimationUtils2.top, Alignments.START_FRACTION, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocals();

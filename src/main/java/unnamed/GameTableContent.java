@@ -353,7 +353,7 @@ public final class GameTableContent implements Function3 {
                     rememberedValue3 = new CircleDrawer(translateY, centerX, centerY, trump, (byte) 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                BaseAction.render(SizeModifiers.fillSize, (Function1) rememberedValue3, composer, 6);
+                BaseAction.render(FillElement.FILL_MAX_SIZE, (Function1) rememberedValue3, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(425500360);
@@ -373,7 +373,7 @@ public final class GameTableContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue4);
             }
             CardRenderer cardRenderer = this.modifier;
-            MoveAnimations.animateList(cards, minHeightDp, cardRenderer, SizeModifiers.fillSize, (Function1) rememberedValue4, null, composer, 3584);
+            MoveAnimations.animateList(cards, minHeightDp, cardRenderer, FillElement.FILL_MAX_SIZE, (Function1) rememberedValue4, null, composer, 3584);
             LinkedHashMap seatOffsets = this.seatOffsets;
             if (((Boolean) visibleState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(426413496);
@@ -475,7 +475,7 @@ public final class GameTableContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue9);
             }
             AlignmentHolder.drawSeatScore(otherScore, 0, otherColor, composer, UiHelpers.clipToOutside(EmptyModifier.INSTANCE, (Function1) rememberedValue9));
-            Modifier padSymmetricDefault = UiHelpers2.padSymmetricDefault(SizeModifiers.fillSize, 30.0f, 0.0f, 2);
+            Modifier padSymmetricDefault = UiHelpers2.padSymmetricDefault(FillElement.FILL_MAX_SIZE, 30.0f, 0.0f, 2);
             MeasurePolicy c = BoxAlignment.measurePolicy(MarkerPolicy.CENTER, false);
             int i23 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.compositionContext();

@@ -228,7 +228,7 @@ public abstract class GolfUiKt {
             // Keyed on the local flag's current value, so the toggle effect restarts whenever the
             // flag flips.
             TextDefaults.launchedEffect((Function2) toggleEffect, composer, bool);
-            FillElement targetAmountElement = SizeModifiers.FILL_ELEMENT;
+            FillElement targetAmountElement = FillElement.FILL_MAX_SIZE;
             HorizontalAlignment horizontalAlignment = MarkerPolicy.CENTER_FRACTION;
             LayoutResult layoutResultRememberLayoutResult = RememberUtils.rememberLayoutResult(AlignmentHolder.TOP_START_ALIGNMENT, horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHashCode);

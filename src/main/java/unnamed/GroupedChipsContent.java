@@ -72,7 +72,7 @@ public final class GroupedChipsContent implements ap1 {
             // density change recreates them.
             float itemHeightPx = primaryDensity.y(numericValue);
             float gapPx = primaryDensity.y(26.0f);
-            FillElement gradientSpec = SizeModifiers.c;
+            FillElement gradientSpec = FillElement.FILL_MAX_SIZE;
             LinearLayoutPolicy layoutBoxMC = BoxAlignment.c(MarkerPolicy.TOP_LEFT, false);
             int hashCodeVal = Long.hashCode(composer.T);
             wu3 persistentHashMap1 = composer.m();

@@ -525,7 +525,7 @@ public abstract class HandTileViews {
                 composer.updateRememberedValue(deferredValue);
             }
             MutableState drawDeferred = (MutableState) deferredValue;
-            Widgets.constrainedBox(SizeModifiers.FILL_MAX_SIZE, null,
+            Widgets.constrainedBox(FillElement.FILL_MAX_SIZE, null,
                     BaseAction.composableLambda(1730138346,
                     new TableContentLambda(playerViewModel, challengeOverlay, seat, drawnCard, z2, z3, cardRenderer, gameFeedbackFlash, opponentSeat, seatsById, direction,
                     challengeReleaseVersion, tileLayoutBounds, layoutOverrides, customCaption, selectedTileKey, customCaptionHand, strX, onIntent, sheetContentHeight,

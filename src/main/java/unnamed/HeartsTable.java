@@ -65,7 +65,7 @@ public final class HeartsTable {
             // Each branch has its own group, so the mark's node comes and goes cleanly.
             if (brokenCount > 0) {
                 composer.startReplaceGroup(-1502283801);
-                ComposableLambdaUtils.canvas(SizeModifiers.FILL_MAX_SIZE, (Function1) scope -> {
+                ComposableLambdaUtils.canvas(FillElement.FILL_MAX_SIZE, (Function1) scope -> {
                     drawBrokenHeart((DrawScope) scope, Offset.x(center), Offset.y(center), radius * 0.35F, 0.18F);
                     return Unit.INSTANCE;
                 }, composer, 0);

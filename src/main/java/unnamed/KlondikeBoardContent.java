@@ -234,7 +234,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     }
                     // The size passed to the renderer is the unconverted cardWidthDp, not the
                     // pixel width used for positions above.
-                    GameCache.renderBoard(cards, slots, piles, cardWidthDp, accent, palette, selectAction, releaseAction, (ComposeFunction3) moveValue, SizeModifiers.FILL_MAX_SIZE, null, 0, null, composer, 805339136, 0,
+                    GameCache.renderBoard(cards, slots, piles, cardWidthDp, accent, palette, selectAction, releaseAction, (ComposeFunction3) moveValue, FillElement.FILL_MAX_SIZE, null, 0, null, composer, 805339136, 0,
                             7168);
                 } else {
                     composer.skipToGroupEnd();

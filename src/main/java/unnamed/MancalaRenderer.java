@@ -119,7 +119,7 @@ public abstract class MancalaRenderer {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            FillModifier fill = SizeModifiers.DEFAULT_ELEMENT;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new StateSetter(mutableState, (byte) 22);

@@ -53,7 +53,7 @@ import unnamed.Presets.stringItems8 as boardLabel
 import unnamed.Presets.stringItems19 as diceValueLabel
 import unnamed.GameStrings.roll as diceEmptyLabel
 import unnamed.MathHelpers.roundToInt as roundPx
-import unnamed.SizeModifiers.FILL_MAX_SIZE as fillMaxSizeModifier
+import FillElement.FILL_MAX_SIZE as fillMaxSizeModifier
 import unnamed.Containers.boxWithConstraints
 
 // ------------------------------------------------------------------------------------------------

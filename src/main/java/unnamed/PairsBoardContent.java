@@ -79,7 +79,7 @@ public abstract class PairsBoardContent {
             }
             List list = (List) StateHelpers.rememberState(sizeState, initial, (TwoArgFunction) loaderSlot, composer).getValue();
             String label = StringResources.resolve((StringResource) CommonStrings.cardLabel.getValue(), composer);
-            AnimateUtils.showBox(SizeModifiers.fillMax, Alignments.center, BaseAction.composableLambda(-1620733625, new GridContent(columns, rows, memoryGameState, list, label, onSelect), composer), composer, 3126, 4);
+            AnimateUtils.showBox(FillElement.FILL_MAX_SIZE, Alignments.center, BaseAction.composableLambda(-1620733625, new GridContent(columns, rows, memoryGameState, list, label, onSelect), composer), composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }

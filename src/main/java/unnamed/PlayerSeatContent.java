@@ -91,7 +91,7 @@ public final class PlayerSeatContent implements Function3 {
             ComposeSetter.n(localsSetter, composer, boxLocals);
             CompositionHelpers.p(boxKeyHash, composer, keyHashSetter, composer);
             ComposeSetter.n(modifierSetter, composer, boxMaterialized);
-            ButtonUnit.Badge(level, 48, composer, SizeModifiers.c);
+            ButtonUnit.Badge(level, 48, composer, FillElement.FILL_MAX_SIZE);
             // Closes the avatar box node before its siblings are emitted.
             composer.q(true);
             Integer boxedLevel = level;

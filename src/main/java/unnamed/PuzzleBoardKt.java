@@ -171,7 +171,7 @@ public abstract class PuzzleBoardKt {
                         composer.startReplaceGroup(-2020945241);
                         boolean focused = focusedSeat == seat0;
                         int wlReference = ((Number) view.preview.get(seat0)).intValue();
-                        Modifier snapshotFlow = DrawModifiers.clip(PaddingModifiers.padSymmetric(SizeModifiers.FILL_MAX_SIZE, 4.0F, 2.0F), Shapes.rounded(6.0F));
+                        Modifier snapshotFlow = DrawModifiers.clip(PaddingModifiers.padSymmetric(FillElement.FILL_MAX_SIZE, 4.0F, 2.0F), Shapes.rounded(6.0F));
                         boolean selectionChanged = composer.changed(focused) | (i & 0x70000) == 131072;
                         Object selection = composer.rememberedValue();
                         if (selectionChanged || selection == empty) {

@@ -47,7 +47,7 @@ public final class ResultItemsLambda implements Function3 {
             // $valueOf and $labelOf return, for a result, whether the game is done and which side
             // is active.
             int activeSide = ((Number) this.$labelOf.g(result)).intValue();
-            FillModifier fillModifier = SizeModifiers.c;
+            FillModifier fillModifier = FillElement.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = RememberUtils.a(AnimationUtils2.g, Alignments.t, composer, 6);
             int hash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();

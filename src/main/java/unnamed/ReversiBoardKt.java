@@ -180,7 +180,7 @@ public abstract class ReversiBoardKt {
             NodeUpdater.set(NodeSetters.keyHash, composer, keyHashBoxed);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetters.modifier, composer, materialized);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = FillElement.FILL_MAX_SIZE;
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == empty) {
                 sizeListener = new StateSetter(boardSize, (byte) 22);

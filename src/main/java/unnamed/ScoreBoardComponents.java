@@ -94,7 +94,7 @@ public abstract class ScoreBoardComponents {
             ComposeSetter.set(ComposeKeys.setCompositeKey, composer, hashValue);
             ComposeSetter.commitNode(composer);
             ComposeSetter.set(ComposeKeys.setModifier, composer, materialized);
-            FillModifier fillModifier = SizeModifiers.FILL_MAX;
+            FillModifier fillModifier = FillElement.FILL_MAX_SIZE;
             // The particle drawer captures the angle, density, placement, dims and offsets, so it
             // is rebuilt if any of them change; 32 in the dims bits means dims changed.
             boolean invalid4 = composer.changedFloat(itemAngle) | composer.changed(drawScope) | placementBits == 256
@@ -409,7 +409,7 @@ public abstract class ScoreBoardComponents {
                 }
                 return;
             }
-            Modifier modifier = CircleDrawer2.alpha(SizeModifiers.FILL_MAX, ((Number) animation2.getValue()).floatValue());
+            Modifier modifier = CircleDrawer2.alpha(FillElement.FILL_MAX_SIZE, ((Number) animation2.getValue()).floatValue());
             LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(Alignments.overlayAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap compositionLocalMap = composer.currentLocals();
@@ -565,7 +565,7 @@ public abstract class ScoreBoardComponents {
                     }
                 }
             }
-            AnimateUtils.container(SizeModifiers.FILL_MAX, null,
+            AnimateUtils.container(FillElement.FILL_MAX_SIZE, null,
                     ComposableLambdaUtils.composableLambda(-1046849610, new TableRenderer(mode, ui, pal, dimsState, localSeatId, seatsById, pasurState, matchState, cardVisuals, isMyTurn, options, selectionComplete, onPlayCard, pendingCard, seenTableAllCards, capturable), composer), composer,
                     3078, 6);
         } else {

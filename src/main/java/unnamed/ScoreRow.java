@@ -61,7 +61,7 @@ public final class ScoreRow implements Function3 {
             MatchHistoryEntry matchHistoryEntry = this.entry;
             String str = matchHistoryEntry.gameId;
             int eloChange = matchHistoryEntry.eloChange;
-            Modifier bannerModifier = Paddings.padding(SizeModifiers.fillMax, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier bannerModifier = Paddings.padding(FillElement.FILL_MAX_SIZE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             BannerRenderer.renderBanner(str, this.layoutOptions, bannerModifier, composer, 448);
             composer.end(true);
             Modifier columnModifier = ButtonUnit.padSymmetricDefault(rowScope.weight(modifier, 1.0f, true), 12.0f, 0.0f, 2);

@@ -89,7 +89,7 @@ public final class SeatPanel implements ComposeFunction3 {
                         Comparable available = MiscUtil.maxWith(constraintsScope.maxWidth() - 44.0F - 170.0F, heightLimit);
                         Comparable lowerBound = new Dp(160.0F);
                         float minWidth = ((Dp) (available.compareTo(lowerBound) < 0 ? lowerBound : available)).value;
-                        FillModifier sized = SizeModifiers.FILL;
+                        FillModifier sized = FillElement.FILL_MAX_SIZE;
                         HorizontalAlignment bottomCenter = Alignments.CENTER_FRACTION;
                         ColumnPolicy applier = RememberUtils.columnMeasurePolicy(AnimationUtils2.CENTER, bottomCenter, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);

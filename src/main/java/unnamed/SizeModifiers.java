@@ -8,22 +8,6 @@ package unnamed;
 public final class SizeModifiers {
     private static final float UNSPECIFIED = Float.NaN;
 
-    public static final FillElement FILL_MAX_SIZE = FillElement.FILL_MAX_SIZE;
-    public static final FillElement fillMaxSize = FILL_MAX_SIZE;
-    public static final FillElement FillMaxSize = FILL_MAX_SIZE;
-    public static final FillElement fillMax = FILL_MAX_SIZE;
-    public static final FillElement FILL = FILL_MAX_SIZE;
-    public static final FillElement fillSize = FILL_MAX_SIZE;
-    public static final FillElement FILL_MAX = FILL_MAX_SIZE;
-    public static final FillElement c = FILL_MAX_SIZE;
-    public static final FillElement DEFAULT_ELEMENT = FILL_MAX_SIZE;
-    public static final FillElement FILL_ELEMENT = FILL_MAX_SIZE;
-    public static final FillElement fillAll = FILL_MAX_SIZE;
-    public static final FillElement fillElement = FILL_MAX_SIZE;
-    public static final FillElement DEFAULT_SIZE = FILL_MAX_SIZE;
-    public static final FillElement defaultModifier = FillElement.FILL_MAX_WIDTH;
-    public static final FillElement base = FillElement.FILL_MAX_WIDTH;
-
     private SizeModifiers() {
     }
 
@@ -171,11 +155,11 @@ public final class SizeModifiers {
 
     /** fillMaxSize with its fraction left at the default, 1. */
     public static Modifier fill(int mask) {
-        return FILL_MAX_SIZE;
+        return FillElement.FILL_MAX_SIZE;
     }
 
     public static Modifier wrapContent(int mask) {
-        return FILL_MAX_SIZE;
+        return FillElement.FILL_MAX_SIZE;
     }
 
     // Wrapping content.

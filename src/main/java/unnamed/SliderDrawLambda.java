@@ -31,7 +31,7 @@ public final class SliderDrawLambda implements Function2, Function1 {
         Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ComposableLambdaUtils.canvas(SizeModifiers.FILL_MAX_SIZE, this, c, 0);
+            ComposableLambdaUtils.canvas(FillElement.FILL_MAX_SIZE, this, c, 0);
         } else {
             c.skipToGroupEnd();
         }

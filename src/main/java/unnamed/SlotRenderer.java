@@ -277,7 +277,7 @@ public abstract class SlotRenderer {
             }
             OuterSurface.launchedEffectFor((Function2) flipEffect, composer, flippedKey);
             boolean myTurn = player == seat && !checkersView.over;
-            Modifier filled = modifier.then(SizeModifiers.fillMaxSize);
+            Modifier filled = modifier.then(FillElement.FILL_MAX_SIZE);
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == sentinel) {
                 // This listener writes the measured layout size into boardSize.

@@ -136,7 +136,7 @@ public abstract class SolitaireUiKt {
                 return;
             }
             String hint = StringResources.get((StringResource) ExtraStrings.BAR_HINT.getValue(), composer);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             boolean invalid = (dirty & 112) == 32 | ((dirty & 896) == 256 | composer.changed(fillTarget));
             Object cachedContent = composer.rememberedValue();
             if (invalid || cachedContent == empty) {
@@ -492,7 +492,7 @@ public abstract class SolitaireUiKt {
                 composer.updateRememberedValue(cachedBrokenEffect);
             }
             TextDefaults.LaunchedEffectKeys(brokenKey, handKey2, (TwoArgFunction) cachedBrokenEffect, composer);
-            Containers.boxWithConstraints(SizeModifiers.FILL_MAX_SIZE, null,
+            Containers.boxWithConstraints(FillElement.FILL_MAX_SIZE, null,
                     BaseAction.composableLambda(1849330978,
                     new TableContentLambda(view, pass, mySeat, palette, isPassing, transition, lastPlayerNames, trickCardKeys, handChanged, layoutDirection, seatMap,
                     turnOpponentIdx, matchState, bgOpponent, visibleCards, displayCards, snapshot, isPlaying, cardFlips, onPreview, displayNameState,

@@ -437,7 +437,7 @@ public final class TableLayoutContent implements Function3 {
                     }
                     // The bit masks are composer change flags and must match the callee's
                     // parameter list.
-                    TextDefaults.layoutTable(cards, dropZones, slots, cardWidthDp, cardRenderer, callbacks, onSelect, onRelease, (Function3) rememberedValue3, SizeModifiers.DEFAULT_SIZE, null, 0, null, composer, 805339136, 0,
+                    TextDefaults.layoutTable(cards, dropZones, slots, cardWidthDp, cardRenderer, callbacks, onSelect, onRelease, (Function3) rememberedValue3, FillElement.FILL_MAX_SIZE, null, 0, null, composer, 805339136, 0,
                             7168);
                 } else {
                     composer.skipToGroupEnd();

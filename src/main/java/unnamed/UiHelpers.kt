@@ -1051,7 +1051,7 @@ object UiHelpers {
             composer.endGroup(false)
             val shortcutList = shortcuts.toList()
             composer.endGroup(false)
-            val fillSize = SizeModifiers.fillMaxSize
+            val fillSize = FillElement.FILL_MAX_SIZE
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val bottomPadding = insets.maxSize() + 24.0f
             val padding = PaddingSpec(14.0f, 12.0f, 14.0f, bottomPadding)
@@ -1425,7 +1425,7 @@ object UiHelpers {
             val showLogout = dialogObj as StateDelegate
             // The language switch is on when the stored language code is "fa".
             val isPersian = areEqualNullable(Flows.collectStateFlow(AppContainer.localeStore, composer).value, "fa")
-            val fillSize = SizeModifiers.fillMaxSize
+            val fillSize = FillElement.FILL_MAX_SIZE
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
