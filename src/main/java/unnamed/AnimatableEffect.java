@@ -29,7 +29,7 @@ public final class AnimatableEffect extends SuspendBlock {
                 kotlin.ResultKt.throwOnFailure(result);
                 FrameSpec spec;
                 if (this.kind == 0) {
-                    spec = new TweenSpec(450, 0, Easing.FAST_OUT_SLOW_IN);
+                    spec = new TweenSpec(450, 0, Easing.standard);
                 } else if (this.kind == 28) {
                     spec = new va5(0.6F, 400.0F, null);
                 } else {

@@ -198,7 +198,7 @@ object AnimateUtils {
         }
         if (c.shouldExecute(dirty and 1, dirty and 0x93 != 0x92)) {
             val outline: Shape = if (defaults.toInt() and 2 != 0 || shape == null) Shapes.rounded(12.0f) else shape
-            val along: FrameSpec = if (defaults.toInt() and 4 != 0 || spec == null) AnimationSpecs.tween(900, 2, Easings.standard) else spec
+            val along: FrameSpec = if (defaults.toInt() and 4 != 0 || spec == null) AnimationSpecs.tween(900, 2, Easing.standard) else spec
             val repeated = along as? InfiniteRepeatableSpec ?: AnimationSpecs.repeating(along, RepeatMode.Reverse, 4)
             val pulse = UiFormat.animateInfinite(UiFormat.rememberInfinite("placeholder", c, 0), 0.12f, 0.32f, repeated,
                 "placeholder-alpha", c, 0, 0)

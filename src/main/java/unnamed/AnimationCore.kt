@@ -5,7 +5,7 @@ package unnamed
 val LinearEasing: Easing = Easing.LINEAR
 
 @JvmField
-val FastOutSlowInEasing: Easing = Easing.FAST_OUT_SLOW_IN
+val FastOutSlowInEasing: Easing = Easing.standard
 
 @JvmField
 val LinearOutSlowInEasing: Easing = Easing.LINEAR_OUT_SLOW_IN

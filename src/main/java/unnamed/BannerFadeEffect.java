@@ -35,7 +35,7 @@ public final class BannerFadeEffect extends SuspendBlock {
                         return kotlin.Unit.INSTANCE;
                     }
                     this.label = 1;
-                    step = AnimateUtils.animateValue((Animatable) this.alpha, 1.0F, new TweenSpec(250, 0, Easing.FAST_OUT_SLOW_IN), this);
+                    step = AnimateUtils.animateValue((Animatable) this.alpha, 1.0F, new TweenSpec(250, 0, Easing.standard), this);
                     break;
                 case 1:
                     this.label = 2;
@@ -51,7 +51,7 @@ public final class BannerFadeEffect extends SuspendBlock {
                     break;
                 case 4:
                     this.label = 5;
-                    step = AnimateUtils.animateValue((Animatable) this.alpha, 0.0F, new TweenSpec(300, 0, Easing.FAST_OUT_SLOW_IN), this);
+                    step = AnimateUtils.animateValue((Animatable) this.alpha, 0.0F, new TweenSpec(300, 0, Easing.standard), this);
                     break;
                 case 5:
                     return kotlin.Unit.INSTANCE;

@@ -21,8 +21,8 @@ internal suspend fun animatePulse(
     animation: HitPred
 ) {
     val legState = animation.pulse
-    legState.animateTo(1.0f, UiHelpers.createDefaultSpring(pulseDurationIn, 2, Easings.fadeIn))
+    legState.animateTo(1.0f, UiHelpers.createDefaultSpring(pulseDurationIn, 2, Easing.LINEAR_OUT_SLOW_IN))
     // The fade-out gets the remaining time. For example, in 100 and out 300 gives a 200 ms
     // fade-out, so pulseDurationOut must be at least pulseDurationIn.
-    legState.animateTo(0.0f, UiHelpers.createDefaultSpring(pulseDurationOut - pulseDurationIn, 2, Easings.fadeOut))
+    legState.animateTo(0.0f, UiHelpers.createDefaultSpring(pulseDurationOut - pulseDurationIn, 2, Easing.FAST_OUT_LINEAR_IN))
 }

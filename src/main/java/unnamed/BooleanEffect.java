@@ -32,7 +32,7 @@ public final class BooleanEffect extends SuspendBlock {
                     throw new IllegalArgumentException("Unknown flag effect kind " + this.kind);
                 }
                 this.label = 1;
-                if (AnimateUtils.animateValue(this.animatable, this.flag ? 1.0F : 0.0F, new TweenSpec(400, 0, Easing.FAST_OUT_SLOW_IN), this) == suspended) {
+                if (AnimateUtils.animateValue(this.animatable, this.flag ? 1.0F : 0.0F, new TweenSpec(400, 0, Easing.standard), this) == suspended) {
                     return suspended;
                 }
                 return kotlin.Unit.INSTANCE;

@@ -116,7 +116,7 @@ public final class CardGameComponents {
         }
         Animatable animated = (Animatable) remembered;
         Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                AnimateUtils.animateValue(animated, progress, new TweenSpec(500, 0, Easing.FAST_OUT_SLOW_IN),
+                AnimateUtils.animateValue(animated, progress, new TweenSpec(500, 0, Easing.standard),
                         (kotlin.coroutines.Continuation<?>) continuation), c, progress);
         float shown = ((Number) animated.getValue()).floatValue();
         FontFamilies colors = AppColors.palette();

@@ -29,7 +29,7 @@ public abstract class ChatUiComponents {
         // The infinite animation is set up even under reduced motion so the composer's slot layout
         // stays the same whichever way the setting goes.
         InfiniteFloat phase = UiFormat.animateInfinite(UiFormat.rememberInfinite("pulse", composer, 0), 0.0F, 1.0F,
-                AnimationSpecs.repeating(AnimationSpecs.tween(durationMillis, 2, Easings.standard), null, 6),
+                AnimationSpecs.repeating(AnimationSpecs.tween(durationMillis, 2, Easing.standard), null, 6),
                 "pulse-phase", composer, 29112, 0);
         if (reduceMotion) {
             return 0.0F;
@@ -1073,7 +1073,7 @@ public abstract class ChatUiComponents {
             composer.endDefaults();
             boolean reduceMotion = (Boolean) composer.consume(MotionSettings.reducedMotion);
             InfiniteFloat phase = UiFormat.animateInfinite(UiFormat.rememberInfinite("dots", composer, 0), 0.0F, 1.0F,
-                    AnimationSpecs.repeating(AnimationSpecs.tween(900, 2, Easings.standard), null, 6), "dots-phase", composer,
+                    AnimationSpecs.repeating(AnimationSpecs.tween(900, 2, Easing.standard), null, 6), "dots-phase", composer,
                     29112, 0);
             Object cachedSemantics = composer.rememberedValue();
             SentinelValue empty = ComposerValues.EMPTY;

@@ -13,7 +13,7 @@ public final class ColorAnimations {
     /** Bit 2 of defaults leaves spec out (the 300 ms tween). The value is a Color. */
     public static AnimatedValue animate(long target, FrameSpec spec, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1213870961);
-        FrameSpec resolved = (defaults & 2) != 0 || spec == null ? new TweenSpec(300, 0, Easing.FAST_OUT_SLOW_IN) : spec;
+        FrameSpec resolved = (defaults & 2) != 0 || spec == null ? new TweenSpec(300, 0, Easing.standard) : spec;
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker2.EMPTY) {
             remembered = new AnimatedColor(target);

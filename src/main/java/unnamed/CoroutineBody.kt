@@ -158,16 +158,16 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                     }
                 }
                 if (fadeInFirst) {
-                    val tween = AnimationSpecs.tween(900, 2, Easings.fastOutSlowIn)
+                    val tween = AnimationSpecs.tween(900, 2, Easing.standard)
                     this.label = 2
                     if (Animations.animateTo(animated, 1.0f, tween, this) === suspended) return suspended
                 }
                 // pulse between transparent and opaque until cancelled
                 while (true) {
-                    val fadeOut = AnimationSpecs.tween(900, 2, Easings.fastOutSlowIn)
+                    val fadeOut = AnimationSpecs.tween(900, 2, Easing.standard)
                     this.label = 3
                     if (Animations.animateTo(animated, 0.0f, fadeOut, this) === suspended) return suspended
-                    val fadeIn = AnimationSpecs.tween(900, 2, Easings.fastOutSlowIn)
+                    val fadeIn = AnimationSpecs.tween(900, 2, Easing.standard)
                     this.label = 2
                     if (Animations.animateTo(animated, 1.0f, fadeIn, this) === suspended) return suspended
                 }
@@ -433,7 +433,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                 // Progress animates linearly to 1 over 1300 ms while active. When inactive it
                 // snaps back to 0 and ends.
                 if (progress.exploded && (animated.currentValue() as Number).toFloat() < 1.0f) {
-                    val tween = AnimationSpecs.tween(1300, 2, Easings.linear)
+                    val tween = AnimationSpecs.tween(1300, 2, Easing.LINEAR)
                     this.label = 1
                     if (Animations.animateTo(animated, 1.0f, tween, this) !== suspended) return unit
                 } else {
@@ -973,7 +973,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                 }
                 val animated = arg as AnimatedValue
                 // Reveal takes 700 ms, or 900 ms when slow.
-                val tween = AnimationSpecs.tween(if (!reveal.big) 700 else slowDuration, 2, Easings.linearOutSlowIn)
+                val tween = AnimationSpecs.tween(if (!reveal.big) 700 else slowDuration, 2, Easing.LINEAR_OUT_SLOW_IN)
                 this.label = 2
                 if (Animations.animateTo(animated, 1.0f, tween, this) !== suspended) return unit
                 return suspended

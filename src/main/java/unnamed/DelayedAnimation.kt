@@ -8,7 +8,7 @@ class DelayedAnimation(val frames: Int, val target: qr3, val variant: Byte) {
     suspend fun run(): Any? {
         when (variant.toInt()) {
             0 -> {
-                val spec = ah2.K(frames, 2, Easings.linear)
+                val spec = ah2.K(frames, 2, Easing.LINEAR)
                 val onValue = SliderValueLambda(target, 0)
                 // Animates 0 to 1 over the given frame count.
                 pj5.d(0f, 1f, spec, onValue, 4)
@@ -19,7 +19,7 @@ class DelayedAnimation(val frames: Int, val target: qr3, val variant: Byte) {
                 withContext(context) { DelayedAnimation(frames, target, 0).run() }
             }
             2 -> {
-                val spec = ah2.K(frames, 2, Easings.DEFAULT)
+                val spec = ah2.K(frames, 2, Easing.standard)
                 val onValue = SliderValueLambda(target, 1)
                 pj5.d(0f, 1f, spec, onValue, 4)
             }

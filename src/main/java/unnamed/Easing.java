@@ -6,11 +6,10 @@ public interface Easing {
     float transform(float fraction);
 
     Easing LINEAR = fraction -> fraction;
-    Easing FAST_OUT_SLOW_IN = cubic(0.4f, 0.0f, 0.2f, 1.0f);
+    /** Material's standard curve, fast out and slow in. */
+    Easing standard = cubic(0.4f, 0.0f, 0.2f, 1.0f);
     Easing LINEAR_OUT_SLOW_IN = cubic(0.0f, 0.0f, 0.2f, 1.0f);
     Easing FAST_OUT_LINEAR_IN = cubic(0.4f, 0.0f, 1.0f, 1.0f);
-    /** Material's standard curve, under the name some animations use. */
-    Easing standard = FAST_OUT_SLOW_IN;
     /** Material 3's emphasized curve: a quick start that settles slowly. */
     Easing emphasized = cubic(0.2f, 0.0f, 0.0f, 1.0f);
 

@@ -22,7 +22,7 @@ class EffectQueue(@JvmField val density: ScreenDensity, @JvmField val target: An
     fun animate(target: AnimatedValue, item: EffectItem, outer: Float, inner: Float, continuation: Continuation<Any?>): Any? =
         suspend {
             suspendCoroutineUninterceptedOrReturn<Any?> { target.snapTo(it, outer) }
-            val spec = AnimationSpecs.tween(item.durationMillis, 2, Easings.fastOutSlowIn)
+            val spec = AnimationSpecs.tween(item.durationMillis, 2, Easing.standard)
             suspendCoroutineUninterceptedOrReturn<Any?> { Animations.animateTo(target, inner, spec, it) }
         }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -32,7 +32,7 @@ public final class FadeEffect extends SuspendBlock implements TwoArgFunction {
                     throw new IllegalArgumentException("Unknown fade effect kind " + this.kind);
                 }
                 this.label = 1;
-                TweenSpec spec = this.shown != null ? new TweenSpec(300, 0, Easing.FAST_OUT_SLOW_IN) : new TweenSpec(250, 0, Easing.FAST_OUT_SLOW_IN);
+                TweenSpec spec = this.shown != null ? new TweenSpec(300, 0, Easing.standard) : new TweenSpec(250, 0, Easing.standard);
                 Object step = AnimateUtils.animateValue(animatableOf(this.alpha), this.shown != null ? 1.0F : 0.0F, spec, this);
                 return step == suspended ? suspended : kotlin.Unit.INSTANCE;
             }

@@ -88,7 +88,7 @@ class FlashSequence(
                     }
                 }
                 if (resumeAt <= 3) {
-                    val spec = AnimationSpecs.tween(260, 2, Easings.standard)
+                    val spec = AnimationSpecs.tween(260, 2, Easing.standard)
                     this.stageState = 3
                     if (Animations.animateTo(secondPulse, 0.0f, spec, this) === suspended) {
                         return suspended
@@ -138,7 +138,7 @@ class FlashSequence(
                     }
                 }
                 if (resumeAt <= 3) {
-                    val spec = AnimationSpecs.tween(1100, 2, Easings.linear)
+                    val spec = AnimationSpecs.tween(1100, 2, Easing.LINEAR)
                     this.stageState = 3
                     if (Animations.animateTo(secondPulse, 1.0f, spec, this) === suspended) {
                         return suspended

@@ -81,7 +81,7 @@ public class Layouts {
             dirty |= composer.changed(spec) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
-            FrameSpec along = (defaults & 4) != 0 || spec == null ? AnimationSpecs.tween(300, 2, Easings.standard) : spec;
+            FrameSpec along = (defaults & 4) != 0 || spec == null ? AnimationSpecs.tween(300, 2, Easing.standard) : spec;
             // The opacity is remembered with the label it belongs to: a new label starts from clear.
             Object remembered = composer.rememberedValue();
             if (remembered == EmptyMarker2.EMPTY || !java.util.Objects.equals(((Object[]) remembered)[0], label)) {

@@ -136,7 +136,7 @@ class MancalaBoardModel(initialPits: List<Int>) {
 
         pendingSow.value = plan
         AnimateUtils.animate(pitScale, 1f,
-                UiHelpers.createDefaultSpring(if (more) 120 else 260, 2, Easings.SETTLE))
+                UiHelpers.createDefaultSpring(if (more) 120 else 260, 2, Easing.LINEAR_OUT_SLOW_IN))
 
         // Sowing: one step per sown pit
         val steps = plan.path.size
@@ -145,13 +145,13 @@ class MancalaBoardModel(initialPits: List<Int>) {
         val stepTime = if (more) 130 else (2000 / steps).coerceIn(170, 290)
         for (step in 0 until steps) {
             AnimateUtils.animate(sowScale, step + 1f,
-                    UiHelpers.createDefaultSpring(stepTime, 2, Easings.STEP))
+                    UiHelpers.createDefaultSpring(stepTime, 2, Easing.standard))
             soundManager?.playFeedback(FeedbackType.Tap)
         }
 
         if (plan.captureTime > 0) {
             AnimateUtils.animate(captureScale, plan.captureTime.toFloat(),
-                    UiHelpers.createDefaultSpring(plan.captureTime, 2, Easings.STEP))
+                    UiHelpers.createDefaultSpring(plan.captureTime, 2, Easing.standard))
             soundManager?.playFeedback(FeedbackType.Tap)
         }
 

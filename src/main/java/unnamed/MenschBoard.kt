@@ -43,7 +43,7 @@ import unnamed.TextComposables.text
 import unnamed.PaddingModifiers.padSymmetric as paddingOf
 import unnamed.ModifierUtils2.withLayer
 import unnamed.AnimateUtils.animateTo
-import unnamed.Easings.standard as moveEasing
+import Easing.standard as moveEasing
 import kotlinx.coroutines.coroutineScope as runInScope
 import unnamed.PairedLists as GhostPiece
 import unnamed.ValueAnimator2 as MoveEvent

@@ -51,7 +51,7 @@ public final class MutableEffect extends SuspendBlock {
                     break;
                 case 3:
                     this.label = 4;
-                    step = AnimateUtils.animateValue(progress, 1.0F, new TweenSpec(900, 0, Easing.FAST_OUT_SLOW_IN), this);
+                    step = AnimateUtils.animateValue(progress, 1.0F, new TweenSpec(900, 0, Easing.standard), this);
                     break;
                 case 4:
                     return kotlin.Unit.INSTANCE;

@@ -88,7 +88,7 @@ class OffsetAnimationCoroutine(
                     previousSize = previousPacked
                     previousFlag = sameVersion
                     state = 3
-                    val spec = UiHelpers.createDefaultSpring(420, 2, Easings.DEFAULT)
+                    val spec = UiHelpers.createDefaultSpring(420, 2, Easing.standard)
                     if (AnimateUtils.animate(animatable, 1f, spec, this) === suspended) return suspended
                     return Unit
                 }
@@ -107,7 +107,7 @@ class OffsetAnimationCoroutine(
                 previousSize = savedSize
                 previousFlag = savedFlag
                 state = 3
-                val spec = UiHelpers.createDefaultSpring(420, 2, Easings.DEFAULT)
+                val spec = UiHelpers.createDefaultSpring(420, 2, Easing.standard)
                 if (AnimateUtils.animate(animatable, 1f, spec, this) === suspended) return suspended
                 return Unit
             }

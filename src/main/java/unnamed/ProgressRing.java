@@ -45,7 +45,7 @@ public final class ProgressRing {
             long ringColor = given == ColorValue.TRANSPARENT || given == ColorValue.DEFAULT ? AppColors.getColorScheme().accent : given;
             // The animation is always set up, so the slots stay the same whether the ring is active or not.
             InfiniteFloat turn = UiFormat.animateInfinite(UiFormat.rememberInfinite("ring", composer, 0), 0.0F, 360.0F,
-                    AnimationSpecs.repeating(AnimationSpecs.tween(TURN_MILLIS, 0, Easings.linear), RepeatMode.Restart, 0), "ring-angle", composer, 0, 0);
+                    AnimationSpecs.repeating(AnimationSpecs.tween(TURN_MILLIS, 0, Easing.LINEAR), RepeatMode.Restart, 0), "ring-angle", composer, 0, 0);
             float angle = spinning ? ((Number) turn.getValue()).floatValue() : 0.0F;
             ComposableLambdaUtils.canvas(SizeModifiers.size(base, size), (Function1) scope -> {
                 DrawScope draw = (DrawScope) scope;

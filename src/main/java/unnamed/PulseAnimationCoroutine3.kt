@@ -505,7 +505,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 }
                 // Runs the spring toward 1.0 through a repeatable spec with the arguments Reverse
                 // and 4, after a 600 ms wait. It is used only when animateIn is true.
-                val spec = AnimationSpecs.repeating(UiHelpers.createDefaultSpring(520, 2, Easing.FAST_OUT_SLOW_IN), RepeatMode.Reverse, 4)
+                val spec = AnimationSpecs.repeating(UiHelpers.createDefaultSpring(520, 2, Easing.standard), RepeatMode.Reverse, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended

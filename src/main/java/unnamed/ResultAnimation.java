@@ -60,11 +60,11 @@ public final class ResultAnimation extends SuspendBlock implements TwoArgFunctio
                     case 0:
                     case 2:
                         this.label++;
-                        step = AnimateUtils.animateValue(glow, 1.0F, new TweenSpec(420, 0, Easing.FAST_OUT_SLOW_IN), this);
+                        step = AnimateUtils.animateValue(glow, 1.0F, new TweenSpec(420, 0, Easing.standard), this);
                         break;
                     case 1:
                         this.label = 2;
-                        step = AnimateUtils.animateValue(glow, 0.35F, new TweenSpec(520, 0, Easing.FAST_OUT_SLOW_IN), this);
+                        step = AnimateUtils.animateValue(glow, 0.35F, new TweenSpec(520, 0, Easing.standard), this);
                         break;
                     case 3:
                         this.label = 4;
@@ -79,7 +79,7 @@ public final class ResultAnimation extends SuspendBlock implements TwoArgFunctio
                 switch (this.label) {
                     case 0:
                         this.label = 1;
-                        step = AnimateUtils.animateValue(ScoreBumpEffect.animatableOf(this.appear), 1.0F, new TweenSpec(320, 0, Easing.FAST_OUT_SLOW_IN), this);
+                        step = AnimateUtils.animateValue(ScoreBumpEffect.animatableOf(this.appear), 1.0F, new TweenSpec(320, 0, Easing.standard), this);
                         break;
                     case 1:
                         this.label = 2;

@@ -24,7 +24,7 @@ public final class RollAnimation extends SuspendBlock {
         if (this.label == 0) {
             kotlin.ResultKt.throwOnFailure(result);
             this.label = 1;
-            Object done = AnimateUtils.animateValue(this.roll.source, 1.0f, AnimationSpecs.tween(900, 0, Easings.standard), this);
+            Object done = AnimateUtils.animateValue(this.roll.source, 1.0f, AnimationSpecs.tween(900, 0, Easing.standard), this);
             if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return done;
             }

@@ -37,7 +37,7 @@ public final class ScoreBumpEffect extends SuspendBlock implements TwoArgFunctio
                     }
                     if (!this.highlighted) {
                         this.label = 2;
-                        step = AnimateUtils.animateValue(animatable, 0.0F, new TweenSpec(200, 0, Easing.FAST_OUT_SLOW_IN), this);
+                        step = AnimateUtils.animateValue(animatable, 0.0F, new TweenSpec(200, 0, Easing.standard), this);
                         break;
                     }
                     this.label = 1;

@@ -630,7 +630,7 @@ public final class ScreenPainter implements ObjectFunction {
                     KeyframesConfig keyframes = (KeyframesConfig) obj;
                     keyframes.durationMillis = 6000;
                     Float quarterTurn = 90.0F;
-                    keyframes.at(quarterTurn, 300).easing = Easings.DEFAULT;
+                    keyframes.at(quarterTurn, 300).easing = Easing.standard;
                     keyframes.at(quarterTurn, 1500);
                     Float halfTurn = 180.0F;
                     keyframes.at(halfTurn, 1800);

@@ -70,7 +70,7 @@ internal class SelectionHandleAnimator {
         layout.value = line1Target
         line1Target.progress.animateTo(
             1.0f,
-            UiHelpers.createDefaultSpring(animationDuration, 2, Easings.move)
+            UiHelpers.createDefaultSpring(animationDuration, 2, Easing.standard)
         )
         
         // Runs once after each finished animation.
@@ -106,7 +106,7 @@ internal class SelectionHandleAnimator {
             
             line2Target.progress.animateTo(
                 1.0f,
-                UiHelpers.createDefaultSpring(secondaryAnimDuration, 2, Easings.move)
+                UiHelpers.createDefaultSpring(secondaryAnimDuration, 2, Easing.standard)
             )
             
             pendingJob?.invoke()

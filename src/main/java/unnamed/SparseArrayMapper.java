@@ -96,6 +96,6 @@ public final class SparseArrayMapper implements ValueTransformer {
             // Only the used prefix is sorted, because the backing array may hold spare capacity.
             Arrays.sort(sorted, 0, i8);
         }
-        return new VectorizedKeyframes(times, entries, this.source.durationMillis, Easings.DEFAULT);
+        return new VectorizedKeyframes(times, entries, this.source.durationMillis, Easing.standard);
     }
 }

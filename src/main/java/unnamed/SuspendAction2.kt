@@ -276,7 +276,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                     ActionDispatcher2.launch(scope, null, null, ResultLambda(argument as AnimationTrigger, null, 21), 3)
                     val animatable = (target as AnimationHolder).animatable
                     val targetValue = 1.0f
-                    val spec = ModifierUtils.createDefaultSpring(1300, 2, Easings.standardEasing)
+                    val spec = ModifierUtils.createDefaultSpring(1300, 2, Easing.standard)
                     // Cleared before suspending so the scope is not held while the animation runs.
                     this.receiver = null
                     this.invoked = true

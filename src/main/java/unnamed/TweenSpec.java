@@ -12,7 +12,7 @@ public final class TweenSpec implements MotionSpec, Transformed {
     public TweenSpec(int durationMillis, int delayMillis, Easing easing) {
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
-        this.easing = easing == null ? Easing.FAST_OUT_SLOW_IN : easing;
+        this.easing = easing == null ? Easing.standard : easing;
     }
 
     private float fraction(long playTimeNanos) {

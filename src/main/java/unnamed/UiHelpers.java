@@ -118,7 +118,7 @@ public final class UiHelpers {
     public static TweenSpec createDefaultSpring(int durationMillis, int defaults, Easing easing) {
         int duration = (defaults & 1) != 0 ? 300 : durationMillis;
         int delay = (defaults & 2) != 0 ? 0 : 90;
-        return new TweenSpec(duration, delay, (defaults & 4) != 0 ? Easing.FAST_OUT_SLOW_IN : easing);
+        return new TweenSpec(duration, delay, (defaults & 4) != 0 ? Easing.standard : easing);
     }
 
     /** The text of a string resource (see StringResources.getString). */
@@ -143,7 +143,7 @@ public final class UiHelpers {
         }
         Animatable animated = (Animatable) remembered;
         Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                AnimateUtils.animateValue(animated, target, new TweenSpec(500, 0, Easing.FAST_OUT_SLOW_IN),
+                AnimateUtils.animateValue(animated, target, new TweenSpec(500, 0, Easing.standard),
                         (kotlin.coroutines.Continuation<?>) continuation), c, target);
         float value = ((Number) animated.getValue()).floatValue();
         FontFamilies colors = AppColors.palette();

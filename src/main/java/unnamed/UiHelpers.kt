@@ -289,7 +289,7 @@ object UiHelpers {
         // unless bit 2 is set, in which case it is 0.
         val duration = if ((defaults and 1) != 0) 300 else durationMillis
         val delay = if ((defaults and 2) != 0) 0 else 90
-        val curve = if ((defaults and 4) != 0) Easings.standard else easing
+        val curve = if ((defaults and 4) != 0) Easing.standard else easing
         return ResourceKey(duration, delay, curve)
     }
 

@@ -31,8 +31,8 @@ public class KeyframesSpecTest {
         assertEquals(3, vectorized.times._size);
         AnimationVector mid = vectorized.getValueFromNanos(100_000_000L, new AnimationVector2D(0f, 0f), new AnimationVector2D(200f, 80f));
         // No keyframe at 0: the first stretch takes the spec's default easing; the one at 200 is linear.
-        assertEquals(100f * Easings.DEFAULT.transform(0.5f), mid.a(0), 1e-3f);
-        assertEquals(40f * Easings.DEFAULT.transform(0.5f), mid.a(1), 1e-3f);
+        assertEquals(100f * Easing.standard.transform(0.5f), mid.a(0), 1e-3f);
+        assertEquals(40f * Easing.standard.transform(0.5f), mid.a(1), 1e-3f);
         AnimationVector late = vectorized.getValueFromNanos(300_000_000L, new AnimationVector2D(0f, 0f), new AnimationVector2D(200f, 80f));
         assertEquals(150f, late.a(0), 1e-3f);
     }
