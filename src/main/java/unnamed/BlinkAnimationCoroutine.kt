@@ -23,27 +23,27 @@ fun blinkAnimationCoroutine(
             // Nothing to do when the state already holds the target
             if ((state.value as Boolean) == target) return@body
             // Phase 1: flip out to 90°
-            AnimateUtils.animateTo(animator, 90f, UiHelpers.createDefaultSpring(170, 2, EasingCurves.outEasing))
+            AnimateUtils.animateTo(animator, 90f, UiHelpers.createDefaultSpring(170, 2, Easing.FAST_OUT_LINEAR_IN))
             // The new value is stored only after the flip-out finishes, so the swap happens while
             // the content is edge-on at 90°.
             state.value = target
             // Snap to -90° so the second phase enters from the other side
             animator.snapTo(-90f)
             // Phase 2: flip in to 0°
-            AnimateUtils.animateTo(animator, 0f, UiHelpers.createDefaultSpring(240, 2, EasingCurves.inEasing))
+            AnimateUtils.animateTo(animator, 0f, UiHelpers.createDefaultSpring(240, 2, Easing.LINEAR_OUT_SLOW_IN))
         }
-        // Same two-phase flip as variant 0: 170 ms out with outEasing, 240 ms back in with
-        // inEasing.
+        // Same two-phase flip as variant 0: 170 ms out with FAST_OUT_LINEAR_IN, 240 ms back in with
+        // LINEAR_OUT_SLOW_IN.
         1 -> {
             // Nothing to do when the state already holds the target
             if ((state.value as Boolean) == target) return@body
             // Phase 1: flip out to 90°
-            AnimateUtils.animateTo(animator, 90f, UiHelpers.createDefaultSpring(170, 2, EasingCurves.outEasing))
+            AnimateUtils.animateTo(animator, 90f, UiHelpers.createDefaultSpring(170, 2, Easing.FAST_OUT_LINEAR_IN))
             state.value = target
             // Snap to -90° so the second phase enters from the other side
             animator.snapTo(-90f)
             // Phase 2: flip in to 0°
-            AnimateUtils.animateTo(animator, 0f, UiHelpers.createDefaultSpring(240, 2, EasingCurves.inEasing))
+            AnimateUtils.animateTo(animator, 0f, UiHelpers.createDefaultSpring(240, 2, Easing.LINEAR_OUT_SLOW_IN))
         }
         else -> {
             // When target is false the animator only ever moves up to 1 in 160 ms, and the

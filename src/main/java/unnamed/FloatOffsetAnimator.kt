@@ -68,7 +68,7 @@ class FloatOffsetAnimator(
                 @Suppress("UNCHECKED_CAST")
                 val progress = source as Animatable<Float, *>
                 // After the delay the progress animates to 1 over 950 ms.
-                val spec = UiHelpers.createDefaultSpring(950, 2, EasingCurves.standard)
+                val spec = UiHelpers.createDefaultSpring(950, 2, Easing.standard)
                 AnimateUtils.animateTo(progress, 1.0f, spec)
             }
         }

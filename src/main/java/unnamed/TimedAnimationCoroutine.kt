@@ -47,7 +47,7 @@ class TimedAnimationCoroutine(
                     return
                 }
                 val targetValue = 1f
-                val spec = UiHelpers.createDefaultSpring(280, 2, EasingCurves.standard)
+                val spec = UiHelpers.createDefaultSpring(280, 2, Easing.standard)
                 AnimateUtils.animateTo(progress, targetValue, spec)
                 // Feedback is played only after the progress animation reaches 1f, and the type is
                 // Win only when the index equals expectedValue.
