@@ -422,7 +422,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     // slot table aligned across recompositions.
                     composer.startReplaceGroup(-1211046884);
                     for (StringResource header : (List<StringResource>) ListUtils.listOf(new StringResource[]{(StringResource) ProtoTypes.firstColumnHeader.getValue(), (StringResource) ProtoTypes.secondColumnHeader.getValue(),
-                            (StringResource) ProtoTypes.thirdColumnHeader.getValue(), (StringResource) ProtoTypes.fourthColumnHeader.getValue()})) {
+                            (StringResource) ProtoTypes.thirdColumnHeader.getValue(), (StringResource) ProtoTypes.betaType2.getValue()})) {
                         String s = StringResources.getString(header, composer);
                         Modifier headerModifier = SizeModifiers.size(modifier, 58.0F);
                         long color = ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
@@ -464,7 +464,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             composer.startReplaceGroup(2131604144);
                             composer.startReplaceGroup(-2009448024);
                             for (int i2 = 0; i2 < successes; i2++) {
-                                TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.completedLine.getValue(), new Object[]{s}, composer), TableLayoutKt.SUCCESS_COLOR, composer, 48);
+                                TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.betaType7.getValue(), new Object[]{s}, composer), TableLayoutKt.SUCCESS_COLOR, composer, 48);
                             }
                             composer.end(false);
                             // The remaining count is attempts minus successes; for example 5
@@ -473,7 +473,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             // appear then.
                             int i2 = entry.nilBids - successes;
                             for (int i3 = 0; i3 < i2; i3++) {
-                                TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.remainingLine.getValue(), new Object[]{s}, composer), ColorUtils.color(4294937216L), composer, 48);
+                                TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.betaType6.getValue(), new Object[]{s}, composer), ColorUtils.color(4294937216L), composer, 48);
                             }
                             composer.end(false);
                         } else {
@@ -490,7 +490,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     }
                     composer.end(false);
                     composer.end(true);
-                    String s6 = StringResources.formatString((StringResource) ProtoTypes.targetLine.getValue(), new Object[]{ChipLabelFormatter.formatNumber(state.target, composer)}, composer);
+                    String s6 = StringResources.formatString((StringResource) ProtoTypes.betaType3.getValue(), new Object[]{ChipLabelFormatter.formatNumber(state.target, composer)}, composer);
                     String s9;
                     // The finished note is only added after a line break when the hand is over;
                     // otherwise the suffix is empty, yet a group is still opened and closed to
@@ -603,7 +603,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         ButtonUnit.ActionCard(redoIcon, s2, canRedo, (Callback2)(FunctionReferenceAdapter)onRedo, null, 0L, 0L, null, 52.0F, StringResources.getString((StringResource)ProtoTypes.redoDescription.getValue(), composer), (UiComposer) composer, 100663296, 240);
                         StringResources.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         StyledTextSpec hintIcon = ResultUtils.hintIcon();
-                        String s3 = StringResources.getString((StringResource)ProtoTypes.hintLabel.getValue(), composer);
+                        String s3 = StringResources.getString((StringResource)ProtoTypes.betaType1.getValue(), composer);
                         boolean canHint = !spider.isComplete();
                         boolean hintChanged = composer.changedInstance(viewModel);
                         Object onHint = composer.rememberedValue();
@@ -621,7 +621,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     // This weighted spacer pushes the deal button to the far end of the row.
                     StringResources.spacer(composer, new zp2(1.0F, true));
                     StyledTextSpec dealIcon = TextDefaults.dealIcon();
-                    String s4 = StringResources.getString((StringResource)ProtoTypes.dealLabel.getValue(), composer);
+                    String s4 = StringResources.getString((StringResource)ProtoTypes.betaType17.getValue(), composer);
                     boolean canDeal = spider.hasMoves() && !spider.isComplete();
                     boolean dealChanged = composer.changedInstance(viewModel);
                     Object onDealRef = composer.rememberedValue();
@@ -635,7 +635,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     // The accessibility text joins the description with the formatted count.
                     Integer count = key;
                     ButtonUnit.ActionCard(dealIcon, s4, canDeal, onDeal, null, 0L, 0L, (key > 0 ? count : null), 68.0F,
-                            Tuples.join(StringResources.getString((StringResource)ProtoTypes.dealDescription.getValue(), composer), "\u060c ",
+                            Tuples.join(StringResources.getString((StringResource)ProtoTypes.betaType18.getValue(), composer), "\u060c ",
                             StringResources.formatString((StringResource)ProtoTypes.countLabel.getValue(), new Object[] { ChipLabelFormatter.formatNumber(key, composer) }, composer)), composer, 100663296, 112);
                     composer.end(true);
                 } else {

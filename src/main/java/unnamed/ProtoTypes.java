@@ -192,18 +192,10 @@ public abstract class ProtoTypes {
 
     /*
      * The Spades bidding and score table's texts and status, the solitaire controls, the Sudoku
-     * summary and the table felt colours. Seven are the spades and solitaire keys the betaType fields
-     * already serve; the others are lazy StringResources whose entries lie in
+     * summary and the table felt colours: lazy StringResources whose entries lie in
      * strings_spades_solo.commonMain.cvr (English and default files, same offsets), so the numbers
      * below must change with that file.
      */
-    public static final Descriptor targetLine = betaType3;
-    public static final Descriptor completedLine = betaType7;
-    public static final Descriptor remainingLine = betaType6;
-    public static final Descriptor fourthColumnHeader = betaType2;
-    public static final Descriptor hintLabel = betaType1;
-    public static final Descriptor dealLabel = betaType17;
-    public static final Descriptor dealDescription = betaType18;
     public static final Descriptor firstColumnHeader = textEntry("spades_col_player", 0L, 33L);
     public static final Descriptor secondColumnHeader = textEntry("spades_col_bid", 34L, 26L);
     public static final Descriptor thirdColumnHeader = textEntry("spades_col_tricks", 61L, 33L);
