@@ -64,7 +64,7 @@ public abstract class ComposeHelpers2 {
          View view = (View)composer.consume(LocalHolder.localView);
          Density density = (Density)composer.consume(CompositionLocals.localDensity);
          String tag = (String)composer.consume(localPopupTag);
-         LayoutDirection layoutDirection = (LayoutDirection)composer.consume(LocalContentColor.localLayoutDirection);
+         LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocals.localLayoutDirection);
          CompositionContext parent = ComposeUtils.rememberContext(composer);
          MutableState currentContent = BubbleFrameStyles.rememberUpdated(content, composer);
          Object[] inputs = new Object[0];

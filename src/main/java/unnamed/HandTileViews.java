@@ -367,7 +367,7 @@ public abstract class HandTileViews {
                     : MatchState.copy((MatchState) gameState.getValue(), null, null, 0, 0, 0L, null, null, 0, null, 2015);
             PlayerView player = (PlayerView) ((MatchState) gameState.getValue()).view;
             String title = StringResources.getString((NamedSetSpec) BoardTablesStrings.tableTitle.getValue(), composer);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalContentColor.LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
             boolean titleChanged = composer.changed(title);
             Object sendBlock = composer.rememberedValue();
             // The send lambda captures the title string and is rebuilt only when that text
