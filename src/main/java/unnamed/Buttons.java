@@ -32,7 +32,7 @@ public final class Buttons {
         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.CENTER, false));
         Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
         Updater.set(NodeSetters.MODIFIER_SETTER, c, surface);
-        TextStyleData textStyle = new TextStyleData(((long) s.contentColor) << 32, TextUnits.sp(textSize), TextWeight.medium, null, 0L, null, 3, 0L, null, 0,
+        TextStyleData textStyle = new TextStyleData(((long) s.contentColor) << 32, TextUnits.sp(textSize), TextWeight.MEDIUM, null, 0L, null, 3, 0L, null, 0,
                 ~((1) | (1 << 1) | (1 << 2) | (1 << 15)));
         TextComposable2.text(label, null, 0L, 0L, 0L, null, 0L, 2, true, 1, 1, textStyle, c, 0, 0, 0);
         c.end(true);

@@ -504,7 +504,7 @@ public final class ContentLambda2 implements Function3 {
                     String text = UiResources.string((StringRes) ButtonStrings.buttonLabel.getValue(), composer28);
                     long color = AppTheme.colors().textPrimary;
                     TextFontFamily fontFamily = AppFonts.family();
-                    TextWeight weight = TextWeight.medium;
+                    TextWeight weight = TextWeight.MEDIUM;
                     long fontSize = TextUnits.sp(16);
                     // 23.2 over 16 gives 1.45, unlike the 1.4 ratio used elsewhere. The text fills
                     // the width with 40 of padding on all sides.

@@ -563,7 +563,7 @@ public abstract class GameUiKt {
             ColorBox(accent, Modifiers.size(companion, boxSize), composer, 0);
             FontSet defaultFont = FontFamilies.DEFAULT;
             TypefaceFamily typeface = Typefaces.display();
-            TextWeight weight = TextWeight.STRONG;
+            TextWeight weight = TextWeight.bold;
             long fontSize = TextUnits.sp(26);
             long lineHeight = TextUnits.pack(31.2f, 4294967296L);
             long white = ColorValue.DEFAULT_COLOR;

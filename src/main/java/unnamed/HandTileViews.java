@@ -86,7 +86,7 @@ public abstract class HandTileViews {
                     long titleColor = ColorValue.DEFAULT_COLOR;
                     SystemFontFamily fontResolver = FontDefaults.DEFAULT;
                     FontSelection fontFamily = Fonts.defaultFamily();
-                    TextWeight weight = TextWeight.TITLE_WEIGHT;
+                    TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.unitOf(19.6F, 4294967296L);
                     TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

@@ -163,7 +163,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     String text = StringLookup.resolve(textField.labelRes, composerVar);
                     long textColor = Theme.colors().textPrimary;
                     SystemFontFamily fontFamily = Fonts.family();
-                    TextWeight weight = TextWeight.LABEL_WEIGHT;
+                    TextWeight weight = TextWeight.MEDIUM;
                     long textSize = TextUnits.fromInt(11);
                     // Line height of 15.4 for 11-sized label text.
                     long lineSize = TextUnits.fromFloat(15.4F, 4294967296L);

@@ -296,7 +296,7 @@ public final class LambdaWrapper implements Function2 {
                     final long titleColor = AppColors.getColorScheme().background;
                     final StyleSet styles = StyleSets.DEFAULT;
                     final FontFamilyRef fontFamily = Fonts.defaultFamily();
-                    final TextWeight weight = TextWeight.STRONG;
+                    final TextWeight weight = TextWeight.bold;
                     final long fontSize = TextUnits.sp(16);
                     // Line height of 22.4 is packed with the sp unit tag, keeping a 1.4 ratio over
                     // the 16sp font.

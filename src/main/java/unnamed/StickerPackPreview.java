@@ -94,7 +94,7 @@ public final class StickerPackPreview implements zo1 {
                     String text = StringResources.format((xg5) LevelDealsStrings.countLabel.getValue(), new Object[]{NumberFormats.formatCount(arrayList.size(), composer2)}, composer2);
                     long color = AppColors.getColorScheme().textPrimary;
                     TypefaceFamily family = AppFonts.defaultFamily();
-                    TextWeight weight = TextWeight.PRESET;
+                    TextWeight weight = TextWeight.SEMI_BOLD;
                     long fontSize = TextUnits.ofSize(13);
                     // Line height 18.2 over a font size of 13 gives a ratio of 1.4.
                     long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
@@ -111,7 +111,7 @@ public final class StickerPackPreview implements zo1 {
                     String text2 = StringResources.format((xg5) LevelDealsStrings.countLabel.getValue(), new Object[]{NumberFormats.formatCount(arrayList.size(), composer3)}, composer3);
                     long color2 = AppColors.getColorScheme().textPrimary;
                     TypefaceFamily family2 = AppFonts.defaultFamily();
-                    TextWeight weight2 = TextWeight.PRESET;
+                    TextWeight weight2 = TextWeight.SEMI_BOLD;
                     long fontSize2 = TextUnits.ofSize(13);
                     long lineHeight2 = TextUnits.pack(18.199999F, 4294967296L);
                     TextComposables.text(text2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,

@@ -2,17 +2,12 @@ package unnamed;
 
 /** A font weight from 1 to 1000: 400 normal, 700 bold. */
 public final class TextWeight implements Comparable<TextWeight> {
-    public static final TextWeight normal = new TextWeight(400);
-    public static final TextWeight medium = new TextWeight(500);
+    /** 400, the normal weight. */
+    public static final TextWeight CAPTION_WEIGHT = new TextWeight(400);
+    public static final TextWeight MEDIUM = new TextWeight(500);
     public static final TextWeight bold = new TextWeight(700);
     public static final TextWeight heavy = new TextWeight(800);
-    public static final TextWeight MEDIUM = medium;
     public static final TextWeight SEMI_BOLD = new TextWeight(600);
-    public static final TextWeight STRONG = bold;
-    public static final TextWeight PRESET = SEMI_BOLD;
-    public static final TextWeight LABEL_WEIGHT = medium;
-    public static final TextWeight TITLE_WEIGHT = bold;
-    public static final TextWeight CAPTION_WEIGHT = normal;
 
     public final int weight;
 

@@ -40,7 +40,7 @@ public final class TitledContent implements ComposeFunction3 {
                     long textColor = ColorConstants.TEXT;
                     FontSet fontSet = Fonts.DEFAULT;
                     TypefaceFamily family = AppFonts.primary();
-                    TextWeight weight = TextWeight.STRONG;
+                    TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(16);
                     // 4294967296L is 1L << 32, the unit tag packed with 23.2 to make the line
                     // height.
@@ -135,7 +135,7 @@ public final class TitledContent implements ComposeFunction3 {
                     long textColor = ColorConstants.TEXT;
                     FontSet fontSet = Fonts.DEFAULT;
                     TypefaceFamily family = AppFonts.primary();
-                    TextWeight weight = TextWeight.STRONG;
+                    TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = TextUnits.pack(23.2F, 4294967296L);
                     TextStyleSpec titleStyle = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
