@@ -21,12 +21,12 @@ public final class ActionDispatcher implements FlowCollector {
         switch (kind) {
             case 0:
                 String value = (String) t;
-                // A null value clears the host's dependent state and resets g to EmptyCards.f
+                // A null value clears the host's dependent state and resets g to EmptyCards.EMPTY
                 // instead of loading.
                 if (value == null) {
                     host.e.i(null);
                     host.j.i(null);
-                    host.g.j(null, EmptyCards.f);
+                    host.g.j(null, EmptyCards.EMPTY);
                 } else {
                     targetValue = host.c(kp);
                 }

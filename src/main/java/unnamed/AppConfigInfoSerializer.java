@@ -110,10 +110,10 @@ public final class AppConfigInfoSerializer implements Serializer {
         if (d.shouldEncodeElementDefault(descriptor2) || self.latest != null) {
             d.encodeNullableSerializableElement(descriptor2, 2, LatestVersionInfoSerializer.INSTANCE, self.latest);
         }
-        if (d.shouldEncodeElementDefault(descriptor2) || !CallbackHandlerRegistry.areEqualNullable(self.featured, EmptyCards.INSTANCE)) {
+        if (d.shouldEncodeElementDefault(descriptor2) || !CallbackHandlerRegistry.areEqualNullable(self.featured, EmptyCards.EMPTY)) {
             d.encodeSerializableElement(descriptor2, 3, (ValueStore) kSerializerArr[3].getValue(), self.featured);
         }
-        if (d.shouldEncodeElementDefault(descriptor2) || !CallbackHandlerRegistry.areEqualNullable(self.disabled, EmptyCards.INSTANCE)) {
+        if (d.shouldEncodeElementDefault(descriptor2) || !CallbackHandlerRegistry.areEqualNullable(self.disabled, EmptyCards.EMPTY)) {
             d.encodeSerializableElement(descriptor2, 4, (ValueStore) kSerializerArr[4].getValue(), self.disabled);
         }
         if (d.shouldEncodeElementDefault(descriptor2) || self.otpRequired) {

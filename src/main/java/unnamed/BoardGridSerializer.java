@@ -58,7 +58,7 @@ public final class BoardGridSerializer implements GeneratedSerializer {
         if (seen != (1 << NAMES.length) - 1) {
             BubbleFrameStyles.throwMissingFields(seen, (1 << NAMES.length) - 1, descriptor);
         }
-        return new BoardGrid(size, cells, score, moveCount, seed, nextId, EmptyCards.INSTANCE, won);
+        return new BoardGrid(size, cells, score, moveCount, seed, nextId, EmptyCards.EMPTY, won);
     }
 
     @Override

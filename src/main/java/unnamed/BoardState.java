@@ -66,7 +66,7 @@ public final class BoardState implements MoveController {
                     int divisor=frame.drawCount==1?100:20;
                     int baseAmount=elapsedSeconds+1;
                     int newScore=Math.max(0,score-divisor);
-                    newBoard=Board.copyWith(previousBoard,null,accumulator,EmptyCards.EMPTY_HAND,null,baseAmount,newScore,19);
+                    newBoard=Board.copyWith(previousBoard,null,accumulator,EmptyCards.EMPTY,null,baseAmount,newScore,19);
                 }else{
                     // Draws up to drawCount cards, fewer if the stock is short, and turns them
                     // face up onto the waste.

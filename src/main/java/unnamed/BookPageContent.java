@@ -127,7 +127,7 @@ public final class BookPageContent implements Function3 {
                     }
                     Object cachedVal = composer.rememberedValue();
                     if (cachedVal == empty) {
-                        cachedVal = BubbleFrameStyles.mutableStateOf(EmptyCards.INSTANCE);
+                        cachedVal = BubbleFrameStyles.mutableStateOf(EmptyCards.EMPTY);
                         composer.updateRememberedValue(cachedVal);
                     }
                     MutableState invalidateSkip = (MutableState) cachedVal;

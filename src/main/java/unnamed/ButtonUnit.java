@@ -3103,7 +3103,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o3 = new SuspendTask(cart, null, (byte) 6);
                 composer.k0(o3);
             }
-            State entriesState = Layouts.produceState(EmptyCards.f, null, null, (Function2) o3, composer, 0);
+            State entriesState = Layouts.produceState(EmptyCards.EMPTY, null, null, (Function2) o3, composer, 0);
             Set dismissed = (Set) dismissedState.getValue();
             // Until the dismissed set has its first value, nothing is emitted and a restart block
             // is registered, so this composable runs again when that value arrives.
@@ -4060,7 +4060,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ArrayList arrayList = new ArrayList();
             buildTreeLevel(arrayList, list, 0, valueFunction2, function2);
             arrayList.trimToSize();
-            EmptyCards f = EmptyCards.f;
+            EmptyCards f = EmptyCards.EMPTY;
             new CharNode((char) 0, (List) f, arrayList);
             return new EmptyMarker((byte) 7);
         }

@@ -37,7 +37,7 @@ public final class CheckersGame implements Game2 {
         SquareMove squareMove = (SquareMove) configHolder;
         int from = squareMove.from;
         int to = squareMove.to;
-        List noCaptures = EmptyCards.INSTANCE;
+        List noCaptures = EmptyCards.EMPTY;
         if (checkersState.persian) {
             // In persian style the legal list already accounts for a running chain and its
             // direction, so matching from and to is the whole legality check.
@@ -204,7 +204,7 @@ public final class CheckersGame implements Game2 {
         cells.getClass();
         int intValue = ((Number) cells.get(i)).intValue();
         if (intValue == 0) {
-            return EmptyCards.INSTANCE;
+            return EmptyCards.EMPTY;
         }
         int colorOf = colorOf(intValue);
         int i2 = i / 8;
@@ -262,7 +262,7 @@ public final class CheckersGame implements Game2 {
         int i2 = checkersState.chain;
         List list = checkersState.cells;
         if (checkersState.over) {
-            return EmptyCards.INSTANCE;
+            return EmptyCards.EMPTY;
         }
         if (checkersState.persian) {
             ArrayList K = Interpolation.persianMoves(list, i, i2, checkersState.dir);
@@ -310,7 +310,7 @@ public final class CheckersGame implements Game2 {
                 int intValue2 = ((Number) obj3).intValue();
                 int intValue3 = ((Number) list.get(intValue2)).intValue();
                 if (intValue3 == 0) {
-                    entries = EmptyCards.INSTANCE;
+                    entries = EmptyCards.EMPTY;
                 } else {
                     ArrayList arrayList7 = new ArrayList();
                     Integer up = -1;
@@ -371,7 +371,7 @@ public final class CheckersGame implements Game2 {
             }
             entries = arrayList;
         } else {
-            entries = EmptyCards.INSTANCE;
+            entries = EmptyCards.EMPTY;
         }
         int i6 = checkersState.lastFrom;
         int i7 = checkersState.lastTo;
@@ -420,7 +420,7 @@ public final class CheckersGame implements Game2 {
         // Only two seats are supported; any other count fails the requirement.
         if (matchSetup.seats == 2) {
             boolean areEqual = UiHelpers.areEqual(matchSetup.options.get("style"), "persian");
-            List list = EmptyCards.INSTANCE;
+            List list = EmptyCards.EMPTY;
             if (areEqual) {
                 // Persian layout fills whole rows: side 1 on rows 1 and 2, side 0 on rows 5 and 6,
                 // with rows 0 and 7 empty.
@@ -645,7 +645,7 @@ public final class CheckersGame implements Game2 {
         if (i2 >= 0) {
             return new MatchOutcome(ComposeUtils.listOf(i2), ComposeUtils.listOfArgs(new Integer[]{i, i3}));
         }
-        return new MatchOutcome(EmptyCards.INSTANCE, ComposeUtils.listOfArgs(new Integer[]{i, i3}));
+        return new MatchOutcome(EmptyCards.EMPTY, ComposeUtils.listOfArgs(new Integer[]{i, i3}));
     }
 
     @Override // unnamed.Game

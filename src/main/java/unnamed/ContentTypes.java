@@ -10,7 +10,7 @@ public abstract class ContentTypes {
     public static final ContentType plainText;
 
     static {
-        EmptyCards emptyCards = EmptyCards.INSTANCE;
+        EmptyCards emptyCards = EmptyCards.EMPTY;
         new ContentType("text", "*", emptyCards);
         plainText = new ContentType("text", "plain", emptyCards);
         new ContentType("text", "css", emptyCards);

@@ -695,7 +695,7 @@ public abstract class DartsUi {
             MutableValue floatingLabel = (MutableValue) floatingValue;
             Object effectsValue = $composer.rememberedValue();
             if (effectsValue == empty) {
-                effectsValue = States.mutable(EmptyCards.empty);
+                effectsValue = States.mutable(EmptyCards.EMPTY);
                 $composer.updateRememberedValue(effectsValue);
             }
             MutableValue effects = (MutableValue) effectsValue;

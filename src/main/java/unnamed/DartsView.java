@@ -76,12 +76,12 @@ public final class DartsView {
         }
         if ((seen & 32768) == 0) {
             // Absent lists default to the shared empty list rather than null.
-            this.playoffDarts = EmptyCards.INSTANCE;
+            this.playoffDarts = EmptyCards.EMPTY;
         } else {
             this.playoffDarts = playoffDarts;
         }
         if ((seen & 65536) == 0) {
-            this.lastTie = EmptyCards.INSTANCE;
+            this.lastTie = EmptyCards.EMPTY;
         } else {
             this.lastTie = lastTie;
         }

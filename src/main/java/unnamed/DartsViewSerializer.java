@@ -184,11 +184,11 @@ public final class DartsViewSerializer implements KSerializer2 {
          out.A(desc, 14, view.playoff);
       }
 
-      if (out.k(desc) || !ah2.p(view.playoffDarts, EmptyCards.INSTANCE)) {
+      if (out.k(desc) || !ah2.p(view.playoffDarts, EmptyCards.EMPTY)) {
          out.F(desc, 15, (il2)serializers[15].getValue(), view.playoffDarts);
       }
 
-      if (out.k(desc) || !ah2.p(view.lastTie, EmptyCards.INSTANCE)) {
+      if (out.k(desc) || !ah2.p(view.lastTie, EmptyCards.EMPTY)) {
          out.F(desc, 16, (il2)serializers[16].getValue(), view.lastTie);
       }
 

@@ -141,7 +141,7 @@ public final class DispatchingLambda implements Function3 {
                         }
                         // A missing response or a null list is treated as empty, so the filter
                         // below never sees null.
-                        Iterable iterable = friends == null ? EmptyCards.INSTANCE : friends;
+                        Iterable iterable = friends == null ? EmptyCards.EMPTY : friends;
                         ArrayList onlineFriends = new ArrayList<>();
                         for (Object item : iterable) {
                             Object entry;

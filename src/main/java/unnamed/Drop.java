@@ -30,7 +30,7 @@ public final class Drop {
         }
         this.id = id;
         this.kind = kind;
-        this.challenges = (seen & 4) == 0 ? EmptyCards.INSTANCE : challenges;
+        this.challenges = (seen & 4) == 0 ? EmptyCards.EMPTY : challenges;
     }
 
     @Override

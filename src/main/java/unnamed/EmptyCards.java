@@ -6,12 +6,6 @@ import java.util.RandomAccess;
 /** The shared empty list, under the names callers use; callers also hold it by this type. */
 public final class EmptyCards extends AbstractList implements RandomAccess {
     public static final EmptyCards EMPTY = new EmptyCards();
-    public static final EmptyCards INSTANCE = EMPTY;
-    public static final EmptyCards empty = EMPTY;
-    public static final EmptyCards f = EMPTY;
-    public static final EmptyCards items = EMPTY;
-    public static final EmptyCards EMPTY_HAND = EMPTY;
-    public static final EmptyCards ANY = EMPTY;
 
     private EmptyCards() {
     }

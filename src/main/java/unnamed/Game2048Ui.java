@@ -356,7 +356,7 @@ public abstract class Game2048Ui {
                     for (int index = 0; index < cellCount; index++) {
                         cells.add(null);
                     }
-                    BoardGrid grid = new BoardGrid(boardSize, cells, 0, 0, seedValue, 1, EmptyCards.empty, false);
+                    BoardGrid grid = new BoardGrid(boardSize, cells, 0, 0, seedValue, 1, EmptyCards.EMPTY, false);
                     // Two starting tiles are placed before the board is shown.
                     for (int step = 0; step < 2; step++) {
                         grid = Extensions.settle(grid, step);

@@ -11,7 +11,7 @@ public final class GameCard extends GameKey {
     public final boolean passAndPlay;
 
     public GameCard(String str, LocalizedText localizedText, LocalizedText localizedText2, int i, GameCategory gameCategory, List list, String str2, int i2) {
-        super(str, localizedText, localizedText2, (i2 & 128) != 0 ? EmptyCards.INSTANCE : list);
+        super(str, localizedText, localizedText2, (i2 & 128) != 0 ? EmptyCards.EMPTY : list);
         // The last argument is a bit mask: 32 picks Multi, 64 clears iranian, 128 replaces the
         // list with an empty one, 256 sets players to "2" and 512 sets passAndPlay.
         GameMode gameMode = (i2 & 32) != 0 ? GameMode.Multi : GameMode.Solo;

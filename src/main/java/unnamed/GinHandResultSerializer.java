@@ -131,19 +131,19 @@ public final class GinHandResultSerializer implements Serializer {
         compositeEncoder.writeInt(3, ginHandResult.points, serialDescriptor);
         // Optional lists are written only when defaults must be encoded or they differ from the
         // shared empty list, keeping the output short.
-        if (compositeEncoder.shouldWrite(serialDescriptor) || !UiHelpers.areEqualNullable(knockerMelds, EmptyCards.empty)) {
+        if (compositeEncoder.shouldWrite(serialDescriptor) || !UiHelpers.areEqualNullable(knockerMelds, EmptyCards.EMPTY)) {
             compositeEncoder.writeElement(serialDescriptor, 4, (ValueStore) lazyArray[4].getValue(), knockerMelds);
         }
-        if (compositeEncoder.shouldWrite(serialDescriptor) || !UiHelpers.areEqualNullable(knockerDeadwood, EmptyCards.empty)) {
+        if (compositeEncoder.shouldWrite(serialDescriptor) || !UiHelpers.areEqualNullable(knockerDeadwood, EmptyCards.EMPTY)) {
             compositeEncoder.writeElement(serialDescriptor, 5, (ValueStore) lazyArray[5].getValue(), knockerDeadwood);
         }
-        if (compositeEncoder.shouldWrite(serialDescriptor) || !UiHelpers.areEqualNullable(defenderMelds, EmptyCards.empty)) {
+        if (compositeEncoder.shouldWrite(serialDescriptor) || !UiHelpers.areEqualNullable(defenderMelds, EmptyCards.EMPTY)) {
             compositeEncoder.writeElement(serialDescriptor, 6, (ValueStore) lazyArray[6].getValue(), defenderMelds);
         }
-        if (compositeEncoder.shouldWrite(serialDescriptor) || !UiHelpers.areEqualNullable(defenderDeadwood, EmptyCards.empty)) {
+        if (compositeEncoder.shouldWrite(serialDescriptor) || !UiHelpers.areEqualNullable(defenderDeadwood, EmptyCards.EMPTY)) {
             compositeEncoder.writeElement(serialDescriptor, 7, (ValueStore) lazyArray[7].getValue(), defenderDeadwood);
         }
-        if (compositeEncoder.shouldWrite(serialDescriptor) || !UiHelpers.areEqualNullable(layoffs, EmptyCards.empty)) {
+        if (compositeEncoder.shouldWrite(serialDescriptor) || !UiHelpers.areEqualNullable(layoffs, EmptyCards.EMPTY)) {
             compositeEncoder.writeElement(serialDescriptor, 8, (ValueStore) lazyArray[8].getValue(), layoffs);
         }
         // Counts of zero and a null knock card are defaults and are likewise left out unless

@@ -216,7 +216,7 @@ public final class GoView {
         } else {
             this.komiTenths = komiTenths;
         }
-        EmptyCards empty = EmptyCards.INSTANCE;
+        EmptyCards empty = EmptyCards.EMPTY;
         if ((presentMask & 8192) == 0) {
             this.dead = empty;
         } else {

@@ -68,7 +68,7 @@ public final class HokmView {
             // Bit 16 is the only optional field; when it is absent, hakemDraw becomes the shared
             // empty-cards instance rather than null.
             if ((seenFields & 65536) == 0) {
-                EmptyCards emptyDraw = EmptyCards.INSTANCE;
+                EmptyCards emptyDraw = EmptyCards.EMPTY;
                 this.hakemDraw = emptyDraw;
             } else {
                 this.hakemDraw = hakemDraw;

@@ -31,7 +31,7 @@ public final class LocaleHeaderHandler implements Function1 {
             int i = this.classId;
             // Starts as the shared empty list so that with no weighted charsets the sorted list
             // below is empty rather than null.
-            List list = EmptyCards.INSTANCE;
+            List list = EmptyCards.EMPTY;
             switch (i) {
                 case 0: {
                     PluginScope pluginScope = (PluginScope) obj;

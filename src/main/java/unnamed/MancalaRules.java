@@ -241,14 +241,14 @@ public final class MancalaRules implements Game2 {
         ArrayList arrayList = mancalaState.pits;
         int turn = mancalaState.turn;
         boolean over = mancalaState.over;
-        return new MancalaView(arrayList, turn, playerId, over, mancalaState.lastPit, mancalaState.lastEnd, mancalaState.captured, mancalaState.extraTurn, !over && turn == playerId ? nonEmptyPits(playerId, arrayList) : EmptyCards.INSTANCE);
+        return new MancalaView(arrayList, turn, playerId, over, mancalaState.lastPit, mancalaState.lastEnd, mancalaState.captured, mancalaState.extraTurn, !over && turn == playerId ? nonEmptyPits(playerId, arrayList) : EmptyCards.EMPTY);
     }
 
     @Override
     public List moves(Object obj) {
         MancalaState mancalaState = (MancalaState) obj;
         if (mancalaState.over) {
-            return EmptyCards.INSTANCE;
+            return EmptyCards.EMPTY;
         }
         ArrayList arrayListNonEmptyPits = nonEmptyPits(mancalaState.turn, mancalaState.pits);
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayListNonEmptyPits, 10));
@@ -274,6 +274,6 @@ public final class MancalaRules implements Game2 {
         int iIntValue = ((Number) arrayList.get(6)).intValue();
         int iIntValue2 = ((Number) arrayList.get(13)).intValue();
         // Scores list player 0 first; a tie gives an empty winners list.
-        return iIntValue > iIntValue2 ? new MatchOutcome(ComposeUtils.listOf(0), ComposeUtils.listOfArgs(Integer.valueOf(iIntValue), Integer.valueOf(iIntValue2))) : iIntValue2 > iIntValue ? new MatchOutcome(ComposeUtils.listOf(1), ComposeUtils.listOfArgs(Integer.valueOf(iIntValue), Integer.valueOf(iIntValue2))) : new MatchOutcome(EmptyCards.INSTANCE, ComposeUtils.listOfArgs(Integer.valueOf(iIntValue), Integer.valueOf(iIntValue2)));
+        return iIntValue > iIntValue2 ? new MatchOutcome(ComposeUtils.listOf(0), ComposeUtils.listOfArgs(Integer.valueOf(iIntValue), Integer.valueOf(iIntValue2))) : iIntValue2 > iIntValue ? new MatchOutcome(ComposeUtils.listOf(1), ComposeUtils.listOfArgs(Integer.valueOf(iIntValue), Integer.valueOf(iIntValue2))) : new MatchOutcome(EmptyCards.EMPTY, ComposeUtils.listOfArgs(Integer.valueOf(iIntValue), Integer.valueOf(iIntValue2)));
     }
 }

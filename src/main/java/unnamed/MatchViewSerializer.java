@@ -33,7 +33,7 @@ public final class MatchViewSerializer implements Serializer {
         }
         boolean shouldEncodeElementDefault2 = output.k(serialDesc);
         Object value2 = value.seats;
-        if (shouldEncodeElementDefault2 || !UiHelpers.areEqualNullable(value2, EmptyCards.empty)) {
+        if (shouldEncodeElementDefault2 || !UiHelpers.areEqualNullable(value2, EmptyCards.EMPTY)) {
             output.encodeSerializableElement(serialDesc, 5, (ValueStore) childSerializers[5].getValue(),
                     value2);
         }

@@ -10,7 +10,7 @@ public abstract class MultipartTypes {
 
     static {
         EmptyCards any;
-        new ContentType("multipart", "*", any = EmptyCards.ANY);
+        new ContentType("multipart", "*", any = EmptyCards.EMPTY);
         new ContentType("multipart", "mixed", any);
         new ContentType("multipart", "alternative", any);
         new ContentType("multipart", "related", any);

@@ -32,7 +32,7 @@ public final class PagedMeasurable implements TableSource {
      * position 0, and not reversed.
      */
     public PagedMeasurable(int width, int height, int spacing, int pad1, int pad2, int crossSpacing, LayoutConstants style, TableSource delegate, CoroutineScope arrangement, Density density, long key) {
-        this(EmptyCards.INSTANCE, width, height, spacing, Orientation.Horizontal, pad1, pad2, crossSpacing, null, null, 0.0f, 0, false, style, delegate, false, EmptyCards.INSTANCE, EmptyCards.INSTANCE, arrangement, density, key);
+        this(EmptyCards.EMPTY, width, height, spacing, Orientation.Horizontal, pad1, pad2, crossSpacing, null, null, 0.0f, 0, false, style, delegate, false, EmptyCards.EMPTY, EmptyCards.EMPTY, arrangement, density, key);
     }
 
     public PagedMeasurable(List items, int width, int height, int spacing, Orientation orientation, int startPadding, int endPadding, int crossSpacing, LineLayout first, LineLayout last, float bias, int position, boolean wrap, LayoutConstants style, TableSource delegate, boolean reverse, List before, List after, CoroutineScope arrangement, Density density, long key) {

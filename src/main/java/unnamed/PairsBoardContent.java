@@ -330,7 +330,7 @@ public abstract class PairsBoardContent {
             MemorySave restored = (MemorySave) restoredSlot;
             Object gameSlot = composer.rememberedValue();
             if (gameSlot == empty) {
-                EmptyCards noSelection = EmptyCards.INSTANCE;
+                EmptyCards noSelection = EmptyCards.EMPTY;
                 MemoryGameState game;
                 if (restored != null && (game = restored.state) != null) {
                     // A save taken while two cards were face up is restored with an empty

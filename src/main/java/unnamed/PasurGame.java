@@ -127,7 +127,7 @@ public final class PasurGame implements Game2 {
                 validMoves.addAll(options);
             }
         } else {
-            validMoves = EmptyCards.empty;
+            validMoves = EmptyCards.EMPTY;
         }
 
         return new PasurView(i, players, dealer, state.target, gamePhase, myHand, handSizes, table, pileSizes, state.surs, state.cumScores, state.deck.size(), state.turn, state.lastPlay, validMoves, state.summary
@@ -139,7 +139,7 @@ public final class PasurGame implements Game2 {
         PasurState state = (PasurState) obj;
         PasurPhase gamePhase = state.phase;
         // Outside Playing there are no legal actions.
-        if (gamePhase != PasurPhase.Playing) return EmptyCards.empty;
+        if (gamePhase != PasurPhase.Playing) return EmptyCards.EMPTY;
         Iterable myHand = (List) state.hands.get(state.turn);
         Collection actions = new ArrayList();
         for (Object element : myHand) {
@@ -147,7 +147,7 @@ public final class PasurGame implements Game2 {
             // Every card can always be played without capturing. Each capture it can make on the
             // table is offered as an extra action, so a card with two captures yields three
             // actions.
-            PlayAction noCapture = new PlayAction(it, EmptyCards.empty);
+            PlayAction noCapture = new PlayAction(it, EmptyCards.EMPTY);
             List captures = Coroutines.findCaptures(it, state.table);
 
             Collection captureActions = new ArrayList(CollectionSizes.sizeOrDefault(captures, 10));
@@ -448,7 +448,7 @@ public final class PasurGame implements Game2 {
             boolean gameFinished = (((Number) maxScore).intValue() >= nextState.target) && (((Number) cumScores.get(0)).intValue() != ((Number) cumScores.get(1)).intValue());
             // Round end clears the table and stores the final piles, new scores and breakdown;
             // turn and last capturer are reset.
-            nextState = PasurState.copy(nextState, null, null, EmptyCards.empty, finalPiles, null, cumScores, 0, 0, (gameFinished ? PasurPhase.GameFinished : PasurPhase.RoundFinished), null, tags, 11583);
+            nextState = PasurState.copy(nextState, null, null, EmptyCards.EMPTY, finalPiles, null, cumScores, 0, 0, (gameFinished ? PasurPhase.GameFinished : PasurPhase.RoundFinished), null, tags, 11583);
         }
 
         return new Accepted(nextState);
@@ -491,7 +491,7 @@ public final class PasurGame implements Game2 {
         PlayAction bestMove = null;
         for (Object element : myHand) {
             Card c = (Card) element;
-            List noCap = ComposeUtils.listOf(EmptyCards.empty);
+            List noCap = ComposeUtils.listOf(EmptyCards.EMPTY);
             List captures = Coroutines.findCaptures(c, table);
             Rank rank = c.rank;
             List options = CardLists.concat(noCap, captures);

@@ -120,7 +120,7 @@ public final class PlusOfferSerializer implements Serializer {
         if (writer.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(plusOffer.status, new OfferStatus())) {
             writer.encodeSerializableElement(descriptor, 0, OfferStatusSerializer.INSTANCE, plusOffer.status);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(plusOffer.plans, EmptyCards.INSTANCE)) {
+        if (writer.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(plusOffer.plans, EmptyCards.EMPTY)) {
             writer.encodeSerializableElement(descriptor, 1, (ValueStore) serializers[1].getValue(), plusOffer.plans);
         }
         if (writer.shouldEncodeElementDefault(descriptor) || plusOffer.paymentsAvailable) {
@@ -143,10 +143,10 @@ public final class PlusOfferSerializer implements Serializer {
         if (writer.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(plusOffer.manual, new LabelSet())) {
             writer.encodeSerializableElement(descriptor, 7, LabelSetSerializer.INSTANCE, plusOffer.manual);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(plusOffer.orders, EmptyCards.INSTANCE)) {
+        if (writer.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(plusOffer.orders, EmptyCards.EMPTY)) {
             writer.encodeSerializableElement(descriptor, 8, (ValueStore) serializers[8].getValue(), plusOffer.orders);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(plusOffer.offers, EmptyCards.INSTANCE)) {
+        if (writer.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(plusOffer.offers, EmptyCards.EMPTY)) {
             writer.encodeSerializableElement(descriptor, 9, (ValueStore) serializers[9].getValue(), plusOffer.offers);
         }
         writer.endStructure(descriptor);

@@ -27,7 +27,7 @@ public final class PolygonRegion {
     public PolygonRegion(String name, int kind, ValuePair start, ValuePair end, List points, List labels, List markers, int defaults) {
         // Bit 0x20 replaces labels and bit 0x40 replaces markers with the empty list; the other
         // bits are ignored.
-        this(name, kind, start, end, points, (defaults & 0x20) != 0 ? EmptyCards.INSTANCE : labels, (defaults & 0x40) != 0 ? EmptyCards.INSTANCE : markers);
+        this(name, kind, start, end, points, (defaults & 0x20) != 0 ? EmptyCards.EMPTY : labels, (defaults & 0x40) != 0 ? EmptyCards.EMPTY : markers);
     }
 
     /** Ray-casting test whether (x, y) lies inside the polygon given by its vertices. */

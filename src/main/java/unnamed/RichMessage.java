@@ -65,7 +65,7 @@ public final class RichMessage {
             this.replyTo = replyRef;
         }
         // A missing reactions field shares the one empty list instead of allocating a new one.
-        this.reactions = (i & 1024) == 0 ? EmptyCards.items : list;
+        this.reactions = (i & 1024) == 0 ? EmptyCards.EMPTY : list;
         if ((i & 2048) == 0) {
             this.plus = false;
         } else {
@@ -97,7 +97,7 @@ public final class RichMessage {
     }
 
     public RichMessage(long j, String str, String str2, int i, String str3, long j2, String str4, String str5, String str6, ReplyInfo replyRef, boolean z, String str7, int i2) {
-        this(j, str, str2, i, str3, j2, str4, (i2 & 128) != 0 ? "" : str5, (i2 & 256) != 0 ? "" : str6, replyRef, EmptyCards.items, (i2 & 2048) != 0 ? false : z, str7);
+        this(j, str, str2, i, str3, j2, str4, (i2 & 128) != 0 ? "" : str5, (i2 & 256) != 0 ? "" : str6, replyRef, EmptyCards.EMPTY, (i2 & 2048) != 0 ? false : z, str7);
     }
 
     /**

@@ -536,7 +536,7 @@ public abstract class ScoreBoardComponents {
                     }
                 }
             } else {
-                options = EmptyCards.empty;
+                options = EmptyCards.EMPTY;
             }
             Card pending = (Card) pendingCard.getValue();
             Integer optionCount = options.size();

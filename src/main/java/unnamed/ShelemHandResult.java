@@ -43,7 +43,7 @@ public final class ShelemHandResult {
         // Optional fields whose bit is absent take defaults: allPassed false, discards empty,
         // hakemTricks 0.
         this.allPassed = (seenMask & 0x80) == 0 ? false : allPassed;
-        this.discards = (seenMask & 0x100) == 0 ? EmptyCards.INSTANCE : discards;
+        this.discards = (seenMask & 0x100) == 0 ? EmptyCards.EMPTY : discards;
         this.hakemTricks = (seenMask & 0x200) == 0 ? 0 : hakemTricks;
     }
 
@@ -52,7 +52,7 @@ public final class ShelemHandResult {
      * the argument.
      */
     public ShelemHandResult(int hakem, int bid, int hakemPoints, int otherPoints, int hakemTricks, int defaults, List deltas, List discards, boolean made, boolean shelem) {
-        List discardList = (defaults & 0x100) != 0 ? EmptyCards.INSTANCE : discards;
+        List discardList = (defaults & 0x100) != 0 ? EmptyCards.EMPTY : discards;
         // Unlike the other two, allPassed ignores any argument; it becomes true exactly when bit
         // 0x80 is clear.
         boolean passed = (defaults & 0x80) == 0;

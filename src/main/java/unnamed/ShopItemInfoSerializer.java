@@ -74,7 +74,7 @@ public final class ShopItemInfoSerializer implements Serializer {
         if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(info.asset, "")) {
             output.encodeStringElement(descriptor, 6, info.asset);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(info.games, EmptyCards.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(info.games, EmptyCards.EMPTY)) {
             // The list serializers come from ShopItemInfo's lazy table, so indices 7, 15 and 21
             // must match that table.
             output.encodeSerializableElement(descriptor, 7, (ValueStore) ShopItemInfo.childSerializers[7].getValue(), info.games);
@@ -106,7 +106,7 @@ public final class ShopItemInfoSerializer implements Serializer {
             // calls.
             output.encodeIntElement(14, info.left, descriptor);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(info.items, EmptyCards.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(info.items, EmptyCards.EMPTY)) {
             output.encodeSerializableElement(descriptor, 15, (ValueStore) ShopItemInfo.childSerializers[15].getValue(), info.items);
         }
         if (output.shouldEncodeElementDefault(descriptor) || info.owned) {
@@ -124,7 +124,7 @@ public final class ShopItemInfoSerializer implements Serializer {
         if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(info.badgeEn, "")) {
             output.encodeStringElement(descriptor, 20, info.badgeEn);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(info.tags, EmptyCards.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(info.tags, EmptyCards.EMPTY)) {
             output.encodeSerializableElement(descriptor, 21, (ValueStore) ShopItemInfo.childSerializers[21].getValue(), info.tags);
         }
         if (output.shouldEncodeElementDefault(descriptor) || info.compareCoins != null) {

@@ -24,7 +24,7 @@ public final class ShopState {
 
 	public ShopState() {
 		// These defaults must match the ones the masked constructor uses for absent fields.
-		this(0L, EmptyCards.INSTANCE, EmptyCards.INSTANCE, EmptyCards.INSTANCE, EmptyMapHolder.EMPTY, new RewardsState(), false, "manual", new LabelSet(), EmptyCards.INSTANCE, new DealsInfo(), null, EmptyCards.INSTANCE, EmptyCards.INSTANCE);
+		this(0L, EmptyCards.EMPTY, EmptyCards.EMPTY, EmptyCards.EMPTY, EmptyMapHolder.EMPTY, new RewardsState(), false, "manual", new LabelSet(), EmptyCards.EMPTY, new DealsInfo(), null, EmptyCards.EMPTY, EmptyCards.EMPTY);
 	}
 
 	@Override
@@ -145,7 +145,7 @@ public final class ShopState {
 	 */
 	public ShopState(int seen0, long coins, List items, List packs, List events, Map equipped, RewardsState rewards, boolean member, String checkoutMode, LabelSet manual, List orders, DealsInfo deals, StarterInfo starter, List hiddenGames, List collections) {
 		this.coins = (seen0 & 1) == 0 ? 0L : coins;
-		EmptyCards emptyList = EmptyCards.INSTANCE;
+		EmptyCards emptyList = EmptyCards.EMPTY;
 		if ((seen0 & 2) == 0) {
 			this.items = emptyList;
 		} else {

@@ -192,7 +192,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             List selectedCards = this.selectedCards;
             IntHolder revealStep = this.revealStep;
             MutableValue selection = this.selection;
-            EmptyCards empty = EmptyCards.INSTANCE;
+            EmptyCards empty = EmptyCards.EMPTY;
             List mainRows;
             List secondaryRows;
             int secondaryCount;
@@ -1247,7 +1247,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 List captured = view.taken;
                                 int playerIndex = entry.seat;
                                 List capturedCards = (List) (playerIndex >= 0 && playerIndex < captured.size()
-                                        ? captured.get(playerIndex) : EmptyCards.INSTANCE);
+                                        ? captured.get(playerIndex) : EmptyCards.EMPTY);
                                 if (!capturedCards.isEmpty()) {
                                     composer.startGroup(1884742060);
                                     // The captured pile is shifted 30 up for the local seat and 30

@@ -392,7 +392,7 @@ public final class TaskDispatcher implements Function1 {
                         list = ledger.subList(start, end);
                         worker.value = end;
                     } else {
-                        list = EmptyCards.INSTANCE;
+                        list = EmptyCards.EMPTY;
                     }
                     configReport.dispatch(room.sessionId, acrVerifier, room, list);
                     return unit;
