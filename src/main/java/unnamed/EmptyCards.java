@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-/** The shared empty list, under the names callers use; callers also hold it by this type. */
+/** The shared empty list; callers also hold it by this type. */
 public final class EmptyCards extends AbstractList implements RandomAccess {
     public static final EmptyCards EMPTY = new EmptyCards();
 
