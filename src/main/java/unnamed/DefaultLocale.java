@@ -10,13 +10,7 @@ import java.util.Iterator;
  * needed. It holds nothing and cannot be changed.
  */
 public final class DefaultLocale extends AbstractSet implements Serializable {
-    public static final DefaultLocale INSTANCE = new DefaultLocale();
-    public static final DefaultLocale instance = INSTANCE;
-    public static final DefaultLocale DEFAULT = INSTANCE;
-    public static final DefaultLocale QUALIFIERS = INSTANCE;
-    public static final DefaultLocale qualifiers = INSTANCE;
-    public static final DefaultLocale EMPTY = INSTANCE;
-    public static final DefaultLocale EMPTY_SET = INSTANCE;
+    public static final DefaultLocale DEFAULT = new DefaultLocale();
 
     private DefaultLocale() {
     }
@@ -37,6 +31,6 @@ public final class DefaultLocale extends AbstractSet implements Serializable {
     }
 
     private Object readResolve() {
-        return INSTANCE;
+        return DEFAULT;
     }
 }

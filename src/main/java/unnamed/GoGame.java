@@ -198,7 +198,7 @@ public final class GoGame implements Game2 {
                     // passes, dead marks and agreements, and increments resumes. The move counter
                     // is reset to 0, which also restarts the automatic-scoring cap.
                     GoState ns = GoState.copyWith(s, null, 1 - player, GamePhase3.PLAY, 0, null, -1, false, EmptyCards.EMPTY,
-                            null, 0, DefaultLocale.EMPTY, DefaultLocale.EMPTY,
+                            null, 0, DefaultLocale.DEFAULT, DefaultLocale.DEFAULT,
                             ComposeUtils.listOfArgs(new Boolean[]{false, false}), player, null, s.resumes + 1, player,
                             199751);
                     return new Accepted(ns);
@@ -415,7 +415,7 @@ public final class GoGame implements Game2 {
             // History starts with hash 0, which is the hash of the empty board. lastMove of -1
             // means no move has been made yet.
             return new GoState(size, seed, cells, 0, GamePhase3.PLAY, 0, MiscUtil.setOf(0L), -1, false, EmptyCards.EMPTY,
-                    ComposeUtils.listOfArgs(new Integer[]{0, 0}), 0, DefaultLocale.EMPTY, DefaultLocale.EMPTY,
+                    ComposeUtils.listOfArgs(new Integer[]{0, 0}), 0, DefaultLocale.DEFAULT, DefaultLocale.DEFAULT,
                     ComposeUtils.listOfArgs(new Boolean[]{false, false}), 0, null, playouts, 0, -1);
         }
         Checks.fail("Failed requirement.");

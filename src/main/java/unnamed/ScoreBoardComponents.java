@@ -511,7 +511,7 @@ public abstract class ScoreBoardComponents {
             StateDelegate pendingCard = (StateDelegate) value;
             Object value2 = composer.rememberedValue();
             if (value2 == empty) {
-                value2 = States.mutable(DefaultLocale.EMPTY_SET);
+                value2 = States.mutable(DefaultLocale.DEFAULT);
                 composer.updateRememberedValue(value2);
             }
             StateDelegate seenTableAllCards = (StateDelegate) value2;

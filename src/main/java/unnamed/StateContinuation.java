@@ -415,7 +415,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 }
                 Set set2 = (Set) this.captured;
                 // The shared empty set answers true; any other empty collection answers false.
-                if (set2 == DefaultLocale.EMPTY) {
+                if (set2 == DefaultLocale.DEFAULT) {
                     return Boolean.TRUE;
                 }
                 Iterable<String> iterable2 = (Iterable) set2;

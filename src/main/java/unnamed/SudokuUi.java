@@ -52,7 +52,7 @@ public abstract class SudokuUi {
             if (selectionChanged || peersSlot == empty) {
                 // With no selection (-1) the peer set is the empty default, so no cell is
                 // highlighted as a peer.
-                peersSlot = selectedCell >= 0 ? CollectionUtils2.toSet(StringResources.peersOf(selectedCell)) : DefaultLocale.instance;
+                peersSlot = selectedCell >= 0 ? CollectionUtils2.toSet(StringResources.peersOf(selectedCell)) : DefaultLocale.DEFAULT;
                 composer.updateRememberedValue(peersSlot);
             }
             Set selectedPeers = (Set) peersSlot;

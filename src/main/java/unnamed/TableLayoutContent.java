@@ -122,7 +122,7 @@ public final class TableLayoutContent implements Function3 {
                     if (selection != null) {
                         targets = selection.targets;
                     } else {
-                        targets = DefaultLocale.EMPTY_SET;
+                        targets = DefaultLocale.DEFAULT;
                     }
                     // Ids of the cards that were in stock and waste before, used to animate cards
                     // moving between the two piles.
