@@ -27,7 +27,7 @@ public final class AccountUi {
             RoundedShape shape = Shapes.rounded(20.0F);
             Modifier card = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     shape), scheme.surface, shape), 16.0F, 14.0F);
-            CartViews.startColumn(composer, card, Arrangements.TOP, Alignments.START);
+            CartViews.startColumn(composer, card, Arrangements.columnArrangement, Alignments.START);
             TextCard.text(StringResources.format((StringKey) Tokens.statsFormat.getValue(), new Object[]{Formats.localizeNumber(games, composer), Formats.localizeNumber(wins, composer)},
                     composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.regularStyle(15, scheme.textPrimary), composer,
                     0, 0, 131070);

@@ -563,7 +563,7 @@ public abstract class BoardScreens {
             RoundedShape shape = Shapes.rounded(14.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padSymmetric = Paddings.padding(DrawModifiers.background(ClipModifiers.clip(base, shape), Colors.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), TextDefaults.RECTANGLE), 12.0F, 4.0F);
-            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.START, $composer, 0);
             int hash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.currentCompositionLocalScope();
             Modifier columnMaterialized = ModifierMaterializer.materialize($composer, padSymmetric);

@@ -187,7 +187,7 @@ public abstract class BridgeTableKt {
         NodeUpdater setKeyHash = ComposeKeys.KEY_HASH;
         NodeUpdater setLocals = ComposeKeys.LOCALS;
         NodeUpdater setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
-        VerticalArrangement arrangement = Arrangements.TOP;
+        VerticalArrangement arrangement = Arrangements.columnArrangement;
         HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
         composer.c0(-2022454904);
         int dirty = changed | (composer.i(trickState) ? 4 : 2) | (composer.g(matchState) ? 32 : 16) | (composer.h(observer) ? 256 : 128)

@@ -32,7 +32,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3<Object,
             if (onClick != null) {
                 column = column.then(new ClickableElement(true, null, onClick));
             }
-            CartViews.startColumn(composer, column, Arrangements.TOP, Alignments.START);
+            CartViews.startColumn(composer, column, Arrangements.columnArrangement, Alignments.START);
             FunctionCalls.invoke3(second, ColumnScope.INSTANCE, composer, 0);
             composer.end(true);
         } else {

@@ -42,7 +42,7 @@ public final class CardGameComponents {
             if (active) {
                 panel = BorderModifiers.border(panel, 2.0F, colors.accent, shape);
             }
-            CartViews.startColumn(c, Paddings.padding(panel, 10.0F, 6.0F), Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            CartViews.startColumn(c, Paddings.padding(panel, 10.0F, 6.0F), Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
             Banners.startRow(c, EmptyModifier.INSTANCE);
             long nameColor = seat.connected ? colors.textPrimary : colors.mutedText;
             TextCard.text(seat.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 1,

@@ -520,7 +520,7 @@ public final class ChipLabelFormatter {
             long color = tableColor != null ? tableColor.value : scheme.background;
             CartViews.startNode(composer, DrawModifiers.background(frameModifier.then(FillElement.FILL_MAX_SIZE), color, Shapes.rounded(0.0F)),
                     BoxMeasure.measurePolicy(Alignments.CENTER, false));
-            CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
             MainMenuUi.connectionBanner(match != null ? match.link : ConnectionState.Connected, false, composer, 0);
             Banners.startRow(composer, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 8.0F));
             header.render(WeightModifier.INSTANCE, composer, 6);

@@ -330,7 +330,7 @@ public final class ComposeLambda6 implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = ButtonUnit.padAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
-            VerticalArrangement top = Arrangements.TOP;
+            VerticalArrangement top = Arrangements.columnArrangement;
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.currentKey);
@@ -769,7 +769,7 @@ public final class ComposeLambda6 implements Function3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = ButtonUnit.padAll(SizeModifiers.fillMaxWidth(base, 1.0F), 22.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.currentKey);
             PersistentHashMap locals = composer.compositionContext();
             Modifier materialized = ComposeUtils2.materialize(composer, padded);
@@ -968,7 +968,7 @@ public final class ComposeLambda6 implements Function3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.START, composer, 0);
                     int hashCode = Long.hashCode(composer.currentKey);
                     PersistentHashMap locals = composer.compositionContext();
                     Modifier materialized = ComposeUtils2.materialize(composer, baseModifier);
@@ -1114,7 +1114,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.set(setModifier, composer, materialized);
                     ButtonUnit.cardArt(chat, null, 58.0F, new Dp(16.0F), composer, 3456, 2);
                     Modifier textModifier = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.START, composer, 0);
                     int columnHash = Long.hashCode(composer.currentKey);
                     PersistentHashMap columnLocals = composer.compositionContext();
                     Modifier columnModifier = ComposeUtils2.materialize(composer, textModifier);

@@ -119,7 +119,7 @@ public final class ComposeUtils {
             RoundedShape shape = Shapes.rounded(16.0F);
             Modifier panel = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(Paddings.padding(EmptyModifier.INSTANCE, 16.0F), shape),
                     scheme.surface, shape), 16.0F);
-            CartViews.startColumn(c, panel, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            CartViews.startColumn(c, panel, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
             c.startReplaceGroup(-1419662052);
             if (title != null) {
                 TextCard.text(title, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.boldStyle(18, scheme.textPrimary), c, 0, 0, 0);

@@ -62,7 +62,7 @@ public class CoroutineSupport {
         Composer c = composer.startRestartGroup(1938436521);
         boolean argsChanged = c.changed(rating) | c.changed(onRate) | c.changed(onDone) | c.changed(modifier) | c.changed(spacing);
         if (c.shouldExecute(changed & 1, argsChanged)) {
-            CartViews.startColumn(c, modifier == null ? EmptyModifier.INSTANCE : modifier, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            CartViews.startColumn(c, modifier == null ? EmptyModifier.INSTANCE : modifier, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
             c.startNode();
             if (c.inserting) {
                 c.createNode(ComposeNode.CONSTRUCTOR);

@@ -1285,7 +1285,7 @@ public abstract class DartsUi {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, $composer, materialized);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, $composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, rowAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocals = $composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize($composer, base);
@@ -1418,7 +1418,7 @@ public abstract class DartsUi {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = Paddings.padding(Sizing.fillMaxWidth(base, 1.0F), 12.0F, 6.0F);
             VerticalAlignment headerAlignment = Alignments.headerRowAlignment;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, headerAlignment, $composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, headerAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);

@@ -127,7 +127,7 @@ public class Layouts {
         String note = (defaults & 4) != 0 ? null : subtitle;
         boolean kindShown = (defaults & 8) == 0 && showKind;
         FontFamilies scheme = AppColors.getColorScheme();
-        CartViews.startColumn(composer, Paddings.padding(shown, 16.0F, 12.0F, 16.0F, 4.0F), Arrangements.TOP, Alignments.START);
+        CartViews.startColumn(composer, Paddings.padding(shown, 16.0F, 12.0F, 16.0F, 4.0F), Arrangements.columnArrangement, Alignments.START);
         if (kindShown) {
             TextComposable2.text(drop.kind.toUpperCase(java.util.Locale.ROOT), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
                     ColorMath.boldText(11, scheme.accent), composer, 0, 0, 0);

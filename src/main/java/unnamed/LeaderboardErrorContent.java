@@ -24,7 +24,7 @@ public final class LeaderboardErrorContent implements kotlin.jvm.functions.Funct
                 return Unit.INSTANCE;
             };
             Modifier line = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
-            CartViews.startColumn(composer, line, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            CartViews.startColumn(composer, line, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
             TextCard.text(StringResources.resolve((StringKey) LeaderboardStrings.errorText.getValue(), composer), null, 0L, 0L, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, ColorMath.bodyStyle(15, AppColors.colors().textSecondary), composer, 0, 0, 130046);
             Buttons.button(StringResources.resolve((StringKey) ActionStrings.retryLabel.getValue(), composer), retry, null, ButtonStyle.OUTLINED, true, 40.0F, 15, composer);

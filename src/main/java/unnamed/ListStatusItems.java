@@ -27,7 +27,7 @@ public final class ListStatusItems {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
                 Modifier box = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 24.0F);
-                CartViews.startColumn(composer, box, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+                CartViews.startColumn(composer, box, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
                 TextCard.text(StringResources.resolve((StringKey) this.text.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ColorMath.regular(14, AppColors.getColorScheme().textSecondary), composer, 0, 0, 131070);
                 composer.end(true);

@@ -49,7 +49,7 @@ public final class Lists {
                 panel = BorderModifiers.border(panel, 2.0F, colors.accent, shape);
             }
             long textColor = enabled ? colors.textPrimary : colors.mutedText;
-            CartViews.startColumn(c, Paddings.padding(panel, 10.0F, 6.0F), Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            CartViews.startColumn(c, Paddings.padding(panel, 10.0F, 6.0F), Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
             Banners.startRow(c, EmptyModifier.INSTANCE);
             TextCard.text(player.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 1, ColorMath.boldStyle(14, textColor), c, 0, 0, 0);
             c.startReplaceGroup(1718240362);

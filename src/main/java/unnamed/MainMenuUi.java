@@ -24,7 +24,7 @@ public final class MainMenuUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
             FontFamilies scheme = AppColors.getColorScheme();
             CartViews.startNode(composer, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F),
-                    LinearLayoutPolicy.column(Arrangements.TOP, Alignments.START));
+                    LinearLayoutPolicy.column(Arrangements.columnArrangement, Alignments.START));
             for (SortOrder order : SortOrder.values()) {
                 composer.startMovableGroup(1436085522, order);
                 boolean chosen = order == selected;

@@ -44,7 +44,7 @@ public final class PhoneEntryScreens {
             row = Paddings.padding(AnimationUtils2.clickable(row, true, name, null, onClick, 0), 14.0F, 10.0F);
             Banners.startRow(c, row);
             TextCard.text(room.icon, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 1, ColorMath.regularStyle(24, colors.textPrimary), c, 0, 0, 0);
-            CartViews.startColumn(c, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), Arrangements.TOP, Alignments.START);
+            CartViews.startColumn(c, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), Arrangements.columnArrangement, Alignments.START);
             TextCard.text(room.safe ? name + " \uD83D\uDEE1" : name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 1,
                     ColorMath.boldStyle(15, colors.textPrimary), c, 0, 0, 0);
             c.startReplaceGroup(817044867);

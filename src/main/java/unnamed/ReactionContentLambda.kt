@@ -20,7 +20,7 @@ class ReactionContentLambda(
             composer.skipToGroupEnd()
             return kotlin.Unit
         }
-        CartViews.startColumn(composer, EmptyModifier.INSTANCE, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY)
+        CartViews.startColumn(composer, EmptyModifier.INSTANCE, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY)
         content.invoke(composer, 0)
         @Suppress("UNCHECKED_CAST")
         val offered = cards.value as List<Reaction>

@@ -39,7 +39,7 @@ public final class RecordListContent implements Function3 {
                 return Unit.INSTANCE;
             }, 14);
         }
-        CartViews.startColumn(composer, standing, Arrangements.TOP, Alignments.START);
+        CartViews.startColumn(composer, standing, Arrangements.columnArrangement, Alignments.START);
         String rank = StringResources.Y((xg5) Strings.statsFormat.getValue(), new Object[]{Formatters.formatNumber(own.rank, composer)}, composer);
         TextCard.text(rank, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.boldStyle(17, scheme.textPrimary), composer, 0, 0, 131070);
         String record = GameStatsKt.formatRecord(this.leaderboard.kind, own, (ot1) composer);

@@ -32,7 +32,7 @@ public final class RetryContent implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             };
             Modifier line = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
-            CartViews.startColumn(composer, line, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            CartViews.startColumn(composer, line, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
             Buttons.button(StringResources.resolve((StringKey) ActionStrings.retryLabel.getValue(), composer), retry, null, ButtonStyle.OUTLINED, true, 40.0F, 15, composer);
             composer.end(true);
         } else {

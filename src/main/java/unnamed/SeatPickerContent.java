@@ -68,7 +68,7 @@ public final class SeatPickerContent implements QuaternaryFunction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            StackMeasurePolicy columnPolicy = StackLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            StackMeasurePolicy columnPolicy = StackLayout.measurePolicy(Arrangements.columnArrangement, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeUtils2.materialize(composer, fillWidth);

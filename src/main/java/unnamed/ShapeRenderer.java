@@ -147,7 +147,7 @@ public abstract class ShapeRenderer {
                     true, null, null, onClick, 0), 16.0F, 8.0F);
             Banners.startRow(composer, row);
             ImageDrawer.draw(icon, title, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), iconTint, composer, 0, 0);
-            CartViews.startColumn(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), Arrangements.TOP, Alignments.START);
+            CartViews.startColumn(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), Arrangements.columnArrangement, Alignments.START);
             TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
                     ColorMath.mediumText(16, scheme.textPrimary), composer, 0, 0, 0);
             composer.startReplaceGroup(-1201739271);

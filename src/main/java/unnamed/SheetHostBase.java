@@ -44,13 +44,13 @@ public class SheetHostBase {
             BackPressedOwner owner = (BackPressedOwner) composer.consume(LocalHolder.backPressedOwnerKey);
             ScreenSections.addBackCallback(owner != null ? owner.getOnBackPressedDispatcher() : null, (BackPressedCallback) swallow, composer);
         }
-        CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+        CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
         Modifier scrim = DrawModifiers.background(FillElement.FILL_MAX_WIDTH.then(FillElement.height(skipPartiallyExpanded ? 0.1f : 0.5f)),
                 SCRIM, TextDefaults.RECTANGLE);
         if (option.dismissOnClickOutside()) {
             scrim = scrim.then(new ClickableElement(true, null, onDismiss));
         }
-        CartViews.startColumn(composer, scrim, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+        CartViews.startColumn(composer, scrim, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
         composer.end(true);
         CartViews.startColumn(composer, DrawModifiers.background(FillElement.FILL_MAX_SIZE, PANEL, TextDefaults.RECTANGLE)
                         .then(new PaddingElement(24f, 24f, 24f, 24f)),

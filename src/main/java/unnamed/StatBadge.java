@@ -16,7 +16,7 @@ public final class StatBadge {
         RoundedShape shape = Shapes.rounded(12.0F);
         Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Modifier panel = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, shape), scheme.surface, shape), 12.0F, 6.0F);
-        CartViews.startColumn(composer, panel, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+        CartViews.startColumn(composer, panel, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
         TextCard.text(stat.label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                 ColorMath.regular(11, scheme.textSecondary), composer, 0, 0, 131068);
         long valueColor = stat.color != null ? stat.color.value : scheme.textPrimary;

@@ -18,7 +18,7 @@ public final class StateMachineUi {
             RoundedShape shape = Shapes.rounded(16.0F);
             Modifier panel = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape),
                     AppColors.palette().surface, shape), 16.0F);
-            CartViews.startColumn(c, panel, Arrangements.TOP, Alignments.START);
+            CartViews.startColumn(c, panel, Arrangements.columnArrangement, Alignments.START);
             renderContent(title, values, mode, onStart, c, 0);
             c.end(true);
         } else {

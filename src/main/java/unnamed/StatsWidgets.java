@@ -21,7 +21,7 @@ public final class StatsWidgets {
         RoundedShape shape = Shapes.rounded(22.0F);
         Modifier panel = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
                 AppColors.getColorScheme().surface, shape), inner, inner);
-        CartViews.startColumn(composer, panel, Arrangements.TOP, Alignments.START);
+        CartViews.startColumn(composer, panel, Arrangements.columnArrangement, Alignments.START);
         // The content's changed flags are its own slot of this call's flags (bits 7 to 9).
         FunctionCalls.invoke3(content, ColumnScope.INSTANCE, composer, (changed >> 6) & 14);
         composer.end(true);

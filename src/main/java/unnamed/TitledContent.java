@@ -166,7 +166,7 @@ public final class TitledContent implements ComposeFunction3 {
                     // and 8 at the bottom.
                     Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 10.0F, 8.0F);
                     VerticalBias verticalAlignment = Alignments.ROW_VERTICAL_BIAS;
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
+                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materializedRow = Builtins.materialize(composer, rowModifier);
@@ -190,7 +190,7 @@ public final class TitledContent implements ComposeFunction3 {
                     // The column takes weight 1.0 so it absorbs the space left over by the
                     // trailing buttons.
                     WeightElement columnWeight = new WeightElement(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.keyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     // A second node is nested inside the row, so it needs its own matching end

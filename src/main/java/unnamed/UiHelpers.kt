@@ -1305,7 +1305,7 @@ object UiHelpers {
             val tint = if (progress >= target) AppColors.palette().success else AppColors.muted
             ImageDrawer.icon(icon, null, Sizes.size(root, 28.0f), tint, composer, 432, 0)
             val weighted = PaddingModifiers.paddingSymmetric(ValueFlagElement(1.0f, true), 10.0f, 0.0f, 2)
-            val column = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val column = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap<Any?>()
             val materialized1 = Materializer.materialize(composer, weighted)
@@ -1458,7 +1458,7 @@ object UiHelpers {
                 ),
                 0L, 0L, composer, 0
             )
-            val top = Arrangements.top
+            val top = Arrangements.columnArrangement
             val start = Alignments.start
             val column = Columns.measurePolicy(top, start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
@@ -1854,7 +1854,7 @@ object UiHelpers {
                 Semantics.semantics(clickable, true, semanticsObj as Callback1), 0.0f, 4.0f, 1
             )
             val center = Alignments.centerHorizontally
-            val column = Columns.measurePolicy(Arrangements.top, center, composer, 48)
+            val column = Columns.measurePolicy(Arrangements.columnArrangement, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, padded)
@@ -1933,7 +1933,7 @@ object UiHelpers {
             }
             val withSemantics = Semantics.semantics(clickable, true, semanticsObj as ValueFunction)
             val center = Alignments.centerHorizontally
-            val column = Columns.measurePolicy(Arrangements.top, center, composer, 48)
+            val column = Columns.measurePolicy(Arrangements.columnArrangement, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, withSemantics)

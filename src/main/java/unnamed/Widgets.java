@@ -34,7 +34,7 @@ public final class Widgets {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
             RoundedShape shape = Shapes.rounded(radius);
             Modifier panel = DrawModifiers.background(DrawModifiers.clip(cardModifier, shape), background, shape);
-            CartViews.startColumn(composer, panel, Arrangements.TOP, Alignments.START);
+            CartViews.startColumn(composer, panel, Arrangements.columnArrangement, Alignments.START);
             // The content's changed flags are its own slot of this call's flags (bits 9 to 11).
             FunctionCalls.invoke3(content, ColumnScope.INSTANCE, composer, (dirty >> 9) & 14);
             composer.end(true);

@@ -29,7 +29,7 @@ public final class nl {
             if (dismissible) {
                 panel = AlignmentHolder.clickable(panel, true, null, null, onDismiss, 14);
             }
-            CartViews.startColumn(composer, BaseAction.paddingAll(panel, 12.0F), Arrangements.TOP, Alignments.START);
+            CartViews.startColumn(composer, BaseAction.paddingAll(panel, 12.0F), Arrangements.columnArrangement, Alignments.START);
             TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldText(15, ink), composer, 0, 0, 131070);
             // The content's changed flags are its own slot of this call's flags (bits 15 to 17).
             FunctionCalls.invoke3(content, ColumnScope.INSTANCE, composer, (dirty >> 15) & 14);

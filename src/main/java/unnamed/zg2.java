@@ -7,7 +7,7 @@ package unnamed;
  * "no value yet" mark of a distinct-values collector.
  */
 public final class zg2 {
-    public static final LinearArrangement d = Arrangements.TOP;
+    public static final LinearArrangement d = Arrangements.columnArrangement;
     public static final LinearArrangement b = Arrangements.START;
     /**
      * The "no value yet" mark (kotlinx's NULL symbol): a distinct-values collector starts from it,

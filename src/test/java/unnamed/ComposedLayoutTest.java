@@ -15,7 +15,7 @@ public class ComposedLayoutTest {
     @Test
     public void composedTextAndBoxBecomeLaidOutNodes() {
         ComposeNode root = new ComposeNode();
-        root.setMeasurePolicy(ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, null, 0));
+        root.setMeasurePolicy(ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.START, null, 0));
         UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
         composer.setContent((c, changed) -> {
             TextComposable2.text("Hello", null, 0L, TextUnits.sp(18), 0L, null, 0L, 0, false, 0, 0, TextStyleData.Default, c, 0, 0, 0x1FFFE);

@@ -31,7 +31,7 @@ public class IntrinsicMeasureModifierTest {
     @Test
     public void intrinsicSizesAreTheContentsWhateverTheMeasureDoes() {
         ComposeNode root = new ComposeNode();
-        root.setMeasurePolicy(ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, null, 0));
+        root.setMeasurePolicy(ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.START, null, 0));
         UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
         composer.setContent((c, changed) -> {
             BoxMeasure.box(new WideningElement().then(new SizeElement(40f, 20f, 40f, 20f, true)), c, 0);

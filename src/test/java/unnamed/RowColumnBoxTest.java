@@ -45,7 +45,7 @@ public class RowColumnBoxTest {
     @Test
     public void columnStacksAndBoxAligns() {
         ComposeNode column = new ComposeNode();
-        column.setMeasurePolicy(ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, null, 0));
+        column.setMeasurePolicy(ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY, null, 0));
         ComposeNode a = sized(20, 10);
         ComposeNode b = sized(60, 30);
         column.insertAt(0, a);
