@@ -100,12 +100,12 @@ class CoroutineBody2(
             }
             10 -> {
                 val source = (target as ValueAnimator2)
-                val tween = tween(980, easing = i91.d)
+                val tween = tween(980, easing = Easing.LINEAR)
                 AnimateUtils.animateTo(source.animatable, 1.0f, tween)
             }
             11 -> {
                 val source = (target as FadeAnimator)
-                val tween = tween(680, easing = i91.d)
+                val tween = tween(680, easing = Easing.LINEAR)
                 AnimateUtils.animateTo(source.progress, 1.0f, tween)
             }
             12 -> {

@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.delayedLaunchCoroutine(
     val animationSpec = UiHelpers.createDefaultSpring(
         (startTimeSec * 1000).toInt(),
         2,
-        i91.d
+        Easing.LINEAR
     )
     ob.a(view, startTimeSec, animationSpec, null, 0)
 }

@@ -64,7 +64,7 @@ class FloatAnimationJob private constructor(
                 SoundLoop(player!!, sounds!!, animatable, null, 7), 3
             )
             // The duration is the threshold truncated to an Int, for example 250.7 gives 250.
-            val spec = ah2.K(threshold.toInt(), 2, i91.d)
+            val spec = ah2.K(threshold.toInt(), 2, Easing.LINEAR)
             ob.a(animatable, threshold, spec, null, 4)
         }
         return Unit

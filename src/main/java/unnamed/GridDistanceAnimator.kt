@@ -46,7 +46,7 @@ class GridDistanceAnimator(
         animator.f(0f)
         // The duration covers the largest delay plus 220.
         val total = maxDelay + 220
-        val spec = ah2.K(total, 2, i91.d)
+        val spec = ah2.K(total, 2, Easing.LINEAR)
         ob.a(animator, total.toFloat(), spec, null, 4)
     }
 }

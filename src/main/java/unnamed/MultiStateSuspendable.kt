@@ -205,19 +205,19 @@ class MultiStateSuspendable(
                             // Each entry type gets its own value: 0.08 for a82, 0.1 for xi1, 0.16
                             // for u71 and 0 for any other type.
                             val f2 = if (z2) 0.08f else if (mg1 is xi1) 0.1f else if (mg1 is u71) 0.16f else 0.0f
-                            var a1 = TweenSpec(15, 0, i91.d)
+                            var a1 = TweenSpec(15, 0, Easing.LINEAR)
                             if (!z2) {
-                                if (mg1 is xi1) a1 = TweenSpec(45, 0, i91.d)
-                                else if (mg1 is u71) a1 = TweenSpec(45, 0, i91.d)
+                                if (mg1 is xi1) a1 = TweenSpec(45, 0, Easing.LINEAR)
+                                else if (mg1 is u71) a1 = TweenSpec(45, 0, Easing.LINEAR)
                             }
                             hn.H(wq, null, null, PressFeedbackCoroutine(y, f2, a1, null), 3)
                         } else {
                             // When K0 gives null, the previously stored entry decides the spec
                             // used for the launched work.
                             val e = y.e as mg2
-                            var a1 = TweenSpec(15, 0, i91.d)
+                            var a1 = TweenSpec(15, 0, Easing.LINEAR)
                             if (e !is a82) {
-                                if (e !is xi1 && e is u71) a1 = TweenSpec(150, 0, i91.d)
+                                if (e !is xi1 && e is u71) a1 = TweenSpec(150, 0, Easing.LINEAR)
                             }
                             hn.H(wq, null, null, PressFeedbackCoroutine(y, 0.0f, a1, null), 3)
                         }

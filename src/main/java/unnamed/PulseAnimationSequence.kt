@@ -14,7 +14,7 @@ private class PulseAnimationSequence(
                 ob.a(
                     animatable,
                     0f,
-                    UiHelpers.createDefaultSpring(80, 2, i91.a), null, 4
+                    UiHelpers.createDefaultSpring(80, 2, Easing.standard), null, 4
                 )
                 callback.set(0)
             }
@@ -38,7 +38,7 @@ private class PulseAnimationSequence(
                 ob.a(
                     animatable,
                     1f,
-                    UiHelpers.createDefaultSpring(420, 2, i91.d), null, 4
+                    UiHelpers.createDefaultSpring(420, 2, Easing.LINEAR), null, 4
                 )
                 callback.set(-1)
             }

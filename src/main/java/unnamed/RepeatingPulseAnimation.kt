@@ -102,7 +102,7 @@ class RepeatingPulseAnimation(
             while (true) {
                 // Each animation to 1 uses a new spec built from 3600 and 2; the flag value 12 in
                 // the call selects the default arguments.
-                val spec = ah2.K(3600, 2, i91.d)
+                val spec = ah2.K(3600, 2, Easing.LINEAR)
                 currentTarget = target
                 this.total = count
                 this.index = completed

@@ -25,12 +25,12 @@ class RotationAnimator(
 
                 // Already showing the target, so no flip runs.
                 if (motor.get() == target) return
-                ob.a(animation, 90.0f, UiHelpers.createDefaultSpring(170, 2, i91.c), null, 0)
+                ob.a(animation, 90.0f, UiHelpers.createDefaultSpring(170, 2, Easing.FAST_OUT_LINEAR_IN), null, 0)
                 // Swaps at the midpoint, when the rotation reaches 90 degrees, then snaps to -90
                 // and turns back to 0 so the new face appears to complete the flip.
                 motor.set(target)
                 animation.f(-90.0f)
-                ob.a(animation, 0.0f, UiHelpers.createDefaultSpring(240, 2, i91.b), null, 0)
+                ob.a(animation, 0.0f, UiHelpers.createDefaultSpring(240, 2, Easing.LINEAR_OUT_SLOW_IN), null, 0)
             }
             1 -> {
 
