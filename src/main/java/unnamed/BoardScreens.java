@@ -663,7 +663,7 @@ public abstract class BoardScreens {
                 // that captures names.
                 String deadText = StringResources.format(template, new Object[]{CardLists.joinToString(dead, "\u060c ", null, null, (Fn1) labeler, 30)}, $composer);
                 long tertiary = ColorUtils.colorOf(4288406427L);
-                TypographySet typography = Typography.DEFAULT;
+                TypographySet typography = TextStyleData.Default;
                 FontFamilyRef font = Fonts.appFont();
                 FontWeightRef normal = FontWeights.NORMAL;
                 long fontSize = TextUnits.sp(11);
@@ -675,7 +675,7 @@ public abstract class BoardScreens {
                 $composer.startReplaceGroup(-1812754968);
                 String hint = StringResources.text((StringResource) BoardTablesStrings.scoringHint.getValue(), $composer);
                 long faded = Colors.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, Colors.DEFAULT_COLOR);
-                TypographySet typography = Typography.DEFAULT;
+                TypographySet typography = TextStyleData.Default;
                 FontFamilyRef font = Fonts.appFont();
                 FontWeightRef normal = FontWeights.NORMAL;
                 long fontSize = TextUnits.sp(11);
@@ -741,7 +741,7 @@ public abstract class BoardScreens {
             ComposableLambdaUtils.canvas(star, (Fn1) icon, $composer, 6);
             String counterText = StringResources.format((StringResource) BoardTablesStrings.counterLabel.getValue(), new Object[]{ChipLabelFormatter.formatInt(value, $composer)}, $composer);
             long light = Colors.DEFAULT_COLOR;
-            TypographySet typography = Typography.DEFAULT;
+            TypographySet typography = TextStyleData.Default;
             FontFamilyRef font = Fonts.appFont();
             FontWeightRef medium = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(14);

@@ -375,7 +375,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             int displayStart = level2 > 99 ? 99 : level2;
             String externalKey = NumberFormats.formatCount(displayStart, composer);
             long textColor = Color.DEFAULT_COLOR;
-            TextStyleData typography = Typography.defaultStyle;
+            TextStyleData typography = TextStyleData.Default;
             FontFamily textTheme = FontUtils.currentTheme();
             FontWeight normalWeight = FontWeight.NORMAL;
 
@@ -1261,7 +1261,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			// Badge counts are capped at 99.
 			int badgeValue = currentBadgeCount;
 			String countText = Formatters.formatCount(badgeValue > 99 ? 99 : badgeValue, composer);
-			TextStyleData labelStyle = Typography.defaultStyle;
+			TextStyleData labelStyle = TextStyleData.Default;
 			FontFamilyRef fontFamily = FontFamilies.current();
 			xk1 fontWeight = FontWeight.BOLD;
 			long fontSize = SpacingUnits.sp(13);
@@ -1280,7 +1280,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		long labelColor = active ? activeColor
 				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.DEFAULT_COLOR)
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
-		TextStyleData labelStyle2 = Typography.defaultStyle;
+		TextStyleData labelStyle2 = TextStyleData.Default;
 		FontFamilyRef labelFamily = FontFamilies.current();
 		xk1 labelWeight = FontWeight.BOLD;
 		long labelFontSize = SpacingUnits.sp(13);
@@ -1677,7 +1677,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.endReplaceableGroup(false);
             }
             long textColor = selected ? Color.highlight : AppColors.getColorScheme().paletteJ;
-            TextStyleData typography = Typography.defaultStyle;
+            TextStyleData typography = TextStyleData.Default;
             FontFamilySpec fontFamily = FontUtils.defaultFamily();
             FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.sp(15);
@@ -1756,7 +1756,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             StateDelegate stateDelegate = AppColors.colorsLazy;
             long textColor = AppColors.getColorScheme().paletteK;
-            TextStyleData typography = Typography.defaultStyle;
+            TextStyleData typography = TextStyleData.Default;
             FontFamilySpec fontFamily = FontUtils.defaultFamily();
             FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.sp(14);

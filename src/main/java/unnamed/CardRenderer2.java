@@ -369,7 +369,7 @@ public final class CardRenderer2 {
         HashMap cache = this.textLayouts;
         Object layout = cache.get(pair);
         if (layout == null) {
-            TextStyleData style = Typography.defaultStyle;
+            TextStyleData style = TextStyleData.Default;
             FontFamily font = FontFamilies.defaultFamily();
             FontWeight bold = FontWeight.BOLD;
             long sp = drawScope.toSp(fontSizePx);

@@ -124,7 +124,7 @@ public final class CharacterBoxesRow implements Function2 {
             }
             TextFieldConfig textFieldConfig = new TextFieldConfig((ValueFunction) rememberedValue2, null, null, null, 62);
             long fieldTextColor = Color.FIELD_TEXT;
-            TypographyStyle defaultStyle = Typography.defaultStyle;
+            TypographyStyle defaultStyle = TextStyleData.Default;
             FontFamilyHandle fontFamily = FontUtils.defaultFamily();
             FontWeight fieldWeight = FontWeight.NORMAL;
             long fontSize = TextUnits.sp(1);
@@ -280,7 +280,7 @@ public final class CharacterBoxesRow implements Function2 {
                         ColorSchemeHolder schemeHolder = AppColors.defaultScheme;
                         charColor = AppColors.colorScheme().textPrimary;
                     }
-                    TypographyStyle charStyleBase = Typography.defaultStyle;
+                    TypographyStyle charStyleBase = TextStyleData.Default;
                     FontFamilyHandle charFamily = FontUtils.defaultFamily();
                     FontWeight charWeight = FontWeight.NORMAL;
                     long charFontSize = TextUnits.sp(charTextSize);

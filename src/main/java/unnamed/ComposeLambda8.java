@@ -59,7 +59,7 @@ public final class ComposeLambda8 implements Function2 {
                     // An index outside the prisoners list shows 0 instead of throwing.
                     String captureStr = Formatters.M(((Number) (i >= 0 && i < list.size() ? list.get(i) : Integer.valueOf(0))).intValue(), composer2);
                     long textColor = Color.DEFAULT_COLOR;
-                    TextStyleData textStyle2 = Typography.a;
+                    TextStyleData textStyle2 = TextStyleData.Default;
                     TypefaceFamily fontFamily = FontUtils.currentTheme();
                     FontWeight fontWeight = FontWeight.MEDIUM;
                     long fontSize = TextUnits.m(12);
@@ -143,7 +143,7 @@ public final class ComposeLambda8 implements Function2 {
                         composer7.b0(2107062933);
                         String coinsCaptured = Formatters.formatNumber(number, composer7);
                         long compareColor = Color.c(0.75f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
-                        TextStyleData compareTypography = Typography.a;
+                        TextStyleData compareTypography = TextStyleData.Default;
                         TypefaceFamily compareFontFamily = FontUtils.currentTheme();
                         FontWeight compareFontWeight = FontWeight.NORMAL;
                         long compareFontSize = TextUnits.m(14);
@@ -154,7 +154,7 @@ public final class ComposeLambda8 implements Function2 {
                     CoinIcon.draw(24.0f, 6, composer7, null);
                     String lives = Formatters.formatNumber(i, composer7);
                     long valueColor = Color.DEFAULT_COLOR;
-                    TextStyleData valueTypography = Typography.a;
+                    TextStyleData valueTypography = TextStyleData.Default;
                     TypefaceFamily valueFontFamily = FontUtils.currentTheme();
                     FontWeight valueFontWeight = FontWeight.MEDIUM;
                     long valueFontSize = TextUnits.m(20);

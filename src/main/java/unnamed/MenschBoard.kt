@@ -594,7 +594,7 @@ fun drawTitle(
         val playerScore: TextStyleData
         if (archive) {
             val publicKey = colorWithAlpha(0.6f, color)
-            val typography = Typography.standard
+            val typography = TextStyleData.Default
             val fontFamily = defaultFontFamily()
             val players = FontWeight.MEDIUM
             val fontSize = sp(12)
@@ -614,7 +614,7 @@ fun drawTitle(
             )
         } else {
             val gameMode = Color.TEXT_COLOR
-            val typography = Typography.standard
+            val typography = TextStyleData.Default
             val fontFamily = defaultFontFamily()
             val players = FontWeight.MEDIUM
             val fontSize = sp(12)

@@ -356,7 +356,7 @@ public final class PatternDrawable implements Function1 {
       if (width >= 30.0F && style.label.length() > 0) {
          TextLayoutEngine measurer = style.textMeasurer;
          String label = style.label;
-         TextStyleData baseStyle = Typography.defaultStyle;
+         TextStyleData baseStyle = TextStyleData.Default;
          FontFamilyRef family = Fonts.defaultFamily();
          FontWeightSpec weight = FontWeightSpec.BOLD;
          float fontSize = 0.13F * width;

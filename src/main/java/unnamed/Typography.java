@@ -1,15 +1,7 @@
 package unnamed;
 
-/**
- * The default text style (TextStyle's companion, read before a style is built), under the field
- * names the screens read it by.
- */
+/** The type ScopedComponent.getColors returns (the default text style is TextStyleData.Default). */
 public final class Typography {
-    public static final TextStyleData defaultStyle = TextStyleData.Default;
-    public static final TextStyleData a = TextStyleData.Default;
-    public static final TextStyleData standard = TextStyleData.Default;
-    public static final TextStyleData DEFAULT = TextStyleData.Default;
-
     private Typography() {
     }
 }
