@@ -187,7 +187,7 @@ public final class BookPageContent implements Function3 {
                     ArrayList hotspots = new ArrayList<>(stockCount + columns + 1);
                     for (int slot = 0; slot < stockCount; slot++) {
                         float slotLeft = slot * discardGap + margin;
-                        Suit suit = (Suit) Suit.ALL.get(slot % config.suits);
+                        Suit suit = (Suit) Suit.entries.get(slot % config.suits);
                         PileType suitKind = PileType.Suit;
                         hotspots.add(new PileSpec(slotLeft, topPad, suitKind, suit, null, 16));
                         // A slot with no entry in the pages list gets a drop target carrying the

@@ -113,7 +113,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         final float x = columnStep * (i + 4) + margin;
                         final List stack = (List) board.foundations.get(i);
                         final ColorValue targetHighlight = BoardHighlights.resolveHighlight(targets, highlight, target);
-                        final Suit suit = (Suit) Suit.ORDERED.get(i);
+                        final Suit suit = (Suit) Suit.entries.get(i);
                         final ColorValue emptyHighlight = stack.isEmpty() ? targetHighlight : null;
                         piles.add(new PileSpec(x, topRow, PileType.Suit, suit, emptyHighlight));
                         final Bounds bounds = RectMath.fromOffsetAndSize((long) Float.floatToRawIntBits(x) << 32

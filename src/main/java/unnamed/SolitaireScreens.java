@@ -117,7 +117,7 @@ public abstract class SolitaireScreens {
                         // duplicates across decks are matched one for one.
                         for (int index = 0; index < deckCount * 4; index++) {
                             for (Rank rankRef : (Iterable<Rank>) Rank.all) {
-                                freeCards.add(new Card((Suit) Suit.all.get(index % gameOptions.suits), rankRef));
+                                freeCards.add(new Card((Suit) Suit.entries.get(index % gameOptions.suits), rankRef));
                             }
                         }
                         Iterator inPlayIterator = inPlay.iterator();
@@ -662,7 +662,7 @@ public abstract class SolitaireScreens {
                     // Four suit slots are taken modulo the suit count. With 2 suits, for example,
                     // slots 0..3 map to suits 0,1,0,1, and the deck still holds 52 cards.
                     for (int suitIndex = 0; suitIndex < 4; suitIndex++) {
-                        Suit suit = (Suit) Suit.all.get(suitIndex % options.suits);
+                        Suit suit = (Suit) Suit.entries.get(suitIndex % options.suits);
                         for (Rank rank : (Iterable<Rank>) Rank.all) {
                             cards.add(new Card(suit, rank));
                         }

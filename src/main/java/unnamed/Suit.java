@@ -13,10 +13,8 @@ public enum Suit {
     CLUBS;
 
     public static final EnumEntryList entries = new EnumEntryList(values());
+    /** The same entries typed as suits, for the for-each loops that read it. */
     public static final List<Suit> ALL = entries;
-    public static final List all = entries;
-    public static final List SUITS = entries;
-    public static final List ORDERED = entries;
     /** Its serializer, made on first use. */
     public static final LazyInit lazySerializer = Layouts.lazy(ThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new EnumSerializer("app.welsavik.rules.core.Suit", values()));
     public static final LazySerializerProvider Companion = new LazySerializerProvider();

@@ -145,7 +145,7 @@ public final class TableLayoutContent implements Function3 {
                         float x = suitIndex * slotStep + horizontalPadding;
                         List pile = (List) board.foundations.get(suitIndex);
                         ColorValue highlight = BoardScreen.highlightFor(targets, cellInfo, rowKey);
-                        Suit suit = (Suit) Suit.SUITS.get(suitIndex);
+                        Suit suit = (Suit) Suit.entries.get(suitIndex);
                         // Empty piles light the slot, non-empty ones light the top card instead.
                         ColorValue slotHighlight = pile.isEmpty() ? highlight : null;
                         PileType slotType = PileType.Suit;
