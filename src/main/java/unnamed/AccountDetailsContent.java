@@ -115,7 +115,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     // Copies base with alpha 0.1 for a faint card background; the 14 leaves the
                     // other channels unchanged.
                     long cardTint = Color.copy(0.1F, 0.0F, 0.0F, 0.0F, 14, base);
-                    Shape cardShape = TextDefaults.cardShape;
+                    Shape cardShape = TextDefaults.DEFAULT_SHAPE;
                     Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
                     Spacing cardSpacing = new Spacing(6.0F, true, new Alignment((byte) 1));
                     Prolog start = Alignments.start;
@@ -425,7 +425,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     Modifier cardBase = RequestConfigurer.clip(SizeModifiers.fillMaxWidth(root, 1.0F), ContentColorProvider.rounded(20.0F));
                     long base = Color.BLACK;
                     long cardTint = Color.copy(0.1F, 0.0F, 0.0F, 0.0F, 14, base);
-                    Shape cardShape = TextDefaults.cardShape;
+                    Shape cardShape = TextDefaults.DEFAULT_SHAPE;
                     Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
                     Spacing cardSpacing = new Spacing(6.0F, true, new Alignment((byte) 1));
                     Prolog start = Alignments.start;

@@ -562,7 +562,7 @@ public abstract class BoardScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             RoundedShape shape = Shapes.rounded(14.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier padSymmetric = Paddings.padding(DrawModifiers.background(ClipModifiers.clip(base, shape), Colors.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), TextDefaults.RECTANGLE), 12.0F, 4.0F);
+            Modifier padSymmetric = Paddings.padding(DrawModifiers.background(ClipModifiers.clip(base, shape), Colors.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), TextDefaults.DEFAULT_SHAPE), 12.0F, 4.0F);
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.START, $composer, 0);
             int hash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.currentCompositionLocalScope();

@@ -526,7 +526,7 @@ public final class BookPageContent implements Function3 {
                         // Finished state: a round badge with an icon, a message and a button.
                         Modifier clipped = Clipping.clip(SizeModifiers.size(modifier, 64.0f), Shapes.CIRCLE);
                         long primary = ColorValue.DEFAULT_COLOR;
-                        Modifier background = Backgrounds.background(clipped, primary, TextDefaults.panelShape);
+                        Modifier background = Backgrounds.background(clipped, primary, TextDefaults.DEFAULT_SHAPE);
                         MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();

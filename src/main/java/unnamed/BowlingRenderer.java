@@ -286,7 +286,7 @@ public abstract class BowlingRenderer {
     }
 
     public static final void drawScoreboard(BowlingView state, int players, RangeFilter rangeFilter, Modifier modifier, Composer $composer, int $changed) {
-        ShapeType shape = TextDefaults.RECTANGLE;
+        ShapeType shape = TextDefaults.DEFAULT_SHAPE;
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         NodeSetter setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;

@@ -351,7 +351,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 
             StateDelegate colors18 = AppColors.colorsLazy;
             long backgroundColor = AppColors.getColorScheme().background;
-            ShapeType shape = CardBackground.SHAPE;
+            ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier withBackground = PhoneEntryScreens.withBackground(ClipModifiers.clip(padAll(PhoneEntryScreens.withBackground(badgeBase, backgroundColor, shape), 2.0f), circle), AppColors.paletteD, shape);
             MeasurePolicy measurePolicy2 = BoxMeasure.boxMeasurePolicy(center, false);
 
@@ -655,7 +655,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
 
             Modifier weighted = Modifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
             StateDelegate colors = AppColors.colorsLazy;
-            Modifier bg = PhoneEntryScreens.withBackground(weighted, AppColors.getColorScheme().accent, CardBackground.SHAPE);
+            Modifier bg = PhoneEntryScreens.withBackground(weighted, AppColors.getColorScheme().accent, TextDefaults.DEFAULT_SHAPE);
             ComposeUtils.box(bg, null, ComposableLambdaUtils.rememberComposableLambda(-430835313, new ComposeLambda9(segments, animatable, selected, onSelect, labels), composer2), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();
@@ -975,7 +975,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 				StateDelegate stateDelegate = AppColors.colorsLazy;
 				dotColor = AppColors.palette().textPrimary;
 			}
-			BoxMeasure.emptyBox(DpUtils.background(dotModifier, dotColor, TextDefaults.rectangleShape), composer, 0);
+			BoxMeasure.emptyBox(DpUtils.background(dotModifier, dotColor, TextDefaults.DEFAULT_SHAPE), composer, 0);
 		}
 		composer.endGroup(false);
 		composer.endGroup(true);
@@ -1243,7 +1243,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			composer.startReplaceGroup(-595624959);
 			Modifier badgeShape = RequestConfigurer.configure(Modifiers.size(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
 			long badgeColor = ColorOps.DEFAULT_COLOR;
-			Modifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, TextDefaults.rectangleShape), 0.0F, 0.0F, 0.0F, 1.0F, 7);
+			Modifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, TextDefaults.DEFAULT_SHAPE), 0.0F, 0.0F, 0.0F, 1.0F, 7);
 			LayoutPolicy badgePolicy = BoxMeasure.measurePolicy(Alignments.badgeContentAlignment, false);
 			int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionContext badgeLocalMap = composer.currentLocalMap();
@@ -1631,7 +1631,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             StateDelegate stateDelegate = AppColors.colorsLazy;
             long pointerColor = selected ? AppColors.paletteD : AppColors.getColorScheme().paletteG;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.background(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, CardBackground.defaultShape),
+            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.background(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, TextDefaults.DEFAULT_SHAPE),
                     2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().i, Shapes.rounded()),
                     false, null, null, onClick, 15);
             int selectedChanged = (dirty & 112) == 32 ? 1 : 0;
@@ -2066,7 +2066,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       // This has no parameters, so any nonzero $changed forces execution. Otherwise the body runs
       // only when the composer decides it should.
       if (composer.shouldExecute($changed & 1, $changed != 0)) {
-         Modifier modifierM = DpUtils.background(ModifierRoot.instance, AppColors.current().surface, CardBackground.SHAPE);
+         Modifier modifierM = DpUtils.background(ModifierRoot.instance, AppColors.current().surface, TextDefaults.DEFAULT_SHAPE);
          BoxMeasure.render(modifierM, composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -2782,7 +2782,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextViews.text(text, padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), AppColors.accent, TextDefaults.rectangleShape), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextViews.text(text, padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), AppColors.accent, TextDefaults.DEFAULT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -2824,7 +2824,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
-            Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.rectangleShape), 8.0F, 2.0F);
+            Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.DEFAULT_SHAPE), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(AnimationUtils2.TOP, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -3254,7 +3254,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o3 = new ModifierBlock((byte) 11);
                 composer.k0(o3);
             }
-            Modifier styled = padEdges(f3.Z(hn.s(f3.c0(layered, (ValueFunction) o3), mi4.b(22.0F)), ColorSchemeHolder.PRIMARY, TextDefaults.M), 18.0F, 6.0F, 8.0F, 6.0F);
+            Modifier styled = padEdges(f3.Z(hn.s(f3.c0(layered, (ValueFunction) o3), mi4.b(22.0F)), ColorSchemeHolder.PRIMARY, TextDefaults.DEFAULT_SHAPE), 18.0F, 6.0F, 8.0F, 6.0F);
             VerticalBias alignment = Alignments.CenterVertically;
             RowLayout rowPolicy = BoxLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
@@ -3768,7 +3768,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Function2 zo2 = (Function2) P19;
             FillModifier fill = FillElement.FILL_MAX_SIZE;
             AlphaState colorsLocal = AppColors.colorsLazy;
-            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().paletteB, TextDefaults.M));
+            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().paletteB, TextDefaults.DEFAULT_SHAPE));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.
@@ -4195,7 +4195,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.updateRememberedValue(glowBlock);
             }
             Modifier clipped = DrawModifiers.clip(DrawModifiers.drawBehind(scaled, (UnaryCallback) glowBlock), Shapes.rounded(26.0F));
-            Shape rectangle = TextDefaults.RECTANGLE;
+            Shape rectangle = TextDefaults.DEFAULT_SHAPE;
             Modifier clickable = AnimationUtils2.clickable(DrawModifiers.background(clipped, backgroundColor, rectangle),
                     interactionSource, null, false, null, null, onClick, 28);
             // The description slot equals 32 only when the composer reported it changed, so the
@@ -4443,7 +4443,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             RoundedShape shape = usedCorner == null ? Shapes.DEFAULT : Shapes.rounded(usedCorner.value);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(base, size), shape),
-                    style.background, TextDefaults.RECTANGLE);
+                    style.background, TextDefaults.DEFAULT_SHAPE);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHashValue = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
@@ -4797,7 +4797,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             TextDefaults.j(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
             FillElement baseModifier = o25.c;
             ur3 colorsLazy = AppColors.colorsLazy;
-            Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, TextDefaults.M);
+            Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, TextDefaults.DEFAULT_SHAPE);
             vh0 measurePolicy = th0.a(zg2.d, eb2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             wu3 localMap = composer.m();

@@ -6,11 +6,6 @@ package unnamed;
  * an int or with a new alpha, and the bounds check of a buffer read or write.
  */
 public final class CardBackground {
-    /** The plain rectangle (RectangleShape) that backgrounds given no shape take, under the names the screens read. */
-    public static final ShapeType DEFAULT_SHAPE = TextDefaults.DEFAULT_SHAPE, defaultShape = DEFAULT_SHAPE, cardShape = DEFAULT_SHAPE,
-            shape = DEFAULT_SHAPE, panelShape = DEFAULT_SHAPE, SHAPE = DEFAULT_SHAPE, M = DEFAULT_SHAPE, rectangle = DEFAULT_SHAPE,
-            RECTANGLE_SHAPE = DEFAULT_SHAPE;
-
     private CardBackground() {
     }
 

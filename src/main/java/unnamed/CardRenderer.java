@@ -825,7 +825,7 @@ public final class CardRenderer {
                 map.evict();
             }
             String text = CardSymbols.rankText(rank);
-            TextDefault textDefault = TextDefaults.value;
+            TextDefault textDefault = TextDefault.INSTANCE;
             FontFamilySpec fontFamily = Fonts.rankFamily();
             FontWeightSpec fontWeight = FontWeightSpec.BOLD;
             // The font size follows the card width: 36% of it with large faces, 26% otherwise. For

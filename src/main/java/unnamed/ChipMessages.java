@@ -142,7 +142,7 @@ public abstract class ChipMessages {
                 ColorSchemeHolder palette = AppColors.schemeHolder;
                 // Bottom padding includes topOffset so the pinned bar clears the same inset that
                 // the list padding accounts for.
-                Modifier paddedBar = ButtonUnit.padEdges(PhoneEntryScreens.background(barModifier, AppColors.current().background, TextDefaults.rectangleShape), 14.0f, 6.0f, 14.0f, topOffset + 12.0f);
+                Modifier paddedBar = ButtonUnit.padEdges(PhoneEntryScreens.background(barModifier, AppColors.current().background, TextDefaults.DEFAULT_SHAPE), 14.0f, 6.0f, 14.0f, topOffset + 12.0f);
                 LayoutResult barPolicy = RememberUtils.columnMeasurePolicy(top, Alignments.start, composer, 0);
                 int barKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext barLocals = composer.currentLocals();
@@ -483,7 +483,7 @@ public abstract class ChipMessages {
             Modifier ringSize = SizeModifiers.size(emptyModifier, avatarSize + 10.0f);
             RoundedShape circle = ContentColorProvider.circle;
             Modifier clippedRing = ClipModifiers.clip(ringSize, circle);
-            Shape rectangle = TextDefaults.rectangleShape;
+            Shape rectangle = TextDefaults.DEFAULT_SHAPE;
             Modifier outerRing = ClipModifiers.clip(ButtonUnit.padAll(PhoneEntryScreens.background(clippedRing, light, rectangle), 5.0f), circle);
             ColorSchemeHolder palette = AppColors.schemeHolder;
             Modifier innerRing = ButtonUnit.padAll(PhoneEntryScreens.background(outerRing, AppColors.current().surface, rectangle), 2.0f);
@@ -611,7 +611,7 @@ public abstract class ChipMessages {
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             FillElement fillMaxSize = FillElement.FILL_MAX_SIZE;
             ColorSchemeHolder palette = AppColors.schemeHolder;
-            Modifier backgroundModifier = PhoneEntryScreens.background(fillMaxSize, AppColors.current().background, TextDefaults.rectangleShape);
+            Modifier backgroundModifier = PhoneEntryScreens.background(fillMaxSize, AppColors.current().background, TextDefaults.DEFAULT_SHAPE);
             LayoutResult columnPolicy = RememberUtils.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocals();

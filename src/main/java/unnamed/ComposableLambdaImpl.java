@@ -323,7 +323,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 															26.0F, 0.0F, 2),
 													5.0F),
 											ContentColorProvider.roundShape),
-									ColorSchemeHolder.accentColor, CardBackground.panelShape),
+									ColorSchemeHolder.accentColor, TextDefaults.DEFAULT_SHAPE),
 							composer, 0);
 					return unit;
 				}

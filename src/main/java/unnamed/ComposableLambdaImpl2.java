@@ -122,7 +122,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         }
 
                         modifier = DrawModifiers.drawWith(modifier, (ValueFunction) rememberedValue);
-                        modifier = ButtonUnit.padAll(PhoneEntryScreens.withBackground(modifier, Color.DEFAULT_COLOR, CardBackground.defaultShape), 2.0f);
+                        modifier = ButtonUnit.padAll(PhoneEntryScreens.withBackground(modifier, Color.DEFAULT_COLOR, TextDefaults.DEFAULT_SHAPE), 2.0f);
                         Modifier modifier2 = RequestConfigurer.configure(modifier, contentColor);
 
                         MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.TOP_LEFT, false);
@@ -402,7 +402,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                     StateDelegate stateDelegate = AppColors.state;
                     long fill = ColorSchemeHolder.current().dividerColor;
-                    Shape shape = CardBackground.defaultShape;
+                    Shape shape = TextDefaults.DEFAULT_SHAPE;
                     line = PhoneEntryScreens.withBackground(line, fill, shape);
                     BoxMeasure.box(line, composer, 0);
 
@@ -545,7 +545,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                     Modifier boxDivider = RequestConfigurer.configure(SizeModifiers.size(modifierCompanion, 42.0f), ContentColorProvider.roundShape);
 
-                    Modifier boxMore = PhoneEntryScreens.withBackground(boxDivider, ColorSchemeHolder.current().surface, CardBackground.defaultShape);
+                    Modifier boxMore = PhoneEntryScreens.withBackground(boxDivider, ColorSchemeHolder.current().surface, TextDefaults.DEFAULT_SHAPE);
                     MeasurePolicy boxLayout = BoxMeasure.measurePolicy(Alignments.CENTER_LEFT, false);
 
                     int boxHash = Long.hashCode(composer7.compoundKeyHash);

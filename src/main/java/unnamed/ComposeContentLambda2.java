@@ -404,7 +404,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         ColorSchemeHolder schemeHolder = AppColors.holder;
                         rowColor = AppColors.getColorScheme().surfaceVariant;
                     }
-                    Shape shape = CardBackground.defaultShape;
+                    Shape shape = TextDefaults.DEFAULT_SHAPE;
                     Modifier rowModifier = LayoutConstants.padSymmetric(Sizes.minHeight(DrawModifiers.background(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);
                     // The semantics block is remembered per entry and rebuilt only when the entry
                     // object changes.
@@ -1056,7 +1056,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Modifier boxModifier = DrawModifiers.background(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), ColorUtils.colorOf(4294961602L), CardBackground.defaultShape);
+                        Modifier boxModifier = DrawModifiers.background(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), ColorUtils.colorOf(4294961602L), TextDefaults.DEFAULT_SHAPE);
                         BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.boxCenter, false);
                         int boxKeyHash = Long.hashCode(composer.currentKey);
                         LocalsMap boxLocals = composer.compositionContext();
@@ -1303,7 +1303,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     if (composer.skipping(changed & 1, (changed & 0x11) != 16 ? true : result != 0)) {
                         Modifier clipped = Clipping.clip(modifier, Shapes.rounded(16.0F));
                         ColorSchemeHolder holder = AppColors.holder;
-                        Modifier rowModifier = LayoutConstants.padSymmetric(DrawModifiers.background(clipped, AppColors.getColorScheme().surface, CardBackground.defaultShape), 12.0F, 10.0F);
+                        Modifier rowModifier = LayoutConstants.padSymmetric(DrawModifiers.background(clipped, AppColors.getColorScheme().surface, TextDefaults.DEFAULT_SHAPE), 12.0F, 10.0F);
                         VerticalAlign rowCenter = Alignments.rowCenter;
                         ColumnLayout rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.currentKey);

@@ -204,7 +204,7 @@ public final class ComposeLambda4 implements Function2 {
                     // Line height is always 1.4 times the size: 22.4 for 16 and 18.2 for 13.
                     long lineHeight = SpacingUnits.toLineHeight(size * 1.4F, 4294967296L);
                     TextStyleData style = new TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextComposable2.Text(text, ButtonUnit.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.padding(emptyModifier, ContentColorHelpers.toDp(flag != 0 ? 12.0F : 10.0F)), ColorUtils.colorOf(4292736226L), TextDefaults.shape),
+                    TextComposable2.Text(text, ButtonUnit.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.padding(emptyModifier, ContentColorHelpers.toDp(flag != 0 ? 12.0F : 10.0F)), ColorUtils.colorOf(4292736226L), TextDefaults.DEFAULT_SHAPE),
                             flag == 0 ? 8.0F : 12.0F, flag != 0 ? 4.0F : 2.0F), 0L, 0L, 0L, null, 0L, 0,
                             false, 1, 0, style, composer, 0, 24576, 114684);
                 } else {

@@ -199,7 +199,7 @@ public final class ComposeLambda9 implements Function3 {
                     // A 2-high track along the bottom alignment, spanning the full width.
                     Modifier track = SizeModifiers.e(SizeModifiers.d(scope.transform(modifierCompanion, alignment), 1.0F), 2.0F);
                     long trackColor = AppColors.a().i;
-                    Shape shape = TextDefaults.M;
+                    Shape shape = TextDefaults.DEFAULT_SHAPE;
                     BoxMeasure.a(DrawModifiers.background(track, trackColor, shape), composer, 0);
                     // Indicator under the selected item, shifted by the animated offset
                     BoxMeasure.a(DrawModifiers.background(LayoutSpec.s(SizeModifiers.e(SizeModifiers.l(ModifierUtils.offsetByOptional(scope.transform(modifierCompanion, alignment),
@@ -258,7 +258,7 @@ public final class ComposeLambda9 implements Function3 {
                     Updater.n(ComposeSlots.n, composer, modifierH);
                     String localName = colorSchemeValue.b.a(composer);
                     TextStyleData nameStyle = ColorMath.m(16, items.b);
-                    TextComposable2.b(localName, ButtonUnit.padSymmetric(DrawModifiers.background(LayoutSpec.s(modifierCompanion, ColorContent.a()), items.a, TextDefaults.M), 16.0F, 2.0F), 0L, 0L, 0L, null, 0L, 0,
+                    TextComposable2.b(localName, ButtonUnit.padSymmetric(DrawModifiers.background(LayoutSpec.s(modifierCompanion, ColorContent.a()), items.a, TextDefaults.DEFAULT_SHAPE), 16.0F, 2.0F), 0L, 0L, 0L, null, 0L, 0,
                             false, 0, 0, nameStyle, composer, 0, 0, 131068);
                     composer.q(true);
                     StringResources.d(composer, SizeModifiers.e(modifierCompanion, 6.0F));

@@ -244,7 +244,7 @@ object ComposeUtils3 {
                     f3.Z(
                         hn.s(base, shape),
                         if (isHighlighted) AppColors.highlight else fh0.c(0.85f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR),
-                        TextDefaults.M
+                        TextDefaults.DEFAULT_SHAPE
                     ),
                     8.0f,
                     1.0f

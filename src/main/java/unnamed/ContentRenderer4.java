@@ -137,7 +137,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
 
                 // This is an 84-unit clipped circle-style box on a palette background that holds
                 // the 44-unit image.
-                final Modifier boxModifier = PhoneEntryScreens.withBackground(RequestConfigurer.clip(SizeModifiers.size(modifier, 84.0F), ContentColorProvider.roundShape), AppColors.getColorScheme().paletteB, CardBackground.defaultShape);
+                final Modifier boxModifier = PhoneEntryScreens.withBackground(RequestConfigurer.clip(SizeModifiers.size(modifier, 84.0F), ContentColorProvider.roundShape), AppColors.getColorScheme().paletteB, TextDefaults.DEFAULT_SHAPE);
                 final LinearLayoutPolicy contentAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
                 final int id2 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap3 = $composer.currentLocals();

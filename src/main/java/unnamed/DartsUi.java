@@ -51,7 +51,7 @@ public abstract class DartsUi {
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        Shape rectangle = TextDefaults.rectangleShape;
+        Shape rectangle = TextDefaults.DEFAULT_SHAPE;
         VerticalAlignment rowAlignment = Alignments.rowAlignment;
         $composer.startRestartGroup(-2028695613);
         int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
@@ -374,7 +374,7 @@ public abstract class DartsUi {
                 // An empty slot is shown as an 8 dp half-white dot, padded like the score text
                 // above it.
                 Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 8.0F), Shapes.circle),
-                        ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.rectangleShape), $composer, 0);
+                        ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.DEFAULT_SHAPE), $composer, 0);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -1132,7 +1132,7 @@ public abstract class DartsUi {
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0F, 4294967296L);
             TextStyleData style = new TextStyleData(white, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            Texts.text(text, Paddings.padding(Borders.border(DrawModifiers.background(Clipping.clip(EmptyModifier.INSTANCE, Shapes.pill()), background, TextDefaults.rectangleShape), 1.5F,
+            Texts.text(text, Paddings.padding(Borders.border(DrawModifiers.background(Clipping.clip(EmptyModifier.INSTANCE, Shapes.pill()), background, TextDefaults.DEFAULT_SHAPE), 1.5F,
                     ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), Shapes.pill()), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style,
                     $composer, $dirty & 0xe, 24576, 114684);
         } else {
@@ -1342,7 +1342,7 @@ public abstract class DartsUi {
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleData nameStyle = new TextStyleData(nameColorValue, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
             Texts.text(name, Paddings.paddingSymmetric(DrawModifiers.background(Clipping.clip(Paddings.paddingSides(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), Shapes.pill()),
-                    active ? primaryColor : ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.rectangleShape), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlignment(3),
+                    active ? primaryColor : ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.DEFAULT_SHAPE), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlignment(3),
                     0L, 0, false, 1, 0, nameStyle, $composer, 0, 24576, 113660);
             Modifier dotsModifier = Paddings.paddingSides(Sizing.height(base, 14.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy dotsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), rowAlignment, $composer, 54);
@@ -1496,7 +1496,7 @@ public abstract class DartsUi {
             Modifier pillClip = Clipping.clip(base, Shapes.pill());
             long black = ColorValue.BLACK;
             long pillColor = ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, black);
-            Shape rectangle = TextDefaults.rectangleShape;
+            Shape rectangle = TextDefaults.DEFAULT_SHAPE;
             Modifier pillModifier = Paddings.padding(DrawModifiers.background(pillClip, pillColor, rectangle), 9.0F, 2.0F);
             RowMeasurePolicy pillPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), Alignments.rowAlignment, $composer, 54);
             int pillKeyHash = Long.hashCode($composer.compoundKeyHash);

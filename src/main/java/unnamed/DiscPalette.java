@@ -163,7 +163,7 @@ public abstract class DiscPalette {
                 if (badgeSize < 16.0f) {
                     badgeSize = 16.0f;
                 }
-                Modifier badge = DpUtils.background(RequestConfigurer.clip(Modifiers.size(transform, badgeSize), ContentColorProvider.CIRCLE), ReversiColors.color1, CardBackground.SHAPE);
+                Modifier badge = DpUtils.background(RequestConfigurer.clip(Modifiers.size(transform, badgeSize), ContentColorProvider.CIRCLE), ReversiColors.color1, TextDefaults.DEFAULT_SHAPE);
                 long badgeColor = ReversiColors.color5;
                 Modifier padAll = PaddingModifiers.padAll(Responses.border(badge, 1.5f, badgeColor, ContentColorProvider.CIRCLE), 2.0f);
                 MeasurePolicy policy3 = BoxMeasure.measurePolicy(Alignments.CENTER, false);

@@ -167,7 +167,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 StateDelegate colorState = AppColors.state;
                 // The background alpha is 0.08 in a light theme and 0.22 in a dark one. The whole
                 // row calls onRequest when clicked.
-                Modifier clickModifier = AnimationUtils2.clickable(DpUtils.background(bgModifier, Color.copy(AppColors.current().light ? 0.08f : 0.22f, 0.0f, 0.0f, 0.0f, 14, accent), CardBackground.shape),
+                Modifier clickModifier = AnimationUtils2.clickable(DpUtils.background(bgModifier, Color.copy(AppColors.current().light ? 0.08f : 0.22f, 0.0f, 0.0f, 0.0f, 14, accent), TextDefaults.DEFAULT_SHAPE),
                         false, null, null, onRequest, 15);
                 // The semantics holder is created once per composition slot and remembered
                 // afterwards. Recompositions reuse the same instance.
@@ -308,7 +308,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     StateDelegate colorState = AppColors.state;
                     color = AppColors.current().badge;
                 }
-                Modifier badgeModifier = DpUtils.background(badgeShape, color, CardBackground.shape);
+                Modifier badgeModifier = DpUtils.background(badgeShape, color, TextDefaults.DEFAULT_SHAPE);
                 MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap2 = composer.currentLocals();

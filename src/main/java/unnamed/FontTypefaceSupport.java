@@ -353,7 +353,7 @@ public abstract class FontTypefaceSupport implements b06 {
             }
             vo1 graphicsBlock = (vo1) layerBlock;
             Modifier base = EmptyModifier.INSTANCE;
-            no5.b(text, ut5.V0(f3.Z(hn.s(GraphicsModifiers.graphicsLayer(base, graphicsBlock), mi4.a()), backgroundColor, TextDefaults.M), 7.0F, 0.0F, 2), 0L, 0L, 0L,
+            no5.b(text, ut5.V0(f3.Z(hn.s(GraphicsModifiers.graphicsLayer(base, graphicsBlock), mi4.a()), backgroundColor, TextDefaults.DEFAULT_SHAPE), 7.0F, 0.0F, 2), 0L, 0L, 0L,
                     null, 0L, 0, false, 1, 0, style, composer, textChanged, 24576, 114684);
             usedModifier = base;
         } else {

@@ -176,7 +176,7 @@ public abstract class GameListKt {
             changedInstance.q(false);
             FillElement fillSize = o25.c;
             ur3 colorsLazy = AppColors.colorsLazy;
-            Modifier background = f3.Z(fillSize, AppColors.getColorScheme().paletteB, TextDefaults.M);
+            Modifier background = f3.Z(fillSize, AppColors.getColorScheme().paletteB, TextDefaults.DEFAULT_SHAPE);
             vh0 measurePolicy = th0.a(zg2.d, eb2.t, changedInstance, 0);
             // These steps run in a fixed order: open the node, create it or reuse it, then set the
             // measure policy, the locals, the key hash and the modifier.
@@ -426,7 +426,7 @@ public abstract class GameListKt {
                 background = AppColors.getColorScheme().paletteB;
             }
             // The label is limited to a single line.
-            no5.b(str, ut5.V0(f3.Z(clipped, background, TextDefaults.M), 7.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, localTextStyle, $composer, 0,
+            no5.b(str, ut5.V0(f3.Z(clipped, background, TextDefaults.DEFAULT_SHAPE), 7.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, localTextStyle, $composer, 0,
                     24576, 114684);
         } else {
             $composer.V();
@@ -443,7 +443,7 @@ public abstract class GameListKt {
         if (changedInstance.S(changed & 1, (changed & 0x93) != 146)) {
             Modifier fillWidth = o25.d(EmptyModifier.INSTANCE, 1.0F);
             ur3 colorsLazy = AppColors.colorsLazy;
-            ComposeUtils.box(f3.Z(fillWidth, AppColors.getColorScheme().paletteG, TextDefaults.M), null,
+            ComposeUtils.box(f3.Z(fillWidth, AppColors.getColorScheme().paletteG, TextDefaults.DEFAULT_SHAPE), null,
                     rl.Z(-1430926982, new ComposableLambdaImpl2(players, selectedPlayer, callback1, (byte) 3), changedInstance), changedInstance, 3072, 6);
         } else {
             changedInstance.V();
@@ -548,7 +548,7 @@ public abstract class GameListKt {
             TextStyleData materializedStyle = new TextStyleData(color, fontSizeSp, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
             // The background is the text colour at 0.14 alpha, with horizontal padding of 8 for
             // labels and 12 otherwise.
-            no5.b(plainText, ut5.V0(f3.Z(hn.s(EmptyModifier.INSTANCE, mi4.a()), fh0.c(0.14F, 0.0F, 0.0F, 0.0F, 14, color), TextDefaults.M), isLabel ? 8.0F : 12.0F,
+            no5.b(plainText, ut5.V0(f3.Z(hn.s(EmptyModifier.INSTANCE, mi4.a()), fh0.c(0.14F, 0.0F, 0.0F, 0.0F, 14, color), TextDefaults.DEFAULT_SHAPE), isLabel ? 8.0F : 12.0F,
                     0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, materializedStyle, $composer, 0, 24576, 114684);
         } else {
             $composer.V();

@@ -97,7 +97,7 @@ public abstract class GameScreensKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Modifier clipped = RequestConfigurer.withSize(FillElement.FILL_MAX_WIDTH, ContentColorProvider.fixedSize(18.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier modifier = PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().surface, CardBackground.cardShape);
+            Modifier modifier = PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().surface, TextDefaults.DEFAULT_SHAPE);
             BoxPolicy measurePolicy = BoxMeasure.boxMeasure(Alignments.CENTER, false);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
@@ -618,7 +618,7 @@ public abstract class GameScreensKt {
             Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 6.0F, 7), ContentColorProvider.fixedSize(14.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier rowModifier = ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().mutedText, CardBackground.cardShape),
+            Modifier rowModifier = ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().mutedText, TextDefaults.DEFAULT_SHAPE),
                     12.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_ALIGN;
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(AnimationUtils2.defaultArrangement, centerVertically, $composer, 48);
@@ -733,7 +733,7 @@ public abstract class GameScreensKt {
             CardBackground.launchedEffect((EffectBlock) scrollEffect, $composer, level);
             Modifier fill = Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier modifier = PhoneEntryScreens.withBackground(fill, AppColors.getColorScheme().secondary, CardBackground.cardShape);
+            Modifier modifier = PhoneEntryScreens.withBackground(fill, AppColors.getColorScheme().secondary, TextDefaults.DEFAULT_SHAPE);
             PaddingSpec padding = new PaddingSpec(12.0F, 8.0F, 12.0F, 8.0F);
             ColumnSpacing spacing = new ColumnSpacing(6.0F, true, new Logger2((byte) 1));
             // The content lambda is rebuilt when any of the four parameter slots reads "changed".
@@ -979,7 +979,7 @@ public abstract class GameScreensKt {
             }
             FillModifier fillSize = FillElement.FILL_MAX_WIDTH;
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier background = PhoneEntryScreens.withBackground(fillSize, AppColors.getColorScheme().secondary, CardBackground.cardShape);
+            Modifier background = PhoneEntryScreens.withBackground(fillSize, AppColors.getColorScheme().secondary, TextDefaults.DEFAULT_SHAPE);
             LayoutResult columnLayout = RememberUtils.rememberLayout(AnimationUtils2.TOP_ARRANGEMENT, Alignments.START_FRACTION, $composer, 0);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
@@ -1290,7 +1290,7 @@ public abstract class GameScreensKt {
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier clickable = AnimationUtils2.clickable(BorderModifiers.border(PhoneEntryScreens.withBackground(clipped,
                             selected ? ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, AppColors.paletteD) : AppColors.getColorScheme().mutedText,
-                            CardBackground.cardShape),
+                            TextDefaults.DEFAULT_SHAPE),
                     selected ? 3.0F : 0.0F, selected ? AppColors.paletteD : ColorValue.TRANSPARENT, ContentColorProvider.fixedSize(20.0F)),
                     false, null, null, onClick, 15);
             // The label slot is forwarded to renderText, and it is also one of the two keys of the

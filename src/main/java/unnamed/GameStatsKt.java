@@ -270,7 +270,7 @@ public abstract class GameStatsKt {
                 // The group keys differ per branch so the composer can tell medal and plain
                 // layouts apart when the rank moves across 3.
                 composer.b0(-1126052220);
-                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.value, TextDefaults.M);
+                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), mi4.a), medalColor.value, TextDefaults.DEFAULT_SHAPE);
                 LinearLayoutPolicy circlePolicy = Boxes.policy(center, false);
                 int circleHash = Long.hashCode(composer.T);
                 wu3 circleLocals = composer.m();
@@ -368,7 +368,7 @@ public abstract class GameStatsKt {
                 composer.k0(divider);
             }
             Modifier background = f3.Z(hn.s(f3.c0(fill, (vo1) divider), shape),
-                    own ? AppColors.colors().highlight : AppColors.colors().surface, TextDefaults.M);
+                    own ? AppColors.colors().highlight : AppColors.colors().surface, TextDefaults.DEFAULT_SHAPE);
             // Row semantics capture the entry and its formatted value, and are rebuilt when either
             // changes.
             boolean semanticsChanged = composer.i(entry) | composer.g(value);
@@ -488,7 +488,7 @@ public abstract class GameStatsKt {
         vj0 setHash = NodeSetters.KEY_HASH_SETTER;
         vj0 setLocals = NodeSetters.LOCALS_SETTER;
         vj0 setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
-        ShapeType rectangle = TextDefaults.M;
+        ShapeType rectangle = TextDefaults.DEFAULT_SHAPE;
         composer.c0(-709442817);
         int dirty = changed | (composer.g(labels) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16)
                 | (composer.i(onSelect) ? 256 : 128);

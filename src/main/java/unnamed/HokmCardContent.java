@@ -188,7 +188,7 @@ public final class HokmCardContent implements ap1 {
             Modifier circleModifier = hn.s(o25.i(base, 116.0F), roundShape);
             ur3 localColors = AppColors.LOCAL_COLORS;
             long circleBackground = AppColors.colors().surfaceVariant;
-            ShapeType rectangle = TextDefaults.M;
+            ShapeType rectangle = TextDefaults.DEFAULT_SHAPE;
             Modifier withBackground = f3.Z(circleModifier, circleBackground, rectangle);
             boolean highlighted = this.highlighted;
             // The highlight ring is drawn only when highlighted is set and there is no frame,

@@ -14,7 +14,7 @@ public final class LayoutExtras {
         Modifier seat = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F);
         seat = ActionDispatcher2.clip(SizeModifiers.size(seat, 32.0F), Shapes.circle);
         seat = PhoneEntryScreens.background(seat, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR),
-                TextDefaults.defaultShape);
+                TextDefaults.DEFAULT_SHAPE);
         BoxMeasure.box(seat, composer, 0);
     }
 }

@@ -88,7 +88,7 @@ public final class LazyGrids {
             lines.add(toArray(line));
             spans.add(toArray(lineSpans));
         }
-        Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.RECTANGLE)
+        Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.DEFAULT_SHAPE)
                 .then(VerticalScrollElement.INSTANCE);
         if (contentPadding instanceof Insets) {
             viewport = viewport.then(((Insets) contentPadding).toModifier());

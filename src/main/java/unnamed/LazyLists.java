@@ -51,7 +51,7 @@ public final class LazyLists {
             boolean reverseLayout, Object content, Composer composer) {
         LazyListIntervals items = new LazyListIntervals();
         FunctionCalls.invoke1(content, items);
-        Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.RECTANGLE)
+        Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.DEFAULT_SHAPE)
                 .then(scroll);
         if (contentPadding instanceof Insets) {
             viewport = viewport.then(((Insets) contentPadding).toModifier());

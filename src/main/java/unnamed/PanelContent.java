@@ -67,7 +67,7 @@ public final class PanelContent implements Function2 {
 
         WoodSurface wood = this.woodSurface;
         long ground = wood != null ? wood.argb : this.palette.background;
-        Modifier base = DrawModifiers.background(this.modifier.then(FillElement.FILL_MAX_SIZE), ground, CardBackground.RECTANGLE_SHAPE);
+        Modifier base = DrawModifiers.background(this.modifier.then(FillElement.FILL_MAX_SIZE), ground, TextDefaults.DEFAULT_SHAPE);
         CartViews.startColumn(composer, base, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
         Banners.startRow(composer, Paddings.padding(FillElement.FILL_MAX_WIDTH, 12.0F, 8.0F));
         this.headerContent.invoke(WeightModifier.INSTANCE, composer, 0);

@@ -223,7 +223,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     // shape before the background is drawn.
                     Modifier clipped = ClipModifiers.clip(Modifiers.heightIn(Modifiers.fill(ModifierCompanion.INSTANCE, 1.0f), 56.0f, 0.0f, 2), Shapes.rounded(18.0f));
                     final long drawableSpec2 = Colors.DEFAULT_COLOR;
-                    Modifier scrollable = DpUtils.background(clipped, drawableSpec2, CardBackground.RECTANGLE_SHAPE);
+                    Modifier scrollable = DpUtils.background(clipped, drawableSpec2, TextDefaults.DEFAULT_SHAPE);
                     Object rememberedValue2 = composer3.rememberedValue();
                     // The pointer handler is rebuilt when the content color changes, so it always
                     // closes over the current color holder.
@@ -255,7 +255,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer3.b0(-878057187);
                         String str6 = StringResources.get((StringResource) LabelStrings.MESSAGE_HINT.getValue(), composer3);
                         final long temp1 = ColorUtil.color(4287270038L);
-                        TextDefault textDefault = TextDefaults.value;
+                        TextDefault textDefault = TextDefault.INSTANCE;
                         // Line height is 24.650002 sp on a 17 sp font, a ratio of 1.45.
                         TextComposable2.text(str6, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, new TextStyleData(temp1, TextUnits.sp(17), FontWeight.NORMAL, FontUtils.defaultFamily(), 0L, null, 0, TextUnits.of(24.650002f, 4294967296L), null, 0, 16646104), composer3, 0, 0, 130046);
                     } else {

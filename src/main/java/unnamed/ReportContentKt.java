@@ -113,7 +113,7 @@ public abstract class ReportContentKt {
         ComposeSlot hashKey = UnitKeys.hashKey;
         ComposeSlot contextKey = UnitKeys.contextKey;
         ComposeSlot layoutKey = UnitKeys.layoutKey;
-        Shape shape = CardBackground.DEFAULT_SHAPE;
+        Shape shape = TextDefaults.DEFAULT_SHAPE;
         onSelect.getClass();
         composer.startRestartGroup(-2091694939);
         // Only three parameter slots exist here; unlike ReportDialog, the composer is asked about
@@ -271,7 +271,7 @@ public abstract class ReportContentKt {
      * button. Entries without tags, or whose code findReason does not resolve, are left out.
      */
     public static final void CategoryList(List list, String reason, ValueFunction onSelect, Supplier onAdd, Modifier modifier, Composer composer, int changed) {
-        Shape shape = CardBackground.DEFAULT_SHAPE;
+        Shape shape = TextDefaults.DEFAULT_SHAPE;
         ComposeSlot modifierKey = UnitKeys.modifierKey;
         ComposeSlot hashKey = UnitKeys.hashKey;
         ComposeSlot contextKey = UnitKeys.contextKey;
@@ -579,7 +579,7 @@ public abstract class ReportContentKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier2 = ModifierUtils.clip(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), ContentColorProvider.provide(16.0F));
             StateDelegate colorsDelegate = AppColors.delegate;
-            Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surfaceVariant, CardBackground.DEFAULT_SHAPE);
+            Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             Object drawBlock = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.INSTANCE;
             if (drawBlock == empty) {
@@ -730,7 +730,7 @@ public abstract class ReportContentKt {
                 titleColor = AppColors.current().isDark ? AppColors.accent : AppColors.accentStrong;
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier modifier2 = DpUtils.background(ModifierUtils.clip(ButtonUnit.padEdgesDefault(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), ContentColorProvider.provide(12.0F)), cardColor, CardBackground.DEFAULT_SHAPE);
+            Modifier modifier2 = DpUtils.background(ModifierUtils.clip(ButtonUnit.padEdgesDefault(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), ContentColorProvider.provide(12.0F)), cardColor, TextDefaults.DEFAULT_SHAPE);
             boolean barChanged = composer.changed(barColor);
             Object drawBlock = composer.rememberedValue();
             if (barChanged || drawBlock == EmptyMarker2.INSTANCE) {
@@ -1029,7 +1029,7 @@ public abstract class ReportContentKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier2 = Modifiers.height(Modifiers.fillMaxWidth(base, 1.0F), 256.0F);
             StateDelegate colorsDelegate = AppColors.delegate;
-            Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surface, CardBackground.DEFAULT_SHAPE);
+            Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surface, TextDefaults.DEFAULT_SHAPE);
             Insets padding = new Insets(10.0F, 10.0F, 10.0F, 10.0F);
             ColumnSpacing rowSpacing = new ColumnSpacing(6.0F, true, new Logger2((byte) 1));
             ColumnSpacing colSpacing = new ColumnSpacing(6.0F, true, new Logger2((byte) 1));
@@ -1095,7 +1095,7 @@ public abstract class ReportContentKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier4 = ModifierUtils.clip(base, circle);
             StateDelegate colorsDelegate = AppColors.delegate;
-            Modifier modifier5 = ButtonUnit.padSymmetric(DpUtils.background(modifier4, AppColors.current().surfaceVariant, CardBackground.DEFAULT_SHAPE), 12.0F, 9.0F);
+            Modifier modifier5 = ButtonUnit.padSymmetric(DpUtils.background(modifier4, AppColors.current().surfaceVariant, TextDefaults.DEFAULT_SHAPE), 12.0F, 9.0F);
             BoxPolicy boxPolicy = BoxMeasure.remember(Alignments.TOP_START, false);
             int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bubbleLocalMap = composer.getCurrentCompositionLocalMap();

@@ -33,7 +33,7 @@ public final class ScoreRow implements Function3 {
         // Skips the body only when nothing changed and skipping is allowed.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier withBackground = PhoneEntryScreens.withBackground(ActionDispatcher2.clip(SizeModifiers.size(modifier, 48.0f), ContentColorProvider.rounded(14.0f)), this.style.foreground, TextDefaults.defaultShape);
+            Modifier withBackground = PhoneEntryScreens.withBackground(ActionDispatcher2.clip(SizeModifiers.size(modifier, 48.0f), ContentColorProvider.rounded(14.0f)), this.style.foreground, TextDefaults.DEFAULT_SHAPE);
             BoxPolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.boxStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

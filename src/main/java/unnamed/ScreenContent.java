@@ -142,7 +142,7 @@ public final class ScreenContent implements Function3 {
                ShapeSpec circle = Shapes.circle;
                Modifier clippedIconBox = ActionDispatcher2.clip(iconBoxSize, circle);
                long contentColor = ColorValue.DEFAULT_COLOR;
-               Modifier iconBoxModifier = PhoneEntryScreens.background(clippedIconBox, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, contentColor), TextDefaults.defaultShape);
+               Modifier iconBoxModifier = PhoneEntryScreens.background(clippedIconBox, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, contentColor), TextDefaults.DEFAULT_SHAPE);
                BiasAlignment center = Alignments.center;
                BoxMeasurePolicy iconBoxPolicy = BoxAlignment.measurePolicy(center, false);
                int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -512,7 +512,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     Modifier indicatorClip = ClipModifiers.clip(indicatorSize, circle);
                     AlphaState colorsLocal = AppColors.LOCAL_COLORS;
                     long surfaceColor = AppColors.current().surface;
-                    ShapeType shape = TextDefaults.rectangleShape;
+                    ShapeType shape = TextDefaults.DEFAULT_SHAPE;
                     // The indicator shows the active colour for an active contact and the inactive
                     // colour otherwise, on a surface-coloured ring 3 wide.
                     BoxAlignment.box(DrawModifiers.background(ClipModifiers.clip(BaseAction.paddingAll(DrawModifiers.background(indicatorClip, surfaceColor, shape), 3.0F), circle), contact.active ? AppColors.activeColor : AppColors.current().mutedText, shape), composer, 0);
@@ -629,7 +629,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier avatarFrame = BaseAction.paddingAll(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValues.contrastColor, TextDefaults.rectangleShape), 4.0F);
+                    Modifier avatarFrame = BaseAction.paddingAll(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValues.contrastColor, TextDefaults.DEFAULT_SHAPE), 4.0F);
                     BoxPolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();

@@ -46,13 +46,13 @@ public class SheetHostBase {
         }
         CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
         Modifier scrim = DrawModifiers.background(FillElement.FILL_MAX_WIDTH.then(FillElement.height(skipPartiallyExpanded ? 0.1f : 0.5f)),
-                SCRIM, TextDefaults.RECTANGLE);
+                SCRIM, TextDefaults.DEFAULT_SHAPE);
         if (option.dismissOnClickOutside()) {
             scrim = scrim.then(new ClickableElement(true, null, onDismiss));
         }
         CartViews.startColumn(composer, scrim, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
         composer.end(true);
-        CartViews.startColumn(composer, DrawModifiers.background(FillElement.FILL_MAX_SIZE, PANEL, TextDefaults.RECTANGLE)
+        CartViews.startColumn(composer, DrawModifiers.background(FillElement.FILL_MAX_SIZE, PANEL, TextDefaults.DEFAULT_SHAPE)
                         .then(new PaddingElement(24f, 24f, 24f, 24f)),
                 new LinearArrangement(LinearArrangement.SPACED, 16f, false, null), Alignments.CENTER_HORIZONTALLY);
         Buttons.button(skipPartiallyExpanded ? COLLAPSE : EXPAND, onPrimary, FillElement.FILL_MAX_WIDTH, ButtonStyle.FILLED, true, 48f, composer);

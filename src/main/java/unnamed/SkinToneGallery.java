@@ -186,7 +186,7 @@ public abstract class SkinToneGallery {
                 o1 = new ColorDrawLambda(n2, (byte) 3);
                 c.k0(o1);
             }
-            final Modifier clickable = AnimationUtils2.clickable(ComposeUtils4.background(ClipModifiers.clip(UiHelpers.offset(ButtonUnit.padEdgesDefault(ComposeUtils4.drawBehind(i, (ValueFunction) o1), 0.0f, 0.0f, 0.0f, 6.0f, 7), 0.0f, pressOffset, 1), Shapes.rounded(16.0f)), n, TextDefaults.defaultShape), yc, null, false, null, null, callback2, 28);
+            final Modifier clickable = AnimationUtils2.clickable(ComposeUtils4.background(ClipModifiers.clip(UiHelpers.offset(ButtonUnit.padEdgesDefault(ComposeUtils4.drawBehind(i, (ValueFunction) o1), 0.0f, 0.0f, 0.0f, 6.0f, 7), 0.0f, pressOffset, 1), Shapes.rounded(16.0f)), n, TextDefaults.DEFAULT_SHAPE), yc, null, false, null, null, callback2, 28);
             // A flag value of 0x20 means the label changed, so the semantics lambda is rebuilt to
             // carry the new text.
             final int labelChanged = (flags & 0x70) == 0x20 ? 1 : 0;

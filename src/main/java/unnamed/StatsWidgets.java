@@ -31,7 +31,7 @@ public final class StatsWidgets {
     /** A full-width line 1 dp high in the scheme's divider colour. */
     public static void Divider(int changed, Composer composer) {
         Modifier line = DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F),
-                AppColors.getColorScheme().dividerColor, TextDefaults.M);
+                AppColors.getColorScheme().dividerColor, TextDefaults.DEFAULT_SHAPE);
         Boxes.spacer(line, composer, 0);
     }
 

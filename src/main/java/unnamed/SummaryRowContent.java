@@ -141,7 +141,7 @@ public final class SummaryRowContent implements ap1 {
                 composer.b0(-1056558377);
                 StringResources.d(composer, SizeModifiers.e(sizeModifiers, 12.0f));
                 Modifier modifierResult4 = ActionDispatcher2.s(sizeModifiers, ContentColorProvider.a());
-                Modifier paddingParams2 = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierResult4, ColorValue.c(0.14f, 0.0f, 0.0f, 0.0f, 14, defaultColor), TextDefaults.M), 14.0f, 6.0f);
+                Modifier paddingParams2 = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierResult4, ColorValue.c(0.14f, 0.0f, 0.0f, 0.0f, 14, defaultColor), TextDefaults.DEFAULT_SHAPE), 14.0f, 6.0f);
                 VerticalBias verticalBias = MarkerPolicy.CENTER_ALIGN;
                 MeasurePolicy rowMeasurePolicy = BoxLayoutFactory.a(AlignmentHolder.b, verticalBias, composer, 48);
                 int hashCodeResult2 = Long.hashCode(composer.T);

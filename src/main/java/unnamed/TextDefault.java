@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The companion of the text style defaults (TextDefaults.value), read before a card's rank style
+ * The companion of the text style defaults (TextDefault.INSTANCE), read before a card's rank style
  * is built; it holds nothing of its own.
  */
 public final class TextDefault {

@@ -282,18 +282,14 @@ public final class TextDefaults {
 
     // ---- plain helpers ----
 
-    /** The plain rectangle (RectangleShape), the shape a background takes when given none. */
-    /** The companion of the text style defaults. */
-    public static final TextDefault value = TextDefault.INSTANCE;
     /** What a text style without them resolves to (Compose's resolveDefaults): 14 sp text, no extra letter spacing, a transparent background. */
     public static final long FONT_SIZE = TextUnits.sp(14);
     public static final long LETTER_SPACING = TextUnits.sp(0);
     public static final long BACKGROUND = ColorValue.TRANSPARENT;
     /** Black, the colour of text whose style leaves it unspecified. */
     public static final ColorValue FOREGROUND = new ColorValue(ColorValue.BLACK);
+    /** The plain rectangle (RectangleShape), the shape a background takes when given none. */
     public static final ShapeType DEFAULT_SHAPE = new ShapeType((byte) 2);
-    public static final ShapeType shape = DEFAULT_SHAPE, panelShape = DEFAULT_SHAPE, pillShape = DEFAULT_SHAPE, cardShape = DEFAULT_SHAPE;
-    public static final ShapeType RECTANGLE = DEFAULT_SHAPE, defaultShape = DEFAULT_SHAPE, rectangleShape = DEFAULT_SHAPE, M = DEFAULT_SHAPE;
 
     /** The CIE XYZ of the D50 white point, which Lab colours are relative to. */
     public static final float[] WHITE_POINT_XYZ = {0.964212f, 1.0f, 0.825188f};
