@@ -19,8 +19,6 @@ import java.util.Random;
 public final class Rules45 implements Game2 {
     public static final Rules45 INSTANCE = new Rules45();
     public static final List players = Collections.singletonList(2);
-    public static final KSerializer moveSerializer = IntSerializer.INSTANCE;
-    public static final KSerializer snapshotSerializer = ChessViewSerializer.INSTANCE;
 
     public static final int PAWN = 1;
     public static final int KNIGHT = 2;
@@ -372,12 +370,12 @@ public final class Rules45 implements Game2 {
 
     @Override
     public final KSerializer actionSerializer() {
-        return moveSerializer;
+        return IntSerializer.INSTANCE;
     }
 
     @Override
     public final KSerializer viewSerializer() {
-        return snapshotSerializer;
+        return ChessViewSerializer.INSTANCE;
     }
 
     @Override

@@ -25,7 +25,6 @@ public final class Rules46 implements Game2 {
     public static final ValueStore moveSerializer = new SealedSerializer("app.welsavik.rules.shelem.ShelemAction", Describers.classOf(SeatAction.class),
             new kotlin.reflect.KClass[]{Describers.classOf(Bid.class), Describers.classOf(DiscardAction.class), Describers.classOf(PassAction.class), Describers.classOf(PlayCard2.class)},
             new ValueStore[]{ShelemBidSerializer.INSTANCE, DiscardSerializer.INSTANCE, ShelemPassSerializer.INSTANCE, ShelemPlaySerializer.INSTANCE}, new Annotation[0]);
-    public static final ValueStore snapshotSerializer = ShelemViewSerializer.INSTANCE;
 
     public static final int MIN_BID = 100;
     public static final int MAX_BID = 165;
@@ -189,7 +188,7 @@ public final class Rules46 implements Game2 {
 
     @Override
     public final ValueStore viewSerializer() {
-        return snapshotSerializer;
+        return ShelemViewSerializer.INSTANCE;
     }
 
     @Override

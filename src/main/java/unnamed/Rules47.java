@@ -18,8 +18,6 @@ import java.util.List;
 public final class Rules47 implements Game2 {
     public static final Rules47 INSTANCE = new Rules47();
     public static final List players = java.util.Arrays.asList(2, 3, 4);
-    public static final ValueStore moveSerializer = GolfPuttSerializer.INSTANCE;
-    public static final ValueStore snapshotSerializer = MiniGolfViewSerializer.INSTANCE;
 
     public static final int MAX_STROKES = 8;
     public static final double BALL_RADIUS = 6.0;
@@ -186,12 +184,12 @@ public final class Rules47 implements Game2 {
 
     @Override
     public final ValueStore actionSerializer() {
-        return moveSerializer;
+        return GolfPuttSerializer.INSTANCE;
     }
 
     @Override
     public final ValueStore viewSerializer() {
-        return snapshotSerializer;
+        return MiniGolfViewSerializer.INSTANCE;
     }
 
     @Override

@@ -14,8 +14,6 @@ import java.util.List;
 public final class Rules48 implements Game2 {
     public static final Rules48 INSTANCE = new Rules48();
     public static final List players = Collections.singletonList(2);
-    public static final KSerializer moveSerializer = IntSerializer.INSTANCE;
-    public static final ValueStore snapshotSerializer = ReversiBoardSerializer.INSTANCE;
 
     private static final int[][] DIRECTIONS = {{-1, -1}, {-1, 0}, {-1, 1}, {0, -1}, {0, 1}, {1, -1}, {1, 0}, {1, 1}};
 
@@ -96,12 +94,12 @@ public final class Rules48 implements Game2 {
 
     @Override
     public final KSerializer actionSerializer() {
-        return moveSerializer;
+        return IntSerializer.INSTANCE;
     }
 
     @Override
     public final ValueStore viewSerializer() {
-        return snapshotSerializer;
+        return ReversiBoardSerializer.INSTANCE;
     }
 
     @Override

@@ -34,7 +34,6 @@ public final class Rules49 implements Game2 {
             new Class[]{PlayMove2.class, Draw.class, PassMarker.class}, new ValueStore[]{PlayMove2Serializer.INSTANCE,
             new ObjectSerializer("app.welsavik.rules.ocho.OchoAction.Draw", Draw.INSTANCE, new Annotation[0]), PassMarker.INSTANCE.serializer()},
             new Annotation[0]);
-    public static final KSerializer snapshotSerializer = OchoViewSerializer.INSTANCE;
 
     public static List<OchoCard> fullDeck() {
         ArrayList<OchoCard> deck = new ArrayList<>();
@@ -126,7 +125,7 @@ public final class Rules49 implements Game2 {
 
     @Override
     public final KSerializer viewSerializer() {
-        return snapshotSerializer;
+        return OchoViewSerializer.INSTANCE;
     }
 
     @Override
