@@ -48,7 +48,7 @@ public final class BoardContent implements Function2 {
       int changed = (Integer) changedArg;
       // Skips the body only when the low bits say nothing changed and skipping is allowed.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Modifier padded = ButtonUnit.padSymmetricDefault(Modifiers.fillMaxSize, 26.0F, 0.0F, 2);
+         Modifier padded = ButtonUnit.padSymmetricDefault(FillElement.FILL_MAX_SIZE, 26.0F, 0.0F, 2);
          BoxPolicy policy = BoxMeasure.policy(Alignments.overlayAlignment, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocals();

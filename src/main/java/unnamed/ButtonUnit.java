@@ -3028,7 +3028,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.updateRememberedValue(painterRef);
             }
             ImageSource layer = rememberSpinValue(halfSize, key, (ValueFunction) painterRef, composer, 0);
-            FillModifier fill = Sizing.FILL;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             Object recorderRef = composer.rememberedValue();
             if (recorderRef == EmptyMarker2.EMPTY) {
                 // The recorder is remembered once and writes every new size into the same state,

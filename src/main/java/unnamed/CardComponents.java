@@ -421,7 +421,7 @@ public abstract class CardComponents {
          Updater.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
          Updater.init($composer);
          Updater.set(ComposeKeys.SET_MODIFIER, $composer, col);
-         FillModifier fill = Modifiers.FILL;
+         FillModifier fill = FillElement.FILL_MAX_SIZE;
          // valueDirty == 4 means value changed. The layout lambda then has to be rebuilt because
          // it captures the count.
          boolean layoutInvalid = valueDirty == 4 | $composer.changedFloat(padPx) | $composer.changedFloat(cardWidth) | $composer.changedFloat(cardHeight);
@@ -492,7 +492,7 @@ public abstract class CardComponents {
          // instead of failing the list lookup.
          final long backgroundA = ((Color) StringResources.seatColors().get(Clamp.clamp(state.seatIndex, 0, 3))).value;
          final long backgroundB = ((Color) ((List) DefaultThemes.fromResource(Resources2.named("ocho_deck")).seatColors).get(Clamp.clamp(state.seatIndex, 0, 3))).value;
-         FillModifier modifier = Modifiers.FILL;
+         FillModifier modifier = FillElement.FILL_MAX_SIZE;
          // The arc lambda captures every input, so any changed slot or any changed derived value
          // rebuilds it.
          boolean arcInvalid = $composer.changedInstance(progress) | $composer.changedInstance(fadeAlpha) | centerDirty == 2048 | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | $composer.changedLong(backgroundA)
@@ -702,7 +702,7 @@ public abstract class CardComponents {
             $composer.updateRememberedValue(rememberedValue12);
          }
          TextDefaults.effect((Function2) rememberedValue12, $composer, valueOf2);
-         FillModifier modifier = Modifiers.FILL;
+         FillModifier modifier = FillElement.FILL_MAX_SIZE;
          int alphaDirty = $dirty & 0x70;
          int colorDirty = $dirty & 0xe;
          boolean streakInvalid = $composer.changedInstance(streakAlpha) | alphaDirty == 32 | $composer.changedInstance(angle) | colorDirty == 4;
@@ -884,7 +884,7 @@ public abstract class CardComponents {
          // The effect is keyed on view.revision, so each new revision relaunches RevisionEffect
          // with the shared point state.
          TextDefaults.effect((Function2) rememberedValue2, $composer, num);
-         Extensions.layout(Modifiers.FILL, null, ComposableLambdaUtils.rememberComposableLambda(1766834203, new ProbabilitySelector(count, view, palette, mySeat, state, isMyTurn, focusIds2, sharedBolt, wrapper, seatMap, mine, copy, point), $composer), $composer, 3078, 6);
+         Extensions.layout(FillElement.FILL_MAX_SIZE, null, ComposableLambdaUtils.rememberComposableLambda(1766834203, new ProbabilitySelector(count, view, palette, mySeat, state, isMyTurn, focusIds2, sharedBolt, wrapper, seatMap, mine, copy, point), $composer), $composer, 3078, 6);
          Integer slotIdx = (Integer) point.getValue();
          // Each branch has its own group key, so opening or closing the dialog replaces that
          // subtree.
@@ -971,7 +971,7 @@ public abstract class CardComponents {
          TextDefaults.effect((Function2) rememberedValue2, $composer, Unit.INSTANCE);
          int styleDirty = $dirty & 0xe;
          String s = Formatters.formatCount(style, $composer);
-         FillModifier modifier = Modifiers.FILL;
+         FillModifier modifier = FillElement.FILL_MAX_SIZE;
          boolean zChanged2 = $composer.changed(s);
          Object rememberedValue3 = $composer.rememberedValue();
          if (zChanged2 || rememberedValue3 == empty) {

@@ -416,7 +416,7 @@ public final class ComposeFunction implements TwoArgFunction
                 final Composer composer = (Composer)arg0;
                 final int changed = (Integer)arg1;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    final FillElement fillSize = Modifiers.FILL;
+                    final FillElement fillSize = FillElement.FILL_MAX_SIZE;
                     final ColumnPolicy columnPolicy = RememberUtils.a(AnimationUtils2.top, MarkerPolicy.START_FRACTION, composer, 0);
                     final int keyHash = Long.hashCode(composer.T);
                     final LocalValueMap locals = composer.m();

@@ -250,13 +250,13 @@ public final class DartsBoardContent implements kotlin.jvm.functions.Function3 {
             return kotlin.Unit.INSTANCE;
         }
         Function1<Object, Object> onDraw = this::draw;
-        ComposableLambdaUtils.canvas(Sizing.fillMaxSize, onDraw, composer, 6);
+        ComposableLambdaUtils.canvas(FillElement.FILL_MAX_SIZE, onDraw, composer, 6);
 
         // The overlays are placed from the top left, in the board's pixels.
         MeasurePolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentLocalMap();
-        Modifier materialized = ModifierMaterializer.materialize(composer, Sizing.fillMaxSize);
+        Modifier materialized = ModifierMaterializer.materialize(composer, FillElement.FILL_MAX_SIZE);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNodes.constructor);

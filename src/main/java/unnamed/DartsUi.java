@@ -901,7 +901,7 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(brickLoader);
             }
             BitmapHolder bricks = ComposeUtils.rememberImage(brickKey, (Callback2) brickLoader, $composer, 0);
-            FillModifier fill = Sizing.fillMaxSize;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             long tint = theme.tint;
             Modifier backdrop = DrawModifiers.drawBackdrop(fill, new TintedImageDraw(bricks, tint, (byte) 0));
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Size modifiers (see SizeModifiers) and materializing, under the names callers use. */
 public final class Modifiers {
-    public static final FillElement FILL = FillElement.FILL_MAX_SIZE;
-    public static final FillElement fillMaxSize = FillElement.FILL_MAX_SIZE;
-
     public static Modifier size(Modifier modifier, float value) {
         return SizeModifiers.size(modifier, value);
     }

@@ -56,7 +56,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                 if (!composer.S(changedFlags & 1, (changedFlags & 19) != 18)) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillModifier fillModifier = Modifiers.FILL;
+                    FillModifier fillModifier = FillElement.FILL_MAX_SIZE;
                     RowLayout arrangementNode = RememberUtils.createHolder(AnimationUtils2.DEFAULT, Alignments.START_FRACTION, composer, 0);
                     // The composite key hash is captured before the node is emitted so it can be
                     // stored on the node through the layout-direction setter below.

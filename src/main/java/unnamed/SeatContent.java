@@ -123,7 +123,7 @@ public final class SeatContent implements ComposeFunction3 {
                     }
                 }
             }
-            FillElement fillMaxSize = Modifiers.fillMaxSize;
+            FillElement fillMaxSize = FillElement.FILL_MAX_SIZE;
             FloatHolder player = this.player;
             boolean playerChanged = composer.changedInstance(player);
             Object layoutHandler = composer.rememberedValue();

@@ -316,7 +316,7 @@ public abstract class SolitaireScreens {
                 composer.k0(colorsObj);
             }
             List colors = (List) colorsObj;
-            Modifier size = Updater.sized(Modifiers.FILL, 5000.0f);
+            Modifier size = Updater.sized(FillElement.FILL_MAX_SIZE, 5000.0f);
             boolean redraw = (dirty & 0x70) == 32 | composer.i(animatable) | backdropBits == 4 | composer.i(colors);
             Object drawObj = composer.P();
             if (redraw || drawObj == emptyMarker) {

@@ -446,7 +446,7 @@ public final class TableContent2 implements Function3 {
             TableDrawing.TableBorder(tableRect, theme.secondary, null, null, 0.0F, 15.0F, 0L, composer, 196608, 220);
             if (trump != null) {
                 composer.startReplaceableGroup(262979441);
-                FillElement markerModifier = Modifiers.fillMaxSize;
+                FillElement markerModifier = FillElement.FILL_MAX_SIZE;
                 // Trump marker is recreated only when its geometry or suit changes.
                 boolean markerStale = composer.changed(innerRect) | composer.changed(trump.ordinal()) | composer.changed(centerX) | composer.changed(centerY);
                 Object markerValue = composer.rememberedValue();
@@ -460,7 +460,7 @@ public final class TableContent2 implements Function3 {
                 composer.startReplaceableGroup(263320596);
                 composer.endGroup(false);
             }
-            FillElement cardModifier = Modifiers.fillMaxSize;
+            FillElement cardModifier = FillElement.FILL_MAX_SIZE;
             HashSet highlighted = this.highlighted;
             // Layer callback is recreated when any value it captures changes.
             boolean layerStale = composer.changedInstance(highlighted) | composer.changed(anchors) | composer.changed(centerX) | composer.changed(densityScale) | composer.changed(centerY) | composer.changed(seatKey) | composer.changedInstance(deckPose);

@@ -355,7 +355,7 @@ public final class TableScreen implements Function3 {
             ColorSchemeId theme = this.theme;
             ComposeUtils.background(ComposeUtils.withAlpha(0.42F, theme.primary), null, composer, 0);
             ComposeUtils.tableFelt(tableBounds, theme.secondary, null, null, 0.0F, 15.0F, 0L, composer, 196608, 220);
-            FillModifier fillModifier = Sizing.fillMaxSize;
+            FillModifier fillModifier = FillElement.FILL_MAX_SIZE;
             boolean boundsChanged = composer.changed(innerBounds) | composer.changedInstance(geometry)
                     | composer.changedInstance(state);
             Object boundsCallback = composer.rememberedValue();
