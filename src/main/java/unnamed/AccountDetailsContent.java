@@ -297,7 +297,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                             // 24 by 24 viewport; the paths below draw a headset outline, two eye
                             // dots and a hair shape, all in the same solid fill.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SupportAgent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.fillType;
+                            int fillType = ColorResources.defaultFillType;
                             long fill;
                             SolidColorBrush headsetBrush = new SolidColorBrush(fill = Color.solid);
                             PathBuilder path = HashUtils.startPath(21.0F, 12.22F);

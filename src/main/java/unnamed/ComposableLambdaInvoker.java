@@ -570,7 +570,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         // reuse it. This check is not synchronized.
                         if(redoIcon == null){
                             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                            int fillType = PathDefaults.DEFAULT_FILL_TYPE;
+                            int fillType = ColorResources.defaultFillType;
                             SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
                             PathBuilder path = new PathBuilder().moveTo(18.4F, 10.6F);
                             path.curveTo(16.55F, 8.99F, 14.15F, 8.0F, 11.5F, 8.0F);

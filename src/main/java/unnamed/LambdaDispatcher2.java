@@ -101,7 +101,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                   icon = IconCache.visibilityOffIcon;
                   if (icon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                     int defaultTint = ColorResources.defaultTint;
+                     int defaultTint = ColorResources.defaultFillType;
                      SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
                      PathBuilder path = HashUtils.startAt(12.0F, 6.5F);
                      path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
@@ -147,7 +147,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                   icon = IconCache.visibilityIcon;
                   if (icon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                     int defaultTint = ColorResources.defaultTint;
+                     int defaultTint = ColorResources.defaultFillType;
                      SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
                      PathBuilder path = HashUtils.startAt(12.0F, 4.0F);
                      path.curveTo(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);

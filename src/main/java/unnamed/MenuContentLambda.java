@@ -69,7 +69,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     // The icon is built once and cached
                     if (iconData == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LocalOffer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int flagsHandling = ColorResources.a;
+                        int flagsHandling = ColorResources.defaultFillType;
                         SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
                         PathBuilder path = new PathBuilder((byte) 1);
                         // Path commands live in a 24x24 viewport matching the builder's size.

@@ -31,7 +31,7 @@ public final class PathTrimDrawable extends HostedNode {
     public PathBuilder2 cachedPath;
 
     public PathTrimDrawable() {
-        int i = ColorResources.DEFAULT_VALUE;
+        int i = ColorResources.defaultFillType;
         this.pathData = EmptyCards.EMPTY;
         this.strokeAlpha = 1.0f;
         this.cap = 0;
