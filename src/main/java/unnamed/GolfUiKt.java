@@ -415,7 +415,7 @@ public abstract class GolfUiKt {
                 composer.updateRememberedValue(rememberedHolder);
             }
             ActionHolder actionHolder = (ActionHolder) rememberedHolder;
-            StateFactory paletteLocal = PaletteLocals.LOCAL;
+            StateFactory paletteLocal = PaletteLocals.LOCAL_PALETTE;
             ColorSchemeId palette = (ColorSchemeId) composer.consume(paletteLocal);
             long background = ColorValue.DEFAULT_COLOR;
             // Within the content, the palette gets the current theme's accent colour, while the

@@ -12,7 +12,7 @@ public interface MeasurePolicy {
         List arrayList = new ArrayList(inputs.size());
         int length = inputs.size();
         for (int i = 0; i < length; i++) {
-            arrayList.add(new IntrinsicSizeDelegate((Measurable) inputs.get(i), IntrinsicSize.Max, Dimension.Height, (byte) 0));
+            arrayList.add(new IntrinsicSizeDelegate((Measurable) inputs.get(i), SizeMode.Max, Dimension.Height, (byte) 0));
         }
         // The final argument of Constraints.create selects which bounds are set; the
         // intrinsic-height methods pass 13 with the given width, the intrinsic-width methods pass
@@ -28,7 +28,7 @@ public interface MeasurePolicy {
         List arrayList = new ArrayList(inputs.size());
         int length = inputs.size();
         for (int i = 0; i < length; i++) {
-            arrayList.add(new IntrinsicSizeDelegate((Measurable) inputs.get(i), IntrinsicSize.Max, Dimension.Width, (byte) 0));
+            arrayList.add(new IntrinsicSizeDelegate((Measurable) inputs.get(i), SizeMode.Max, Dimension.Width, (byte) 0));
         }
         return measure(new MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, Constraints.create(0, 0, 0, height, 7)).getWidth();
     }
@@ -40,7 +40,7 @@ public interface MeasurePolicy {
         List arrayList = new ArrayList(inputs.size());
         int length = inputs.size();
         for (int i = 0; i < length; i++) {
-            arrayList.add(new IntrinsicSizeDelegate((Measurable) inputs.get(i), IntrinsicSize.Min, Dimension.Height, (byte) 0));
+            arrayList.add(new IntrinsicSizeDelegate((Measurable) inputs.get(i), SizeMode.Min, Dimension.Height, (byte) 0));
         }
         return measure(new MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, Constraints.create(0, width, 0, 0, 13)).getHeight();
     }
@@ -52,7 +52,7 @@ public interface MeasurePolicy {
         List arrayList = new ArrayList(inputs.size());
         int length = inputs.size();
         for (int i = 0; i < length; i++) {
-            arrayList.add(new IntrinsicSizeDelegate((Measurable) inputs.get(i), IntrinsicSize.Min, Dimension.Width, (byte) 0));
+            arrayList.add(new IntrinsicSizeDelegate((Measurable) inputs.get(i), SizeMode.Min, Dimension.Width, (byte) 0));
         }
         return measure(new MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, Constraints.create(0, 0, 0, height, 7)).getWidth();
     }

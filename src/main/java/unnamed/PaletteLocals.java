@@ -6,8 +6,6 @@ package unnamed;
  */
 public final class PaletteLocals {
     public static final StateFactory LOCAL_PALETTE = new StateFactory(new MissingLocal("LocalPalette"), (byte) 1);
-    public static final StateFactory PALETTE = LOCAL_PALETTE;
-    public static final StateFactory LOCAL = LOCAL_PALETTE;
 
     private PaletteLocals() {
     }

@@ -192,7 +192,7 @@ public abstract class ScoreBoardComponents {
             }
             Action1 cardColor = (Action1) value3;
             ComposeContent cellContent = ComposableLambdaUtils.composableLambda(-1033382263, new ComposeContentLambda2(ui, (byte) 11), composer);
-            long disabledAlpha = TextDefaults.withAlpha(0.4f, ((ColorSchemeId) composer.consume(PaletteLocals.LOCAL)).accent);
+            long disabledAlpha = TextDefaults.withAlpha(0.4f, ((ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE)).accent);
             ChipLabelFormatter.ChipHost(globalState, matchState, boardMode, onCellClick, onAction, cardColor, cellContent, null, new ColorValue(disabledAlpha), 0L,
                     ComposableLambdaUtils.composableLambda(956726551, new ComposableLambdaImpl2(ui, cellIndex, globalState, (byte) 6), composer),
                     composer, 0x1b0000 | stateBits | (mask & 896) | (mask & 7168) | (mask & 57344), 640);
@@ -484,7 +484,7 @@ public abstract class ScoreBoardComponents {
         boolean visualsChanged = composer.changedLong(cardVisuals);
         int mask2 = mask | (visualsChanged ? 32 : 16) | (composer.changedInstance(onPlayCard) ? 256 : 128);
         if (composer.shouldExecute(mask2 & 1, (mask2 & 147) != 146)) {
-            ColorSchemeId pal = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL);
+            ColorSchemeId pal = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
             AnimatedValue dimsState = ColorAnimations.animate(pal.primary, null, composer, 0, 6);
             PasurView pasurState = ui.view;
             MatchState matchState = (MatchState) ui.state;

@@ -328,7 +328,7 @@ public abstract class SolitaireUiKt {
             }
             Function1 tagged = (Function1) cachedTagged;
             ComposeContent content = BaseAction.composableLambda(-424618667, new ContentLambda(sharedState, (byte) 0), composer);
-            long bgOpponent = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) composer.consume(PaletteLocals.PALETTE)).primary);
+            long bgOpponent = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
             ChipLabelFormatter.ChipHost(scheme, matchState, winner, onAction, onLongPress, tagged, content, null, new ColorValue(bgOpponent), 4500L,
                     BaseAction.composableLambda(-821494777, new ActionLambda(sharedState, forDestroy, mySeat, forGuess, scheme, (byte) 0), composer), composer,
                     0x30180000 | schemeBits | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll, 128);
@@ -348,7 +348,7 @@ public abstract class SolitaireUiKt {
         int minCapacity = 16;
         int dirtyAll = dirty | (directionChanged ? 32 : 16) | (composer.changed(bgOpponent) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changedInstance(onPreview) ? 16384 : 8192);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
-            ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.PALETTE);
+            ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
             AnimatedValue transition = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
             Object ui = snapshot.view;
             List trickEntries = snapshot.trickCards;
@@ -531,7 +531,7 @@ public abstract class SolitaireUiKt {
             int ordinal = pass.ordinal();
             String prompt = StringResources.format(ordinal != 0 ? ordinal != 1 ? (StringResource) HeartsStrings.PASS_PROMPT_OTHER.getValue() : (StringResource) HeartsStrings.PASS_PROMPT_SECOND.getValue()
                     : (StringResource) HeartsStrings.PASS_PROMPT_FIRST.getValue(), new Object[]{seatName}, composer);
-            ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.PALETTE);
+            ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cached == empty) {
