@@ -450,7 +450,7 @@ public abstract class BridgeTableKt {
                     String totalText = StringResources.stringResourceArgs(totalResource,
                             new Object[]{Formatters.formatNumber(total, composer)}, composer);
                     long totalColor = ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary);
-                    FontFamily defaultFamily = FontFamilies.DEFAULT;
+                    FontFamily defaultFamily = FontFamily.DEFAULT;
                     FontFamily font = ColorSchemeHolder.currentTheme();
                     FontWeightValues weightValue = FontWeightValues.MEDIUM;
                     long fontSize = SpacingUnits.sp(11);
@@ -527,7 +527,7 @@ public abstract class BridgeTableKt {
             TextDefaults.launchedEffect((TwoArgFunction) rememberedPulse, composer, Unit.a);
             String label = StringResources.stringResource((StringResource) TrickFriendsStrings.totalLabel.getValue(), composer);
             long textColor = ColorValue.DEFAULT_COLOR;
-            FontFamily defaultFamily = FontFamilies.DEFAULT;
+            FontFamily defaultFamily = FontFamily.DEFAULT;
             FontFamily font = ColorSchemeHolder.currentTheme();
             FontWeightValues weightValue = FontWeightValues.semiBold;
             long fontSize = SpacingUnits.sp(14);

@@ -2775,7 +2775,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // are unchanged, which allows the skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long textColor = Colors.fromArgb(4285217298L);
-            SystemFontFamily defaultFont = Fonts.DEFAULT;
+            SystemFontFamily defaultFont = FontFamily.DEFAULT;
             TypefaceFamily family = Typefaces.current();
             FontWeightValue weight = FontWeightValue.NORMAL;
             long fontSize = TextUnits.sp(13);
@@ -2915,7 +2915,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 }
                 String valueText = item.value;
                 long valueColor = tint != null ? tint.value : ColorValue.DEFAULT_COLOR;
-                SystemFontFamily defaultFont = Fonts.DEFAULT;
+                SystemFontFamily defaultFont = FontFamily.DEFAULT;
                 TypefaceFamily family = Typefaces.current();
                 FontWeightValue weight = FontWeightValue.NORMAL;
                 long fontSize = TextUnits.sp(17);

@@ -416,7 +416,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Strings.spacer(composer, Sizing.width(modifier, 6.0F));
                     String headerText = Strings.get((StringRes) ChallengeStrings.title.getValue(), composer);
                     long textColor = Theme.colors().textPrimary;
-                    FontFamilyRef defaultFamily = Fonts.defaultFamily;
+                    FontFamilyRef defaultFamily = FontFamily.DEFAULT;
                     SystemFontFamily typeFace = AppFonts.primary();
                     TextWeight heavy = TextWeight.heavy;
                     long fontSize = TextUnits.sp(18);

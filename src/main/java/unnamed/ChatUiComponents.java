@@ -547,7 +547,7 @@ public abstract class ChatUiComponents {
             // threshold is always 99.
             String label = Formatters.localizeDigits(count > 99 ? "99+" : String.valueOf(count), composer);
             long textColor = Colors.onAccent;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(12);
@@ -627,7 +627,7 @@ public abstract class ChatUiComponents {
             composer.endGroup(true);
             StringResources.spacer(composer, Sizes.width(root, 6.0F));
             long textColor = AppColors.headerText;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(14);
@@ -727,7 +727,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             long textColor = AppColors.current().isDark ? ColorUtils.fromArgb(4294941836L) : AppColors.mutedText;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.NORMAL;
             long fontSize = TextUnits.sp(14);
@@ -993,7 +993,7 @@ public abstract class ChatUiComponents {
                 ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                 textColor = AppColors.current().textSecondary;
             }
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(15);
@@ -1401,7 +1401,7 @@ public abstract class ChatUiComponents {
             }
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textSecondary;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.NORMAL;
             long textSize = TextUnits.sp(fontSize);
@@ -1662,7 +1662,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textSecondary;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(14);
@@ -1782,7 +1782,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textPrimary;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(19);
@@ -1948,7 +1948,7 @@ public abstract class ChatUiComponents {
                     ColorSchemeHolder schemeHolder1 = AppColors.schemeHolder;
                     textColor = AppColors.current().mutedText;
                 }
-                FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+                FontFamilyRef fontFamily = FontFamily.DEFAULT;
                 FontFamilySpec font = AppFonts.primary();
                 FontWeights weight = FontWeights.MEDIUM;
                 long fontSize = TextUnits.sp(15);
@@ -2237,7 +2237,7 @@ public abstract class ChatUiComponents {
             // Flag 2 makes navigationButton use its default label.
             navigationButton(onBack, null, composer, dirtyAll >> 3 & 0xe, 2);
             long textColor = AppColors.current().textPrimary;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(28);
@@ -2363,7 +2363,7 @@ public abstract class ChatUiComponents {
             }
             composer.endGroup(false);
             long textColor = AppColors.current().textPrimary;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(30);
@@ -2427,7 +2427,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             long textColor = filled ? Colors.onAccent : color;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(12);

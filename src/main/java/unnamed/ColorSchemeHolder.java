@@ -15,7 +15,7 @@ public abstract class ColorSchemeHolder {
     public static final long blackSuitColor = ColorUtils.toColor(0xFF1B1B1FL), redSuitColor = ColorUtils.toColor(0xFFC62828L);
 
     static {
-        FontSource source = FontFamily.defaultSource;
+        FontSource source = FontFamily.DEFAULT;
         primaryState = BubbleFrameStyles.wrapValue(source);
         secondaryState = BubbleFrameStyles.wrapValue(source);
         tertiaryState = BubbleFrameStyles.wrapValue(source);

@@ -776,7 +776,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         String text = StringResources.resolve(label, composer);
                         ColorSchemeHolder holder = AppColors.holder;
                         long textColor = AppColors.getColorScheme().textSecondary;
-                        FontFamilyRef defaultFamily = Fonts.defaultFamily;
+                        FontFamilyRef defaultFamily = FontFamily.DEFAULT;
                         SystemFontFamily fontFamily = Fonts.appFont();
                         FontWeightSpec weight = FontWeightSpec.MEDIUM;
                         long fontSize = SpacingUnits.sp(14);
@@ -1227,7 +1227,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         }
                         String valueText = Formatters.formatNumber(result, composer);
                         long textColor = ColorValue.DEFAULT_COLOR;
-                        FontFamilyRef defaultFamily = Fonts.defaultFamily;
+                        FontFamilyRef defaultFamily = FontFamily.DEFAULT;
                         SystemFontFamily fontFamily = Fonts.appFont();
                         FontWeightSpec weight = FontWeightSpec.semiBold;
                         long fontSize = SpacingUnits.sp(22);
@@ -1325,7 +1325,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         CoinIcon.draw(30.0F, 6, composer, null);
                         String bonusText = StringResources.resolveFormat((StringResource) StringKeySet.valueFormat.getValue(), new Object[]{UiParts.formatLarge(reward.bonusCoins, composer)}, composer);
                         long textColor = AppColors.getColorScheme().textPrimary;
-                        FontFamilyRef defaultFamily = Fonts.defaultFamily;
+                        FontFamilyRef defaultFamily = FontFamily.DEFAULT;
                         SystemFontFamily fontFamily = Fonts.appFont();
                         FontWeightSpec weight = FontWeightSpec.semiBold;
                         long fontSize = SpacingUnits.sp(15);
@@ -1367,7 +1367,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             // The round is shown as a count out of 13.
                             String roundText = StringResources.resolveFormat((StringResource) ValueTable.roundFormat.getValue(), new Object[]{Formatters.formatNumber(view.round, composer), Formatters.formatNumber(13, composer)}, composer);
                             long textColor = ColorValue.DEFAULT_COLOR;
-                            FontFamilyRef defaultFamily = Fonts.defaultFamily;
+                            FontFamilyRef defaultFamily = FontFamily.DEFAULT;
                             SystemFontFamily fontFamily = Fonts.appFont();
                             FontWeightSpec weight = FontWeightSpec.semiBold;
                             long fontSize = SpacingUnits.sp(14);

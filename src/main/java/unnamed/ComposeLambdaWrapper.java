@@ -460,7 +460,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     ((ot1)p0).b0(-1394095746);
                     String message = yq2.X((xg5)TrickFriendsStrings.handFinished.getValue(), (ot1)p0);
                     long messageColor = fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, fh0.DEFAULT_COLOR);
-                    SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
+                    SystemFontFamily styleDefaults = FontFamily.DEFAULT;
                     uj1 family = AppFonts.family();
                     xk1 weight = xk1.NORMAL;
                     long fontSize = tl5.m(13);

@@ -1126,7 +1126,7 @@ public abstract class DartsUi {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             long white = ColorValue.DEFAULT_COLOR;
-            FontSetting defaultFont = FontDefaults.defaultFont;
+            FontSetting defaultFont = FontFamily.DEFAULT;
             FontFamily family = Fonts.display();
             FontWeight weight = FontWeight.BOLD;
             long fontSize = TextUnits.sp(15);
@@ -1335,7 +1335,7 @@ public abstract class DartsUi {
             ColorValue nameColor = new NameLook(player.look).color;
             // Falls back to white when the player's style has no name colour.
             long nameColorValue = nameColor != null ? nameColor.value : ColorValue.DEFAULT_COLOR;
-            FontSetting defaultFont = FontDefaults.defaultFont;
+            FontSetting defaultFont = FontFamily.DEFAULT;
             FontFamily family = Fonts.display();
             FontWeight weight = FontWeight.BOLD;
             long fontSize = TextUnits.sp(13);
@@ -1688,7 +1688,7 @@ public abstract class DartsUi {
             Updater.set(NodeSetters.setKeyHash, $composer, hash);
             Updater.applyKeyHash($composer);
             Updater.set(NodeSetters.setModifier, $composer, materialized);
-            FontSetting defaultFont = FontDefaults.defaultFont;
+            FontSetting defaultFont = FontFamily.DEFAULT;
             FontFamily family = Fonts.display();
             FontWeight weight = FontWeight.BOLD;
             long fontSize = TextUnits.sp(28);

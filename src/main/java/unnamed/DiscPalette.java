@@ -144,7 +144,7 @@ public abstract class DiscPalette {
                 composer.updateRememberedValue(remembered);
             }
             ComposableLambdaUtils.canvas(canvasModifier, (Function1) remembered, composer, 0);
-            FontFamily fontFamily = (FontFamily) FontUtils.family;
+            FontFamily fontFamily = (FontFamily) FontFamily.DEFAULT;
             long t = TextUnits.pack(0.5f * size, 4294967296L);
             long t2 = TextUnits.pack(0.62f * size, 4294967296L);
             Shadow pieceStyle = new Shadow(0.1f, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, endColor), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.05f * size) & 4294967295L));

@@ -2,12 +2,9 @@ package unnamed;
 
 /**
  * The app's colour scheme: dark surfaces with light text, a blue primary, a teal secondary and an
- * amber accent. Colours are packed (see ColorValue). The static members are the app's font
- * families (see Fonts).
+ * amber accent. Colours are packed (see ColorValue).
  */
 public class FontFamilies {
-    public static final SystemFontFamily DEFAULT = Fonts.DEFAULT, DISPLAY = Fonts.DISPLAY;
-
     public final boolean isDark;
     public final boolean isLight;
     public final long background;
@@ -71,14 +68,14 @@ public class FontFamilies {
     }
 
     public static SystemFontFamily defaultFamily() {
-        return Fonts.DEFAULT;
+        return FontFamily.DEFAULT;
     }
 
     public static SystemFontFamily current() {
-        return Fonts.DEFAULT;
+        return FontFamily.DEFAULT;
     }
 
     public static SystemFontFamily a() {
-        return Fonts.DEFAULT;
+        return FontFamily.DEFAULT;
     }
 }

@@ -7,13 +7,11 @@ import android.graphics.Typeface;
  * cursive). The constants are of the narrowest of the names callers use for this class.
  */
 public class FontFamily implements FontSource, TypefaceFamily {
+    /** The family text takes when its style names none. */
     public static final SystemFontFamily DEFAULT = new SystemFontFamily("sans-serif");
-    public static final SystemFontFamily SANS_SERIF = DEFAULT;
     public static final SystemFontFamily SERIF = new SystemFontFamily("serif");
     public static final SystemFontFamily MONOSPACE = new SystemFontFamily("monospace");
     public static final SystemFontFamily CURSIVE = new SystemFontFamily("cursive");
-    /** The family text takes when its style names none. */
-    public static final SystemFontFamily defaultSource = DEFAULT;
 
     public final String familyName;
 

@@ -339,7 +339,7 @@ public abstract class FontTypefaceSupport implements b06 {
             zo1 textEffect = (zo1) effect;
             int textChanged = dirtyAll & 0xe;
             TextDefaults.h(textEffect, composer, text);
-            SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
+            SystemFontFamily styleDefaults = FontFamily.DEFAULT;
             SystemFontFamily fontFamily = Fonts.family();
             xk1 fontWeight = xk1.MEDIUM;
             long fontSize = tl5.m(12);
@@ -553,7 +553,7 @@ public abstract class FontTypefaceSupport implements b06 {
             composer.q(true);
             String shortLabel = gh5.O0(label, 12);
             long textColor = mp2.M(ap2.F(iconKey), isRunning, PlayerSlot.highlightColor(isRunning));
-            SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
+            SystemFontFamily styleDefaults = FontFamily.DEFAULT;
             SystemFontFamily fontFamily = Fonts.family();
             xk1 fontWeight = xk1.MEDIUM;
             long fontSize = tl5.m(13);

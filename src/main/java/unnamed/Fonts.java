@@ -5,49 +5,46 @@ package unnamed;
  * text (titles, scores) in the condensed sans-serif family.
  */
 public class Fonts {
-    public static final SystemFontFamily DEFAULT = FontFamily.DEFAULT;
     public static final SystemFontFamily DISPLAY = new SystemFontFamily("sans-serif-condensed");
-    public static final SystemFontFamily defaultFamily = DEFAULT, defaultFont = DEFAULT, system = DEFAULT,
-            Default = DEFAULT, family = DEFAULT;
 
     public static SystemFontFamily appFont() {
-        return DEFAULT;
+        return FontFamily.DEFAULT;
     }
 
     public static SystemFontFamily appFontFamily() {
-        return DEFAULT;
+        return FontFamily.DEFAULT;
     }
 
     public static SystemFontFamily defaultFamily() {
-        return DEFAULT;
+        return FontFamily.DEFAULT;
     }
 
     public static SystemFontFamily defaultFontFamily() {
-        return DEFAULT;
+        return FontFamily.DEFAULT;
     }
 
     public static SystemFontFamily family() {
-        return DEFAULT;
+        return FontFamily.DEFAULT;
     }
 
     public static SystemFontFamily primary() {
-        return DEFAULT;
+        return FontFamily.DEFAULT;
     }
 
     public static SystemFontFamily bodyFamily() {
-        return DEFAULT;
+        return FontFamily.DEFAULT;
     }
 
     public static SystemFontFamily current() {
-        return DEFAULT;
+        return FontFamily.DEFAULT;
     }
 
     public static SystemFontFamily currentTheme() {
-        return DEFAULT;
+        return FontFamily.DEFAULT;
     }
 
     public static SystemFontFamily a() {
-        return DEFAULT;
+        return FontFamily.DEFAULT;
     }
 
     public static SystemFontFamily display() {

@@ -395,7 +395,7 @@ public abstract class GameScreensKt {
             // forwarded from the low bits of $dirty.
             ImageDrawer.drawStyled(icon, null, Modifiers.sizeDp(companion, 24.0F), accent, $composer, ($dirty & 0xe) | 0x1b0, 0);
             long primary = AppColors.getColorScheme().primary;
-            SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
+            SystemFontFamily defaultFamily = FontFamily.DEFAULT;
             FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
             FontWeightValue medium = FontWeightValue.MEDIUM;
             long fontSize = TextUnits.intSp(15);
@@ -667,7 +667,7 @@ public abstract class GameScreensKt {
                 $composer.startReplaceGroup(-994014734);
                 String placeholder = StringResources.resolve((StringResource) CommonStrings.namePlaceholder.getValue(), $composer);
                 long placeholderColor = AppColors.getColorScheme().textPrimary;
-                SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
+                SystemFontFamily defaultFamily = FontFamily.DEFAULT;
                 FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
                 FontWeightValue regular = FontWeightValue.NORMAL;
                 long fontSize = TextUnits.intSp(15);
@@ -680,7 +680,7 @@ public abstract class GameScreensKt {
             }
             $composer.endGroup(false);
             long textColor = AppColors.getColorScheme().primary;
-            SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
+            SystemFontFamily defaultFamily = FontFamily.DEFAULT;
             FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
             FontWeightValue medium = FontWeightValue.MEDIUM;
             long fontSize = TextUnits.intSp(15);
@@ -1042,7 +1042,7 @@ public abstract class GameScreensKt {
                 NumberFormats.renderSpinner(6, 2, 0L, $composer, Modifiers.sizeDp(companion, 72.0F));
                 String message = StringResources.resolve((StringResource) StringKeySet.noSessionMessage.getValue(), $composer);
                 long primary = AppColors.getColorScheme().primary;
-                SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
+                SystemFontFamily defaultFamily = FontFamily.DEFAULT;
                 FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
                 FontWeightValue medium = FontWeightValue.MEDIUM;
                 long fontSize = TextUnits.intSp(18);
@@ -1119,7 +1119,7 @@ public abstract class GameScreensKt {
                     Updater.setValue(setModifier, $composer, composed1);
                     String emptyMessage = StringResources.resolve((StringResource) StringKeySet.emptyMessage.getValue(), $composer);
                     long textColor = AppColors.getColorScheme().textPrimary;
-                    SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
+                    SystemFontFamily defaultFamily = FontFamily.DEFAULT;
                     FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
                     FontWeightValue medium = FontWeightValue.MEDIUM;
                     long fontSize = TextUnits.intSp(18);
@@ -1344,7 +1344,7 @@ public abstract class GameScreensKt {
             Updater.setValue(setModifier, $composer, composed1);
             ContentSlots.render(6, content, $composer, true);
             long textColor = selected ? AppColors.paletteE : AppColors.getColorScheme().primary;
-            SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
+            SystemFontFamily defaultFamily = FontFamily.DEFAULT;
             FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
             FontWeightValue medium = FontWeightValue.MEDIUM;
             long fontSize = TextUnits.intSp(12);

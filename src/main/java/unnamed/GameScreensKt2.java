@@ -201,7 +201,7 @@ public abstract class GameScreensKt2 {
 				fontSize = 17;
 			}
 			long textColor = isZero != 0 ? ColorValue.DEFAULT_COLOR : ColorCodes.fromArgb(4279509069L);
-			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
+			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.BOLD;
 			long size = TextUnits.sp(fontSize);
@@ -372,7 +372,7 @@ public abstract class GameScreensKt2 {
 			formatArgs[0] = NumberFormats.formatNumber(suggestedBid, $composer);
 			String hint = ResourceStrings.formatString(suggestedFormat, formatArgs, $composer);
 			long hintColor = ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
+			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.MEDIUM;
 			long size = TextUnits.sp(12);
@@ -400,7 +400,7 @@ public abstract class GameScreensKt2 {
 		}
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
 			Modifier width = SizeModifiers.width(Modifier2.INSTANCE, 58.0F);
-			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
+			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.BOLD;
 			long size = TextUnits.sp(17);
@@ -478,7 +478,7 @@ public abstract class GameScreensKt2 {
 			NodeUpdater.updateKeyHash($composer);
 			NodeUpdater.set(NodeSetters.SetModifier, $composer, materialized);
 			SpadesWidgets.drawSuitIcon(Suit.SPADES, 11.0F, new ColorValue(color), null, $composer, 438, 8);
-			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
+			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.MEDIUM;
 			long size = TextUnits.sp(13);
@@ -872,7 +872,7 @@ public abstract class GameScreensKt2 {
 			$composer.end(false);
 			String bagsTitle = ResourceStrings.getString((TextResource) ProtoTypes.bagsLabel.getValue(), $composer);
 			long bagsColor = ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
+			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.MEDIUM;
 			long size10 = TextUnits.sp(10);
@@ -918,7 +918,7 @@ public abstract class GameScreensKt2 {
 			NodeUpdater.updateKeyHash($composer);
 			NodeUpdater.set(NodeSetters.SetModifier, $composer, materialized);
 			Modifier labelWidth = SizeModifiers.width(companion, 56.0F);
-			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
+			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
 			FontSpec font = Fonts.appFont();
 			FontWeightSpec weight = FontWeightSpec.BOLD;
 			long size = TextUnits.sp(15);

@@ -287,7 +287,7 @@ public abstract class GameStatsKt {
                 rl5.n(setModifier, composer, circleModifier);
                 String text = Formatters.formatNumber(rank, composer);
                 long textColor = um.d(4283052800L);
-                SystemFontFamily typography = FontFamilies.DEFAULT;
+                SystemFontFamily typography = FontFamily.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
                 xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(15);
@@ -303,7 +303,7 @@ public abstract class GameStatsKt {
                 String text = Formatters.formatNumber(rank, composer).concat(".");
                 ur3 colorsLazy = AppColors.colorsLazy;
                 long textColor = AppColors.colors().textPrimary;
-                SystemFontFamily typography = FontFamilies.DEFAULT;
+                SystemFontFamily typography = FontFamily.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
                 xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(17);
@@ -577,7 +577,7 @@ public abstract class GameStatsKt {
                 n34.p(boxHash, composer, setHash, composer);
                 rl5.n(setModifier, composer, boxModifier);
                 long textColor = selected ? fh0.DEFAULT_COLOR : AppColors.colors().textPrimary;
-                SystemFontFamily typography = FontFamilies.DEFAULT;
+                SystemFontFamily typography = FontFamily.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
                 xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(15);
@@ -879,7 +879,7 @@ public abstract class GameStatsKt {
                         new Object[]{Formatters.formatNumber(((Number) pendingState.getValue()).intValue(), composer)},
                         composer);
                 long textColor = AppColors.colors().textSecondary;
-                SystemFontFamily typography = FontFamilies.DEFAULT;
+                SystemFontFamily typography = FontFamily.DEFAULT;
                 uj1 font = FontUtils.currentTheme();
                 xk1 weight = xk1.NORMAL;
                 long fontSize = tl5.m(13);
@@ -917,7 +917,7 @@ public abstract class GameStatsKt {
                     String message = yq2.X((xg5) CommonStrings.loading.getValue(), composer);
                     ur3 colorsLazy = AppColors.colorsLazy;
                     long textColor = AppColors.colors().textSecondary;
-                    SystemFontFamily typography = FontFamilies.DEFAULT;
+                    SystemFontFamily typography = FontFamily.DEFAULT;
                     uj1 font = FontUtils.currentTheme();
                     xk1 weight = xk1.NORMAL;
                     long fontSize = tl5.m(16);

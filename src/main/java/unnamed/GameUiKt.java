@@ -561,13 +561,13 @@ public abstract class GameUiKt {
             // use the shown tone's accent.
             float boxSize = 0.5f * f;
             ColorBox(accent, Modifiers.size(companion, boxSize), composer, 0);
-            FontSet defaultFont = FontFamilies.DEFAULT;
+            FontSet defaultFont = FontFamily.DEFAULT;
             TypefaceFamily typeface = Typefaces.display();
             TextWeight weight = TextWeight.bold;
             long fontSize = TextUnits.sp(26);
             long lineHeight = TextUnits.pack(31.2f, 4294967296L);
             long white = ColorValue.DEFAULT_COLOR;
-            SystemFontFamily styleSet = FontFamilies.DISPLAY;
+            SystemFontFamily styleSet = Fonts.DISPLAY;
             TextStyleData baseStyle = new TextStyleData(white, fontSize, weight, typeface, 0L, null, 0, lineHeight, styleSet, 0, 15597528);
             TextStyleData labelStyle = TextStyleData.copy(baseStyle, shownTone.text, 0L, null, null, 0L,
                     null, 0, 0L, null, 0, 16777214);

@@ -84,7 +84,7 @@ public abstract class HandTileViews {
                     ComposeSetter.set(setModifier, composer, columnModifier);
                     String title = StringResources.getString((NamedSetSpec) BoardTablesStrings.offerTitle.getValue(), composer);
                     long titleColor = ColorValue.DEFAULT_COLOR;
-                    SystemFontFamily fontResolver = FontDefaults.DEFAULT;
+                    SystemFontFamily fontResolver = FontFamily.DEFAULT;
                     FontSelection fontFamily = Fonts.defaultFamily();
                     TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(14);
@@ -1035,7 +1035,7 @@ public abstract class HandTileViews {
                 StringResources.spacer(composer, DrawModifiers.drawWithCache(barModifier, (Function1) barBlock));
                 String handOverNote = StringResources.getString((NamedSetSpec) BoardTablesStrings.handOverNote.getValue(), composer);
                 long noteColor = ColorValue.withAlpha(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-                SystemFontFamily fontResolver = FontDefaults.DEFAULT;
+                SystemFontFamily fontResolver = FontFamily.DEFAULT;
                 FontSelection fontFamily = Fonts.defaultFamily();
                 TextWeight weight = TextWeight.CAPTION_WEIGHT;
                 long fontSize = TextUnits.sp(12);

@@ -415,7 +415,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     final String secondaryHeader = StringResources.resolve((TextResource) StringTokens.SECONDARY_HEADER.getValue(), composer);
                     final StateDelegate colorsLocalAgain = AppColors.LOCAL_COLORS;
                     final long headerColor = AppColors.current().textSecondary;
-                    final FontFamilyRef defaultFamily = FontFamilies.DEFAULT;
+                    final FontFamilyRef defaultFamily = FontFamily.DEFAULT;
                     final FontFamilies fontFamily = ColorSchemeHolder.current();
                     final WeightSpec weight = WeightSpec.SEMI_BOLD;
                     final long fontSize = TextUnits.sp(15);

@@ -490,14 +490,14 @@ public abstract class PuzzleBoardKt {
     public static final TextStyleData textStyle(float scale, long color, boolean bold) {
         TextStyleData style;
         if (bold) {
-            SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
+            SystemFontFamily defaultFamily = FontFamily.DEFAULT;
             FontFamily font = ColorSchemeHolder.currentTheme();
             FontWeightValues weight = FontWeightValues.BOLD;
             long size = SpacingUnits.fromInt(13);
             long lineHeight = SpacingUnits.fromFloat(18.199999F, 4294967296L);
             style = new TextStyleData(color, size, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
         } else {
-            SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
+            SystemFontFamily defaultFamily = FontFamily.DEFAULT;
             FontFamily font = ColorSchemeHolder.currentTheme();
             FontWeightValues weight = FontWeightValues.NORMAL;
             long size = SpacingUnits.fromInt(13);

@@ -199,7 +199,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     String heading = StringResources.getFormattedString((TextResource) OptionStrings.optionsTitle.getValue(), new Object[]{title}, composer);
                     AlphaState colorsLocal = AppColors.LOCAL_COLORS;
                     long secondaryColor = AppColors.current().textSecondary;
-                    FontFamilyRef fontFamilyRef = FontFamilies.DEFAULT;
+                    FontFamilyRef fontFamilyRef = FontFamily.DEFAULT;
                     AppFont font = AppFonts.primary();
                     FontWeightValues weight = FontWeightValues.BOLD;
                     long fontSize = SpacingUnits.sp(15);
@@ -284,7 +284,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     DiscPalette.DiscItem(friendEntry.displayName, friendEntry.avatar, null, 72.0F, false, null, composer, 3072, 52);
                     String prompt = StringResources.getFormattedString((TextResource) FriendStrings.friendPrompt.getValue(), new Object[]{friendEntry.displayName}, composer);
                     long textColor = ColorValues.contrastColor;
-                    FontFamilyRef fontFamilyRef = FontFamilies.DEFAULT;
+                    FontFamilyRef fontFamilyRef = FontFamily.DEFAULT;
                     AppFont font = AppFonts.primary();
                     FontWeightValues weight = FontWeightValues.BOLD;
                     long fontSize = SpacingUnits.sp(16);
@@ -922,7 +922,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             long remaining = (limit != null ? limit.intValue() : fallbackLimit) - elapsedCounter.elapsed;
             String text = StringResources.getFormattedString(message, new Object[]{ButtonUnit.formatDuration((int) (remaining < 0L ? 0L : remaining), composer)}, composer);
             long textColor = ColorValues.contrastColor;
-            FontFamilyRef fontFamilyRef = FontFamilies.DEFAULT;
+            FontFamilyRef fontFamilyRef = FontFamily.DEFAULT;
             AppFont font = AppFonts.primary();
             FontWeightValues weight = FontWeightValues.BOLD;
             long fontSize = SpacingUnits.sp(16);

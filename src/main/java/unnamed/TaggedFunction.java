@@ -785,7 +785,7 @@ public final class TaggedFunction implements Function1 {
                      // all others use digit.
                      long digitColor = position != 4 ? position != 5 && position != 8 ? colors.digit : colors.digitAlt : ColorValue.ACCENT;
                      String localized = Numbers.localize(digit, language);
-                     FontSet fontSet = FontDefaults.DEFAULT;
+                     FontSet fontSet = FontFamily.DEFAULT;
                      FontFamilyRef family = Fonts.primary();
                      FontWeightRef weight = FontWeightRef.BOLD;
                      // The font size is half a cell, converted from pixels by dividing by the
@@ -884,7 +884,7 @@ public final class TaggedFunction implements Function1 {
                         null, 0.0F, 240);
                   Number number = (Number) value;
                   String text = Numbers.localize(String.valueOf(number.intValue()), language);
-                  FontSet fontSet = FontDefaults.DEFAULT;
+                  FontSet fontSet = FontFamily.DEFAULT;
                   FontFamilyRef family = Fonts.primary();
                   FontWeightRef weight = FontWeightRef.BOLD;
                   // Values of 1000 or more use a smaller font, 0.26 of the tile size instead of

@@ -38,7 +38,7 @@ public final class TitledContent implements ComposeFunction3 {
                 // skipped.
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     long textColor = ColorConstants.TEXT;
-                    FontSet fontSet = Fonts.DEFAULT;
+                    FontSet fontSet = FontFamily.DEFAULT;
                     TypefaceFamily family = AppFonts.primary();
                     TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(16);
@@ -133,7 +133,7 @@ public final class TitledContent implements ComposeFunction3 {
                     // outside it.
                     composer.end(true);
                     long textColor = ColorConstants.TEXT;
-                    FontSet fontSet = Fonts.DEFAULT;
+                    FontSet fontSet = FontFamily.DEFAULT;
                     TypefaceFamily family = AppFonts.primary();
                     TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(16);
