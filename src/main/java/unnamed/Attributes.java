@@ -3,9 +3,7 @@ package unnamed;
 /** The semantics properties the app sets and reads. */
 public final class Attributes {
     public static final SemanticsPropertyKey description = new SemanticsPropertyKey("ContentDescription");
-    public static final SemanticsPropertyKey keyOne = description;
     public static final SemanticsPropertyKey TEXT = new SemanticsPropertyKey("Text");
-    public static final SemanticsPropertyKey textKey = TEXT;
     public static final SemanticsPropertyKey editableKey = new SemanticsPropertyKey("EditableText");
     public static final SemanticsPropertyKey role = new SemanticsPropertyKey("Role");
     public static final SemanticsPropertyKey selected = new SemanticsPropertyKey("Selected");

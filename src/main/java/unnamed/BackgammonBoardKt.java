@@ -32,7 +32,7 @@ public abstract class BackgammonBoardKt {
     public static final long labelColor;
 
     static {
-        // Colours are packed ARGB longs built by ColorUtils.color; the named fields are the ones
+        // Colours are packed ARGB longs built by ColorValue.BLACK; the named fields are the ones
         // reused by the drawing and result code below.
         defaultIndex = 0;
         // Palette entries without a field are evaluated but not stored.

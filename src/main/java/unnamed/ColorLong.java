@@ -4,9 +4,6 @@ package unnamed;
  * Packed colours from ARGB numbers, and their text; see ColorValue.
  */
 public final class ColorLong {
-    public static final long DEFAULT = ColorValue.DEFAULT;
-    public static final long DEFAULT_COLOR = ColorValue.BLACK;
-
     public static long fromArgb(long argb) {
         return ColorUtils.toColor(argb);
     }

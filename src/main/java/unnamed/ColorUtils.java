@@ -5,9 +5,6 @@ package unnamed;
  * back, and blending two of them.
  */
 public class ColorUtils {
-    public static final long baseColor = ColorValue.BLACK;
-    public static final long color = ColorValue.BLACK;
-
     /** The packed sRGB colour of an ARGB number; only its low 32 bits count. */
     /**
      * A colour packed in colorSpace from its three components and alpha: sRGB (id 0) as an ARGB

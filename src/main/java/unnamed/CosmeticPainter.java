@@ -231,7 +231,7 @@ public final class CosmeticPainter implements Function1 {
                 final PropertyReflection nextHint = SemanticsHelpers.properties[2];
                 // Only the two accept calls take effect; the two property entries read just before
                 // them are not used.
-                callback.accept(Attributes.keyOne, itemName);
+                callback.accept(Attributes.description, itemName);
                 final PropertyReflection stableKey = SemanticsHelpers.properties[11];
                 callback.accept(Attributes.keyTwo, (Object) 0.0f);
                 return result;

@@ -19,6 +19,6 @@ public final class DrawHelpers {
     /** Fills a black dot (a die pip) of the given radius around a packed center offset. */
     public static void drawDot(DrawScope scope, long center, float radius) {
         // Mask bits 3 and 4: full alpha and fill style; radius and center are the given ones.
-        DrawScope.drawCircle(scope, ColorUtils.baseColor, radius, center, 1.0F, null, 24);
+        DrawScope.drawCircle(scope, ColorValue.BLACK, radius, center, 1.0F, null, 24);
     }
 }

@@ -13,7 +13,7 @@ public abstract class SemanticsAccessibilityKt {
         Object value = config.props.get(key);
         Object missing = null;
         if ((value == null ? null : value) == null) {
-            SemanticsPropertyKey textKey = Attributes.textKey;
+            SemanticsPropertyKey textKey = Attributes.TEXT;
             Object text = config.props.get(textKey);
             // Sets type bit 1 when the node has text, keeping any types already on the event.
             event.setContentChangeTypes(((TextValue) (text != null ? text : missing) != null ? 1 : 0) | event.getContentChangeTypes());

@@ -9,10 +9,10 @@ public final class Tone {
     public final long text;
 
     /**
-     * Two-colour form; text falls back to ColorLong.DEFAULT_COLOR.
+     * Two-colour form; text falls back to ColorValue.BLACK.
      */
     public Tone(long face, long lip) {
-        this(face, lip, ColorLong.DEFAULT_COLOR);
+        this(face, lip, ColorValue.BLACK);
     }
 
     public Tone(long face, long lip, long text) {
