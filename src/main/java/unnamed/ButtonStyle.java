@@ -5,9 +5,8 @@ package unnamed;
  * filled.
  */
 public final class ButtonStyle {
-    public static final ButtonStyle FILLED = new ButtonStyle(0xFF3D6FE0, 0xFFFFFFFF, false);
-    public static final ButtonStyle primary = FILLED;
-    public static final ButtonStyle defaults = FILLED;
+    /** The filled primary style, the one a button takes by default. */
+    public static final ButtonStyle defaults = new ButtonStyle(0xFF3D6FE0, 0xFFFFFFFF, false);
     public static final ButtonStyle ACCENT = new ButtonStyle(0xFFF2A93B, 0xFF1B1B1F, false);
     public static final ButtonStyle secondary = new ButtonStyle(0xFF5C6270, 0xFFFFFFFF, false);
     public static final ButtonStyle DANGER = new ButtonStyle(0xFFD64541, 0xFFFFFFFF, false);

@@ -6,7 +6,7 @@ public final class ButtonSurfaceElement extends ModifierNodeElement {
     public final boolean enabled;
 
     public ButtonSurfaceElement(ButtonStyle style, boolean enabled) {
-        this.style = style == null ? ButtonStyle.FILLED : style;
+        this.style = style == null ? ButtonStyle.defaults : style;
         this.enabled = enabled;
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 /** Draws a button's rounded surface, filled or outlined, dimmed when the button is disabled. */
 public final class ButtonSurfaceNode extends Node implements CanvasDrawer {
-    public ButtonStyle style = ButtonStyle.FILLED;
+    public ButtonStyle style = ButtonStyle.defaults;
     public boolean enabled = true;
 
     @Override

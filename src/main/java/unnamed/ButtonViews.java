@@ -26,7 +26,7 @@ public final class ButtonViews {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
-            Buttons.button(label, onClick, modifier, ButtonStyle.FILLED, enabled, 0.0F, composer);
+            Buttons.button(label, onClick, modifier, ButtonStyle.defaults, enabled, 0.0F, composer);
         } else {
             composer.skipToGroupEnd();
         }

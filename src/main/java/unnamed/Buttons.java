@@ -17,7 +17,7 @@ public final class Buttons {
     /** The button with its label at textSize sp. */
     public static void button(String label, Object onClick, Modifier modifier, ButtonStyle style, boolean enabled, float height, int textSize, Object composer) {
         Composer c = (Composer) composer;
-        ButtonStyle s = style == null ? ButtonStyle.FILLED : style;
+        ButtonStyle s = style == null ? ButtonStyle.defaults : style;
         Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Modifier surface = base.then(new SizeElement(Float.NaN, height > 0 ? height : 48f, Float.NaN, height > 0 ? height : 48f, true))
                 .then(new ButtonSurfaceElement(s, enabled))
@@ -58,7 +58,7 @@ public final class Buttons {
     public static void iconTextButton(Object icon, String label, Object onClick, Modifier modifier, float height, long containerColor,
                                       long contentColor, boolean enabled, Object composer, int changed, int defaults) {
         Composer c = (Composer) composer;
-        ButtonStyle s = ButtonStyle.FILLED;
+        ButtonStyle s = ButtonStyle.defaults;
         Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         boolean on = (defaults & 128) != 0 || enabled;
         float h = (defaults & 16) != 0 || height <= 0 ? 40.0F : height;

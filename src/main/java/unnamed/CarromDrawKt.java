@@ -141,14 +141,14 @@ public final class CarromDrawKt {
                     return Unit.INSTANCE;
                 };
                 Buttons.button(StringResources.resolve((StringResource) GameStrings.actionLabel.getValue(), composer), shoot,
-                        EmptyModifier.INSTANCE, ButtonStyle.FILLED, true, 44.0F, composer);
+                        EmptyModifier.INSTANCE, ButtonStyle.defaults, true, 44.0F, composer);
             }
             composer.endReplaceGroup();
             Banners.startRow(composer, EmptyModifier.INSTANCE);
             composer.startReplaceGroup(-1630255112);
             if (onSecond != null && view != null && view.over) {
                 Buttons.button(StringResources.resolve((StringResource) CommonStrings.continueLabel.getValue(), composer), onSecond,
-                        EmptyModifier.INSTANCE, ButtonStyle.FILLED, true, 40.0F, composer);
+                        EmptyModifier.INSTANCE, ButtonStyle.defaults, true, 40.0F, composer);
             }
             composer.endReplaceGroup();
             Buttons.button(StringResources.resolve((StringResource) CommonStrings.closeDescription.getValue(), composer), onExit,

@@ -18,7 +18,7 @@ public final class CartViews {
         startColumn(composer, FillElement.FILL_MAX_SIZE.then(new PaddingElement(24f, 24f, 24f, 24f)),
                 new LinearArrangement(LinearArrangement.SPACED, 16f, false, null), Alignments.CENTER_HORIZONTALLY);
         TextViews.text(TITLE, null, 0L, TextUnits.sp(28), 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
-        Buttons.button(OPEN_SHEET, onOpenSheet, FillElement.FILL_MAX_WIDTH, ButtonStyle.FILLED, true, 48f, composer);
+        Buttons.button(OPEN_SHEET, onOpenSheet, FillElement.FILL_MAX_WIDTH, ButtonStyle.defaults, true, 48f, composer);
         Buttons.button(OPEN_EXPANDED, onOpenExpanded, FillElement.FILL_MAX_WIDTH, ButtonStyle.OUTLINED, true, 48f, composer);
         composer.end(true);
         composer.endGroup(false);

@@ -298,7 +298,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             onOpen = new GameKeyAction(slot, game, (byte) 0);
                             composer.updateRememberedValue(onOpen);
                         }
-                        Buttons.show(openText, (Callback2) onOpen, Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.primary, null, null,
+                        Buttons.show(openText, (Callback2) onOpen, Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.defaults, null, null,
                                 false, 46.0F, 0.0F, 18, composer, 817889664, 368);
                         composer.end(false);
                     } else {
@@ -747,7 +747,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     if (!progress.completed) {
                         composer.startReplaceGroup(-1706066856);
                         String buttonText = Strings.get((StringRes) ChallengeStrings.claimAll.getValue(), composer);
-                        ButtonStyle accentStyle = ButtonStyles.accent;
+                        ButtonStyle accentStyle = ButtonStyle.ACCENT;
                         // The button is disabled while busy is true, which blocks a second
                         // claim-all press while one is under way.
                         boolean enabled = !(Boolean) busy.getValue();
@@ -762,7 +762,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             composer.updateRememberedValue(onClaimValue);
                         }
                         Callback2 onClaim = (Callback2) onClaimValue;
-                        ButtonStyle primary = ButtonStyle.primary;
+                        ButtonStyle primary = ButtonStyle.defaults;
                         Buttons.show(buttonText, onClaim, null, accentStyle, null, null, enabled, 42.0F, 0.0F, 16, composer, 817889280, 308);
                         composer.end(false);
                     } else {

@@ -2485,7 +2485,7 @@ public abstract class ChatUiComponents {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ButtonStyle standardStyle = ButtonStyles.standard;
+            ButtonStyle standardStyle = ButtonStyle.defaults;
             // Repacks the label, callback and modifier slots along with enabled into the callee's
             // layout.
             Widgets.primaryButton(label, onClick, currentModifier, ButtonIcons.trailing(), null, null, enabled, spacing, 0.0F, style,

@@ -223,7 +223,7 @@ public final class CircleDrawer2 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 0x12492)) {
             Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-            ButtonStyle style = (defaults & 4) != 0 || colors == null ? ButtonStyle.FILLED : colors;
+            ButtonStyle style = (defaults & 4) != 0 || colors == null ? ButtonStyle.defaults : colors;
             Shape outline = (defaults & 8) != 0 || shape == null ? Shapes.pill() : shape;
             ComposeContent leading = (defaults & 32) != 0 ? null : icon;
             long container = ColorUtils.toColor(style.containerColor & 0xFFFFFFFFL);
@@ -548,7 +548,7 @@ public final class CircleDrawer2 {
                     return Unit.INSTANCE;
                 };
                 Buttons.button(StringResources.resolve((StringResource) GameStrings.actionLabel.getValue(), c), shoot,
-                        EmptyModifier.INSTANCE, ButtonStyle.FILLED, true, 44.0F, c);
+                        EmptyModifier.INSTANCE, ButtonStyle.defaults, true, 44.0F, c);
             }
             c.endReplaceGroup();
             c.end(true);

@@ -1470,7 +1470,7 @@ public final class ComposableBlock2 implements Function3 {
                                 composer, 384, 0);
                         composer.endGroup(true);
                         Buttons.show(Strings.get((StringResource) StatsStrings.DONE_LABEL.getValue(), composer),
-                                onDone, Modifiers.fillMaxWidth(empty, 0.7F), ButtonStyle.FILLED, null, null, false,
+                                onDone, Modifiers.fillMaxWidth(empty, 0.7F), ButtonStyle.defaults, null, null, false,
                                 54.0F, 0.0F, 22, composer, 817889664, 368);
                     } else {
                         composer.skipToGroupEnd();

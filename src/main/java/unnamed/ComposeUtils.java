@@ -139,7 +139,7 @@ public final class ComposeUtils {
             c.startReplaceGroup(-1419662053);
             if (onClick != null) {
                 Buttons.button(StringResources.resolve((StringResource) CommonStrings.continueLabel.getValue(), c), onClick,
-                        EmptyModifier.INSTANCE, ButtonStyle.FILLED, true, 40.0F, c);
+                        EmptyModifier.INSTANCE, ButtonStyle.defaults, true, 40.0F, c);
             }
             if (onDismiss != null) {
                 Buttons.button(StringResources.resolve((StringResource) CommonStrings.closeDescription.getValue(), c), onDismiss,

@@ -48,7 +48,7 @@ public final class ConfirmButtonLambda implements kotlin.jvm.functions.Function3
                 return Unit.INSTANCE;
             };
             Buttons.button(StringResources.resolve((StringKey) ActionStrings.cancelLabel.getValue(), composer), cancel, null, ButtonStyle.PLAIN, true, 40.0F, 15, composer);
-            Buttons.button(StringResources.resolve((StringKey) ActionStrings.confirmLabel.getValue(), composer), confirm, null, ButtonStyle.FILLED, true, 40.0F, 15, composer);
+            Buttons.button(StringResources.resolve((StringKey) ActionStrings.confirmLabel.getValue(), composer), confirm, null, ButtonStyle.defaults, true, 40.0F, 15, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

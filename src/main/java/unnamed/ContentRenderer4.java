@@ -255,7 +255,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final String submitLabel = StringResources.resolve((StringResource) TrickFriendsStrings.submitLabel.getValue(), $composer);
                 // the submit button needs at least six characters and no request in flight
                 final boolean buttonEnabled = ((String) nameState.getValue()).length() < 6 || ((Boolean) isLoading.getValue()) ? false : true;
-                final ButtonStyle submitIcon = ButtonStyle.primary;
+                final ButtonStyle submitIcon = ButtonStyle.defaults;
                 final StyledTextSpec transform = DrawContext.leadingIcon();
                 final Modifier styledModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                 // The submit handler is keyed on onCopyId alone, like the value-change handler,
@@ -634,7 +634,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 Controls.actionButton(cancelLabel, (Callback2) cancelLambda, weightModifier, borderStroke, defaultStyle, null, false, 54.0F, 0.0F, 19, $composer, 817889280, 352);
 
                 final String okLabel = StringResources.resolve((StringResource) ActionStrings.confirmLabel.getValue(), $composer);
-                final ButtonStyle okBorder = ButtonStyle.primary;
+                final ButtonStyle okBorder = ButtonStyle.defaults;
                 final StyledTextSpec okStyle = StringResources.confirmIcon();
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");

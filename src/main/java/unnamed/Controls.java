@@ -17,7 +17,7 @@ public final class Controls {
     public static void button(String label, Object onClick, Modifier modifier, float height, int textSize, boolean enabled,
                               Composer composer, int changed, int defaults) {
         // Bit 5 of defaults: enabled was left to its default, true.
-        Buttons.button(label, onClick, modifier, ButtonStyle.FILLED, (defaults & 32) != 0 || enabled, height, textSize, composer);
+        Buttons.button(label, onClick, modifier, ButtonStyle.defaults, (defaults & 32) != 0 || enabled, height, textSize, composer);
     }
 
     /** An error message: the text in the scheme's error colour at 14 sp. */

@@ -87,7 +87,7 @@ public class CoroutineSupport {
             }
             c.end(true);
             Buttons.button(StringResources.resolve((StringResource) CommonStrings.confirmButton.getValue(), c), onDone,
-                    Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F), ButtonStyle.FILLED, rating > 0, 44.0F, c);
+                    Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F), ButtonStyle.defaults, rating > 0, 44.0F, c);
             c.end(true);
         } else {
             c.skipToGroupEnd();

@@ -82,7 +82,7 @@ public final class GameCardContent implements Function3 {
         Updater.set(NodeSetters.MODIFIER_SETTER, composer, SizeModifiers.fillMaxWidth(base, 1.0F));
         Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
         Buttons.button(StringResources.X((xg5) Strings.LABEL_0.getValue(), composer), this.onPlay, SizeModifiers.weight(base, 1.0F),
-                ButtonStyle.FILLED, true, 42.0F, composer);
+                ButtonStyle.defaults, true, 42.0F, composer);
         Buttons.button(StringResources.X((xg5) Strings.LABEL_1.getValue(), composer), this.onOpen, SizeModifiers.weight(base, 1.0F),
                 ButtonStyle.OUTLINED, true, 42.0F, composer);
         composer.end(true);

@@ -599,7 +599,7 @@ public final class MathUtil {
             TextCard.text(shopPriceLabel(bundle, state), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 131070);
             Callback2 onBuy = () -> onAction.invoke(bundle);
-            Buttons.button("Buy", onBuy, FillElement.FILL_MAX_WIDTH, ButtonStyle.FILLED, !bundle.owned, 40.0F, composer);
+            Buttons.button("Buy", onBuy, FillElement.FILL_MAX_WIDTH, ButtonStyle.defaults, !bundle.owned, 40.0F, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

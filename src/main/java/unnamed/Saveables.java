@@ -73,7 +73,7 @@ public final class Saveables {
             TextCard.text(StringResources.string((StringKey) Strings.signInPrompt.getValue(), composer), null, 0L, 0L, 0L, null, 0L,
                     TextOverflow.ELLIPSIS, false, 3, 0, ColorMath.regularStyle(15, scheme.textPrimary), composer, 0, 0, 131070);
             String label = StringResources.string((StringKey) new StringResourceFactory((byte) 27).produce(), composer);
-            Buttons.button(label, onAccountAction, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ButtonStyle.FILLED, true, 44.0F, composer);
+            Buttons.button(label, onAccountAction, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ButtonStyle.defaults, true, 44.0F, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

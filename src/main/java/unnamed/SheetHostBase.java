@@ -55,7 +55,7 @@ public class SheetHostBase {
         CartViews.startColumn(composer, DrawModifiers.background(FillElement.FILL_MAX_SIZE, PANEL, TextDefaults.DEFAULT_SHAPE)
                         .then(new PaddingElement(24f, 24f, 24f, 24f)),
                 new LinearArrangement(LinearArrangement.SPACED, 16f, false, null), Alignments.CENTER_HORIZONTALLY);
-        Buttons.button(skipPartiallyExpanded ? COLLAPSE : EXPAND, onPrimary, FillElement.FILL_MAX_WIDTH, ButtonStyle.FILLED, true, 48f, composer);
+        Buttons.button(skipPartiallyExpanded ? COLLAPSE : EXPAND, onPrimary, FillElement.FILL_MAX_WIDTH, ButtonStyle.defaults, true, 48f, composer);
         Buttons.button(CLOSE, onSecondary, FillElement.FILL_MAX_WIDTH, ButtonStyle.OUTLINED, true, 48f, composer);
         composer.end(true);
         composer.end(true);

@@ -16,7 +16,7 @@ public final class SignInAction implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         String label = StringResources.string((StringKey) new StringResourceFactory((byte) 27).produce(), composer);
-        Buttons.button(label, this.onSignIn, null, ButtonStyle.FILLED, true, 40.0F, composer);
+        Buttons.button(label, this.onSignIn, null, ButtonStyle.defaults, true, 40.0F, composer);
         return Unit.INSTANCE;
     }
 }

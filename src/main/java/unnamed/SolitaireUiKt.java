@@ -622,7 +622,7 @@ public abstract class SolitaireUiKt {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            Widgets.primaryButton(StringResources.get((StringResource) HeartsStrings.PASS_BUTTON.getValue(), composer), onPass, SizeModifiers.widthIn(emptyModifier, 180.0F), ButtonStyles.PRIMARY, null, null, cardCount == 3, 44.0F, 0.0F, 19,
+            Widgets.primaryButton(StringResources.get((StringResource) HeartsStrings.PASS_BUTTON.getValue(), composer), onPass, SizeModifiers.widthIn(emptyModifier, 180.0F), ButtonStyle.defaults, null, null, cardCount == 3, 44.0F, 0.0F, 19,
                     composer, 817889712, 304);
             composer.endGroup(true);
         } else {

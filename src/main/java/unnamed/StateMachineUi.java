@@ -52,7 +52,7 @@ public final class StateMachineUi {
             Descriptor label = mode == StartMode.Resume ? CommonStrings.continueLabel
                     : mode == StartMode.Daily ? DailyStrings.dailyChallenge : ScreenStrings.actionLabel;
             Buttons.button(StringResources.resolve((StringResource) label.getValue(), c), onStart,
-                    Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F), ButtonStyle.FILLED, true, 48.0F, c);
+                    Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F), ButtonStyle.defaults, true, 48.0F, c);
         } else {
             c.skipToGroupEnd();
         }

@@ -76,7 +76,7 @@ public final class TitledContent implements ComposeFunction3 {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
                     WeightElement firstWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    ButtonStyle filled = ButtonStyle.FILLED;
+                    ButtonStyle filled = ButtonStyle.defaults;
                     ButtonStyle accent = ButtonStyles.accent();
                     // Both buttons use weight 1.0 with fill, so they split the row width equally.
                     Controls.actionButton(firstText, this.label, firstWeight, accent, null, null, false, 54.0F, 0.0F, 20, composer, 817889280, 368);
@@ -144,7 +144,7 @@ public final class TitledContent implements ComposeFunction3 {
                     String primaryText = StringResources.stringResource((StringKey) LobbyStrings.primaryButton.getValue(), composer);
                     Modifier primaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                     ButtonStyle main = ThemeButtons.MAIN;
-                    ButtonStyle filled = ButtonStyle.FILLED;
+                    ButtonStyle filled = ButtonStyle.defaults;
                     // Unlike mode 0, these buttons each fill the full width instead of sharing a
                     // row.
                     Controls.actionButton(primaryText, this.label, primaryWidth, main, null, null, false, 54.0F, 0.0F, 20, composer, 817889664, 368);

@@ -62,7 +62,7 @@ public final class Widgets {
         if (minWidth > 0.0F) {
             base = SizeModifiers.widthIn(base, minWidth);
         }
-        ButtonStyle buttonStyle = style instanceof ButtonStyle ? (ButtonStyle) style : ButtonStyle.FILLED;
+        ButtonStyle buttonStyle = style instanceof ButtonStyle ? (ButtonStyle) style : ButtonStyle.defaults;
         Buttons.button(label, onClick, base, buttonStyle, enabled, height, textSize > 0 ? textSize : 15, composer);
     }
 
