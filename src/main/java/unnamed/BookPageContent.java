@@ -524,7 +524,7 @@ public final class BookPageContent implements Function3 {
                     if (done) {
                         composer.startReplaceGroup(-1207882045);
                         // Finished state: a round badge with an icon, a message and a button.
-                        Modifier clipped = Clipping.clip(SizeModifiers.size(modifier, 64.0f), Shapes.CIRCLE);
+                        Modifier clipped = Clipping.clip(SizeModifiers.size(modifier, 64.0f), Shapes.circle);
                         long primary = ColorValue.DEFAULT_COLOR;
                         Modifier background = Backgrounds.background(clipped, primary, TextDefaults.DEFAULT_SHAPE);
                         MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);

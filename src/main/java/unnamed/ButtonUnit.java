@@ -295,7 +295,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             Object[] args = {annotation};
             String cluePrefix = StringResources.formatString(initialCall, args, composer);
             Modifier circleSized = Modifiers.size(ModifierCompanion.INSTANCE, 48.0f);
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedShape circle = Shapes.circle;
             Modifier modifier2 = AnimationUtils2.clickable(ClipModifiers.clip(circleSized, circle), false, null, null, onClick, 15);
             boolean changedClue = composer.changed(cluePrefix);
             Object value2 = composer.rememberedValue();

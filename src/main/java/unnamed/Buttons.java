@@ -65,7 +65,7 @@ public final class Buttons {
         long ink = (defaults & 64) != 0 ? ((long) s.contentColor) << 32 : contentColor;
         Modifier surface = base.then(new SizeElement(Float.NaN, h, Float.NaN, h, true));
         surface = (defaults & 32) != 0 ? surface.then(new ButtonSurfaceElement(s, on))
-                : PhoneEntryScreens.background(ActionDispatcher2.clip(surface, Shapes.pill), containerColor, Shapes.pill);
+                : PhoneEntryScreens.background(ActionDispatcher2.clip(surface, Shapes.circle), containerColor, Shapes.circle);
         surface = surface.then(new ClickableElement(on, label, onClick)).then(new PaddingElement(16f, 0f, 16f, 0f));
         c.startNode();
         if (c.inserting) {

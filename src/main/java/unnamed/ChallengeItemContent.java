@@ -244,7 +244,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     String actionLabel = Strings.get((StringRes) CommonStrings.dismiss.getValue(), composer);
                     // The clickable is built around the dismiss handler onAction; the 36 unit pill
                     // gives a round touch target.
-                    Modifier actionModifier = LayoutHelpers.clickable(Clips.clip(Sizing.size(modifier, 36.0F), Shapes.pill), false, null, null, onAction, 15);
+                    Modifier actionModifier = LayoutHelpers.clickable(Clips.clip(Sizing.size(modifier, 36.0F), Shapes.circle), false, null, null, onAction, 15);
                     boolean labelChanged = composer.changed(actionLabel);
                     Object labelSetter = composer.rememberedValue();
                     // The semantics lambda is rebuilt only when the localized label changes, so a
@@ -672,7 +672,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Updater.applyKeyHash(composer);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     Updater.set(setModifier, composer, materialized);
-                    Modifier badge = Backgrounds.brushBackground(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.pill), BrandColors.gradient());
+                    Modifier badge = Backgrounds.brushBackground(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.circle), BrandColors.gradient());
                     MeasureRule badgePolicy = Boxes.policy(Alignments.center, false);
                     int badgeHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap badgeLocals = composer.currentLocals();

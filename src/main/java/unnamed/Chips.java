@@ -15,8 +15,8 @@ public final class Chips {
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         boolean on = (defaults & 4) == 0 && active;
         long color = on ? ColorSchemeHolder.ACCENT : ColorSchemeHolder.MUTED;
-        Modifier chip = PhoneEntryScreens.background(ActionDispatcher2.clip(base, Shapes.pill),
-                ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, color), Shapes.pill)
+        Modifier chip = PhoneEntryScreens.background(ActionDispatcher2.clip(base, Shapes.circle),
+                ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, color), Shapes.circle)
                 .then(new PaddingElement(10.0F, 4.0F, 10.0F, 4.0F));
         composer.startNode();
         if (composer.inserting) {

@@ -117,7 +117,7 @@ public final class Clamp {
                     shape), scheme.surface, shape);
             Banners.startRow(composer, strip);
             Boxes.spacer(DrawModifiers.background(SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 4.0F), 48.0F), scheme.accent,
-                    Shapes.RECTANGLE), composer, 0);
+                    RoundedShape.RECTANGLE), composer, 0);
             Layouts.dropLayout(drop, null, null, false, composer, (dirty & 14) | 48, 12);
             composer.end(true);
         } else {

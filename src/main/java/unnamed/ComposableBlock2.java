@@ -172,7 +172,7 @@ public final class ComposableBlock2 implements Function3 {
                 Avatars.avatar(friend.displayName, friend.avatar, null, 44.0F, false, null, composer, 3072, 52);
                 Alignment2 bottomEnd = Alignments.BOTTOM_END;
                 Modifier dotModifier = Modifiers.size(BoxScopeImpl.INSTANCE.align(empty, bottomEnd), 14.0F);
-                RoundedShape circle = Shapes.CIRCLE;
+                RoundedShape circle = Shapes.circle;
                 Modifier clippedDot = Clipping.clip(dotModifier, circle);
                 SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
                 long surface = ColorSchemeHolder.current().surface;
@@ -985,7 +985,7 @@ public final class ComposableBlock2 implements Function3 {
                         NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeSetter.set(setModifier, composer, materialized);
                         Modifier iconBox = Modifiers.size(empty, 46.0F);
-                        RoundedShape circle = Shapes.CIRCLE;
+                        RoundedShape circle = Shapes.circle;
                         Modifier iconBackground = Backgrounds.background(Clipping.clip(iconBox, circle), item.tint,
                                 UiHelpers.RECTANGLE);
                         Alignment2 center = Alignments.CENTER;
@@ -1128,7 +1128,7 @@ public final class ComposableBlock2 implements Function3 {
                                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
                             Alignment2 closeAlignment = Alignments.CENTER_END;
                             Modifier closeButton = AlignmentHolder.clickable(Clipping.clip(Modifiers.size(
-                                    BoxScopeImpl.INSTANCE.align(empty, closeAlignment), 44.0F), Shapes.CIRCLE), false,
+                                    BoxScopeImpl.INSTANCE.align(empty, closeAlignment), 44.0F), Shapes.circle), false,
                                     null, null, onClose, 15);
                             // The role semantics depend on nothing, so they are created once.
                             Object role = composer.rememberedValue();

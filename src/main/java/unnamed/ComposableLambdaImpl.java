@@ -322,7 +322,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 																	ModifierOffset.offset(indicator, (Function1) offsetBlock), segment),
 															26.0F, 0.0F, 2),
 													5.0F),
-											ContentColorProvider.roundShape),
+											ContentColorProvider.circle),
 									ColorSchemeHolder.accentColor, TextDefaults.DEFAULT_SHAPE),
 							composer, 0);
 					return unit;

@@ -543,7 +543,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     Updater.initialize(composer7);
                     Updater.set(ComposeKeys.modifierKey, composer7, rowItem);
 
-                    Modifier boxDivider = RequestConfigurer.configure(SizeModifiers.size(modifierCompanion, 42.0f), ContentColorProvider.roundShape);
+                    Modifier boxDivider = RequestConfigurer.configure(SizeModifiers.size(modifierCompanion, 42.0f), ContentColorProvider.circle);
 
                     Modifier boxMore = PhoneEntryScreens.withBackground(boxDivider, ColorSchemeHolder.current().surface, TextDefaults.DEFAULT_SHAPE);
                     MeasurePolicy boxLayout = BoxMeasure.measurePolicy(Alignments.CENTER_LEFT, false);

@@ -138,7 +138,7 @@ public final class ComposeLambda6 implements Function3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The 88 dp box is drawn with a background at 20% alpha of the default colour before
             // its children are composed.
-            Modifier clipped = ActionDispatcher2.clip(SizeModifiers.size(base, 88.0F), ContentColorProvider.INSTANCE);
+            Modifier clipped = ActionDispatcher2.clip(SizeModifiers.size(base, 88.0F), RoundedShape.RECTANGLE);
             long white = ColorValue.DEFAULT_COLOR;
             Modifier background = DrawModifiers.background(clipped, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy policy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
@@ -372,7 +372,7 @@ public final class ComposeLambda6 implements Function3 {
             // ComposeSetter.set.
             KeyUpdater.setCompositeKey(headerHash, composer, setKey, composer);
             ComposeSetter.set(setModifier, composer, headerModifier);
-            Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 40.0F), ContentColorProvider.INSTANCE);
+            Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 40.0F), RoundedShape.RECTANGLE);
             ColorPalette palette = AppColors.current;
             Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy iconPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
@@ -792,7 +792,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.init(composer);
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
-            Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 64.0F), ContentColorProvider.INSTANCE);
+            Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 64.0F), RoundedShape.RECTANGLE);
             ColorPalette palette = AppColors.current;
             Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy iconPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);

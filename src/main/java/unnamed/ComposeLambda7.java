@@ -186,8 +186,8 @@ public final class ComposeLambda7 implements Function3 {
                         NodeUpdater.set(setLocals, composer, headerLocals);
                         KeyHashUpdater.apply(headerHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, headerMaterialized);
-                        Modifier avatarClip = ClipModifiers.clip(SizeModifiers.size(modifier, 54.0F), ContentColorProvider.roundShape);
-                        Modifier avatarModifier = DrawModifiers.background(avatarClip, Palette.avatarBackground, ContentColorProvider.roundShape);
+                        Modifier avatarClip = ClipModifiers.clip(SizeModifiers.size(modifier, 54.0F), ContentColorProvider.circle);
+                        Modifier avatarModifier = DrawModifiers.background(avatarClip, Palette.avatarBackground, ContentColorProvider.circle);
                         LinearLayoutPolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.center, false);
                         int avatarHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap avatarLocals = composer.currentLocals();

@@ -2,12 +2,9 @@ package unnamed;
 
 /**
  * Shapes under the names some callers use: rounded rectangles in dp, the circle and pill, and the
- * plain rectangle (INSTANCE).
+ * plain rectangle (RoundedShape.RECTANGLE).
  */
 public class ContentColorProvider extends Shapes {
-    public static final RoundedShape INSTANCE = RoundedShape.RECTANGLE, instance = INSTANCE;
-    public static final RoundedShape roundShape = CIRCLE;
-
     public static RoundedShape roundedCorners(float radiusDp) {
         return rounded(radiusDp);
     }
@@ -26,23 +23,23 @@ public class ContentColorProvider extends Shapes {
 
     /** The circle shape (every corner at 50%) under the zero-argument names some callers use. */
     public static RoundedShape provide() {
-        return CIRCLE;
+        return circle;
     }
 
     public static RoundedShape create() {
-        return CIRCLE;
+        return circle;
     }
 
     public static RoundedShape shape() {
-        return CIRCLE;
+        return circle;
     }
 
     public static RoundedShape pillShape() {
-        return CIRCLE;
+        return circle;
     }
 
     public static RoundedShape createRoundShape() {
-        return CIRCLE;
+        return circle;
     }
 
     public static RoundedShape defaultShape() {

@@ -273,7 +273,7 @@ public final class ContentLambda2 implements Function3 {
                     // A full-width bar of thickness DividerMetrics.thickness in the style's
                     // colour, padded vertically by DividerMetrics.verticalPadding. The style
                     // decides whether it recomposes.
-                    Boxes.box(DrawModifiers.background(Sizes.height(Sizes.fillWidth(PaddingModifiers.padSymmetricDefault(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), dividerStyle.color, Shapes.RECTANGLE), composer14, 0);
+                    Boxes.box(DrawModifiers.background(Sizes.height(Sizes.fillWidth(PaddingModifiers.padSymmetricDefault(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), dividerStyle.color, RoundedShape.RECTANGLE), composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -602,7 +602,7 @@ public final class ContentLambda2 implements Function3 {
                             composer29.startReplaceGroup(-920884943);
                             // The divider is 2 high and full width, with 14 of horizontal padding.
                             Modifier dividerModifier = Sizes.height(PaddingModifiers.padSymmetricDefault(Sizes.fillWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 2.0f);
-                            Boxes.box(DrawModifiers.background(dividerModifier, AppTheme.colors().dividerColor, Shapes.RECTANGLE), composer29, 0);
+                            Boxes.box(DrawModifiers.background(dividerModifier, AppTheme.colors().dividerColor, RoundedShape.RECTANGLE), composer29, 0);
                         } else {
                             composer29.startReplaceGroup(1517428175);
                         }

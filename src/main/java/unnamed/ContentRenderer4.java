@@ -137,7 +137,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
 
                 // This is an 84-unit clipped circle-style box on a palette background that holds
                 // the 44-unit image.
-                final Modifier boxModifier = PhoneEntryScreens.withBackground(RequestConfigurer.clip(SizeModifiers.size(modifier, 84.0F), ContentColorProvider.roundShape), AppColors.getColorScheme().paletteB, TextDefaults.DEFAULT_SHAPE);
+                final Modifier boxModifier = PhoneEntryScreens.withBackground(RequestConfigurer.clip(SizeModifiers.size(modifier, 84.0F), ContentColorProvider.circle), AppColors.getColorScheme().paletteB, TextDefaults.DEFAULT_SHAPE);
                 final LinearLayoutPolicy contentAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
                 final int id2 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap3 = $composer.currentLocals();
@@ -277,7 +277,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 // The whole row is clickable and invokes onSwitchToReceive. It is clipped to the
                 // content shape so the ripple matches.
                 final Modifier clickableModifier = AnimationUtils2.clickable(
-                        RequestConfigurer.clip(SizeModifiers.fillWidth(modifier, 1.0F), ContentColorProvider.roundShape),
+                        RequestConfigurer.clip(SizeModifiers.fillWidth(modifier, 1.0F), ContentColorProvider.circle),
                         false, null, null, onSwitchToReceive, 15);
                 // The semantics block captures nothing, so it is remembered once.
                 Object lambdaValue4 = $composer.rememberedValue();

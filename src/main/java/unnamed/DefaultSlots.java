@@ -11,8 +11,8 @@ public final class DefaultSlots {
      */
     public static final Action2 handle = (composer, changed) -> {
         Modifier bar = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 22.0F, 0.0F, 22.0F);
-        bar = ActionDispatcher2.clip(SizeModifiers.size(bar, 32.0F, 4.0F), Shapes.pill);
-        bar = PhoneEntryScreens.background(bar, ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().textSecondary), Shapes.pill);
+        bar = ActionDispatcher2.clip(SizeModifiers.size(bar, 32.0F, 4.0F), Shapes.circle);
+        bar = PhoneEntryScreens.background(bar, ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().textSecondary), Shapes.circle);
         BoxMeasure.box(bar, composer, 0);
         return Unit.INSTANCE;
     };

@@ -110,7 +110,7 @@ public abstract class DiscPalette {
             Updater.commit(composer);
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // Disc with gradient fill and border
-            Modifier clipped = RequestConfigurer.clip(Modifiers.size(companion, size), ContentColorProvider.CIRCLE);
+            Modifier clipped = RequestConfigurer.clip(Modifiers.size(companion, size), ContentColorProvider.circle);
             Modifier background = DpUtils.gradientBackground(clipped, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, Lists.listOfArgs(new Color[]{color, color2})));
             // The border is one twenty-second of the size with a 1.5 minimum. For example, a size
             // of 44 gives a border of 2, and a size of 22 is clamped to 1.5.
@@ -119,7 +119,7 @@ public abstract class DiscPalette {
                 borderWidth = 1.5f;
             }
             long textColor = Color.DEFAULT_COLOR;
-            Modifier bordered = Responses.border(background, borderWidth, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, textColor), ContentColorProvider.CIRCLE);
+            Modifier bordered = Responses.border(background, borderWidth, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, textColor), ContentColorProvider.circle);
             MeasurePolicy policy2 = BoxMeasure.measurePolicy(Alignments.CENTER, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals2 = composer.currentContext();
@@ -163,9 +163,9 @@ public abstract class DiscPalette {
                 if (badgeSize < 16.0f) {
                     badgeSize = 16.0f;
                 }
-                Modifier badge = DpUtils.background(RequestConfigurer.clip(Modifiers.size(transform, badgeSize), ContentColorProvider.CIRCLE), ReversiColors.color1, TextDefaults.DEFAULT_SHAPE);
+                Modifier badge = DpUtils.background(RequestConfigurer.clip(Modifiers.size(transform, badgeSize), ContentColorProvider.circle), ReversiColors.color1, TextDefaults.DEFAULT_SHAPE);
                 long badgeColor = ReversiColors.color5;
-                Modifier padAll = PaddingModifiers.padAll(Responses.border(badge, 1.5f, badgeColor, ContentColorProvider.CIRCLE), 2.0f);
+                Modifier padAll = PaddingModifiers.padAll(Responses.border(badge, 1.5f, badgeColor, ContentColorProvider.circle), 2.0f);
                 MeasurePolicy policy3 = BoxMeasure.measurePolicy(Alignments.CENTER, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext locals3 = composer.currentContext();

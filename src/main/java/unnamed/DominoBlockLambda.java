@@ -198,7 +198,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Updater.syncKeyHash(composer);
                 ComposeSlot n = NodeSetters.MODIFIER_SETTER;
                 Updater.set(n, composer, materialized);
-                Modifier badgeModifier = DpUtils.backgroundBrush(RequestConfigurer.clip(Modifiers.size(modifierCompanion, 42.0f), ContentColorProvider.CIRCLE), BrandColors.accentBrush());
+                Modifier badgeModifier = DpUtils.backgroundBrush(RequestConfigurer.clip(Modifiers.size(modifierCompanion, 42.0f), ContentColorProvider.circle), BrandColors.accentBrush());
                 MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap2 = composer.currentLocals();
@@ -298,7 +298,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Updater.syncKeyHash(composer);
                 ComposeSlot n = NodeSetters.MODIFIER_SETTER;
                 Updater.set(n, composer, materialized);
-                Modifier badgeShape = RequestConfigurer.clip(Modifiers.size(modifierCompanion, 36.0f), ContentColorProvider.CIRCLE);
+                Modifier badgeShape = RequestConfigurer.clip(Modifiers.size(modifierCompanion, 36.0f), ContentColorProvider.circle);
                 long color;
                 // A null tokens falls back to the theme's badge colour and primary text colour.
                 // Otherwise the colours come from tokens.

@@ -416,7 +416,7 @@ public abstract class GameListScreens {
                 ImageDrawer.icon(badgeIcon, null,
                         Paddings.padding(PhoneEntryScreens.background(ActionDispatcher2.clip(SizeModifiers.size(
                                 Paddings.padding(ModifierFactory.instance.align(emptyModifier, badgeAlign), 8.0F), 26.0F),
-                                ContentColorProvider.CIRCLE), AppColors.current().surface, shape), 3.0F),
+                                ContentColorProvider.circle), AppColors.current().surface, shape), 3.0F),
                         accent, $composer, 48, 0);
                 $composer.end(false);
             } else {
@@ -579,7 +579,7 @@ public abstract class GameListScreens {
                 String clearLabel = StringResources.stringResource((StringResource) CommonStrings.CLEAR.getValue(), $composer);
                 long hintColor = AppColors.current().mutedText;
                 Modifier clearModifier = ActionDispatcher2.clip(SizeModifiers.size(emptyModifier, 36.0F),
-                        ContentColorProvider.CIRCLE);
+                        ContentColorProvider.circle);
                 // The clear action is rebuilt only when the value-change callback changed.
                 int callbackChanged = callbackFlags == 32 ? 1 : 0;
                 Object clearAction = $composer.rememberedValue();

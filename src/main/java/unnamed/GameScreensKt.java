@@ -695,7 +695,7 @@ public abstract class GameScreensKt {
             StyledTextSpec closeIcon = ComposeSupport.trailingIcon();
             long closeTint = AppColors.getColorScheme().textPrimary;
             ImageDrawer.drawStyled(closeIcon, closeDescription,
-                    AnimationUtils2.clickable(RequestConfigurer.withSize(Modifiers.sizeDp(companion, 22.0F), ContentColorProvider.CIRCLE), false, null, null, onOpen, 15),
+                    AnimationUtils2.clickable(RequestConfigurer.withSize(Modifiers.sizeDp(companion, 22.0F), ContentColorProvider.circle), false, null, null, onOpen, 15),
                     closeTint, $composer, 0, 0);
             $composer.endGroup(true);
         } else {

@@ -160,7 +160,7 @@ public abstract class GameScreensKt2 {
 			$composer.end(false);
 			Modifier companion = Modifier2.INSTANCE;
 			Modifier sized = SizeModifiers.size(companion, 37.0F);
-			RoundedShape circle = Shapes.Circle;
+			RoundedShape circle = Shapes.circle;
 			// The clip comes before the background so the fill stays inside the circle. The border
 			// is only chained when isCurrent, so other slots keep the bare modifier.
 			Modifier clickableModifier = AnimationUtils2.clickable(DrawModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.DEFAULT_COLOR, TextDefaults.DEFAULT_SHAPE).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
@@ -733,7 +733,7 @@ public abstract class GameScreensKt2 {
 	 * their tricks during play, and ten bag dots.
 	 */
 	public static final void TrickCounter(final SpadesViewState state, final int seat, final String label, final long color, final Modifier modifier, UiComposer $composer, final int $changed) {
-		RoundedShape rectangle = Shapes.RECTANGLE;
+		RoundedShape rectangle = RoundedShape.RECTANGLE;
 		$composer.startRestartGroup(1072112111);
 		int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInt(seat) ? 32 : 16) | ($composer.changed(label) ? 256 : 128) | ($composer.changed(modifier) ? 16384 : 8192);
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
@@ -866,7 +866,7 @@ public abstract class GameScreensKt2 {
 			$composer.startReplaceGroup(391909097);
 			// Ten dots, the first ones filled by the bag count
 			for (int dot = 0; dot < 10; dot++) {
-				BoxMeasure.box(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion, 6.0F), Shapes.Circle),
+				BoxMeasure.box(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion, 6.0F), Shapes.circle),
 						dot < bags ? ColorCodes.fromArgb(4294948941L) : ColorValue.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), rectangle), $composer, 0);
 			}
 			$composer.end(false);

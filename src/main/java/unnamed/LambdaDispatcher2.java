@@ -52,7 +52,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             // the composer skip this body when nothing changed.
             if ($composer.shouldExecute($changedBits & 1, ($changedBits & 3) != 2)) {
                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-               Modifier sizedModifier = DrawModifiers.clip(SizeModifiers.size(baseModifier, 40.0F), ContentColorProvider.roundShape);
+               Modifier sizedModifier = DrawModifiers.clip(SizeModifiers.size(baseModifier, 40.0F), ContentColorProvider.circle);
                Scoped indication = new Scoped(0);
                // The click action is rebuilt only when the revealed state object changes or
                // nothing is remembered yet, so recompositions reuse one instance.

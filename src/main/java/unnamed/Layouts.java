@@ -56,7 +56,7 @@ public class Layouts {
      */
     public static void ThemedLabel(Object icon, long containerColor, long contentColor, float size, Composer composer, int changed, int defaults) {
         float diameter = (defaults & 8) != 0 || size <= 0.0F ? 40.0F : size;
-        Modifier circle = DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, diameter), containerColor, Shapes.CIRCLE);
+        Modifier circle = DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, diameter), containerColor, Shapes.circle);
         ImageDrawer.drawImage(icon, null, Paddings.padding(circle, diameter / 5.0F), contentColor, composer, 0, 0);
     }
 
@@ -162,7 +162,7 @@ public class Layouts {
 
     public static void divider(int changed, Object composer) {
         Modifier line = SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F);
-        Boxes.spacer(DrawModifiers.background(line, AppColors.current().dividerColor, Shapes.RECTANGLE), composer, changed);
+        Boxes.spacer(DrawModifiers.background(line, AppColors.current().dividerColor, RoundedShape.RECTANGLE), composer, changed);
     }
 
     /**
@@ -176,7 +176,7 @@ public class Layouts {
         for (int i = 0; i < count; i++) {
             boolean current = i == page;
             Modifier dot = SizeModifiers.size(Paddings.padding(EmptyModifier.INSTANCE, 3.0F, 0.0F), current ? 18.0F : 7.0F, 7.0F);
-            Boxes.box(DrawModifiers.background(DrawModifiers.clip(dot, Shapes.pill()), current ? scheme.accent : scheme.mutedText, Shapes.RECTANGLE),
+            Boxes.box(DrawModifiers.background(DrawModifiers.clip(dot, Shapes.pill()), current ? scheme.accent : scheme.mutedText, RoundedShape.RECTANGLE),
                     composer, 0);
         }
         composer.end(true);

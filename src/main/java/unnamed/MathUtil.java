@@ -472,7 +472,7 @@ public final class MathUtil {
             FontFamilies scheme = AppColors.getColorScheme();
             Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
             boolean on = (defaults & 4) != 0 || enabled;
-            Modifier circle = DrawModifiers.background(SizeModifiers.size(base, 32.0F), on ? scheme.primary : scheme.surface, Shapes.CIRCLE);
+            Modifier circle = DrawModifiers.background(SizeModifiers.size(base, 32.0F), on ? scheme.primary : scheme.surface, Shapes.circle);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNode.CONSTRUCTOR);

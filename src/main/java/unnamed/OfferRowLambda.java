@@ -109,7 +109,7 @@ public final class OfferRowLambda implements Function3 {
                     NodeUpdates.setKeyHash(hashCode1, composer2, ComposeKeys.SET_COMPOSITE_KEY_HASH, composer2);
                     ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer2, materialize2);
                     Modifier height = SizeModifiers.height(emptyModifier, 46.0f);
-                    RoundedShape contentColorSpec = ContentColorProvider.INSTANCE;
+                    RoundedShape contentColorSpec = RoundedShape.RECTANGLE;
                     Modifier contentColor = ActionDispatcher2.withContentColor(height, contentColorSpec);
                     boolean z = this.highlighted;
                     Brush iconBackground;

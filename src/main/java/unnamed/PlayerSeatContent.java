@@ -73,7 +73,7 @@ public final class PlayerSeatContent implements Function3 {
             ComposeSetter.n(modifierSetter, composer, materialized);
 
             // Circular avatar box holding the bot's level badge
-            Modifier avatarModifier = ClipModifiers.s(SizeModifiers.i(modifier, 96.0F), Shapes.a);
+            Modifier avatarModifier = ClipModifiers.s(SizeModifiers.i(modifier, 96.0F), Shapes.circle);
             ThemeState theme = AppTheme.a;
             Modifier boxModifier = ButtonUnit.padAll(Backgrounds.Z(avatarModifier, AppTheme.a().g, ShapeDefaults.M), 8.0F);
             LayoutPolicy boxPolicy = BoxAlignment.c(MarkerPolicy.h, false);

@@ -107,7 +107,7 @@ public final class ProfileItemCard implements Callback3 {
             CircleDrawer2.coinBalance(actions.coins, 15, 0L, null, composer, 48, 12);
             StringResources.spacer(composer, SizeModifiers.width(modifier, 6.0F));
             Modifier closeSized = SizeModifiers.size(modifier, 30.0F);
-            RoundedShape circle = ContentColorProvider.CIRCLE;
+            RoundedShape circle = ContentColorProvider.circle;
             Modifier closeClipped = ActionDispatcher2.clip(closeSized, circle);
             Tone accentColors = BundleViewsKt.accentColors;
             Modifier closeBackground = PhoneEntryScreens.withBackground(closeClipped, accentColors.color, shape);

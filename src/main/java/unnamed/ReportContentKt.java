@@ -205,7 +205,7 @@ public abstract class ReportContentKt {
                     composer.updateRememberedValue(layerBlock);
                 }
                 Modifier modifier6 = ModifierUtils2.withLayer(modifier5, (ValueFunction) layerBlock);
-                RoundedShape circle = ContentColorProvider.instance;
+                RoundedShape circle = RoundedShape.RECTANGLE;
                 // The selected fill is the accent colour at alpha 0.22; unselected entries get a
                 // transparent background.
                 Modifier modifier7 = DpUtils.background(ModifierUtils.clip(modifier6, circle), selected ? Color.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.accent) : Color.TRANSPARENT, shape);
@@ -450,7 +450,7 @@ public abstract class ReportContentKt {
                 String addLabel = StringResources.resolve((StringResource) PlayersChatStrings.addReaction.getValue(), composer);
                 modifier1 = base;
                 Modifier modifier5 = Modifiers.size(modifier1, 34.0F);
-                RoundedShape circle = ContentColorProvider.instance;
+                RoundedShape circle = RoundedShape.RECTANGLE;
                 Modifier modifier6 = ModifierUtils.clip(modifier5, circle);
                 StateDelegate colorsDelegate = AppColors.delegate;
                 Modifier modifier7 = AnimationUtils2.clickable(Borders.border(DpUtils.background(modifier6, AppColors.current().surfaceVariant, shape), 2.0F, AppColors.current().outline, circle), false, null, null, onAdd, 15);
@@ -653,7 +653,7 @@ public abstract class ReportContentKt {
                 composer.startReplaceGroup(-1504777414);
             }
             composer.end(false);
-            Modifier modifier8 = AnimationUtils2.clickable(ModifierUtils.clip(Modifiers.size(base, 44.0F), ContentColorProvider.instance), false, null, null, onCancel, 15);
+            Modifier modifier8 = AnimationUtils2.clickable(ModifierUtils.clip(Modifiers.size(base, 44.0F), RoundedShape.RECTANGLE), false, null, null, onCancel, 15);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new OpDispatcher((byte) 10);
@@ -976,7 +976,7 @@ public abstract class ReportContentKt {
             if (selected) {
                 composer.startReplaceGroup(1940020002);
                 Alignment badgeAlignment = Alignments.BOTTOM_RIGHT;
-                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), ContentColorProvider.instance), GradientBrushes.createBrush());
+                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), RoundedShape.RECTANGLE), GradientBrushes.createBrush());
                 BoxPolicy badgePolicy = BoxMeasure.remember(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();

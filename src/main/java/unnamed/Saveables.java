@@ -28,7 +28,7 @@ public final class Saveables {
                         onAccountAction, 0), 16.0F, 14.0F);
                 Banners.startRow(composer, tile);
                 Modifier badge = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F), Shapes.pill()),
-                        scheme.accent, Shapes.RECTANGLE);
+                        scheme.accent, RoundedShape.RECTANGLE);
                 CartViews.startColumn(composer, badge, Arrangements.center, Alignments.CENTER_HORIZONTALLY);
                 TextCard.text(name.isEmpty() ? "?" : name.substring(0, name.offsetByCodePoints(0, 1)), Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 10.0F),
                         0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(18, ColorValue.DEFAULT_COLOR), composer, 0, 0, 131070);

@@ -149,9 +149,9 @@ public final class ScaffoldContent2 implements Lambda3 {
                 // The mask is 19 here rather than 17 because the scope bits at 2 and 4 also count
                 // toward the skip test.
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    Modifier clipped = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 40.0f), Shapes.ROUND);
+                    Modifier clipped = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 40.0f), Shapes.circle);
                     SchemeLocal schemeLocal3 = AppColors.SCHEME_LOCAL;
-                    Modifier background = DrawModifiers.background(clipped, AppColors.scheme().surfaceVariant, Shapes.RECTANGLE);
+                    Modifier background = DrawModifiers.background(clipped, AppColors.scheme().surfaceVariant, RoundedShape.RECTANGLE);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.ICON_BOX, false);
                     int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues locals3 = composer3.currentLocals();

@@ -15,6 +15,6 @@ public final class ShapeSupport {
 
     /** Clips the content, and anything it draws past its edges, to its bounds. */
     public static Modifier clipToBounds(Modifier modifier) {
-        return DrawModifiers.clip(modifier, Shapes.RECTANGLE);
+        return DrawModifiers.clip(modifier, RoundedShape.RECTANGLE);
     }
 }

@@ -5,9 +5,7 @@ package unnamed;
  * plain rectangle.
  */
 public class Shapes {
-    public static final RoundedShape CIRCLE = new RoundedShape(50.0F, 50.0F, 50.0F, 50.0F, true);
-    public static final RoundedShape circle = CIRCLE, Circle = CIRCLE, ROUND = CIRCLE, pill = CIRCLE, a = CIRCLE;
-    public static final RoundedShape RECTANGLE = RoundedShape.RECTANGLE;
+    public static final RoundedShape circle = new RoundedShape(50.0F, 50.0F, 50.0F, 50.0F, true);
     /** The ink of the game thumbnails' outlines, and the face of their cards. */
     public static final long INK = ColorUtils.toColor(0xFF1B1B1FL);
     public static final long CARD_BACKGROUND = ColorUtils.toColor(0xFFFBF7EEL);
@@ -32,15 +30,15 @@ public class Shapes {
     }
 
     public static RoundedShape pill() {
-        return CIRCLE;
+        return circle;
     }
 
     public static RoundedShape fullRounded() {
-        return CIRCLE;
+        return circle;
     }
 
     public static RoundedShape circle() {
-        return CIRCLE;
+        return circle;
     }
 
     // The game thumbnails: drawing in the scope's own units, which packOffset and packDimensions

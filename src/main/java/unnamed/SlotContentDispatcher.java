@@ -228,7 +228,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     EmptyModifier empty = EmptyModifier.INSTANCE;
                     Modifier sized = SizeModifiers.size(empty, 56.0f);
-                    RoundedShape shape = ContentColorProvider.INSTANCE;
+                    RoundedShape shape = RoundedShape.RECTANGLE;
                     Modifier clipped = ActionDispatcher2.clip(sized, shape);
                     AlphaState alphaState = AppColors.colorsLazy;
                     Modifier bordered = ChallengeCheck.border(

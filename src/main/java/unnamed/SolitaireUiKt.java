@@ -617,7 +617,7 @@ public abstract class SolitaireUiKt {
             composer.startGroup(1984530219);
             // one dot per card, highlighted up to cardCount
             for (int pip = 0; pip < 3; pip++) {
-                BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(SizeModifiers.size(emptyModifier, 12.0F), ContentColorProvider.CIRCLE),
+                BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(SizeModifiers.size(emptyModifier, 12.0F), ContentColorProvider.circle),
                         pip < cardCount ? ColorUtils.colorOf(4294954829L) : ColorValue.withAlpha(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), shape), composer, 0);
             }
             composer.endGroup(false);

@@ -1994,7 +1994,7 @@ object UiHelpers {
                 val topEnd = Alignments.topEnd
                 // The check badge is moved 6 dp out past the top-end corner.
                 val badge = Sizes.size(offsetBy(BoxScopeInstance.INSTANCE.align(root, topEnd), 6.0f, -6.0f), 26.0f)
-                val circle = Shapes.CIRCLE
+                val circle = Shapes.circle
                 val clippedBadge = Clips.clip(badge, circle)
                 val accent = AppColors.palette().accent
                 val rect = TextDefaults.DEFAULT_SHAPE

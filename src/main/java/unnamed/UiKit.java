@@ -30,7 +30,7 @@ public final class UiKit {
             composer.useNode();
         }
         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, new PagerPolicy(state, pageSpacing, position));
-        Updater.set(NodeSetters.MODIFIER_SETTER, composer, DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, Shapes.RECTANGLE));
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, RoundedShape.RECTANGLE));
         Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
         for (int page = 0; page < count; page++) {
             composer.startMovableGroup(-1897426216, Integer.valueOf(page));

@@ -5,14 +5,14 @@ package unnamed;
  * b corners of one radius, c each corner its own radius, all in dp.
  */
 public final class mi4 {
-    public static final RoundedShape a = Shapes.CIRCLE;
+    public static final RoundedShape a = Shapes.circle;
 
     private mi4() {
     }
 
     /** The circle: every corner at 50%. */
     public static RoundedShape a() {
-        return Shapes.CIRCLE;
+        return Shapes.circle;
     }
 
     /** RoundedCornerShape(radius). */
