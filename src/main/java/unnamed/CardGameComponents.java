@@ -121,7 +121,7 @@ public final class CardGameComponents {
         float shown = ((Number) animated.getValue()).floatValue();
         FontFamilies colors = AppColors.palette();
         Modifier track = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(modifier, 8), Shapes.pill()),
-                colors.surface, UiHelpers.RECTANGLE);
+                colors.surface, TextDefaults.DEFAULT_SHAPE);
         c.startNode();
         if (c.inserting) {
             c.createNode(ComposeNode.CONSTRUCTOR);
@@ -136,7 +136,7 @@ public final class CardGameComponents {
             long fillColor = shown >= 1.0f ? colors.success : mine ? colors.primary : colors.secondary;
             Modifier fill = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(
                             SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), shown < 0.04f ? 0.04f : shown), Shapes.pill()),
-                    fillColor, UiHelpers.RECTANGLE);
+                    fillColor, TextDefaults.DEFAULT_SHAPE);
             c.startNode();
             if (c.inserting) {
                 c.createNode(ComposeNode.CONSTRUCTOR);

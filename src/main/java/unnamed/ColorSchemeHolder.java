@@ -5,10 +5,8 @@ public abstract class ColorSchemeHolder {
     public static final AlphaState secondaryState;
     public static final AlphaState tertiaryState;
     public static final AlphaState surfaceState;
-    /** The colour scheme's holder (see AppColors.colorsLazy). */
-    public static final AlphaState SCHEME_LOCAL = AppColors.colorsLazy;
     // The scheme's named colours, as the screens read them (see FontFamilies).
-    public static final long ACCENT = FontTokens.DEFAULT.accent, accentColor = FontTokens.DEFAULT.accent,
+    public static final long ACCENT = FontTokens.DEFAULT.accent,
             HIGHLIGHT = FontTokens.DEFAULT.highlight, MUTED = FontTokens.DEFAULT.mutedText, PRIMARY = FontTokens.DEFAULT.primary,
             SELECTED_BACKGROUND = FontTokens.DEFAULT.selectedRow;
     /** The ink of the black and the red suits on card faces. */

@@ -174,11 +174,11 @@ public final class ComposableBlock2 implements Function3 {
                 Modifier dotModifier = Modifiers.size(BoxScopeImpl.INSTANCE.align(empty, bottomEnd), 14.0F);
                 RoundedShape circle = Shapes.circle;
                 Modifier clippedDot = Clipping.clip(dotModifier, circle);
-                SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+                SchemeLocal schemeLocal = AppColors.colorsLazy;
                 long surface = ColorSchemeHolder.current().surface;
                 // Plain rectangle shape for background fills; the rounding comes from the clip to
                 // circle applied around it.
-                ShapeType rectangle = UiHelpers.RECTANGLE;
+                ShapeType rectangle = TextDefaults.DEFAULT_SHAPE;
                 // Status dot: a ring in the surface colour around the online/offline colour.
                 BoxAlignment.box(Backgrounds.background(Clipping.clip(ButtonUnit.padAll(
                         Backgrounds.background(clippedDot, surface, rectangle), 2.0F), circle),
@@ -330,7 +330,7 @@ public final class ComposableBlock2 implements Function3 {
             MiscUtil.applyNodes(columnKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, columnMaterialized);
             String title = Strings.get((StringResource) OverlayKeys.RESULT_TITLE.getValue(), composer);
-            SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+            SchemeLocal schemeLocal = AppColors.colorsLazy;
             TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     ColorMath.regularText(13, ColorSchemeHolder.current().textSecondary), composer, 0, 24576, 114686);
             String result;
@@ -417,7 +417,7 @@ public final class ComposableBlock2 implements Function3 {
             ComposeSetter.initialize(composer);
             ComposeSetter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
             String displayName = friend.displayName;
-            SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+            SchemeLocal schemeLocal = AppColors.colorsLazy;
             TextComposable2.text(displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     ColorMath.mediumText(16, ColorSchemeHolder.current().textPrimary), composer, 0, 24960, 110590);
             TextComposable2.text(Strings.get(online ? (StringResource) FriendStrings.STATUS_ON.getValue()
@@ -596,7 +596,7 @@ public final class ComposableBlock2 implements Function3 {
                 if (isSelected) {
                     color = ColorSchemeHolder.HIGHLIGHT;
                 } else {
-                    SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+                    SchemeLocal schemeLocal = AppColors.colorsLazy;
                     color = ColorSchemeHolder.current().textPrimary;
                 }
                 FontFamilies token = FontTokens.DEFAULT;
@@ -909,7 +909,7 @@ public final class ComposableBlock2 implements Function3 {
                             if (isSelected) {
                                 color = ColorSchemeHolder.PRIMARY;
                             } else {
-                                SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+                                SchemeLocal schemeLocal = AppColors.colorsLazy;
                                 color = ColorSchemeHolder.current().textPrimary;
                             }
                             FontFamilies token = FontTokens.DEFAULT;
@@ -987,7 +987,7 @@ public final class ComposableBlock2 implements Function3 {
                         Modifier iconBox = Modifiers.size(empty, 46.0F);
                         RoundedShape circle = Shapes.circle;
                         Modifier iconBackground = Backgrounds.background(Clipping.clip(iconBox, circle), item.tint,
-                                UiHelpers.RECTANGLE);
+                                TextDefaults.DEFAULT_SHAPE);
                         Alignment2 center = Alignments.CENTER;
                         BoxMeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(center, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1008,7 +1008,7 @@ public final class ComposableBlock2 implements Function3 {
                         IconView.draw(icon, null, Modifiers.size(empty, 26.0F), white, composer, 3504, 0);
                         composer.endGroup(true);
                         String label = Strings.get(item.label, composer);
-                        SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+                        SchemeLocal schemeLocal = AppColors.colorsLazy;
                         long color = ColorSchemeHolder.current().textPrimary;
                         FontFamilies token = FontTokens.DEFAULT;
                         TypefaceFamily family = FontUtils.defaultFamily();
@@ -1113,7 +1113,7 @@ public final class ComposableBlock2 implements Function3 {
                             ComposeSetter.set(setLocals, composer, boxLocals);
                             MiscUtil.applyNodes(boxKeyHash, composer, setKeyHash, composer);
                             ComposeSetter.set(setModifier, composer, boxMaterialized);
-                            SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+                            SchemeLocal schemeLocal = AppColors.colorsLazy;
                             long color = ColorSchemeHolder.current().accent;
                             FontFamilies token = FontTokens.DEFAULT;
                             TypefaceFamily family = FontUtils.defaultFamily();
@@ -1314,7 +1314,7 @@ public final class ComposableBlock2 implements Function3 {
             // rate and streak rows, and a done button 70% wide.
             default:
                 {
-                    ShapeType rectangle = UiHelpers.RECTANGLE;
+                    ShapeType rectangle = TextDefaults.DEFAULT_SHAPE;
                     NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
                     NodeUpdater setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                     NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
@@ -1371,7 +1371,7 @@ public final class ComposableBlock2 implements Function3 {
                                 String tabTitle = tab.title;
                                 long color;
                                 if (selectedFlag != 0) {
-                                    SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+                                    SchemeLocal schemeLocal = AppColors.colorsLazy;
                                     color = ColorSchemeHolder.current().textPrimary;
                                 } else {
                                     color = Colors.DEFAULT_COLOR;

@@ -286,9 +286,9 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						Updater.set(modifierSlot, composer, itemModifier);
 						long color;
 						if (selected) {
-							color = ColorSchemeHolder.accentColor;
+							color = ColorSchemeHolder.ACCENT;
 						} else {
-							AlphaState colorState = ColorSchemeHolder.SCHEME_LOCAL;
+							AlphaState colorState = AppColors.colorsLazy;
 							color = ColorSchemeHolder.current().textPrimary;
 						}
 						FontFamilies fontFamilies = FontTokens.families;
@@ -323,7 +323,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 															26.0F, 0.0F, 2),
 													5.0F),
 											ContentColorProvider.circle),
-									ColorSchemeHolder.accentColor, TextDefaults.DEFAULT_SHAPE),
+									ColorSchemeHolder.ACCENT, TextDefaults.DEFAULT_SHAPE),
 							composer, 0);
 					return unit;
 				}

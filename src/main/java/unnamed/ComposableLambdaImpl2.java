@@ -352,7 +352,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         // The selected tab uses the accent color, the others the secondary text
                         // color.
                         long color = tabIndex == selectedPosition
-                                        ? ColorSchemeHolder.accentColor : ColorSchemeHolder.current().textSecondary;
+                                        ? ColorSchemeHolder.ACCENT : ColorSchemeHolder.current().textSecondary;
                         FontFamily fontFamily = FontFamilies.defaultFamily();
                         FontWeight fontWeight = FontWeight.MEDIUM;
                         long fontSize = TextUnits.sp(16);
@@ -415,7 +415,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     line = SizeModifiers.height(line, 4.0f);
                     line = RequestConfigurer.configure(line, ContentColorProvider.createRoundShape());
 
-                    line = PhoneEntryScreens.withBackground(line, ColorSchemeHolder.accentColor, shape);
+                    line = PhoneEntryScreens.withBackground(line, ColorSchemeHolder.ACCENT, shape);
                     BoxMeasure.box(line, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -60,7 +60,7 @@ public abstract class ComposeSetter extends Updater {
             Object pulseValue=composer.rememberedValue();
             // The remembered slot holds this sentinel until first written, so it also triggers
             // creation on first composition.
-            EmptyMarker empty=LayoutSpec.INSTANCE;
+            EmptyMarker empty=EmptyMarker2.EMPTY;
             if(changed||pulseValue==empty){
                 pulseValue=new PulseProvider(ticker,horizontal);
                 composer.updateRememberedValue(pulseValue);
@@ -279,7 +279,7 @@ public abstract class ComposeSetter extends Updater {
         if(reduceMotion){
             composer.startReplaceableGroup(-613319076);
             Object remembered=composer.rememberedValue();
-            if(remembered==LayoutSpec.INSTANCE){
+            if(remembered==EmptyMarker2.EMPTY){
                 remembered=new MutableFloatState(1.0F);
                 composer.updateRememberedValue(remembered);
             }

@@ -116,7 +116,7 @@ public final class ContentLambda4 implements Function3 {
 
                     composer.endGroup(false);
                     String label = StringResources.stringResource((StringResource) LabelKeys.captionLabel.getValue(), composer);
-                    AlphaState localColors = ColorSchemeHolder.SCHEME_LOCAL;
+                    AlphaState localColors = AppColors.colorsLazy;
                     long color = ColorSchemeHolder.current().mutedText;
                     FontFamilies localStyles = FontTokens.DEFAULT;
                     FontFamily family = Fonts.defaultFamily();

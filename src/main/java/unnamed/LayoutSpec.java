@@ -10,9 +10,6 @@ import java.util.List;
  */
 public class LayoutSpec {
     public static final LayoutSpec ONE = new LayoutSpec((byte) 0);
-    /** The composer's empty-slot value, under the name ComposeSetter reads it. */
-    public static final EmptyMarker INSTANCE = EmptyMarker2.EMPTY;
-
     public final byte kind;
 
     public LayoutSpec(byte kind) {

@@ -430,7 +430,7 @@ public abstract class ReportContentKt {
                         StringResources.spacer(composer, Modifiers.width(base, 4.0F));
                         String countText = Formatters.formatCount(tags.size(), composer);
                         long countColor = mine != 0 ? AppColors.current().isDark ? AppColors.accent : AppColors.accentStrong : AppColors.current().textSecondary;
-                        TextStyleData typography = DefaultTextStyles.base;
+                        TextStyleData typography = TextStyleData.Default;
                         FontFamily family = FontUtils.defaultFamily();
                         FontWeight weight = FontWeight.MEDIUM;
                         long fontSize = TextUnits.sp(13);
@@ -1114,7 +1114,7 @@ public abstract class ReportContentKt {
             composer.end(true);
             StringResources.spacer(composer, Modifiers.width(base, 8.0F));
             long textColor = AppColors.current().textSecondary;
-            TextStyleData typography = DefaultTextStyles.base;
+            TextStyleData typography = TextStyleData.Default;
             FontFamily family = FontUtils.defaultFamily();
             FontWeight weight = FontWeight.NORMAL;
             long fontSize = TextUnits.sp(13);

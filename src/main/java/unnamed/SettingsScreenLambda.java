@@ -283,7 +283,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     DiscPalette.DiscItem(friendEntry.displayName, friendEntry.avatar, null, 72.0F, false, null, composer, 3072, 52);
                     String prompt = StringResources.getFormattedString((TextResource) FriendStrings.friendPrompt.getValue(), new Object[]{friendEntry.displayName}, composer);
-                    long textColor = ColorValues.contrastColor;
+                    long textColor = ColorValue.DEFAULT_COLOR;
                     FontFamilyRef fontFamilyRef = FontFamily.DEFAULT;
                     AppFont font = AppFonts.primary();
                     FontWeightValues weight = FontWeightValues.BOLD;
@@ -604,7 +604,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         ComposeSetter.set(modifierSetter, composer, badgeMaterialized);
                         // Counts above 99 are shown as 99.
                         TextComposable2.text(ChipLabelFormatter.format(unreadCount <= 99 ? unreadCount : 99, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ColorMath.titleStyle(12, ColorValues.contrastColor), composer, 0, 0, 131070);
+                                ColorMath.titleStyle(12, ColorValue.DEFAULT_COLOR), composer, 0, 0, 131070);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -629,7 +629,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier avatarFrame = BaseAction.paddingAll(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValues.contrastColor, TextDefaults.DEFAULT_SHAPE), 4.0F);
+                    Modifier avatarFrame = BaseAction.paddingAll(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValue.DEFAULT_COLOR, TextDefaults.DEFAULT_SHAPE), 4.0F);
                     BoxPolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -921,7 +921,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             // elapsed shows 0.
             long remaining = (limit != null ? limit.intValue() : fallbackLimit) - elapsedCounter.elapsed;
             String text = StringResources.getFormattedString(message, new Object[]{ButtonUnit.formatDuration((int) (remaining < 0L ? 0L : remaining), composer)}, composer);
-            long textColor = ColorValues.contrastColor;
+            long textColor = ColorValue.DEFAULT_COLOR;
             FontFamilyRef fontFamilyRef = FontFamily.DEFAULT;
             AppFont font = AppFonts.primary();
             FontWeightValues weight = FontWeightValues.BOLD;

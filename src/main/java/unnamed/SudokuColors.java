@@ -5,9 +5,6 @@ package unnamed;
  * surface variant with primary text, and a key in notes mode is filled with the primary colour.
  */
 public final class SudokuColors {
-    /** The palette object; reading it loads the palette's colours. */
-    public static final ColorPalette palette = AppColors.current;
-
     public final long container;
     public final long content;
     public final long selectedContainer;

@@ -329,10 +329,10 @@ public abstract class SudokuUi {
                 Modifier buttonModifier = SizeModifiers.height(weights.weight(base, 1.0f, true), 58.0f);
                 long containerColor;
                 if (notesMode) {
-                    ColorPalette palette = SudokuColors.palette;
+                    ColorPalette palette = AppColors.current;
                     containerColor = SudokuColors.current().selectedContainer;
                 } else {
-                    ColorPalette palette = SudokuColors.palette;
+                    ColorPalette palette = AppColors.current;
                     containerColor = SudokuColors.current().container;
                 }
                 CircleDrawer2.digitButton(onClick, buttonModifier, containerColor, notesMode ? SudokuColors.current().selectedContent : SudokuColors.current().content, !exhausted, 0.0f, ChipLabelFormatter.formatNumber(digit, composer), BaseAction.composableLambda(282311781, new CellMarkerContent((byte) 1, digit, notesMode), composer), composer, 100859904);

@@ -97,6 +97,6 @@ public final class TextStyleSet {
 
     /** The base text style with a scale entry's size, weight, font, spacing and line height. */
     private static TextStyleData scaled(long size, Object weight, Object font, long tracking, long lineHeight) {
-        return TextStyleData.copy(DefaultTextStyles.base, 0L, size, weight, font, tracking, null, 0, lineHeight, null, 0, 16645977);
+        return TextStyleData.copy(TextStyleData.Default, 0L, size, weight, font, tracking, null, 0, lineHeight, null, 0, 16645977);
     }
 }

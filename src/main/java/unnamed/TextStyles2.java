@@ -23,7 +23,7 @@ public abstract class TextStyles2 {
 
    static {
       // All fields derive from this base, so it must be initialised before this class.
-      TextStyleData defaultTextStyle = DefaultTextStyles.base;
+      TextStyleData defaultTextStyle = TextStyleData.Default;
       // The 0L, null and 0 arguments leave the base values in place. The final int is the mask
       // that selects which arguments are taken from the base rather than from this call. The same
       // mask is used for every style, so every style overrides the same set of properties.

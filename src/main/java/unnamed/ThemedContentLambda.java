@@ -29,7 +29,7 @@ public final class ThemedContentLambda implements Function3 {
                 if (composer.shouldRun(changedFlags & 1, (changedFlags & 17) != 16)) {
                     String text = StringResources.stringResource((StringResource) TextStyles.textStyle57.getValue(), composer);
                     long textColor = ColorValue.DEFAULT_COLOR;
-                    StyleToken baseToken = DefaultTextStyles.base;
+                    StyleToken baseToken = TextStyleData.Default;
                     FontFamilyRef fontFamily = FontFamilies.defaultFamily();
                     FontWeightValue fontWeight = FontWeightValue.NORMAL;
                     long fontSize = TextUnits.sp(16);
@@ -118,7 +118,7 @@ public final class ThemedContentLambda implements Function3 {
                     // first button.
                     String text = StringResources.stringResource((StringResource) ProtoTypes.gammaType26.getValue(), composer);
                     long textColor = ColorValue.DEFAULT_COLOR;
-                    StyleToken baseToken = DefaultTextStyles.base;
+                    StyleToken baseToken = TextStyleData.Default;
                     FontFamilyRef fontFamily = FontFamilies.defaultFamily();
                     FontWeightValue fontWeight = FontWeightValue.NORMAL;
                     long fontSize = TextUnits.sp(16);

@@ -14,7 +14,7 @@ public final class TimerUi {
         composer.startReplaceGroup(1432760716);
         Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         ImageDrawer.drawImage(MaterialIcons.icon("Filled.Timer", TIMER), null, SizeModifiers.size(base, size),
-                ColorValues.contrastColor, composer, 0, 0);
+                ColorValue.DEFAULT_COLOR, composer, 0, 0);
         composer.endGroup(false);
     }
 }

@@ -10,11 +10,6 @@ import java.util.Arrays;
 public final class UiHelpers {
     /** The stack trace of exceptions thrown as control flow (see ByteCancellationException). */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
-    /** Rows' and columns' default arrangement (Arrangement.Start, the same as Top). */
-    public static final LinearArrangement startArrangement = AnimationUtils2.START, topArrangement = AnimationUtils2.START;
-    /** The plain rectangle (RectangleShape). */
-    public static final ShapeType RECTANGLE = TextDefaults.DEFAULT_SHAPE;
-
     private UiHelpers() {
     }
 
@@ -148,7 +143,7 @@ public final class UiHelpers {
         float value = ((Number) animated.getValue()).floatValue();
         FontFamilies colors = AppColors.palette();
         Modifier track = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(modifier, barHeight), Shapes.pill()),
-                colors.surface, RECTANGLE);
+                colors.surface, TextDefaults.DEFAULT_SHAPE);
         c.startNode();
         if (c.inserting) {
             c.createNode(ComposeNode.CONSTRUCTOR);
@@ -162,7 +157,7 @@ public final class UiHelpers {
         if (value > 0.0f) {
             Modifier fill = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(
                             SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), value < 0.04f ? 0.04f : value), Shapes.pill()),
-                    value >= 1.0f ? colors.success : colors.primary, RECTANGLE);
+                    value >= 1.0f ? colors.success : colors.primary, TextDefaults.DEFAULT_SHAPE);
             c.startNode();
             if (c.inserting) {
                 c.createNode(ComposeNode.CONSTRUCTOR);
