@@ -6,7 +6,6 @@ package unnamed;
  */
 public class Bounds {
     public static final Bounds EMPTY = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
-    public static final Bounds ZERO = EMPTY;
 
     public final float left;
     public final float top;

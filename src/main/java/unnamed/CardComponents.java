@@ -867,7 +867,7 @@ public abstract class CardComponents {
          }
          // Focus ids are copied only on our turn. Otherwise the empty set leaves nothing
          // focusable.
-         Set focusIds2 = isMyTurn ? CollectionUtils2.toSetCopy(view.focusIds) : DefaultQualifier.EMPTY_SET;
+         Set focusIds2 = isMyTurn ? CollectionUtils2.toSetCopy(view.focusIds) : DefaultQualifier.DEFAULT;
          Object rememberedValue = $composer.rememberedValue();
          Object empty = EmptyMarker2.EMPTY;
          if (rememberedValue == empty) {

@@ -6,7 +6,6 @@ import java.util.Set;
 /** The empty set: a resource's qualifiers when it has none. */
 public final class DefaultQualifier {
     public static final Set DEFAULT = Collections.emptySet();
-    public static final Set EMPTY_SET = DEFAULT;
 
     private DefaultQualifier() {
     }

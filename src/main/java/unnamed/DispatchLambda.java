@@ -684,7 +684,7 @@ public final class DispatchLambda implements ValueFunction {
                     Counter selectedDifficulty = (Counter) f4;
                     SessionRecord botMatch = (SessionRecord) param;
                     botMatch.getClass();
-                    StateDelegate activeState = BotNames.activeState;
+                    StateDelegate activeState = BotNames.namesState;
                     // The bot name map holds a single entry, replacing any earlier names.
                     Map botNameMap = Collections.singletonMap(botMatch.key, botMatch.label);
                     botNameMap.getClass();

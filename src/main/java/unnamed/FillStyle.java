@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class FillStyle extends ColorUtils {
     public static final FillStyle INSTANCE = new FillStyle();
-    public static final FillStyle c = INSTANCE;
 
     @Override
     public String toString() {

@@ -281,7 +281,7 @@ public abstract class GolfUiKt {
             // With reduced motion the flag wave animation is left out, and wave stays null for the
             // draw block. The empty replace group keeps group structure consistent across both
             // branches.
-            if ((Boolean) composer.consume(MotionSettings.REDUCED)) {
+            if ((Boolean) composer.consume(MotionSettings.reducedMotion)) {
                 composer.startReplaceGroup(664863154);
                 composer.end(false);
                 wave = null;

@@ -299,7 +299,7 @@ public final class LambdaDispatcher implements ValueFunction {
             SolidColorBrush brush = node.borderBrush;
             // When the shape is fully covered, a fill at offset 0 over the whole size replaces the
             // inset stroke.
-            return layout.c(new ShadowTarget(brush, insetTooLarge ? 0L : sizeInset, insetTooLarge ? layout.f.d() : topLeft, insetTooLarge ? FillStyle.c : new Stroke(strokeWidthPx, 0.0f, 0, 0, null, 30)));
+            return layout.c(new ShadowTarget(brush, insetTooLarge ? 0L : sizeInset, insetTooLarge ? layout.f.d() : topLeft, insetTooLarge ? FillStyle.INSTANCE : new Stroke(strokeWidthPx, 0.0f, 0, 0, null, 30)));
         } else {
             Logger2.p();
             return null;

@@ -82,13 +82,13 @@ public final class LocaleHeaderHandler implements Function1 {
                     boolean onlyDefault = true;
                     Iterator it2 = linkedHashSet.iterator();
                     while (onlyDefault && it2.hasNext()) {
-                        if (!UiHelpers.areEqualNullable((Charset) it2.next(), CharsetDefaults.DEFAULT)) {
+                        if (!UiHelpers.areEqualNullable((Charset) it2.next(), java.nio.charset.StandardCharsets.UTF_8)) {
                             onlyDefault = false;
                         }
                     }
                     Iterator it3 = map.keySet().iterator();
                     while (onlyDefault && it3.hasNext()) {
-                        if (!UiHelpers.areEqualNullable((Charset) it3.next(), CharsetDefaults.DEFAULT)) {
+                        if (!UiHelpers.areEqualNullable((Charset) it3.next(), java.nio.charset.StandardCharsets.UTF_8)) {
                             onlyDefault = false;
                         }
                     }
@@ -142,7 +142,7 @@ public final class LocaleHeaderHandler implements Function1 {
                         ColorStop firstStop = (ColorStop) CardLists.firstOrNull(b1);
                         charset4 = firstStop != null ? (Charset) firstStop.first : null;
                         if (charset4 == null) {
-                            charset4 = CharsetDefaults.DEFAULT;
+                            charset4 = java.nio.charset.StandardCharsets.UTF_8;
                         }
                     }
                     pluginScope.on(ComposeKeys.onRequest, new AcceptCharsetHandler(sb3, charset4, null));

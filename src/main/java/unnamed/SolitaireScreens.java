@@ -279,7 +279,7 @@ public abstract class SolitaireScreens {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // When backdrops are skipped, the function returns before any remember slots are used
             // and registers its restart scope itself.
-            if ((Boolean) composer.k(MotionSettings.REDUCED)) {
+            if ((Boolean) composer.k(MotionSettings.reducedMotion)) {
                 ResourceHandle endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
                     endRestartGroup.job = new BackdropScope(backdrop, alpha, $changed, (byte) 0);

@@ -55,7 +55,7 @@ public final class StateLambda implements ValueFunction, ValueCallback, UnaryCal
             default:
                 ColorSpace2 colorSpace = (ColorSpace2) obj;
                 InteractionState endAnchorVar1 = state.interaction;
-                Bounds zeroBox = Bounds.ZERO;
+                Bounds zeroBox = Bounds.EMPTY;
                 Bounds nullResult;
                 // A null or stale interaction yields the zero box as the base rectangle.
                 if (endAnchorVar1 != null) {
