@@ -4,8 +4,6 @@ package unnamed;
  * A boxed packed colour under the name some callers use; see ColorValue.
  */
 public class ArgbColor extends ColorValue {
-    public static final int DEFAULT_ARGB = stable;
-
     public ArgbColor(long value) {
         super(value);
     }

@@ -10,9 +10,8 @@ public final class ColorSchemeId {
     public static final ColorSchemeId pasur = new ColorSchemeId(ColorUtils.toColor(0xFF1F7A4DL), ColorUtils.toColor(0xFF12503AL), ColorUtils.toColor(0xFF0A2B20L), ColorUtils.toColor(0xFFFFE28AL), ColorUtils.toColor(0xFF2E8F62L), true);
     public static final ColorSchemeId backgammon = new ColorSchemeId(ColorUtils.toColor(0xFF8C5A2EL), ColorUtils.toColor(0xFF5C3A1EL), ColorUtils.toColor(0xFF2E1C0EL), ColorUtils.toColor(0xFFF2D6A2L), ColorUtils.toColor(0xFFB07A4AL), true);
     public static final ColorSchemeId chess = new ColorSchemeId(ColorUtils.toColor(0xFF4A4A52L), ColorUtils.toColor(0xFF2A2A30L), ColorUtils.toColor(0xFF141418L), ColorUtils.toColor(0xFFF0E6D2L), ColorUtils.toColor(0xFF6E6E78L), true);
-    public static final ColorSchemeId connect = new ColorSchemeId(ColorUtils.toColor(0xFF2F5FC4L), ColorUtils.toColor(0xFF1C3C86L), ColorUtils.toColor(0xFF0C1C44L), ColorUtils.toColor(0xFFFFD54AL), ColorUtils.toColor(0xFFE53935L), true);
-    /** The connect-four scheme (connect under the name the catalogue uses). */
-    public static final ColorSchemeId connect4 = connect;
+    /** The connect-four scheme. */
+    public static final ColorSchemeId connect4 = new ColorSchemeId(ColorUtils.toColor(0xFF2F5FC4L), ColorUtils.toColor(0xFF1C3C86L), ColorUtils.toColor(0xFF0C1C44L), ColorUtils.toColor(0xFFFFD54AL), ColorUtils.toColor(0xFFE53935L), true);
     public static final ColorSchemeId dooz = new ColorSchemeId(ColorUtils.toColor(0xFF12808AL), ColorUtils.toColor(0xFF0B5560L), ColorUtils.toColor(0xFF062A30L), ColorUtils.toColor(0xFFFFE9A8L), ColorUtils.toColor(0xFF24A6A6L), false);
     public static final ColorSchemeId dots = new ColorSchemeId(ColorUtils.toColor(0xFF6A4BC4L), ColorUtils.toColor(0xFF45308AL), ColorUtils.toColor(0xFF1E1440L), ColorUtils.toColor(0xFFFFC94AL), ColorUtils.toColor(0xFFE0559AL), false);
 

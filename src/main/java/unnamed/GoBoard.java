@@ -48,7 +48,7 @@ public final class GoBoard {
     public static final LinkedHashMap zobristKeysBySize;
 
     static {
-        Iterable sizes = BoardSizes.ALL;
+        Iterable sizes = BoardSizes.SIZES;
         // Size the map so every board size fits without rehashing, with a floor of 16.
         int capacity = MapHelpers.mapCapacity(CollectionSizes.sizeOrDefault(sizes, 10));
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

@@ -15,7 +15,7 @@ public final class MarbleKey {
         if (obj instanceof MarbleKey) {
             MarbleKey other = (MarbleKey) obj;
             long otherColor = other.color;
-            int defaultArgb = ArgbColor.DEFAULT_ARGB;
+            int defaultArgb = ColorValue.stable;
             // Colors are compared through colorsEqual, while hashCode uses the raw long.
             return ColorComparator.colorsEqual(this.color, otherColor) && this.px == other.px;
         }
@@ -24,7 +24,7 @@ public final class MarbleKey {
 
     @Override
     public final int hashCode() {
-        int defaultArgb = ArgbColor.DEFAULT_ARGB;
+        int defaultArgb = ColorValue.stable;
         int hash = Long.hashCode(this.color) * 31;
         return Integer.hashCode(this.px) + hash;
     }

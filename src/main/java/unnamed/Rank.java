@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * The thirteen ranks, lowest first: comparing two ranks (or their ordinals) orders them with the
  * ace high.
@@ -21,6 +19,5 @@ public enum Rank {
     KING,
     ACE;
 
-    public static final EnumEntryList entries = new EnumEntryList(values());
-    public static final List all = entries;
+    public static final EnumEntryList all = new EnumEntryList(values());
 }
