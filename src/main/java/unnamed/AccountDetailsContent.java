@@ -299,7 +299,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SupportAgent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = ColorResources.defaultFillType;
                             long fill;
-                            SolidColorBrush headsetBrush = new SolidColorBrush(fill = Color.solid);
+                            SolidColorBrush headsetBrush = new SolidColorBrush(fill = Color.BLACK);
                             PathBuilder path = HashUtils.startPath(21.0F, 12.22F);
                             path.curveTo(21.0F, 6.73F, 16.74F, 3.0F, 12.0F, 3.0F);
                             path.curveToRelative(-4.69F, 0.0F, -9.0F, 3.65F, -9.0F, 9.28F);

@@ -18,7 +18,7 @@ public abstract class BoardPainter {
         float f3 = (rect3.right - rect3.left) / (float)10;
         long l = (long)Float.floatToRawIntBits(2.2f * f2) << 32 | (long)Float.floatToRawIntBits(2.2f * f2) & 0xFFFFFFFFL;
         DrawScope.drawRoundRect(drawScope, LayoutSpec.verticalGradient(new Pair[]{new Pair<Float, Color>(Float.valueOf(0.0f), new Color(SeaPalettes.getSkinPalette().gradientTop)), new Pair<Float, Color>(Float.valueOf(0.12f), new Color(SeaPalettes.getSkinPalette().gradientMid)), new Pair<Float, Color>(Float.valueOf(1.0f), new Color(SeaPalettes.getSkinPalette().gradientBottom))}, 0.0f, 0.0f, 14), 0L, 0L, l, 0.0f, null, 246);
-        DrawScope2.drawRoundRect(drawScope, Color.copy$default(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.INK), 0L, 0L, l, new Stroke(drawScope.density() * 1.2f, 0.0f, 0, 0, null, 30), 0.0f, 230);
+        DrawScope2.drawRoundRect(drawScope, Color.copy$default(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), 0L, 0L, l, new Stroke(drawScope.density() * 1.2f, 0.0f, 0, 0, null, 30), 0.0f, 230);
         float f4 = rect3.right - rect3.left;
         // Bitmap sides are clamped to at least 1 pixel so tiny sizes still make a valid bitmap.
         if (f4 > 1.0f) {
@@ -46,7 +46,7 @@ public abstract class BoardPainter {
                 long l2 = packedOffset.packed;
                 // The darker circle is shifted down slightly under the fill circle to act as its
                 // shadow.
-                DrawScope2.drawCircle(drawScope, Color.copy$default(0.35f, 0.0f, 0.0f, 0.0f, 14, Color.INK), f2 * 0.16f, PackedOffset.translate(l2, 0L | (long)Float.floatToRawIntBits(f2 * 0.05f) & 0xFFFFFFFFL), 0.0f, null, 120);
+                DrawScope2.drawCircle(drawScope, Color.copy$default(0.35f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), f2 * 0.16f, PackedOffset.translate(l2, 0L | (long)Float.floatToRawIntBits(f2 * 0.05f) & 0xFFFFFFFFL), 0.0f, null, 120);
                 DrawScope2.drawCircle(drawScope, SeaPalettes.getSkinPalette().gradientTop, f2 * 0.13f, l2, 0.0f, null, 120);
             }
         }

@@ -123,7 +123,7 @@ public final class CharacterBoxesRow implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             TextFieldConfig textFieldConfig = new TextFieldConfig((ValueFunction) rememberedValue2, null, null, null, 62);
-            long fieldTextColor = Color.FIELD_TEXT;
+            long fieldTextColor = Color.DEFAULT_COLOR;
             TypographyStyle defaultStyle = TextStyleData.Default;
             FontFamilyHandle fontFamily = FontUtils.defaultFamily();
             FontWeight fieldWeight = FontWeight.NORMAL;

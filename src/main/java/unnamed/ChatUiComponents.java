@@ -546,7 +546,7 @@ public abstract class ChatUiComponents {
             // The cap is applied before localization, so the digits are localized but the
             // threshold is always 99.
             String label = Formatters.localizeDigits(count > 99 ? "99+" : String.valueOf(count), composer);
-            long textColor = Colors.onAccent;
+            long textColor = Colors.DEFAULT_COLOR;
             FontFamilyRef fontFamily = FontFamily.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.MEDIUM;
@@ -621,7 +621,7 @@ public abstract class ChatUiComponents {
             ComposeSupport.setHash(hashCode1, composer, hashSetter, composer);
             NodeUpdater.set(modifierSetter, composer, materialized1);
             IconImage icon = Widgets.headerIcon();
-            long iconColor = Colors.onAccent;
+            long iconColor = Colors.DEFAULT_COLOR;
             // The flags 3504 mark the icon's parameters as static for the callee.
             IconViews.icon(icon, null, Sizes.size(root, 16.0F), iconColor, composer, 3504, 0);
             composer.endGroup(true);
@@ -1906,7 +1906,7 @@ public abstract class ChatUiComponents {
                 if (selected) {
                     tabColor = selectedColor;
                 } else {
-                    tabColor = Colors.transparent;
+                    tabColor = Colors.TRANSPARENT;
                 }
                 Modifier tabBackground = DrawModifiers.background(clippedTab, tabColor, shape);
                 // Each tab's click captures its own index; the lambda is rebuilt if the callback
@@ -1943,7 +1943,7 @@ public abstract class ChatUiComponents {
                 NodeUpdater.set(modifierSetter, composer, materialized1);
                 long textColor;
                 if (selected) {
-                    textColor = Colors.onAccent;
+                    textColor = Colors.DEFAULT_COLOR;
                 } else {
                     ColorSchemeHolder schemeHolder1 = AppColors.schemeHolder;
                     textColor = AppColors.current().mutedText;
@@ -2035,7 +2035,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.setHash, composer, hash);
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            long iconColor = Colors.onAccent;
+            long iconColor = Colors.DEFAULT_COLOR;
             currentModifier = root;
             Modifier iconSize = Sizes.size(currentModifier, 52.0F);
             boolean progressChanged = composer.changed(pressProgress);
@@ -2426,7 +2426,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.setHash, composer, hash);
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            long textColor = filled ? Colors.onAccent : color;
+            long textColor = filled ? Colors.DEFAULT_COLOR : color;
             FontFamilyRef fontFamily = FontFamily.DEFAULT;
             FontFamilySpec font = AppFonts.primary();
             FontWeights weight = FontWeights.MEDIUM;

@@ -4,9 +4,6 @@ package unnamed;
  * The packed colour under the name some callers use; the same value class as ColorValue.
  */
 public class Color extends ColorValue {
-    public static final long TEXT_COLOR = DEFAULT_COLOR, FIELD_TEXT = DEFAULT_COLOR, onAccent = DEFAULT_COLOR, INK = BLACK, solid = BLACK,
-            BACKGROUND = BLACK;
-    public static final long DEFAULT_VALUE = DEFAULT;
     public static final int h = 0;
 
     public Color(long value) {

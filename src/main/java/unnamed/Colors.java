@@ -4,8 +4,6 @@ package unnamed;
  * Packed colours under the name some callers use; see ColorValue and ColorUtils.
  */
 public class Colors extends ColorValue {
-    public static final long transparent = TRANSPARENT, onAccent = DEFAULT_COLOR;
-
     public Colors(long value) {
         super(value);
     }

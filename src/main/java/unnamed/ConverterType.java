@@ -117,7 +117,7 @@ public final class ConverterType extends ByteValueEnum implements ValueFunction 
             case 13 -> {
                 DrawScope.fillBackground$default(
                         (DrawScope) p0,
-                        Color.BACKGROUND,
+                        Color.BLACK,
                         0L,
                         0L,
                         0.0F,

@@ -484,7 +484,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 long tint = ColorUtils.fromArgb(4294955406L);
                 ImageDrawer.draw(headerIcon, null, Modifiers.size(modifierCompanion, 56.0f), tint, composer, 3504, 0);
                 String name = StringResources.get(enabled ? (StringResource) TrickLeadStrings.titleOn.getValue() : (StringResource) TrickLeadStrings.titleOff.getValue(), composer);
-                long onAccent = Color.onAccent;
+                long onAccent = Color.DEFAULT_COLOR;
                 TextStyleData titleStyle = ColorMath.regularStyle(16, onAccent);
                 TextCard.text(name, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
                 StatusInfo info = (StatusInfo) statusState.getValue();

@@ -613,7 +613,7 @@ fun drawTitle(
                 16646104
             )
         } else {
-            val gameMode = Color.TEXT_COLOR
+            val gameMode = Color.DEFAULT_COLOR
             val typography = TextStyleData.Default
             val fontFamily = defaultFontFamily()
             val players = FontWeight.MEDIUM

@@ -36,7 +36,7 @@ public final class ModeFunction implements ValueFunction {
                 // Boolean.FALSE maps to the default color; any other argument must be a non-null
                 // Integer holding an ARGB value.
                 if (ModifierUtils.areEqualNullable(obj, Boolean.FALSE)) {
-                    long j = Color.DEFAULT_VALUE;
+                    long j = Color.DEFAULT;
                     return new Color(j);
                 } else {
                     obj.getClass();

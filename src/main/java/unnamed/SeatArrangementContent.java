@@ -377,7 +377,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                     Formatters.styled(CollectionUtils2.joinToString(slotList, ", ", null, null, (Callback1) suit2, 30), TextDefaults.highlightStyle(composer))}, composer);
             TextDefaults.drawBackground(BridgeTableKt.tableBackground, null, composer, 6);
             long surfaceColor = BridgeTableKt.surfaceColor;
-            long bubbleConfig2dColor2 = ColorConstants.transparent;
+            long bubbleConfig2dColor2 = ColorValue.TRANSPARENT;
             TextDefaults.drawOutline(metrics.tableOutline, surfaceColor, null, null, 30.0F, 13.0F, bubbleConfig2dColor2, composer, 221232, 140);
 
             boolean textChanged2 = composer.changed(bubbleText);

@@ -18,7 +18,7 @@ class VisibilityToggler(
 
 	suspend fun showAfterDelayWithBlock() {
 		Delays.delayIfPositive(700L)
-		val zero = ColorConstants.ZERO
+		val zero = ColorValue.TRANSPARENT
 		visibleState.value = true
 	}
 
