@@ -441,26 +441,26 @@ public final class ActionSwitch implements ValueFunction {
                 UiHelpers2.drawShadowSteps(drawScope, outer2, frame, shadow, minDimension * 0.09f, 0.6f);
                 UiHelpers2.drawRoundedFrame(drawScope, outer2, (FrameStyle) Themes.current().frame, true, 21, frame);
                 long shade = ColorValue.BLACK;
-                sideStops[0] = new ColorStop(0.0f, new ColorValue(ColorValue.withAlpha(0.3f, 0.0f, 0.0f, 0.0f, 14, shade)));
+                sideStops[0] = new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.3f, 0.0f, 0.0f, 0.0f, 14, shade)));
                 long mid = ColorValue.MID;
                 sideStops[1] = new ColorStop(0.035f, new ColorValue(mid));
                 sideStops[2] = new ColorStop(0.965f, new ColorValue(mid));
                 long highlight = ColorValue.DEFAULT_COLOR;
-                sideStops[3] = new ColorStop(1.0f, new ColorValue(ColorValue.withAlpha(0.4f, 0.0f, 0.0f, 0.0f, 14, highlight)));
+                sideStops[3] = new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.4f, 0.0f, 0.0f, 0.0f, 14, highlight)));
                 RenderScope.drawRoundRectBrushDefault(drawScope, Gradients.horizontal(sideStops, 0.0f, 0.0f, 14),
                         outer2.getTopLeft(), outer2.getSize(),
                         (long) Float.floatToRawIntBits(frame) << 32 | Float.floatToRawIntBits(frame) & 0xffffffffL, 0.0f,
                         null, 240);
-                topStops[0] = new ColorStop(0.0f, new ColorValue(ColorValue.withAlpha(0.14f, 0.0f, 0.0f, 0.0f, 14, shade)));
+                topStops[0] = new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.14f, 0.0f, 0.0f, 0.0f, 14, shade)));
                 topStops[1] = new ColorStop(0.06f, new ColorValue(mid));
                 topStops[2] = new ColorStop(0.94f, new ColorValue(mid));
-                topStops[3] = new ColorStop(1.0f, new ColorValue(ColorValue.withAlpha(0.28f, 0.0f, 0.0f, 0.0f, 14, highlight)));
+                topStops[3] = new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.28f, 0.0f, 0.0f, 0.0f, 14, highlight)));
                 RenderScope.drawRoundRectBrushDefault(drawScope, Gradients.vertical(topStops, 0.0f, 0.0f, 14),
                         outer2.getTopLeft(), outer2.getSize(),
                         (long) Float.floatToRawIntBits(frame) << 32 | Float.floatToRawIntBits(frame) & 0xffffffffL, 0.0f,
                         null, 240);
                 float inset = 0.11f * minDimension;
-                long shadowColor = ColorValue.withAlpha(0.22f, 0.0f, 0.0f, 0.0f, 14, highlight);
+                long shadowColor = ColorValue.copy(0.22f, 0.0f, 0.0f, 0.0f, 14, highlight);
                 long insetOffset = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
                 float innerWidth = width - 0.0f;
                 float doubleInset = inset * 2.0f;
@@ -476,13 +476,13 @@ public final class ActionSwitch implements ValueFunction {
                 float thinStroke = minDimension * 0.025f;
                 RenderScope.drawRoundRectDefault(drawScope, shadowColor, insetOffset, shadowSize, radius,
                         new StrokeStyle(thinStroke, 0.0f, 0, 0, null, 30), 0.0f, 224);
-                RenderScope.drawRoundRectDefault(drawScope, ColorValue.withAlpha(0.16f, 0.0f, 0.0f, 0.0f, 14, shade),
+                RenderScope.drawRoundRectDefault(drawScope, ColorValue.copy(0.16f, 0.0f, 0.0f, 0.0f, 14, shade),
                         (long) Float.floatToRawIntBits(inset) << 32
                         | Float.floatToRawIntBits(0.022f * minDimension + inset) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(shadowWidth) << 32 | Float.floatToRawIntBits(shadowHeight) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
                         new StrokeStyle(minDimension * 0.014f, 0.0f, 0, 0, null, 30), 0.0f, 224);
-                long glowColor = ColorValue.withAlpha(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorUtil.fromArgb(4281999888L));
+                long glowColor = ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorUtil.fromArgb(4281999888L));
                 long offset3 = outer2.getTopLeft();
                 long size3 = outer2.getSize();
                 long cornerRadius = (long) Float.floatToRawIntBits(frame) << 32 | Float.floatToRawIntBits(frame) & 0xffffffffL;
@@ -490,7 +490,7 @@ public final class ActionSwitch implements ValueFunction {
                 RenderScope.drawRoundRectDefault(drawScope, glowColor, offset3, size3, cornerRadius,
                         new StrokeStyle(glowStroke, 0.0f, 0, 0, null, 30), 0.0f, 224);
                 float centerX = innerWidth / 2.0f;
-                long rimColor = ColorValue.withAlpha(0.2f, 0.0f, 0.0f, 0.0f, 14, highlight);
+                long rimColor = ColorValue.copy(0.2f, 0.0f, 0.0f, 0.0f, 14, highlight);
                 // The center divider runs from 1.45 to 7.45 units, shortened at each end by the
                 // shadow offset.
                 float lineTop = 1.4499999f * minDimension + shadow;
@@ -499,7 +499,7 @@ public final class ActionSwitch implements ValueFunction {
                 RenderScope.drawLineDefault(drawScope, rimColor, lineStart,
                         (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(lineBottom) & 0xffffffffL,
                         minDimension * 0.03f, null, 0.0f, 480);
-                long rimGlow = ColorValue.withAlpha(0.12f, 0.0f, 0.0f, 0.0f, 14, shade);
+                long rimGlow = ColorValue.copy(0.12f, 0.0f, 0.0f, 0.0f, 14, shade);
                 float glowX = centerX + thinStroke;
                 RenderScope.drawLineDefault(drawScope, rimGlow,
                         (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(lineTop) & 0xffffffffL,

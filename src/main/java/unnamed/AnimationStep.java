@@ -160,7 +160,7 @@ public final class AnimationStep implements UnaryFunction {
                     // fade rescales 0.25..1 onto 0..1; 0.625 maps to 0.5, giving opacity
                     // (1-0.5)*0.35 = 0.175.
                     float fade = (progress - 0.25f) / 0.75f;
-                    PaintScope.drawCircleWithColor(paintScope, ColorValue.copyWith((1.0f - fade) * 0.35f, 0.0f, 0.0f, 0.0f, 14, DiceComposables.accentColor),
+                    PaintScope.drawCircleWithColor(paintScope, ColorValue.copy((1.0f - fade) * 0.35f, 0.0f, 0.0f, 0.0f, 14, DiceComposables.accentColor),
                             MiscUtil.productPlusTimes(fade, 0.3f, 0.25f, PackedSize2.minDimension(paintScope.size())), 0L, 0.0f,
                             new StrokeStyle(paintScope.dpToPx(2.0f), 0.0f, 0, 0, null, 30), 108);
                 }

@@ -179,7 +179,7 @@ public final class ArcDialRenderer implements ValueFunction {
             float hoverPulse = clampSlot.aimPulse;
             // The pulse shrinks the circle: from 18dp at pulse 0 down to 10dp at pulse 1.
             float d = drawScope.dpToPx(18.0f) - drawScope.dpToPx(8.0f) * hoverPulse;
-            DrawScope2.drawCircle(drawScope, fh0.c(0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.BLACK), d, center, 0.0f, null, 120);
+            DrawScope2.drawCircle(drawScope, fh0.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.BLACK), d, center, 0.0f, null, 120);
             DrawScope2.drawCircle(drawScope, fh0.DEFAULT_COLOR, d, center, 0.85f, new qh5(drawScope.dpToPx(5.0f), 0.0f, 0, 0, null, 30), 96);
             DrawScope2.drawCircle(drawScope, aimColor, d, center, 0.0f, new qh5(drawScope.dpToPx(2.5f), 0.0f, 0, 0, null, 30), 104);
             float s = d + drawScope.dpToPx(5.0f);
@@ -219,7 +219,7 @@ public final class ArcDialRenderer implements ValueFunction {
                 this.painter.styleOverride = burstStyle;
                 // This painter draw sits 10dp right of and 44dp below the burst point.
                 this.painter.draw(drawScope, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst >> 32)) + drawScope.dpToPx(10.0f)) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (burst & 0xffffffffL)) + drawScope.dpToPx(44.0f)) & 0xFFFFFFFFL), burstColor, 2.3f, 20.0f, 0.95f, false);
-                long halo = fh0.c(0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.BLACK);
+                long halo = fh0.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.BLACK);
                 DrawScope2.drawCircle(drawScope, halo, burstR, burst, 0.0f, null, 120);
                 DrawScope2.drawCircle(drawScope, BannerRenderer.bannerColor, burstR, burst, 0.0f, new qh5(drawScope.dpToPx(4.5f), 0.0f, 0, 0, null, 30), 104);
                 DrawScope2.drawCircle(drawScope, ringFill, burstR, burst, 0.0f, new qh5(drawScope.dpToPx(2.5f), 0.0f, 0, 0, null, 30), 104);

@@ -57,7 +57,7 @@ public final class BadgeScore implements kotlin.jvm.functions.Function2 {
         }
         float glowing = this.active ? ((Number) this.glow.value()).floatValue() : 0.0F;
         long border = ColorMath.lerp(Math.max(0.0F, Math.min(1.0F, glowing)), this.secondaryColor, DartsPalette.highlight);
-        long textColor = ColorComparator.same(this.primaryColor, ColorValue.DEFAULT_COLOR) ? ColorValue.withAlpha(0.87F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK) : ColorValue.DEFAULT_COLOR;
+        long textColor = ColorComparator.same(this.primaryColor, ColorValue.DEFAULT_COLOR) ? ColorValue.copy(0.87F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK) : ColorValue.DEFAULT_COLOR;
         Modifier pill = Paddings.padding(Borders.border(DrawModifiers.background(DrawModifiers.clip(DrawModifiers.graphicsLayer(EmptyModifier.INSTANCE, (ValueFunction) layer),
                 Shapes.pill()), this.primaryColor, TextDefaults.DEFAULT_SHAPE), 1.5F + glowing, border, Shapes.pill()), 10.0F, 2.0F);
         Texts.text(Numbers.format(this.score, composer), pill, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(18, textColor), composer, 0, 24576, 114684);

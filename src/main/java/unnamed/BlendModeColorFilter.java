@@ -55,6 +55,6 @@ public final class BlendModeColorFilter {
 
     @Override
     public final String toString() {
-        return FloatHashing.concat("BlendModeColorFilter(color=", ColorValue.asString(this.color), ", blendMode=", ComposeUtils2.blendModeName(this.blendMode), ")");
+        return FloatHashing.concat("BlendModeColorFilter(color=", ColorValue.describe(this.color), ", blendMode=", ComposeUtils2.blendModeName(this.blendMode), ")");
     }
 }

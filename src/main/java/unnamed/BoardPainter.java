@@ -18,7 +18,7 @@ public abstract class BoardPainter {
         float f3 = (rect3.right - rect3.left) / (float)10;
         long l = (long)Float.floatToRawIntBits(2.2f * f2) << 32 | (long)Float.floatToRawIntBits(2.2f * f2) & 0xFFFFFFFFL;
         DrawScope.drawRoundRect(drawScope, LayoutSpec.verticalGradient(new Pair[]{new Pair<Float, Color>(Float.valueOf(0.0f), new Color(SeaPalettes.getSkinPalette().gradientTop)), new Pair<Float, Color>(Float.valueOf(0.12f), new Color(SeaPalettes.getSkinPalette().gradientMid)), new Pair<Float, Color>(Float.valueOf(1.0f), new Color(SeaPalettes.getSkinPalette().gradientBottom))}, 0.0f, 0.0f, 14), 0L, 0L, l, 0.0f, null, 246);
-        DrawScope2.drawRoundRect(drawScope, Color.copy$default(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), 0L, 0L, l, new Stroke(drawScope.density() * 1.2f, 0.0f, 0, 0, null, 30), 0.0f, 230);
+        DrawScope2.drawRoundRect(drawScope, Color.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), 0L, 0L, l, new Stroke(drawScope.density() * 1.2f, 0.0f, 0, 0, null, 30), 0.0f, 230);
         float f4 = rect3.right - rect3.left;
         // Bitmap sides are clamped to at least 1 pixel so tiny sizes still make a valid bitmap.
         if (f4 > 1.0f) {
@@ -35,10 +35,10 @@ public abstract class BoardPainter {
         for (n = 1; n < 10; ++n) {
             float f6 = rect3.left + (float)n * f3;
             float f7 = rect3.top + (float)n * f3;
-            DrawScope2.drawLine(drawScope, Color.copy$default(0.22f, 0.0f, 0.0f, 0.0f, 14, SeaPalettes.getSkinPalette().highlight), (long)Float.floatToRawIntBits(f6) << 32 | (long)Float.floatToRawIntBits(rect3.top) & 0xFFFFFFFFL, (long)Float.floatToRawIntBits(f6) << 32 | (long)Float.floatToRawIntBits(rect3.bottom) & 0xFFFFFFFFL, drawScope.density() * 1.0f, null, 0.0f, 496);
-            DrawScope2.drawLine(drawScope, Color.copy$default(0.22f, 0.0f, 0.0f, 0.0f, 14, SeaPalettes.getSkinPalette().highlight), (long)Float.floatToRawIntBits(rect3.left) << 32 | (long)Float.floatToRawIntBits(f7) & 0xFFFFFFFFL, (long)Float.floatToRawIntBits(rect3.right) << 32 | (long)Float.floatToRawIntBits(f7) & 0xFFFFFFFFL, drawScope.density() * 1.0f, null, 0.0f, 496);
+            DrawScope2.drawLine(drawScope, Color.copy(0.22f, 0.0f, 0.0f, 0.0f, 14, SeaPalettes.getSkinPalette().highlight), (long)Float.floatToRawIntBits(f6) << 32 | (long)Float.floatToRawIntBits(rect3.top) & 0xFFFFFFFFL, (long)Float.floatToRawIntBits(f6) << 32 | (long)Float.floatToRawIntBits(rect3.bottom) & 0xFFFFFFFFL, drawScope.density() * 1.0f, null, 0.0f, 496);
+            DrawScope2.drawLine(drawScope, Color.copy(0.22f, 0.0f, 0.0f, 0.0f, 14, SeaPalettes.getSkinPalette().highlight), (long)Float.floatToRawIntBits(rect3.left) << 32 | (long)Float.floatToRawIntBits(f7) & 0xFFFFFFFFL, (long)Float.floatToRawIntBits(rect3.right) << 32 | (long)Float.floatToRawIntBits(f7) & 0xFFFFFFFFL, drawScope.density() * 1.0f, null, 0.0f, 496);
         }
-        DrawScope2.drawRect(drawScope, Color.copy$default(0.45f, 0.0f, 0.0f, 0.0f, 14, SeaPalettes.getSkinPalette().highlight), rect3.topLeft(), rect3.size(), 0.0f, new Stroke(drawScope.density() * 1.4f, 0.0f, 0, 0, null, 30), 104);
+        DrawScope2.drawRect(drawScope, Color.copy(0.45f, 0.0f, 0.0f, 0.0f, 14, SeaPalettes.getSkinPalette().highlight), rect3.topLeft(), rect3.size(), 0.0f, new Stroke(drawScope.density() * 1.4f, 0.0f, 0, 0, null, 30), 104);
         // Eleven markers per side, one for each grid line including the edges.
         for (n = 0; n < 11; ++n) {
             PackedOffset[] starOffsetArray = new PackedOffset[]{new PackedOffset((long)Float.floatToRawIntBits((float)n * f3 + f2) << 32 | (long)Float.floatToRawIntBits(f2 / 2.0f) & 0xFFFFFFFFL), new PackedOffset((long)Float.floatToRawIntBits((float)n * f3 + f2) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.size() & 0xFFFFFFFFL)) - f2 / 2.0f) & 0xFFFFFFFFL), new PackedOffset((long)Float.floatToRawIntBits(f2 / 2.0f) << 32 | (long)Float.floatToRawIntBits((float)n * f3 + f2) & 0xFFFFFFFFL), new PackedOffset((long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.size() >> 32)) - f2 / 2.0f) << 32 | (long)Float.floatToRawIntBits((float)n * f3 + f2) & 0xFFFFFFFFL)};
@@ -46,7 +46,7 @@ public abstract class BoardPainter {
                 long l2 = packedOffset.packed;
                 // The darker circle is shifted down slightly under the fill circle to act as its
                 // shadow.
-                DrawScope2.drawCircle(drawScope, Color.copy$default(0.35f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), f2 * 0.16f, PackedOffset.translate(l2, 0L | (long)Float.floatToRawIntBits(f2 * 0.05f) & 0xFFFFFFFFL), 0.0f, null, 120);
+                DrawScope2.drawCircle(drawScope, Color.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), f2 * 0.16f, PackedOffset.translate(l2, 0L | (long)Float.floatToRawIntBits(f2 * 0.05f) & 0xFFFFFFFFL), 0.0f, null, 120);
                 DrawScope2.drawCircle(drawScope, SeaPalettes.getSkinPalette().gradientTop, f2 * 0.13f, l2, 0.0f, null, 120);
             }
         }
@@ -75,7 +75,7 @@ public abstract class BoardPainter {
                 path.quadTo(f6, f7, f5, f2);
                 bl = bl ^ true;
             }
-            DrawScope2.drawPath(drawScope, path, Color.copy$default(0.5f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR), 0.0f, new Stroke(f * 0.07f, 0.0f, 1, 0, null, 26), 52);
+            DrawScope2.drawPath(drawScope, path, Color.copy(0.5f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR), 0.0f, new Stroke(f * 0.07f, 0.0f, 1, 0, null, 26), 52);
             f2 += f;
             ++n;
         }

@@ -53,7 +53,7 @@ public final class BoardTheme {
     @Override
     public final String toString() {
         // Trim is printed through the colour formatter instead of as a raw long.
-        String a = ColorValue.format(this.trim);
+        String a = ColorValue.describe(this.trim);
         StringBuilder sb = new StringBuilder("BoardTheme(id=");
         sb.append(this.id);
         sb.append(", light=");

@@ -312,7 +312,7 @@ public abstract class BridgeTableKt {
                     new Object[]{Formatters.formatNumber(trickState.roundNo + 1, composer)}, composer);
             List[] palettes = PaletteArrays.palettes;
             TextCard.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ColorMath.captionStyle(13, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary)),
+                    ColorMath.captionStyle(13, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary)),
                     composer, 0, 0, 131070);
             TextStyleData statusStyle = ColorMath.labelStyle(19, ColorValue.DEFAULT_COLOR);
             TextCard.text(statusText, null, 0L, 0L, 0L, TextOverflow.ellipsis(), 0L, 0, false, 2, 0, statusStyle, composer, 0, 24576,
@@ -435,7 +435,7 @@ public abstract class BridgeTableKt {
                                 ? PaletteProvider.current().primary : ColorValue.DEFAULT_COLOR),
                         composer, 0, 0, 131070);
                 TextCard.text(seatName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        ColorMath.captionStyle(12, ColorValue.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR)), composer, 0, 24960,
+                        ColorMath.captionStyle(12, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR)), composer, 0, 24960,
                         110590);
                 Iterable taken = (List) CardLists.getOrNull(seat, trickState.revealedHands);
                 // Totals appear only once finished and only for seats that have a taken list. The
@@ -449,7 +449,7 @@ public abstract class BridgeTableKt {
                     }
                     String totalText = StringResources.stringResourceArgs(totalResource,
                             new Object[]{Formatters.formatNumber(total, composer)}, composer);
-                    long totalColor = ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary);
+                    long totalColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary);
                     FontFamily defaultFamily = FontFamily.DEFAULT;
                     FontFamily font = ColorSchemeHolder.currentTheme();
                     FontWeightValues weightValue = FontWeightValues.MEDIUM;
@@ -469,7 +469,7 @@ public abstract class BridgeTableKt {
             composer.q(true);
             TextCard.text(StringResources.stringResourceArgs((StringResource) TrickFriendsStrings.goalLabel.getValue(),
                     new Object[]{Formatters.formatNumber(trickState.scoreToWin, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false,
-                    0, 0, ColorMath.captionStyle(12, ColorValue.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary)),
+                    0, 0, ColorMath.captionStyle(12, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary)),
                     composer, 0, 0, 131070);
             // The pending bar and label show only while pendingAction is negative.
             if (trickState.winner < 0) {
@@ -484,7 +484,7 @@ public abstract class BridgeTableKt {
                 }
                 StringResources.spacer(composer, DrawModifiers.drawWith(barModifier, (Function1) pendingDraw));
                 String pendingText = StringResources.stringResource((StringResource) TrickFriendsStrings.pendingLabel.getValue(), composer);
-                TextStyleData pendingStyle = ColorMath.captionStyle(12, ColorValue.withAlpha(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR));
+                TextStyleData pendingStyle = ColorMath.captionStyle(12, ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR));
                 TextCard.text(pendingText, Paddings.padding(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0,
                         false, 0, 0, pendingStyle, composer, 48, 0, 131068);
                 composer.q(false);
@@ -674,7 +674,7 @@ public abstract class BridgeTableKt {
                 TextStyleData badgeStyle = ColorMath.labelStyle(11, ColorValue.DEFAULT_COLOR);
                 TextCard.text(badgeText,
                         Paddings.paddingSymmetric(DrawModifiers.background(ClipModifiers.clip(emptyModifier, Shapes.rounded()),
-                                badge.intValue() <= 1 ? AppColors.badge : ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
+                                badge.intValue() <= 1 ? AppColors.badge : ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
                                 TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
                         0L, 0L, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114684);
                 composer.q(false);

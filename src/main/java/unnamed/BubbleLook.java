@@ -53,8 +53,8 @@ public final class BubbleLook {
 
     public final String toString() {
         // Colours are printed through the colour formatter rather than as raw longs.
-        String s = ColorValue.i(this.fill);
-        String s2 = ColorValue.i(this.ink);
+        String s = ColorValue.describe(this.fill);
+        String s2 = ColorValue.describe(this.ink);
         final ColorValue edge = this.edge;
         final byte motif = this.motif;
         StringBuilder sb5 = new StringBuilder("BubbleLook(fill=");

@@ -4278,12 +4278,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.startReplaceGroup(-1818119613);
                 TextViews.text(subtitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        ColorMath.bodyStyle(12, ColorOps.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, style.content)), composer, 0, 24960, 110590);
+                        ColorMath.bodyStyle(12, ColorOps.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, style.content)), composer, 0, 24960, 110590);
             }
             composer.end(false);
             long white = ColorOps.DEFAULT_COLOR;
             TextViews.text(description, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
-                    ColorMath.bodyStyle(13, ColorOps.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, white)), composer,
+                    ColorMath.bodyStyle(13, ColorOps.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, white)), composer,
                     finalDirty >> 3 & 0xe, 24960, 110590);
             // The weighted spacer pushes the action pill to the bottom of the column.
             Boxes.spacer(new ValueFlagElement(1.0F, true), composer, 0);

@@ -56,7 +56,7 @@ public final class CardBackground {
     public static void label(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         Modifier pill = Paddings.paddingSymmetric(DrawModifiers.background(base,
-                ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded(12.0F)), 10.0F, 4.0F, 0);
+                ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded(12.0F)), 10.0F, 4.0F, 0);
         Texts.text(text, pill, ColorValue.DEFAULT_COLOR, 0L, 0L, null, 0L, 0, true, 2, 0, ColorMath.regularStyle(13, ColorValue.DEFAULT_COLOR),
                 composer, changed & 0xe, 0, 0);
     }

@@ -34,7 +34,7 @@ public final class CardFrameDrawer implements Function1 {
         DrawScope.drawCircle$default($this$drawIntoCanvas, this.$outerColor, tierWidth2 + tierWidth, center, 0.0f, null, 120);
         DrawScope.drawCircle$default($this$drawIntoCanvas, this.$tierColor, tierWidth, center, 0.0f, null, 120);
         // The inset ring sits at 78% of the fill radius, using the inset colour at alpha 0.18.
-        DrawScope.drawCircle$default($this$drawIntoCanvas, ColorValue.copy$default(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), tierWidth * 0.78f, center, 0.0f, new StrokeStyle($this$drawIntoCanvas.toPx(2.0f), 0.0f, 0, 0, null, 30), 104);
+        DrawScope.drawCircle$default($this$drawIntoCanvas, ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), tierWidth * 0.78f, center, 0.0f, new StrokeStyle($this$drawIntoCanvas.toPx(2.0f), 0.0f, 0, 0, null, 30), 104);
         DrawScope.drawCircle$default($this$drawIntoCanvas, ColorValue.BLACK, $this$drawIntoCanvas.toPx(8.0f) + tierWidth, center, 0.0f, new StrokeStyle($this$drawIntoCanvas.toPx(3.0f), 0.0f, 0, 0, null, 30), 104);
         return Unit.INSTANCE;
     }

@@ -28,8 +28,8 @@ public final class CardNode implements vo1 {
         if (strength > 0.0F && this.radius > 0.0F) {
             float reach = this.radius * (0.6F + 0.4F * Math.min(strength, 1.0F));
             List colors = new ArrayList(2);
-            colors.add(new ColorValue(ColorValue.c(Math.min(strength, 1.0F) * 0.55F, 0.0F, 0.0F, 0.0F, 14, this.color)));
-            colors.add(new ColorValue(ColorValue.c(0.0F, 0.0F, 0.0F, 0.0F, 14, this.color)));
+            colors.add(new ColorValue(ColorValue.copy(Math.min(strength, 1.0F) * 0.55F, 0.0F, 0.0F, 0.0F, 14, this.color)));
+            colors.add(new ColorValue(ColorValue.copy(0.0F, 0.0F, 0.0F, 0.0F, 14, this.color)));
             DrawScope.drawCircle(scope, new RadialGradientShader(colors, null, this.center, reach), reach, this.center, 1.0F, null, 16);
         }
         return ew5.a;

@@ -302,7 +302,7 @@ public final class CardRenderer {
             // size minus twice that inset.
             if (width >= 34.0f) {
                 float inset = 0.045f * width;
-                long alphaColor = ColorValue.copyColor(0.75f, 0.0f, 0.0f, 0.0f, 14, CardPalette.lightColor);
+                long alphaColor = ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, CardPalette.lightColor);
                 long topLeft = (long) Float.floatToRawIntBits(inset) << 32;
                 long topLeftY = Float.floatToRawIntBits(inset) & 0xffffffffL;
                 topLeft |= topLeftY;
@@ -328,7 +328,7 @@ public final class CardRenderer {
             if (this.isLargeFace && rank != Rank.ACE) {
                 drawSuitIcon(drawScope, card.suit, suitColor, width / 2.0f, height / 2.0f, width * 0.46f, false);
             } else if (rank == Rank.ACE) {
-                long tintColor = ColorValue.copyColor(0.16f, 0.0f, 0.0f, 0.0f, 14, suitColor);
+                long tintColor = ColorValue.copy(0.16f, 0.0f, 0.0f, 0.0f, 14, suitColor);
                 float centerX = width / 2.0f;
                 float centerY = height / 2.0f;
                 long centerOffsetHigh = (long) Float.floatToRawIntBits(centerX) << 32;
@@ -337,7 +337,7 @@ public final class CardRenderer {
                 // The ace gets two faint tinted rings behind its large suit, at 33% and 29% of the
                 // width.
                 DrawScope.drawCircle(drawScope, tintColor, width * 0.33f, centerOffset, 0.0f, getStroke(width * 0.012f), 104);
-                DrawScope.drawCircle(drawScope, ColorValue.copyColor(0.1f, 0.0f, 0.0f, 0.0f, 14, suitColor), width * 0.29f, centerOffset, 0.0f, getStroke(0.006f * width), 104);
+                DrawScope.drawCircle(drawScope, ColorValue.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, suitColor), width * 0.29f, centerOffset, 0.0f, getStroke(0.006f * width), 104);
                 drawSuitIcon(drawScope, card.suit, suitColor, centerX, centerY, width * 0.42f, false);
             } else {
                 // Layouts at index 9 and above (the ten or more pip rows) get slightly smaller
@@ -504,7 +504,7 @@ public final class CardRenderer {
             trimColor = CardPalette.robePrimary;
         }
         long suitColor = isRed ? ColorSchemeHolder.redSuitColor : ColorSchemeHolder.blackSuitColor;
-        long outlineColor = ColorValue.copyColor(0.7f, 0.0f, 0.0f, 0.0f, 14, CardPalette.inkColor);
+        long outlineColor = ColorValue.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, CardPalette.inkColor);
         float outlineWidth = scaleX * 0.012f;
         // Branching uses rank ordinals 10 and 11, with every other ordinal falling to the default
         // branch. The same split repeats below for hair, collar, hand and headwear, so these
@@ -562,7 +562,7 @@ public final class CardRenderer {
         // centre.
         if (isMiniature) {
             float haloRadiusY = 0.27f * scaleX / scaleY;
-            drawStrokedOval(drawScope, scaleX, scaleY, outlineWidth, 0.5f, 0.44f, 0.27f, haloRadiusY, ColorValue.copyColor(0.85f, 0.0f, 0.0f, 0.0f, 14, lightColor), false);
+            drawStrokedOval(drawScope, scaleX, scaleY, outlineWidth, 0.5f, 0.44f, 0.27f, haloRadiusY, ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, lightColor), false);
             drawStrokedOval(drawScope, scaleX, scaleY, outlineWidth, 0.5f, 0.44f, 0.27f, haloRadiusY, CardPalette.darkColor, true);
             drawStrokedOval(drawScope, scaleX, scaleY, outlineWidth, 0.5f, 0.44f, 0.22f, scaleX * 0.22f / scaleY, ColorUtils.colorOf(4294961056L), false);
         }
@@ -603,9 +603,9 @@ public final class CardRenderer {
         robePath.lineTo(0.97f * scaleX, robeBottomY);
         robePath.close();
         DrawScope.drawPath(drawScope, robePath, robeColor, 0.0f, null, 60);
-        DrawScope.drawPath(drawScope, buildPath(scaleX, scaleY, 0.2f, 1.02f, 0.26f, 0.8f, 0.34f, 0.74f, 0.34f, 1.02f), ColorValue.copyColor(0.9f, 0.0f, 0.0f, 0.0f, 14, trimColor),
+        DrawScope.drawPath(drawScope, buildPath(scaleX, scaleY, 0.2f, 1.02f, 0.26f, 0.8f, 0.34f, 0.74f, 0.34f, 1.02f), ColorValue.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, trimColor),
                 0.0f, null, 60);
-        DrawScope.drawPath(drawScope, buildPath(scaleX, scaleY, 0.8f, 1.02f, 0.74f, 0.8f, 0.66f, 0.74f, 0.66f, 1.02f), ColorValue.copyColor(0.9f, 0.0f, 0.0f, 0.0f, 14, trimColor),
+        DrawScope.drawPath(drawScope, buildPath(scaleX, scaleY, 0.8f, 1.02f, 0.74f, 0.8f, 0.66f, 0.74f, 0.66f, 1.02f), ColorValue.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, trimColor),
                 0.0f, null, 60);
         // The four small studs along the robe hem are drawn before the robe outline, so the
         // outline passes over them.
@@ -705,7 +705,7 @@ public final class CardRenderer {
         drawStrokedOval(drawScope, scaleX, scaleY, outlineWidth, 0.55f, 0.49f, 0.013f, eyeRadiusY, inkColor, false);
         DrawScope.drawLine(drawScope, hairColor, packOffset(scaleX, scaleY, 0.42f, 0.455f), packOffset(scaleX, scaleY, 0.475f, 0.448f), outlineWidth, null, 0.0f, 480);
         DrawScope.drawLine(drawScope, hairColor, packOffset(scaleX, scaleY, 0.525f, 0.448f), packOffset(scaleX, scaleY, 0.58f, 0.455f), outlineWidth, null, 0.0f, 480);
-        DrawScope.drawLine(drawScope, ColorValue.copyColor(0.45f, 0.0f, 0.0f, 0.0f, 14, inkColor), packOffset(scaleX, scaleY, 0.5f, 0.5f), packOffset(scaleX, scaleY, 0.49f, 0.55f), scaleX * 0.009f, null,
+        DrawScope.drawLine(drawScope, ColorValue.copy(0.45f, 0.0f, 0.0f, 0.0f, 14, inkColor), packOffset(scaleX, scaleY, 0.5f, 0.5f), packOffset(scaleX, scaleY, 0.49f, 0.55f), scaleX * 0.009f, null,
                 0.0f, 480);
         long cheekColor = CardPalette.cheekColor;
         drawStrokedOval(drawScope, scaleX, scaleY, outlineWidth, 0.425f, 0.56f, 0.028f, 0.022f, cheekColor, false);
@@ -717,7 +717,7 @@ public final class CardRenderer {
                 drawStrokedOval(drawScope, scaleX, scaleY, outlineWidth, 0.5f, 0.605f, 0.026f, 0.012f, CardPalette.robePrimary, false);
             }
         } else {
-            DrawScope.drawArc(drawScope, ColorValue.copyColor(0.7f, 0.0f, 0.0f, 0.0f, 14, inkColor), 20.0f, 140.0f, false, packOffset(scaleX, scaleY, 0.47f, 0.575f),
+            DrawScope.drawArc(drawScope, ColorValue.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, inkColor), 20.0f, 140.0f, false, packOffset(scaleX, scaleY, 0.47f, 0.575f),
                     (long) Float.floatToRawIntBits(shoulderX) << 32 | Float.floatToRawIntBits(scaleY * 0.03f) & 0xffffffffL, 0.0f,
                     new StrokeStyle(scaleX * 0.01f, 0.0f, 1, 0, null, 26), 832);
         }

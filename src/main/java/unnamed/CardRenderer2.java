@@ -349,12 +349,12 @@ public final class CardRenderer2 {
             float sel = 0.32f;
             // Darkens the whole card at 32% alpha when selected; highlight adds a second overlay
             // whose alpha is highlightAlpha, drawn only above 0.
-            long bgZero = ColorValue.of(sel, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR);
+            long bgZero = ColorValue.copy(sel, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR);
             DrawScope.drawRect(drawScope, bgZero, 0L, size, half, null, 0f, 242);
         }
         if (highlightAlpha > 0.0f) {
             float hi = highlightAlpha;
-            long whiteHl = ColorValue.of(hi, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR);
+            long whiteHl = ColorValue.copy(hi, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR);
             DrawScope.drawRect(drawScope, whiteHl, 0L, size, half, null, 0f, 242);
         }
     }

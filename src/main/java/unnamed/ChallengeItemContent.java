@@ -469,7 +469,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         } else {
                             composer.startReplaceGroup(1772266453);
                             Modifier placeholder = Backgrounds.background(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.rounded(16.0F)),
-                                    Colors.copyColor(0.4F, 0.0F, 0.0F, 0.0F, 14, BrandColors.base), rectangle);
+                                    Colors.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, BrandColors.base), rectangle);
                             MeasureRule placeholderPolicy = Boxes.policy(Alignments.center, false);
                             int placeholderHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap placeholderLocals = composer.currentLocals();

@@ -706,7 +706,7 @@ public abstract class ChatUiComponents {
             Modifier clipped = Clipping.clip(currentModifier, Shapes.rounded(14.0F));
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             Modifier padded = Paddings.symmetric(DrawModifiers.background(clipped,
-                    AppColors.current().isDark ? Colors.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.errorColor)
+                    AppColors.current().isDark ? Colors.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.errorColor)
                             : ColorUtils.fromArgb(4294697178L), UiRuntime.defaultShape),
                     14.0F, 8.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
@@ -1494,7 +1494,7 @@ public abstract class ChatUiComponents {
             if (text.length() == 0) {
                 composer.startBranch(1909104613);
                 TextViews.text(placeholder, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        TextStyleSpec.copy(fieldStyle, Colors.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().mutedText),
+                        TextStyleSpec.copy(fieldStyle, Colors.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().mutedText),
                                 0L, null, null, 0L, null, 0, 0L, null, 0, 16777214),
                         composer, dirty >> 6 & 0xe, 24576, 114686);
             } else {
@@ -2408,7 +2408,7 @@ public abstract class ChatUiComponents {
             RoundedShape pill = Shapes.pill();
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.symmetric(DrawModifiers.background(Clipping.clip(root, pill),
-                    !filled ? Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, color) : color, UiRuntime.defaultShape), 10.0F, 1.0F);
+                    !filled ? Colors.copy(0.14F, 0.0F, 0.0F, 0.0F, 14, color) : color, UiRuntime.defaultShape), 10.0F, 1.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();

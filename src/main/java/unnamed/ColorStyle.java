@@ -54,6 +54,6 @@ public final class ColorStyle implements StyceColor {
 
     @Override
     public final String toString() {
-        return MiscUtil.concat3("ColorStyle(value=", ColorValue.format(this.value), ")");
+        return MiscUtil.concat3("ColorStyle(value=", ColorValue.describe(this.value), ")");
     }
 }

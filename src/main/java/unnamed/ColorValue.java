@@ -80,10 +80,6 @@ public class ColorValue {
         return halfToFloat((short) (color >>> 16));
     }
 
-    public static float alphaOf(long color) {
-        return alpha(color);
-    }
-
     public static float alpha(long color) {
         if (spaceId(color) == 0) {
             return ((color >>> 56) & 255L) / 255.0F;
@@ -124,50 +120,6 @@ public class ColorValue {
                 | ((long) (android.util.Half.toHalf(blue) & 0xffff) << 16) | (a << 6) | (color & 63L);
     }
 
-    public static long copy$default(float alpha, float red, float green, float blue, int mask, long color) {
-        return copy(alpha, red, green, blue, mask, color);
-    }
-
-    public static long colorOf(float alpha, float red, float green, float blue, int mask, long color) {
-        return copy(alpha, red, green, blue, mask, color);
-    }
-
-    public static long c(float alpha, float red, float green, float blue, int mask, long color) {
-        return copy(alpha, red, green, blue, mask, color);
-    }
-
-    public static long withAlpha(float alpha, float red, float green, float blue, int mask, long color) {
-        return copy(alpha, red, green, blue, mask, color);
-    }
-
-    public static long copyColor(float alpha, float red, float green, float blue, int mask, long color) {
-        return copy(alpha, red, green, blue, mask, color);
-    }
-
-    public static long copyDefault(float alpha, float red, float green, float blue, int mask, long color) {
-        return copy(alpha, red, green, blue, mask, color);
-    }
-
-    public static long copyWith(float alpha, float red, float green, float blue, int mask, long color) {
-        return copy(alpha, red, green, blue, mask, color);
-    }
-
-    public static long copyWithComponents(float alpha, float red, float green, float blue, int mask, long color) {
-        return copy(alpha, red, green, blue, mask, color);
-    }
-
-    public static long invoke(float alpha, float red, float green, float blue, int mask, long color) {
-        return copy(alpha, red, green, blue, mask, color);
-    }
-
-    public static long of(float alpha, float red, float green, float blue, int mask, long color) {
-        return copy(alpha, red, green, blue, mask, color);
-    }
-
-    public static long DEFAULT_COLOR(float alpha, float red, float green, float blue, int mask, long color) {
-        return copy(alpha, red, green, blue, mask, color);
-    }
-
     /** The colour's space. */
     public static ColorSpace f(long color) {
         return ColorSpace.of(spaceId(color));
@@ -180,26 +132,6 @@ public class ColorValue {
         }
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", "
                 + f(color).name + ")";
-    }
-
-    public static String format(long color) {
-        return describe(color);
-    }
-
-    public static String i(long color) {
-        return describe(color);
-    }
-
-    public static String toColorString(long color) {
-        return describe(color);
-    }
-
-    public static String asString(long color) {
-        return describe(color);
-    }
-
-    public static String colorToString(long color) {
-        return describe(color);
     }
 
     /** The colour as #AARRGGBB. */

@@ -1385,7 +1385,7 @@ public final class ComposableBlock2 implements Function3 {
                                         lineHeight, null, 0, 16646104);
                                 Modifier tabBackground = Backgrounds.background(Clipping.clip(empty,
                                         Shapes.defaultRounded()), selectedFlag != 0 ? ColorSchemeHolder.SELECTED_BACKGROUND
-                                        : Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, Colors.DEFAULT_COLOR), rectangle);
+                                        : Colors.copy(0.14F, 0.0F, 0.0F, 0.0F, 14, Colors.DEFAULT_COLOR), rectangle);
                                 boolean indexChanged = composer.changedInt(index);
                                 Object onClick = composer.rememberedValue();
                                 // The click callback captures index and tabState but is keyed only
@@ -1425,7 +1425,7 @@ public final class ComposableBlock2 implements Function3 {
                         int played = stats.played;
                         Modifier cardModifier = ButtonUnit.padSymmetric(Backgrounds.background(Clipping.clip(
                                 Modifiers.fillMaxWidth(empty, 1.0F), Shapes.rounded(24.0F)),
-                                Colors.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), rectangle), 18.0F, 14.0F);
+                                Colors.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), rectangle), 18.0F, 14.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F,
                                 true, new AlignmentLambda((byte) 1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);

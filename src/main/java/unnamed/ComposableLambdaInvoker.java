@@ -425,7 +425,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             (StringResource) ProtoTypes.thirdColumnHeader.getValue(), (StringResource) ProtoTypes.betaType2.getValue()})) {
                         String s = StringResources.getString(header, composer);
                         Modifier headerModifier = SizeModifiers.size(modifier, 58.0F);
-                        long color = ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
+                        long color = ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                         FontFamilies fontFamilies = FontTokens.DEFAULT;
                         FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                         FontWeight weight = FontWeight.BOLD;
@@ -505,7 +505,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         s9 = "";
                     }
                     String s10 = s6 + s9;
-                    long color = ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
+                    long color = ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                     FontFamilies fontFamilies = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                     FontWeight weight = FontWeight.BOLD;

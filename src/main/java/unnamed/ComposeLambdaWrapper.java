@@ -365,11 +365,11 @@ public final class ComposeLambdaWrapper implements zo1 {
                 String pointsHeader = yq2.X((xg5)TrickFriendsStrings.pointsHeader.getValue(), (ot1)p0);
                 Modifier pointsHeaderModifier = o25.l(modifier, 70.0F);
                 long baseColor = fh0.DEFAULT_COLOR;
-                TextStyleData pointsHeaderStyle = ColorMath.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
+                TextStyleData pointsHeaderStyle = ColorMath.labelStyle(12, fh0.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(pointsHeader, pointsHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, pointsHeaderStyle, (ot1)p0, 48, 0, 130044);
                 String totalHeader = yq2.X((xg5)TrickFriendsStrings.totalHeader.getValue(), (ot1)p0);
                 Modifier totalHeaderModifier = o25.l(modifier, 64.0F);
-                TextStyleData totalHeaderStyle = ColorMath.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
+                TextStyleData totalHeaderStyle = ColorMath.labelStyle(12, fh0.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(totalHeader, totalHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, totalHeaderStyle, (ot1)p0, 48, 0, 130044);
                 ((ot1)p0).q(true);
                 List scores = state.score;
@@ -459,7 +459,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                 if (state.phase == HeartsPhase.HandFinished) {
                     ((ot1)p0).b0(-1394095746);
                     String message = yq2.X((xg5)TrickFriendsStrings.handFinished.getValue(), (ot1)p0);
-                    long messageColor = fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, fh0.DEFAULT_COLOR);
+                    long messageColor = fh0.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, fh0.DEFAULT_COLOR);
                     SystemFontFamily styleDefaults = FontFamily.DEFAULT;
                     uj1 family = AppFonts.family();
                     xk1 weight = xk1.NORMAL;

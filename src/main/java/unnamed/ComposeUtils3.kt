@@ -81,7 +81,7 @@ object ComposeUtils3 {
                 shadowBase = AppColors.ink
                 shadowAlpha = 0.22f
             }
-            val color2 = fh0.c(shadowAlpha, 0.0f, 0.0f, 0.0f, 14, shadowBase)
+            val color2 = fh0.copy(shadowAlpha, 0.0f, 0.0f, 0.0f, 14, shadowBase)
             // Under six seconds left the ring switches to the danger colour; a null remaining time
             // never does.
             val circleColor = if (turnRemainingMs2 != null && turnRemainingMs2 < 6000L) {
@@ -243,7 +243,7 @@ object ComposeUtils3 {
                 ut5.U0(
                     f3.Z(
                         hn.s(base, shape),
-                        if (isHighlighted) AppColors.highlight else fh0.c(0.85f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR),
+                        if (isHighlighted) AppColors.highlight else fh0.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR),
                         TextDefaults.DEFAULT_SHAPE
                     ),
                     8.0f,

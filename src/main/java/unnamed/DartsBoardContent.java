@@ -114,7 +114,7 @@ public final class DartsBoardContent implements kotlin.jvm.functions.Function3 {
         float unit = scope.toPx(1.0F) * size;
         long barrelEnd = Offset.plus(tip, Offset.pack(9.0F * unit, -20.0F * unit));
         long flightEnd = Offset.plus(barrelEnd, Offset.pack(5.0F * unit, -11.0F * unit));
-        DrawScope.drawLine(scope, ColorValue.withAlpha(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Offset.plus(tip, Offset.pack(unit, unit)),
+        DrawScope.drawLine(scope, ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Offset.plus(tip, Offset.pack(unit, unit)),
                 Offset.plus(flightEnd, Offset.pack(2.0F * unit, 2.0F * unit)), 4.0F * unit, null, alpha, 0);
         DrawScope.drawLine(scope, ColorUtils.fromArgb(0xFFB0B4B8L), tip, barrelEnd, 3.0F * unit, null, alpha, 0);
         DrawScope.drawLine(scope, color, barrelEnd, flightEnd, 7.0F * unit, null, alpha, 0);
@@ -132,7 +132,7 @@ public final class DartsBoardContent implements kotlin.jvm.functions.Function3 {
         long origin = boardOrigin(width, this.density);
         long single0 = DartsUi.boardColorLight;
         long single1 = DartsUi.boardColorDark;
-        DrawScope.drawCircle(scope, ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), EDGE * scale + scope.toPx(4.0F),
+        DrawScope.drawCircle(scope, ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), EDGE * scale + scope.toPx(4.0F),
                 Offset.plus(origin, Offset.pack(0.0F, scope.toPx(3.0F))), 1.0F, null, 0);
         DrawScope.drawCircle(scope, ColorUtils.fromArgb(0xFF1B1B1BL), EDGE * scale, origin, 1.0F, null, 0);
         // Sector k is centred on 180 - 18k degrees (Dartboard); the 20 (k = 15) is dark with red
@@ -218,7 +218,7 @@ public final class DartsBoardContent implements kotlin.jvm.functions.Function3 {
                 int held = Math.min(this.aim.heldMillis(), 1000);
                 float radius = Math.max(scope.toPx(8.0F), (float) DartsGame.dispersion(held) * 2.0F * scale);
                 long ringColor = held >= AimTracker.FULL_POWER_MILLIS ? DartsPalette.highlight : seatColor(this.perspective);
-                DrawScope.drawCircle(scope, ColorValue.withAlpha(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), radius, at, 1.0F, null, 0);
+                DrawScope.drawCircle(scope, ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), radius, at, 1.0F, null, 0);
                 DrawScope.drawCircle(scope, ColorValue.BLACK, radius, at, 0.6F, new Stroke(scope.toPx(4.0F)), 0);
                 DrawScope.drawCircle(scope, ringColor, radius, at, 1.0F, new Stroke(scope.toPx(2.5F)), 0);
                 float outer = radius + scope.toPx(6.0F);

@@ -74,8 +74,8 @@ public abstract class DartsUi {
             TextDefaults.launchedEffect((SuspendBlock) entranceEffect, $composer, UnitValue.INSTANCE);
             Modifier rowModifier = Paddings.padding(Borders.border(DrawModifiers.background(
                     Clipping.clip(Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2), Shapes.rounded(18.0F)),
-                    ColorValue.withAlpha(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), rectangle), 1.5F,
-                    ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), Shapes.rounded(18.0F)),
+                    ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), rectangle), 1.5F,
+                    ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), Shapes.rounded(18.0F)),
                     12.0F, 8.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), rowAlignment, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -153,7 +153,7 @@ public abstract class DartsUi {
                 // The active step's badge uses the highlight colour, and the others are faded
                 // white.
                 Modifier badgeModifier = DrawModifiers.background(Clipping.clip(Sizing.square(base, 18.0F), Shapes.circle),
-                        index == activeStep ? DartsPalette.highlight : ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), rectangle);
+                        index == activeStep ? DartsPalette.highlight : ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), rectangle);
                 MeasurePolicy badgePolicy = Boxes.measurePolicy(Alignments.contentAlignment, false);
                 int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = $composer.currentLocalMap();
@@ -174,7 +174,7 @@ public abstract class DartsUi {
                 $composer.end(true);
                 // Label text for inactive steps is drawn at 0.7 alpha.
                 Texts.text(StringResources.string(label, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
-                        ColorMath.regular(13, ColorValue.withAlpha(index == activeStep ? 1.0F : 0.7F, 0.0F, 0.0F, 0.0F, 14, white)), $composer, 0, 24576, 114686);
+                        ColorMath.regular(13, ColorValue.copy(index == activeStep ? 1.0F : 0.7F, 0.0F, 0.0F, 0.0F, 14, white)), $composer, 0, 24576, 114686);
                 $composer.end(true);
                 // number is index + 1, so the shown numbers run from 1 to 3.
                 index = number;
@@ -203,9 +203,9 @@ public abstract class DartsUi {
             if (dart != null) {
                 colors = styleFor(dart.label);
             } else {
-                long emptyFill = ColorValue.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
+                long emptyFill = ColorValue.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                 ColorValue fill = new ColorValue(emptyFill);
-                long emptyBorder = ColorValue.withAlpha(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
+                long emptyBorder = ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
                 ColorValue border = new ColorValue(emptyBorder);
                 colors = new ColorStop(fill, border);
             }
@@ -359,7 +359,7 @@ public abstract class DartsUi {
                     Updater.set(setLocals, $composer, segmentLocals);
                     ComposeSupport.setKeyHash(segmentKeyHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, segmentMaterialized);
-                    TextStyleData segmentStyle = ColorMath.regular(10, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, textColor));
+                    TextStyleData segmentStyle = ColorMath.regular(10, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, textColor));
                     Texts.text(segment, Sizing.wrapContent(), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, segmentStyle, $composer, 48, 24576, 114684);
                     $composer.end(true);
                     $composer.end(false);
@@ -374,7 +374,7 @@ public abstract class DartsUi {
                 // An empty slot is shown as an 8 dp half-white dot, padded like the score text
                 // above it.
                 Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 8.0F), Shapes.circle),
-                        ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.DEFAULT_SHAPE), $composer, 0);
+                        ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.DEFAULT_SHAPE), $composer, 0);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -1133,7 +1133,7 @@ public abstract class DartsUi {
             long lineHeight = TextUnits.pack(21.0F, 4294967296L);
             TextStyleData style = new TextStyleData(white, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
             Texts.text(text, Paddings.padding(Borders.border(DrawModifiers.background(Clipping.clip(EmptyModifier.INSTANCE, Shapes.pill()), background, TextDefaults.DEFAULT_SHAPE), 1.5F,
-                    ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), Shapes.pill()), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style,
+                    ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, white), Shapes.pill()), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style,
                     $composer, $dirty & 0xe, 24576, 114684);
         } else {
             $composer.skipToGroupEnd();
@@ -1342,7 +1342,7 @@ public abstract class DartsUi {
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleData nameStyle = new TextStyleData(nameColorValue, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
             Texts.text(name, Paddings.paddingSymmetric(DrawModifiers.background(Clipping.clip(Paddings.paddingSides(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), Shapes.pill()),
-                    active ? primaryColor : ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.DEFAULT_SHAPE), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlignment(3),
+                    active ? primaryColor : ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.DEFAULT_SHAPE), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlignment(3),
                     0L, 0, false, 1, 0, nameStyle, $composer, 0, 24576, 113660);
             Modifier dotsModifier = Paddings.paddingSides(Sizing.height(base, 14.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy dotsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), rowAlignment, $composer, 54);
@@ -1495,7 +1495,7 @@ public abstract class DartsUi {
             String status = StringResources.string(checkoutMode ? (StringResource) DartsStrings.highlightStatus.getValue() : (StringResource) DartsStrings.normalStatus.getValue(), $composer);
             Modifier pillClip = Clipping.clip(base, Shapes.pill());
             long black = ColorValue.BLACK;
-            long pillColor = ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, black);
+            long pillColor = ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, black);
             Shape rectangle = TextDefaults.DEFAULT_SHAPE;
             Modifier pillModifier = Paddings.padding(DrawModifiers.background(pillClip, pillColor, rectangle), 9.0F, 2.0F);
             RowMeasurePolicy pillPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), Alignments.rowAlignment, $composer, 54);
@@ -1515,7 +1515,7 @@ public abstract class DartsUi {
             String startScore = Numbers.format(view.start, $composer);
             long white = ColorValue.DEFAULT_COLOR;
             Texts.text(startScore, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(14, white), $composer, 0, 24576, 114686);
-            Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(base, 4.0F), Shapes.circle), ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, white), rectangle), $composer, 0);
+            Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(base, 4.0F), Shapes.circle), ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, white), rectangle), $composer, 0);
             Texts.text(status, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(13, checkoutMode ? ColorUtil.fromArgb(4294953293L) : white), $composer, 0, 24576,
                     114686);
             $composer.end(true);
@@ -1535,7 +1535,7 @@ public abstract class DartsUi {
             TextStyleData roundStyle = ColorMath.regular(12, white);
             Texts.text(roundText,
                     Paddings.paddingSymmetric(DrawModifiers.background(Clipping.clip(Paddings.paddingSides(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), Shapes.pill()),
-                    ColorValue.withAlpha(0.35F, 0.0F, 0.0F, 0.0F, 14, black), rectangle), 8.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, black), rectangle), 8.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     roundStyle, $composer, 0, 24576, 114684);
             $composer.end(true);
             Iterator rightIterator = matchState.seats.iterator();
@@ -1838,7 +1838,7 @@ public abstract class DartsUi {
             if (!darts.isEmpty() && !view.playoff) {
                 $composer.startReplaceGroup(-1828292121);
                 pillLabel(StringResources.format((StringResource) DartsStrings.totalTemplate.getValue(), new Object[]{Numbers.format(total, $composer)}, $composer),
-                        ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), $composer, 48);
+                        ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), $composer, 48);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1828166230);
@@ -1921,7 +1921,7 @@ public abstract class DartsUi {
                     | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F, null, 120);
             // A half-black hairline 1 dp thick along the bottom edge separates the shelf from what
             // lies below.
-            DrawScope.drawLine(scope, ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
+            DrawScope.drawLine(scope, ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32))) << 32
                     | Float.floatToRawIntBits(height) & 0xffffffffL, scope.toPx(1.0F), null, 0.0F, 496);

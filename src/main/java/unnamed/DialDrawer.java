@@ -51,7 +51,7 @@ public final class DialDrawer implements vo1 {
         long j = this.center;
         // Soft shadow made of faint circles, each shifted a little further down
         for (int i = 1; i < 9; i++) {
-            long c = ColorValue.copyWith(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
+            long c = ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
             float f4 = i;
             // Offsets are packed as two float bit patterns in one long, x in the high 32 bits and
             // y in the low 32 bits; the same packing is used for every point and size below.
@@ -61,9 +61,9 @@ public final class DialDrawer implements vo1 {
         j81.M0(drawScope, this.ringBrush, f2, j, 0.0f, null, 120);
         float f7 = this.ringOffset;
         j81.M0(drawScope, this.needleBrush, f7, j, 0.0f, null, 120);
-        j81.f0(drawScope, ColorValue.copyWith(0.25f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), f7, j, 0.0f, new StrokeStyle(drawScope.y(1.0f), 0.0f, 0, 0, null, 30), 104);
+        j81.f0(drawScope, ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), f7, j, 0.0f, new StrokeStyle(drawScope.y(1.0f), 0.0f, 0, 0, null, 30), 104);
         float f24 = this.innerRadius;
-        j81.f0(drawScope, ColorValue.copyWith(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), drawScope.y(1.5f) + f24, j, 0.0f, null, 120);
+        j81.f0(drawScope, ColorValue.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), drawScope.y(1.5f) + f24, j, 0.0f, null, 120);
         float f8 = this.scale;
         // Radii are design units multiplied by scale, so scale 1 gives an outer sector radius of
         // 162.

@@ -35,7 +35,7 @@ public final class DifficultyRenderer implements vo1 {
 				// Half of the smaller canvas dimension, so the dial fits inside the drawing area.
 				float radius = MathUtil.c(scope.d()) / 2.0F;
 				long black = fh0.BLACK;
-				long shadowColor = fh0.c(0.4F, 0.0F, 0.0F, 0.0F, 14, black);
+				long shadowColor = fh0.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, black);
 				long center = scope.a0();
 				float shadowOffset = scope.y(6.0F);
 				// drop shadow below the dial
@@ -62,7 +62,7 @@ public final class DifficultyRenderer implements vo1 {
 				// reached past the dial's rim.
 				j81.M0(scope, new b94(gradientList, null, focalPoint, radius * 1.6F), radius, scope.a0(), 0.0F,
 						null, 120);
-				long lineColor = fh0.c(0.16F, 0.0F, 0.0F, 0.0F, 14, black);
+				long lineColor = fh0.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, black);
 				float centerX = Float.intBitsToFloat((int) (scope.a0() >> 32));
 				float ringRadius = radius * 0.8F;
 				float centerY = Float.intBitsToFloat((int) (scope.a0() & 0xffffffffL));
@@ -98,7 +98,7 @@ public final class DifficultyRenderer implements vo1 {
 				// marker offset from the center by current and total as percentages
 				long pivotPos = rk3.g(markerCenter,
 						Float.floatToRawIntBits(-total / 100.0F * radius * 0.8F) & 0xffffffffL | markerX << 32);
-				long markerShadow = fh0.c(0.25F, 0.0F, 0.0F, 0.0F, 14, black);
+				long markerShadow = fh0.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, black);
 				float markerShadowOffset = scope.y(2.0F);
 				long zeroBits = Float.floatToRawIntBits(0.0F);
 				// The marker shadow is drawn before the marker and shifted down by 2 scaled units,
@@ -107,7 +107,7 @@ public final class DifficultyRenderer implements vo1 {
 						rk3.g(pivotPos, Float.floatToRawIntBits(markerShadowOffset) & 0xffffffffL | zeroBits << 32),
 						0.0F, null, 120);
 				j81.f0(scope, um.d(4292421163L), radius * 0.12F, pivotPos, 0.0F, null, 120);
-				long highlight = fh0.c(0.55F, 0.0F, 0.0F, 0.0F, 14, white);
+				long highlight = fh0.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, white);
 				float highlightShift = 0.035F * radius;
 				// The highlight is offset up and left from the marker centre by 3.5% of the
 				// radius.
@@ -123,7 +123,7 @@ public final class DifficultyRenderer implements vo1 {
 				scope.getClass();
 				float radius = MathUtil.c(scope.d()) / 2.0F;
 				long black = fh0.BLACK;
-				long shadowColor = fh0.c(0.35F, 0.0F, 0.0F, 0.0F, 14, black);
+				long shadowColor = fh0.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, black);
 				long center = scope.a0();
 				float shadowOffset = scope.y(2.0F);
 				long zeroBits = Float.floatToRawIntBits(0.0F);
@@ -143,7 +143,7 @@ public final class DifficultyRenderer implements vo1 {
 								| Float.floatToRawIntBits(radius * 0.4F) & 0xffffffffL);
 				j81.M0(scope, new b94(gradientList, null, focalPoint, radius * 1.5F), radius, scope.a0(), 0.0F,
 						null, 120);
-				j81.f0(scope, fh0.c(0.12F, 0.0F, 0.0F, 0.0F, 14, black), radius * 0.55F, scope.a0(), 0.0F,
+				j81.f0(scope, fh0.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, black), radius * 0.55F, scope.a0(), 0.0F,
 						new qh5(1.0F, 0.0F, 0, 0, null, 30), 104);
 				long markerCenter = scope.a0();
 				// The same percentage mapping as kind 0, but over 62% of the radius, so the marker
@@ -152,7 +152,7 @@ public final class DifficultyRenderer implements vo1 {
 				long pivotPos = rk3.g(markerCenter,
 						Float.floatToRawIntBits(-total / 100.0F * radius * 0.62F) & 0xffffffffL | markerX << 32);
 				j81.f0(scope, um.d(4292421163L), radius * 0.17F, pivotPos, 0.0F, null, 120);
-				long highlight = fh0.c(0.5F, 0.0F, 0.0F, 0.0F, 14, white);
+				long highlight = fh0.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, white);
 				float highlightShift = radius * 0.05F;
 				j81.f0(scope, highlight, radius * 0.06F,
 						rk3.f(pivotPos,
@@ -216,7 +216,7 @@ public final class DifficultyRenderer implements vo1 {
 						1.3F * radius);
 				float bodyRadius = radius * 0.93F;
 				j81.M0(scope, bodyBrush, bodyRadius, center, 0.0F, null, 120);
-				long ringColor = fh0.c(0.18F, 0.0F, 0.0F, 0.0F, 14, colors.dark);
+				long ringColor = fh0.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, colors.dark);
 				float ringRadius = radius * 0.66F;
 				j81.f0(scope, ringColor, ringRadius, center, 0.0F, new qh5(radius * 0.05F, 0.0F, 0, 0, null, 30),
 						104);
@@ -224,9 +224,9 @@ public final class DifficultyRenderer implements vo1 {
 				float intensity = colors.intensity;
 				// A thin light ring just inside the dark ring; its opacity scales with the colour
 				// scheme's intensity.
-				j81.f0(scope, fh0.c(intensity * 0.16F, 0.0F, 0.0F, 0.0F, 14, white), ringRadius - radius * 0.045F,
+				j81.f0(scope, fh0.copy(intensity * 0.16F, 0.0F, 0.0F, 0.0F, 14, white), ringRadius - radius * 0.045F,
 						center, 0.0F, new qh5(radius * 0.025F, 0.0F, 0, 0, null, 30), 104);
-				long shineColor = fh0.c(intensity * 0.6F, 0.0F, 0.0F, 0.0F, 14, white);
+				long shineColor = fh0.copy(intensity * 0.6F, 0.0F, 0.0F, 0.0F, 14, white);
 				shineStops[0] = new rq3(start, new fh0(shineColor));
 				long fadeColor = fh0.TRANSPARENT;
 				shineStops[1] = new rq3(end, new fh0(fadeColor));
@@ -242,7 +242,7 @@ public final class DifficultyRenderer implements vo1 {
 								| Float.floatToRawIntBits(shineTop) & 0xffffffffL,
 						(long) Float.floatToRawIntBits(0.95F * radius) << 32
 								| Float.floatToRawIntBits(highlightX) & 0xffffffffL);
-				j81.I0(scope, fh0.c(intensity * 0.85F, 0.0F, 0.0F, 0.0F, 14, white),
+				j81.I0(scope, fh0.copy(intensity * 0.85F, 0.0F, 0.0F, 0.0F, 14, white),
 						(long) Float.floatToRawIntBits(radius * 0.44F) << 32
 								| Float.floatToRawIntBits(0.24F * radius) & 0xffffffffL,
 						(long) Float.floatToRawIntBits(0.3F * radius) << 32
@@ -250,7 +250,7 @@ public final class DifficultyRenderer implements vo1 {
 						null, 120);
 				Float edgeStart = 0.72F;
 				rq3 edgeFrom = new rq3(edgeStart, new fh0(fadeColor));
-				long edgeShadow = fh0.c(0.3F, 0.0F, 0.0F, 0.0F, 14, fh0.BLACK);
+				long edgeShadow = fh0.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, fh0.BLACK);
 				// darkened rim over the disc
 				j81.M0(scope,
 						vr5.p(new rq3[] { edgeFrom, new rq3(end, new fh0(edgeShadow)) },

@@ -42,7 +42,7 @@ public final class DrawCardFunction implements vo1 {
                 drawBehind.getClass();
                 // Every drawing kind first paints a 45% alpha backdrop over the whole area before
                 // the gradient goes on top.
-                j81.z0(drawBehind, ColorValue.c(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 0L, 0L, this.borderColor, null, 0.0f, 246);
+                j81.z0(drawBehind, ColorValue.copy(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 0L, 0L, this.borderColor, null, 0.0f, 246);
                 Brush2 createGradient = LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(ColorSpaceConstants.a.c), new ColorValue(ColorSpaceConstants.a.b), new ColorValue(ColorSpaceConstants.a.a)}));
                 float floatValue = ((Number) scale.d()).floatValue();
                 // Only the width is multiplied by the current scale value while the height stays
@@ -53,7 +53,7 @@ public final class DrawCardFunction implements vo1 {
             case 2:
                 j81 drawBehind2 = (j81) obj;
                 drawBehind2.getClass();
-                j81.z0(drawBehind2, ColorValue.c(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 0L, 0L, this.borderColor, null, 0.0f, 246);
+                j81.z0(drawBehind2, ColorValue.copy(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 0L, 0L, this.borderColor, null, 0.0f, 246);
                 List[] listArr = PaletteArrays.a;
                 // Same as kind 1, except that the three gradient stops come from the palette
                 // provider each time it runs, not from fixed constants.
@@ -64,7 +64,7 @@ public final class DrawCardFunction implements vo1 {
             default:
                 j81 drawBehind3 = (j81) obj;
                 drawBehind3.getClass();
-                j81.z0(drawBehind3, ColorValue.c(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 0L, 0L, this.borderColor, null, 0.0f, 246);
+                j81.z0(drawBehind3, ColorValue.copy(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 0L, 0L, this.borderColor, null, 0.0f, 246);
                 // The default kind uses a two-stop gradient; any kind other than 0, 1 or 2 ends up
                 // here.
                 Brush2 createGradient3 = LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(HandTileViews.colorWarning), new ColorValue(HandTileViews.colorAccent)}));

@@ -72,14 +72,14 @@ public final class DrawCommand3 implements UnaryFunction {
                     // The shadow ring uses the shadow colour at alpha 0.5. It is shifted
                     // down-right by (0.014r, 0.022r), while the highlight ring is shifted up-left
                     // by the same amount, so the pair reads as an embossed groove.
-                    final long ringShadow = ColorValue.copyWithComponents(0.5f, 0.0f, 0.0f, 0.0f, 14, glossColors.dark);
+                    final long ringShadow = ColorValue.copy(0.5f, 0.0f, 0.0f, 0.0f, 14, glossColors.dark);
                     final float ringRadius = radius * ringScale;
                     final float ringOffsetX = 0.014f * radius;
                     final float ringOffsetY = 0.022f * radius;
                     DrawScope.drawCircle(drawScope, ringShadow, ringRadius,
                             Offset.addOffsets(center, (long) Float.floatToRawIntBits(ringOffsetX) << 32 | Float.floatToRawIntBits(ringOffsetY) & 0xffffffffL),
                             0.0f, new StrokeStyle(radius * 0.05f, 0.0f, 0, 0, null, 30), 104);
-                    DrawScope.drawCircle(drawScope, ColorValue.copyWithComponents(0.55f, 0.0f, 0.0f, 0.0f, 14, glossColors.light), ringRadius,
+                    DrawScope.drawCircle(drawScope, ColorValue.copy(0.55f, 0.0f, 0.0f, 0.0f, 14, glossColors.light), ringRadius,
                             Offset.subtractOffsets(center,
                             (long) Float.floatToRawIntBits(ringOffsetX) << 32 | Float.floatToRawIntBits(ringOffsetY) & 0xffffffffL),
                             0.0f, new StrokeStyle(radius * 0.03f, 0.0f, 0, 0, null, 30), 104);
@@ -97,14 +97,14 @@ public final class DrawCommand3 implements UnaryFunction {
                 final long innerEndX = Float.floatToRawIntBits(radius * 1.4f);
                 final Brush innerBrush = LayoutSpec.fromStops(array2, innerStart, Float.floatToRawIntBits(1.5f * radius) & 0xffffffffL | innerEndX << 32);
                 DrawScope.drawCircleBrush(drawScope, innerBrush, innerRadius, center, 0.0f, null, 120);
-                final long innerRimColor = ColorValue.copyWithComponents(0.4f, 0.0f, 0.0f, 0.0f, 14, glossColors.dark);
+                final long innerRimColor = ColorValue.copy(0.4f, 0.0f, 0.0f, 0.0f, 14, glossColors.dark);
                 final StrokeStyle innerRim = new StrokeStyle(radius * 0.035f, 0.0f, 0, 0, null, 30);
                 DrawScope.drawCircle(drawScope, innerRimColor, innerRadius, center, 0.0f, innerRim, 104);
                 final ColorStop[] array3 = new ColorStop[2];
                 final long defaultColor = ColorValue.DEFAULT_COLOR;
                 // The shine strength scales the alpha of the highlight. A shine of 0 makes the
                 // oval and the rectangle fully transparent.
-                final long shineColor = ColorValue.copyWithComponents(shine * 0.6f, 0.0f, 0.0f, 0.0f, 14, defaultColor);
+                final long shineColor = ColorValue.copy(shine * 0.6f, 0.0f, 0.0f, 0.0f, 14, defaultColor);
                 array3[0] = new ColorStop(stopStart, new ColorValue(shineColor));
                 final long black = ColorValue.BLACK;
                 array3[1] = new ColorStop(stopEnd, new ColorValue(black));
@@ -116,7 +116,7 @@ public final class DrawCommand3 implements UnaryFunction {
                         | Float.floatToRawIntBits(radius * 0.12f) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(radius * 0.95f) << 32
                         | Float.floatToRawIntBits(radius * 0.7f) & 0xffffffffL);
-                DrawScope.drawRect(drawScope, ColorValue.copyWithComponents(shine * 0.85f, 0.0f, 0.0f, 0.0f, 14, defaultColor),
+                DrawScope.drawRect(drawScope, ColorValue.copy(shine * 0.85f, 0.0f, 0.0f, 0.0f, 14, defaultColor),
                         (long) Float.floatToRawIntBits(radius * 0.42f) << 32 | Float.floatToRawIntBits(gradientStartX) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(0.32f * radius) << 32
                         | Float.floatToRawIntBits(radius * 0.15f) & 0xffffffffL, null, 120);
@@ -124,7 +124,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 // toward the edge at alpha 0.35.
                 final Float stopFade = 0.7f;
                 final ColorStop fadeStop = new ColorStop(stopFade, new ColorValue(black));
-                final long edgeColor = ColorValue.copyWithComponents(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
+                final long edgeColor = ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
                 DrawScope.drawCircleBrush(drawScope,
                         LayoutSpec.radialFromStops(new ColorStop[]{fadeStop, new ColorStop(stopEnd, new ColorValue(edgeColor))},
                         (long) Float.floatToRawIntBits(radius * 0.8f) << 32
@@ -211,7 +211,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 DrawScope.drawRoundRect(drawScope3, cardColor,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(faceOffset) & 0xffffffffL, cardSize,
                         cornerRadius, null, 0.0f, 240);
-                final long outlineColor = ColorValue.copyWithComponents(0.9f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
+                final long outlineColor = ColorValue.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 final float outlineOffset = ((Number) animatable.getValue()).floatValue() * depth;
                 DrawScope.drawRoundRect(drawScope3, outlineColor,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(outlineOffset) & 0xffffffffL, cardSize,
@@ -307,7 +307,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 DrawScope.drawCircle(drawScope4, defaultColor, faceRadius * 1.12f, faceCenter, 0.0f, null, 120);
                 DrawScope.drawCircle(drawScope4, outlineColor, faceRadius, faceCenter, 0.0f, null, 120);
                 DrawScope.drawCircle(drawScope4, skinTonePair.faceColor, faceRadius * 0.86f, faceCenter, 0.0f, null, 120);
-                final long arcColor = ColorValue.copyWithComponents(0.25f, 0.0f, 0.0f, 0.0f, 14, defaultColor);
+                final long arcColor = ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, defaultColor);
                 final int centerXBits = (int) (faceCenter >> 32);
                 final float faceCenterX = Float.intBitsToFloat(centerXBits);
                 final float arcInset = faceRadius * 0.62f;

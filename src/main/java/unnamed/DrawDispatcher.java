@@ -85,7 +85,7 @@ public final class DrawDispatcher implements vo1 {
                         // neighbours sit 132 apart.
                         transform.J(slot * cardWidth * 0.3f + (Float.intBitsToFloat(centerX) - cardWidth / 2.0f),
                                 Float.intBitsToFloat(centerY) - cardHeight / 2.0f);
-                        long shadowColor = fh0.c(0.25f, 0.0f, 0.0f, 0.0f, 14, fh0.BLACK);
+                        long shadowColor = fh0.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, fh0.BLACK);
                         // The shadow is offset right by 4% and down by 6% of the card width.
                         long shadowOffset = (long) Float.floatToRawIntBits(0.04f * cardWidth) << 32
                                 | Float.floatToRawIntBits(cardWidth * 0.06f) & 0xffffffffL;
@@ -136,9 +136,9 @@ public final class DrawDispatcher implements vo1 {
                 fh0[] shade = new fh0[2];
                 long baseColor = fh0.BLACK;
                 // The shade runs from 5% to 30% alpha, darkening toward the bottom.
-                long shadeTop = fh0.c(0.05f, 0.0f, 0.0f, 0.0f, 14, baseColor);
+                long shadeTop = fh0.copy(0.05f, 0.0f, 0.0f, 0.0f, 14, baseColor);
                 shade[0] = new fh0(shadeTop);
-                long shadeBottom = fh0.c(0.3f, 0.0f, 0.0f, 0.0f, 14, baseColor);
+                long shadeBottom = fh0.copy(0.3f, 0.0f, 0.0f, 0.0f, 14, baseColor);
                 shade[1] = new fh0(shadeBottom);
                 j81.C0(drawScope2, vr5.r(0.0f, 0.0f, 14, cm.T(shade)), 0L, 0L, 0.0f, null, 126);
                 float halfWidth = Float.intBitsToFloat((int) (drawScope2.d() >> 32)) / 2.0f;
@@ -147,7 +147,7 @@ public final class DrawDispatcher implements vo1 {
                 long center2 = Float.floatToRawIntBits(halfHeight) & 0xffffffffL | halfWidthBits << 32;
                 // The radius depends only on the height, so the wheel stays round on any width.
                 float radius = Float.intBitsToFloat((int) (drawScope2.d() & 0xffffffffL)) * 0.34f;
-                long shadowColor2 = fh0.c(0.35f, 0.0f, 0.0f, 0.0f, 14, baseColor);
+                long shadowColor2 = fh0.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, baseColor);
                 float outer = radius * 1.06f;
                 float ringWidth = 0.08f * radius;
                 // The shadow circle is 6% larger than the wheel and moved by 5% of the radius in x
@@ -397,13 +397,13 @@ public final class DrawDispatcher implements vo1 {
                         | Float.floatToRawIntBits(0.0f) & 0xffffffffL), drawScope5.y(1.4f), null, 0.0f, 480);
                 j81.f0(drawScope5, um.d(4294955853L), drawScope5.y(2.6f), tip, 0.0f, null, 120);
                 j81.K0(drawScope5, path, GolfUiKt.redColor, 0.0f, null, 60);
-                long flagColor1 = fh0.c(0.25f, 0.0f, 0.0f, 0.0f, 14, baseColor2);
+                long flagColor1 = fh0.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, baseColor2);
                 flagColors[0] = new fh0(flagColor1);
                 // The middle stop's alpha follows the wave so the flag's shading shifts as it
                 // waves.
-                long flagColor2 = fh0.c(wave / 60.0f + 0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR);
+                long flagColor2 = fh0.copy(wave / 60.0f + 0.18f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR);
                 flagColors[1] = new fh0(flagColor2);
-                long flagColor3 = fh0.c(-wave / 80.0f + 0.12f, 0.0f, 0.0f, 0.0f, 14, baseColor2);
+                long flagColor3 = fh0.copy(-wave / 80.0f + 0.12f, 0.0f, 0.0f, 0.0f, 14, baseColor2);
                 flagColors[2] = new fh0(flagColor3);
                 List flagGradient = cm.T(flagColors);
                 float gradientStartX = Float.intBitsToFloat(tipXBits);

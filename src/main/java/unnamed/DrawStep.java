@@ -91,12 +91,12 @@ public final class DrawStep implements ValueFunction {
         try {
             ((Canvas2) saveState.transform).clipRect(left, top, right, bottom, 1);
             ColorStop[] colorStops = new ColorStop[3];
-            ColorValue centerColor = new ColorValue(ColorValue.colorOf(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR));
+            ColorValue centerColor = new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR));
             colorStops[0] = new ColorStop(zero, centerColor);
             Float middle = 0.6f;
             ColorValue midColor = new ColorValue(ColorValue.BLACK);
             colorStops[1] = new ColorStop(middle, midColor);
-            ColorValue edgeColor = new ColorValue(ColorValue.colorOf(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK));
+            ColorValue edgeColor = new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK));
             colorStops[2] = new ColorStop(one, edgeColor);
             RadialGradientShader radialShader = LayoutSpec.fromStops(colorStops, rect.centerPacked(), rect.radius());
             DrawScope.fillRect(drawScope, radialShader, 0L, 0L, 0.0f, null, 126);
@@ -112,7 +112,7 @@ public final class DrawStep implements ValueFunction {
             // would keep rowY from ever reaching bottom.
             while (rowY < bottom) {
                 if (rowY > boardTop) {
-                    long rowColor = ColorValue.colorOf(0.55f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().highlightColor);
+                    long rowColor = ColorValue.copy(0.55f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().highlightColor);
                     long leftBits = Float.floatToRawIntBits(left);
                     DrawScope.drawLine(drawScope, rowColor,
                             Float.floatToRawIntBits(rowY) & 4294967295L | leftBits << 32,
@@ -123,11 +123,11 @@ public final class DrawStep implements ValueFunction {
                 rowY = scale / 2.0f + rowY;
             }
             float marginX = geometry.offset * 0.5f;
-            DrawScope.drawLine(drawScope, ColorValue.colorOf(0.8f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().outlineColor),
+            DrawScope.drawLine(drawScope, ColorValue.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().outlineColor),
                     (long) Float.floatToRawIntBits(marginX) << 32 | Float.floatToRawIntBits(boardTop) & 4294967295L,
                     (long) Float.floatToRawIntBits(marginX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L,
                     1.3f * lineWidth, null, 0.0f, 496);
-            long secondMarginColor = ColorValue.colorOf(0.5f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().outlineColor);
+            long secondMarginColor = ColorValue.copy(0.5f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().outlineColor);
             // The second margin line sits 2.2 line widths to the right of the first; with
             // lineWidth 1.8 it is 3.96 px away.
             float secondMarginX = lineWidth * 2.2f + marginX;
@@ -138,7 +138,7 @@ public final class DrawStep implements ValueFunction {
             // Assigned inside the try but read after the finally. That read is only reached when
             // the try finished normally, so the variable is always set by then.
             baseColor = ColorValue.BLACK;
-            DrawScope.drawLine(drawScope, ColorValue.colorOf(0.05f, 0.0f, 0.0f, 0.0f, 14, baseColor),
+            DrawScope.drawLine(drawScope, ColorValue.copy(0.05f, 0.0f, 0.0f, 0.0f, 14, baseColor),
                     (long) Float.floatToRawIntBits(right - width * 0.12f) << 32
                             | Float.floatToRawIntBits(bottom) & 4294967295L,
                     (long) Float.floatToRawIntBits(right) << 32
@@ -148,7 +148,7 @@ public final class DrawStep implements ValueFunction {
             MiscUtil.restoreCanvas(saveState, state);
         }
         // This outline is stroked after the restore, so it is not clipped to the board rectangle.
-        DrawScope.drawRoundRect(drawScope, ColorValue.colorOf(0.12f, 0.0f, 0.0f, 0.0f, 14, baseColor), rect.centerPacked(), rect.sizePacked(),
+        DrawScope.drawRoundRect(drawScope, ColorValue.copy(0.12f, 0.0f, 0.0f, 0.0f, 14, baseColor), rect.centerPacked(), rect.sizePacked(),
                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L,
                 new StrokeStyle(Math.max(1.0f, density * 0.6f), 0.0f, 0, 0, null, 30), 0.0f, 224);
         // Never thinner than 1 px; with scale 40, 40 * 0.02 = 0.8 is raised to 1.
@@ -160,10 +160,10 @@ public final class DrawStep implements ValueFunction {
             for (int column = 0; column < 6; column++) {
                 long point = geometry.toPackedPosition(row, column);
                 if (column < 5) {
-                    DrawScope.drawLine(drawScope, ColorValue.colorOf(0.06f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().shadowColor), point, geometry.toPackedPosition(row, column + 1), gridLineWidth, null, 0.0f, 496);
+                    DrawScope.drawLine(drawScope, ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().shadowColor), point, geometry.toPackedPosition(row, column + 1), gridLineWidth, null, 0.0f, 496);
                 }
                 if (row < 5) {
-                    DrawScope.drawLine(drawScope, ColorValue.colorOf(0.06f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().shadowColor), point, geometry.toPackedPosition(row + 1, column), gridLineWidth, null, 0.0f, 496);
+                    DrawScope.drawLine(drawScope, ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().shadowColor), point, geometry.toPackedPosition(row + 1, column), gridLineWidth, null, 0.0f, 496);
                 }
             }
         }
@@ -180,15 +180,15 @@ public final class DrawStep implements ValueFunction {
                 // The offset is packed with x in the high 32 bits before it is added to the
                 // lattice point.
                 long piecePosition = OffsetPacked.plus(point, Float.floatToRawIntBits(jitterY) & 4294967295L | jitterXBits << 32);
-                DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.12f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().shadowColor), 1.9f * pieceRadius, piecePosition, 0.0f, null, 120);
-                DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.85f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().shadowColor), pieceRadius, piecePosition, 0.0f, null, 120);
-                long highlightColor = ColorValue.colorOf(0.5f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
+                DrawScope.drawCircle(drawScope, ColorValue.copy(0.12f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().shadowColor), 1.9f * pieceRadius, piecePosition, 0.0f, null, 120);
+                DrawScope.drawCircle(drawScope, ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ThemeLookup.instance().shadowColor), pieceRadius, piecePosition, 0.0f, null, 120);
+                long highlightColor = ColorValue.copy(0.5f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
                 float highlightOffset = pieceRadius * 0.1f;
                 DrawScope.drawCircle(drawScope, highlightColor, 0.55f * pieceRadius,
                         OffsetPacked.plus(piecePosition, (long) Float.floatToRawIntBits(highlightOffset) << 32
                                 | Float.floatToRawIntBits(highlightOffset) & 4294967295L),
                         0.0f, null, 120);
-                long glintColor = ColorValue.colorOf(0.25f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
+                long glintColor = ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 float glintOffset = pieceRadius * 0.35f;
                 DrawScope.drawCircle(drawScope, glintColor, pieceRadius * 0.3f,
                         OffsetPacked.minus(piecePosition, (long) Float.floatToRawIntBits(glintOffset) << 32
@@ -205,11 +205,11 @@ public final class DrawStep implements ValueFunction {
             // Centres each dart in its slot, computed as left + (dart + 0.5) * spacing; for
             // example, dart 0 at spacing 63.33 and left 25 lands at 56.67.
             float dartX = DrawUtils.scaledSum(dart, 0.5f, dartSpacing, left);
-            DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.8f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.opaque(4282067486L)), dartRadius,
+            DrawScope.drawCircle(drawScope, ColorValue.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.opaque(4282067486L)), dartRadius,
                     (long) Float.floatToRawIntBits(dartX) << 32 | Float.floatToRawIntBits(dartY) & 4294967295L,
                     0.0f, null, 120);
             long dartBase = ColorValue.BLACK;
-            DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.25f, 0.0f, 0.0f, 0.0f, 14, dartBase), 1.15f * dartRadius,
+            DrawScope.drawCircle(drawScope, ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, dartBase), 1.15f * dartRadius,
                     (long) Float.floatToRawIntBits(dartX) << 32 | Float.floatToRawIntBits(dartY) & 4294967295L,
                     0.0f, new StrokeStyle(Math.max(1.0f, density * 0.5f), 0.0f, 0, 0, null, 30), 104);
             long start = (long) Float.floatToRawIntBits(dartX - dartRadius * 0.9f) << 32
@@ -235,7 +235,7 @@ public final class DrawStep implements ValueFunction {
             path.lineTo(Float.intBitsToFloat(endXBits), Float.intBitsToFloat(endYBits));
             // The same path is stroked three times: a wide translucent underlay, then the gradient
             // shaft, then a thin highlight. The order sets which stroke shows on top.
-            DrawScope.drawPath(drawScope, path, ColorValue.colorOf(0.3f, 0.0f, 0.0f, 0.0f, 14, dartBase), 0.0f, new StrokeStyle(dartStroke * 1.4f, 0.0f, 1, 0, null, 26), 52);
+            DrawScope.drawPath(drawScope, path, ColorValue.copy(0.3f, 0.0f, 0.0f, 0.0f, 14, dartBase), 0.0f, new StrokeStyle(dartStroke * 1.4f, 0.0f, 1, 0, null, 26), 52);
             ColorStop[] shaftStops = new ColorStop[3];
             ColorTriple primarySet = ColorSpaceConstants.a;
             ColorValue darkColor = new ColorValue(primarySet.c);
@@ -247,7 +247,7 @@ public final class DrawStep implements ValueFunction {
             shaftStops[2] = new ColorStop(one, mediumColor);
             DrawScope.drawPathBrush(drawScope, path, LayoutSpec.verticalFromStops(shaftStops, Float.intBitsToFloat(startXBits) - dartRadius, Float.intBitsToFloat(endXBits) + dartRadius, 8), 0.0f,
                     new StrokeStyle(dartStroke, 0.0f, 1, 0, null, 26), null, 52);
-            DrawScope.drawPath(drawScope, path, ColorValue.colorOf(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), 0.0f, new StrokeStyle(dartStroke * 0.3f, 0.0f, 1, 0, null, 26), 52);
+            DrawScope.drawPath(drawScope, path, ColorValue.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), 0.0f, new StrokeStyle(dartStroke * 0.3f, 0.0f, 1, 0, null, 26), 52);
         }
         return Unit.INSTANCE;
     }
@@ -484,25 +484,25 @@ public final class DrawStep implements ValueFunction {
                 UiHelpers2.drawSized(drawScope, leftPath, new Bounds(0.0f, 0.0f, border, side), (GradientSpec) FrameTheme.instance().texture, true, 63);
                 UiHelpers2.drawSized(drawScope, rightPath, new Bounds(inner, 0.0f, side, side), (GradientSpec) FrameTheme.instance().texture, true, 64);
                 long defaultColor = ColorValue.DEFAULT_COLOR;
-                topStops[0] = new ColorStop(zero, new ColorValue(ColorValue.colorOf(0.32f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
+                topStops[0] = new ColorStop(zero, new ColorValue(ColorValue.copy(0.32f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
                 Float one = 1.0f;
-                topStops[1] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.04f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
+                topStops[1] = new ColorStop(one, new ColorValue(ColorValue.copy(0.04f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
                 // The top and bottom bands take gradients along y, while the left and right bands
                 // use verticalFromStops over x ranges, so each band shades across its own
                 // thickness.
                 DrawScope.drawPathBrush(drawScope, topPath, LayoutSpec.alongYFromStops(topStops, 0.0f, border, 8), 0.0f, null, null, 60);
-                leftStops[0] = new ColorStop(zero, new ColorValue(ColorValue.colorOf(0.2f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
+                leftStops[0] = new ColorStop(zero, new ColorValue(ColorValue.copy(0.2f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
                 long black = ColorValue.BLACK;
                 leftStops[1] = new ColorStop(one, new ColorValue(black));
                 DrawScope.drawPathBrush(drawScope, leftPath, LayoutSpec.verticalFromStops(leftStops, 0.0f, border, 8), 0.0f, null, null, 60);
                 long baseColor = ColorValue.BLACK;
-                bottomStops[0] = new ColorStop(zero, new ColorValue(ColorValue.colorOf(0.05f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
-                bottomStops[1] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.32f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
+                bottomStops[0] = new ColorStop(zero, new ColorValue(ColorValue.copy(0.05f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
+                bottomStops[1] = new ColorStop(one, new ColorValue(ColorValue.copy(0.32f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
                 DrawScope.drawPathBrush(drawScope, bottomPath, LayoutSpec.alongYFromStops(bottomStops, inner, side, 8), 0.0f, null, null, 60);
                 rightStops[0] = new ColorStop(zero, new ColorValue(black));
-                rightStops[1] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.25f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
+                rightStops[1] = new ColorStop(one, new ColorValue(ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
                 DrawScope.drawPathBrush(drawScope, rightPath, LayoutSpec.verticalFromStops(rightStops, inner, side, 8), 0.0f, null, null, 60);
-                long edgeColor = ColorValue.colorOf(0.35f, 0.0f, 0.0f, 0.0f, 14, baseColor);
+                long edgeColor = ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, baseColor);
                 float lineWidth = Math.max(1.0f, 0.8f * density);
                 // These four lines join each outer corner to its inner corner, marking the mitred
                 // joints.
@@ -522,7 +522,7 @@ public final class DrawStep implements ValueFunction {
                         (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 4294967295L,
                         (long) Float.floatToRawIntBits(inner) << 32 | Float.floatToRawIntBits(inner) & 4294967295L, lineWidth,
                         null, 0.0f, 496);
-                DrawScope.drawRect(drawScope, ColorValue.colorOf(0.5f, 0.0f, 0.0f, 0.0f, 14, baseColor), 0L,
+                DrawScope.drawRect(drawScope, ColorValue.copy(0.5f, 0.0f, 0.0f, 0.0f, 14, baseColor), 0L,
                         (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 4294967295L, 0.0f,
                         new StrokeStyle(lineWidth, 0.0f, 0, 0, null, 30), 104);
                 Bounds field = new Bounds(border, border, inner, inner);
@@ -568,7 +568,7 @@ public final class DrawStep implements ValueFunction {
                         try {
                             ((Canvas2) spotState.transform).rotate(angle, pivot);
                             ColorStop[] spotStops = new ColorStop[2];
-                            spotStops[0] = new ColorStop(zero, new ColorValue(ColorValue.colorOf(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
+                            spotStops[0] = new ColorStop(zero, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
                             long spotEdge = ColorValue.BLACK;
                             spotStops[1] = new ColorStop(one, new ColorValue(spotEdge));
                             long spotCenter = (long) Float.floatToRawIntBits(spotX) << 32
@@ -589,7 +589,7 @@ public final class DrawStep implements ValueFunction {
                         float streakY = UiHelpers2.hashNoise(streak, 7, 71) * fieldSize + border;
                         float streakX = 0.6f * fieldSize * UiHelpers2.hashNoise(streak, 8, 71) + border;
                         float streakLength = (UiHelpers2.hashNoise(streak, 9, 71) * 0.4f + 0.25f) * fieldSize;
-                        long streakColor = ColorValue.colorOf(0.025f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
+                        long streakColor = ColorValue.copy(0.025f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                         long streakTopLeft = (long) Float.floatToRawIntBits(streakX) << 32
                                 | Float.floatToRawIntBits(streakY) & 4294967295L;
                         long lengthBits = Float.floatToRawIntBits(streakLength);
@@ -605,7 +605,7 @@ public final class DrawStep implements ValueFunction {
                         float grainX = UiHelpers2.hashNoise(grain, 11, 72) * fieldSize + border;
                         float grainY = UiHelpers2.hashNoise(grain, 12, 72) * fieldSize + border;
                         long grainColor = ColorValue.DEFAULT_COLOR;
-                        DrawScope.drawCircle(drawScope, ColorValue.colorOf(UiHelpers2.hashNoise(grain, 13, 72) * 0.1f + 0.05f, 0.0f, 0.0f, 0.0f, 14, grainColor),
+                        DrawScope.drawCircle(drawScope, ColorValue.copy(UiHelpers2.hashNoise(grain, 13, 72) * 0.1f + 0.05f, 0.0f, 0.0f, 0.0f, 14, grainColor),
                                 (UiHelpers2.hashNoise(grain, 14, 72) * 0.7f + 0.4f) * density,
                                 (long) Float.floatToRawIntBits(grainX) << 32 | Float.floatToRawIntBits(grainY) & 4294967295L,
                                 0.0f, null, 120);
@@ -614,14 +614,14 @@ public final class DrawStep implements ValueFunction {
                     ColorStop[] shadeStops = new ColorStop[2];
                     long blackColor = ColorValue.BLACK;
                     shadeStops[0] = new ColorStop(zero, new ColorValue(blackColor));
-                    shadeStops[1] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
+                    shadeStops[1] = new ColorStop(one, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
                     float fieldBottom = field.bottom;
                     // The shade band covers the bottom 10% of the field height.
                     DrawScope.fillRect(drawScope, LayoutSpec.alongYFromStops(shadeStops, fieldBottom - (fieldBottom - border) * 0.1f, fieldBottom, 8), 0L, 0L, 0.0f, null, 126);
                     glowStops[0] = new ColorStop(zero, new ColorValue(blackColor));
                     Float glowMiddle = 0.7f;
                     glowStops[1] = new ColorStop(glowMiddle, new ColorValue(blackColor));
-                    glowStops[2] = new ColorStop(one, new ColorValue(ColorValue.colorOf(0.3f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)));
+                    glowStops[2] = new ColorStop(one, new ColorValue(ColorValue.copy(0.3f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)));
                     DrawScope.fillRect(drawScope, LayoutSpec.radialFromStops(glowStops, field.center(), fieldSize * 0.75f), 0L, 0L, 0.0f, null, 126);
                 } catch (Throwable e) {
                     MiscUtil.restoreCanvas(saveState, state);
@@ -642,7 +642,7 @@ public final class DrawStep implements ValueFunction {
                         boltY = side - boltY;
                     }
                     long boltCenter = (long) Float.floatToRawIntBits(boltX) << 32 | Float.floatToRawIntBits(boltY) & 4294967295L;
-                    DrawScope.drawCircle(drawScope, ColorValue.colorOf(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 1.15f * boltRadius,
+                    DrawScope.drawCircle(drawScope, ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 1.15f * boltRadius,
                             OffsetPacked.plus(boltCenter,
                                     (long) Float.floatToRawIntBits(0.0f) << 32
                                             | Float.floatToRawIntBits(0.2f * boltRadius) & 4294967295L), 0.0f, null, 120);

@@ -45,9 +45,9 @@ public final class FeltLook {
     @Override
     public final String toString() {
         // The colours are printed through ColorValue.format, not as raw longs.
-        String string2 = ColorValue.format(this.felt);
-        String string3 = ColorValue.format(this.leather);
-        String string4 = ColorValue.format(this.trim);
+        String string2 = ColorValue.describe(this.felt);
+        String string3 = ColorValue.describe(this.leather);
+        String string4 = ColorValue.describe(this.trim);
         StringBuilder stringBuilder = MiscUtil.concat5("FeltLook(felt=", string2, ", leather=", string3, ", trim=");
         stringBuilder.append(string4);
         stringBuilder.append(", pattern=");

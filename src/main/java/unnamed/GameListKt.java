@@ -548,7 +548,7 @@ public abstract class GameListKt {
             TextStyleData materializedStyle = new TextStyleData(color, fontSizeSp, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
             // The background is the text colour at 0.14 alpha, with horizontal padding of 8 for
             // labels and 12 otherwise.
-            no5.b(plainText, ut5.V0(f3.Z(hn.s(EmptyModifier.INSTANCE, mi4.a()), fh0.c(0.14F, 0.0F, 0.0F, 0.0F, 14, color), TextDefaults.DEFAULT_SHAPE), isLabel ? 8.0F : 12.0F,
+            no5.b(plainText, ut5.V0(f3.Z(hn.s(EmptyModifier.INSTANCE, mi4.a()), fh0.copy(0.14F, 0.0F, 0.0F, 0.0F, 14, color), TextDefaults.DEFAULT_SHAPE), isLabel ? 8.0F : 12.0F,
                     0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, materializedStyle, $composer, 0, 24576, 114684);
         } else {
             $composer.V();

@@ -96,7 +96,7 @@ public final class GoBoardRenderer implements PaintFunction {
                 240);
         for (int i = 1; i < 4; i++) {
             float lineY = thickness * i / 4.0F + bottom;
-            long lineColor = ColorValue.withAlpha(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
+            long lineColor = ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
             long startX = Float.floatToRawIntBits(left + rim);
             DrawingScope.drawLine(drawScope, lineColor, Float.floatToRawIntBits(lineY) & 0xffffffffL | startX << 32,
                     (long) Float.floatToRawIntBits(right - rim) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
@@ -155,14 +155,14 @@ public final class GoBoardRenderer implements PaintFunction {
                 long columnEnd = layout.cellCenter((boardSize - 1) * boardSize + i);
                 BoardTheme2 lineTheme = GoThemes.defaultBoard;
                 DrawingScope.drawLine(drawScope,
-                        ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14,
+                        ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14,
                                 GoThemes.boardThemeByName(Names.key("go_board")).lineColor),
                         columnStart, columnEnd, edge ? lineWidth * 1.7F : lineWidth, null, 0.0F, 496);
                 int rowIndex = i * boardSize;
                 long rowStart = layout.cellCenter(rowIndex);
                 long rowEnd = layout.cellCenter(rowIndex + boardSize - 1);
                 DrawingScope.drawLine(drawScope,
-                        ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14,
+                        ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14,
                                 GoThemes.boardThemeByName(Names.key("go_board")).lineColor),
                         rowStart, rowEnd, edge ? 1.7F * lineWidth : lineWidth, null, 0.0F, 496);
             }
@@ -194,7 +194,7 @@ public final class GoBoardRenderer implements PaintFunction {
                 } else {
                     alpha = 0.55F;
                 }
-                long crossColor = ColorValue.withAlpha(alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
+                long crossColor = ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                 float lineLeft = bounds.left;
                 int yBits = (int) (center & 0xffffffffL);
                 float centerY = Float.intBitsToFloat(yBits);
@@ -302,7 +302,7 @@ public final class GoBoardRenderer implements PaintFunction {
                             && (((Number) stones.get(cell)).intValue() == -1 || highlighted.contains(cell))) {
                         long center = layout.cellCenter(cell);
                         float markerSize = stoneSize * 0.32F;
-                        long shadowColor = ColorValue.withAlpha(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
+                        long shadowColor = ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
                         int xBits = (int) (center >> 32);
                         float x = Float.intBitsToFloat(xBits);
                         float half = markerSize / 2.0F;
@@ -369,7 +369,7 @@ public final class GoBoardRenderer implements PaintFunction {
                 if (((Number) stones.get(lastMove)).intValue() != -1) {
                     long center = layout.cellCenter(lastMove);
                     long markerColor = ((Number) stones.get(lastMove)).intValue() == 0
-                            ? ColorValue.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR) : MarkerColors.DARK;
+                            ? ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR) : MarkerColors.DARK;
                     StrokeStyle ring;
                     ring = new StrokeStyle(Math.max(1.5F * boardScale, stoneSize * 0.07F), 0.0F, 0, 0, null, 30);
                     DrawingScope.drawCircle(drawScope, markerColor, stoneSize * 0.2F, center, 0.0F, ring, 104);

@@ -83,7 +83,7 @@ public final class GoPieces {
             // The higher the stone, the further down-right and the wider its shadow falls.
             float drop = radius * 0.12F + lift * 0.5F;
             float spread = 1.0F + lift / size * 0.25F;
-            long shadowColor = ColorValue.withAlpha(Math.min(1.0F, shadow) * alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
+            long shadowColor = ColorValue.copy(Math.min(1.0F, shadow) * alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
             // Mask 16: filled.
             DrawScope.drawOval(scope, shadowColor, pack(cx - rx * spread + drop * 0.5F, cy - ry * spread + drop),
                     pack(2.0F * rx * spread, 2.0F * ry * spread), 1.0F, null, 16);
@@ -105,7 +105,7 @@ public final class GoPieces {
         DrawScope.drawOval(scope, face, topLeft, ovalSize, alpha, null, 16);
         if (white) {
             // Shell stones show faint curved veins across their face, placed by the look.
-            long vein = ColorValue.withAlpha(0.22F * alpha, 0.0F, 0.0F, 0.0F, 14, theme.veinColor);
+            long vein = ColorValue.copy(0.22F * alpha, 0.0F, 0.0F, 0.0F, 14, theme.veinColor);
             for (int i = 0; i < 3; i++) {
                 float k = -0.5F + i * 0.4F + look * 0.06F;
                 float half = rx * (float) Math.sqrt(Math.max(0.0F, 1.0F - k * k)) * 0.8F;
@@ -114,9 +114,9 @@ public final class GoPieces {
                         Math.max(0.5F, radius * 0.03F), null, 1.0F, 0);
             }
         }
-        long rim = ColorValue.withAlpha(0.55F * alpha, 0.0F, 0.0F, 0.0F, 14, theme.rimColor);
+        long rim = ColorValue.copy(0.55F * alpha, 0.0F, 0.0F, 0.0F, 14, theme.rimColor);
         DrawScope.drawOval(scope, rim, topLeft, ovalSize, 1.0F, new Stroke(Math.max(0.5F, radius * 0.05F)), 0);
-        long sheen = ColorValue.withAlpha((white ? 0.35F : 0.22F) * alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
+        long sheen = ColorValue.copy((white ? 0.35F : 0.22F) * alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
         DrawScope.drawOval(scope, sheen, pack(cx - rx * 0.55F, y - ry * 0.7F), pack(rx * 0.6F, ry * 0.38F), 1.0F, null, 16);
     }
 

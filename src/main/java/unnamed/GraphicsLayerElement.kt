@@ -151,8 +151,8 @@ internal class GraphicsLayerElement(
      */
     override fun toString(): String {
         val s = TransformOrigin.packedToString(transformOrigin)
-        val s2 = ColorValue.i(ambientShadowColor)
-        val s3 = ColorValue.i(spotShadowColor)
+        val s2 = ColorValue.describe(ambientShadowColor)
+        val s3 = ColorValue.describe(spotShadowColor)
         val s4 = FloatHashing.l(compositingStrategy, "CompositingStrategy(value=", ")")
         val s5 = ComposeUtils2.blendModeName(blendMode)
         return "GraphicsLayerElement(" +

@@ -559,7 +559,7 @@ public abstract class HandTileViews {
             float end = ((Number) pair.second).floatValue();
             if (index < count) {
                 long accent = HandTileViews.colorAccent;
-                long lineColor = ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, accent);
+                long lineColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, accent);
                 float inset = 4.0F * density;
                 float left = start + inset;
                 // Offsets pack x into the high and y into the low 32 bits
@@ -568,12 +568,12 @@ public abstract class HandTileViews {
                 long to = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                 float strokeWidth = density * 3.0F;
                 DrawScope.drawLine(drawScope, lineColor, from, to, strokeWidth, null, 0.0F, 496);
-                long leftColor = ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, accent);
+                long leftColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, accent);
                 long leftTop = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                 float bottom = 6.0F * density + top;
                 DrawScope.drawLine(drawScope, leftColor, leftTop, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
                         strokeWidth, null, 0.0F, 496);
-                DrawScope.drawLine(drawScope, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, accent),
+                DrawScope.drawLine(drawScope, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, accent),
                         (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, strokeWidth, null,
                         0.0F, 496);
@@ -867,7 +867,7 @@ public abstract class HandTileViews {
             ComposeSetter.set(setModifier, composer, modifierH);
             String roundTitle = StringResources.formatString((NamedSetSpec) BoardTablesStrings.roundTitle.getValue(), new Object[]{ChipLabelFormatter.formatNumber(playerViewModel.round + 1, composer)}, composer);
             long accent = HandTileViews.colorAccent;
-            TextComposable2.text(roundTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.styleOf(12, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, accent)), composer,
+            TextComposable2.text(roundTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.styleOf(12, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, accent)), composer,
                     0, 0, 131070);
             long defaultColor = ColorValue.DEFAULT_COLOR;
             TextStyleData titleStyle = ColorMath.emphasisStyleOf(19, defaultColor);
@@ -905,12 +905,12 @@ public abstract class HandTileViews {
                     }
                 }
                 String summary = StringResources.formatString(summarySpec, new Object[]{declarerName, declarerCount, otherName, ChipLabelFormatter.formatNumber(handResult.defenderCount, composer)}, composer);
-                TextStyleData summaryStyle = ColorMath.styleOf(13, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, defaultColor));
+                TextStyleData summaryStyle = ColorMath.styleOf(13, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, defaultColor));
                 TextComposable2.text(summary, null, 0L, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 130046);
                 if (!layoffs.isEmpty()) {
                     composer.startReplaceGroup(-898344717);
                     TextComposable2.text(StringResources.formatString((NamedSetSpec) BoardTablesStrings.layoffCountText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(layoffs.size(), composer)}, composer), null, 0L, 0L, 0L, null,
-                            0L, 0, false, 0, 0, ColorMath.styleOf(12, ColorValue.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, HandTileViews.colorOutline)), composer, 0, 0, 131070);
+                            0L, 0, false, 0, 0, ColorMath.styleOf(12, ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, HandTileViews.colorOutline)), composer, 0, 0, 131070);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-898198645);
@@ -1017,7 +1017,7 @@ public abstract class HandTileViews {
                     }
                 }
                 TextComposable2.text(seatName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        ColorMath.styleOf(12, ColorValue.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR)), composer, 0, 24960, 110590);
+                        ColorMath.styleOf(12, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR)), composer, 0, 24960, 110590);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -1034,7 +1034,7 @@ public abstract class HandTileViews {
                 }
                 StringResources.spacer(composer, DrawModifiers.drawWithCache(barModifier, (Function1) barBlock));
                 String handOverNote = StringResources.getString((NamedSetSpec) BoardTablesStrings.handOverNote.getValue(), composer);
-                long noteColor = ColorValue.withAlpha(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
+                long noteColor = ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                 SystemFontFamily fontResolver = FontFamily.DEFAULT;
                 FontSelection fontFamily = Fonts.defaultFamily();
                 TextWeight weight = TextWeight.CAPTION_WEIGHT;
@@ -1168,7 +1168,7 @@ public abstract class HandTileViews {
                 String starsText = "\u2605".concat(ChipLabelFormatter.formatNumber(stars, composer));
                 TextStyleData starsStyle = ColorMath.emphasisStyleOf(11, ColorValue.DEFAULT_COLOR);
                 TextComposable2.text(starsText,
-                        Paddings.paddingSymmetric(PhoneEntryScreens.background(RequestConfigurer.clip(modifier, ContentColorProvider.pillShape()), ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
+                        Paddings.paddingSymmetric(PhoneEntryScreens.background(RequestConfigurer.clip(modifier, ContentColorProvider.pillShape()), ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
                         0L, 0L, 0L, null, 0L, 0, false, 1, 0, starsStyle, composer, 0, 24576, 114684);
                 composer.endGroup(false);
             } else {

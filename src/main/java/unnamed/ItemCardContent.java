@@ -40,7 +40,7 @@ public final class ItemCardContent implements ComposeFunction3 {
             long jP = GradientBrushes.ColorStart;
             StateDelegate availableColors = AppColors.state;
             // Selected background tint is lighter on light themes, 0.08 alpha versus 0.18.
-            modifierClip = Backgrounds.background(EmptyModifier.INSTANCE, Color.of(AppColors.colors().isLight ? 0.08f : 0.18f, 0.0f, 0.0f, 0.0f, 14, jP), TextDefaults.DEFAULT_SHAPE);
+            modifierClip = Backgrounds.background(EmptyModifier.INSTANCE, Color.copy(AppColors.colors().isLight ? 0.08f : 0.18f, 0.0f, 0.0f, 0.0f, 14, jP), TextDefaults.DEFAULT_SHAPE);
         } else {
             modifierClip = EmptyModifier.INSTANCE;
         }

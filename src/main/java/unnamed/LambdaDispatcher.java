@@ -90,7 +90,7 @@ public final class LambdaDispatcher implements ValueFunction {
             if (brush != null) {
                 // The brush colour at alpha 1 is passed to a colour filter when the patch is
                 // drawn. With a brush present, bitmapConfig 1 is asked for; without one, config 0.
-                long opaqueColor = Color.c(1.0f, 0.0f, 0.0f, 0.0f, 14, brush.color);
+                long opaqueColor = Color.copy(1.0f, 0.0f, 0.0f, 0.0f, 14, brush.color);
                 tintFilter = new BlendModeColorFilter(5, opaqueColor);
                 bitmapConfig = 1;
             } else {
@@ -433,7 +433,7 @@ public final class LambdaDispatcher implements ValueFunction {
         DrawScope.z0(ds, palette.d, 0L, ds.d(), knobPos, null, 0.0f, 240);
 
         // Draw a highlight strip near the top
-        long highlightColor = Color.c(0.25f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
+        long highlightColor = Color.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
         float shadowX = ds.y(8.0f);
         float shadowY = ds.y(5.0f);
         long shadowOrigin = (long) Float.floatToRawIntBits(shadowX) << 32 | Float.floatToRawIntBits(shadowY) & 0xFFFFFFFFL;
@@ -626,10 +626,10 @@ public final class LambdaDispatcher implements ValueFunction {
                 ButtonUnit.drawRoundedFrame(scope, backgroundBounds, frameSpec, true, 11, boardWidth);
 
                 Pair[] borderStops = new Pair[4];
-                borderStops[0] = new Pair(0.0f, new Color(Color.c(0.1f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR)));
+                borderStops[0] = new Pair(0.0f, new Color(Color.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR)));
                 borderStops[1] = new Pair(0.02f, new Color(Color.TRANSPARENT));
                 borderStops[2] = new Pair(0.97f, new Color(Color.TRANSPARENT));
-                borderStops[3] = new Pair(1.0f, new Color(Color.c(0.35f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK)));
+                borderStops[3] = new Pair(1.0f, new Color(Color.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK)));
                 DrawScope.o0(scope, LayoutSpec.verticalGradient(borderStops, top, bottom, 8), backgroundBounds.e(), backgroundBounds.d(),
                         (long) Float.floatToRawIntBits(boardWidth) << 32 | Float.floatToRawIntBits(boardWidth) & 0xFFFFFFFFL, 0.0f, null, 240);
 
@@ -651,7 +651,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 while (iterator.hasNext()) {
                     int nextIdx = idx + 1;
                     Rect3 md = (Rect3) iterator.next();
-                    long shadowColor = Color.c(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK);
+                    long shadowColor = Color.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK);
                     float mdHeight = md.d - md.b;
                     // The shadow extends 1.5 stroke widths past each edge of the bar, so it is 3
                     // stroke widths larger on each axis.
@@ -665,7 +665,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         RoundRectKt.Q(scope, md, idx + 31);
                     }
                     Pair[] hl = new Pair[2];
-                    hl[0] = new Pair(0.0f, new Color(Color.c(0.13f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR)));
+                    hl[0] = new Pair(0.0f, new Color(Color.copy(0.13f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR)));
                     hl[1] = new Pair(1.0f, new Color(Color.TRANSPARENT));
                     DrawScope.drawRect(scope, ListsHolder.p(hl, md.c(), 0.62f * mdHeight), md.e(), md.d(), 0.0f, null, 120);
                     idx = nextIdx;
@@ -690,19 +690,19 @@ public final class LambdaDispatcher implements ValueFunction {
                     // The shading runs from the point's base toward its tip: dark at the top for
                     // one orientation and at the bottom for the other.
                     if (layout.isLowerHalf(ci)) {
-                        Pair scan = new Pair(0.0f, new Color(Color.c(shadeAlpha, 0.0f, 0.0f, 0.0f, 14, Color.BLACK)));
+                        Pair scan = new Pair(0.0f, new Color(Color.copy(shadeAlpha, 0.0f, 0.0f, 0.0f, 14, Color.BLACK)));
                         Pair cr = new Pair(1.0f, new Color(Color.TRANSPARENT));
                         sb2 = LayoutSpec.verticalGradient(new Pair[]{scan, cr}, pointTop, pointBottom, 8);
                     } else {
                         Pair scan = new Pair(0.0f, new Color(Color.TRANSPARENT));
-                        Pair cr = new Pair(1.0f, new Color(Color.c(shadeAlpha, 0.0f, 0.0f, 0.0f, 14, Color.BLACK)));
+                        Pair cr = new Pair(1.0f, new Color(Color.copy(shadeAlpha, 0.0f, 0.0f, 0.0f, 14, Color.BLACK)));
                         sb2 = LayoutSpec.verticalGradient(new Pair[]{scan, cr}, pointTop, pointBottom, 8);
                     }
                     DrawScope.M(scope, pts, sb2, 0.0f, null, null, 60);
                     if (darkFlag) {
-                        DrawScope.K0(scope, pts, Color.c(0.9f, 0.0f, 0.0f, 0.0f, 14, target.inlay), 0.0f, mainGrid, 52);
+                        DrawScope.K0(scope, pts, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, target.inlay), 0.0f, mainGrid, 52);
                     } else {
-                        DrawScope.K0(scope, pts, Color.c(0.55f, 0.0f, 0.0f, 0.0f, 14, target.inlayDark), 0.0f, subGrid, 52);
+                        DrawScope.K0(scope, pts, Color.copy(0.55f, 0.0f, 0.0f, 0.0f, 14, target.inlayDark), 0.0f, subGrid, 52);
                     }
                 }
 
@@ -718,14 +718,14 @@ public final class LambdaDispatcher implements ValueFunction {
                 ButtonUnit.drawTrail(scope, secondBar, 0.0f, glow, 0.55f);
 
                 // Draw the dark and light edges of the middle divider
-                long sc = Color.c(0.55f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK);
+                long sc = Color.copy(0.55f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK);
                 float sx = 0.05f * cellSize;
                 float divider = layout.arcTop;
                 long sOxyLeft = (long) Float.floatToRawIntBits(divider - sx) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
                 float frameHeight = bottom - top;
                 long sSizeLeft = (long) Float.floatToRawIntBits(cellSize * 0.1f) << 32 | Float.floatToRawIntBits(frameHeight) & 0xFFFFFFFFL;
                 DrawScope.d0(scope, sc, sOxyLeft, sSizeLeft, 0.0f, null, 120);
-                long sh = Color.c(0.06f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
+                long sh = Color.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
                 long sRightXY = (long) Float.floatToRawIntBits(sx + divider) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
                 long sRightSize = (long) Float.floatToRawIntBits(0.03f * cellSize) << 32 | Float.floatToRawIntBits(frameHeight) & 0xFFFFFFFFL;
                 DrawScope.d0(scope, sh, sRightXY, sRightSize, 0.0f, null, 120);
@@ -741,7 +741,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     float cxL = divider - dw9;
                     float cxR = dw9 + divider;
                     Rect3 cup = new Rect3(cxL, yPos, cxR, 1.6f * cellSize + yPos);
-                    long cupShadow = Color.c(0.3f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK);
+                    long cupShadow = Color.copy(0.3f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK);
                     float cupRadius = 0.04f * cellSize;
                     long chOxy = (long) Float.floatToRawIntBits(cxL + cupRadius) << 32 | Float.floatToRawIntBits(cellSize * 0.06f + yPos) & 0xFFFFFFFFL;
                     DrawScope.d0(scope, cupShadow, chOxy, cup.d(), 0.0f, null, 120);
@@ -756,7 +756,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     Brush chGrad = LayoutSpec.horizontalGradient(new Pair[]{q0, q1, q2, q3}, cxL, cxR, 8);
                     long cupCorner = (long) Float.floatToRawIntBits(cupRadius) << 32 | Float.floatToRawIntBits(cupRadius) & 0xFFFFFFFFL;
                     DrawScope.o0(scope, chGrad, cup.e(), cup.d(), cupCorner, 0.0f, null, 240);
-                    long outlineColor = Color.c(0.7f, 0.0f, 0.0f, 0.0f, 14, gold.c);
+                    long outlineColor = Color.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, gold.c);
                     float outlineWidth = Math.max(1.0f, scope.b() * 0.6f);
                     DrawScope.z0(scope, outlineColor, cup.e(), cup.d(), cupCorner, new Stroke(outlineWidth, 0.0f, 0, 0, null, 30), 0.0f, 224);
                     // Draw three lines across the cup
@@ -766,7 +766,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         // The three lines are placed at fractions of the cup height given by dm,
                         // 0.32 and 0.18, and each is then pushed down by 0.2 cells.
                         float lineBase = Interpolation.b(dm, 0.32f, 0.18f, cupBottom - cupTop, cupTop);
-                        long dc2 = Color.c(0.8f, 0.0f, 0.0f, 0.0f, 14, ColorSpaceConstants.a.c);
+                        long dc2 = Color.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, ColorSpaceConstants.a.c);
                         float lineY = 0.2f * cellSize + lineBase;
                         DrawScope.S(scope, dc2,
                                 (long) Float.floatToRawIntBits(cup.a) << 32 | Float.floatToRawIntBits(lineY) & 0xFFFFFFFFL,
@@ -784,7 +784,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     float labelH = layout.cellWidth;
                     Rect3 md = new Rect3(labelX, segTop, labelW + labelX, segTop + labelH);
                     float barX = cellSize * 0.22f;
-                    long labelShadow = Color.c(0.07f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
+                    long labelShadow = Color.copy(0.07f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
                     float barY = sw * 1.5f;
                     long labelCorner = (long) Float.floatToRawIntBits(barX) << 32 | Float.floatToRawIntBits(barX) & 0xFFFFFFFFL;
                     DrawScope.z0(scope, labelShadow,
@@ -795,7 +795,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     // Tick marks along the label bar
                     for (int band = 1; band < 15; band++) {
                         float tickX = band * layout.stepX + (cellSize * 0.3f + labelX);
-                        long tickColor = Color.c(0.25f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK);
+                        long tickColor = Color.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK);
                         float tickInset = labelH * 0.22f;
                         float tickTop = md.b + tickInset;
                         float tickBottom = md.d - tickInset;
@@ -807,7 +807,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     Rect3 leftAccent = BoardColors.r(layout, segTop);
                     float accentBottom = leftAccent.d;
                     float accentTop = leftAccent.b;
-                    long accentShadow = Color.c(0.07f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
+                    long accentShadow = Color.copy(0.07f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
                     long accentOrigin = (long) Float.floatToRawIntBits(leftAccent.a) << 32 | Float.floatToRawIntBits(barY + accentTop) & 0xFFFFFFFFL;
                     long accentSize = leftAccent.d();
                     float accentRadius = (accentBottom - accentTop) / 2.0f;
@@ -873,9 +873,9 @@ public final class LambdaDispatcher implements ValueFunction {
                     default: {
                         if (target.c >= 10) {
                             DrawScope.f0(ds, ColorUtil.d(4294439652L), radius * 0.9f, center, 0.0f, null, 120);
-                            DrawScope.f0(ds, Color.c(0.18f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), radius * 0.9f, center, 0.0f, new Stroke(1.0f, 0.0f, 0, 0, null, 30), 104);
+                            DrawScope.f0(ds, Color.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), radius * 0.9f, center, 0.0f, new Stroke(1.0f, 0.0f, 0, 0, null, 30), 104);
                         } else {
-                            DrawScope.f0(ds, Color.c(0.35f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR), radius * 0.95f, center, 0.0f, new Stroke(radius * 0.12f, 0.0f, 0, 0, null, 30), 104);
+                            DrawScope.f0(ds, Color.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR), radius * 0.95f, center, 0.0f, new Stroke(radius * 0.12f, 0.0f, 0, 0, null, 30), 104);
                             DrawScope.f0(ds, Color.DEFAULT_COLOR, radius * 0.38f, center, 0.0f, null, 120);
                         }
                         break;

@@ -74,8 +74,8 @@ public final class NardBoard {
             + ", field=" + field
             + ", darkPoint=" + darkPoint
             + ", lightPoint=" + lightPoint
-            + ", inlay=" + fh0.i(inlay)
-            + ", inlayDark=" + fh0.i(inlayDark)
+            + ", inlay=" + fh0.describe(inlay)
+            + ", inlayDark=" + fh0.describe(inlayDark)
             + ", motif=" + motif + ')';
     }
 }

@@ -83,7 +83,7 @@ public final class OverlayPainter implements vo1 {
 
                 // Draws a shadow layer offset 5 units down, then a background fill, then an
                 // outline 2.5 units wide in seed.
-                long k = enabled ? ColorValue.withAlpha(0.5f, 0.0f, 0.0f, 0.0f, 14, AppColors.paletteK) : ChatUiComponents.getTint();
+                long k = enabled ? ColorValue.copy(0.5f, 0.0f, 0.0f, 0.0f, 14, AppColors.paletteK) : ChatUiComponents.getTint();
 
                 float y7 = drawScope4.y(5);
                 long f15 = 0;

@@ -48,6 +48,6 @@ public final class OverscrollConfiguration {
 
     @Override
     public final String toString() {
-        return "OverscrollConfiguration(glowColor=" + fh0.i(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
+        return "OverscrollConfiguration(glowColor=" + fh0.describe(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
     }
 }

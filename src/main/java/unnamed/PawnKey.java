@@ -41,6 +41,6 @@ public final class PawnKey {
    }
 
    public String toString() {
-      return "PawnKey(color=" + ColorValue.colorToString(this.color) + ", w=" + this.width + ")";
+      return "PawnKey(color=" + ColorValue.describe(this.color) + ", w=" + this.width + ")";
    }
 }

@@ -73,7 +73,7 @@ public final class PieceDrawOperation implements ValueFunction {
                         .primaryFill;
                 final long fillBtm = dark ? ColorUtil.fromLong(4280952098L) : SeaPalettes.getSkinPalette()
                         .secondaryFill;
-                final long shadowColor = Color.copy$default(
+                final long shadowColor = Color.copy(
                         0.35F,
                         0.0F,
                         0.0F,
@@ -131,7 +131,7 @@ public final class PieceDrawOperation implements ValueFunction {
                 DrawScope.drawPath(
                         drawScope,
                         bellyPath,
-                        Color.copy$default(
+                        Color.copy(
                                 dark ? 0.06F : 0.16F,
                                 0.0F,
                                 0.0F,
@@ -143,7 +143,7 @@ public final class PieceDrawOperation implements ValueFunction {
                         null,
                         60
                 );
-                final long spineColor = Color.copy$default(
+                final long spineColor = Color.copy(
                         0.18F,
                         0.0F,
                         0.0F,
@@ -233,7 +233,7 @@ public final class PieceDrawOperation implements ValueFunction {
                         // Noise keyed by variant and index places each stud the same way on every
                         // redraw.
                         final float sx = tailL + ButtonUnit.hashNoise(variant, stBoss, 3) * (tailR - tailL);
-                        final long stud = Color.copy$default(
+                        final long stud = Color.copy(
                                 0.45F,
                                 0.0F,
                                 0.0F,
@@ -258,7 +258,7 @@ public final class PieceDrawOperation implements ValueFunction {
                     }
                     DrawScope.drawLine(
                             drawScope,
-                            Color.copy$default(
+                            Color.copy(
                                     0.7F,
                                     0.0F,
                                     0.0F,

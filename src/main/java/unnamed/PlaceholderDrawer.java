@@ -94,7 +94,7 @@ public final class PlaceholderDrawer implements ValueFunction {
                 // Three dividers at a quarter, half and three quarters of height; index 0 and 4
                 // are skipped so no line lands on an edge.
                 for (int index = 1; index < 4; index++) {
-                    long fieldLineColor = Color.copy$default(
+                    long fieldLineColor = Color.copy(
                             0.35f,
                             0.0f,
                             0.0f,
@@ -116,7 +116,7 @@ public final class PlaceholderDrawer implements ValueFunction {
                             496
                     );
                 }
-                long playerHaloColor = Color.copy$default(
+                long playerHaloColor = Color.copy(
                         colors.intensity * 0.55f,
                         0.0f,
                         0.0f,
@@ -202,10 +202,10 @@ public final class PlaceholderDrawer implements ValueFunction {
                 float innerEnd = width - innerRadius;
                 Path2 innerStroke = EmptyMarker.fromStops(
                         new Pair[] {
-                                new Pair(Float.valueOf(0.0f), new Color(Color.copy$default(
+                                new Pair(Float.valueOf(0.0f), new Color(Color.copy(
                                         0.7f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR
                                 ))),
-                                new Pair(Float.valueOf(1.0f), new Color(Color.copy$default(
+                                new Pair(Float.valueOf(1.0f), new Color(Color.copy(
                                         0.0f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR
                                 )))
                         },
@@ -247,7 +247,7 @@ public final class PlaceholderDrawer implements ValueFunction {
                     // drawn after covers most of it.
                     DrawScope.drawCircle(
                             liquidScope,
-                            Color.copy$default(0.8f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR),
+                            Color.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR),
                             sparklesRadius,
                             Offset.plus(sparkleCenter,
                                     (long) Float.floatToRawIntBits(sparklesRadius * 0.25f) << 32

@@ -77,7 +77,7 @@ public abstract class PoolBallRenderer {
      * a highlight at 0.45 times the radius.
      */
     public static final void drawShadow(float radius, long c, long o, DrawScope drawScope) {
-        long outer = ColorValue.c(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
+        long outer = ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
         // The halo is shifted only down by 0.3 times the radius; for radius 10 the offset is (0,
         // 3).
         DrawScope.f0(drawScope, outer, radius * 1.35f, Offset.g(o,
@@ -130,15 +130,15 @@ public abstract class PoolBallRenderer {
         // bits.
         long candidatePos = (long) Float.floatToRawIntBits(mx1) << 32 | Float.floatToRawIntBits(mY1) & 4294967295L;
         float shadowDist = drawScope.y(1.3F);
-        long shadowColor = ColorValue.c(0.95F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-        long outerGlow = ColorValue.c(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
+        long shadowColor = ColorValue.copy(0.95F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
+        long outerGlow = ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
         long centerClone = Offset.g(center, (long) Float.floatToRawIntBits(0.8F) << 32 |
                 Float.floatToRawIntBits(1.2F) & 4294967295L);
         long candidateClone2 = Offset.g(candidatePos, (long) Float.floatToRawIntBits(0.8F) << 32 |
                 Float.floatToRawIntBits(1.2F) & 4294967295L);
         DrawScope.S(drawScope, outerGlow, centerClone, candidateClone2, 0.8F + shadowDist, null, 0.0F, 480);
         DrawScope.S(drawScope, shadowColor, center, candidatePos, shadowDist, null, 0.0F, 480);
-        DrawScope.f0(drawScope, ColorValue.c(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR),
+        DrawScope.f0(drawScope, ColorValue.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR),
                 radius, candidatePos, 0.0F, null, 120);
         DrawScope.f0(drawScope, shadowColor, radius, candidatePos, 0.0F, new Stroke(
                 drawScope.y(1.4F), 0.0F, 0, 0, null, 30), 104);
@@ -150,7 +150,7 @@ public abstract class PoolBallRenderer {
                 float rx = ((Number) xMapper.g(cueAngle * 150.0 + posX)).floatValue();
                 float mY = ((Number) yMapper.g(otherAngle * 150.0 + posY)).floatValue();
                 long shadowPos = (long) Float.floatToRawIntBits(rx) << 32 | Float.floatToRawIntBits(mY) & 4294967295L;
-                DrawScope.S(drawScope, ColorValue.c(0.7F, 0.0F, 0.0F, 0.0F,
+                DrawScope.S(drawScope, ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F,
                         14, ColorValue.DEFAULT_COLOR), candidatePos, shadowPos, shadowDist, null, 0.0F, 480);
             }
             return;
@@ -175,7 +175,7 @@ public abstract class PoolBallRenderer {
                 tipY = ((Number) yMapper.g(factor * ball.h + posY)).floatValue();
                 cueOffset = (long) Float.floatToRawIntBits(tipX) << 32 |
                         Float.floatToRawIntBits(tipY) & 4294967295L;
-                DrawScope.S(drawScope, ColorValue.c(0.7F, 0.0F, 0.0F, 0.0F,
+                DrawScope.S(drawScope, ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F,
                         14, ColorValue.DEFAULT_COLOR), candidatePos, cueOffset, shadowDist, null, 0.0F, 480);
             }
             return;

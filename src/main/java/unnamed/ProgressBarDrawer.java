@@ -68,7 +68,7 @@ public final class ProgressBarDrawer implements Function1 {
          // Lines next to boundary cells, at marker cells, or first in the list are drawn darker
          // and thicker.
          boolean bold = cells.get(index) instanceof BoundaryCell || cells.get(index - 1) instanceof BoundaryCell || cells.get(index) instanceof MarkerCell || index == 1;
-         long lineColor = ColorValue.copyDefault(bold ? 0.95F : 0.55F, 0.0F, 0.0F, 0.0F, 14, PuzzleBoardKt.cellColor3);
+         long lineColor = ColorValue.copy(bold ? 0.95F : 0.55F, 0.0F, 0.0F, 0.0F, 14, PuzzleBoardKt.cellColor3);
          float y = index * spacingPx;
          long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
          long widthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
@@ -99,7 +99,7 @@ public final class ProgressBarDrawer implements Function1 {
             x = i * barPx + offsetPx;
          }
 
-         long tickColor = ColorValue.copyDefault(0.6F, 0.0F, 0.0F, 0.0F, 14, PuzzleBoardKt.cellColor3);
+         long tickColor = ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, PuzzleBoardKt.cellColor3);
          float inset = 0.15F * spacingPx;
          long tickStart = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
          float tickBottom = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - inset;

@@ -136,18 +136,18 @@ public final class RenderStep implements UnaryFunction {
                     ColorStop stop0 = new ColorStop(zero, color0);
                     Float position1 = 0.22F;
                     long shade = ColorValue.BLACK;
-                    long shade1 = ColorValue.withAlpha(0.05F, 0.0F, 0.0F, 0.0F, 14, shade);
+                    long shade1 = ColorValue.copy(0.05F, 0.0F, 0.0F, 0.0F, 14, shade);
                     ColorValue color1 = new ColorValue(shade1);
                     ColorStop stop1 = new ColorStop(position1, color1);
                     Float position2 = 0.36F;
-                    long shade2 = ColorValue.withAlpha(0.2F, 0.0F, 0.0F, 0.0F, 14, shade);
+                    long shade2 = ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, shade);
                     ColorValue color2 = new ColorValue(shade2);
                     ColorStop stop2 = new ColorStop(position2, color2);
                     Float position3 = 0.46F;
                     ColorValue color3 = new ColorValue(base);
                     ColorStop stop3 = new ColorStop(position3, color3);
                     Float position4 = 0.7F;
-                    long shade4 = ColorValue.withAlpha(0.08F, 0.0F, 0.0F, 0.0F, 14, shade);
+                    long shade4 = ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, shade);
                     ColorValue color4 = new ColorValue(shade4);
                     ColorStop stop4 = new ColorStop(position4, color4);
                     ColorValue color5 = new ColorValue(base);
@@ -162,13 +162,13 @@ public final class RenderStep implements UnaryFunction {
                     // colour and faint shade so the panel reads as ridged.
                     GradientBrush bands = Gradients.horizontalGradientOf(bandStops, left, right, 8);
                     long tint = ColorValue.DEFAULT_COLOR;
-                    long tint0 = ColorValue.withAlpha(0.16F, 0.0F, 0.0F, 0.0F, 14, tint);
+                    long tint0 = ColorValue.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, tint);
                     ColorValue tintColor0 = new ColorValue(tint0);
                     shadeStops[0] = new ColorStop(zero, tintColor0);
                     Float shadeMiddle = 0.4F;
                     ColorValue tintColor1 = new ColorValue(base);
                     shadeStops[1] = new ColorStop(shadeMiddle, tintColor1);
-                    long tint2 = ColorValue.withAlpha(0.06F, 0.0F, 0.0F, 0.0F, 14, tint);
+                    long tint2 = ColorValue.copy(0.06F, 0.0F, 0.0F, 0.0F, 14, tint);
                     ColorValue tintColor2 = new ColorValue(tint2);
                     shadeStops[2] = new ColorStop(one, tintColor2);
                     GradientBrush shading = Gradients.verticalGradientOf(shadeStops, 0.0F, 0.0F, 14);
@@ -188,7 +188,7 @@ public final class RenderStep implements UnaryFunction {
                     // from right to right plus 0.88 times left.
                     GradientBrush leftEdge = Gradients.horizontalGradientColors(0.12F * left, left, 8, edgeList);
                     GradientBrush rightEdge = Gradients.horizontalGradientColors(right, 0.88F * left + right, 8, edgeList);
-                    long glowShade = ColorValue.withAlpha(0.16F, 0.0F, 0.0F, 0.0F, 14, shade);
+                    long glowShade = ColorValue.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, shade);
                     glowColors[0] = new ColorValue(glowShade);
                     glowColors[1] = new ColorValue(base);
                     RadialGradientShader glow = LayoutSpec.radialGradient(ListUtils.listOf(glowColors), 0L, 0.0F, 14);
@@ -287,7 +287,7 @@ public final class RenderStep implements UnaryFunction {
                     float strokeWidth = scope.getDensity() * 1.2F;
                     ColorStop[] glowStops = new ColorStop[3];
                     Float start = 0.0F;
-                    long shadeColor = ColorValue.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
+                    long shadeColor = ColorValue.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
                     ColorValue shade = new ColorValue(shadeColor);
                     glowStops[0] = new ColorStop(start, shade);
                     Float middle = 0.5F;
@@ -295,7 +295,7 @@ public final class RenderStep implements UnaryFunction {
                     ColorValue base = new ColorValue(baseColor);
                     glowStops[1] = new ColorStop(middle, base);
                     Float end = 1.0F;
-                    long tintColor = ColorValue.withAlpha(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
+                    long tintColor = ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                     ColorValue tint = new ColorValue(tintColor);
                     glowStops[2] = new ColorStop(end, tint);
                     long centerX = Float.floatToRawIntBits(size * 0.42F);

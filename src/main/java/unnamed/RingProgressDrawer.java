@@ -63,7 +63,7 @@ public final class RingProgressDrawer implements ValueFunction {
         DrawScope2 drawScope2 = (DrawScope2) obj;
         drawScope2.getClass();
         Path3 path32 = this.trackBrush;
-        DrawScope2.drawTrail(drawScope2, path32, Color.of(0.75f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR), 0.0f, null, 60);
+        DrawScope2.drawTrail(drawScope2, path32, Color.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR), 0.0f, null, 60);
         float fFloatValue = ((Number) this.progressState.getValue()).floatValue();
         // The 0.001 margin keeps float noise from adding an extra icon; example: 2.0004 gives 2,
         // 2.3 gives 3.
@@ -98,7 +98,7 @@ public final class RingProgressDrawer implements ValueFunction {
             MiscUtil.endScope(drawContext, previousSize);
         }
         long black = Color.DEFAULT_COLOR;
-        long shadowColor = Color.of(0.8f, 0.0f, 0.0f, 0.0f, 14, black);
+        long shadowColor = Color.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, black);
         float width = this.strokeWidth;
         float left = 0.26f * width;
         float top = drawScope2.toPx(8.0f);
@@ -147,7 +147,7 @@ public final class RingProgressDrawer implements ValueFunction {
         // label outline.
         if (booleanState != null) {
             long overlay = ColorValue.BLACK;
-            DrawScope2.drawTrail(drawScope2, path32, Color.of(((Number) booleanState.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14, overlay), 0.0f, strokeStyle, 52);
+            DrawScope2.drawTrail(drawScope2, path32, Color.copy(((Number) booleanState.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14, overlay), 0.0f, strokeStyle, 52);
         } else if (this.showLabel) {
             DrawScope2.drawTrail(drawScope2, path32, ColorValue.BLACK, 0.0f, strokeStyle, 52);
         }

@@ -82,12 +82,12 @@ public final class RoundRectKt {
         }
         float corner = Math.min(Math.min(width, height) / 2.0f, cell * 0.12f);
         long radius = packPair(corner, corner);
-        long groove = ColorValue.c(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
+        long groove = ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK);
         DrawScope.drawRoundRect(scope, groove, rect.e(), rect.d(), radius, null, 1.0f, 0);
-        long edge = ColorValue.c(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
+        long edge = ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
         DrawScope.drawRoundRect(scope, edge, rect.e(), rect.d(), radius, new StrokeStyle(Math.max(1.0f, cell * 0.02f)), 1.0f, 0);
         // The line runs along the longer side, through the middle of the strip.
-        long line = ColorValue.c(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorSpaceConstants.a.a);
+        long line = ColorValue.copy(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorSpaceConstants.a.a);
         float lineWidth = Math.max(1.0f, cell * 0.03f);
         long start;
         long end;
@@ -131,7 +131,7 @@ public final class RoundRectKt {
                     continue;
                 }
                 float y = rect.b + step / 2.0f + row * step;
-                long color = ColorValue.c(0.06f + 0.14f * noise, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
+                long color = ColorValue.copy(0.06f + 0.14f * noise, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 DrawScope.drawCircle(scope, color, step * (0.08f + 0.1f * noise), packPair(x, y), 1.0f, null, 0);
             }
         }

@@ -285,15 +285,15 @@ public final class ScreenPainter2 implements vo1 {
                         // Nine lines 14 units apart run from -12 to 100, for both the vertical and
                         // horizontal grid lines.
                         float offset = (i3 * 14.0f) + -12.0f;
-                        DiceRenderer.drawLine(scaledDrawScope5, offset, 14.0f, offset, 138.0f, 0.8f, fh0.c(0.55f, 0.0f, 0.0f, 0.0f, 14, um.d(4287620095L)));
-                        DiceRenderer.drawLine(scaledDrawScope5, -12.0f, (i3 * 14.0f) + 14.0f, 120.0f, (i3 * 14.0f) + 14.0f, 0.8f, fh0.c(0.55f, 0.0f, 0.0f, 0.0f, 14, um.d(4287620095L)));
+                        DiceRenderer.drawLine(scaledDrawScope5, offset, 14.0f, offset, 138.0f, 0.8f, fh0.copy(0.55f, 0.0f, 0.0f, 0.0f, 14, um.d(4287620095L)));
+                        DiceRenderer.drawLine(scaledDrawScope5, -12.0f, (i3 * 14.0f) + 14.0f, 120.0f, (i3 * 14.0f) + 14.0f, 0.8f, fh0.copy(0.55f, 0.0f, 0.0f, 0.0f, 14, um.d(4287620095L)));
                     }
                     for (rq3 colorStop2 : (List<rq3>) cm.T(new rq3[]{new rq3(9.0f, 28.0f), new rq3(23.0f, 42.0f), new rq3(79.0f, 28.0f), new rq3(93.0f, 56.0f), new rq3(51.0f, 98.0f), new rq3(9.0f, 84.0f)})) {
                         float offsetX = ((Number) colorStop2.f).floatValue();
                         float offsetY = ((Number) colorStop2.g).floatValue();
                         // This is the shared colour fh0.c at alpha 0.35. It gives each stone a
                         // faint ring drawn just outside the solid circle at the same point.
-                        long translucent = fh0.c(0.35f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR);
+                        long translucent = fh0.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR);
                         j81.f0(scaledDrawScope5, translucent, 4.6f * count4, scaledDrawScope5.packOffset(offsetX, offsetY), 0.0f, DiceRenderer.createStroke(scaledDrawScope5, 1.0f), 104);
                         DiceRenderer.drawOutlinedCircle(scaledDrawScope5, offsetX, offsetY, 2.2f, fh0.DEFAULT_COLOR, 0.0f, 32);
                     }

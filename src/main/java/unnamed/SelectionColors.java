@@ -37,6 +37,6 @@ public final class SelectionColors {
     @Override
     public final String toString() {
         // Prints each color through toColorString rather than as a raw long.
-        return FloatHashing.concat("SelectionColors(selectionHandleColor=", ColorValue.toColorString(this.selectionHandleColor), ", selectionBackgroundColor=", ColorValue.toColorString(this.selectionBackgroundColor), ")");
+        return FloatHashing.concat("SelectionColors(selectionHandleColor=", ColorValue.describe(this.selectionHandleColor), ", selectionBackgroundColor=", ColorValue.describe(this.selectionBackgroundColor), ")");
     }
 }

@@ -41,6 +41,6 @@ public final class Shadow {
 
     @Override
     public final String toString() {
-        return "Shadow(color=" + ColorValue.format(this.color) + ", offset=" + Offset.format(this.offset) + ", blurRadius=" + this.blurRadius + ")";
+        return "Shadow(color=" + ColorValue.describe(this.color) + ", offset=" + Offset.format(this.offset) + ", blurRadius=" + this.blurRadius + ")";
     }
 }

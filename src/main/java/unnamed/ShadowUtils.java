@@ -15,7 +15,7 @@ public final class ShadowUtils {
     public static void drawShadow(DrawScope scope, Bounds rect, float cornerRadius, float blur, float offsetY, float alpha) {
         // Each layer's share: LAYERS of them stacked give the full alpha (1 - (1 - a)^n = alpha).
         float layerAlpha = (float) (1.0 - Math.pow(1.0 - Math.min(1.0F, Math.max(0.0F, alpha)), 1.0 / LAYERS));
-        long color = ColorValue.withAlpha(layerAlpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
+        long color = ColorValue.copy(layerAlpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
         for (int i = 1; i <= LAYERS; i++) {
             float spread = blur * i / LAYERS;
             long topLeft = Offset.pack(rect.left - spread, rect.top - spread + offsetY);

@@ -36,6 +36,6 @@ public final class SkinTonePair {
 
     @Override
     public final String toString() {
-        return "SkinTone(first=" + this.first + ", second=" + this.second + ", faceColor=" + ColorValue.format(this.faceColor) + ", lipColor=" + ColorValue.format(this.lipColor) + ")";
+        return "SkinTone(first=" + this.first + ", second=" + this.second + ", faceColor=" + ColorValue.describe(this.faceColor) + ", lipColor=" + ColorValue.describe(this.lipColor) + ")";
     }
 }

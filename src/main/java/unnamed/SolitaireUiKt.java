@@ -618,7 +618,7 @@ public abstract class SolitaireUiKt {
             // one dot per card, highlighted up to cardCount
             for (int pip = 0; pip < 3; pip++) {
                 BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(SizeModifiers.size(emptyModifier, 12.0F), ContentColorProvider.circle),
-                        pip < cardCount ? ColorUtils.colorOf(4294954829L) : ColorValue.withAlpha(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), shape), composer, 0);
+                        pip < cardCount ? ColorUtils.colorOf(4294954829L) : ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), shape), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -668,7 +668,7 @@ public abstract class SolitaireUiKt {
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier badgeBase = ActionDispatcher2.clip(SizeModifiers.alignedWrap(alignment, true), ContentColorProvider.pillShape());
-            long bubbleColor = ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.colorOf(4280944400L));
+            long bubbleColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.colorOf(4280944400L));
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier badgeModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(badgeBase, bubbleColor, shape), 7.0F, 2.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;

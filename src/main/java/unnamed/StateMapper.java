@@ -134,7 +134,7 @@ public final class StateMapper implements Func1 {
                     long baseColor = ColorValue.DEFAULT_COLOR;
                     // First bubble is a translucent copy of the default color shifted right by 20%
                     // of the width, so with an 80% width it ends flush with the right edge.
-                    BubbleDrawScope.drawBubble(scope, ColorValue.copyWith(0.55F, 0.0F, 0.0F, 0.0F, 14, baseColor),
+                    BubbleDrawScope.drawBubble(scope, ColorValue.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, baseColor),
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.2F) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL, size, corner, null, 0.0F, 240);
                     // The filled body and its outline both start at 16% of the height, so 84%

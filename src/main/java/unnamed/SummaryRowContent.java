@@ -130,7 +130,7 @@ public final class SummaryRowContent implements ap1 {
             NamedSetSpec namedSetSpec2 = (NamedSetSpec) StringTokens.a0.getValue();
             String subtitleText = StringResources.X(namedSetSpec2, composer);
             long defaultColor = ColorValue.DEFAULT_COLOR;
-            TextStyleData typographySpecialization = ColorMath.b(15, ColorValue.c(0.88f, 0.0f, 0.0f, 0.0f, 14, defaultColor));
+            TextStyleData typographySpecialization = ColorMath.b(15, ColorValue.copy(0.88f, 0.0f, 0.0f, 0.0f, 14, defaultColor));
             TextComposable2.b(subtitleText, null, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, typographySpecialization, composer, 0, 0, 130046);
             // Stays empty unless info is non-empty. For example, info "A" gives the suffix " · A"
             // appended to the elapsed label.
@@ -141,7 +141,7 @@ public final class SummaryRowContent implements ap1 {
                 composer.b0(-1056558377);
                 StringResources.d(composer, SizeModifiers.e(sizeModifiers, 12.0f));
                 Modifier modifierResult4 = ActionDispatcher2.s(sizeModifiers, ContentColorProvider.a());
-                Modifier paddingParams2 = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierResult4, ColorValue.c(0.14f, 0.0f, 0.0f, 0.0f, 14, defaultColor), TextDefaults.DEFAULT_SHAPE), 14.0f, 6.0f);
+                Modifier paddingParams2 = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierResult4, ColorValue.copy(0.14f, 0.0f, 0.0f, 0.0f, 14, defaultColor), TextDefaults.DEFAULT_SHAPE), 14.0f, 6.0f);
                 VerticalBias verticalBias = MarkerPolicy.CENTER_ALIGN;
                 MeasurePolicy rowMeasurePolicy = BoxLayoutFactory.a(AlignmentHolder.b, verticalBias, composer, 48);
                 int hashCodeResult2 = Long.hashCode(composer.T);

@@ -88,7 +88,7 @@ public final class SwitchLambda2 implements Function1 {
         final float cornerRadius = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.09f;
         final float density = drawScope.getDensity();
         final long transparentBlack = ColorValue.TRANSPARENT;
-        final long shadowColor = ColorValue.invoke(0.04f * clamp + 0.07f, 0.0f, 0.0f, 0.0f, 14, transparentBlack);
+        final long shadowColor = ColorValue.copy(0.04f * clamp + 0.07f, 0.0f, 0.0f, 0.0f, 14, transparentBlack);
         final float scaleAddScale = DrawUtils.scaleAlong(clamp, 9.0f, 2.0f, density);
         final long left = Float.floatToRawIntBits(-1.5f * density);
         final int top = Float.floatToRawIntBits(scaleAddScale);
@@ -100,7 +100,7 @@ public final class SwitchLambda2 implements Function1 {
         final float shadowCorner = density * 1.5f + cornerRadius;
         DrawScope.drawOvalLayer$default(drawScope, shadowColor, left << 32 | top & 0xFFFFFFFFL, shadowSize,
                 (long) Float.floatToRawIntBits(shadowCorner) << 32 | Float.floatToRawIntBits(shadowCorner) & 0xFFFFFFFFL, null, 0.0f, 240);
-        final long highlightColor = ColorValue.invoke(0.06f * clamp + 0.13f, 0.0f, 0.0f, 0.0f, 14, transparentBlack);
+        final long highlightColor = ColorValue.copy(0.06f * clamp + 0.13f, 0.0f, 0.0f, 0.0f, 14, transparentBlack);
         final float inset = DrawUtils.scaleAlong(clamp, 6.0f, 1.5f, density);
         DrawScope.drawOvalLayer$default(drawScope, highlightColor,
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(inset) & 0xFFFFFFFFL, drawScope.size(),

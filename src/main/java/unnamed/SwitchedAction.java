@@ -295,7 +295,7 @@ public final class SwitchedAction implements vo1 {
                     TextStyleData baseTextStyle = new TextStyleData(textColor, fontSize, weight, asxFontFamily, 0L, null, 0,
                             0L, null, 0, 16777176);
                     TextStyleData greyTextStyle = TextStyleData.a(baseTextStyle,
-                            ColorValue.c(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0L, null, null, 0L, null, 0, 0L,
+                            ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0L, null, null, 0L, null, 0, 0L,
                             null, 0, 16777214);
                     Integer[] numbers = DrawableLoader.segmentOrder;
                     ArrayList cyclistTextLayouts = new ArrayList<>(20);
@@ -338,10 +338,10 @@ public final class SwitchedAction implements vo1 {
                     // The texture is scaled so that its 512-unit size spans the dial diameter. A
                     // radius of 148 gives 296 / 512 ≈ 0.58.
                     float textureScale = radius * 2.0F / 512.0F;
-                    ColorValue domeInner = new ColorValue(ColorValue.c(0.1F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR));
+                    ColorValue domeInner = new ColorValue(ColorValue.copy(0.1F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR));
                     ColorValue domeMiddle = new ColorValue(ColorValue.TRANSPARENT);
                     long black = ColorValue.BLACK;
-                    ColorValue domeOuter = new ColorValue(ColorValue.c(0.3F, 0.0F, 0.0F, 0.0F, 14, black));
+                    ColorValue domeOuter = new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, black));
                     // The dome centre is moved by (0.25r, 0.3r) in the same packed x/y layout,
                     // then added to the centre through rk3.f.
                     long domeOffset = (long) Float.floatToRawIntBits(0.25F * radius) << 32
@@ -350,7 +350,7 @@ public final class SwitchedAction implements vo1 {
                             new ColorStop(0.6F, domeMiddle), new ColorStop(lastStop, domeOuter)},
                             rk3.f(center, domeOffset), 1.4F * radius);
                     long highlightColor = um.d(4292205023L);
-                    long shadeColor = ColorValue.c(0.45F, 0.0F, 0.0F, 0.0F, 14, black);
+                    long shadeColor = ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, black);
                     float lineWidth = scope.b() * 1.1F;
                     float shadowX = scope.b() * 0.8F;
                     float shadowY = scope.b() * 1.0F;

@@ -56,7 +56,7 @@ public final class SwitchingAction implements ValueFunction {
                 StoneTheme stoneTheme = GoThemes.stoneThemeByName(ModifierUtils.areEqualNullable(string3, "go_stones") ? string2 : "");
                 Rect3 rect3 = CircleDrawer2.insetBounds(drawScope2, 0.06f);
                 ButtonUnit.drawRoundedFrame(drawScope2, rect3, boardTheme2.background, true, 47, 0.03f * (rect3.right - rect3.left));
-                DrawScope.drawRect(drawScope2, EmptyMarker.fromStops(new Pair[]{new Pair<Float, Color>(Float.valueOf(0.0f), new Color(Color.copy$default(0.16f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR))), new Pair<Float, Color>(Float.valueOf(0.5f), new Color(Color.BLACK))}, rect3.topLeft(), rect3.bottomRight()), rect3.topLeft(), rect3.size(), 0.0f, null, 120);
+                DrawScope.drawRect(drawScope2, EmptyMarker.fromStops(new Pair[]{new Pair<Float, Color>(Float.valueOf(0.0f), new Color(Color.copy(0.16f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR))), new Pair<Float, Color>(Float.valueOf(0.5f), new Color(Color.BLACK))}, rect3.topLeft(), rect3.bottomRight()), rect3.topLeft(), rect3.size(), 0.0f, null, 120);
                 // The grid pitch is a fifth-plus of the width so four steps of lines plus a 0.8
                 // pitch margin fit: 0.8 + 4 + 0.8 = 5.6.
                 float f = (rect3.right - rect3.left) / 5.6f;

@@ -436,7 +436,7 @@ public final class TaggedFunction implements Function1 {
                      long base = color != null ? color.value : ColorValue.DEFAULT;
                      // The preview tint keeps the base color with 20% of its alpha. For example,
                      // an alpha of 1.0 becomes 0.2.
-                     paint.setColor(ColorValue.copy(ColorValue.alphaOf(base) * 0.2F, 0.0F, 0.0F, 0.0F, 14, base));
+                     paint.setColor(ColorValue.copy(ColorValue.alpha(base) * 0.2F, 0.0F, 0.0F, 0.0F, 14, base));
                      int start = mapping.toTransformed(Range.min(preview));
                      int end = mapping.toTransformed(Range.max(preview));
                      if (start != end) {

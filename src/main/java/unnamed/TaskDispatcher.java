@@ -413,7 +413,7 @@ public final class TaskDispatcher implements Function1 {
                     float radius = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) * 0.12F;
                     long black = ColorValue.BLACK;
                     // The outer shadow's alpha moves from 0.08 to 0.12 with the pulse.
-                    long outerColor = ColorValue.colorOf(0.04F * sin + 0.08F, 0.0F, 0.0F, 0.0F, 14, black);
+                    long outerColor = ColorValue.copy(0.04F * sin + 0.08F, 0.0F, 0.0F, 0.0F, 14, black);
                     float outerY = DrawUtils.scaleAlong(sin, 9.0F, 2.0F, density);
                     long outerX = Float.floatToRawIntBits(-1.5F * density);
                     int outerYBits = Float.floatToRawIntBits(outerY);
@@ -426,7 +426,7 @@ public final class TaskDispatcher implements Function1 {
                     DrawScope.drawRoundRect(canvasScope, outerColor, outerX << 32 | outerYBits & 0xffffffffL, outerSize,
                             (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, null,
                             0.0F, 240);
-                    long innerColor = ColorValue.colorOf(0.06F * sin + 0.15F, 0.0F, 0.0F, 0.0F, 14, black);
+                    long innerColor = ColorValue.copy(0.06F * sin + 0.15F, 0.0F, 0.0F, 0.0F, 14, black);
                     float innerY = DrawUtils.scaleAlong(sin, 6.0F, 1.5F, density);
                     DrawScope.drawRoundRect(canvasScope, innerColor,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(innerY) & 0xffffffffL,

@@ -68,7 +68,7 @@ public final class TypedFunction implements Function1 {
                 // Written with a negation so that a NaN value still draws.
                 if (!(u <= 0.0F)) {
                     float r = scope.getDensity() * 17.0F * u;
-                    long glow = ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
+                    long glow = ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                     float glowRadius = scope.getDensity() * 3.0F + r;
                     float shadowY = scope.getDensity() * 3.0F;
                     // Packed offset of (0, shadowY)

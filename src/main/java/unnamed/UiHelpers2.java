@@ -33,7 +33,7 @@ public abstract class UiHelpers2 extends ButtonUnit {
             return;
         }
         ColorStop[] stops = {
-                new ColorStop(0.0F, new ColorValue(ColorValue.colorOf(alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))),
+                new ColorStop(0.0F, new ColorValue(ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))),
                 new ColorStop(1.0F, new ColorValue(ColorValue.TRANSPARENT))};
         float bandWidth = right - left;
         float bandHeight = bottom - top;
@@ -83,7 +83,7 @@ public abstract class UiHelpers2 extends ButtonUnit {
         float strength = alpha * radius / (radius + lift);
         long shadowCenter = pack(Offset.x(center) + offsetRatio * radius, Offset.y(center) + offsetRatio * radius);
         ColorStop[] stops = {
-                new ColorStop(0.0F, new ColorValue(ColorValue.colorOf(strength, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))),
+                new ColorStop(0.0F, new ColorValue(ColorValue.copy(strength, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))),
                 new ColorStop(1.0F, new ColorValue(ColorValue.TRANSPARENT))};
         // Mask 120: alpha 1, filled; the gradient carries the strength.
         DrawScope.drawCircle(scope, LayoutSpec.radialFromStops(stops, shadowCenter, spread), spread, shadowCenter, 0.0F, null, 120);

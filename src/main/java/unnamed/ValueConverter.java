@@ -354,7 +354,7 @@ public final class ValueConverter implements vo1 {
                 UiHelpers2.drawRoundedFrame(drawScope2, mp2.k(0L, drawScope2.d()), GradientPresets.frame, false, 61, gradientRadius);
                 rq3[] gradientStops = new rq3[4];
                 Float stopStart = 0.0f;
-                long topShade = fh0.c(0.28f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR);
+                long topShade = fh0.copy(0.28f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR);
                 gradientStops[0] = new rq3(stopStart, new fh0(topShade));
                 Float stopFadeIn = 0.06f;
                 long middleColor = fh0.TRANSPARENT;
@@ -363,12 +363,12 @@ public final class ValueConverter implements vo1 {
                 gradientStops[2] = new rq3(stopFadeOut, new fh0(middleColor));
                 Float stopEnd = 1.0f;
                 long baseColor = fh0.BLACK;
-                long bottomShade = fh0.c(0.4f, 0.0f, 0.0f, 0.0f, 14, baseColor);
+                long bottomShade = fh0.copy(0.4f, 0.0f, 0.0f, 0.0f, 14, baseColor);
                 gradientStops[3] = new rq3(stopEnd, new fh0(bottomShade));
                 j81.o0(drawScope2, vr5.s(gradientStops, 0.0f, 0.0f, 14), 0L, 0L,
                         (long) Float.floatToRawIntBits(gradientRadius) << 32 | Float.floatToRawIntBits(gradientRadius) & 4294967295L,
                         0.0f, null, 246);
-                long edgeColor = fh0.c(0.6f, 0.0f, 0.0f, 0.0f, 14, baseColor);
+                long edgeColor = fh0.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, baseColor);
                 long strokeSize = (long) Float.floatToRawIntBits(gradientRadius) << 32 | Float.floatToRawIntBits(gradientRadius) & 4294967295L;
                 float strokeWidthNormal = drawScope2.b() * 1.2f;
                 j81.z0(drawScope2, edgeColor, 0L, 0L, strokeSize, new qh5(strokeWidthNormal, 0.0f, 0, 0, null, 30), 0.0f, 230);
@@ -385,7 +385,7 @@ public final class ValueConverter implements vo1 {
                     faceHeight = 1;
                 }
                 float gradientDicePadding = gradientDrawPadding * 0.9f;
-                long shadowColor = fh0.c(0.55f, 0.0f, 0.0f, 0.0f, 14, baseColor);
+                long shadowColor = fh0.copy(0.55f, 0.0f, 0.0f, 0.0f, 14, baseColor);
                 float shadowLeft = gradientDrawPadding - drawScope2.b() * 2.0f;
                 float shadowTop = gradientDrawPadding - drawScope2.b() * 2.0f;
                 long innerCorner = (long) Float.floatToRawIntBits(gradientDicePadding) << 32
@@ -415,7 +415,7 @@ public final class ValueConverter implements vo1 {
                                         160)), innerBounds.e()),
                         innerBounds.e(), innerBounds.d(), innerCorner, 0.0f, null, 240);
                 UiHelpers2.drawTrail(drawScope2, innerBounds, Float.intBitsToFloat((int) (innerCorner >> 32)), gradientDicePadding, 0.6f);
-                long mintColor = fh0.c(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorSpaceConstants.INSTANCE.mint);
+                long mintColor = fh0.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorSpaceConstants.INSTANCE.mint);
                 float mintLeft = gradientDrawPadding - drawScope2.b() * 1.2f;
                 float mintTop = gradientDrawPadding - drawScope2.b() * 1.2f;
                 float mintWidth = drawScope2.b() * 2.4f + innerWidth;
@@ -427,7 +427,7 @@ public final class ValueConverter implements vo1 {
                 j81.z0(drawScope2, mintColor,
                         (long) Float.floatToRawIntBits(mintLeft) << 32 | Float.floatToRawIntBits(mintTop) & 4294967295L,
                         mintSize, mintCorner, new qh5(mintStrokeWidth, 0.0f, 0, 0, null, 30), 0.0f, 224);
-                long haloColor = fh0.c(0.5f, 0.0f, 0.0f, 0.0f, 14, baseColor);
+                long haloColor = fh0.copy(0.5f, 0.0f, 0.0f, 0.0f, 14, baseColor);
                 float haloLeft = headerLeft - drawScope2.b() * 1.5f;
                 float haloTop = headerTop - drawScope2.b() * 1.5f;
                 long haloOrigin = (long) Float.floatToRawIntBits(haloLeft) << 32 | Float.floatToRawIntBits(haloTop) & 4294967295L;
@@ -464,9 +464,9 @@ public final class ValueConverter implements vo1 {
                     float diceEndY = diceCenterYFloat + diceHalfSize;
                     rq3[] diceGradientStops = new rq3[2];
                     long diceBaseColor = fh0.BLACK;
-                    long diceTopShade = fh0.c(0.32F, 0.0F, 0.0F, 0.0F, 14, diceBaseColor);
+                    long diceTopShade = fh0.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, diceBaseColor);
                     diceGradientStops[0] = new rq3(stopStart, new fh0(diceTopShade));
-                    long diceBottomShade = fh0.c(0.08F, 0.0F, 0.0F, 0.0F, 14, diceBaseColor);
+                    long diceBottomShade = fh0.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, diceBaseColor);
                     diceGradientStops[1] = new rq3(stopEnd, new fh0(diceBottomShade));
                     GradientBrush diceCapGradient = vr5.s(diceGradientStops, diceStartY, diceEndY, 8);
                     long diceGradientStart = (long) Float.floatToRawIntBits(diceStartX) << 32
@@ -478,7 +478,7 @@ public final class ValueConverter implements vo1 {
                     j81.o0(drawScope2, diceCapGradient, diceGradientStart, diceGradientSize,
                             (long) Float.floatToRawIntBits(diceCornerRadius) << 32 | Float.floatToRawIntBits(diceCornerRadius) & 4294967295L,
                             0.0F, null, 240);
-                    long rimShadowColor = fh0.c(0.22F, 0.0F, 0.0F, 0.0F, 14, fh0.DEFAULT_COLOR);
+                    long rimShadowColor = fh0.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, fh0.DEFAULT_COLOR);
                     // A thin dark strip of height 1.2 dp along the bottom edge of each die.
                     float diceRimStartY = diceEndY - drawScope2.b() * 1.2F;
                     long diceRimStart = (long) Float.floatToRawIntBits(diceStartX) << 32
