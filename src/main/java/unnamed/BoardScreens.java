@@ -664,7 +664,7 @@ public abstract class BoardScreens {
                 String deadText = StringResources.format(template, new Object[]{CardLists.joinToString(dead, "\u060c ", null, null, (Fn1) labeler, 30)}, $composer);
                 long tertiary = ColorUtils.colorOf(4288406427L);
                 TypographySet typography = TextStyleData.Default;
-                FontFamilyRef font = Fonts.appFont();
+                FontFamilyRef font = Fonts.defaultFamily();
                 FontWeightRef normal = FontWeights.NORMAL;
                 long fontSize = TextUnits.sp(11);
                 long lineHeight = TextUnits.pack(15.950001F, 4294967296L);
@@ -676,7 +676,7 @@ public abstract class BoardScreens {
                 String hint = StringResources.text((StringResource) BoardTablesStrings.scoringHint.getValue(), $composer);
                 long faded = Colors.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, Colors.DEFAULT_COLOR);
                 TypographySet typography = TextStyleData.Default;
-                FontFamilyRef font = Fonts.appFont();
+                FontFamilyRef font = Fonts.defaultFamily();
                 FontWeightRef normal = FontWeights.NORMAL;
                 long fontSize = TextUnits.sp(11);
                 long lineHeight = TextUnits.pack(15.950001F, 4294967296L);
@@ -742,7 +742,7 @@ public abstract class BoardScreens {
             String counterText = StringResources.format((StringResource) BoardTablesStrings.counterLabel.getValue(), new Object[]{ChipLabelFormatter.formatInt(value, $composer)}, $composer);
             long light = Colors.DEFAULT_COLOR;
             TypographySet typography = TextStyleData.Default;
-            FontFamilyRef font = Fonts.appFont();
+            FontFamilyRef font = Fonts.defaultFamily();
             FontWeightRef medium = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6F, 4294967296L);

@@ -376,7 +376,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             String externalKey = NumberFormats.formatCount(displayStart, composer);
             long textColor = Color.DEFAULT_COLOR;
             TextStyleData typography = TextStyleData.Default;
-            FontFamily textTheme = FontUtils.currentTheme();
+            FontFamily textTheme = FontUtils.defaultFamily();
             FontWeight normalWeight = FontWeight.NORMAL;
 
             long durationBetween = SpacingUnits.sp(9);
@@ -1262,7 +1262,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			int badgeValue = currentBadgeCount;
 			String countText = Formatters.formatCount(badgeValue > 99 ? 99 : badgeValue, composer);
 			TextStyleData labelStyle = TextStyleData.Default;
-			FontFamilyRef fontFamily = FontFamilies.current();
+			FontFamilyRef fontFamily = Fonts.defaultFamily();
 			xk1 fontWeight = FontWeight.BOLD;
 			long fontSize = SpacingUnits.sp(13);
 			long lineHeight = SpacingUnits.textUnit(15.6F, 4294967296L);
@@ -1281,7 +1281,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.DEFAULT_COLOR)
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
 		TextStyleData labelStyle2 = TextStyleData.Default;
-		FontFamilyRef labelFamily = FontFamilies.current();
+		FontFamilyRef labelFamily = Fonts.defaultFamily();
 		xk1 labelWeight = FontWeight.BOLD;
 		long labelFontSize = SpacingUnits.sp(13);
 		long labelLineHeight = SpacingUnits.textUnit(18.199999F, 4294967296L);
@@ -2776,7 +2776,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long textColor = Colors.fromArgb(4285217298L);
             SystemFontFamily defaultFont = FontFamily.DEFAULT;
-            TypefaceFamily family = Typefaces.current();
+            TypefaceFamily family = Typefaces.defaultFamily();
             FontWeightValue weight = FontWeightValue.NORMAL;
             long fontSize = TextUnits.sp(13);
             // The line height is 18.2, which is 1.4 times the 13sp font size.
@@ -2916,7 +2916,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 String valueText = item.value;
                 long valueColor = tint != null ? tint.value : ColorValue.DEFAULT_COLOR;
                 SystemFontFamily defaultFont = FontFamily.DEFAULT;
-                TypefaceFamily family = Typefaces.current();
+                TypefaceFamily family = Typefaces.defaultFamily();
                 FontWeightValue weight = FontWeightValue.NORMAL;
                 long fontSize = TextUnits.sp(17);
                 long lineHeight = TextUnits.pack(23.8F, 4294967296L);
@@ -3275,7 +3275,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ComposeSetter.n(ComposeKeys.n, composer, nodeModifier);
             long textColor = ColorValue.DEFAULT_COLOR;
             FontFamilies typography = FontTokens.a;
-            FontFamily fontFamily = FontFamilies.a();
+            FontFamily fontFamily = Fonts.defaultFamily();
             FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.m(15);
             long lineHeight = TextUnits.t(21.0F, 4294967296L);
@@ -3886,7 +3886,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 String offlineText = StringResources.X((StringResource) ShopRoomToggleStrings.a0.getValue(), composerImpl);
                 long k = AppColors.a().paletteK;
                 FontFamilies fontTokens = FontTokens.a;
-                FontFamilyRef fontFamily = FontUtils.a();
+                FontFamilyRef fontFamily = FontUtils.defaultFamily();
                 FontWeight fontWeight = FontWeight.NORMAL;
                 long m3 = SpacingUnits.m(13);
                 // Sets the line height to 18.85 using the unit-tagged packed form.

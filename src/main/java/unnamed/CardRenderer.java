@@ -826,7 +826,7 @@ public final class CardRenderer {
             }
             String text = CardSymbols.rankText(rank);
             TextDefault textDefault = TextDefault.INSTANCE;
-            FontFamilySpec fontFamily = Fonts.rankFamily();
+            FontFamilySpec fontFamily = Fonts.display();
             FontWeightSpec fontWeight = FontWeightSpec.BOLD;
             // The font size follows the card width: 36% of it with large faces, 26% otherwise. For
             // a 100 px card that is 36 px or 26 px, converted to sp.

@@ -370,7 +370,7 @@ public final class CardRenderer2 {
         Object layout = cache.get(pair);
         if (layout == null) {
             TextStyleData style = TextStyleData.Default;
-            FontFamily font = FontFamilies.defaultFamily();
+            FontFamily font = Fonts.defaultFamily();
             FontWeight bold = FontWeight.BOLD;
             long sp = drawScope.toSp(fontSizePx);
             TextStyleData styleData = new TextStyleData(0L, sp, bold, font, 0L, null, 0, 0L, null, 0, 16777177);

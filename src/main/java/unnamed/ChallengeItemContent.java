@@ -417,7 +417,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     String headerText = Strings.get((StringRes) ChallengeStrings.title.getValue(), composer);
                     long textColor = Theme.colors().textPrimary;
                     FontFamilyRef defaultFamily = FontFamily.DEFAULT;
-                    SystemFontFamily typeFace = AppFonts.primary();
+                    SystemFontFamily typeFace = AppFonts.defaultFamily();
                     TextWeight heavy = TextWeight.heavy;
                     long fontSize = TextUnits.sp(18);
                     // 25.2 is 18 times 1.4, a line height of 1.4 times the 18 sp font; the second

@@ -548,7 +548,7 @@ public abstract class ChatUiComponents {
             String label = Formatters.localizeDigits(count > 99 ? "99+" : String.valueOf(count), composer);
             long textColor = Colors.DEFAULT_COLOR;
             FontFamilyRef fontFamily = FontFamily.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.pack(16.8F, 4294967296L);
@@ -628,7 +628,7 @@ public abstract class ChatUiComponents {
             StringResources.spacer(composer, Sizes.width(root, 6.0F));
             long textColor = AppColors.headerText;
             FontFamilyRef fontFamily = FontFamily.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6F, 4294967296L);
@@ -728,7 +728,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             long textColor = AppColors.current().isDark ? ColorUtils.fromArgb(4294941836L) : AppColors.mutedText;
             FontFamilyRef fontFamily = FontFamily.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.NORMAL;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(20.300001F, 4294967296L);
@@ -994,7 +994,7 @@ public abstract class ChatUiComponents {
                 textColor = AppColors.current().textSecondary;
             }
             FontFamilyRef fontFamily = FontFamily.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0F, 4294967296L);
@@ -1402,7 +1402,7 @@ public abstract class ChatUiComponents {
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textSecondary;
             FontFamilyRef fontFamily = FontFamily.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.NORMAL;
             long textSize = TextUnits.sp(fontSize);
             // The line height is 1.45 times the font size, for example 17 gives 24.65.
@@ -1663,7 +1663,7 @@ public abstract class ChatUiComponents {
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textSecondary;
             FontFamilyRef fontFamily = FontFamily.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6F, 4294967296L);
@@ -1783,7 +1783,7 @@ public abstract class ChatUiComponents {
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textPrimary;
             FontFamilyRef fontFamily = FontFamily.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(19);
             long lineHeight = TextUnits.pack(26.6F, 4294967296L);
@@ -1949,7 +1949,7 @@ public abstract class ChatUiComponents {
                     textColor = AppColors.current().mutedText;
                 }
                 FontFamilyRef fontFamily = FontFamily.DEFAULT;
-                FontFamilySpec font = AppFonts.primary();
+                FontFamilySpec font = AppFonts.defaultFamily();
                 FontWeights weight = FontWeights.MEDIUM;
                 long fontSize = TextUnits.sp(15);
                 long lineHeight = TextUnits.pack(21.0F, 4294967296L);
@@ -2238,7 +2238,7 @@ public abstract class ChatUiComponents {
             navigationButton(onBack, null, composer, dirtyAll >> 3 & 0xe, 2);
             long textColor = AppColors.current().textPrimary;
             FontFamilyRef fontFamily = FontFamily.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(28);
             long lineHeight = TextUnits.pack(39.2F, 4294967296L);
@@ -2364,7 +2364,7 @@ public abstract class ChatUiComponents {
             composer.endGroup(false);
             long textColor = AppColors.current().textPrimary;
             FontFamilyRef fontFamily = FontFamily.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(30);
             long lineHeight = TextUnits.pack(42.0F, 4294967296L);
@@ -2428,7 +2428,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             long textColor = filled ? Colors.DEFAULT_COLOR : color;
             FontFamilyRef fontFamily = FontFamily.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.pack(16.8F, 4294967296L);

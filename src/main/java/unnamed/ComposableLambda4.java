@@ -151,7 +151,7 @@ public final class ComposableLambda4 implements Function3 {
                AlphaState colorsLocal = AppColors.localColors;
                long color = AppColors.current().textPrimary;
                FontFamilies fontTokens = FontTokens.defaultFamilies;
-               FontFamily fontFamily = AppFonts.bodyFamily();
+               FontFamily fontFamily = AppFonts.defaultFamily();
                FontWeightValues fontWeight = FontWeightValues.MEDIUM;
                long fontSize = SpacingUnits.sp(16);
                long lineHeight = SpacingUnits.pack(23.2F, 4294967296L);

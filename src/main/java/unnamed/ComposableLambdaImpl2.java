@@ -353,7 +353,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         // color.
                         long color = tabIndex == selectedPosition
                                         ? ColorSchemeHolder.ACCENT : ColorSchemeHolder.current().textSecondary;
-                        FontFamily fontFamily = FontFamilies.defaultFamily();
+                        FontFamily fontFamily = Fonts.defaultFamily();
                         FontWeight fontWeight = FontWeight.MEDIUM;
                         long fontSize = TextUnits.sp(16);
                         long lineHeight = TextUnits.pack(22.4F, 4294967296L);

@@ -777,7 +777,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         ColorSchemeHolder holder = AppColors.holder;
                         long textColor = AppColors.getColorScheme().textSecondary;
                         FontFamilyRef defaultFamily = FontFamily.DEFAULT;
-                        SystemFontFamily fontFamily = Fonts.appFont();
+                        SystemFontFamily fontFamily = Fonts.defaultFamily();
                         FontWeightSpec weight = FontWeightSpec.MEDIUM;
                         long fontSize = SpacingUnits.sp(14);
                         // Line height is 22.4, which is 1.6 times the 14 sp font size.
@@ -1228,7 +1228,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         String valueText = Formatters.formatNumber(result, composer);
                         long textColor = ColorValue.DEFAULT_COLOR;
                         FontFamilyRef defaultFamily = FontFamily.DEFAULT;
-                        SystemFontFamily fontFamily = Fonts.appFont();
+                        SystemFontFamily fontFamily = Fonts.defaultFamily();
                         FontWeightSpec weight = FontWeightSpec.semiBold;
                         long fontSize = SpacingUnits.sp(22);
                         // Line height is 30.8, which is 1.4 times the 22 sp font size.
@@ -1326,7 +1326,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         String bonusText = StringResources.resolveFormat((StringResource) StringKeySet.valueFormat.getValue(), new Object[]{UiParts.formatLarge(reward.bonusCoins, composer)}, composer);
                         long textColor = AppColors.getColorScheme().textPrimary;
                         FontFamilyRef defaultFamily = FontFamily.DEFAULT;
-                        SystemFontFamily fontFamily = Fonts.appFont();
+                        SystemFontFamily fontFamily = Fonts.defaultFamily();
                         FontWeightSpec weight = FontWeightSpec.semiBold;
                         long fontSize = SpacingUnits.sp(15);
                         // Line height is 21, which is 1.4 times the 15 sp font size.
@@ -1368,7 +1368,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             String roundText = StringResources.resolveFormat((StringResource) ValueTable.roundFormat.getValue(), new Object[]{Formatters.formatNumber(view.round, composer), Formatters.formatNumber(13, composer)}, composer);
                             long textColor = ColorValue.DEFAULT_COLOR;
                             FontFamilyRef defaultFamily = FontFamily.DEFAULT;
-                            SystemFontFamily fontFamily = Fonts.appFont();
+                            SystemFontFamily fontFamily = Fonts.defaultFamily();
                             FontWeightSpec weight = FontWeightSpec.semiBold;
                             long fontSize = SpacingUnits.sp(14);
                             // Line height is 19.6, which is 1.4 times the 14 sp font size.

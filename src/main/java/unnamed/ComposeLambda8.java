@@ -60,7 +60,7 @@ public final class ComposeLambda8 implements Function2 {
                     String captureStr = Formatters.M(((Number) (i >= 0 && i < list.size() ? list.get(i) : Integer.valueOf(0))).intValue(), composer2);
                     long textColor = Color.DEFAULT_COLOR;
                     TextStyleData textStyle2 = TextStyleData.Default;
-                    TypefaceFamily fontFamily = FontUtils.currentTheme();
+                    TypefaceFamily fontFamily = FontUtils.defaultFamily();
                     FontWeight fontWeight = FontWeight.MEDIUM;
                     long fontSize = TextUnits.m(12);
                     // The 16.8 line height at font size 12 is a 1.4 ratio; 4294967296L is passed
@@ -144,7 +144,7 @@ public final class ComposeLambda8 implements Function2 {
                         String coinsCaptured = Formatters.formatNumber(number, composer7);
                         long compareColor = Color.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
                         TextStyleData compareTypography = TextStyleData.Default;
-                        TypefaceFamily compareFontFamily = FontUtils.currentTheme();
+                        TypefaceFamily compareFontFamily = FontUtils.defaultFamily();
                         FontWeight compareFontWeight = FontWeight.NORMAL;
                         long compareFontSize = TextUnits.m(14);
                         long compareLineHeight = TextUnits.t(20.300001f, 4294967296L);
@@ -155,7 +155,7 @@ public final class ComposeLambda8 implements Function2 {
                     String lives = Formatters.formatNumber(i, composer7);
                     long valueColor = Color.DEFAULT_COLOR;
                     TextStyleData valueTypography = TextStyleData.Default;
-                    TypefaceFamily valueFontFamily = FontUtils.currentTheme();
+                    TypefaceFamily valueFontFamily = FontUtils.defaultFamily();
                     FontWeight valueFontWeight = FontWeight.MEDIUM;
                     long valueFontSize = TextUnits.m(20);
                     long valueLineHeight = TextUnits.t(28.0f, 4294967296L);

@@ -182,7 +182,7 @@ public final class ComposeLambda9 implements Function3 {
                             fontSize = 16;
                         }
                         long color = selected ? AppColors.a().paletteL : AppColors.a().paletteK;
-                        SystemFontFamily fontFamily = FontDefaults.a();
+                        SystemFontFamily fontFamily = FontDefaults.defaultFamily();
                         FontWeight weight = FontWeight.MEDIUM;
                         long size = SpacingUnits.m(fontSize);
                         // Line height is 1.4 times the font size, for example 15 * 1.4 = 21.

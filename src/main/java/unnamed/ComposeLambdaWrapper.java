@@ -461,7 +461,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                     String message = yq2.X((xg5)TrickFriendsStrings.handFinished.getValue(), (ot1)p0);
                     long messageColor = fh0.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, fh0.DEFAULT_COLOR);
                     SystemFontFamily styleDefaults = FontFamily.DEFAULT;
-                    uj1 family = AppFonts.family();
+                    uj1 family = AppFonts.defaultFamily();
                     xk1 weight = xk1.NORMAL;
                     long fontSize = tl5.m(13);
                     long lineHeight = tl5.t(18.85F, 4294967296L);

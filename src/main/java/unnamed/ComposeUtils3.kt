@@ -230,7 +230,7 @@ object ComposeUtils3 {
             // Highlighted labels get a fixed ARGB colour on the highlight background; others use
             // ink text on 85% alpha of the base colour.
             val textColor = if (isHighlighted) um.d(4286204416L) else AppColors.ink
-            val fontFamily = AppFonts.family()
+            val fontFamily = AppFonts.defaultFamily()
             val weight = xk1.MEDIUM
             val fontSize = tl5.m(11)
             // The line height of 15.4 with the 11 font size gives 1.4 times the font size.
@@ -335,7 +335,7 @@ object ComposeUtils3 {
         fontSizeSp: Int,
         lineHeightSp: Int,
     ): TextStyleData {
-        val fontFamily = AppFonts.family()
+        val fontFamily = AppFonts.defaultFamily()
         val weight = xk1.MEDIUM
         val fontSize = tl5.m(fontSizeSp)
         val lineHeight = tl5.m(lineHeightSp)
@@ -478,7 +478,7 @@ object ComposeUtils3 {
         fontWeight: Int,
     ): TextStyleData {
         val letterSpacing = tl5.m(0)
-        val fontFamily = AppFonts.family()
+        val fontFamily = AppFonts.defaultFamily()
         val weight = xk1(fontWeight)
         val fontSize = tl5.m(fontSizeSp)
         val lineHeight = tl5.m(lineHeightSp)

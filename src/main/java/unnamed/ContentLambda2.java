@@ -31,7 +31,7 @@ public final class ContentLambda2 implements Function3 {
         // skipped. A changed scope gives 20, and 20 & 19 == 16 gives true.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             long color = AppTheme.colors().textPrimary;
-            TextFontFamily fontFamily = AppFonts.family();
+            TextFontFamily fontFamily = AppFonts.defaultFamily();
             TextWeight weight = TextWeight.bold;
             long fontSize = TextUnits.sp(28);
             long lineHeight = TextUnits.textUnit(39.2f, 4294967296L);
@@ -207,7 +207,7 @@ public final class ContentLambda2 implements Function3 {
                     NodeUpdater.set(NodeSetters.modifier, composer10, materialized);
                     String text = UiResources.string((StringRes) StatusStrings.statusText.getValue(), composer10);
                     long color = AppTheme.colors().textPrimary;
-                    TextFontFamily fontFamily = AppFonts.family();
+                    TextFontFamily fontFamily = AppFonts.defaultFamily();
                     TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(14);
                     // 19.6 is 14 × 1.4, the same line-height ratio used in the other text styles.
@@ -436,7 +436,7 @@ public final class ContentLambda2 implements Function3 {
                         composer25.startReplaceGroup(-997981703);
                         String text = UiResources.string((StringRes) HomeStrings.homeTitle.getValue(), composer25);
                         long color = AppTheme.colors().textPrimary;
-                        TextFontFamily fontFamily = AppFonts.family();
+                        TextFontFamily fontFamily = AppFonts.defaultFamily();
                         TextWeight weight = TextWeight.bold;
                         long fontSize = TextUnits.sp(30);
                         long lineHeight = TextUnits.textUnit(42.0f, 4294967296L);
@@ -449,7 +449,7 @@ public final class ContentLambda2 implements Function3 {
                         composer25.startReplaceGroup(-997824347);
                         String text = UiResources.string(screen.titleRes, composer25);
                         long color = AppTheme.colors().textPrimary;
-                        TextFontFamily fontFamily = AppFonts.family();
+                        TextFontFamily fontFamily = AppFonts.defaultFamily();
                         TextWeight weight = TextWeight.bold;
                         long fontSize = TextUnits.sp(24);
                         long lineHeight = TextUnits.textUnit(33.6f, 4294967296L);
@@ -485,7 +485,7 @@ public final class ContentLambda2 implements Function3 {
                     // The badge uses Palette.badgeColor, not a theme colour, so it does not follow
                     // theme colour changes. 30.8 is 22 × 1.4.
                     long color = AppColors.badgeColor;
-                    TextFontFamily fontFamily = AppFonts.family();
+                    TextFontFamily fontFamily = AppFonts.defaultFamily();
                     TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(22);
                     long lineHeight = TextUnits.textUnit(30.8f, 4294967296L);
@@ -503,7 +503,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
                     String text = UiResources.string((StringRes) ButtonStrings.buttonLabel.getValue(), composer28);
                     long color = AppTheme.colors().textPrimary;
-                    TextFontFamily fontFamily = AppFonts.family();
+                    TextFontFamily fontFamily = AppFonts.defaultFamily();
                     TextWeight weight = TextWeight.MEDIUM;
                     long fontSize = TextUnits.sp(16);
                     // 23.2 over 16 gives 1.45, unlike the 1.4 ratio used elsewhere. The text fills
@@ -656,7 +656,7 @@ public final class ContentLambda2 implements Function3 {
                         NodeUpdater.set(setModifier, composer29, rowModifier);
                         String text = UiResources.string(title, composer29);
                         long color = AppTheme.colors().textPrimary;
-                        TextFontFamily fontFamily = AppFonts.family();
+                        TextFontFamily fontFamily = AppFonts.defaultFamily();
                         TextWeight weight = TextWeight.bold;
                         long fontSize = TextUnits.sp(16);
                         long lineHeight = TextUnits.textUnit(22.4f, 4294967296L);

@@ -66,16 +66,4 @@ public class FontFamilies {
         this.paletteK = ColorUtils.toColor(4288823343L);
         this.paletteL = ColorUtils.toColor(4280920288L);
     }
-
-    public static SystemFontFamily defaultFamily() {
-        return FontFamily.DEFAULT;
-    }
-
-    public static SystemFontFamily current() {
-        return FontFamily.DEFAULT;
-    }
-
-    public static SystemFontFamily a() {
-        return FontFamily.DEFAULT;
-    }
 }

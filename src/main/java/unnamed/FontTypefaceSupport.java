@@ -340,7 +340,7 @@ public abstract class FontTypefaceSupport implements b06 {
             int textChanged = dirtyAll & 0xe;
             TextDefaults.h(textEffect, composer, text);
             SystemFontFamily styleDefaults = FontFamily.DEFAULT;
-            SystemFontFamily fontFamily = Fonts.family();
+            SystemFontFamily fontFamily = Fonts.defaultFamily();
             xk1 fontWeight = xk1.MEDIUM;
             long fontSize = tl5.m(12);
             long lineHeight = tl5.t(16.8F, 4294967296L);
@@ -554,7 +554,7 @@ public abstract class FontTypefaceSupport implements b06 {
             String shortLabel = gh5.O0(label, 12);
             long textColor = mp2.M(ap2.F(iconKey), isRunning, PlayerSlot.highlightColor(isRunning));
             SystemFontFamily styleDefaults = FontFamily.DEFAULT;
-            SystemFontFamily fontFamily = Fonts.family();
+            SystemFontFamily fontFamily = Fonts.defaultFamily();
             xk1 fontWeight = xk1.MEDIUM;
             long fontSize = tl5.m(13);
             long lineHeight = tl5.t(18.199999F, 4294967296L);

@@ -7,51 +7,11 @@ package unnamed;
 public class Fonts {
     public static final SystemFontFamily DISPLAY = new SystemFontFamily("sans-serif-condensed");
 
-    public static SystemFontFamily appFont() {
-        return FontFamily.DEFAULT;
-    }
-
-    public static SystemFontFamily appFontFamily() {
-        return FontFamily.DEFAULT;
-    }
-
     public static SystemFontFamily defaultFamily() {
         return FontFamily.DEFAULT;
     }
 
-    public static SystemFontFamily defaultFontFamily() {
-        return FontFamily.DEFAULT;
-    }
-
-    public static SystemFontFamily family() {
-        return FontFamily.DEFAULT;
-    }
-
-    public static SystemFontFamily primary() {
-        return FontFamily.DEFAULT;
-    }
-
-    public static SystemFontFamily bodyFamily() {
-        return FontFamily.DEFAULT;
-    }
-
-    public static SystemFontFamily current() {
-        return FontFamily.DEFAULT;
-    }
-
-    public static SystemFontFamily currentTheme() {
-        return FontFamily.DEFAULT;
-    }
-
-    public static SystemFontFamily a() {
-        return FontFamily.DEFAULT;
-    }
-
     public static SystemFontFamily display() {
-        return DISPLAY;
-    }
-
-    public static SystemFontFamily rankFamily() {
         return DISPLAY;
     }
 }

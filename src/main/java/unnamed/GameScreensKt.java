@@ -396,7 +396,7 @@ public abstract class GameScreensKt {
             ImageDrawer.drawStyled(icon, null, Modifiers.sizeDp(companion, 24.0F), accent, $composer, ($dirty & 0xe) | 0x1b0, 0);
             long primary = AppColors.getColorScheme().primary;
             SystemFontFamily defaultFamily = FontFamily.DEFAULT;
-            FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
+            FontFamilyRef fontFamily = FontUtils.defaultFamily();
             FontWeightValue medium = FontWeightValue.MEDIUM;
             long fontSize = TextUnits.intSp(15);
             long lineHeight = TextUnits.floatSp(21.0F, 4294967296L);
@@ -668,7 +668,7 @@ public abstract class GameScreensKt {
                 String placeholder = StringResources.resolve((StringResource) CommonStrings.namePlaceholder.getValue(), $composer);
                 long placeholderColor = AppColors.getColorScheme().textPrimary;
                 SystemFontFamily defaultFamily = FontFamily.DEFAULT;
-                FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
+                FontFamilyRef fontFamily = FontUtils.defaultFamily();
                 FontWeightValue regular = FontWeightValue.NORMAL;
                 long fontSize = TextUnits.intSp(15);
                 long lineHeight = TextUnits.floatSp(21.75F, 4294967296L);
@@ -681,7 +681,7 @@ public abstract class GameScreensKt {
             $composer.endGroup(false);
             long textColor = AppColors.getColorScheme().primary;
             SystemFontFamily defaultFamily = FontFamily.DEFAULT;
-            FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
+            FontFamilyRef fontFamily = FontUtils.defaultFamily();
             FontWeightValue medium = FontWeightValue.MEDIUM;
             long fontSize = TextUnits.intSp(15);
             long lineHeight = TextUnits.floatSp(21.0F, 4294967296L);
@@ -1043,7 +1043,7 @@ public abstract class GameScreensKt {
                 String message = StringResources.resolve((StringResource) StringKeySet.noSessionMessage.getValue(), $composer);
                 long primary = AppColors.getColorScheme().primary;
                 SystemFontFamily defaultFamily = FontFamily.DEFAULT;
-                FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
+                FontFamilyRef fontFamily = FontUtils.defaultFamily();
                 FontWeightValue medium = FontWeightValue.MEDIUM;
                 long fontSize = TextUnits.intSp(18);
                 long lineHeight = TextUnits.floatSp(25.199999F, 4294967296L);
@@ -1120,7 +1120,7 @@ public abstract class GameScreensKt {
                     String emptyMessage = StringResources.resolve((StringResource) StringKeySet.emptyMessage.getValue(), $composer);
                     long textColor = AppColors.getColorScheme().textPrimary;
                     SystemFontFamily defaultFamily = FontFamily.DEFAULT;
-                    FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
+                    FontFamilyRef fontFamily = FontUtils.defaultFamily();
                     FontWeightValue medium = FontWeightValue.MEDIUM;
                     long fontSize = TextUnits.intSp(18);
                     long lineHeight = TextUnits.floatSp(25.199999F, 4294967296L);
@@ -1345,7 +1345,7 @@ public abstract class GameScreensKt {
             ContentSlots.render(6, content, $composer, true);
             long textColor = selected ? AppColors.paletteE : AppColors.getColorScheme().primary;
             SystemFontFamily defaultFamily = FontFamily.DEFAULT;
-            FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
+            FontFamilyRef fontFamily = FontUtils.defaultFamily();
             FontWeightValue medium = FontWeightValue.MEDIUM;
             long fontSize = TextUnits.intSp(12);
             long lineHeight = TextUnits.floatSp(16.8F, 4294967296L);

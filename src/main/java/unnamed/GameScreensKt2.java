@@ -202,7 +202,7 @@ public abstract class GameScreensKt2 {
 			}
 			long textColor = isZero != 0 ? ColorValue.DEFAULT_COLOR : ColorCodes.fromArgb(4279509069L);
 			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
-			FontSpec font = Fonts.appFont();
+			FontSpec font = Fonts.defaultFamily();
 			FontWeightSpec weight = FontWeightSpec.BOLD;
 			long size = TextUnits.sp(fontSize);
 			// Line height is 1.4 times the font size. For example, 17sp gives 23.8 and 12sp gives
@@ -373,7 +373,7 @@ public abstract class GameScreensKt2 {
 			String hint = ResourceStrings.formatString(suggestedFormat, formatArgs, $composer);
 			long hintColor = ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
 			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
-			FontSpec font = Fonts.appFont();
+			FontSpec font = Fonts.defaultFamily();
 			FontWeightSpec weight = FontWeightSpec.MEDIUM;
 			long size = TextUnits.sp(12);
 			// 17.4 is 12sp times 1.45.
@@ -401,7 +401,7 @@ public abstract class GameScreensKt2 {
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
 			Modifier width = SizeModifiers.width(Modifier2.INSTANCE, 58.0F);
 			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
-			FontSpec font = Fonts.appFont();
+			FontSpec font = Fonts.defaultFamily();
 			FontWeightSpec weight = FontWeightSpec.BOLD;
 			long size = TextUnits.sp(17);
 			long lineHeight = TextUnits.pack(23.8F, 4294967296L);
@@ -479,7 +479,7 @@ public abstract class GameScreensKt2 {
 			NodeUpdater.set(NodeSetters.SetModifier, $composer, materialized);
 			SpadesWidgets.drawSuitIcon(Suit.SPADES, 11.0F, new ColorValue(color), null, $composer, 438, 8);
 			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
-			FontSpec font = Fonts.appFont();
+			FontSpec font = Fonts.defaultFamily();
 			FontWeightSpec weight = FontWeightSpec.MEDIUM;
 			long size = TextUnits.sp(13);
 			long lineHeight = TextUnits.pack(18.85F, 4294967296L);
@@ -873,7 +873,7 @@ public abstract class GameScreensKt2 {
 			String bagsTitle = ResourceStrings.getString((TextResource) ProtoTypes.bagsLabel.getValue(), $composer);
 			long bagsColor = ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
 			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
-			FontSpec font = Fonts.appFont();
+			FontSpec font = Fonts.defaultFamily();
 			FontWeightSpec weight = FontWeightSpec.MEDIUM;
 			long size10 = TextUnits.sp(10);
 			long lineHeight = TextUnits.pack(14.5F, 4294967296L);
@@ -919,7 +919,7 @@ public abstract class GameScreensKt2 {
 			NodeUpdater.set(NodeSetters.SetModifier, $composer, materialized);
 			Modifier labelWidth = SizeModifiers.width(companion, 56.0F);
 			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
-			FontSpec font = Fonts.appFont();
+			FontSpec font = Fonts.defaultFamily();
 			FontWeightSpec weight = FontWeightSpec.BOLD;
 			long size = TextUnits.sp(15);
 			long lineHeight = TextUnits.pack(21.0F, 4294967296L);

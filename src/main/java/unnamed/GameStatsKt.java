@@ -288,7 +288,7 @@ public abstract class GameStatsKt {
                 String text = Formatters.formatNumber(rank, composer);
                 long textColor = um.d(4283052800L);
                 SystemFontFamily typography = FontFamily.DEFAULT;
-                uj1 font = FontUtils.currentTheme();
+                uj1 font = FontUtils.defaultFamily();
                 xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(15);
                 long lineHeight = tl5.t(21.0F, 4294967296L);
@@ -304,7 +304,7 @@ public abstract class GameStatsKt {
                 ur3 colorsLazy = AppColors.colorsLazy;
                 long textColor = AppColors.colors().textPrimary;
                 SystemFontFamily typography = FontFamily.DEFAULT;
-                uj1 font = FontUtils.currentTheme();
+                uj1 font = FontUtils.defaultFamily();
                 xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(17);
                 long lineHeight = tl5.t(23.8F, 4294967296L);
@@ -578,7 +578,7 @@ public abstract class GameStatsKt {
                 rl5.n(setModifier, composer, boxModifier);
                 long textColor = selected ? fh0.DEFAULT_COLOR : AppColors.colors().textPrimary;
                 SystemFontFamily typography = FontFamily.DEFAULT;
-                uj1 font = FontUtils.currentTheme();
+                uj1 font = FontUtils.defaultFamily();
                 xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(15);
                 long lineHeight = tl5.t(21.0F, 4294967296L);
@@ -880,7 +880,7 @@ public abstract class GameStatsKt {
                         composer);
                 long textColor = AppColors.colors().textSecondary;
                 SystemFontFamily typography = FontFamily.DEFAULT;
-                uj1 font = FontUtils.currentTheme();
+                uj1 font = FontUtils.defaultFamily();
                 xk1 weight = xk1.NORMAL;
                 long fontSize = tl5.m(13);
                 long lineHeight = tl5.t(18.85F, 4294967296L);
@@ -918,7 +918,7 @@ public abstract class GameStatsKt {
                     ur3 colorsLazy = AppColors.colorsLazy;
                     long textColor = AppColors.colors().textSecondary;
                     SystemFontFamily typography = FontFamily.DEFAULT;
-                    uj1 font = FontUtils.currentTheme();
+                    uj1 font = FontUtils.defaultFamily();
                     xk1 weight = xk1.NORMAL;
                     long fontSize = tl5.m(16);
                     long lineHeight = tl5.t(23.2F, 4294967296L);

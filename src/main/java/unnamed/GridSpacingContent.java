@@ -84,7 +84,7 @@ public final class GridSpacingContent implements Lambda3 {
                     SchemeLocal schemeLocal = AppColors.SCHEME_LOCAL;
                     long headingColor = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal = AppTypography.LOCAL;
-                    FontFamilyRef font = Fonts.appFont();
+                    FontFamilyRef font = Fonts.defaultFamily();
                     TextWeight weight = TextWeight.SEMI_BOLD;
                     // The line height is 2.66 times 10, which gives 26.6 for a 19 sp heading.
                     TextViews.text(header, PaddingModifiers.paddingEach(emptyModifier, 16, 10, 16, 2.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(headingColor, TextUnits.sp(19), weight, font, 0L, null, 0, TextUnits.pack(((float) 2.66d) * 10, 4294967296L), null, 0, 16646104), composer3, 0, 0, 131068);

@@ -126,7 +126,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     AlphaState themeLocal = AppColors.colorsLazy;
                     long textColor = AppColors.getColorScheme().textPrimary;
                     FontFamilies fontLocal = FontTokens.DEFAULT;
-                    FontFamilyRef fontFamily = FontFamilies.current();
+                    FontFamilyRef fontFamily = Fonts.defaultFamily();
                     FontWeightValues weight = FontWeightValues.NORMAL;
                     long fontSize = SpacingUnits.sp(12);
                     // The line height is 17.4 packed with the same unit flag used for sp sizes,

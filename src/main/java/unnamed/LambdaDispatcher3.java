@@ -162,7 +162,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
                     String text = StringLookup.resolve(textField.labelRes, composerVar);
                     long textColor = Theme.colors().textPrimary;
-                    SystemFontFamily fontFamily = Fonts.family();
+                    SystemFontFamily fontFamily = Fonts.defaultFamily();
                     TextWeight weight = TextWeight.MEDIUM;
                     long textSize = TextUnits.fromInt(11);
                     // Line height of 15.4 for 11-sized label text.

@@ -80,7 +80,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     SharedKt.iconBadge(this.shape, AppColors.ACCENT, AppColors.ACCENT_CONTAINER, 64.0f, composer, 3072, 16);
                     long j = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal = AppTypography.LOCAL;
-                    FontFamilyRef font = Fonts.appFont();
+                    FontFamilyRef font = Fonts.defaultFamily();
                     TextWeight weight = TextWeight.MEDIUM;
                     long size = TextUnits.sp(16);
                     long j2 = 16;
@@ -125,7 +125,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     SharedKt.iconBadge(this.shape, AppColors.ACCENT, AppColors.ACCENT_CONTAINER, 64.0f, composer2, 3072, 16);
                     long j3 = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal2 = AppTypography.LOCAL;
-                    FontFamilyRef font2 = Fonts.appFont();
+                    FontFamilyRef font2 = Fonts.defaultFamily();
                     TextWeight weight2 = TextWeight.MEDIUM;
                     long size2 = TextUnits.sp(16);
                     long j4 = 16;
@@ -178,7 +178,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     composer3.end(true);
                     long j5 = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal3 = AppTypography.LOCAL;
-                    FontFamilyRef font3 = Fonts.appFont();
+                    FontFamilyRef font3 = Fonts.defaultFamily();
                     TextWeight weight3 = TextWeight.SEMI_BOLD;
                     long size3 = TextUnits.sp(18);
                     // 25.2 is 1.4 times the 18 sp font size.

@@ -73,7 +73,7 @@ public final class ScoreBoardContent2 implements Function2 {
             str = StringResources.formatStringResource(stringResource, objArr, composer);
             long color = ColorValue.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
             TextStyleData textStyle2 = FontTokens.bodyFamily;
-            FontFamily currentTheme = Fonts.current();
+            FontFamily currentTheme = Fonts.defaultFamily();
             FontWeightValues fontWeightValues = FontWeightValues.BOLD;
             long sp = SpacingUnits.sp(12);
             // Line height 17.4 for 12sp text is a 1.45 ratio.

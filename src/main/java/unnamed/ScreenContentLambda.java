@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements ap1 {
                                     rl.Z(743394845, new IndexBadgeContent((byte) 0, index, isEnabled), composer), composer, 3456, 2);
                             long textColor = fh0.DEFAULT_COLOR;
                             sq3 fontStyle = fr3.a;
-                            uj1 fontFamily = AppFonts.family();
+                            uj1 fontFamily = AppFonts.defaultFamily();
                             xk1 fontWeight = xk1.NORMAL;
                             long fontSize = tl5.m(13);
                             long lineHeight = tl5.t(18.85F, 4294967296L);

@@ -200,7 +200,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     AlphaState colorsLocal = AppColors.LOCAL_COLORS;
                     long secondaryColor = AppColors.current().textSecondary;
                     FontFamilyRef fontFamilyRef = FontFamily.DEFAULT;
-                    AppFont font = AppFonts.primary();
+                    AppFont font = AppFonts.defaultFamily();
                     FontWeightValues weight = FontWeightValues.BOLD;
                     long fontSize = SpacingUnits.sp(15);
                     // The second argument selects the unit packed with the value; 21.75 over a 15
@@ -285,7 +285,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     String prompt = StringResources.getFormattedString((TextResource) FriendStrings.friendPrompt.getValue(), new Object[]{friendEntry.displayName}, composer);
                     long textColor = ColorValue.DEFAULT_COLOR;
                     FontFamilyRef fontFamilyRef = FontFamily.DEFAULT;
-                    AppFont font = AppFonts.primary();
+                    AppFont font = AppFonts.defaultFamily();
                     FontWeightValues weight = FontWeightValues.BOLD;
                     long fontSize = SpacingUnits.sp(16);
                     // 23.2 over a 16 sp font gives a line height 1.45 times the size, the same
@@ -923,7 +923,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             String text = StringResources.getFormattedString(message, new Object[]{ButtonUnit.formatDuration((int) (remaining < 0L ? 0L : remaining), composer)}, composer);
             long textColor = ColorValue.DEFAULT_COLOR;
             FontFamilyRef fontFamilyRef = FontFamily.DEFAULT;
-            AppFont font = AppFonts.primary();
+            AppFont font = AppFonts.defaultFamily();
             FontWeightValues weight = FontWeightValues.BOLD;
             long fontSize = SpacingUnits.sp(16);
             long lineHeight = SpacingUnits.pack(23.2F, 4294967296L);

@@ -286,7 +286,7 @@ public final class SwitchedAction implements vo1 {
                     // gives a scale of about 0.87.
                     float sx = radius / 170.0F;
                     FontFamilies tokens = FontTokens.a;
-                    uj1 asxFontFamily = FontFamilies.a();
+                    uj1 asxFontFamily = Fonts.defaultFamily();
                     FontWeightValues weight = FontWeightValues.MEDIUM;
                     // The font size follows the radius: 14% of the radius, divided by density b()
                     // and font scale o(), so it is given in scaled units.

@@ -786,7 +786,7 @@ public final class TaggedFunction implements Function1 {
                      long digitColor = position != 4 ? position != 5 && position != 8 ? colors.digit : colors.digitAlt : ColorValue.ACCENT;
                      String localized = Numbers.localize(digit, language);
                      FontSet fontSet = FontFamily.DEFAULT;
-                     FontFamilyRef family = Fonts.primary();
+                     FontFamilyRef family = Fonts.defaultFamily();
                      FontWeightRef weight = FontWeightRef.BOLD;
                      // The font size is half a cell, converted from pixels by dividing by the
                      // density.
@@ -885,7 +885,7 @@ public final class TaggedFunction implements Function1 {
                   Number number = (Number) value;
                   String text = Numbers.localize(String.valueOf(number.intValue()), language);
                   FontSet fontSet = FontFamily.DEFAULT;
-                  FontFamilyRef family = Fonts.primary();
+                  FontFamilyRef family = Fonts.defaultFamily();
                   FontWeightRef weight = FontWeightRef.BOLD;
                   // Values of 1000 or more use a smaller font, 0.26 of the tile size instead of
                   // 0.36, so four-digit labels fit.

@@ -30,7 +30,7 @@ public final class ThemedContentLambda implements Function3 {
                     String text = StringResources.stringResource((StringResource) TextStyles.textStyle57.getValue(), composer);
                     long textColor = ColorValue.DEFAULT_COLOR;
                     StyleToken baseToken = TextStyleData.Default;
-                    FontFamilyRef fontFamily = FontFamilies.defaultFamily();
+                    FontFamilyRef fontFamily = Fonts.defaultFamily();
                     FontWeightValue fontWeight = FontWeightValue.NORMAL;
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = TextUnits.pack(23.2F, 4294967296L);
@@ -119,7 +119,7 @@ public final class ThemedContentLambda implements Function3 {
                     String text = StringResources.stringResource((StringResource) ProtoTypes.gammaType26.getValue(), composer);
                     long textColor = ColorValue.DEFAULT_COLOR;
                     StyleToken baseToken = TextStyleData.Default;
-                    FontFamilyRef fontFamily = FontFamilies.defaultFamily();
+                    FontFamilyRef fontFamily = Fonts.defaultFamily();
                     FontWeightValue fontWeight = FontWeightValue.NORMAL;
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = TextUnits.pack(23.2F, 4294967296L);

@@ -39,7 +39,7 @@ public final class TitledContent implements ComposeFunction3 {
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     long textColor = ColorConstants.TEXT;
                     FontSet fontSet = FontFamily.DEFAULT;
-                    TypefaceFamily family = AppFonts.primary();
+                    TypefaceFamily family = AppFonts.defaultFamily();
                     TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(16);
                     // 4294967296L is 1L << 32, the unit tag packed with 23.2 to make the line
@@ -134,7 +134,7 @@ public final class TitledContent implements ComposeFunction3 {
                     composer.end(true);
                     long textColor = ColorConstants.TEXT;
                     FontSet fontSet = FontFamily.DEFAULT;
-                    TypefaceFamily family = AppFonts.primary();
+                    TypefaceFamily family = AppFonts.defaultFamily();
                     TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = TextUnits.pack(23.2F, 4294967296L);

@@ -1793,7 +1793,7 @@ object UiHelpers {
                 composer
             )
             val versionColor = AppColors.palette().textSecondary
-            val fontFamily = Fonts.appFontFamily()
+            val fontFamily = Fonts.defaultFamily()
             val weight = FontWeights.MEDIUM
             val fontSize = TextUnits.sp(13)
             val lineHeight = SpacingUnits.textUnit(18.85f, 4294967296L)
@@ -1871,7 +1871,7 @@ object UiHelpers {
             Updater.set(NodeSetters.modifier, composer, materialized)
             icon.invoke(composer, 6)
             val color = AppColors.palette().textPrimary
-            val fontFamily = Fonts.appFontFamily()
+            val fontFamily = Fonts.defaultFamily()
             val weight = FontWeights.MEDIUM
             val fontSize = TextUnits.sp(12)
             val lineHeight = SpacingUnits.textUnit(17.400002f, 4294967296L)
@@ -2046,7 +2046,7 @@ object UiHelpers {
             ImageDrawer.icon(icon, null, Sizes.size(root, 16.0f), iconTint, composer, ((dirty shr 6) and 0xe) or 0x1b0, 0)
             StringResources.spacer(composer, Sizes.size(root, 4.0f))
             val textColor = if (selected) AppColors.palette().textPrimary else AppColors.palette().textSecondary
-            val fontFamily = Fonts.appFontFamily()
+            val fontFamily = Fonts.defaultFamily()
             val weight = FontWeights.semiBold
             val fontSize = TextUnits.sp(14)
             val lineHeight = SpacingUnits.textUnit(19.6f, 4294967296L)
