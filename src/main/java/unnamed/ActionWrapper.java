@@ -385,7 +385,7 @@ public final class ActionWrapper implements ValueFunction {
                 long pivot = (long) Float.floatToRawIntBits(centerX - 0.2F * height) << 32
                         | Float.floatToRawIntBits(baseline) & 0xffffffffL;
                 CanvasState canvasState = scope.getDrawContext();
-                long savedSize = canvasState.getDrawSize();
+                long savedSize = canvasState.getSize();
                 // The canvas is saved before the rotation. Every way out must restore both the
                 // canvas and the draw size, or the −8° rotation would spill into later drawing.
                 canvasState.getCanvas().save();
@@ -430,7 +430,7 @@ public final class ActionWrapper implements ValueFunction {
                     throw e;
                 }
                 canvasState.getCanvas().restore();
-                canvasState.setDrawSize(savedSize);
+                canvasState.setSize(savedSize);
                 float crownLift = 0.15F * height;
                 // The fruit's x reuses rindDepth (0.22 of the height) as its offset from centerX.
                 long fruit = (long) Float.floatToRawIntBits(centerX + rindDepth) << 32
@@ -558,7 +558,7 @@ public final class ActionWrapper implements ValueFunction {
                     float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                     float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                     CanvasState canvasState = scope.getDrawContext();
-                    long savedSize = canvasState.getDrawSize();
+                    long savedSize = canvasState.getSize();
                     canvasState.getCanvas().save();
                     try {
                         ((CanvasTransform) canvasState.transform).clipRect(0.0F, 0.0F, clipWidth, clipHeight, 1);
@@ -748,7 +748,7 @@ public final class ActionWrapper implements ValueFunction {
                     } else {
                         LayerDrawer.drawLayer(scope, LayerStyles.BASE);
                         CanvasState canvasState = scope.getDrawContext();
-                        long savedSize = canvasState.getDrawSize();
+                        long savedSize = canvasState.getSize();
                         canvasState.getCanvas().save();
                         try {
                             ((CanvasTransform) canvasState.transform).clipPath(clipPath);

@@ -93,7 +93,7 @@ public final class BoardDrawer implements Callback1 {
 
         CanvasState state = self.canvasState();
         long savedScope = state.save();
-        state.transform().begin();
+        state.getCanvas().begin();
         try {
             ((ClipTransform) state.transform).clipPath(lipStrip);
             // Speckle count scales with board area at one particle per 260 square px, capped at
@@ -104,7 +104,7 @@ public final class BoardDrawer implements Callback1 {
             MiscUtil.restoreCanvas(state, savedScope);
             throw e;
         }
-        state.transform().end();
+        state.getCanvas().end();
         state.restore(savedScope);
 
         float rimInset = 0.8F * scale;
@@ -133,7 +133,7 @@ public final class BoardDrawer implements Callback1 {
 
         CanvasState innerState = self.canvasState();
         long innerSaved = innerState.save();
-        innerState.transform().begin();
+        innerState.getCanvas().begin();
         try {
             ((ClipTransform) innerState.transform).clipPath(innerCoast);
             // The high 32 bits of the packed centre hold x as float bits.

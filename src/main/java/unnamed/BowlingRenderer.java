@@ -609,10 +609,10 @@ public abstract class BowlingRenderer {
             ball = null;
         }
         CanvasState drawContext = scope.drawContext();
-        long savedId = drawContext.saveId();
+        long savedId = drawContext.save();
         // Everything up to the finally block is drawn in the rotated frame; the restore in finally
         // runs even if a draw call throws, so the canvas never stays rotated.
-        drawContext.transform().begin();
+        drawContext.getCanvas().begin();
         try {
             ((Canvas2) drawContext.transform).rotateAround(laneHeadingRad, center);
             ColorValue highlight;

@@ -139,7 +139,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
         }
         CanvasState canvasState = scope.canvasState();
         long scopeId = canvasState.save();
-        canvasState.canvas().save();
+        canvasState.getCanvas().save();
         try {
             CanvasMatrix matrix = (CanvasMatrix) canvasState.transform;
             // Rotation is applied before scaling, both pivoting on the centre, so scaling happens

@@ -38,12 +38,12 @@ public abstract class CanvasIcons {
         try {
             CanvasState state = scope.canvasState();
             long save2 = state.save();
-            state.layer().begin();
+            state.getCanvas().begin();
             try {
                 ((CanvasTransform) state.transform).rotate(rotation, 0L);
                 CanvasState state2 = scope.canvasState();
                 long save3 = state2.save();
-                state2.layer().begin();
+                state2.getCanvas().begin();
                 try {
                     ((CanvasTransform) state2.transform).scale(shapeScale, shapeScale, 0L);
                     PathBuilder2 shape = wavePath;
@@ -57,11 +57,11 @@ public abstract class CanvasIcons {
                 } finally {
                     // The nested layers are ended and restored innermost first, mirroring the
                     // order in which they were begun and saved.
-                    state2.layer().end();
+                    state2.getCanvas().end();
                     state2.restore(save3);
                 }
             } finally {
-                state.layer().end();
+                state.getCanvas().end();
                 state.restore(save2);
             }
         } finally {
@@ -328,7 +328,7 @@ public abstract class CanvasIcons {
                 new StrokeStyle(scale * 0.022F, 0.0F, 0, 0, null, 30), null, 52);
         CanvasState state = scope.canvasState();
         long save2 = state.save();
-        state.layer().begin();
+        state.getCanvas().begin();
         try {
             ((CanvasTransform) state.transform).scale(0.66F, 0.66F, center);
             DrawTarget.drawPath(scope, gem, ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, baseColor), 0.0F, new StrokeStyle(scale * 0.016F, 0.0F, 0, 0, null, 30), 52);
@@ -336,11 +336,11 @@ public abstract class CanvasIcons {
             MiscUtil.endScope(state, save2);
             throw thrown;
         }
-        state.layer().end();
+        state.getCanvas().end();
         state.restore(save2);
         CanvasState state2 = scope.canvasState();
         long save3 = state2.save();
-        state2.layer().begin();
+        state2.getCanvas().begin();
         try {
             ((CanvasTransform) state2.transform).scale(0.3F, 0.3F, center);
             List coreColors = Lists.listOfArgs(new ColorValue[]{new ColorValue(highlightColor2), new ColorValue(baseColor)});
@@ -465,7 +465,7 @@ public abstract class CanvasIcons {
             float angle = index * 45.0F;
             CanvasState state = scope.canvasState();
             long save2 = state.save();
-            state.layer().begin();
+            state.getCanvas().begin();
             try {
                 ((CanvasTransform) state.transform).rotate(angle, center);
                 float centerX = Float.intBitsToFloat((int) (center >> 32));
@@ -485,7 +485,7 @@ public abstract class CanvasIcons {
                 MiscUtil.endScope(state, save2);
                 throw thrown;
             }
-            state.layer().end();
+            state.getCanvas().end();
             state.restore(save2);
         }
         float radius = sunSize * 0.48F;

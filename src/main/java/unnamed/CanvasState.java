@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The context a drawing draws in: its canvas (which is also its transform) and its size, packed
  * width and height. save() hands back the size, restore(saved) puts it back; the canvas's own
- * save and restore go through getLayer().
+ * save and restore go through getCanvas().
  */
 public final class CanvasState extends mf0 {
     public final Canvas2 transform;
@@ -23,36 +23,8 @@ public final class CanvasState extends mf0 {
         return this.transform;
     }
 
-    public final Canvas2 canvas() {
-        return this.transform;
-    }
-
-    public final Canvas2 getLayer() {
-        return this.transform;
-    }
-
-    public final Canvas2 layer() {
-        return this.transform;
-    }
-
-    public final Canvas2 getSurface() {
-        return this.transform;
-    }
-
-    public final Canvas2 getDrawState() {
-        return this.transform;
-    }
-
     @Override
     public final Canvas2 k() {
-        return this.transform;
-    }
-
-    public final Canvas2 getTransform() {
-        return this.transform;
-    }
-
-    public final Canvas2 transform() {
         return this.transform;
     }
 
@@ -62,10 +34,6 @@ public final class CanvasState extends mf0 {
     }
 
     public final long getSize() {
-        return this.size;
-    }
-
-    public final long getDrawSize() {
         return this.size;
     }
 
@@ -83,19 +51,7 @@ public final class CanvasState extends mf0 {
         this.size = size;
     }
 
-    public final void setDrawSize(long size) {
-        this.size = size;
-    }
-
     public final long save() {
-        return this.size;
-    }
-
-    public final long beginScope() {
-        return this.size;
-    }
-
-    public final long saveId() {
         return this.size;
     }
 

@@ -405,7 +405,7 @@ public final class CardRenderer {
         // Draw the rank corner a second time, rotated half a turn around the card centre.
         CanvasState canvasState = drawScope.canvasState();
         long state = canvasState.save();
-        canvasState.transform().begin();
+        canvasState.getCanvas().begin();
         try {
             ((Canvas2) canvasState.transform).rotate(180.0f, pivot);
             drawRankText(drawScope, card, suitColor, width);
@@ -413,7 +413,7 @@ public final class CardRenderer {
             MiscUtil.endScope(canvasState, state);
             throw e;
         }
-        canvasState.transform().end();
+        canvasState.getCanvas().end();
         canvasState.restore(state);
         // The border stroke is 1.2% of the width with a 1 px floor. It is inset by half its width
         // so the whole stroke stays inside the card bounds.
@@ -889,7 +889,7 @@ public final class CardRenderer {
             long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
             CanvasState canvasState = drawScope.canvasState();
             long state = canvasState.save();
-            canvasState.transform().begin();
+            canvasState.getCanvas().begin();
             try {
                 ((Canvas2) canvasState.transform).rotate(180.0f, pivot);
                 float halfSize = size / 2.0f;

@@ -201,7 +201,7 @@ public final class CardRenderer2 {
             // Save and layer push are paired with pop and restore in finally so the -8 degree tilt
             // applies only to the oval.
             long saved = cs.save();
-            cs.getLayer().push();
+            cs.getCanvas().push();
             try {
                 ((CanvasTransform) cs.transform).rotate(-8.0f, rotateOffset);
                 boolean faceDown = card.faceDown();
@@ -209,7 +209,7 @@ public final class CardRenderer2 {
                     // Clip to shadow path
                     CanvasState cs2 = drawScope.canvasState();
                     long saved2 = cs2.save();
-                    cs2.getLayer().push();
+                    cs2.getCanvas().push();
                     long resFloat;
                     try {
                         ((CanvasTransform) cs2.transform).clipPath(shadowPathRaw2);
@@ -221,7 +221,7 @@ public final class CardRenderer2 {
                         DrawScope.drawSegment(drawScope, ((ColorValue) suitColors.get(2)).value, (((long) Float.floatToRawIntBits(0f)) << 32) | (Float.floatToRawIntBits(0f) & 0xFFFFFFFFL), resFloat, 0f, null, 120);
                         DrawScope.drawSegment(drawScope, ((ColorValue) suitColors.get(1)).value, (((long) Float.floatToRawIntBits(-w)) << 32) | (Float.floatToRawIntBits(0f) & 0xFFFFFFFFL), resFloat, 0f, null, 120);
                     } finally {
-                        cs2.getLayer().pop();
+                        cs2.getCanvas().pop();
                         cs2.restore(saved2);
                     }
                     // Outline stroke
@@ -232,7 +232,7 @@ public final class CardRenderer2 {
                     DrawScope.drawPath(drawScope, shadowPathRaw2, theme.ovalColor, 0f, null, 60);
                 }
             } finally {
-                cs.getLayer().pop();
+                cs.getCanvas().pop();
                 cs.restore(saved);
             }
 
@@ -287,7 +287,7 @@ public final class CardRenderer2 {
                     // Reverse icon path with rotate(-20)
                     CanvasState cs3 = drawScope.canvasState();
                     long savedRev = cs3.save();
-                    cs3.getLayer().push();
+                    cs3.getCanvas().push();
                     try {
                         ((CanvasTransform) cs3.transform).rotate(-20.0f, 0L);
                         HashMap cache = this.reverseIcons;
@@ -298,7 +298,7 @@ public final class CardRenderer2 {
                         }
                         DrawScope.drawPath(drawScope, (PathBuilder2) iconRaw, suitColor, 0f, null, 60);
                     } finally {
-                        cs3.getLayer().pop();
+                        cs3.getCanvas().pop();
                         cs3.restore(savedRev);
                     }
                     break;

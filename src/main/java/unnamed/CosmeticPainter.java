@@ -60,12 +60,12 @@ public final class CosmeticPainter implements Function1 {
         // The value returned here must be handed back to endScope in the finally block. That
         // undoes the reset and the rotation even if drawing throws, so later drawing on this
         // canvas does not inherit the tilt.
-        final long savedSize = canvasState.beginScope();
-        canvasState.getLayer().reset();
+        final long savedSize = canvasState.save();
+        canvasState.getCanvas().reset();
         try {
             // The tilt pivots on the top point of the circle, where hats sit, so the hat leans
             // without sliding off the frame.
-            canvasState.getTransform().rotate(-12f, packOffset(cx, cy - radius));
+            canvasState.getCanvas().rotate(-12f, packOffset(cx, cy - radius));
             // Hats sit on the top edge of the circle.
             final float baseY = cy - radius;
             // The switch runs on hashCode first and then confirms with equals, so two suffixes

@@ -1895,7 +1895,7 @@ public abstract class DartsUi {
                 // The canvas is saved and the size is remembered because the texture is drawn
                 // under a scale. The inner finally restores both before the shade is drawn at
                 // normal scale.
-                context.canvas().save();
+                context.getCanvas().save();
                 try {
                     ((DrawTransform) context.transform).scale(textureScale, textureScale, 0L);
                     // Inside the scaled canvas, the rectangle size is divided by textureScale so
@@ -1906,7 +1906,7 @@ public abstract class DartsUi {
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32)) / textureScale) << 32
                             | Float.floatToRawIntBits(height / textureScale) & 0xffffffffL, 0.0F, null, 120);
                 } finally {
-                    context.canvas().restore();
+                    context.getCanvas().restore();
                     context.setSize(previousSize);
                 }
             } else {

@@ -85,7 +85,7 @@ public final class DrawStep implements ValueFunction {
         // The save is undone in the finally block, so the clip set below never reaches the
         // outline, grid, pieces or darts drawn after it, even when a draw call throws.
         long state = saveState.save();
-        saveState.transform().begin();
+        saveState.getCanvas().begin();
         float scale;
         long baseColor;
         try {
@@ -544,7 +544,7 @@ public final class DrawStep implements ValueFunction {
                         null, 60);
                 CanvasState saveState = drawScope.canvasState();
                 long state = saveState.save();
-                saveState.transform().begin();
+                saveState.getCanvas().begin();
                 // On an exception the catch restores the canvas and rethrows; on normal completion
                 // the transform is ended and the state restored after the block. Every path
                 // therefore undoes the clip exactly once.
@@ -564,7 +564,7 @@ public final class DrawStep implements ValueFunction {
                         long pivot = Float.floatToRawIntBits(spotY) & 4294967295L | spotXBits << 32;
                         CanvasState spotState = drawScope.canvasState();
                         long spotSave = spotState.save();
-                        spotState.transform().begin();
+                        spotState.getCanvas().begin();
                         try {
                             ((Canvas2) spotState.transform).rotate(angle, pivot);
                             ColorStop[] spotStops = new ColorStop[2];
@@ -580,7 +580,7 @@ public final class DrawStep implements ValueFunction {
                             long spotWidthBits = Float.floatToRawIntBits(spotWidth);
                             DrawScope.drawOval(drawScope, spotBrush, spotTopLeft, Float.floatToRawIntBits(spotHeight) & 4294967295L | spotWidthBits << 32, 0.0f, null, 24);
                         } finally {
-                            spotState.transform().end();
+                            spotState.getCanvas().end();
                             spotState.restore(spotSave);
                         }
                     }
@@ -627,7 +627,7 @@ public final class DrawStep implements ValueFunction {
                     MiscUtil.restoreCanvas(saveState, state);
                     throw e;
                 }
-                saveState.transform().end();
+                saveState.getCanvas().end();
                 saveState.restore(state);
                 // Runs after the restore so the inner shadow is not caught by the field clip.
                 UiHelpers2.drawInnerShadow(drawScope, field, 0.0f, 0.45f * border, 0.6f);

@@ -108,7 +108,7 @@ public final class GoBoardRenderer implements PaintFunction {
         float clipBottom = bounds.bottom;
         CanvasState context = drawScope.drawContext();
         long savedSize = context.getSize();
-        context.canvas().save();
+        context.getCanvas().save();
         float fadeThreshold = this.fadeThreshold;
         List stoneIndices = this.stoneIndices;
         int lastColor = this.lastColor;
@@ -379,7 +379,7 @@ public final class GoBoardRenderer implements PaintFunction {
             DrawUtils.restoreCanvas(context, savedSize);
             throw failure;
         }
-        context.canvas().restore();
+        context.getCanvas().restore();
         context.setSize(savedSize);
         float fadeProgress = ((Number) progress.current()).floatValue();
         // Captured stones still in flight are not yet counted in the bowl

@@ -182,8 +182,8 @@ public final class IconPainter {
          CanvasState shadowState = scope.canvasState();
          // Each transform stays inside its own canvas scope, and the finally block always closes
          // that scope, even when drawing throws.
-         long shadowToken = shadowState.beginScope();
-         shadowState.transform().begin();
+         long shadowToken = shadowState.save();
+         shadowState.getCanvas().begin();
          int xBits;
          int yBits;
          long neutral;
@@ -210,8 +210,8 @@ public final class IconPainter {
             DrawingScope.drawCircle(scope, neutral, scale * 1.4F, center, alpha * 0.6F, null, 112);
          }
          CanvasState partsState = scope.canvasState();
-         long partsToken = partsState.beginScope();
-         partsState.transform().begin();
+         long partsToken = partsState.save();
+         partsState.getCanvas().begin();
          try {
             Canvas2 canvas = (Canvas2) partsState.transform;
             // The parts reuse the center bits decoded for the shadow, but without the offset.

@@ -407,7 +407,7 @@ public final class IconPainter2 implements UnaryFunction {
                 long savedSize = canvas.getSize();
                 // The clip applies only between save and the restore in finally, so it cannot leak
                 // into the later outline and ornaments, even on an exception.
-                canvas.canvas().save();
+                canvas.getCanvas().save();
                 try {
                     ((CanvasTransform) canvas.transform).clipPath(path);
                     float bandTop = dim * 0.62f;

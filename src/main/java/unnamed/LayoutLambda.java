@@ -137,7 +137,7 @@ public final class LayoutLambda implements Function1 {
             // Every save must be matched by the layer end and the restore below; on an exception
             // endScope undoes both before the error is rethrown.
             long saved = state.save();
-            state.getLayer().begin();
+            state.getCanvas().begin();
 
             try {
                ((DrawTransform)state.transform).clipRect(0.0F, 0.0F, width, half, 1);
@@ -147,27 +147,27 @@ public final class LayoutLambda implements Function1 {
                throw error;
             }
 
-            state.getLayer().end();
+            state.getCanvas().end();
             state.restore(saved);
             // The pivot is the card centre (width / 2, height / 2), so the rotated top half lands
             // exactly on the bottom half.
             long pivot = (long)Float.floatToRawIntBits(width / 2.0F) << 32 | (long)Float.floatToRawIntBits(half) & 4294967295L;
             CanvasState rotateState = scope.getCanvasState();
             long rotateSaved = rotateState.save();
-            rotateState.getLayer().begin();
+            rotateState.getCanvas().begin();
 
             try {
                // The lower half repeats the face art turned upside down.
                ((DrawTransform)rotateState.transform).rotate(180.0F, pivot);
                CanvasState drawState = scope.getCanvasState();
                long drawSaved = drawState.save();
-               drawState.getLayer().begin();
+               drawState.getCanvas().begin();
 
                try {
                   ((DrawTransform)drawState.transform).clipRect(0.0F, 0.0F, width, half, 1);
                   renderer.drawFaceArt(scope, card, width, half);
                } finally {
-                  drawState.getLayer().end();
+                  drawState.getCanvas().end();
                   drawState.restore(drawSaved);
                }
             } catch (Throwable error) {
@@ -175,7 +175,7 @@ public final class LayoutLambda implements Function1 {
                throw error;
             }
 
-            rotateState.getLayer().end();
+            rotateState.getCanvas().end();
             rotateState.restore(rotateSaved);
             // This line sits on the seam between the two halves.
             DrawScope.drawLine(

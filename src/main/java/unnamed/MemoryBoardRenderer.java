@@ -159,7 +159,7 @@ public final class MemoryBoardRenderer implements Lambda1 {
                         long previousSize = canvasState.getSize();
                         // The save is undone in the finally block so the scale cannot leak into
                         // later draws, even if drawing the icon throws.
-                        canvasState.getSurface().save();
+                        canvasState.getCanvas().save();
                         try {
                             // Scale the bloom icon around its centre
                             ((Canvas2) canvasState.transform).scale(f6, f6, jPlus);

@@ -177,7 +177,7 @@ public abstract class MiscUtil {
     * state is unwound on error.
     */
    public static void endScope(CanvasState var0, long var1) {
-      var0.getLayer().end();
+      var0.getCanvas().end();
       var0.restore(var1);
    }
 

@@ -205,7 +205,7 @@ public final class PoolCueRenderer implements vo1 {
                     // Canvas state is saved before translate and restored in finally, so the shift
                     // never leaks into later drawing even if a draw throws.
                     long retryWhen22 = retryWhen20.save();
-                    retryWhen20.getDrawState().enter();
+                    retryWhen20.getCanvas().enter();
                     try {
                         ((Canvas2)retryWhen20.transform).translate(-14.0f, paywallId46);
                         float purchaseData23 = boosterId * 0.72f;
