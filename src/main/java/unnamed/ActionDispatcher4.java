@@ -216,9 +216,9 @@ public final class ActionDispatcher4 implements ObjectFunction {
                path.cubicTo(58.0F * unit, u10, 80.0F * unit, u10, u88, u26);
                path.cubicTo(96.0F * unit, u42, 86.0F * unit, u64, half, u88);
                path.close();
-               DrawingScope.drawPath(scope, path, outline, 0.0F, new StrokeStyle(9.0F * unit, 0.0F, 0, 0, null, 30), 52);
-               DrawingScope.drawPath(scope, path, EmojiColors.heartFill, 0.0F, null, 60);
-               DrawingScope.drawCircleDefault(scope, ColorValue.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), 6.0F * unit,
+               DrawScope.drawPath(scope, path, outline, 0.0F, new StrokeStyle(9.0F * unit, 0.0F, 0, 0, null, 30), 52);
+               DrawScope.drawPath(scope, path, EmojiColors.heartFill, 0.0F, null, 60);
+               DrawScope.drawCircle(scope, ColorValue.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), 6.0F * unit,
                   (long) Float.floatToRawIntBits(u28) << 32
                   | Float.floatToRawIntBits(30.0F * unit) & 0xffffffffL, 0.0F, null, 120);
             } else {
@@ -226,11 +226,11 @@ public final class ActionDispatcher4 implements ObjectFunction {
                long faceColor = role == angry ? EmojiColors.angryFill : EmojiColors.faceFill;
                // Face is drawn as outline disk radius 47, shade disk radius 42, then face disk
                // radius 42 moved down three units, which leaves a shaded rim at the top.
-               DrawingScope.drawCircleDefault(scope, outline, 47.0F * unit, center, 0.0F, null, 120);
+               DrawScope.drawCircle(scope, outline, 47.0F * unit, center, 0.0F, null, 120);
                long shadeColor = role == angry ? Colors.fromArgb(4292432943L) : EmojiColors.faceShade;
                float u42 = 42.0F * unit;
-               DrawingScope.drawCircleDefault(scope, shadeColor, u42, center, 0.0F, null, 120);
-               DrawingScope.drawCircleDefault(scope, faceColor, u42,
+               DrawScope.drawCircle(scope, shadeColor, u42, center, 0.0F, null, 120);
+               DrawScope.drawCircle(scope, faceColor, u42,
                   OffsetMath.plus(center,
                   (long) Float.floatToRawIntBits(0.0F) << 32
                   | Float.floatToRawIntBits(3.0F * unit) & 0xffffffffL), 0.0F, null, 120);
@@ -239,7 +239,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                float u6 = 6.0F * unit;
                float u30 = 30.0F * unit;
                float u26 = 26.0F * unit;
-               DrawingScope.drawCircleDefault(scope, dimmed, u6,
+               DrawScope.drawCircle(scope, dimmed, u6,
                   (long) Float.floatToRawIntBits(u30) << 32 | Float.floatToRawIntBits(u26) & 0xffffffffL,
                   0.0F, null, 120);
                float u5_5;
@@ -255,22 +255,22 @@ public final class ActionDispatcher4 implements ObjectFunction {
                            long browStart = (long) Float.floatToRawIntBits(24.0F * unit) << 32
                               | Float.floatToRawIntBits(u30) & 0xffffffffL;
                            float u40 = 40.0F * unit;
-                           DrawingScope.drawLineDefault(scope, outline, browStart,
+                           DrawScope.drawLine(scope, outline, browStart,
                               (long) Float.floatToRawIntBits(44.0F * unit) << 32
                               | Float.floatToRawIntBits(u40) & 0xffffffffL, u6, null, 0.0F, 480);
-                           DrawingScope.drawLineDefault(scope, outline,
+                           DrawScope.drawLine(scope, outline,
                               (long) Float.floatToRawIntBits(76.0F * unit) << 32
                               | Float.floatToRawIntBits(u30) & 0xffffffffL,
                               (long) Float.floatToRawIntBits(56.0F * unit) << 32
                               | Float.floatToRawIntBits(u40) & 0xffffffffL, u6, null, 0.0F, 480);
                            float u48 = 48.0F * unit;
-                           DrawingScope.drawCircleDefault(scope, outline, u5_5,
+                           DrawScope.drawCircle(scope, outline, u5_5,
                               (long) Float.floatToRawIntBits(37.0F * unit) << 32
                               | Float.floatToRawIntBits(u48) & 0xffffffffL, 0.0F, null, 120);
-                           DrawingScope.drawCircleDefault(scope, outline, u5_5,
+                           DrawScope.drawCircle(scope, outline, u5_5,
                               (long) Float.floatToRawIntBits(63.0F * unit) << 32
                               | Float.floatToRawIntBits(u48) & 0xffffffffL, 0.0F, null, 120);
-                           DrawingScope.drawArcDefault(scope, outline, 205.0F, 130.0F, false,
+                           DrawScope.drawArc(scope, outline, 205.0F, 130.0F, false,
                               (long) Float.floatToRawIntBits(32.0F * unit) << 32
                               | Float.floatToRawIntBits(64.0F * unit) & 0xffffffffL,
                               (long) Float.floatToRawIntBits(36.0F * unit) << 32
@@ -279,10 +279,10 @@ public final class ActionDispatcher4 implements ObjectFunction {
                      } else {
                         float u36 = 36.0F * unit;
                         float u44 = 44.0F * unit;
-                        DrawingScope.drawCircleDefault(scope, outline, u5_5,
+                        DrawScope.drawCircle(scope, outline, u5_5,
                            (long) Float.floatToRawIntBits(u36) << 32
                            | Float.floatToRawIntBits(u44) & 0xffffffffL, 0.0F, null, 120);
-                        DrawingScope.drawCircleDefault(scope, outline, u5_5,
+                        DrawScope.drawCircle(scope, outline, u5_5,
                            (long) Float.floatToRawIntBits(64.0F * unit) << 32
                            | Float.floatToRawIntBits(u44) & 0xffffffffL, 0.0F, null, 120);
                         float u32 = 32.0F * unit;
@@ -292,14 +292,14 @@ public final class ActionDispatcher4 implements ObjectFunction {
                         long leftBrowEnd = (long) Float.floatToRawIntBits(40.0F * unit) << 32
                            | Float.floatToRawIntBits(u28) & 0xffffffffL;
                         float u4 = 4.0F * unit;
-                        DrawingScope.drawLineDefault(scope, outline, leftBrowStart, leftBrowEnd, u4, null, 0.0F, 480);
+                        DrawScope.drawLine(scope, outline, leftBrowStart, leftBrowEnd, u4, null, 0.0F, 480);
                         long rightBrowStart = (long) Float.floatToRawIntBits(74.0F * unit) << 32
                            | Float.floatToRawIntBits(u32) & 0xffffffffL;
                         float u60 = 60.0F * unit;
-                        DrawingScope.drawLineDefault(scope, outline, rightBrowStart,
+                        DrawScope.drawLine(scope, outline, rightBrowStart,
                            (long) Float.floatToRawIntBits(u60) << 32
                            | Float.floatToRawIntBits(u28) & 0xffffffffL, u4, null, 0.0F, 480);
-                        DrawingScope.drawArcDefault(scope, outline, 200.0F, 140.0F, false,
+                        DrawScope.drawArc(scope, outline, 200.0F, 140.0F, false,
                            (long) Float.floatToRawIntBits(u32) << 32
                            | Float.floatToRawIntBits(62.0F * unit) & 0xffffffffL,
                            (long) Float.floatToRawIntBits(u36) << 32
@@ -312,15 +312,15 @@ public final class ActionDispatcher4 implements ObjectFunction {
                         float u72;
                         path.cubicTo(u72 = 72.0F * unit, u68, u72, u60, u66, half);
                         path.close();
-                        DrawingScope.drawPath(scope, path, EmojiColors.accent, 0.0F, null, 60);
+                        DrawScope.drawPath(scope, path, EmojiColors.accent, 0.0F, null, 60);
                      }
                   } else {
                      float u7 = 7.0F * unit;
                      float u40 = 40.0F * unit;
-                     DrawingScope.drawCircleDefault(scope, outline, u7,
+                     DrawScope.drawCircle(scope, outline, u7,
                         (long) Float.floatToRawIntBits(36.0F * unit) << 32
                         | Float.floatToRawIntBits(u40) & 0xffffffffL, 0.0F, null, 120);
-                     DrawingScope.drawCircleDefault(scope, outline, u7,
+                     DrawScope.drawCircle(scope, outline, u7,
                         (long) Float.floatToRawIntBits(64.0F * unit) << 32
                         | Float.floatToRawIntBits(u40) & 0xffffffffL, 0.0F, null, 120);
                      float u2_5 = unit * 2.5F;
@@ -328,9 +328,9 @@ public final class ActionDispatcher4 implements ObjectFunction {
                      long u38Bits = Float.floatToRawIntBits(u38);
                      // x and y are both 38 units, so swapping the order of the two halves gives
                      // the same packed value.
-                     DrawingScope.drawCircleDefault(scope, baseColor, u2_5, Float.floatToRawIntBits(u38) & 0xffffffffL | u38Bits << 32, 0.0F,
+                     DrawScope.drawCircle(scope, baseColor, u2_5, Float.floatToRawIntBits(u38) & 0xffffffffL | u38Bits << 32, 0.0F,
                         null, 120);
-                     DrawingScope.drawCircleDefault(scope, baseColor, u2_5,
+                     DrawScope.drawCircle(scope, baseColor, u2_5,
                         (long) Float.floatToRawIntBits(66.0F * unit) << 32
                         | Float.floatToRawIntBits(u38) & 0xffffffffL, 0.0F, null, 120);
                      long mouthColor = EmojiColors.mouthFill;
@@ -342,9 +342,9 @@ public final class ActionDispatcher4 implements ObjectFunction {
                      long u20Bits = Float.floatToRawIntBits(u20);
                      // The rectangle size packs width 20 and height 24 units, with the top-left
                      // corner at (40, 56).
-                     DrawingScope.drawRectDefault(scope, mouthColor, mouthTopLeft, Float.floatToRawIntBits(u24) & 0xffffffffL | u20Bits << 32, null, 120);
+                     DrawScope.drawRect(scope, mouthColor, mouthTopLeft, Float.floatToRawIntBits(u24) & 0xffffffffL | u20Bits << 32, null, 120);
                      float u4;
-                     DrawingScope.drawRectDefault(scope, outline,
+                     DrawScope.drawRect(scope, outline,
                         (long) Float.floatToRawIntBits(u40) << 32
                         | Float.floatToRawIntBits(u56) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(u20) << 32
@@ -353,11 +353,11 @@ public final class ActionDispatcher4 implements ObjectFunction {
                      long leftArcTopLeft = (long) Float.floatToRawIntBits(u26) << 32
                         | Float.floatToRawIntBits(u24) & 0xffffffffL;
                      float u10 = 10.0F * unit;
-                     DrawingScope.drawArcDefault(scope, outline, 200.0F, 120.0F, false, leftArcTopLeft,
+                     DrawScope.drawArc(scope, outline, 200.0F, 120.0F, false, leftArcTopLeft,
                         (long) Float.floatToRawIntBits(u20) << 32
                         | Float.floatToRawIntBits(u10) & 0xffffffffL, 0.0F,
                         new StrokeStyle(u4, 0.0F, 1, 0, null, 26), 832);
-                     DrawingScope.drawArcDefault(scope, outline, 220.0F, 120.0F, false,
+                     DrawScope.drawArc(scope, outline, 220.0F, 120.0F, false,
                         (long) Float.floatToRawIntBits(54.0F * unit) << 32
                         | Float.floatToRawIntBits(u24) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(u20) << 32
@@ -370,11 +370,11 @@ public final class ActionDispatcher4 implements ObjectFunction {
                      | Float.floatToRawIntBits(u32) & 0xffffffffL;
                   float u18 = 18.0F * unit;
                   float u16 = 16.0F * unit;
-                  DrawingScope.drawArcDefault(scope, outline, 200.0F, 140.0F, false, leftEyeTopLeft,
+                  DrawScope.drawArc(scope, outline, 200.0F, 140.0F, false, leftEyeTopLeft,
                      (long) Float.floatToRawIntBits(u18) << 32
                      | Float.floatToRawIntBits(u16) & 0xffffffffL, 0.0F, stroke, 832);
                   float u56 = 56.0F * unit;
-                  DrawingScope.drawArcDefault(scope, outline, 200.0F, 140.0F, false,
+                  DrawScope.drawArc(scope, outline, 200.0F, 140.0F, false,
                      (long) Float.floatToRawIntBits(u56) << 32
                      | Float.floatToRawIntBits(u32) & 0xffffffffL,
                      (long) Float.floatToRawIntBits(u18) << 32
@@ -386,19 +386,19 @@ public final class ActionDispatcher4 implements ObjectFunction {
                   float u80 = 80.0F * unit;
                   path.cubicTo(72.0F * unit, u80, 28.0F * unit, u80, u26, u54);
                   path.close();
-                  DrawingScope.drawPath(scope, path, EmojiColors.mouthFill, 0.0F, null, 60);
-                  DrawingScope.drawPath(scope, path, outline, 0.0F, new StrokeStyle(4.0F * unit, 0.0F, 0, 0, null, 30), 52);
+                  DrawScope.drawPath(scope, path, EmojiColors.mouthFill, 0.0F, null, 60);
+                  DrawScope.drawPath(scope, path, outline, 0.0F, new StrokeStyle(4.0F * unit, 0.0F, 0, 0, null, 30), 52);
                   long ovalTopLeft = (long) Float.floatToRawIntBits(u30) << 32
                      | Float.floatToRawIntBits(u56) & 0xffffffffL;
                   float u40 = 40.0F * unit;
-                  DrawingScope.drawOvalDefault(scope, baseColor, ovalTopLeft,
+                  DrawScope.drawOval(scope, baseColor, ovalTopLeft,
                      (long) Float.floatToRawIntBits(u40) << 32
                      | Float.floatToRawIntBits(5.0F * unit) & 0xffffffffL, 0.0F, null, 120);
                   long accent = EmojiColors.accent;
-                  DrawingScope.drawCircleDefault(scope, accent, u6,
+                  DrawScope.drawCircle(scope, accent, u6,
                      (long) Float.floatToRawIntBits(12.0F * unit) << 32
                      | Float.floatToRawIntBits(u40) & 0xffffffffL, 0.0F, null, 120);
-                  DrawingScope.drawCircleDefault(scope, accent, u6,
+                  DrawScope.drawCircle(scope, accent, u6,
                      (long) Float.floatToRawIntBits(88.0F * unit) << 32
                      | Float.floatToRawIntBits(u40) & 0xffffffffL, 0.0F, null, 120);
                }
@@ -526,7 +526,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                long size = (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 0xffffffffL;
                float corner = 0.22F * side;
                long cornerRadius = (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL;
-               DrawingScope.drawRoundRectDefault(scope, borderColor, topLeft, size, cornerRadius, null, 1.0F, 208);
+               DrawScope.drawRoundRect(scope, borderColor, topLeft, size, cornerRadius, null, 1.0F, 208);
                // Inset is 8.5 percent of the side; the inner square loses one inset on each edge,
                // so side 200 gives inset 17 and inner side 166.
                float inset = 0.085F * side;
@@ -540,7 +540,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                long innerSideBits = Float.floatToRawIntBits(innerSide);
                int innerSideRaw = Float.floatToRawIntBits(innerSide);
                float innerCorner = 0.15F * side;
-               DrawingScope.drawRoundRectDefault(scope, innerColor, innerTopLeft, innerSideBits << 32 | innerSideRaw & 0xffffffffL,
+               DrawScope.drawRoundRect(scope, innerColor, innerTopLeft, innerSideBits << 32 | innerSideRaw & 0xffffffffL,
                   (long) Float.floatToRawIntBits(innerCorner) << 32 | Float.floatToRawIntBits(innerCorner) & 0xffffffffL,
                   null, 1.0F, 208);
                // pip positions are stored as x/y pairs relative to the die's side
@@ -552,7 +552,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                   float pipX = layout[i] * side + left;
                   float topValue = Float.intBitsToFloat(topRaw);
                   float pipY = layout[i + 1] * side + topValue;
-                  DrawingScope.drawCircleDefault(scope, pipColor, inset,
+                  DrawScope.drawCircle(scope, pipColor, inset,
                      (long) Float.floatToRawIntBits(pipX) << 32
                      | Float.floatToRawIntBits(pipY) & 0xffffffffL, 1.0F, null, 112);
                }

@@ -864,12 +864,12 @@ public abstract class BackgammonBoardKt {
             long topLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
             long size = (long) Float.floatToRawIntBits(trayWidth) << 32 | Float.floatToRawIntBits(trayHeight) & 0xffffffffL;
             float corner = 0.22F * unit;
-            BoardCanvas.drawRoundRect(canvas, fill, topLeft, size, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
+            DrawScope.drawRoundRect(canvas, fill, topLeft, size, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                     null, 0.0F, 240);
-            BoardCanvas.drawRoundRectBrush(canvas, brush, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+            DrawScope.drawRoundRect(canvas, brush, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(trayWidth) << 32 | Float.floatToRawIntBits(trayHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, glow, null, 224);
-            BoardCanvas.drawRoundRect(canvas, ColorValue.copy(glow, 0.0F, 0.0F, 0.0F, 14, glowColor),
+            DrawScope.drawRoundRect(canvas, ColorValue.copy(glow, 0.0F, 0.0F, 0.0F, 14, glowColor),
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(trayWidth) << 32 | Float.floatToRawIntBits(trayHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,

@@ -47,7 +47,7 @@ public final class BoardDrawer implements Callback1 {
             float outer = i * 2.0F * scale;
             float left = inset - outer;
             float co = (i + 5) * scale;
-            DrawingScope.drawPathColor(self, TextDefaults.pathAt(new Bounds(left, left + co, right + outer, bottom + outer + co), top + outer),
+            DrawScope.drawPath(self, TextDefaults.pathAt(new Bounds(left, left + co, right + outer, bottom + outer + co), top + outer),
                     ColorValue.copy(0.07F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0.0F, null, 60);
         }
 
@@ -67,7 +67,7 @@ public final class BoardDrawer implements Callback1 {
             // leave no gaps.
             float stepWidth = spacing / 14.0F;
             float step = stepWidth / 2.0F;
-            DrawingScope.drawPathColor(self, TextDefaults.pathAt(board.shift(-(t + step)), top - t - step),
+            DrawScope.drawPath(self, TextDefaults.pathAt(board.shift(-(t + step)), top - t - step),
                     ColorUtils.lerp(0.1F * wave + wave * wave * 0.9F, bandMid, bandLine), 0.0F,
                     new StrokeStyle(stepWidth + 1.0F, 0.0F, 0, 0, null, 30), 52);
         }
@@ -111,7 +111,7 @@ public final class BoardDrawer implements Callback1 {
         PathBuilder2 rim = TextDefaults.pathAt(board.shift(-rimInset), top - rimInset);
         long rimColor = ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, defaultColor);
         float thinWidth = scale * 1.2F;
-        DrawingScope.drawPathColor(self, rim, rimColor, 0.0F, new StrokeStyle(thinWidth, 0.0F, 0, 0, null, 30), 52);
+        DrawScope.drawPath(self, rim, rimColor, 0.0F, new StrokeStyle(thinWidth, 0.0F, 0, 0, null, 30), 52);
 
         float dashInset = spacing * 0.3F;
         PathBuilder2 dashed = TextDefaults.pathAt(board.shift(-dashInset), top - dashInset);
@@ -119,17 +119,17 @@ public final class BoardDrawer implements Callback1 {
         float[] intervals = {5.0F * scale, 3.5F * scale};
         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
         PathEffectWrapper dash = new PathEffectWrapper(effect);
-        DrawingScope.drawPathColor(self, dashed, dashColor, 0.0F, new StrokeStyle(1.1F * scale, 0.0F, 0, 0, dash, 14), 52);
+        DrawScope.drawPath(self, dashed, dashColor, 0.0F, new StrokeStyle(1.1F * scale, 0.0F, 0, 0, dash, 14), 52);
 
         float lipShadowInset = 1.4F * scale;
-        DrawingScope.drawPathColor(self, TextDefaults.pathAt(lipRect.shift(lipShadowInset), innerRadius + lipShadowInset),
+        DrawScope.drawPath(self, TextDefaults.pathAt(lipRect.shift(lipShadowInset), innerRadius + lipShadowInset),
                 ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0.0F,
                 new StrokeStyle(thinWidth, 0.0F, 0, 0, null, 30), 52);
 
         float edgeInset = 0.4F * scale;
         PathBuilder2 edge = TextDefaults.pathAt(lipRect.shift(edgeInset), innerRadius + edgeInset);
         StrokeStyle edgeStroke = new StrokeStyle(2.2F * scale, 0.0F, 0, 0, null, 30);
-        DrawingScope.drawPathColor(self, edge, this.shadowColor, 0.0F, edgeStroke, 52);
+        DrawScope.drawPath(self, edge, this.shadowColor, 0.0F, edgeStroke, 52);
 
         CanvasState innerState = self.canvasState();
         long innerSaved = innerState.save();
@@ -157,7 +157,7 @@ public final class BoardDrawer implements Callback1 {
             // Starting one lip height left of the lip makes the 45-degree lines also cover the
             // lower-left corner; the clip trims what falls outside.
             for (float edgeX = lipLeft - lipHeight; edgeX < lipRight; edgeX += grainStep) {
-                DrawingScope.drawLine(self, grainColor,
+                DrawScope.drawLine(self, grainColor,
                         (long) Float.floatToRawIntBits(edgeX) << 32
                         | Float.floatToRawIntBits(lipTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(lipHeight + edgeX) << 32
@@ -181,7 +181,7 @@ public final class BoardDrawer implements Callback1 {
                 // ninth ring.
                 float fade = 1.0F - s / 9.0F;
                 float alpha = fade * 0.3F * fade;
-                DrawingScope.drawPathColor(self, TextDefaults.pathAt(lipRect.shift(-offset), innerRadius - offset),
+                DrawScope.drawPath(self, TextDefaults.pathAt(lipRect.shift(-offset), innerRadius - offset),
                         ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0.0F,
                         new StrokeStyle(scale * 1.8F, 0.0F, 0, 0, null, 30), 52);
             }

@@ -291,7 +291,7 @@ public abstract class BridgeTableKt {
                 composer.k0(panelDraw);
             }
             Modifier panelModifier = Paddings.padding(DrawModifiers.drawWithCache(layered, (Function1) panelDraw), 18.0F, 16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, columnAlignment, composer, 48);
+            ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(arrangement, columnAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.m();
             Modifier materialized = ComposeUtils2.materializeModifier(composer, panelModifier);
@@ -351,7 +351,7 @@ public abstract class BridgeTableKt {
                     composer.k0(gainDraw);
                 }
                 Modifier gainModifier = DrawModifiers.drawWithCache(gainLayered, (Function1) gainDraw);
-                ColumnMeasurePolicy gainPolicy = ColumnPolicies.columnPolicy(Arrangements.center, columnAlignment, composer, 54);
+                ColumnMeasurePolicy gainPolicy = BoxLayoutFactory.columnMeasurePolicy(Arrangements.center, columnAlignment, composer, 54);
                 int gainKeyHash = Long.hashCode(composer.T);
                 LocalsMap gainLocals = composer.m();
                 Modifier gainMaterialized = ComposeUtils2.materializeModifier(composer, gainModifier);
@@ -415,7 +415,7 @@ public abstract class BridgeTableKt {
                     seatName = name == null ? "" : name;
                 }
                 ValueFlagElement weight = new ValueFlagElement(1.0F, true);
-                ColumnMeasurePolicy seatPolicy = ColumnPolicies.columnPolicy(arrangement, columnAlignment, composer, 48);
+                ColumnMeasurePolicy seatPolicy = BoxLayoutFactory.columnMeasurePolicy(arrangement, columnAlignment, composer, 48);
                 int seatKeyHash = Long.hashCode(composer.T);
                 LocalsMap seatLocals = composer.m();
                 Modifier seatMaterialized = ComposeUtils2.materializeModifier(composer, weight);

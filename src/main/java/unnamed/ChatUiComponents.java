@@ -2122,7 +2122,7 @@ public abstract class ChatUiComponents {
             Widgets.fade(Sizes.height(Sizes.fillWidth(boxScope.align(root, topAlignment), 1.0F), 160.0F), 0L, 0L, composer, 0);
             Modifier columnPadding = Paddings.sides(Paddings.horizontal(fillMax, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 60.0F, 7);
             HorizontalAlignment columnCenter = Alignments.columnCenter;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(InputModifiers.centerArrangement, columnCenter, composer, 54);
+            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(InputModifiers.centerArrangement, columnCenter, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.currentLocals();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, columnPadding);

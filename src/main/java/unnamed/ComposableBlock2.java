@@ -64,7 +64,7 @@ public final class ComposableBlock2 implements Function3 {
             // grow the parent.
             Modifier listModifier = Effects.verticalScroll(Modifiers.heightIn(empty, 0.0F, 300.0F, 1),
                     Effects.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeSupport.materializeModifier(composer, listModifier);
@@ -189,7 +189,7 @@ public final class ComposableBlock2 implements Function3 {
                 // Weight 1 with fill=true makes the text column take the space left between the
                 // avatar and the trailing control.
                 Modifier textColumn = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
-                ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                ColumnMeasurePolicy textPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap textLocals = composer.currentLocals();
                 Modifier textMaterialized = ComposeSupport.materializeModifier(composer, textColumn);
@@ -314,7 +314,7 @@ public final class ComposableBlock2 implements Function3 {
             ComposeSetter.set(setModifier, composer, materialized);
             Avatars.avatar(player.name, player.avatar, null, 52.0F, false, null, composer, 3072, 52);
             Modifier textColumn = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.currentLocals();
@@ -398,7 +398,7 @@ public final class ComposableBlock2 implements Function3 {
             Info.friendAvatar(name, friend.avatar, online, 46.0F, null, composer, 3072);
             Modifier textColumn = ButtonUnit.padSymmetricDefault(rowScope.weight(EmptyModifier.INSTANCE, 1.0F, true), 12.0F,
                     0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -557,7 +557,7 @@ public final class ComposableBlock2 implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = ButtonUnit.padSymmetricDefault(empty, 0.0F, 6.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -840,7 +840,7 @@ public final class ComposableBlock2 implements Function3 {
                     contentScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier columnModifier = ButtonUnit.padSymmetricDefault(empty, 0.0F, 6.0F, 1);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP,
+                        ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocals();
@@ -1072,7 +1072,7 @@ public final class ComposableBlock2 implements Function3 {
                         Modifier columnModifier = ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(
                                 InsetModifiers.systemBarsPadding(Modifiers.fillMaxWidth(empty, 1.0F)), 18.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 18.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP,
+                        ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocals();
@@ -1426,7 +1426,7 @@ public final class ComposableBlock2 implements Function3 {
                         Modifier cardModifier = ButtonUnit.padSymmetric(Backgrounds.background(Clipping.clip(
                                 Modifiers.fillMaxWidth(empty, 1.0F), Shapes.rounded(24.0F)),
                                 Colors.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), rectangle), 18.0F, 14.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F,
+                        ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new SpacedArrangement(12.0F,
                                 true, new AlignmentLambda((byte) 1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocals();

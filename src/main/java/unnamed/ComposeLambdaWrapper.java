@@ -327,7 +327,7 @@ public final class ComposeLambdaWrapper implements zo1 {
             LinearArrangement rowArrangement = Arrangements.START;
             VerticalBias rowAlignment = eb2.r;
             if (((ot1)p0).S($changed & 1, ($changed & 3) != 2)) {
-                LinearLayoutPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte)1)), eb2.t, (ot1)p0, 6);
+                LinearLayoutPolicy column = BoxLayoutFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte)1)), eb2.t, (ot1)p0, 6);
                 int columnKey = Long.hashCode(((ot1)p0).T);
                 wu3 columnLocals = ((ot1)p0).m();
                 Modifier modifier = EmptyModifier.INSTANCE;

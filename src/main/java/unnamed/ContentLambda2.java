@@ -533,7 +533,7 @@ public final class ContentLambda2 implements Function3 {
                 HorizontalAlignment start = Alignments.startHorizontally;
                 VerticalArrangement top = AnimationUtils2.START;
                 if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer29, 0);
+                    ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer29, 0);
                     int hashCode = Long.hashCode(composer29.compoundKeyHash);
                     LocalMap localMap = composer29.currentLocalMap();
                     Modifier materialized = UiSupport.materialize(composer29, modifier);
@@ -620,7 +620,7 @@ public final class ContentLambda2 implements Function3 {
                         // The whole header is clickable, padded 16 horizontally and 12 vertically.
                         // The value 15 goes with the three null arguments above.
                         Modifier headerModifier = PaddingModifiers.paddingSymmetric(AnimationUtils2.clickable(fullWidth, false, null, null, (NoArgFunction) onClick, 15), 16.0f, 12.0f, 0);
-                        ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(top, start, composer29, 0);
+                        ColumnPolicy itemPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer29, 0);
                         MutableValueState expandedValue = expanded;
                         int itemHash = Long.hashCode(composer29.compoundKeyHash);
                         LocalMap itemLocalMap = composer29.currentLocalMap();

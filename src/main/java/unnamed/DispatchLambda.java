@@ -160,7 +160,7 @@ public final class DispatchLambda implements ValueFunction {
             float centerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.8F;
             // The circle's y grows with the glow, tracking the offset that the glow applies.
             float centerY = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.18F + effectStroke;
-            DrawingScope.drawCircle(scope, fillColor, radius,
+            DrawScope.drawCircle(scope, fillColor, radius,
                     (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                     0.0F, null, 120);
         }
@@ -179,7 +179,7 @@ public final class DispatchLambda implements ValueFunction {
             float insetH = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - stroke - doubleStroke;
             long insetSize = (long) Float.floatToRawIntBits(insetW) << 32 | Float.floatToRawIntBits(insetH) & 0xffffffffL;
             float corner = outerRadius - strokePx;
-            DrawingScope.drawRoundRect(scope, outlineColor, topLeft, insetSize,
+            DrawScope.drawRoundRect(scope, outlineColor, topLeft, insetSize,
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                     new StrokeStyle(scope.toPx(3.0F), 0.0F, 0, 0, null, 30),
                     0.0F, 224);
@@ -277,7 +277,7 @@ public final class DispatchLambda implements ValueFunction {
                     drawScope.getClass();
                     ColorValue faceColor = (ColorValue) style.background;
                     // With no background color set, a fixed fallback color is used.
-                    DrawingScope.drawRect(drawScope, faceColor != null ? faceColor.value : ColorUtil.fromArgb(4284722894L),
+                    DrawScope.drawRect(drawScope, faceColor != null ? faceColor.value : ColorUtil.fromArgb(4284722894L),
                             0L, 0L, 0.0F, null, 126);
 
                     Bounds cardBounds = Helpers.insetBounds(drawScope, 0.08F);
@@ -289,7 +289,7 @@ public final class DispatchLambda implements ValueFunction {
                     long frameSize = cardBounds.size();
                     float availW = cardRight - cardLeft;
                     float frameInset = availW * 0.05F;
-                    DrawingScope.drawRoundRect(drawScope, frameColor, framePos, frameSize,
+                    DrawScope.drawRoundRect(drawScope, frameColor, framePos, frameSize,
                             (long) Float.floatToRawIntBits(frameInset) << 32 | Float.floatToRawIntBits(frameInset) & 0xffffffffL,
                             null, 0.0F, 240);
 
@@ -326,7 +326,7 @@ public final class DispatchLambda implements ValueFunction {
                             float cornerRadius = 0.12F * cellSize;
                             long cornerSz = (long) Float.floatToRawIntBits(cornerRadius) << 32
                                     | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
-                            DrawingScope.drawRoundRect(drawScope, cellColor, padPos, padSize, cornerSz, null, 0.0F, 240);
+                            DrawScope.drawRoundRect(drawScope, cellColor, padPos, padSize, cornerSz, null, 0.0F, 240);
                             // Draw number
                             Number numOpt = (Integer) number.get(index);
                             if (numOpt != null) {
@@ -372,14 +372,14 @@ public final class DispatchLambda implements ValueFunction {
                             float cRadius = 0.14F * cellSize;
                             long cRad = (long) Float.floatToRawIntBits(cRadius) << 32
                                     | Float.floatToRawIntBits(cRadius) & 0xffffffffL;
-                            DrawingScope.drawRoundRect(drawScope, emptyColor, padPos, padSz, cRad, null, 0.0F, 240);
+                            DrawScope.drawRoundRect(drawScope, emptyColor, padPos, padSz, cRad, null, 0.0F, 240);
                             // Cell face
                             long innerColor = style.cellColor;
                             // The face is drawn after the shadow so it covers it except for the
                             // lower offset strip.
                             long innerPos = PackedOffset.plus(cellPos, (long) Float.floatToRawIntBits(cellPad) << 32
                                     | Float.floatToRawIntBits(cellPad) & 0xffffffffL);
-                            DrawingScope.drawRoundRect(drawScope, innerColor, innerPos, padSz, cRad, null, 0.0F, 240);
+                            DrawScope.drawRoundRect(drawScope, innerColor, innerPos, padSz, cRad, null, 0.0F, 240);
                         }
                     }
 
@@ -394,7 +394,7 @@ public final class DispatchLambda implements ValueFunction {
                             (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(0.25F * cellSize) & 0xffffffffL);
                     float bubbleR = cellSize * 0.28F;
-                    DrawingScope.drawLine(drawScope, bubbleColor, lineStart,
+                    DrawScope.drawLine(drawScope, bubbleColor, lineStart,
                             PackedOffset.minus(bubblePos,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bubbleR) & 0xffffffffL),
                             cellSize * 0.06F, null, 0.0F, 496);
@@ -407,7 +407,7 @@ public final class DispatchLambda implements ValueFunction {
                     tailPath.lineTo(bubbleX2, bubbleY2 - cellSize * 0.04F);
                     tailPath.close();
                     long tailColor = ColorUtil.fromArgb(4293216333L);
-                    DrawingScope.drawPath(drawScope, tailPath, tailColor, 0.0F, null, 60);
+                    DrawScope.drawPath(drawScope, tailPath, tailColor, 0.0F, null, 60);
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -427,7 +427,7 @@ public final class DispatchLambda implements ValueFunction {
                     float borderSize = boardH * 0.1F;
                     long borderRadius = (long) Float.floatToRawIntBits(borderSize) << 32
                             | Float.floatToRawIntBits(borderSize) & 0xffffffffL;
-                    DrawingScope.fillRoundRect(canvas, frame, 0L, boxSize, borderRadius, 0.0F, null, 242);
+                    DrawScope.drawRoundRect(canvas, frame, 0L, boxSize, borderRadius, 0.0F, null, 242);
 
                     float frameInset = boardH * 0.08F;
                     float innerRight = boardW - frameInset;
@@ -451,10 +451,10 @@ public final class DispatchLambda implements ValueFunction {
                             long dotColor = ColorUtil.fromArgb(4294372306L);
                             float dotRadius = frameInset * 0.28F;
                             float dotY = frameInset / 2.0F;
-                            DrawingScope.drawCircle(canvas, dotColor, dotRadius,
+                            DrawScope.drawCircle(canvas, dotColor, dotRadius,
                                     (long) Float.floatToRawIntBits(stripeX) << 32 | Float.floatToRawIntBits(dotY) & 0xffffffffL,
                                     0.0F, null, 120);
-                            DrawingScope.drawCircle(canvas, ColorUtil.fromArgb(4294372306L), dotRadius,
+                            DrawScope.drawCircle(canvas, ColorUtil.fromArgb(4294372306L), dotRadius,
                                     (long) Float.floatToRawIntBits(stripeX) << 32
                                     | Float.floatToRawIntBits(boardH - dotY) & 0xffffffffL, 0.0F, null, 120);
                         }
@@ -493,9 +493,9 @@ public final class DispatchLambda implements ValueFunction {
                         for (Path3 pointPath : (List<Path3>) Lists.listOf(paths)) {
                             PaintBrush pointBrush = DrawableLoader.gradientBrush(pointColor.a, pointColor.b,
                                     pointColor.c, boardH);
-                            DrawingScope.fillPath(canvas, pointPath, pointBrush, 0.0F, null, null, 60);
+                            DrawScope.drawPath(canvas, pointPath, pointBrush, 0.0F, null, null, 60);
                             long strokeColor = ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, isAlt ? board.inlay : board.inlayDark);
-                            DrawingScope.drawPath(canvas, pointPath, strokeColor, 0.0F,
+                            DrawScope.drawPath(canvas, pointPath, strokeColor, 0.0F,
                                     new StrokeStyle(canvas.getDensity() * 1.2F, 0.0F, 0, 0, null, 30), 52);
                         }
                     }
@@ -641,7 +641,7 @@ public final class DispatchLambda implements ValueFunction {
                             // A value in the highlight set is drawn as a translucent circle in
                             // place of its face.
                             if (glowing.values.contains(value)) {
-                                DrawingScope.drawCircle(drawScope2,
+                                DrawScope.drawCircle(drawScope2,
                                         ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
                                         dieSize * 0.85F, diePos, 0.0F, null, 120);
                                 continue;

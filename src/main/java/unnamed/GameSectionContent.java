@@ -75,7 +75,7 @@ public final class GameSectionContent implements ComposeFunction3 {
                 // relevant changed, so the body may be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     FillElement fillElement = FillElement.FILL_MAX_SIZE;
-                    LayoutResult columnPolicy = ColumnPolicies.columnPolicy(AnimationUtils2.top, Alignments.START_FRACTION, composer, 0);
+                    LayoutResult columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AnimationUtils2.top, Alignments.START_FRACTION, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocals();
                     Modifier materialized = Builtins.materialize(composer, fillElement);
@@ -187,7 +187,7 @@ public final class GameSectionContent implements ComposeFunction3 {
                 // allows skipping.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier fullWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-                    LayoutResult columnPolicy2 = ColumnPolicies.columnPolicy(AnimationUtils2.top, Alignments.START_FRACTION, composer2, 0);
+                    LayoutResult columnPolicy2 = BoxLayoutFactory.columnMeasurePolicy(AnimationUtils2.top, Alignments.START_FRACTION, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap locals3 = composer2.currentLocals();
                     Modifier materialized3 = Builtins.materialize(composer2, fullWidth);

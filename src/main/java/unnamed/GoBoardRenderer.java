@@ -89,7 +89,7 @@ public final class GoBoardRenderer implements PaintFunction {
         gradientStops[1] = new ValuePair(Float.valueOf(1.0F), new ColorValue(theme.frameBottom));
         GradientBrush frameBrush = Brushes.verticalGradient(gradientStops, bottom - rim, frameBottom, 8);
         float doubleRim = rim * 2.0F;
-        DrawingScope.drawRoundRect(drawScope, frameBrush,
+        DrawScope.drawRoundRect(drawScope, frameBrush,
                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom - doubleRim) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(thickness + doubleRim) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(rim) << 32 | Float.floatToRawIntBits(rim) & 0xffffffffL, 0.0F, null,
@@ -98,7 +98,7 @@ public final class GoBoardRenderer implements PaintFunction {
             float lineY = thickness * i / 4.0F + bottom;
             long lineColor = ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
             long startX = Float.floatToRawIntBits(left + rim);
-            DrawingScope.drawLine(drawScope, lineColor, Float.floatToRawIntBits(lineY) & 0xffffffffL | startX << 32,
+            DrawScope.drawLine(drawScope, lineColor, Float.floatToRawIntBits(lineY) & 0xffffffffL | startX << 32,
                     (long) Float.floatToRawIntBits(right - rim) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                     1.0F, null, 0.0F, 496);
         }
@@ -126,7 +126,7 @@ public final class GoBoardRenderer implements PaintFunction {
                 long background = GoThemes.boardThemeByName(Names.key("go_board")).background.b;
                 float imageExtent = sideLength * zoom;
                 long extentBits = Float.floatToRawIntBits(imageExtent);
-                DrawingScope.drawRect(drawScope, background, imageTopLeft,
+                DrawScope.drawRect(drawScope, background, imageTopLeft,
                         Float.floatToRawIntBits(imageExtent) & 0xffffffffL | extentBits << 32, 0.0F, null, 120);
             }
             if (image != null) {
@@ -154,14 +154,14 @@ public final class GoBoardRenderer implements PaintFunction {
                 // of column i. On a 19 board, column 0 ends at cell 342.
                 long columnEnd = layout.cellCenter((boardSize - 1) * boardSize + i);
                 BoardTheme2 lineTheme = GoThemes.defaultBoard;
-                DrawingScope.drawLine(drawScope,
+                DrawScope.drawLine(drawScope,
                         ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14,
                                 GoThemes.boardThemeByName(Names.key("go_board")).lineColor),
                         columnStart, columnEnd, edge ? lineWidth * 1.7F : lineWidth, null, 0.0F, 496);
                 int rowIndex = i * boardSize;
                 long rowStart = layout.cellCenter(rowIndex);
                 long rowEnd = layout.cellCenter(rowIndex + boardSize - 1);
-                DrawingScope.drawLine(drawScope,
+                DrawScope.drawLine(drawScope,
                         ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14,
                                 GoThemes.boardThemeByName(Names.key("go_board")).lineColor),
                         rowStart, rowEnd, edge ? 1.7F * lineWidth : lineWidth, null, 0.0F, 496);
@@ -170,7 +170,7 @@ public final class GoBoardRenderer implements PaintFunction {
                 int row = ((Number) point.first).intValue();
                 int column = ((Number) point.second).intValue();
                 BoardTheme2 starTheme = GoThemes.defaultBoard;
-                DrawingScope.drawCircle(drawScope, GoThemes.boardThemeByName(Names.key("go_board")).lineColor,
+                DrawScope.drawCircle(drawScope, GoThemes.boardThemeByName(Names.key("go_board")).lineColor,
                         Math.max(1.6F * lineWidth, cellSize * 0.09F), layout.cellCenter(row * boardSize + column),
                         0.0F, null, 120);
             }
@@ -205,7 +205,7 @@ public final class GoBoardRenderer implements PaintFunction {
                 long horizontalEnd = (long) Float.floatToRawIntBits(lineRight) << 32
                         | Float.floatToRawIntBits(rightY) & 0xffffffffL;
                 float crossWidth = lineWidth * 1.4F;
-                DrawingScope.drawLine(drawScope, crossColor, centerYBits & 0xffffffffL | leftBits << 32, horizontalEnd,
+                DrawScope.drawLine(drawScope, crossColor, centerYBits & 0xffffffffL | leftBits << 32, horizontalEnd,
                         crossWidth, null, 0.0F, 496);
                 int xBits = (int) (center >> 32);
                 float centerX = Float.intBitsToFloat(xBits);
@@ -214,7 +214,7 @@ public final class GoBoardRenderer implements PaintFunction {
                         | Float.floatToRawIntBits(lineTop) & 0xffffffffL;
                 float bottomX = Float.intBitsToFloat(xBits);
                 float lineBottom = bounds.bottom;
-                DrawingScope.drawLine(drawScope, crossColor, verticalStart,
+                DrawScope.drawLine(drawScope, crossColor, verticalStart,
                         (long) Float.floatToRawIntBits(bottomX) << 32
                         | Float.floatToRawIntBits(lineBottom) & 0xffffffffL, crossWidth, null, 0.0F, 496);
             }
@@ -310,7 +310,7 @@ public final class GoBoardRenderer implements PaintFunction {
                         int yBits = (int) (center & 0xffffffffL);
                         float shadowY = markerSize * 0.12F + (Float.intBitsToFloat(yBits) - half);
                         int shadowXBits = Float.floatToRawIntBits(x - half + shadowShift);
-                        DrawingScope.drawRect(drawScope, shadowColor,
+                        DrawScope.drawRect(drawScope, shadowColor,
                                 Float.floatToRawIntBits(shadowY) & 0xffffffffL
                                 | (long) shadowXBits << 32,
                                 (long) Float.floatToRawIntBits(markerSize) << 32
@@ -320,7 +320,7 @@ public final class GoBoardRenderer implements PaintFunction {
                         float markerX = Float.intBitsToFloat(xBits) - half;
                         float markerY = Float.intBitsToFloat(yBits) - half;
                         long markerXBits = Float.floatToRawIntBits(markerX);
-                        DrawingScope.drawRect(drawScope, fill,
+                        DrawScope.drawRect(drawScope, fill,
                                 Float.floatToRawIntBits(markerY) & 0xffffffffL | markerXBits << 32,
                                 (long) Float.floatToRawIntBits(markerSize) << 32
                                 | Float.floatToRawIntBits(markerSize) & 0xffffffffL, 0.0F, null, 120);
@@ -328,7 +328,7 @@ public final class GoBoardRenderer implements PaintFunction {
                             long outline = ColorLong.fromArgb(4287398512L);
                             float outlineX = Float.intBitsToFloat(xBits) - half;
                             float outlineY = Float.intBitsToFloat(yBits) - half;
-                            DrawingScope.drawRect(drawScope, outline,
+                            DrawScope.drawRect(drawScope, outline,
                                     (long) Float.floatToRawIntBits(outlineX) << 32
                                     | Float.floatToRawIntBits(outlineY) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(markerSize) << 32
@@ -372,7 +372,7 @@ public final class GoBoardRenderer implements PaintFunction {
                             ? ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR) : MarkerColors.DARK;
                     StrokeStyle ring;
                     ring = new StrokeStyle(Math.max(1.5F * boardScale, stoneSize * 0.07F), 0.0F, 0, 0, null, 30);
-                    DrawingScope.drawCircle(drawScope, markerColor, stoneSize * 0.2F, center, 0.0F, ring, 104);
+                    DrawScope.drawCircle(drawScope, markerColor, stoneSize * 0.2F, center, 0.0F, ring, 104);
                 }
             }
         } catch (Throwable failure) {

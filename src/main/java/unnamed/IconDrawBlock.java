@@ -36,7 +36,7 @@ public final class IconDrawBlock implements Function1 {
             new ColorStop(Float.valueOf(1.0f), new ColorValue(scheme.dark)),
         };
         RadialGradientShader shader = LayoutSpec.radialFromStops(stops, pack(half * 0.7f, half * 0.7f), radius * 1.6f);
-        DrawingScope.drawCircleBrush(scope, shader, radius, center, 0.0f, null, 120);
+        DrawScope.drawCircle(scope, shader, radius, center, 0.0f, null, 120);
         DrawScope.drawCircle(scope, scheme.line, radius, center, 0.0f, new Stroke(ring), 104);
         if (this.tinted && scheme.intensity > 0.0f) {
             float gloss = radius * 0.45f;

@@ -200,14 +200,14 @@ public final class IconPainter {
             canvas.rotate(rotation * 0.6F + 65.0F, 0L);
             canvas.scale(1.05F * zoom, zoom * 0.9F, 0L);
             neutral = ColorValue.BLACK;
-            DrawingScope.drawPath(scope, this.combinedPath, neutral, alpha * 0.32F, null, 56);
+            DrawScope.drawPath(scope, this.combinedPath, neutral, alpha * 0.32F, null, 56);
          } finally {
             MiscUtil.endScope(shadowState, shadowToken);
          }
          // The pivot dot is drawn after the shadow scope closes, so it sits at the untransformed
          // center.
          if (showPivot) {
-            DrawingScope.drawCircle(scope, neutral, scale * 1.4F, center, alpha * 0.6F, null, 112);
+            DrawScope.drawCircle(scope, neutral, scale * 1.4F, center, alpha * 0.6F, null, 112);
          }
          CanvasState partsState = scope.canvasState();
          long partsToken = partsState.save();
@@ -223,9 +223,9 @@ public final class IconPainter {
             // The order below is the painting order; later layers cover earlier ones, so the right
             // part sits under the body and the left part sits over the frame.
             long rightColor = MathUtil.adjustColor(-0.3F, color);
-            DrawingScope.drawPath(scope, right, rightColor, alpha, null, 56);
-            DrawingScope.drawShape(scope, right, this.highlightBrush, alpha, null, null, 56);
-            DrawingScope.drawShape(scope, this.headPath, this.secondaryBrush, alpha, null, null, 56);
+            DrawScope.drawPath(scope, right, rightColor, alpha, null, 56);
+            DrawScope.drawPath(scope, right, this.highlightBrush, alpha, null, null, 56);
+            DrawScope.drawPath(scope, this.headPath, this.secondaryBrush, alpha, null, null, 56);
             DartStyle bodyStyle = this.styleOverride;
             PaintBrush bodyBrush;
             // The style's gradient replaces the default body brush only when both the style and
@@ -233,13 +233,13 @@ public final class IconPainter {
             if (bodyStyle == null || (bodyBrush = (PaintBrush) bodyStyle.gradient) == null) {
                bodyBrush = this.primaryBrush;
             }
-            DrawingScope.drawShape(scope, body, bodyBrush, alpha, null, null, 56);
-            DrawingScope.drawPath(scope, this.rayPath, neutral, alpha * 0.45F, new StrokeStyle(scale * 0.45F, 0.0F, 0, 0, null, 30), 48);
-            DrawingScope.drawPath(scope, frame, MathUtil.adjustColor(-0.1F, color), alpha, null, 56);
-            DrawingScope.drawShape(scope, frame, this.shadowBrush, alpha, null, null, 56);
-            DrawingScope.drawPath(scope, left, color, alpha, null, 56);
+            DrawScope.drawPath(scope, body, bodyBrush, alpha, null, null, 56);
+            DrawScope.drawPath(scope, this.rayPath, neutral, alpha * 0.45F, new StrokeStyle(scale * 0.45F, 0.0F, 0, 0, null, 30), 48);
+            DrawScope.drawPath(scope, frame, MathUtil.adjustColor(-0.1F, color), alpha, null, 56);
+            DrawScope.drawPath(scope, frame, this.shadowBrush, alpha, null, null, 56);
+            DrawScope.drawPath(scope, left, color, alpha, null, 56);
             DartStyle tailStyle = this.styleOverride;
-            DrawingScope.drawPath(scope, this.tailPath, tailStyle != null ? tailStyle.tailColor : ColorValue.DEFAULT_COLOR, alpha * 0.85F, null, 56);
+            DrawScope.drawPath(scope, this.tailPath, tailStyle != null ? tailStyle.tailColor : ColorValue.DEFAULT_COLOR, alpha * 0.85F, null, 56);
             DartStyle markStyle = this.styleOverride;
             // The mark is drawn only when the style supplies a mirrored color; a smaller dot is
             // then laid over the larger circle.
@@ -249,19 +249,19 @@ public final class IconPainter {
                   long markValue = markColor.value;
                   float markX = 37.0F * scale;
                   float markY = -4.6F * scale;
-                  DrawingScope.drawCircle(scope, markValue, scale * 1.6F,
+                  DrawScope.drawCircle(scope, markValue, scale * 1.6F,
                         (long) Float.floatToRawIntBits(markX) << 32
                         | Float.floatToRawIntBits(markY) & 0xffffffffL, alpha, null, 112);
-                  DrawingScope.drawCircle(scope, ColorUtils.argb(4278922862L), scale * 0.8F,
+                  DrawScope.drawCircle(scope, ColorUtils.argb(4278922862L), scale * 0.8F,
                         (long) Float.floatToRawIntBits(markX) << 32
                         | Float.floatToRawIntBits(markY) & 0xffffffffL, alpha, null, 112);
                }
             }
             // The accent fill and the outlines are drawn last, so they shade over the solid colors
             // underneath.
-            DrawingScope.drawShape(scope, left, this.accentBrush, alpha, null, null, 56);
-            DrawingScope.drawPath(scope, left, neutral, alpha * 0.35F, new StrokeStyle(scale * 0.5F, 0.0F, 0, 0, null, 30), 48);
-            DrawingScope.drawPath(scope, body, neutral, 0.3F * alpha, new StrokeStyle(0.4F * scale, 0.0F, 0, 0, null, 30), 48);
+            DrawScope.drawPath(scope, left, this.accentBrush, alpha, null, null, 56);
+            DrawScope.drawPath(scope, left, neutral, alpha * 0.35F, new StrokeStyle(scale * 0.5F, 0.0F, 0, 0, null, 30), 48);
+            DrawScope.drawPath(scope, body, neutral, 0.3F * alpha, new StrokeStyle(0.4F * scale, 0.0F, 0, 0, null, 30), 48);
          } finally {
             MiscUtil.endScope(partsState, partsToken);
          }

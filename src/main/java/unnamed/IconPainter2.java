@@ -32,10 +32,10 @@ public final class IconPainter2 implements UnaryFunction {
         s.getClass();
         float rad2 = PackedSize2.minDimension(s.size()) / 2.0f;
         long center = s.center();
-        DrawingScope.drawCircle(s, ColorUtils.colorFromLong(4279308561L), rad2, center, 0.0f, null, 120);
+        DrawScope.drawCircle(s, ColorUtils.colorFromLong(4279308561L), rad2, center, 0.0f, null, 120);
         // mode 0 and mode 2 get their own fill colour; every other mode shares the third colour.
         long base = ColorUtils.colorFromLong(this.mode != 0 ? this.mode != 2 ? 4294945288L : 4294928957L : 4294951475L);
-        DrawingScope.drawCircle(s, base, rad2 * 0.86f, center, 0.0f, null, 120);
+        DrawScope.drawCircle(s, base, rad2 * 0.86f, center, 0.0f, null, 120);
         // Offsets pack x into the high 32 bits and y into the low 32 bits, each as raw float bits.
         // This mask keeps the y half.
         int centerYBits = (int) (center & 4294967295L);
@@ -52,14 +52,14 @@ public final class IconPainter2 implements UnaryFunction {
             // circles with a brow.
             if (this.mode == 0) {
                 long c = ColorUtils.colorFromLong(4279308561L);
-                DrawingScope.drawRoundedRect(s, c, 200.0f, 140.0f, false, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye >> 32)) - (rad2 * 0.16f))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye & 4294967295L)) - (rad2 * 0.1f)) & 4294967295L), (((long) Float.floatToRawIntBits(iris)) << 32) | (Float.floatToRawIntBits(rad2 * 0.28f) & 4294967295L), 0.0f, new StrokeStyle(rad2 * 0.09f, 0.0f, 1, 0, null, 26), 832);
+                DrawScope.drawArc(s, c, 200.0f, 140.0f, false, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye >> 32)) - (rad2 * 0.16f))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye & 4294967295L)) - (rad2 * 0.1f)) & 4294967295L), (((long) Float.floatToRawIntBits(iris)) << 32) | (Float.floatToRawIntBits(rad2 * 0.28f) & 4294967295L), 0.0f, new StrokeStyle(rad2 * 0.09f, 0.0f, 1, 0, null, 26), 832);
             } else {
                 long w = ColorUtils.colorFromLong(4279308561L);
-                DrawingScope.drawCircle(s, w, rad2 * 0.2f, eye, 0.0f, null, 120);
+                DrawScope.drawCircle(s, w, rad2 * 0.2f, eye, 0.0f, null, 120);
                 long ee = ColorValue.DEFAULT_COLOR;
-                DrawingScope.drawCircle(s, ee, rad2 * 0.13f, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye & 4294967295L)) + (rad2 * 0.03f)) & 4294967295L), 0.0f, null, 120);
+                DrawScope.drawCircle(s, ee, rad2 * 0.13f, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye & 4294967295L)) + (rad2 * 0.03f)) & 4294967295L), 0.0f, null, 120);
                 long pupil = ColorUtils.colorFromLong(4279308561L);
-                DrawingScope.drawCircle(s, pupil, rad2 * 0.07f, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye & 4294967295L)) + (rad2 * 0.05f)) & 4294967295L), 0.0f, null, 120);
+                DrawScope.drawCircle(s, pupil, rad2 * 0.07f, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye & 4294967295L)) + (rad2 * 0.05f)) & 4294967295L), 0.0f, null, 120);
                 // mode 2 raises the brows higher: the brow sits 0.5 * radius above the eye instead
                 // of 0.42 * radius.
                 float br = this.mode == 2 ? 0.2f : 0.12f;
@@ -70,7 +70,7 @@ public final class IconPainter2 implements UnaryFunction {
                 // centre.
                 long browStart = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye >> 32)) - 0.22f * sideOffset)) << 32) | (Float.floatToRawIntBits(browY) & 4294967295L);
                 long browEnd = (((long) Float.floatToRawIntBits(sideOffset * 0.18f + Float.intBitsToFloat((int) (eye >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye & 4294967295L)) - 0.24f * rad2) & 4294967295L);
-                DrawingScope.drawLine(s, brow, browStart, browEnd, rad2 * 0.1f, null, 0.0f, 480);
+                DrawScope.drawLine(s, brow, browStart, browEnd, rad2 * 0.1f, null, 0.0f, 480);
             }
         }
         // The mouth is centred 0.42 * radius below the face centre. Each mode offsets its mouth
@@ -81,11 +81,11 @@ public final class IconPainter2 implements UnaryFunction {
         // different width and height.
         if (this.mode == 0) {
             long L = ColorUtils.colorFromLong(4279308561L);
-            DrawingScope.drawRoundedRect(s, L, 20.0f, 140.0f, false, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - iris)) << 32) | (Float.floatToRawIntBits(smileY - (rad2 * 0.28f)) & 4294967295L), (((long) Float.floatToRawIntBits(rad2 * 0.64f)) << 32) | (Float.floatToRawIntBits(rad2 * 0.4f) & 4294967295L), 0.0f, new StrokeStyle(rad2 * 0.1f, 0.0f, 1, 0, null, 26), 832);
+            DrawScope.drawArc(s, L, 20.0f, 140.0f, false, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - iris)) << 32) | (Float.floatToRawIntBits(smileY - (rad2 * 0.28f)) & 4294967295L), (((long) Float.floatToRawIntBits(rad2 * 0.64f)) << 32) | (Float.floatToRawIntBits(rad2 * 0.4f) & 4294967295L), 0.0f, new StrokeStyle(rad2 * 0.1f, 0.0f, 1, 0, null, 26), 832);
         } else if (this.mode == 1) {
-            DrawingScope.drawRoundedRect(s, ColorUtils.colorFromLong(4279308561L), 200.0f, 140.0f, true, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (rad2 * 0.3f))) << 32) | (Float.floatToRawIntBits(smileY - eyeDrop) & 4294967295L), (((long) Float.floatToRawIntBits(rad2 * 0.6f)) << 32) | (Float.floatToRawIntBits(rad2 * 0.34f) & 4294967295L), 0.0f, null, 960);
+            DrawScope.drawArc(s, ColorUtils.colorFromLong(4279308561L), 200.0f, 140.0f, true, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (rad2 * 0.3f))) << 32) | (Float.floatToRawIntBits(smileY - eyeDrop) & 4294967295L), (((long) Float.floatToRawIntBits(rad2 * 0.6f)) << 32) | (Float.floatToRawIntBits(rad2 * 0.34f) & 4294967295L), 0.0f, null, 960);
         } else {
-            DrawingScope.drawRoundedRect(s, ColorUtils.colorFromLong(4279308561L), 190.0f, 160.0f, true, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (rad2 * 0.34f))) << 32) | (Float.floatToRawIntBits(smileY - (rad2 * 0.12f)) & 4294967295L), (((long) Float.floatToRawIntBits(rad2 * 0.68f)) << 32) | (Float.floatToRawIntBits(mouthHeight) & 4294967295L), 0.0f, null, 960);
+            DrawScope.drawArc(s, ColorUtils.colorFromLong(4279308561L), 190.0f, 160.0f, true, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (rad2 * 0.34f))) << 32) | (Float.floatToRawIntBits(smileY - (rad2 * 0.12f)) & 4294967295L), (((long) Float.floatToRawIntBits(rad2 * 0.68f)) << 32) | (Float.floatToRawIntBits(mouthHeight) & 4294967295L), 0.0f, null, 960);
         }
         return UnitValue.INSTANCE;
     }
@@ -107,7 +107,7 @@ public final class IconPainter2 implements UnaryFunction {
         colorStopArr[3] = new ColorStop(Float.valueOf(0.84f), new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.colorFromLong(4294953050L))));
         colorStopArr[4] = new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.TRANSPARENT));
         RadialGradientShader b = LayoutSpec.radialFromStops(colorStopArr, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), rad);
-        DrawingScope.drawCircleBrush(s, b, rad, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawCircle(s, b, rad, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), 0.0f, null, 120);
         return UnitValue.INSTANCE;
     }
 
@@ -125,7 +125,7 @@ public final class IconPainter2 implements UnaryFunction {
         colorStopArr[2] = new ColorStop(Float.valueOf(0.75f), new ColorValue(ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)));
         colorStopArr[3] = new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.TRANSPARENT));
         RadialGradientShader b = LayoutSpec.radialFromStops(colorStopArr, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), rad);
-        DrawingScope.drawCircleBrush(s, b, rad, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawCircle(s, b, rad, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), 0.0f, null, 120);
         return UnitValue.INSTANCE;
     }
 
@@ -143,7 +143,7 @@ public final class IconPainter2 implements UnaryFunction {
         colorStopArr[2] = new ColorStop(Float.valueOf(0.7f), new ColorValue(ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.colorFromLong(4294953274L))));
         colorStopArr[3] = new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.TRANSPARENT));
         RadialGradientShader b = LayoutSpec.radialFromStops(colorStopArr, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), rad);
-        DrawingScope.drawCircleBrush(s, b, rad, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawCircle(s, b, rad, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), 0.0f, null, 120);
         return UnitValue.INSTANCE;
     }
 
@@ -267,12 +267,12 @@ public final class IconPainter2 implements UnaryFunction {
                         float cx = (float) ((Math.cos(a) * r) + rad);
                         float cy = (float) ((Math.sin(a) * r) + rad);
                         long pt = (((long) Float.floatToRawIntBits(cx)) << 32) | (Float.floatToRawIntBits(cy) & 4294967295L);
-                        DrawingScope.drawCircle(s, curveColor, rad * 0.06f, pt, 0.0f, null, 120);
+                        DrawScope.drawCircle(s, curveColor, rad * 0.06f, pt, 0.0f, null, 120);
                     }
                 } else if (this.mode == 2) {
                     // mode 2 draws a thin ring instead. Any other mode draws neither dots nor
                     // ring.
-                    DrawingScope.drawCircle(s, curveColor, rad * 0.7f, 0L, 0.0f, new StrokeStyle(rad * 0.08f, 0.0f, 0, 0, null, 30), 108);
+                    DrawScope.drawCircle(s, curveColor, rad * 0.7f, 0L, 0.0f, new StrokeStyle(rad * 0.08f, 0.0f, 0, 0, null, 30), 108);
                 }
                 ColorValue[] colorValueArr = new ColorValue[2];
                 colorValueArr[0] = new ColorValue(ColorValue.copy(0.45f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR));
@@ -291,11 +291,11 @@ public final class IconPainter2 implements UnaryFunction {
                 // The corner radius is half the width, which makes the short ends fully round.
                 long corner = (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(cx2) & 4294967295L);
                 long cBg = ColorUtils.colorFromLong(4279110418L);
-                DrawingScope.drawRectangle(s2, cBg, 0L, s2.size(), corner, null, 0.0f, 240);
+                DrawScope.drawRoundRect(s2, cBg, 0L, s2.size(), corner, null, 0.0f, 240);
                 long borderC = ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 long size = s2.size();
                 StrokeStyle strokeStyle = new StrokeStyle(s2.toPx(1.5f), 0.0f, 0, 0, null, 30);
-                DrawingScope.drawRectangle(s2, borderC, 0L, size, corner, strokeStyle, 0.0f, 224);
+                DrawScope.drawRoundRect(s2, borderC, 0L, size, corner, strokeStyle, 0.0f, 224);
                 float inset = s2.toPx(5.0f);
                 float doubleInset = inset * 2.0f;
                 float trackH = h - doubleInset;
@@ -326,16 +326,16 @@ public final class IconPainter2 implements UnaryFunction {
                 float lineW = s2.toPx(4.0f);
                 float lineTop = indX + lineW;
                 float lineBottom = h - inset - lineW;
-                DrawingScope.drawLine(s2, ColorUtils.colorFromLong(4293511566L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineTop) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineBottom) & 4294967295L), lineW, null, 0.0f, 480);
+                DrawScope.drawLine(s2, ColorUtils.colorFromLong(4293511566L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineTop) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineBottom) & 4294967295L), lineW, null, 0.0f, 480);
                 float shadeX = cx2 - lineW * 0.2f;
-                DrawingScope.drawLine(s2, ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), (((long) Float.floatToRawIntBits(shadeX)) << 32) | (Float.floatToRawIntBits(lineTop) & 4294967295L), (((long) Float.floatToRawIntBits(shadeX)) << 32) | (Float.floatToRawIntBits(lineBottom) & 4294967295L), 1.0f, null, 0.0f, 496);
-                DrawingScope.drawLine(s2, ColorUtils.colorFromLong(4294373860L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 0.6f + indX) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 1.6f + indX) & 4294967295L), lineW, null, 0.0f, 496);
-                DrawingScope.drawLine(s2, ColorUtils.colorFromLong(4282216104L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(indX) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 0.7f + indX) & 4294967295L), lineW, null, 0.0f, 480);
+                DrawScope.drawLine(s2, ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), (((long) Float.floatToRawIntBits(shadeX)) << 32) | (Float.floatToRawIntBits(lineTop) & 4294967295L), (((long) Float.floatToRawIntBits(shadeX)) << 32) | (Float.floatToRawIntBits(lineBottom) & 4294967295L), 1.0f, null, 0.0f, 496);
+                DrawScope.drawLine(s2, ColorUtils.colorFromLong(4294373860L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 0.6f + indX) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 1.6f + indX) & 4294967295L), lineW, null, 0.0f, 496);
+                DrawScope.drawLine(s2, ColorUtils.colorFromLong(4282216104L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(indX) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 0.7f + indX) & 4294967295L), lineW, null, 0.0f, 480);
                 // Four ticks, at 1/5 to 4/5 of the track height. The track ends are left unmarked.
                 for (int tick = 1; tick < 5; tick++) {
                     float sy = tick * trackH / 5.0f + inset;
                     long lineC = ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
-                    DrawingScope.drawLine(s2, lineC, (((long) Float.floatToRawIntBits(inset + 2.0f)) << 32) | (Float.floatToRawIntBits(sy) & 4294967295L), (((long) Float.floatToRawIntBits(trackW * 0.25f + inset)) << 32) | (Float.floatToRawIntBits(sy) & 4294967295L), 1.0f, null, 0.0f, 496);
+                    DrawScope.drawLine(s2, lineC, (((long) Float.floatToRawIntBits(inset + 2.0f)) << 32) | (Float.floatToRawIntBits(sy) & 4294967295L), (((long) Float.floatToRawIntBits(trackW * 0.25f + inset)) << 32) | (Float.floatToRawIntBits(sy) & 4294967295L), 1.0f, null, 0.0f, 496);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -348,8 +348,8 @@ public final class IconPainter2 implements UnaryFunction {
                 // the other.
                 float drop = this.mode < 0 ? -spread * 0.5f : spread * 0.5f;
                 long white = ColorValue.DEFAULT_COLOR;
-                DrawingScope.drawLine(s3, white, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)) - spread)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) - drop) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) + drop) & 4294967295L), s3.toPx(2.0f), null, 0.0f, 480);
-                DrawingScope.drawLine(s3, white, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)) + spread)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) - drop) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) + drop) & 4294967295L), s3.toPx(2.0f), null, 0.0f, 480);
+                DrawScope.drawLine(s3, white, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)) - spread)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) - drop) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) + drop) & 4294967295L), s3.toPx(2.0f), null, 0.0f, 480);
+                DrawScope.drawLine(s3, white, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)) + spread)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) - drop) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) + drop) & 4294967295L), s3.toPx(2.0f), null, 0.0f, 480);
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -391,7 +391,7 @@ public final class IconPainter2 implements UnaryFunction {
                 // The shadow is the same outline shifted by (3%, 6%) of the size and drawn before
                 // the body so the body covers it.
                 sp.addPath(path, (((long) Float.floatToRawIntBits(dim * 0.03f)) << 32) | (Float.floatToRawIntBits(shadowDy) & 4294967295L));
-                DrawingScope.drawPathColor(s5, sp, ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 0.0f, null, 60);
+                DrawScope.drawPath(s5, sp, ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK), 0.0f, null, 60);
                 ColorTriple theme = ColorSpaceConstants.a;
                 colorStopArr[0] = new ColorStop(zero, new ColorValue(theme.a));
                 Float fValueOf = Float.valueOf(0.4f);
@@ -402,7 +402,7 @@ public final class IconPainter2 implements UnaryFunction {
                 colorStopArr[2] = new ColorStop(f3, new ColorValue(cHighlight));
                 float gradientTop = dim * 0.2f;
                 VerticalGradient g3 = LayoutSpec.verticalFromStops(colorStopArr, gradientTop, dim * 0.8f, 8);
-                DrawingScope.fillPath(s5, path, g3, 0.0f, null, null, 60);
+                DrawScope.drawPath(s5, path, g3, 0.0f, null, null, 60);
                 CanvasState canvas = s5.drawContext();
                 long savedSize = canvas.getSize();
                 // The clip applies only between save and the restore in finally, so it cannot leak
@@ -415,11 +415,11 @@ public final class IconPainter2 implements UnaryFunction {
                     DrawScope.drawRect(s5, bar, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(bandTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim)) << 32) | (Float.floatToRawIntBits(dim * 0.1f) & 4294967295L), 0.0f, null, 120);
                     Float swE = Float.valueOf(0.45f);
                     long cBody = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
-                    DrawingScope.fillPath(s5, path, LayoutSpec.fromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(cBody)), new ColorStop(swE, new ColorValue(ColorValue.TRANSPARENT))}, (((long) Float.floatToRawIntBits(gradientTop)) << 32) | (Float.floatToRawIntBits(gradientTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim * 0.7f)) << 32) | (Float.floatToRawIntBits(dim * 0.75f) & 4294967295L)), 0.0f, new StrokeStyle(shadowDy, 0.0f, 0, 0, null, 30), null, 52);
+                    DrawScope.drawPath(s5, path, LayoutSpec.fromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(cBody)), new ColorStop(swE, new ColorValue(ColorValue.TRANSPARENT))}, (((long) Float.floatToRawIntBits(gradientTop)) << 32) | (Float.floatToRawIntBits(gradientTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim * 0.7f)) << 32) | (Float.floatToRawIntBits(dim * 0.75f) & 4294967295L)), 0.0f, new StrokeStyle(shadowDy, 0.0f, 0, 0, null, 30), null, 52);
                 } finally {
                     MiscUtil.restoreCanvas(canvas, savedSize);
                 }
-                DrawingScope.drawPathColor(s5, path, theme.c, 0.0f, new StrokeStyle(dim * 0.028f, 0.0f, 0, 1, null, 22), 52);
+                DrawScope.drawPath(s5, path, theme.c, 0.0f, new StrokeStyle(dim * 0.028f, 0.0f, 0, 1, null, 22), 52);
                 // Five (x, y) pairs in units of rad2, matching the outline's vertices.
                 float[] mandalaF = {-1.05f, -0.5f, -0.5f, -0.02f, 0.0f, -0.82f, 0.5f, -0.02f, 1.05f, -0.5f};
                 for (int ix = 0; ix < 10; ix += 2) {
@@ -428,20 +428,20 @@ public final class IconPainter2 implements UnaryFunction {
                         float cx3 = mandalaF[ix] * rad2 + centerX;
                         float cy = mandalaF[ix + 1] * rad2 + centerY;
                         long ornCenter = (((long) Float.floatToRawIntBits(cx3)) << 32) | (Float.floatToRawIntBits(cy) & 4294967295L);
-                        DrawingScope.drawCircle(s5, theme.c, dim * 0.055f, ornCenter, 0.0f, null, 120);
+                        DrawScope.drawCircle(s5, theme.c, dim * 0.055f, ornCenter, 0.0f, null, 120);
                         float shift = dim * 0.015f;
                         RadialGradientShader rg = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(theme.a)), new ColorStop(f3, new ColorValue(cAccent))}, OffsetMath.addOffset(ornCenter, (((long) Float.floatToRawIntBits(shift)) << 32) | (Float.floatToRawIntBits(shift) & 4294967295L)), dim * 0.05f);
-                        DrawingScope.drawCircleBrush(s5, rg, dim * 0.042f, ornCenter, 0.0f, null, 120);
+                        DrawScope.drawCircle(s5, rg, dim * 0.042f, ornCenter, 0.0f, null, 120);
                     }
                 }
                 // The head sits 0.3 * rad2 below the shape's centre.
                 long head = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(rad2 * 0.3f + centerY) & 4294967295L);
                 long cOutline = ColorUtils.colorFromLong(4284088336L);
-                DrawingScope.drawCircle(s5, cOutline, shadowDy, head, 0.0f, null, 120);
+                DrawScope.drawCircle(s5, cOutline, shadowDy, head, 0.0f, null, 120);
                 RadialGradientShader rg2 = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorUtils.colorFromLong(4294929259L))), new ColorStop(f3, new ColorValue(ColorUtils.colorFromLong(4289728542L)))}, OffsetMath.addOffset(head, (((long) Float.floatToRawIntBits(dim * 0.015f)) << 32) | (Float.floatToRawIntBits(dim * 0.02f) & 4294967295L)), dim * 0.05f);
-                DrawingScope.drawCircleBrush(s5, rg2, dim * 0.048f, head, 0.0f, null, 120);
+                DrawScope.drawCircle(s5, rg2, dim * 0.048f, head, 0.0f, null, 120);
                 long cEye = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
-                DrawingScope.drawCircle(s5, cEye, dim * 0.014f, OffsetMath.addOffset(head, (((long) Float.floatToRawIntBits(dim * 0.016f)) << 32) | (Float.floatToRawIntBits(dim * 0.018f) & 4294967295L)), 0.0f, null, 120);
+                DrawScope.drawCircle(s5, cEye, dim * 0.014f, OffsetMath.addOffset(head, (((long) Float.floatToRawIntBits(dim * 0.016f)) << 32) | (Float.floatToRawIntBits(dim * 0.018f) & 4294967295L)), 0.0f, null, 120);
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -451,7 +451,7 @@ public final class IconPainter2 implements UnaryFunction {
                 float rad3 = this.mode;
                 float padding = rad3 * 0.16f;
                 long inset2 = (((long) Float.floatToRawIntBits(padding)) << 32) | (Float.floatToRawIntBits(padding) & 4294967295L);
-                DrawingScope.drawRectangle(s6, PaletteProvider.current().frameDark, 0L, 0L, inset2, null, 0.0f, 246);
+                DrawScope.drawRoundRect(s6, PaletteProvider.current().frameDark, 0L, 0L, inset2, null, 0.0f, 246);
                 float fw = rad3 * 0.035f;
                 // The frame is at least 1 px thick, so it stays visible at small sizes.
                 float frameW = Math.max(1.0f, fw);
@@ -474,7 +474,7 @@ public final class IconPainter2 implements UnaryFunction {
                 long padOffset = (((long) Float.floatToRawIntBits(insetPad)) << 32) | (Float.floatToRawIntBits(insetPad) & 4294967295L);
                 float doublePad = insetPad * 2.0f;
                 long sz = (((long) Float.floatToRawIntBits(rad3 - doublePad)) << 32) | (Float.floatToRawIntBits(height - doublePad) & 4294967295L);
-                DrawingScope.drawRectangle(s6, outlineC, padOffset, sz, (((long) Float.floatToRawIntBits(rad3 * 0.08f)) << 32) | (Float.floatToRawIntBits(rad3 * 0.08f) & 4294967295L), new StrokeStyle(Math.max(1.0f, fw), 0.0f, 0, 0, null, 30), 0.0f, 224);
+                DrawScope.drawRoundRect(s6, outlineC, padOffset, sz, (((long) Float.floatToRawIntBits(rad3 * 0.08f)) << 32) | (Float.floatToRawIntBits(rad3 * 0.08f) & 4294967295L), new StrokeStyle(Math.max(1.0f, fw), 0.0f, 0, 0, null, 30), 0.0f, 224);
                 long hub = (((long) Float.floatToRawIntBits(rad3 / 2.0f)) << 32) | (Float.floatToRawIntBits(rad3) & 4294967295L);
                 float innerR = rad3 * 0.2f;
                 // Six petals, 60 degrees apart, placed around the hub.
@@ -483,7 +483,7 @@ public final class IconPainter2 implements UnaryFunction {
                     double a2 = spoke * 3.1415927f / 3.0f;
                     float sx = (float) Math.cos(a2) * innerR * 0.62f;
                     float sy2 = (float) Math.sin(a2) * innerR * 0.62f;
-                    DrawingScope.drawCircle(s6, rc, innerR * 0.42f, OffsetMath.offsetBy(hub, (((long) Float.floatToRawIntBits(sx)) << 32) | (Float.floatToRawIntBits(sy2) & 4294967295L)), 0.0f, null, 120);
+                    DrawScope.drawCircle(s6, rc, innerR * 0.42f, OffsetMath.offsetBy(hub, (((long) Float.floatToRawIntBits(sx)) << 32) | (Float.floatToRawIntBits(sy2) & 4294967295L)), 0.0f, null, 120);
                 }
                 ColorValue[] hubColors = new ColorValue[3];
                 hubColors[0] = new ColorValue(PaletteProvider.current().hubLight);
@@ -492,7 +492,7 @@ public final class IconPainter2 implements UnaryFunction {
                 List dotCols = ComposeUtils.listOfArgs(hubColors);
                 float hubShift = innerR * 0.2f;
                 RadialGradientShader rgHub = LayoutSpec.radialGradient(dotCols, OffsetMath.addOffset(hub, (((long) Float.floatToRawIntBits(hubShift)) << 32) | (Float.floatToRawIntBits(hubShift) & 4294967295L)), innerR * 0.7f, 8);
-                DrawingScope.drawCircleBrush(s6, rgHub, innerR * 0.45f, hub, 0.0f, null, 120);
+                DrawScope.drawCircle(s6, rgHub, innerR * 0.45f, hub, 0.0f, null, 120);
                 ColorStop[] colorStopArr4 = new ColorStop[2];
                 colorStopArr4[0] = new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorValue.copy(0.22f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
                 colorStopArr4[1] = new ColorStop(Float.valueOf(0.3f), new ColorValue(ColorValue.TRANSPARENT));
@@ -599,13 +599,13 @@ public final class IconPainter2 implements UnaryFunction {
                     // The dark copy is shifted down a quarter radius to act as a drop shadow under
                     // each light.
                     long o = OffsetMath.offsetBy(center2, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(rad4 * 0.25f) & 4294967295L));
-                    DrawingScope.drawCircle(s9, c22, rad4, o, 0.0f, null, 120);
+                    DrawScope.drawCircle(s9, c22, rad4, o, 0.0f, null, 120);
                     long cBase = on ? ColorUtils.colorFromLong(4294956122L) : ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
-                    DrawingScope.drawCircle(s9, cBase, rad4, center2, 0.0f, null, 120);
+                    DrawScope.drawCircle(s9, cBase, rad4, center2, 0.0f, null, 120);
                     if (on) {
                         long cGloss = ColorValue.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                         float gxx = -rad4 * 0.3f;
-                        DrawingScope.drawCircle(s9, cGloss, rad4 * 0.35f, OffsetMath.offsetBy(center2, (((long) Float.floatToRawIntBits(gxx)) << 32) | (Float.floatToRawIntBits(gxx) & 4294967295L)), 0.0f, null, 120);
+                        DrawScope.drawCircle(s9, cGloss, rad4 * 0.35f, OffsetMath.offsetBy(center2, (((long) Float.floatToRawIntBits(gxx)) << 32) | (Float.floatToRawIntBits(gxx) & 4294967295L)), 0.0f, null, 120);
                     }
                     light++;
                 }

@@ -40,7 +40,7 @@ public final class ItemsPainter implements UnaryFunction {
             float baseRadius = height * 0.16f;
             long baseCorner = ((long) Float.floatToRawIntBits(baseRadius) << 32) | (Float.floatToRawIntBits(baseRadius) & 4294967295L);
             long baseSize = drawScope.getSize();
-            DrawingScope.drawRoundRect(drawScope, this.colorBase, 0L, baseSize, baseCorner, null, 0.0f, 242);
+            DrawScope.drawRoundRect(drawScope, this.colorBase, 0L, baseSize, baseCorner, null, 0.0f, 242);
             float inset = height * 0.07f;
             // With inset 7 at height 100, the highlight starts at 5.6 and shrinks by 11.2, so it
             // sits between the base edge and the face.
@@ -50,7 +50,7 @@ public final class ItemsPainter implements UnaryFunction {
             long highlightSize = ((long) Float.floatToRawIntBits(width - highlightShrink) << 32) | (Float.floatToRawIntBits(height - highlightShrink) & 4294967295L);
             float highlightRadius = 0.12f * height;
             long highlightCorner = ((long) Float.floatToRawIntBits(highlightRadius) << 32) | (Float.floatToRawIntBits(highlightRadius) & 4294967295L);
-            DrawingScope.drawRoundRect(drawScope, this.colorHighlight, highlightTopLeft, highlightSize, highlightCorner, null, 0.0f, 240);
+            DrawScope.drawRoundRect(drawScope, this.colorHighlight, highlightTopLeft, highlightSize, highlightCorner, null, 0.0f, 240);
             ColorValue[] colorValueArr = new ColorValue[3];
             long lightTarget = ColorValue.DEFAULT_COLOR;
             long shadow = this.colorShadow;
@@ -70,7 +70,7 @@ public final class ItemsPainter implements UnaryFunction {
             float faceShrink = inset * 2.0f;
             long faceSize = (Float.floatToRawIntBits(height - faceShrink) & 4294967295L) | ((long) Float.floatToRawIntBits(width - faceShrink) << 32);
             float faceRadius = 0.11f * height;
-            DrawingScope.drawBrushRoundRect(drawScope, radial, faceTopLeft, faceSize,
+            DrawScope.drawRoundRect(drawScope, radial, faceTopLeft, faceSize,
                     ((long) Float.floatToRawIntBits(faceRadius) << 32) | (Float.floatToRawIntBits(faceRadius) & 4294967295L), 0.0f,
                     null, 240);
         } else {
@@ -82,7 +82,7 @@ public final class ItemsPainter implements UnaryFunction {
             GradientBrush vertical = LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(colorValueArr2));
             long size = drawScope.getSize();
             float radius = 0.14f * height;
-            DrawingScope.drawBrushRoundRect(drawScope, vertical, 0L, size,
+            DrawScope.drawRoundRect(drawScope, vertical, 0L, size,
                     ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), 0.0f,
                     null, 242);
         }
@@ -122,7 +122,7 @@ public final class ItemsPainter implements UnaryFunction {
                 long shadowOffset = ((long) Float.floatToRawIntBits(0.04f * cardWidth) << 32) | (Float.floatToRawIntBits(0.06f * cardWidth) & 4294967295L);
                 long cardSize = (Float.floatToRawIntBits(cardHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(cardWidth) << 32);
                 float shadowRadius = 0.09f * cardWidth;
-                DrawingScope.drawRoundRect(drawScope, shadowColor, shadowOffset, cardSize,
+                DrawScope.drawRoundRect(drawScope, shadowColor, shadowOffset, cardSize,
                         (Float.floatToRawIntBits(shadowRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(shadowRadius) << 32), null, 0.0f, 240);
                 CardRenderer cardRenderer = this.painter;
                 boolean faceUp = this.enabled;

@@ -375,19 +375,19 @@ public abstract class MancalaRenderer {
     public static final void drawStone(final float n, final float n2, final long n3, final long n4, final DrawScope drawScope) {
         final long alpha = Effects.withAlpha(0.55F, n4);
         final float n5 = n * 1.15F;
-        BoardCanvas.drawCircleColor(drawScope, alpha, n5, n3, 0.0F, new StrokeStyle(n2 * 0.045F, 0.0F, 0, 0, null, 30), 104);
+        DrawScope.drawCircle(drawScope, alpha, n5, n3, 0.0F, new StrokeStyle(n2 * 0.045F, 0.0F, 0, 0, null, 30), 104);
         final float centerY = Float.intBitsToFloat((int) (n3 & 0xffffffffL));
-        BoardCanvas.drawCircleBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(n4)), new ColorStop(1.0F, new ColorValue(Effects.withAlpha(0.7F, n4))) }, centerY - n * 1.2F, centerY + n * 1.2F, 8), n5, n3, 0.0F, new StrokeStyle(n2 * 0.028F, 0.0F, 0, 0, null, 30), 104);
+        DrawScope.drawCircle(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(n4)), new ColorStop(1.0F, new ColorValue(Effects.withAlpha(0.7F, n4))) }, centerY - n * 1.2F, centerY + n * 1.2F, 8), n5, n3, 0.0F, new StrokeStyle(n2 * 0.028F, 0.0F, 0, 0, null, 30), 104);
         final float n6 = n * 1.06F;
-        BoardCanvas.drawCircleBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, centerY - n6, centerY + n6, 8), n6, n3, 0.0F, null, 120);
-        BoardCanvas.drawCircleBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(0.55F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, centerY - n, centerY + n, 8), n, n3, 0.0F, null, 120);
-        BoardCanvas.drawCircleBrush(drawScope, Brushes.radialGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.BLACK)), new ColorStop(0.62F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, PointValue.plus(n3, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(n * 0.15F) & 0xffffffffL), n * 1.05F), n, n3, 0.0F, null, 120);
+        DrawScope.drawCircle(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, centerY - n6, centerY + n6, 8), n6, n3, 0.0F, null, 120);
+        DrawScope.drawCircle(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(0.55F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, centerY - n, centerY + n, 8), n, n3, 0.0F, null, 120);
+        DrawScope.drawCircle(drawScope, Brushes.radialGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.BLACK)), new ColorStop(0.62F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, PointValue.plus(n3, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(n * 0.15F) & 0xffffffffL), n * 1.05F), n, n3, 0.0F, null, 120);
         final float n7 = n * 0.86F;
         final float n8 = n * 1.72F;
         // The arc's box is 1.72n square, placed 0.86n up and left of the center, so the arc is
         // centered on the stone.
-        BoardCanvas.drawArc(drawScope, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), 25.0F, 130.0F, false, PointValue.minus(n3, (long) Float.floatToRawIntBits(n7) << 32 | Float.floatToRawIntBits(n7) & 0xffffffffL), (long) Float.floatToRawIntBits(n8) << 32 | Float.floatToRawIntBits(n8) & 0xffffffffL, 0.0F, new StrokeStyle(n * 0.09F, 0.0F, 1, 0, null, 26), 832);
-        BoardCanvas.drawCircleColor(drawScope, ColorValue.copy(0.42F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), n, n3, 0.0F, new StrokeStyle(Math.max(1.0F, n * 0.03F), 0.0F, 0, 0, null, 30), 104);
+        DrawScope.drawArc(drawScope, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), 25.0F, 130.0F, false, PointValue.minus(n3, (long) Float.floatToRawIntBits(n7) << 32 | Float.floatToRawIntBits(n7) & 0xffffffffL), (long) Float.floatToRawIntBits(n8) << 32 | Float.floatToRawIntBits(n8) & 0xffffffffL, 0.0F, new StrokeStyle(n * 0.09F, 0.0F, 1, 0, null, 26), 832);
+        DrawScope.drawCircle(drawScope, ColorValue.copy(0.42F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), n, n3, 0.0F, new StrokeStyle(Math.max(1.0F, n * 0.03F), 0.0F, 0, 0, null, 30), 104);
     }
 
     /**
@@ -418,8 +418,8 @@ public abstract class MancalaRenderer {
         final float outerBottom = bottom + pad;
         final Bounds bounds2 = new Bounds(left - pad, outerTop, right + pad, outerBottom);
         final float outerRadius = pad + n3;
-        BoardCanvas.drawRectColor(drawScope, Effects.withAlpha(0.55F, n2), bounds2.topLeft(), bounds2.size(), (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, new StrokeStyle(n * 0.045F, 0.0F, 0, 0, null, 30), 0.0F, 224);
-        BoardCanvas.drawRectBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(n2)), new ColorStop(1.0F, new ColorValue(Effects.withAlpha(0.7F, n2))) }, outerTop, outerBottom, 8), bounds2.topLeft(), bounds2.size(), (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, 0.0F, new StrokeStyle(n * 0.028F, 0.0F, 0, 0, null, 30), 208);
+        DrawScope.drawRoundRect(drawScope, Effects.withAlpha(0.55F, n2), bounds2.topLeft(), bounds2.size(), (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, new StrokeStyle(n * 0.045F, 0.0F, 0, 0, null, 30), 0.0F, 224);
+        DrawScope.drawRoundRect(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(n2)), new ColorStop(1.0F, new ColorValue(Effects.withAlpha(0.7F, n2))) }, outerTop, outerBottom, 8), bounds2.topLeft(), bounds2.size(), (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, 0.0F, new StrokeStyle(n * 0.028F, 0.0F, 0, 0, null, 30), 208);
         final float n4 = n * 0.03F;
         final float n6 = top - n4;
         final GradientBrush rimBrush = Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, n6, bottom + n4, 8);
@@ -427,13 +427,13 @@ public abstract class MancalaRenderer {
         final float n7 = n4 * 2.0F;
         final long rimSize = (long) Float.floatToRawIntBits(right - left + n7) << 32 | Float.floatToRawIntBits(bottom - top + n7) & 0xffffffffL;
         final float rimRadius = n4 + n3;
-        BoardCanvas.drawRectBrush(drawScope, rimBrush, rimTopLeft, rimSize, (long) Float.floatToRawIntBits(rimRadius) << 32 | Float.floatToRawIntBits(rimRadius) & 0xffffffffL, 0.0F, null, 240);
-        BoardCanvas.drawRectBrush(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(0.55F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, top, bottom, 8), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(n3) << 32 | Float.floatToRawIntBits(n3) & 0xffffffffL, 0.0F, null, 240);
+        DrawScope.drawRoundRect(drawScope, rimBrush, rimTopLeft, rimSize, (long) Float.floatToRawIntBits(rimRadius) << 32 | Float.floatToRawIntBits(rimRadius) & 0xffffffffL, 0.0F, null, 240);
+        DrawScope.drawRoundRect(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(0.55F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, top, bottom, 8), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(n3) << 32 | Float.floatToRawIntBits(n3) & 0xffffffffL, 0.0F, null, 240);
         UiHelpers2.drawTrail(drawScope, new Rect3(bounds.left, bounds.top, bounds.right, bounds.bottom), n3, n * 0.14F, 0.5F);
         final float inset = n3 * 0.8F;
         final float lineY = bottom - n * 0.08F;
-        BoardCanvas.drawLine(drawScope, ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), (long) Float.floatToRawIntBits(left + inset) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, (long) Float.floatToRawIntBits(right - inset) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, n * 0.05F, null, 0.0F, 480);
-        BoardCanvas.drawRectColor(drawScope, ColorValue.copy(0.42F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(n3) << 32 | Float.floatToRawIntBits(n3) & 0xffffffffL, new StrokeStyle(Math.max(1.0F, n * 0.012F), 0.0F, 0, 0, null, 30), 0.0F, 224);
+        DrawScope.drawLine(drawScope, ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), (long) Float.floatToRawIntBits(left + inset) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, (long) Float.floatToRawIntBits(right - inset) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL, n * 0.05F, null, 0.0F, 480);
+        DrawScope.drawRoundRect(drawScope, ColorValue.copy(0.42F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(n3) << 32 | Float.floatToRawIntBits(n3) & 0xffffffffL, new StrokeStyle(Math.max(1.0F, n * 0.012F), 0.0F, 0, 0, null, 30), 0.0F, 224);
     }
 
     /**
@@ -511,8 +511,8 @@ public abstract class MancalaRenderer {
         final long shadowTopLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(0.015F * n + top) & 0xffffffffL;
         final long size = bounds.size();
         final float radius = (bounds.bottom - top) / 2.0F;
-        BoardCanvas.drawRectColor(drawScope, shadow, shadowTopLeft, size, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 0.0F, 240);
-        BoardCanvas.drawRectColor(drawScope, ColorValue.copy(0.72F, 0.0F, 0.0F, 0.0F, 14, Colors.fromArgb(4280554761L)), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 0.0F, 240);
+        DrawScope.drawRoundRect(drawScope, shadow, shadowTopLeft, size, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 0.0F, 240);
+        DrawScope.drawRoundRect(drawScope, ColorValue.copy(0.72F, 0.0F, 0.0F, 0.0F, 14, Colors.fromArgb(4280554761L)), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 0.0F, 240);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class MarbleSpec implements Function1 {
         // The gradient reaches from the light spot to the far rim, so its radius is the spot's
         // distance from the centre plus the ball's radius.
         RadialGradientShader shader = LayoutSpec.radialFromStops(stops, spotCenter, rad * 1.5f);
-        DrawingScope.drawCircleBrush(scope, shader, rad, center, 0.0f, null, 120);
+        DrawScope.drawCircle(scope, shader, rad, center, 0.0f, null, 120);
         return UnitValue.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class PlayerSeatContent implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = ButtonUnit.padEdgesDefault(SizeModifiers.d(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             Filter alignment = Alignments.u;
-            MeasurePolicy columnPolicy = ColumnPolicies.a(AlignmentHolder.d, alignment, composer, 48);
+            MeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.d, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             PersistentHashMap locals = composer.m();
             Modifier materialized = ComposeUtils2.H(composer, columnModifier);

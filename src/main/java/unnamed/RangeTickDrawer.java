@@ -64,7 +64,7 @@ public final class RangeTickDrawer implements SingleArgFunction {
 				// the colored stroke.
 				float arrowHeight = drawScope.toPx(6.0f);
 				// Offsets are packed with x in the high 32 bits and y in the low 32 bits.
-				DrawingScope.drawLine(
+				DrawScope.drawLine(
 					drawScope,
 					BannerRenderer.bannerColor,
 					(long) Float.floatToRawIntBits(indicatorTipCenter) << 32 | Float.floatToRawIntBits(indicatorRangeTopAtAnimation) & 0xffffffffL,
@@ -74,7 +74,7 @@ public final class RangeTickDrawer implements SingleArgFunction {
 					0.0f,
 					480);
 
-				DrawingScope.drawLine(
+				DrawScope.drawLine(
 					drawScope,
 					TextDefaults.solidColor(this.colorProvider.getIntValue()),
 					(long) Float.floatToRawIntBits(indicatorTipCenter) << 32 | Float.floatToRawIntBits(indicatorRangeTopAtAnimation) & 0xffffffffL,

@@ -27,7 +27,7 @@ public final class ScoreBoardContent2 implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Modifier height = SizeModifiers.height(EmptyModifier.INSTANCE, 250);
             // A column with spacing 4 inside a fixed height of 250.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new ColumnSpacing(4, true, new Preconditions((byte) 1)), Alignments.START_FRACTION, composer, 6);
+            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new ColumnSpacing(4, true, new Preconditions((byte) 1)), Alignments.START_FRACTION, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
             LocalValueMap currentCompositionLocalMap = composer.currentLocalMap();
             Modifier effectError = ComposeUtils2.materializeModifier(composer, height);

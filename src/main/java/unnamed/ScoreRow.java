@@ -66,7 +66,7 @@ public final class ScoreRow implements Function3 {
             composer.end(true);
             Modifier columnModifier = ButtonUnit.padSymmetricDefault(rowScope.weight(modifier, 1.0f, true), 12.0f, 0.0f, 2);
             LinearArrangement arrangement = AnimationUtils2.topArrangement;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.columnStart, composer, 0);
+            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(arrangement, Alignments.columnStart, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocals();
             Modifier materialized2 = ComposeUtils2.materialize(composer, columnModifier);
@@ -108,7 +108,7 @@ public final class ScoreRow implements Function3 {
             TextComposable2.text(FloatHashing.concat3(StringResources.format(opponentsLabel, args, composer), " \u00b7 ", ChatUiComponents.timeAgo(matchHistoryEntry.finishedAt, 0L, composer, 2)), null, 0L, 0L, 0L, null, 0L, 2, false,
                     1, 0, ColorMath.captionStyle(12, AppColors.current().textSecondary), composer, 0, 24960, 110590);
             composer.end(true);
-            ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(arrangement, Alignments.columnEnd, composer, 48);
+            ColumnPolicy columnPolicy2 = BoxLayoutFactory.columnMeasurePolicy(arrangement, Alignments.columnEnd, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals3 = composer.currentLocals();
             Modifier materialized3 = ComposeUtils2.materialize(composer, modifier);

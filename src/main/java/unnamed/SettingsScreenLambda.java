@@ -520,7 +520,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     composer.end(true);
                     RowScopeImpl rowWeights = RowScopeImpl.INSTANCE;
                     Modifier textColumnModifier = UiHelpers2.padSymmetricDefault(rowWeights.weight(root, 1.0F, true), 12.0F, 0.0F, 2);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
@@ -655,7 +655,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     DiscPalette.DiscItem(title, counter.current(), null, 84.0F, false, null, composer, 3072, 52);
                     composer.end(true);
                     Modifier scrollModifier = Effects.verticalScroll(SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 300.0F, 1), Effects.rememberScrollState(composer), true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -869,7 +869,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 composer.end(false);
             }
             Modifier listModifier = Effects.verticalScroll(SizeModifiers.heightRange(root, 0.0F, 460.0F, 1), Effects.rememberScrollState(composer), true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new ColumnSpacing(8.0F, true, new AlignmentLambda((byte) 1)), Alignments.columnAlignment, composer, 6);
+            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new ColumnSpacing(8.0F, true, new AlignmentLambda((byte) 1)), Alignments.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, listModifier);

@@ -709,7 +709,7 @@ public final class TaggedFunction implements Function1 {
                scope.getClass();
                ColorValue background = colors.background;
                // When no background color is set, the board falls back to a fixed packed color.
-               DrawingScope.fillRect(scope, background != null ? background.value : ColorUtils.colorOf(4284722894L), 0L, 0L, 0.0F, null, 126);
+               DrawScope.drawRect(scope, background != null ? background.value : ColorUtils.colorOf(4284722894L), 0L, 0L, 0.0F, null, 126);
                // The board is inset by a fraction of 0.1 and split into a 3 x 3 grid of cells,
                // each width / 3. For example, a width of 300 gives cells of 100 and a corner
                // radius of 18.
@@ -727,17 +727,17 @@ public final class TaggedFunction implements Function1 {
                      | Float.floatToRawIntBits(0.03F * width) & 0xffffffffL);
                long size = bounds.size();
                float corner = width * 0.06F;
-               DrawingScope.fillRoundRect(scope, shadowColor, shadowOrigin, size,
+               DrawScope.drawRoundRect(scope, shadowColor, shadowOrigin, size,
                      (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
                      0.0F, 240);
-               DrawingScope.fillRoundRect(scope, colors.surface, bounds.topLeft(), bounds.size(),
+               DrawScope.drawRoundRect(scope, colors.surface, bounds.topLeft(), bounds.size(),
                      (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
                      0.0F, 240);
                float cell = width / 3.0F;
                long bandColor = colors.band;
                float bandTop = top + cell;
                // The band covers the whole middle row.
-               DrawingScope.fillRect(scope, bandColor, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL,
+               DrawScope.drawRect(scope, bandColor, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL,
                      (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(cell) & 0xffffffffL, 0.0F,
                      null, 120);
                long focusColor = colors.focus;
@@ -748,7 +748,7 @@ public final class TaggedFunction implements Function1 {
                float focusSide = cell - 4.0F;
                long focusSize = (long) Float.floatToRawIntBits(focusSide) << 32 | Float.floatToRawIntBits(focusSide) & 0xffffffffL;
                float focusCorner = 0.14F * cell;
-               DrawingScope.fillRoundRect(scope, focusColor, focusOrigin, focusSize,
+               DrawScope.drawRoundRect(scope, focusColor, focusOrigin, focusSize,
                      (long) Float.floatToRawIntBits(focusCorner) << 32 | Float.floatToRawIntBits(focusCorner) & 0xffffffffL, null,
                      0.0F, 240);
                // Lines 1 and 2 draw the two inner vertical and horizontal grid lines. The outer
@@ -762,15 +762,15 @@ public final class TaggedFunction implements Function1 {
                   float bottom = bounds.bottom;
                   long lineEnd = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                   float strokeWidth = width * 0.01F;
-                  DrawingScope.drawLine(scope, gridColor, xBits << 32 | topBits & 0xffffffffL, lineEnd, strokeWidth, null, 0.0F, 496);
+                  DrawScope.drawLine(scope, gridColor, xBits << 32 | topBits & 0xffffffffL, lineEnd, strokeWidth, null, 0.0F, 496);
                   long rowGridColor = colors.grid;
                   float y = top + step;
-                  DrawingScope.drawLine(scope, rowGridColor,
+                  DrawScope.drawLine(scope, rowGridColor,
                         (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                         strokeWidth, null, 0.0F, 496);
                }
-               DrawingScope.fillRoundRect(scope, colors.frame, bounds.topLeft(), bounds.size(),
+               DrawScope.drawRoundRect(scope, colors.frame, bounds.topLeft(), bounds.size(),
                      (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                      new Stroke(width * 0.02F, 0.0F, 0, 0, null, 30), 0.0F, 224);
                // The nine strings fill cells in row-major order, and empty strings leave their
@@ -817,7 +817,7 @@ public final class TaggedFunction implements Function1 {
                List tiles = (List) theme.tiles;
                // When no background color is set, a fixed packed color is used, and the board has
                // its own fallback.
-               DrawingScope.fillRect(scope, background != null ? background.value : ColorUtils.colorOf(4294417011L), 0L, 0L, 0.0F, null, 126);
+               DrawScope.drawRect(scope, background != null ? background.value : ColorUtils.colorOf(4294417011L), 0L, 0L, 0.0F, null, 126);
                Bounds bounds = Helpers.insetBounds(scope, 0.1F);
                float right = bounds.right;
                float left = bounds.left;
@@ -827,7 +827,7 @@ public final class TaggedFunction implements Function1 {
                long size = bounds.size();
                float width = right - left;
                float corner = width * 0.06F;
-               DrawingScope.fillRoundRect(scope, boardColor, topLeft, size,
+               DrawScope.drawRoundRect(scope, boardColor, topLeft, size,
                      (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
                      0.0F, 240);
                float gap = 0.04F * width;
@@ -875,10 +875,10 @@ public final class TaggedFunction implements Function1 {
                   long shadowOrigin = Offsets.plus(origin, Float.floatToRawIntBits(tileSize * 0.06F) & 0xffffffffL | zeroBits << 32);
                   long tileExtent = (long) Float.floatToRawIntBits(tileSize) << 32 | Float.floatToRawIntBits(tileSize) & 0xffffffffL;
                   float tileCorner = 0.16F * tileSize;
-                  DrawingScope.fillRoundRect(scope, shadowColor, shadowOrigin, tileExtent,
+                  DrawScope.drawRoundRect(scope, shadowColor, shadowOrigin, tileExtent,
                         (long) Float.floatToRawIntBits(tileCorner) << 32 | Float.floatToRawIntBits(tileCorner) & 0xffffffffL,
                         null, 0.0F, 240);
-                  DrawingScope.fillRoundRect(scope, tileColors.fill, origin,
+                  DrawScope.drawRoundRect(scope, tileColors.fill, origin,
                         (long) Float.floatToRawIntBits(tileSize) << 32 | Float.floatToRawIntBits(tileSize) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(tileCorner) << 32 | Float.floatToRawIntBits(tileCorner) & 0xffffffffL,
                         null, 0.0F, 240);

@@ -190,7 +190,7 @@ public final class TitledContent implements ComposeFunction3 {
                     // The column takes weight 1.0 so it absorbs the space left over by the
                     // trailing buttons.
                     WeightElement columnWeight = new WeightElement(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.keyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     // A second node is nested inside the row, so it needs its own matching end
