@@ -115,7 +115,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     // Copies base with alpha 0.1 for a faint card background; the 14 leaves the
                     // other channels unchanged.
                     long cardTint = Color.copy(0.1F, 0.0F, 0.0F, 0.0F, 14, base);
-                    Shape cardShape = TextDefaults.cardShape;
+                    Shape cardShape = TextDefaults.DEFAULT_SHAPE;
                     Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
                     Spacing cardSpacing = new Spacing(6.0F, true, new Alignment((byte) 1));
                     Prolog start = Alignments.start;
@@ -297,9 +297,9 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                             // 24 by 24 viewport; the paths below draw a headset outline, two eye
                             // dots and a hair shape, all in the same solid fill.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SupportAgent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.fillType;
+                            int fillType = ColorResources.defaultFillType;
                             long fill;
-                            SolidColorBrush headsetBrush = new SolidColorBrush(fill = Color.solid);
+                            SolidColorBrush headsetBrush = new SolidColorBrush(fill = Color.BLACK);
                             PathBuilder path = HashUtils.startPath(21.0F, 12.22F);
                             path.curveTo(21.0F, 6.73F, 16.74F, 3.0F, 12.0F, 3.0F);
                             path.curveToRelative(-4.69F, 0.0F, -9.0F, 3.65F, -9.0F, 9.28F);
@@ -425,7 +425,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     Modifier cardBase = RequestConfigurer.clip(SizeModifiers.fillMaxWidth(root, 1.0F), ContentColorProvider.rounded(20.0F));
                     long base = Color.BLACK;
                     long cardTint = Color.copy(0.1F, 0.0F, 0.0F, 0.0F, 14, base);
-                    Shape cardShape = TextDefaults.cardShape;
+                    Shape cardShape = TextDefaults.DEFAULT_SHAPE;
                     Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
                     Spacing cardSpacing = new Spacing(6.0F, true, new Alignment((byte) 1));
                     Prolog start = Alignments.start;

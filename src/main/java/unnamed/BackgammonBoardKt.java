@@ -32,7 +32,7 @@ public abstract class BackgammonBoardKt {
     public static final long labelColor;
 
     static {
-        // Colours are packed ARGB longs built by ColorUtils.color; the named fields are the ones
+        // Colours are packed ARGB longs built by ColorValue.BLACK; the named fields are the ones
         // reused by the drawing and result code below.
         defaultIndex = 0;
         // Palette entries without a field are evaluated but not stored.
@@ -705,7 +705,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedImageFactory);
             }
             Resources2 boardImage = UiHelpers2.rememberBoardImage(sizeValue, imageKey, (Callback1) cachedImageFactory, composer, 0);
-            FillModifier fill = SizeModifiers.fillMax;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             Object cachedRecorder = composer.rememberedValue();
             if (cachedRecorder == empty) {
                 cachedRecorder = new SizeRecorder(boardSize, (byte) 1);
@@ -864,12 +864,12 @@ public abstract class BackgammonBoardKt {
             long topLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
             long size = (long) Float.floatToRawIntBits(trayWidth) << 32 | Float.floatToRawIntBits(trayHeight) & 0xffffffffL;
             float corner = 0.22F * unit;
-            BoardCanvas.drawRoundRect(canvas, fill, topLeft, size, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
+            DrawScope.drawRoundRect(canvas, fill, topLeft, size, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                     null, 0.0F, 240);
-            BoardCanvas.drawRoundRectBrush(canvas, brush, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+            DrawScope.drawRoundRect(canvas, brush, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(trayWidth) << 32 | Float.floatToRawIntBits(trayHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, glow, null, 224);
-            BoardCanvas.drawRoundRect(canvas, ColorValue.copy(glow, 0.0F, 0.0F, 0.0F, 14, glowColor),
+            DrawScope.drawRoundRect(canvas, ColorValue.copy(glow, 0.0F, 0.0F, 0.0F, 14, glowColor),
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(trayWidth) << 32 | Float.floatToRawIntBits(trayHeight) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
@@ -971,7 +971,7 @@ public abstract class BackgammonBoardKt {
             if (!(Boolean) appliedState.getValue()) {
                 scores = previousScores;
             }
-            FillModifier fill = SizeModifiers.fillMax;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             boolean appearChanged = composer.changedInstance(appear);
             Object cachedBackdrop = composer.rememberedValue();
             if (appearChanged || cachedBackdrop == empty) {

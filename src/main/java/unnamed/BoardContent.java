@@ -48,7 +48,7 @@ public final class BoardContent implements Function2 {
       int changed = (Integer) changedArg;
       // Skips the body only when the low bits say nothing changed and skipping is allowed.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Modifier padded = ButtonUnit.padSymmetricDefault(Modifiers.fillMaxSize, 26.0F, 0.0F, 2);
+         Modifier padded = ButtonUnit.padSymmetricDefault(FillElement.FILL_MAX_SIZE, 26.0F, 0.0F, 2);
          BoxPolicy policy = BoxMeasure.policy(Alignments.overlayAlignment, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocals();
@@ -61,12 +61,12 @@ public final class BoardContent implements Function2 {
             composer.useNode();
          }
 
-         Updater.update(LayoutConstants.measurePolicyKey, composer, policy);
-         Updater.update(LayoutConstants.localMapKey, composer, locals);
+         Updater.update(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+         Updater.update(NodeSetters.LOCALS_SETTER, composer, locals);
          Integer keyHash = hashCode;
-         Updater.update(LayoutConstants.keyHashKey, composer, keyHash);
+         Updater.update(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
          Updater.reconcile(composer);
-         Updater.update(LayoutConstants.modifierKey, composer, materialized);
+         Updater.update(NodeSetters.MODIFIER_SETTER, composer, materialized);
          BaseModifier root = BaseModifier.INSTANCE;
          // The hint shows only when showHint is set and the hand has cards.
          if (this.showHint && !this.items.isEmpty()) {

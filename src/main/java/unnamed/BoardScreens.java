@@ -483,7 +483,7 @@ public abstract class BoardScreens {
             int seat;
             // The board content captures mySeat as seat so that the score dialog below uses the
             // same seat value.
-            Containers.boxWithConstraints(SizeModifiers.FILL_MAX_SIZE, null,
+            Containers.boxWithConstraints(FillElement.FILL_MAX_SIZE, null,
                     ComposableLambdaUtils.composableLambda(-376272682,
                     new GoBoardScreen(size, lastTapIndex, animatable, view, markedStones, captureZone, captured, lastCapturedCount, canPlace, tablesReady, seat = mySeat, legal,
                     snackbar, placementNotice, cooldown, state, send, moveNotice, boardNotice, canToggle, myTurn, names, isPlay, zoom, pan, pressIdx, dragging,
@@ -562,8 +562,8 @@ public abstract class BoardScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             RoundedShape shape = Shapes.rounded(14.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier padSymmetric = Paddings.padding(DrawModifiers.background(ClipModifiers.clip(base, shape), Colors.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), TextDefaults.RECTANGLE), 12.0F, 4.0F);
-            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            Modifier padSymmetric = Paddings.padding(DrawModifiers.background(ClipModifiers.clip(base, shape), Colors.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), TextDefaults.DEFAULT_SHAPE), 12.0F, 4.0F);
+            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.START, $composer, 0);
             int hash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.currentCompositionLocalScope();
             Modifier columnMaterialized = ModifierMaterializer.materialize($composer, padSymmetric);
@@ -663,8 +663,8 @@ public abstract class BoardScreens {
                 // that captures names.
                 String deadText = StringResources.format(template, new Object[]{CardLists.joinToString(dead, "\u060c ", null, null, (Fn1) labeler, 30)}, $composer);
                 long tertiary = ColorUtils.colorOf(4288406427L);
-                TypographySet typography = Typography.DEFAULT;
-                FontFamilyRef font = Fonts.appFont();
+                TypographySet typography = TextStyleData.Default;
+                FontFamilyRef font = Fonts.defaultFamily();
                 FontWeightRef normal = FontWeights.NORMAL;
                 long fontSize = TextUnits.sp(11);
                 long lineHeight = TextUnits.pack(15.950001F, 4294967296L);
@@ -675,8 +675,8 @@ public abstract class BoardScreens {
                 $composer.startReplaceGroup(-1812754968);
                 String hint = StringResources.text((StringResource) BoardTablesStrings.scoringHint.getValue(), $composer);
                 long faded = Colors.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, Colors.DEFAULT_COLOR);
-                TypographySet typography = Typography.DEFAULT;
-                FontFamilyRef font = Fonts.appFont();
+                TypographySet typography = TextStyleData.Default;
+                FontFamilyRef font = Fonts.defaultFamily();
                 FontWeightRef normal = FontWeights.NORMAL;
                 long fontSize = TextUnits.sp(11);
                 long lineHeight = TextUnits.pack(15.950001F, 4294967296L);
@@ -741,8 +741,8 @@ public abstract class BoardScreens {
             ComposableLambdaUtils.canvas(star, (Fn1) icon, $composer, 6);
             String counterText = StringResources.format((StringResource) BoardTablesStrings.counterLabel.getValue(), new Object[]{ChipLabelFormatter.formatInt(value, $composer)}, $composer);
             long light = Colors.DEFAULT_COLOR;
-            TypographySet typography = Typography.DEFAULT;
-            FontFamilyRef font = Fonts.appFont();
+            TypographySet typography = TextStyleData.Default;
+            FontFamilyRef font = Fonts.defaultFamily();
             FontWeightRef medium = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6F, 4294967296L);

@@ -127,7 +127,7 @@ public final class BookPageContent implements Function3 {
                     }
                     Object cachedVal = composer.rememberedValue();
                     if (cachedVal == empty) {
-                        cachedVal = BubbleFrameStyles.mutableStateOf(EmptyCards.INSTANCE);
+                        cachedVal = BubbleFrameStyles.mutableStateOf(EmptyCards.EMPTY);
                         composer.updateRememberedValue(cachedVal);
                     }
                     MutableState invalidateSkip = (MutableState) cachedVal;
@@ -187,7 +187,7 @@ public final class BookPageContent implements Function3 {
                     ArrayList hotspots = new ArrayList<>(stockCount + columns + 1);
                     for (int slot = 0; slot < stockCount; slot++) {
                         float slotLeft = slot * discardGap + margin;
-                        Suit suit = (Suit) Suit.ALL.get(slot % config.suits);
+                        Suit suit = (Suit) Suit.entries.get(slot % config.suits);
                         PileType suitKind = PileType.Suit;
                         hotspots.add(new PileSpec(slotLeft, topPad, suitKind, suit, null, 16));
                         // A slot with no entry in the pages list gets a drop target carrying the
@@ -487,7 +487,7 @@ public final class BookPageContent implements Function3 {
                         cachedVal8 = new ComposeContentLambda2(sceneModel, (byte) 21);
                         composer.updateRememberedValue(cachedVal8);
                     }
-                    TextDefaults.drawTable(cards, services, hotspots, avail2, renderer, callbacks, onTap, onEndTap, (Function3) cachedVal8, SizeModifiers.FILL_MAX_SIZE, toIgnore,
+                    TextDefaults.drawTable(cards, services, hotspots, avail2, renderer, callbacks, onTap, onEndTap, (Function3) cachedVal8, FillElement.FILL_MAX_SIZE, toIgnore,
                             screenName != null ? screenName.tick : 0, BaseAction.composableLambda(-868714939, new OutlineLayer(cardW, invalidateSkip), composer), composer, 805339136,
                             384, 0);
                 } else {
@@ -524,9 +524,9 @@ public final class BookPageContent implements Function3 {
                     if (done) {
                         composer.startReplaceGroup(-1207882045);
                         // Finished state: a round badge with an icon, a message and a button.
-                        Modifier clipped = Clipping.clip(SizeModifiers.size(modifier, 64.0f), Shapes.CIRCLE);
+                        Modifier clipped = Clipping.clip(SizeModifiers.size(modifier, 64.0f), Shapes.circle);
                         long primary = ColorValue.DEFAULT_COLOR;
-                        Modifier background = Backgrounds.background(clipped, primary, TextDefaults.panelShape);
+                        Modifier background = Backgrounds.background(clipped, primary, TextDefaults.DEFAULT_SHAPE);
                         MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();

@@ -149,7 +149,7 @@ public abstract class BowlingRenderer {
                 $composer.updateValue(slot16);
             }
             TextDefaults.effect((TwoArgFunction) slot16, $composer, hostValue);
-            FillElement fill = SizeModifiers.FILL_MAX_SIZE;
+            FillElement fill = FillElement.FILL_MAX_SIZE;
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             LayoutResult viewport = RememberUtils.remember(AlignmentHolder.TOP, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -286,7 +286,7 @@ public abstract class BowlingRenderer {
     }
 
     public static final void drawScoreboard(BowlingView state, int players, RangeFilter rangeFilter, Modifier modifier, Composer $composer, int $changed) {
-        ShapeType shape = TextDefaults.RECTANGLE;
+        ShapeType shape = TextDefaults.DEFAULT_SHAPE;
         NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
         NodeSetter setCompositeKey = NodeSetters.KEY_HASH_SETTER;
         NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
@@ -609,10 +609,10 @@ public abstract class BowlingRenderer {
             ball = null;
         }
         CanvasState drawContext = scope.drawContext();
-        long savedId = drawContext.saveId();
+        long savedId = drawContext.save();
         // Everything up to the finally block is drawn in the rotated frame; the restore in finally
         // runs even if a draw call throws, so the canvas never stays rotated.
-        drawContext.transform().begin();
+        drawContext.getCanvas().begin();
         try {
             ((Canvas2) drawContext.transform).rotateAround(laneHeadingRad, center);
             ColorValue highlight;

@@ -187,7 +187,7 @@ public abstract class BridgeTableKt {
         NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
         NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
         NodeUpdater setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
-        VerticalArrangement arrangement = Arrangements.TOP;
+        VerticalArrangement arrangement = Arrangements.columnArrangement;
         HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
         composer.c0(-2022454904);
         int dirty = changed | (composer.i(trickState) ? 4 : 2) | (composer.g(matchState) ? 32 : 16) | (composer.h(observer) ? 256 : 128)
@@ -291,7 +291,7 @@ public abstract class BridgeTableKt {
                 composer.k0(panelDraw);
             }
             Modifier panelModifier = Paddings.padding(DrawModifiers.drawWithCache(layered, (Function1) panelDraw), 18.0F, 16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, columnAlignment, composer, 48);
+            ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(arrangement, columnAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.m();
             Modifier materialized = ComposeUtils2.materializeModifier(composer, panelModifier);
@@ -312,7 +312,7 @@ public abstract class BridgeTableKt {
                     new Object[]{Formatters.formatNumber(trickState.roundNo + 1, composer)}, composer);
             List[] palettes = PaletteArrays.palettes;
             TextCard.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ColorMath.captionStyle(13, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary)),
+                    ColorMath.captionStyle(13, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary)),
                     composer, 0, 0, 131070);
             TextStyleData statusStyle = ColorMath.labelStyle(19, ColorValue.DEFAULT_COLOR);
             TextCard.text(statusText, null, 0L, 0L, 0L, TextOverflow.ellipsis(), 0L, 0, false, 2, 0, statusStyle, composer, 0, 24576,
@@ -351,7 +351,7 @@ public abstract class BridgeTableKt {
                     composer.k0(gainDraw);
                 }
                 Modifier gainModifier = DrawModifiers.drawWithCache(gainLayered, (Function1) gainDraw);
-                ColumnMeasurePolicy gainPolicy = ColumnPolicies.columnPolicy(Arrangements.center, columnAlignment, composer, 54);
+                ColumnMeasurePolicy gainPolicy = BoxLayoutFactory.columnMeasurePolicy(Arrangements.center, columnAlignment, composer, 54);
                 int gainKeyHash = Long.hashCode(composer.T);
                 LocalsMap gainLocals = composer.m();
                 Modifier gainMaterialized = ComposeUtils2.materializeModifier(composer, gainModifier);
@@ -415,7 +415,7 @@ public abstract class BridgeTableKt {
                     seatName = name == null ? "" : name;
                 }
                 ValueFlagElement weight = new ValueFlagElement(1.0F, true);
-                ColumnMeasurePolicy seatPolicy = ColumnPolicies.columnPolicy(arrangement, columnAlignment, composer, 48);
+                ColumnMeasurePolicy seatPolicy = BoxLayoutFactory.columnMeasurePolicy(arrangement, columnAlignment, composer, 48);
                 int seatKeyHash = Long.hashCode(composer.T);
                 LocalsMap seatLocals = composer.m();
                 Modifier seatMaterialized = ComposeUtils2.materializeModifier(composer, weight);
@@ -435,7 +435,7 @@ public abstract class BridgeTableKt {
                                 ? PaletteProvider.current().primary : ColorValue.DEFAULT_COLOR),
                         composer, 0, 0, 131070);
                 TextCard.text(seatName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        ColorMath.captionStyle(12, ColorValue.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR)), composer, 0, 24960,
+                        ColorMath.captionStyle(12, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR)), composer, 0, 24960,
                         110590);
                 Iterable taken = (List) CardLists.getOrNull(seat, trickState.revealedHands);
                 // Totals appear only once finished and only for seats that have a taken list. The
@@ -449,8 +449,8 @@ public abstract class BridgeTableKt {
                     }
                     String totalText = StringResources.stringResourceArgs(totalResource,
                             new Object[]{Formatters.formatNumber(total, composer)}, composer);
-                    long totalColor = ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary);
-                    FontFamily defaultFamily = FontFamilies.DEFAULT;
+                    long totalColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary);
+                    FontFamily defaultFamily = FontFamily.DEFAULT;
                     FontFamily font = ColorSchemeHolder.currentTheme();
                     FontWeightValues weightValue = FontWeightValues.MEDIUM;
                     long fontSize = SpacingUnits.sp(11);
@@ -469,7 +469,7 @@ public abstract class BridgeTableKt {
             composer.q(true);
             TextCard.text(StringResources.stringResourceArgs((StringResource) TrickFriendsStrings.goalLabel.getValue(),
                     new Object[]{Formatters.formatNumber(trickState.scoreToWin, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false,
-                    0, 0, ColorMath.captionStyle(12, ColorValue.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary)),
+                    0, 0, ColorMath.captionStyle(12, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, PaletteProvider.current().primary)),
                     composer, 0, 0, 131070);
             // The pending bar and label show only while pendingAction is negative.
             if (trickState.winner < 0) {
@@ -484,7 +484,7 @@ public abstract class BridgeTableKt {
                 }
                 StringResources.spacer(composer, DrawModifiers.drawWith(barModifier, (Function1) pendingDraw));
                 String pendingText = StringResources.stringResource((StringResource) TrickFriendsStrings.pendingLabel.getValue(), composer);
-                TextStyleData pendingStyle = ColorMath.captionStyle(12, ColorValue.withAlpha(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR));
+                TextStyleData pendingStyle = ColorMath.captionStyle(12, ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR));
                 TextCard.text(pendingText, Paddings.padding(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0,
                         false, 0, 0, pendingStyle, composer, 48, 0, 131068);
                 composer.q(false);
@@ -527,7 +527,7 @@ public abstract class BridgeTableKt {
             TextDefaults.launchedEffect((TwoArgFunction) rememberedPulse, composer, Unit.INSTANCE);
             String label = StringResources.stringResource((StringResource) TrickFriendsStrings.totalLabel.getValue(), composer);
             long textColor = ColorValue.DEFAULT_COLOR;
-            FontFamily defaultFamily = FontFamilies.DEFAULT;
+            FontFamily defaultFamily = FontFamily.DEFAULT;
             FontFamily font = ColorSchemeHolder.currentTheme();
             FontWeightValues weightValue = FontWeightValues.semiBold;
             long fontSize = SpacingUnits.sp(14);
@@ -674,7 +674,7 @@ public abstract class BridgeTableKt {
                 TextStyleData badgeStyle = ColorMath.labelStyle(11, ColorValue.DEFAULT_COLOR);
                 TextCard.text(badgeText,
                         Paddings.paddingSymmetric(DrawModifiers.background(ClipModifiers.clip(emptyModifier, Shapes.rounded()),
-                                badge.intValue() <= 1 ? AppColors.badge : ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
+                                badge.intValue() <= 1 ? AppColors.badge : ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
                                 TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
                         0L, 0L, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114684);
                 composer.q(false);
@@ -822,7 +822,7 @@ public abstract class BridgeTableKt {
             MutableFloatState limit = (MutableFloatState) rememberedLimit;
             // Everything interactive lives in this content lambda, which receives the playable
             // map, the drag states and the limit computed above.
-            AnimateUtils.container(SizeModifiers.FILL_MAX_SIZE, null,
+            AnimateUtils.container(FillElement.FILL_MAX_SIZE, null,
                     BaseAction.composableLambda(1924810860, new ComposeLambda5Content(density, trickState, limit, flingState, animatable,
                             canPlay, turnHandled, matchState, mySeat, allReady, hovered, dragged, playable, play, onPlay, selectedTurn,
                             dragOffset, deadline), composer),

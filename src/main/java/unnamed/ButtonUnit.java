@@ -139,7 +139,7 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
         }
         CanvasState canvasState = scope.canvasState();
         long scopeId = canvasState.save();
-        canvasState.canvas().save();
+        canvasState.getCanvas().save();
         try {
             CanvasMatrix matrix = (CanvasMatrix) canvasState.transform;
             // Rotation is applied before scaling, both pivoting on the centre, so scaling happens
@@ -295,7 +295,7 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
             Object[] args = {annotation};
             String cluePrefix = StringResources.formatString(initialCall, args, composer);
             Modifier circleSized = Modifiers.size(ModifierCompanion.INSTANCE, 48.0f);
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedShape circle = Shapes.circle;
             Modifier modifier2 = AnimationUtils2.clickable(ClipModifiers.clip(circleSized, circle), false, null, null, onClick, 15);
             boolean changedClue = composer.changed(cluePrefix);
             Object value2 = composer.rememberedValue();
@@ -323,15 +323,15 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
             } else {
                 composer.useNode();
             }
-            ComposeSlot slot1 = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot slot1 = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.set(slot1, composer, measurePolicy);
-            ComposeSlot slot2 = LayoutConstants.SET_COMPOSITION_CONTEXT;
+            ComposeSlot slot2 = NodeSetters.LOCALS_SETTER;
             Updater.set(slot2, composer, compositionContext);
             Integer composite = uncertainty;
-            ComposeSlot slot3 = LayoutConstants.SET_COMPOSITE_HASH;
+            ComposeSlot slot3 = NodeSetters.KEY_HASH_SETTER;
             Updater.set(slot3, composer, composite);
             Updater.sync(composer);
-            ComposeSlot slot4 = LayoutConstants.SET_MODIFIER;
+            ComposeSlot slot4 = NodeSetters.MODIFIER_SETTER;
             Updater.set(slot4, composer, editable);
 
             Modifier modifier3 = Modifiers.size(ModifierCompanion.INSTANCE, 44.0f);
@@ -351,7 +351,7 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
 
             StateDelegate colors18 = AppColors.colorsLazy;
             long backgroundColor = AppColors.getColorScheme().background;
-            ShapeType shape = CardBackground.SHAPE;
+            ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier withBackground = PhoneEntryScreens.withBackground(ClipModifiers.clip(padAll(PhoneEntryScreens.withBackground(badgeBase, backgroundColor, shape), 2.0f), circle), AppColors.paletteD, shape);
             MeasurePolicy measurePolicy2 = BoxMeasure.boxMeasurePolicy(center, false);
 
@@ -375,8 +375,8 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
             int displayStart = level2 > 99 ? 99 : level2;
             String externalKey = NumberFormats.formatCount(displayStart, composer);
             long textColor = Color.DEFAULT_COLOR;
-            TextStyleData typography = Typography.defaultStyle;
-            FontFamily textTheme = FontUtils.currentTheme();
+            TextStyleData typography = TextStyleData.Default;
+            FontFamily textTheme = FontUtils.defaultFamily();
             FontWeight normalWeight = FontWeight.NORMAL;
 
             long durationBetween = SpacingUnits.sp(9);
@@ -655,7 +655,7 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
 
             Modifier weighted = Modifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
             StateDelegate colors = AppColors.colorsLazy;
-            Modifier bg = PhoneEntryScreens.withBackground(weighted, AppColors.getColorScheme().accent, CardBackground.SHAPE);
+            Modifier bg = PhoneEntryScreens.withBackground(weighted, AppColors.getColorScheme().accent, TextDefaults.DEFAULT_SHAPE);
             ComposeUtils.box(bg, null, ComposableLambdaUtils.rememberComposableLambda(-430835313, new ComposeLambda9(segments, animatable, selected, onSelect, labels), composer2), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();
@@ -907,7 +907,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 				StateDelegate stateDelegate = AppColors.colorsLazy;
 				dotColor = AppColors.palette().textPrimary;
 			}
-			BoxMeasure.emptyBox(DpUtils.background(dotModifier, dotColor, TextDefaults.rectangleShape), composer, 0);
+			BoxMeasure.emptyBox(DpUtils.background(dotModifier, dotColor, TextDefaults.DEFAULT_SHAPE), composer, 0);
 		}
 		composer.endGroup(false);
 		composer.endGroup(true);
@@ -1175,7 +1175,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			composer.startReplaceGroup(-595624959);
 			Modifier badgeShape = RequestConfigurer.configure(Modifiers.size(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
 			long badgeColor = ColorOps.DEFAULT_COLOR;
-			Modifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, TextDefaults.rectangleShape), 0.0F, 0.0F, 0.0F, 1.0F, 7);
+			Modifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, TextDefaults.DEFAULT_SHAPE), 0.0F, 0.0F, 0.0F, 1.0F, 7);
 			LayoutPolicy badgePolicy = BoxMeasure.measurePolicy(Alignments.badgeContentAlignment, false);
 			int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionContext badgeLocalMap = composer.currentLocalMap();
@@ -1193,8 +1193,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			// Badge counts are capped at 99.
 			int badgeValue = currentBadgeCount;
 			String countText = Formatters.formatCount(badgeValue > 99 ? 99 : badgeValue, composer);
-			TextStyleData labelStyle = Typography.defaultStyle;
-			FontFamilyRef fontFamily = FontFamilies.current();
+			TextStyleData labelStyle = TextStyleData.Default;
+			FontFamilyRef fontFamily = Fonts.defaultFamily();
 			xk1 fontWeight = FontWeight.BOLD;
 			long fontSize = SpacingUnits.sp(13);
 			long lineHeight = SpacingUnits.textUnit(15.6F, 4294967296L);
@@ -1212,8 +1212,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		long labelColor = active ? activeColor
 				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.DEFAULT_COLOR)
 				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
-		TextStyleData labelStyle2 = Typography.defaultStyle;
-		FontFamilyRef labelFamily = FontFamilies.current();
+		TextStyleData labelStyle2 = TextStyleData.Default;
+		FontFamilyRef labelFamily = Fonts.defaultFamily();
 		xk1 labelWeight = FontWeight.BOLD;
 		long labelFontSize = SpacingUnits.sp(13);
 		long labelLineHeight = SpacingUnits.textUnit(18.199999F, 4294967296L);
@@ -1545,7 +1545,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             StateDelegate stateDelegate = AppColors.colorsLazy;
             long pointerColor = selected ? AppColors.paletteD : AppColors.getColorScheme().paletteG;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.background(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, CardBackground.defaultShape),
+            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.background(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, TextDefaults.DEFAULT_SHAPE),
                     2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().i, Shapes.rounded()),
                     false, null, null, onClick, 15);
             int selectedChanged = (dirty & 112) == 32 ? 1 : 0;
@@ -1591,7 +1591,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.endReplaceableGroup(false);
             }
             long textColor = selected ? Color.highlight : AppColors.getColorScheme().paletteJ;
-            TextStyleData typography = Typography.defaultStyle;
+            TextStyleData typography = TextStyleData.Default;
             FontFamilySpec fontFamily = FontUtils.defaultFamily();
             FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.sp(15);
@@ -1670,7 +1670,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             StateDelegate stateDelegate = AppColors.colorsLazy;
             long textColor = AppColors.getColorScheme().paletteK;
-            TextStyleData typography = Typography.defaultStyle;
+            TextStyleData typography = TextStyleData.Default;
             FontFamilySpec fontFamily = FontUtils.defaultFamily();
             FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.sp(14);
@@ -1980,7 +1980,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
       // This has no parameters, so any nonzero $changed forces execution. Otherwise the body runs
       // only when the composer decides it should.
       if (composer.shouldExecute($changed & 1, $changed != 0)) {
-         Modifier modifierM = DpUtils.background(ModifierRoot.instance, AppColors.current().surface, CardBackground.SHAPE);
+         Modifier modifierM = DpUtils.background(ModifierRoot.instance, AppColors.current().surface, TextDefaults.DEFAULT_SHAPE);
          BoxMeasure.render(modifierM, composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -2689,14 +2689,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // are unchanged, which allows the skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long textColor = Colors.fromArgb(4285217298L);
-            SystemFontFamily defaultFont = Fonts.DEFAULT;
-            TypefaceFamily family = Typefaces.current();
+            SystemFontFamily defaultFont = FontFamily.DEFAULT;
+            TypefaceFamily family = Typefaces.defaultFamily();
             FontWeightValue weight = FontWeightValue.NORMAL;
             long fontSize = TextUnits.sp(13);
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextViews.text(text, padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), AppColors.accent, TextDefaults.rectangleShape), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextViews.text(text, padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), AppColors.accent, TextDefaults.DEFAULT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -2722,7 +2722,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
-            Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.rectangleShape), 8.0F, 2.0F);
+            Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.DEFAULT_SHAPE), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(AnimationUtils2.TOP, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2813,8 +2813,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 }
                 String valueText = item.value;
                 long valueColor = tint != null ? tint.value : ColorValue.DEFAULT_COLOR;
-                SystemFontFamily defaultFont = Fonts.DEFAULT;
-                TypefaceFamily family = Typefaces.current();
+                SystemFontFamily defaultFont = FontFamily.DEFAULT;
+                TypefaceFamily family = Typefaces.defaultFamily();
                 FontWeightValue weight = FontWeightValue.NORMAL;
                 long fontSize = TextUnits.sp(17);
                 long lineHeight = TextUnits.pack(23.8F, 4294967296L);
@@ -2926,7 +2926,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.updateRememberedValue(painterRef);
             }
             ImageSource layer = rememberSpinValue(halfSize, key, (ValueFunction) painterRef, composer, 0);
-            FillModifier fill = Sizing.FILL;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             Object recorderRef = composer.rememberedValue();
             if (recorderRef == EmptyMarker2.EMPTY) {
                 // The recorder is remembered once and writes every new size into the same state,
@@ -3001,7 +3001,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o3 = new SuspendTask(cart, null, (byte) 6);
                 composer.k0(o3);
             }
-            State entriesState = Layouts.produceState(EmptyCards.f, null, null, (Function2) o3, composer, 0);
+            State entriesState = Layouts.produceState(EmptyCards.EMPTY, null, null, (Function2) o3, composer, 0);
             Set dismissed = (Set) dismissedState.getValue();
             // Until the dismissed set has its first value, nothing is emitted and a restart block
             // is registered, so this composable runs again when that value arrives.
@@ -3152,7 +3152,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 o3 = new ModifierBlock((byte) 11);
                 composer.k0(o3);
             }
-            Modifier styled = padEdges(f3.Z(hn.s(f3.c0(layered, (ValueFunction) o3), mi4.b(22.0F)), ColorSchemeHolder.PRIMARY, TextDefaults.M), 18.0F, 6.0F, 8.0F, 6.0F);
+            Modifier styled = padEdges(f3.Z(hn.s(f3.c0(layered, (ValueFunction) o3), mi4.b(22.0F)), ColorSchemeHolder.PRIMARY, TextDefaults.DEFAULT_SHAPE), 18.0F, 6.0F, 8.0F, 6.0F);
             VerticalBias alignment = Alignments.CenterVertically;
             RowLayout rowPolicy = BoxLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 1)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
@@ -3173,7 +3173,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, nodeModifier);
             long textColor = ColorValue.DEFAULT_COLOR;
             FontFamilies typography = FontTokens.a;
-            FontFamily fontFamily = FontFamilies.a();
+            FontFamily fontFamily = Fonts.defaultFamily();
             FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.m(15);
             long lineHeight = TextUnits.t(21.0F, 4294967296L);
@@ -3547,9 +3547,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(P19);
             }
             Function2 zo2 = (Function2) P19;
-            FillModifier fill = SizeModifiers.FILL;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             AlphaState colorsLocal = AppColors.colorsLazy;
-            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().paletteB, TextDefaults.M));
+            Modifier I2 = DrawableLoader.I(PhoneEntryScreens.background(fill, AppColors.a().paletteB, TextDefaults.DEFAULT_SHAPE));
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.
@@ -3566,15 +3566,15 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composerImpl.n0();
             }
-            ComposeSlot setPolicy = LayoutConstants.p;
+            ComposeSlot setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.n(setPolicy, composerImpl, columnPolicy);
-            ComposeSlot setLocals = LayoutConstants.o;
+            ComposeSlot setLocals = NodeSetters.LOCALS_SETTER;
             Updater.n(setLocals, composerImpl, localMap);
             Integer hashKey = hashCode;
-            ComposeSlot setHash = LayoutConstants.q;
+            ComposeSlot setHash = NodeSetters.KEY_HASH_SETTER;
             Updater.n(setHash, composerImpl, hashKey);
             Updater.k(composerImpl);
-            ComposeSlot setModifier = LayoutConstants.n;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.n(setModifier, composerImpl, H);
             SizeSpec sizeSpec = RoundRectKt.T(friendEntry, composerImpl);
             Object P20 = composerImpl.P();
@@ -3667,7 +3667,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 String offlineText = StringResources.X((StringResource) ShopRoomToggleStrings.a0.getValue(), composerImpl);
                 long k = AppColors.a().paletteK;
                 FontFamilies fontTokens = FontTokens.a;
-                FontFamilyRef fontFamily = FontUtils.a();
+                FontFamilyRef fontFamily = FontUtils.defaultFamily();
                 FontWeight fontWeight = FontWeight.NORMAL;
                 long m3 = SpacingUnits.m(13);
                 // Sets the line height to 18.85 using the unit-tagged packed form.
@@ -3816,7 +3816,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ArrayList arrayList = new ArrayList();
             buildTreeLevel(arrayList, list, 0, valueFunction2, function2);
             arrayList.trimToSize();
-            EmptyCards f = EmptyCards.f;
+            EmptyCards f = EmptyCards.EMPTY;
             new CharNode((char) 0, (List) f, arrayList);
             return new EmptyMarker((byte) 7);
         }
@@ -3951,7 +3951,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.updateRememberedValue(glowBlock);
             }
             Modifier clipped = DrawModifiers.clip(DrawModifiers.drawBehind(scaled, (UnaryCallback) glowBlock), Shapes.rounded(26.0F));
-            Shape rectangle = TextDefaults.RECTANGLE;
+            Shape rectangle = TextDefaults.DEFAULT_SHAPE;
             Modifier clickable = AnimationUtils2.clickable(DrawModifiers.background(clipped, backgroundColor, rectangle),
                     interactionSource, null, false, null, null, onClick, 28);
             // The description slot equals 32 only when the composer reported it changed, so the
@@ -4034,12 +4034,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.startReplaceGroup(-1818119613);
                 TextViews.text(subtitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        ColorMath.bodyStyle(12, ColorOps.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, style.content)), composer, 0, 24960, 110590);
+                        ColorMath.bodyStyle(12, ColorOps.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, style.content)), composer, 0, 24960, 110590);
             }
             composer.end(false);
             long white = ColorOps.DEFAULT_COLOR;
             TextViews.text(description, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
-                    ColorMath.bodyStyle(13, ColorOps.withAlpha(0.9F, 0.0F, 0.0F, 0.0F, 14, white)), composer,
+                    ColorMath.bodyStyle(13, ColorOps.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, white)), composer,
                     finalDirty >> 3 & 0xe, 24960, 110590);
             // The weighted spacer pushes the action pill to the bottom of the column.
             Boxes.spacer(new ValueFlagElement(1.0F, true), composer, 0);
@@ -4199,7 +4199,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             RoundedShape shape = usedCorner == null ? Shapes.DEFAULT : Shapes.rounded(usedCorner.value);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(base, size), shape),
-                    style.background, TextDefaults.RECTANGLE);
+                    style.background, TextDefaults.DEFAULT_SHAPE);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHashValue = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
@@ -4218,7 +4218,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // The artwork is pushed down by 12% of the size, for example 100 gives a 12 top
             // padding.
-            ArtView.render(itemId, painter, padEdgesDefault(SizeModifiers.FILL, 0.0F, size * 0.12F, 0.0F, 0.0F, 13), composer, 64);
+            ArtView.render(itemId, painter, padEdgesDefault(FillElement.FILL_MAX_SIZE, 0.0F, size * 0.12F, 0.0F, 0.0F, 13), composer, 64);
             composer.end(true);
             usedModifier = base;
         } else {
@@ -4553,7 +4553,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             TextDefaults.j(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
             FillElement baseModifier = FillElement.FILL_MAX_SIZE;
             ur3 colorsLazy = AppColors.colorsLazy;
-            Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, TextDefaults.M);
+            Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, TextDefaults.DEFAULT_SHAPE);
             vh0 measurePolicy = th0.a(Arrangements.columnArrangement, eb2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             wu3 localMap = composer.m();
@@ -4566,12 +4566,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             } else {
                 composer.n0();
             }
-            rl5.n(uj4.p, composer, measurePolicy);
-            rl5.n(uj4.o, composer, localMap);
+            rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy);
+            rl5.n(NodeSetters.LOCALS_SETTER, composer, localMap);
             Integer hashKey = hashCode;
-            rl5.n(uj4.q, composer, hashKey);
+            rl5.n(NodeSetters.KEY_HASH_SETTER, composer, hashKey);
             rl5.k(composer);
-            rl5.n(uj4.n, composer, materialized);
+            rl5.n(NodeSetters.MODIFIER_SETTER, composer, materialized);
             Object openDetailsValue = composer.P();
             if (openDetailsValue == empty) {
                 openDetailsValue = new ValueSetter(detailsDialogVisible, (byte) 6);

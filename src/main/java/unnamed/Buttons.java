@@ -17,7 +17,7 @@ public final class Buttons {
     /** The button with its label at textSize sp. */
     public static void button(String label, Object onClick, Modifier modifier, ButtonStyle style, boolean enabled, float height, int textSize, Object composer) {
         Composer c = (Composer) composer;
-        ButtonStyle s = style == null ? ButtonStyle.FILLED : style;
+        ButtonStyle s = style == null ? ButtonStyle.defaults : style;
         Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Modifier surface = base.then(new SizeElement(Float.NaN, height > 0 ? height : 48f, Float.NaN, height > 0 ? height : 48f, true))
                 .then(new ButtonSurfaceElement(s, enabled))
@@ -32,7 +32,7 @@ public final class Buttons {
         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.box(Alignments.CENTER, false));
         Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
         Updater.set(NodeSetters.MODIFIER_SETTER, c, surface);
-        TextStyleData textStyle = new TextStyleData(((long) s.contentColor) << 32, TextUnits.sp(textSize), TextWeight.medium, null, 0L, null, 3, 0L, null, 0,
+        TextStyleData textStyle = new TextStyleData(((long) s.contentColor) << 32, TextUnits.sp(textSize), TextWeight.MEDIUM, null, 0L, null, 3, 0L, null, 0,
                 ~((1) | (1 << 1) | (1 << 2) | (1 << 15)));
         TextComposable2.text(label, null, 0L, 0L, 0L, null, 0L, 2, true, 1, 1, textStyle, c, 0, 0, 0);
         c.end(true);
@@ -58,14 +58,14 @@ public final class Buttons {
     public static void iconTextButton(Object icon, String label, Object onClick, Modifier modifier, float height, long containerColor,
                                       long contentColor, boolean enabled, Object composer, int changed, int defaults) {
         Composer c = (Composer) composer;
-        ButtonStyle s = ButtonStyle.FILLED;
+        ButtonStyle s = ButtonStyle.defaults;
         Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         boolean on = (defaults & 128) != 0 || enabled;
         float h = (defaults & 16) != 0 || height <= 0 ? 40.0F : height;
         long ink = (defaults & 64) != 0 ? ((long) s.contentColor) << 32 : contentColor;
         Modifier surface = base.then(new SizeElement(Float.NaN, h, Float.NaN, h, true));
         surface = (defaults & 32) != 0 ? surface.then(new ButtonSurfaceElement(s, on))
-                : PhoneEntryScreens.background(ActionDispatcher2.clip(surface, Shapes.pill), containerColor, Shapes.pill);
+                : PhoneEntryScreens.background(ActionDispatcher2.clip(surface, Shapes.circle), containerColor, Shapes.circle);
         surface = surface.then(new ClickableElement(on, label, onClick)).then(new PaddingElement(16f, 0f, 16f, 0f));
         c.startNode();
         if (c.inserting) {

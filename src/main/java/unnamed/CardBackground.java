@@ -6,11 +6,6 @@ package unnamed;
  * an int or with a new alpha, and the bounds check of a buffer read or write.
  */
 public final class CardBackground {
-    /** The plain rectangle (RectangleShape) that backgrounds given no shape take, under the names the screens read. */
-    public static final ShapeType DEFAULT_SHAPE = TextDefaults.DEFAULT_SHAPE, defaultShape = DEFAULT_SHAPE, cardShape = DEFAULT_SHAPE,
-            shape = DEFAULT_SHAPE, panelShape = DEFAULT_SHAPE, SHAPE = DEFAULT_SHAPE, M = DEFAULT_SHAPE, rectangle = DEFAULT_SHAPE,
-            RECTANGLE_SHAPE = DEFAULT_SHAPE;
-
     private CardBackground() {
     }
 
@@ -25,7 +20,7 @@ public final class CardBackground {
      * scatter is the same on every frame. modifier null means the full size.
      */
     public static void celebration(Modifier modifier, Composer composer, int changed) {
-        Modifier area = modifier != null ? modifier : SizeModifiers.FILL_MAX_SIZE;
+        Modifier area = modifier != null ? modifier : FillElement.FILL_MAX_SIZE;
         ComposableLambdaUtils.canvas(area, (Function1) item -> {
             DrawScope scope = (DrawScope) item;
             float width = Offset.x(scope.getSize());
@@ -61,13 +56,13 @@ public final class CardBackground {
     public static void label(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         Modifier pill = Paddings.paddingSymmetric(DrawModifiers.background(base,
-                ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded(12.0F)), 10.0F, 4.0F, 0);
+                ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded(12.0F)), 10.0F, 4.0F, 0);
         Texts.text(text, pill, ColorValue.DEFAULT_COLOR, 0L, 0L, null, 0L, 0, true, 2, 0, ColorMath.regularStyle(13, ColorValue.DEFAULT_COLOR),
                 composer, changed & 0xe, 0, 0);
     }
 
     public static void fill(long color, Modifier modifier, Composer composer, int changed) {
-        Modifier area = modifier != null ? modifier : SizeModifiers.FILL_MAX_SIZE;
+        Modifier area = modifier != null ? modifier : FillElement.FILL_MAX_SIZE;
         ComposableLambdaUtils.canvas(area, (Function1) item -> {
             DrawScope scope = (DrawScope) item;
             scope.drawRoundRect(color, 0L, scope.getSize(), 0L, FillStyle.INSTANCE, 1.0F);
@@ -84,7 +79,7 @@ public final class CardBackground {
      */
     public static void feltPanel(Bounds bounds, java.util.List colors, Modifier modifier, Object edge, float shadow, float cornerRadius,
                                  long shade, Composer composer, int changed, int defaults) {
-        Modifier area = (defaults & 4) != 0 || modifier == null ? SizeModifiers.FILL_MAX_SIZE : modifier;
+        Modifier area = (defaults & 4) != 0 || modifier == null ? FillElement.FILL_MAX_SIZE : modifier;
         Brush2 rim = (defaults & 8) != 0 ? null : (Brush2) edge;
         float spread = (defaults & 16) != 0 ? 0.0F : shadow;
         long shadeColor = (defaults & 64) != 0 || shade == 0L ? ColorUtils.toColor(0x59000000L) : shade;

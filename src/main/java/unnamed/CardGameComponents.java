@@ -42,7 +42,7 @@ public final class CardGameComponents {
             if (active) {
                 panel = BorderModifiers.border(panel, 2.0F, colors.accent, shape);
             }
-            CartViews.startColumn(c, Paddings.padding(panel, 10.0F, 6.0F), Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            CartViews.startColumn(c, Paddings.padding(panel, 10.0F, 6.0F), Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
             Banners.startRow(c, EmptyModifier.INSTANCE);
             long nameColor = seat.connected ? colors.textPrimary : colors.mutedText;
             TextCard.text(seat.name, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 1,
@@ -116,12 +116,12 @@ public final class CardGameComponents {
         }
         Animatable animated = (Animatable) remembered;
         Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                AnimateUtils.animateValue(animated, progress, new TweenSpec(500, 0, Easing.FAST_OUT_SLOW_IN),
+                AnimateUtils.animateValue(animated, progress, new TweenSpec(500, 0, Easing.standard),
                         (kotlin.coroutines.Continuation<?>) continuation), c, progress);
         float shown = ((Number) animated.getValue()).floatValue();
         FontFamilies colors = AppColors.palette();
         Modifier track = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(modifier, 8), Shapes.pill()),
-                colors.surface, UiHelpers.RECTANGLE);
+                colors.surface, TextDefaults.DEFAULT_SHAPE);
         c.startNode();
         if (c.inserting) {
             c.createNode(NodeConstructor.INSTANCE);
@@ -136,7 +136,7 @@ public final class CardGameComponents {
             long fillColor = shown >= 1.0f ? colors.success : mine ? colors.primary : colors.secondary;
             Modifier fill = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(
                             SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), shown < 0.04f ? 0.04f : shown), Shapes.pill()),
-                    fillColor, UiHelpers.RECTANGLE);
+                    fillColor, TextDefaults.DEFAULT_SHAPE);
             c.startNode();
             if (c.inserting) {
                 c.createNode(NodeConstructor.INSTANCE);

@@ -201,7 +201,7 @@ public final class CardRenderer2 {
             // Save and layer push are paired with pop and restore in finally so the -8 degree tilt
             // applies only to the oval.
             long saved = cs.save();
-            cs.getLayer().push();
+            cs.getCanvas().push();
             try {
                 ((CanvasTransform) cs.transform).rotate(-8.0f, rotateOffset);
                 boolean faceDown = card.faceDown();
@@ -209,7 +209,7 @@ public final class CardRenderer2 {
                     // Clip to shadow path
                     CanvasState cs2 = drawScope.canvasState();
                     long saved2 = cs2.save();
-                    cs2.getLayer().push();
+                    cs2.getCanvas().push();
                     long resFloat;
                     try {
                         ((CanvasTransform) cs2.transform).clipPath(shadowPathRaw2);
@@ -221,7 +221,7 @@ public final class CardRenderer2 {
                         DrawScope.drawSegment(drawScope, ((ColorValue) suitColors.get(2)).value, (((long) Float.floatToRawIntBits(0f)) << 32) | (Float.floatToRawIntBits(0f) & 0xFFFFFFFFL), resFloat, 0f, null, 120);
                         DrawScope.drawSegment(drawScope, ((ColorValue) suitColors.get(1)).value, (((long) Float.floatToRawIntBits(-w)) << 32) | (Float.floatToRawIntBits(0f) & 0xFFFFFFFFL), resFloat, 0f, null, 120);
                     } finally {
-                        cs2.getLayer().pop();
+                        cs2.getCanvas().pop();
                         cs2.restore(saved2);
                     }
                     // Outline stroke
@@ -232,7 +232,7 @@ public final class CardRenderer2 {
                     DrawScope.drawPath(drawScope, shadowPathRaw2, theme.ovalColor, 0f, null, 60);
                 }
             } finally {
-                cs.getLayer().pop();
+                cs.getCanvas().pop();
                 cs.restore(saved);
             }
 
@@ -287,7 +287,7 @@ public final class CardRenderer2 {
                     // Reverse icon path with rotate(-20)
                     CanvasState cs3 = drawScope.canvasState();
                     long savedRev = cs3.save();
-                    cs3.getLayer().push();
+                    cs3.getCanvas().push();
                     try {
                         ((CanvasTransform) cs3.transform).rotate(-20.0f, 0L);
                         HashMap cache = this.reverseIcons;
@@ -298,7 +298,7 @@ public final class CardRenderer2 {
                         }
                         DrawScope.drawPath(drawScope, (PathBuilder2) iconRaw, suitColor, 0f, null, 60);
                     } finally {
-                        cs3.getLayer().pop();
+                        cs3.getCanvas().pop();
                         cs3.restore(savedRev);
                     }
                     break;
@@ -349,12 +349,12 @@ public final class CardRenderer2 {
             float sel = 0.32f;
             // Darkens the whole card at 32% alpha when selected; highlight adds a second overlay
             // whose alpha is highlightAlpha, drawn only above 0.
-            long bgZero = ColorValue.of(sel, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR);
+            long bgZero = ColorValue.copy(sel, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR);
             DrawScope.drawRect(drawScope, bgZero, 0L, size, half, null, 0f, 242);
         }
         if (highlightAlpha > 0.0f) {
             float hi = highlightAlpha;
-            long whiteHl = ColorValue.of(hi, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR);
+            long whiteHl = ColorValue.copy(hi, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR);
             DrawScope.drawRect(drawScope, whiteHl, 0L, size, half, null, 0f, 242);
         }
     }
@@ -369,8 +369,8 @@ public final class CardRenderer2 {
         HashMap cache = this.textLayouts;
         Object layout = cache.get(pair);
         if (layout == null) {
-            TextStyleData style = Typography.defaultStyle;
-            FontFamily font = FontFamilies.defaultFamily();
+            TextStyleData style = TextStyleData.Default;
+            FontFamily font = Fonts.defaultFamily();
             FontWeight bold = FontWeight.BOLD;
             long sp = drawScope.toSp(fontSizePx);
             TextStyleData styleData = new TextStyleData(0L, sp, bold, font, 0L, null, 0, 0L, null, 0, 16777177);

@@ -244,7 +244,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     String actionLabel = Strings.get((StringRes) CommonStrings.dismiss.getValue(), composer);
                     // The clickable is built around the dismiss handler onAction; the 36 unit pill
                     // gives a round touch target.
-                    Modifier actionModifier = LayoutHelpers.clickable(Clips.clip(Sizing.size(modifier, 36.0F), Shapes.pill), false, null, null, onAction, 15);
+                    Modifier actionModifier = LayoutHelpers.clickable(Clips.clip(Sizing.size(modifier, 36.0F), Shapes.circle), false, null, null, onAction, 15);
                     boolean labelChanged = composer.changed(actionLabel);
                     Object labelSetter = composer.rememberedValue();
                     // The semantics lambda is rebuilt only when the localized label changes, so a
@@ -298,7 +298,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             onOpen = new GameKeyAction(slot, game, (byte) 0);
                             composer.updateRememberedValue(onOpen);
                         }
-                        Buttons.show(openText, (Callback2) onOpen, Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.primary, null, null,
+                        Buttons.show(openText, (Callback2) onOpen, Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.defaults, null, null,
                                 false, 46.0F, 0.0F, 18, composer, 817889664, 368);
                         composer.end(false);
                     } else {
@@ -416,8 +416,8 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Strings.spacer(composer, Sizing.width(modifier, 6.0F));
                     String headerText = Strings.get((StringRes) ChallengeStrings.title.getValue(), composer);
                     long textColor = Theme.colors().textPrimary;
-                    FontFamilyRef defaultFamily = Fonts.defaultFamily;
-                    SystemFontFamily typeFace = AppFonts.primary();
+                    FontFamilyRef defaultFamily = FontFamily.DEFAULT;
+                    SystemFontFamily typeFace = AppFonts.defaultFamily();
                     TextWeight heavy = TextWeight.heavy;
                     long fontSize = TextUnits.sp(18);
                     // 25.2 is 18 times 1.4, a line height of 1.4 times the 18 sp font; the second
@@ -469,7 +469,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         } else {
                             composer.startReplaceGroup(1772266453);
                             Modifier placeholder = Backgrounds.background(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.rounded(16.0F)),
-                                    Colors.copyColor(0.4F, 0.0F, 0.0F, 0.0F, 14, BrandColors.base), rectangle);
+                                    Colors.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, BrandColors.base), rectangle);
                             MeasureRule placeholderPolicy = Boxes.policy(Alignments.center, false);
                             int placeholderHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap placeholderLocals = composer.currentLocals();
@@ -672,7 +672,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Updater.applyKeyHash(composer);
                     NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     Updater.set(setModifier, composer, materialized);
-                    Modifier badge = Backgrounds.brushBackground(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.pill), BrandColors.gradient());
+                    Modifier badge = Backgrounds.brushBackground(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.circle), BrandColors.gradient());
                     MeasureRule badgePolicy = Boxes.policy(Alignments.center, false);
                     int badgeHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap badgeLocals = composer.currentLocals();
@@ -747,7 +747,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     if (!progress.completed) {
                         composer.startReplaceGroup(-1706066856);
                         String buttonText = Strings.get((StringRes) ChallengeStrings.claimAll.getValue(), composer);
-                        ButtonStyle accentStyle = ButtonStyles.accent;
+                        ButtonStyle accentStyle = ButtonStyle.ACCENT;
                         // The button is disabled while busy is true, which blocks a second
                         // claim-all press while one is under way.
                         boolean enabled = !(Boolean) busy.getValue();
@@ -762,7 +762,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             composer.updateRememberedValue(onClaimValue);
                         }
                         Callback2 onClaim = (Callback2) onClaimValue;
-                        ButtonStyle primary = ButtonStyle.primary;
+                        ButtonStyle primary = ButtonStyle.defaults;
                         Buttons.show(buttonText, onClaim, null, accentStyle, null, null, enabled, 42.0F, 0.0F, 16, composer, 817889280, 308);
                         composer.end(false);
                     } else {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ChatListViewModel {
     /** The newest IncomingMessage of each direct chat, newest first. */
-    public final LocaleStore chats = new LocaleStore(Empties.LIST);
+    public final LocaleStore chats = new LocaleStore(EmptyCards.EMPTY);
 
     /** Follows lines, the chat lines the live link delivers (MatchmakingViewModel.chatReceiver), in scope. */
     public ChatListViewModel(kotlinx.coroutines.flow.Flow lines, CoroutineScope scope) {

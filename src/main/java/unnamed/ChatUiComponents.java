@@ -29,7 +29,7 @@ public abstract class ChatUiComponents {
         // The infinite animation is set up even under reduced motion so the composer's slot layout
         // stays the same whichever way the setting goes.
         InfiniteFloat phase = UiFormat.animateInfinite(UiFormat.rememberInfinite("pulse", composer, 0), 0.0F, 1.0F,
-                AnimationSpecs.repeating(AnimationSpecs.tween(durationMillis, 2, Easings.standard), null, 6),
+                AnimationSpecs.repeating(AnimationSpecs.tween(durationMillis, 2, Easing.standard), null, 6),
                 "pulse-phase", composer, 29112, 0);
         if (reduceMotion) {
             return 0.0F;
@@ -546,9 +546,9 @@ public abstract class ChatUiComponents {
             // The cap is applied before localization, so the digits are localized but the
             // threshold is always 99.
             String label = Formatters.localizeDigits(count > 99 ? "99+" : String.valueOf(count), composer);
-            long textColor = Colors.onAccent;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            long textColor = Colors.DEFAULT_COLOR;
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.pack(16.8F, 4294967296L);
@@ -621,14 +621,14 @@ public abstract class ChatUiComponents {
             ComposeSupport.setHash(hashCode1, composer, hashSetter, composer);
             NodeUpdater.set(modifierSetter, composer, materialized1);
             IconImage icon = Widgets.headerIcon();
-            long iconColor = Colors.onAccent;
+            long iconColor = Colors.DEFAULT_COLOR;
             // The flags 3504 mark the icon's parameters as static for the callee.
             IconViews.icon(icon, null, Sizes.size(root, 16.0F), iconColor, composer, 3504, 0);
             composer.endGroup(true);
             StringResources.spacer(composer, Sizes.width(root, 6.0F));
             long textColor = AppColors.headerText;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6F, 4294967296L);
@@ -706,7 +706,7 @@ public abstract class ChatUiComponents {
             Modifier clipped = Clipping.clip(currentModifier, Shapes.rounded(14.0F));
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             Modifier padded = Paddings.symmetric(DrawModifiers.background(clipped,
-                    AppColors.current().isDark ? Colors.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.errorColor)
+                    AppColors.current().isDark ? Colors.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.errorColor)
                             : ColorUtils.fromArgb(4294697178L), RoundedShape.RECTANGLE),
                     14.0F, 8.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
@@ -727,8 +727,8 @@ public abstract class ChatUiComponents {
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             long textColor = AppColors.current().isDark ? ColorUtils.fromArgb(4294941836L) : AppColors.mutedText;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.NORMAL;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(20.300001F, 4294967296L);
@@ -993,8 +993,8 @@ public abstract class ChatUiComponents {
                 ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                 textColor = AppColors.current().textSecondary;
             }
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0F, 4294967296L);
@@ -1073,7 +1073,7 @@ public abstract class ChatUiComponents {
             composer.endDefaults();
             boolean reduceMotion = (Boolean) composer.consume(MotionSettings.reducedMotion);
             InfiniteFloat phase = UiFormat.animateInfinite(UiFormat.rememberInfinite("dots", composer, 0), 0.0F, 1.0F,
-                    AnimationSpecs.repeating(AnimationSpecs.tween(900, 2, Easings.standard), null, 6), "dots-phase", composer,
+                    AnimationSpecs.repeating(AnimationSpecs.tween(900, 2, Easing.standard), null, 6), "dots-phase", composer,
                     29112, 0);
             Object cachedSemantics = composer.rememberedValue();
             SentinelValue empty = ComposerValues.EMPTY;
@@ -1401,8 +1401,8 @@ public abstract class ChatUiComponents {
             }
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textSecondary;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.NORMAL;
             long textSize = TextUnits.sp(fontSize);
             // The line height is 1.45 times the font size, for example 17 gives 24.65.
@@ -1494,7 +1494,7 @@ public abstract class ChatUiComponents {
             if (text.length() == 0) {
                 composer.startBranch(1909104613);
                 TextViews.text(placeholder, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        TextStyleSpec.copy(fieldStyle, Colors.withAlpha(0.8F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().mutedText),
+                        TextStyleSpec.copy(fieldStyle, Colors.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, AppColors.current().mutedText),
                                 0L, null, null, 0L, null, 0, 0L, null, 0, 16777214),
                         composer, dirty >> 6 & 0xe, 24576, 114686);
             } else {
@@ -1662,8 +1662,8 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textSecondary;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.pack(19.6F, 4294967296L);
@@ -1782,8 +1782,8 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             long textColor = AppColors.current().textPrimary;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(19);
             long lineHeight = TextUnits.pack(26.6F, 4294967296L);
@@ -1906,7 +1906,7 @@ public abstract class ChatUiComponents {
                 if (selected) {
                     tabColor = selectedColor;
                 } else {
-                    tabColor = Colors.transparent;
+                    tabColor = Colors.TRANSPARENT;
                 }
                 Modifier tabBackground = DrawModifiers.background(clippedTab, tabColor, shape);
                 // Each tab's click captures its own index; the lambda is rebuilt if the callback
@@ -1943,13 +1943,13 @@ public abstract class ChatUiComponents {
                 NodeUpdater.set(modifierSetter, composer, materialized1);
                 long textColor;
                 if (selected) {
-                    textColor = Colors.onAccent;
+                    textColor = Colors.DEFAULT_COLOR;
                 } else {
                     ColorSchemeHolder schemeHolder1 = AppColors.schemeHolder;
                     textColor = AppColors.current().mutedText;
                 }
-                FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-                FontFamilySpec font = AppFonts.primary();
+                FontFamilyRef fontFamily = FontFamily.DEFAULT;
+                FontFamilySpec font = AppFonts.defaultFamily();
                 FontWeights weight = FontWeights.MEDIUM;
                 long fontSize = TextUnits.sp(15);
                 long lineHeight = TextUnits.pack(21.0F, 4294967296L);
@@ -2035,7 +2035,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
-            long iconColor = Colors.onAccent;
+            long iconColor = Colors.DEFAULT_COLOR;
             currentModifier = root;
             Modifier iconSize = Sizes.size(currentModifier, 52.0F);
             boolean progressChanged = composer.changed(pressProgress);
@@ -2089,7 +2089,7 @@ public abstract class ChatUiComponents {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldRender(dirty & 1, (dirty & 0x2493) != 9362)) {
-            FillModifier fillMax = SizeModifiers.fillMax;
+            FillModifier fillMax = FillElement.FILL_MAX_SIZE;
             Modifier filled = modifier.then(fillMax);
             ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
             Modifier background = DrawModifiers.background(filled, AppColors.current().background, RoundedShape.RECTANGLE);
@@ -2122,7 +2122,7 @@ public abstract class ChatUiComponents {
             Widgets.fade(Sizes.height(Sizes.fillWidth(boxScope.align(root, topAlignment), 1.0F), 160.0F), 0L, 0L, composer, 0);
             Modifier columnPadding = Paddings.sides(Paddings.horizontal(fillMax, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 60.0F, 7);
             HorizontalAlignment columnCenter = Alignments.columnCenter;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(InputModifiers.centerArrangement, columnCenter, composer, 54);
+            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(InputModifiers.centerArrangement, columnCenter, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.currentLocals();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, columnPadding);
@@ -2237,8 +2237,8 @@ public abstract class ChatUiComponents {
             // Flag 2 makes navigationButton use its default label.
             navigationButton(onBack, null, composer, dirtyAll >> 3 & 0xe, 2);
             long textColor = AppColors.current().textPrimary;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(28);
             long lineHeight = TextUnits.pack(39.2F, 4294967296L);
@@ -2363,8 +2363,8 @@ public abstract class ChatUiComponents {
             }
             composer.endGroup(false);
             long textColor = AppColors.current().textPrimary;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(30);
             long lineHeight = TextUnits.pack(42.0F, 4294967296L);
@@ -2408,7 +2408,7 @@ public abstract class ChatUiComponents {
             RoundedShape pill = Shapes.pill();
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.symmetric(DrawModifiers.background(Clipping.clip(root, pill),
-                    !filled ? Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, color) : color, RoundedShape.RECTANGLE), 10.0F, 1.0F);
+                    !filled ? Colors.copy(0.14F, 0.0F, 0.0F, 0.0F, 14, color) : color, RoundedShape.RECTANGLE), 10.0F, 1.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -2426,9 +2426,9 @@ public abstract class ChatUiComponents {
             NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, hash);
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
-            long textColor = filled ? Colors.onAccent : color;
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-            FontFamilySpec font = AppFonts.primary();
+            long textColor = filled ? Colors.DEFAULT_COLOR : color;
+            FontFamilyRef fontFamily = FontFamily.DEFAULT;
+            FontFamilySpec font = AppFonts.defaultFamily();
             FontWeights weight = FontWeights.MEDIUM;
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.pack(16.8F, 4294967296L);
@@ -2485,7 +2485,7 @@ public abstract class ChatUiComponents {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ButtonStyle standardStyle = ButtonStyles.standard;
+            ButtonStyle standardStyle = ButtonStyle.defaults;
             // Repacks the label, callback and modifier slots along with enabled into the callee's
             // layout.
             Widgets.primaryButton(label, onClick, currentModifier, ButtonIcons.trailing(), null, null, enabled, spacing, 0.0F, style,

@@ -64,7 +64,7 @@ public final class ComposableBlock2 implements Function3 {
             // grow the parent.
             Modifier listModifier = Effects.verticalScroll(Modifiers.heightIn(empty, 0.0F, 300.0F, 1),
                     Effects.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeSupport.materializeModifier(composer, listModifier);
@@ -172,13 +172,13 @@ public final class ComposableBlock2 implements Function3 {
                 Avatars.avatar(friend.displayName, friend.avatar, null, 44.0F, false, null, composer, 3072, 52);
                 Alignment2 bottomEnd = Alignments.BOTTOM_END;
                 Modifier dotModifier = Modifiers.size(BoxScopeImpl.INSTANCE.align(empty, bottomEnd), 14.0F);
-                RoundedShape circle = Shapes.CIRCLE;
+                RoundedShape circle = Shapes.circle;
                 Modifier clippedDot = Clipping.clip(dotModifier, circle);
-                SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+                SchemeLocal schemeLocal = AppColors.colorsLazy;
                 long surface = ColorSchemeHolder.current().surface;
                 // Plain rectangle shape for background fills; the rounding comes from the clip to
                 // circle applied around it.
-                ShapeType rectangle = UiHelpers.RECTANGLE;
+                ShapeType rectangle = TextDefaults.DEFAULT_SHAPE;
                 // Status dot: a ring in the surface colour around the online/offline colour.
                 BoxAlignment.box(Backgrounds.background(Clipping.clip(ButtonUnit.padAll(
                         Backgrounds.background(clippedDot, surface, rectangle), 2.0F), circle),
@@ -189,7 +189,7 @@ public final class ComposableBlock2 implements Function3 {
                 // Weight 1 with fill=true makes the text column take the space left between the
                 // avatar and the trailing control.
                 Modifier textColumn = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
-                ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                ColumnMeasurePolicy textPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap textLocals = composer.currentLocals();
                 Modifier textMaterialized = ComposeSupport.materializeModifier(composer, textColumn);
@@ -314,7 +314,7 @@ public final class ComposableBlock2 implements Function3 {
             ComposeSetter.set(setModifier, composer, materialized);
             Avatars.avatar(player.name, player.avatar, null, 52.0F, false, null, composer, 3072, 52);
             Modifier textColumn = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.currentLocals();
@@ -330,7 +330,7 @@ public final class ComposableBlock2 implements Function3 {
             MiscUtil.applyNodes(columnKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, columnMaterialized);
             String title = Strings.get((StringResource) OverlayKeys.RESULT_TITLE.getValue(), composer);
-            SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+            SchemeLocal schemeLocal = AppColors.colorsLazy;
             TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     ColorMath.regularText(13, ColorSchemeHolder.current().textSecondary), composer, 0, 24576, 114686);
             String result;
@@ -398,7 +398,7 @@ public final class ComposableBlock2 implements Function3 {
             Info.friendAvatar(name, friend.avatar, online, 46.0F, null, composer, 3072);
             Modifier textColumn = ButtonUnit.padSymmetricDefault(rowScope.weight(EmptyModifier.INSTANCE, 1.0F, true), 12.0F,
                     0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -417,7 +417,7 @@ public final class ComposableBlock2 implements Function3 {
             ComposeSetter.initialize(composer);
             ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             String displayName = friend.displayName;
-            SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+            SchemeLocal schemeLocal = AppColors.colorsLazy;
             TextComposable2.text(displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     ColorMath.mediumText(16, ColorSchemeHolder.current().textPrimary), composer, 0, 24960, 110590);
             TextComposable2.text(Strings.get(online ? (StringResource) FriendStrings.STATUS_ON.getValue()
@@ -557,7 +557,7 @@ public final class ComposableBlock2 implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = ButtonUnit.padSymmetricDefault(empty, 0.0F, 6.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -596,7 +596,7 @@ public final class ComposableBlock2 implements Function3 {
                 if (isSelected) {
                     color = ColorSchemeHolder.HIGHLIGHT;
                 } else {
-                    SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+                    SchemeLocal schemeLocal = AppColors.colorsLazy;
                     color = ColorSchemeHolder.current().textPrimary;
                 }
                 FontFamilies token = FontTokens.DEFAULT;
@@ -840,7 +840,7 @@ public final class ComposableBlock2 implements Function3 {
                     contentScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier columnModifier = ButtonUnit.padSymmetricDefault(empty, 0.0F, 6.0F, 1);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP,
+                        ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocals();
@@ -909,7 +909,7 @@ public final class ComposableBlock2 implements Function3 {
                             if (isSelected) {
                                 color = ColorSchemeHolder.PRIMARY;
                             } else {
-                                SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+                                SchemeLocal schemeLocal = AppColors.colorsLazy;
                                 color = ColorSchemeHolder.current().textPrimary;
                             }
                             FontFamilies token = FontTokens.DEFAULT;
@@ -985,9 +985,9 @@ public final class ComposableBlock2 implements Function3 {
                         NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
                         ComposeSetter.set(setModifier, composer, materialized);
                         Modifier iconBox = Modifiers.size(empty, 46.0F);
-                        RoundedShape circle = Shapes.CIRCLE;
+                        RoundedShape circle = Shapes.circle;
                         Modifier iconBackground = Backgrounds.background(Clipping.clip(iconBox, circle), item.tint,
-                                UiHelpers.RECTANGLE);
+                                TextDefaults.DEFAULT_SHAPE);
                         Alignment2 center = Alignments.CENTER;
                         BoxMeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(center, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1008,7 +1008,7 @@ public final class ComposableBlock2 implements Function3 {
                         IconView.draw(icon, null, Modifiers.size(empty, 26.0F), white, composer, 3504, 0);
                         composer.endGroup(true);
                         String label = Strings.get(item.label, composer);
-                        SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+                        SchemeLocal schemeLocal = AppColors.colorsLazy;
                         long color = ColorSchemeHolder.current().textPrimary;
                         FontFamilies token = FontTokens.DEFAULT;
                         TypefaceFamily family = FontUtils.defaultFamily();
@@ -1072,7 +1072,7 @@ public final class ComposableBlock2 implements Function3 {
                         Modifier columnModifier = ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(
                                 InsetModifiers.systemBarsPadding(Modifiers.fillMaxWidth(empty, 1.0F)), 18.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 18.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.TOP,
+                        ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocals();
@@ -1113,7 +1113,7 @@ public final class ComposableBlock2 implements Function3 {
                             ComposeSetter.set(setLocals, composer, boxLocals);
                             MiscUtil.applyNodes(boxKeyHash, composer, setKeyHash, composer);
                             ComposeSetter.set(setModifier, composer, boxMaterialized);
-                            SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+                            SchemeLocal schemeLocal = AppColors.colorsLazy;
                             long color = ColorSchemeHolder.current().accent;
                             FontFamilies token = FontTokens.DEFAULT;
                             TypefaceFamily family = FontUtils.defaultFamily();
@@ -1128,7 +1128,7 @@ public final class ComposableBlock2 implements Function3 {
                                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
                             Alignment2 closeAlignment = Alignments.CENTER_END;
                             Modifier closeButton = AlignmentHolder.clickable(Clipping.clip(Modifiers.size(
-                                    BoxScopeImpl.INSTANCE.align(empty, closeAlignment), 44.0F), Shapes.CIRCLE), false,
+                                    BoxScopeImpl.INSTANCE.align(empty, closeAlignment), 44.0F), Shapes.circle), false,
                                     null, null, onClose, 15);
                             // The role semantics depend on nothing, so they are created once.
                             Object role = composer.rememberedValue();
@@ -1314,7 +1314,7 @@ public final class ComposableBlock2 implements Function3 {
             // rate and streak rows, and a done button 70% wide.
             default:
                 {
-                    ShapeType rectangle = UiHelpers.RECTANGLE;
+                    ShapeType rectangle = TextDefaults.DEFAULT_SHAPE;
                     NodeUpdater setModifier = NodeSetters.MODIFIER_SETTER;
                     NodeUpdater setKeyHash = NodeSetters.KEY_HASH_SETTER;
                     NodeUpdater setLocals = NodeSetters.LOCALS_SETTER;
@@ -1371,7 +1371,7 @@ public final class ComposableBlock2 implements Function3 {
                                 String tabTitle = tab.title;
                                 long color;
                                 if (selectedFlag != 0) {
-                                    SchemeLocal schemeLocal = ColorSchemeHolder.SCHEME_LOCAL;
+                                    SchemeLocal schemeLocal = AppColors.colorsLazy;
                                     color = ColorSchemeHolder.current().textPrimary;
                                 } else {
                                     color = Colors.DEFAULT_COLOR;
@@ -1385,7 +1385,7 @@ public final class ComposableBlock2 implements Function3 {
                                         lineHeight, null, 0, 16646104);
                                 Modifier tabBackground = Backgrounds.background(Clipping.clip(empty,
                                         Shapes.defaultRounded()), selectedFlag != 0 ? ColorSchemeHolder.SELECTED_BACKGROUND
-                                        : Colors.withAlpha(0.14F, 0.0F, 0.0F, 0.0F, 14, Colors.DEFAULT_COLOR), rectangle);
+                                        : Colors.copy(0.14F, 0.0F, 0.0F, 0.0F, 14, Colors.DEFAULT_COLOR), rectangle);
                                 boolean indexChanged = composer.changedInt(index);
                                 Object onClick = composer.rememberedValue();
                                 // The click callback captures index and tabState but is keyed only
@@ -1425,8 +1425,8 @@ public final class ComposableBlock2 implements Function3 {
                         int played = stats.played;
                         Modifier cardModifier = ButtonUnit.padSymmetric(Backgrounds.background(Clipping.clip(
                                 Modifiers.fillMaxWidth(empty, 1.0F), Shapes.rounded(24.0F)),
-                                Colors.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), rectangle), 18.0F, 14.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F,
+                                Colors.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), rectangle), 18.0F, 14.0F);
+                        ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new SpacedArrangement(12.0F,
                                 true, new AlignmentLambda((byte) 1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.currentLocals();
@@ -1470,7 +1470,7 @@ public final class ComposableBlock2 implements Function3 {
                                 composer, 384, 0);
                         composer.endGroup(true);
                         Buttons.show(Strings.get((StringResource) StatsStrings.DONE_LABEL.getValue(), composer),
-                                onDone, Modifiers.fillMaxWidth(empty, 0.7F), ButtonStyle.FILLED, null, null, false,
+                                onDone, Modifiers.fillMaxWidth(empty, 0.7F), ButtonStyle.defaults, null, null, false,
                                 54.0F, 0.0F, 22, composer, 817889664, 368);
                     } else {
                         composer.skipToGroupEnd();

@@ -122,7 +122,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         }
 
                         modifier = DrawModifiers.drawWith(modifier, (ValueFunction) rememberedValue);
-                        modifier = ButtonUnit.padAll(PhoneEntryScreens.withBackground(modifier, Color.DEFAULT_COLOR, CardBackground.defaultShape), 2.0f);
+                        modifier = ButtonUnit.padAll(PhoneEntryScreens.withBackground(modifier, Color.DEFAULT_COLOR, TextDefaults.DEFAULT_SHAPE), 2.0f);
                         Modifier modifier2 = RequestConfigurer.configure(modifier, contentColor);
 
                         MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.TOP_LEFT, false);
@@ -148,7 +148,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         Updater.set(NodeSetters.KEY_HASH_SETTER, composer, currentHash);
                         Updater.initialize(composer);
                         Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier2);
-                        DrawableLoader.load(shopItem, SizeModifiers.defaultModifier, false, grid, composer, 48, 4);
+                        DrawableLoader.load(shopItem, FillElement.FILL_MAX_WIDTH, false, grid, composer, 48, 4);
                         composer.endGroup(true);
 
                         shopIndex = nextIndex;
@@ -352,8 +352,8 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         // The selected tab uses the accent color, the others the secondary text
                         // color.
                         long color = tabIndex == selectedPosition
-                                        ? ColorSchemeHolder.accentColor : ColorSchemeHolder.current().textSecondary;
-                        FontFamily fontFamily = FontFamilies.defaultFamily();
+                                        ? ColorSchemeHolder.ACCENT : ColorSchemeHolder.current().textSecondary;
+                        FontFamily fontFamily = Fonts.defaultFamily();
                         FontWeight fontWeight = FontWeight.MEDIUM;
                         long fontSize = TextUnits.sp(16);
                         long lineHeight = TextUnits.pack(22.4F, 4294967296L);
@@ -402,7 +402,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                     StateDelegate stateDelegate = AppColors.state;
                     long fill = ColorSchemeHolder.current().dividerColor;
-                    Shape shape = CardBackground.defaultShape;
+                    Shape shape = TextDefaults.DEFAULT_SHAPE;
                     line = PhoneEntryScreens.withBackground(line, fill, shape);
                     BoxMeasure.box(line, composer, 0);
 
@@ -415,7 +415,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     line = SizeModifiers.height(line, 4.0f);
                     line = RequestConfigurer.configure(line, ContentColorProvider.createRoundShape());
 
-                    line = PhoneEntryScreens.withBackground(line, ColorSchemeHolder.accentColor, shape);
+                    line = PhoneEntryScreens.withBackground(line, ColorSchemeHolder.ACCENT, shape);
                     BoxMeasure.box(line, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -543,9 +543,9 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     Updater.initialize(composer7);
                     Updater.set(NodeSetters.MODIFIER_SETTER, composer7, rowItem);
 
-                    Modifier boxDivider = RequestConfigurer.configure(SizeModifiers.size(modifierCompanion, 42.0f), ContentColorProvider.roundShape);
+                    Modifier boxDivider = RequestConfigurer.configure(SizeModifiers.size(modifierCompanion, 42.0f), ContentColorProvider.circle);
 
-                    Modifier boxMore = PhoneEntryScreens.withBackground(boxDivider, ColorSchemeHolder.current().surface, CardBackground.defaultShape);
+                    Modifier boxMore = PhoneEntryScreens.withBackground(boxDivider, ColorSchemeHolder.current().surface, TextDefaults.DEFAULT_SHAPE);
                     MeasurePolicy boxLayout = BoxMeasure.measurePolicy(Alignments.CENTER_LEFT, false);
 
                     int boxHash = Long.hashCode(composer7.compoundKeyHash);

@@ -404,7 +404,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         ColorSchemeHolder schemeHolder = AppColors.holder;
                         rowColor = AppColors.getColorScheme().surfaceVariant;
                     }
-                    Shape shape = CardBackground.defaultShape;
+                    Shape shape = TextDefaults.DEFAULT_SHAPE;
                     Modifier rowModifier = LayoutConstants.padSymmetric(Sizes.minHeight(DrawModifiers.background(rowBase, rowColor, shape), 60.0F, 0.0F, 2), 14.0F, 6.0F);
                     // The semantics block is remembered per entry and rebuilt only when the entry
                     // object changes.
@@ -776,8 +776,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         String text = StringResources.resolve(label, composer);
                         ColorSchemeHolder holder = AppColors.holder;
                         long textColor = AppColors.getColorScheme().textSecondary;
-                        FontFamilyRef defaultFamily = Fonts.defaultFamily;
-                        SystemFontFamily fontFamily = Fonts.appFont();
+                        FontFamilyRef defaultFamily = FontFamily.DEFAULT;
+                        SystemFontFamily fontFamily = Fonts.defaultFamily();
                         FontWeightSpec weight = FontWeightSpec.MEDIUM;
                         long fontSize = SpacingUnits.sp(14);
                         // Line height is 22.4, which is 1.6 times the 14 sp font size.
@@ -1056,7 +1056,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Modifier boxModifier = DrawModifiers.background(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), ColorUtils.colorOf(4294961602L), CardBackground.defaultShape);
+                        Modifier boxModifier = DrawModifiers.background(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), ColorUtils.colorOf(4294961602L), TextDefaults.DEFAULT_SHAPE);
                         BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.boxCenter, false);
                         int boxKeyHash = Long.hashCode(composer.currentKey);
                         LocalsMap boxLocals = composer.compositionContext();
@@ -1227,8 +1227,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         }
                         String valueText = Formatters.formatNumber(result, composer);
                         long textColor = ColorValue.DEFAULT_COLOR;
-                        FontFamilyRef defaultFamily = Fonts.defaultFamily;
-                        SystemFontFamily fontFamily = Fonts.appFont();
+                        FontFamilyRef defaultFamily = FontFamily.DEFAULT;
+                        SystemFontFamily fontFamily = Fonts.defaultFamily();
                         FontWeightSpec weight = FontWeightSpec.semiBold;
                         long fontSize = SpacingUnits.sp(22);
                         // Line height is 30.8, which is 1.4 times the 22 sp font size.
@@ -1303,7 +1303,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     if (composer.skipping(changed & 1, (changed & 0x11) != 16 ? true : result != 0)) {
                         Modifier clipped = Clipping.clip(modifier, Shapes.rounded(16.0F));
                         ColorSchemeHolder holder = AppColors.holder;
-                        Modifier rowModifier = LayoutConstants.padSymmetric(DrawModifiers.background(clipped, AppColors.getColorScheme().surface, CardBackground.defaultShape), 12.0F, 10.0F);
+                        Modifier rowModifier = LayoutConstants.padSymmetric(DrawModifiers.background(clipped, AppColors.getColorScheme().surface, TextDefaults.DEFAULT_SHAPE), 12.0F, 10.0F);
                         VerticalAlign rowCenter = Alignments.rowCenter;
                         ColumnLayout rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.currentKey);
@@ -1325,8 +1325,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         CoinIcon.draw(30.0F, 6, composer, null);
                         String bonusText = StringResources.resolveFormat((StringResource) StringKeySet.valueFormat.getValue(), new Object[]{UiParts.formatLarge(reward.bonusCoins, composer)}, composer);
                         long textColor = AppColors.getColorScheme().textPrimary;
-                        FontFamilyRef defaultFamily = Fonts.defaultFamily;
-                        SystemFontFamily fontFamily = Fonts.appFont();
+                        FontFamilyRef defaultFamily = FontFamily.DEFAULT;
+                        SystemFontFamily fontFamily = Fonts.defaultFamily();
                         FontWeightSpec weight = FontWeightSpec.semiBold;
                         long fontSize = SpacingUnits.sp(15);
                         // Line height is 21, which is 1.4 times the 15 sp font size.
@@ -1367,8 +1367,8 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             // The round is shown as a count out of 13.
                             String roundText = StringResources.resolveFormat((StringResource) ValueTable.roundFormat.getValue(), new Object[]{Formatters.formatNumber(view.round, composer), Formatters.formatNumber(13, composer)}, composer);
                             long textColor = ColorValue.DEFAULT_COLOR;
-                            FontFamilyRef defaultFamily = Fonts.defaultFamily;
-                            SystemFontFamily fontFamily = Fonts.appFont();
+                            FontFamilyRef defaultFamily = FontFamily.DEFAULT;
+                            SystemFontFamily fontFamily = Fonts.defaultFamily();
                             FontWeightSpec weight = FontWeightSpec.semiBold;
                             long fontSize = SpacingUnits.sp(14);
                             // Line height is 19.6, which is 1.4 times the 14 sp font size.

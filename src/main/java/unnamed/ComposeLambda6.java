@@ -138,7 +138,7 @@ public final class ComposeLambda6 implements Function3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The 88 dp box is drawn with a background at 20% alpha of the default colour before
             // its children are composed.
-            Modifier clipped = ActionDispatcher2.clip(SizeModifiers.size(base, 88.0F), ContentColorProvider.INSTANCE);
+            Modifier clipped = ActionDispatcher2.clip(SizeModifiers.size(base, 88.0F), RoundedShape.RECTANGLE);
             long white = ColorValue.DEFAULT_COLOR;
             Modifier background = DrawModifiers.background(clipped, ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy policy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
@@ -330,7 +330,7 @@ public final class ComposeLambda6 implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = ButtonUnit.padAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
-            VerticalArrangement top = Arrangements.TOP;
+            VerticalArrangement top = Arrangements.columnArrangement;
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.currentKey);
@@ -372,7 +372,7 @@ public final class ComposeLambda6 implements Function3 {
             // ComposeSetter.set.
             KeyUpdater.setCompositeKey(headerHash, composer, setKey, composer);
             ComposeSetter.set(setModifier, composer, headerModifier);
-            Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 40.0F), ContentColorProvider.INSTANCE);
+            Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 40.0F), RoundedShape.RECTANGLE);
             ColorPalette palette = AppColors.current;
             Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy iconPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
@@ -769,7 +769,7 @@ public final class ComposeLambda6 implements Function3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = ButtonUnit.padAll(SizeModifiers.fillMaxWidth(base, 1.0F), 22.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.currentKey);
             PersistentHashMap locals = composer.compositionContext();
             Modifier materialized = ComposeUtils2.materialize(composer, padded);
@@ -792,7 +792,7 @@ public final class ComposeLambda6 implements Function3 {
             ComposeSetter.init(composer);
             NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
-            Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 64.0F), ContentColorProvider.INSTANCE);
+            Modifier iconClip = ActionDispatcher2.clip(SizeModifiers.size(base, 64.0F), RoundedShape.RECTANGLE);
             ColorPalette palette = AppColors.current;
             Modifier iconBackground = DrawModifiers.background(iconClip, AppColors.colors().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             MeasurePolicy iconPolicy = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false);
@@ -889,7 +889,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.set(setLocals, composer, imageLocals);
                     KeyUpdater.setCompositeKey(imageHash, composer, setKey, composer);
                     ComposeSetter.set(setModifier, composer, imageModifier);
-                    Interpolation.itemImage(item, SizeModifiers.FILL_MAX_SIZE, false, spec.style, composer, 48, 4);
+                    Interpolation.itemImage(item, FillElement.FILL_MAX_SIZE, false, spec.style, composer, 48, 4);
                     int bonusCoins = item.bonusCoins;
                     MathUtil.itemBadge(item, ButtonUnit.padAll(BoxScopeInstance.INSTANCE.align(baseModifier, topStart), 4.0F), composer, 0);
                     composer.endGroup(true);
@@ -968,7 +968,7 @@ public final class ComposeLambda6 implements Function3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.START, composer, 0);
                     int hashCode = Long.hashCode(composer.currentKey);
                     PersistentHashMap locals = composer.compositionContext();
                     Modifier materialized = ComposeUtils2.materialize(composer, baseModifier);
@@ -1114,7 +1114,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.set(setModifier, composer, materialized);
                     ButtonUnit.cardArt(chat, null, 58.0F, new Dp(16.0F), composer, 3456, 2);
                     Modifier textModifier = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.START, composer, 0);
                     int columnHash = Long.hashCode(composer.currentKey);
                     PersistentHashMap columnLocals = composer.compositionContext();
                     Modifier columnModifier = ComposeUtils2.materialize(composer, textModifier);

@@ -59,15 +59,15 @@ public final class ComposeLambda8 implements Function2 {
                     // An index outside the prisoners list shows 0 instead of throwing.
                     String captureStr = Formatters.M(((Number) (i >= 0 && i < list.size() ? list.get(i) : Integer.valueOf(0))).intValue(), composer2);
                     long textColor = Color.DEFAULT_COLOR;
-                    TextStyleData textStyle2 = Typography.a;
-                    TypefaceFamily fontFamily = FontUtils.currentTheme();
+                    TextStyleData textStyle2 = TextStyleData.Default;
+                    TypefaceFamily fontFamily = FontUtils.defaultFamily();
                     FontWeight fontWeight = FontWeight.MEDIUM;
                     long fontSize = TextUnits.m(12);
                     // The 16.8 line height at font size 12 is a 1.4 ratio; 4294967296L is passed
                     // as the unit argument to t.
                     long lineHeight = TextUnits.t(16.8f, 4294967296L);
                     TextStyleData textStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextCard.text(captureStr, ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(RequestConfigurer.s(EmptyModifier.INSTANCE, ContentColorProvider.pillShape()), Color.c(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), CardBackground.M), 6.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131068);
+                    TextCard.text(captureStr, ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(RequestConfigurer.s(EmptyModifier.INSTANCE, ContentColorProvider.pillShape()), Color.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), TextDefaults.DEFAULT_SHAPE), 6.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131068);
                 } else {
                     composer2.V();
                 }
@@ -142,9 +142,9 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer7.b0(2107062933);
                         String coinsCaptured = Formatters.formatNumber(number, composer7);
-                        long compareColor = Color.c(0.75f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
-                        TextStyleData compareTypography = Typography.a;
-                        TypefaceFamily compareFontFamily = FontUtils.currentTheme();
+                        long compareColor = Color.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR);
+                        TextStyleData compareTypography = TextStyleData.Default;
+                        TypefaceFamily compareFontFamily = FontUtils.defaultFamily();
                         FontWeight compareFontWeight = FontWeight.NORMAL;
                         long compareFontSize = TextUnits.m(14);
                         long compareLineHeight = TextUnits.t(20.300001f, 4294967296L);
@@ -154,8 +154,8 @@ public final class ComposeLambda8 implements Function2 {
                     CoinIcon.draw(24.0f, 6, composer7, null);
                     String lives = Formatters.formatNumber(i, composer7);
                     long valueColor = Color.DEFAULT_COLOR;
-                    TextStyleData valueTypography = Typography.a;
-                    TypefaceFamily valueFontFamily = FontUtils.currentTheme();
+                    TextStyleData valueTypography = TextStyleData.Default;
+                    TypefaceFamily valueFontFamily = FontUtils.defaultFamily();
                     FontWeight valueFontWeight = FontWeight.MEDIUM;
                     long valueFontSize = TextUnits.m(20);
                     long valueLineHeight = TextUnits.t(28.0f, 4294967296L);

@@ -273,12 +273,12 @@ public final class ComposeLambdaWrapper implements zo1 {
                     ((ot1)p0).n0();
                 }
 
-                rl5.n(uj4.p, (ot1)p0, boxPolicy);
-                rl5.n(uj4.o, (ot1)p0, locals);
+                rl5.n(NodeSetters.MEASURE_POLICY_SETTER, (ot1)p0, boxPolicy);
+                rl5.n(NodeSetters.LOCALS_SETTER, (ot1)p0, locals);
                 Integer num = Integer.valueOf(keyHash);
-                rl5.n(uj4.q, (ot1)p0, num);
+                rl5.n(NodeSetters.KEY_HASH_SETTER, (ot1)p0, num);
                 rl5.k((ot1)p0);
-                rl5.n(uj4.n, (ot1)p0, boxModifier);
+                rl5.n(NodeSetters.MODIFIER_SETTER, (ot1)p0, boxModifier);
                 // The current match state is read through getValue while this content is
                 // composing.
                 CircleDrawer2.BilliardsBoard((BilliardsView)valueA, (MatchState)((vb5)valueC).getValue(), selectedIndex * 1000L, (StateSource)valueB, (ot1)p0, 0);
@@ -316,10 +316,10 @@ public final class ComposeLambdaWrapper implements zo1 {
         // changing a branch means keeping those calls paired.
         if (kind != 11) { }
         else {
-            vj0 n = uj4.n;
-            vj0 q = uj4.q;
-            vj0 o = uj4.o;
-            vj0 p = uj4.p;
+            vj0 n = NodeSetters.MODIFIER_SETTER;
+            vj0 q = NodeSetters.KEY_HASH_SETTER;
+            vj0 o = NodeSetters.LOCALS_SETTER;
+            vj0 p = NodeSetters.MEASURE_POLICY_SETTER;
             HeartsView state = (HeartsView)valueA;
             HeartsHandResult nodeType = (HeartsHandResult)valueB;
             kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1)valueC;
@@ -327,7 +327,7 @@ public final class ComposeLambdaWrapper implements zo1 {
             LinearArrangement rowArrangement = Arrangements.START;
             VerticalBias rowAlignment = eb2.r;
             if (((ot1)p0).S($changed & 1, ($changed & 3) != 2)) {
-                LinearLayoutPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte)1)), eb2.t, (ot1)p0, 6);
+                LinearLayoutPolicy column = BoxLayoutFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte)1)), eb2.t, (ot1)p0, 6);
                 int columnKey = Long.hashCode(((ot1)p0).T);
                 wu3 columnLocals = ((ot1)p0).m();
                 Modifier modifier = EmptyModifier.INSTANCE;
@@ -365,11 +365,11 @@ public final class ComposeLambdaWrapper implements zo1 {
                 String pointsHeader = yq2.X((xg5)TrickFriendsStrings.pointsHeader.getValue(), (ot1)p0);
                 Modifier pointsHeaderModifier = o25.l(modifier, 70.0F);
                 long baseColor = fh0.DEFAULT_COLOR;
-                TextStyleData pointsHeaderStyle = ColorMath.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
+                TextStyleData pointsHeaderStyle = ColorMath.labelStyle(12, fh0.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(pointsHeader, pointsHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, pointsHeaderStyle, (ot1)p0, 48, 0, 130044);
                 String totalHeader = yq2.X((xg5)TrickFriendsStrings.totalHeader.getValue(), (ot1)p0);
                 Modifier totalHeaderModifier = o25.l(modifier, 64.0F);
-                TextStyleData totalHeaderStyle = ColorMath.labelStyle(12, fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
+                TextStyleData totalHeaderStyle = ColorMath.labelStyle(12, fh0.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, baseColor));
                 no5.b(totalHeader, totalHeaderModifier, 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, totalHeaderStyle, (ot1)p0, 48, 0, 130044);
                 ((ot1)p0).q(true);
                 List scores = state.score;
@@ -459,9 +459,9 @@ public final class ComposeLambdaWrapper implements zo1 {
                 if (state.phase == HeartsPhase.HandFinished) {
                     ((ot1)p0).b0(-1394095746);
                     String message = yq2.X((xg5)TrickFriendsStrings.handFinished.getValue(), (ot1)p0);
-                    long messageColor = fh0.c(0.7F, 0.0F, 0.0F, 0.0F, 14, fh0.DEFAULT_COLOR);
-                    SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
-                    uj1 family = AppFonts.family();
+                    long messageColor = fh0.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, fh0.DEFAULT_COLOR);
+                    SystemFontFamily styleDefaults = FontFamily.DEFAULT;
+                    uj1 family = AppFonts.defaultFamily();
                     xk1 weight = xk1.NORMAL;
                     long fontSize = tl5.m(13);
                     long lineHeight = tl5.t(18.85F, 4294967296L);

@@ -81,7 +81,7 @@ object ComposeUtils3 {
                 shadowBase = AppColors.ink
                 shadowAlpha = 0.22f
             }
-            val color2 = fh0.c(shadowAlpha, 0.0f, 0.0f, 0.0f, 14, shadowBase)
+            val color2 = fh0.copy(shadowAlpha, 0.0f, 0.0f, 0.0f, 14, shadowBase)
             // Under six seconds left the ring switches to the danger colour; a null remaining time
             // never does.
             val circleColor = if (turnRemainingMs2 != null && turnRemainingMs2 < 6000L) {
@@ -159,11 +159,11 @@ object ComposeUtils3 {
             } else {
                 composer.n0()
             }
-            rl5.n(uj4.p, composer, measurePolicy)
-            rl5.n(uj4.o, composer, localMap)
-            rl5.n(uj4.q, composer, compositeKeyHash)
+            rl5.n(NodeSetters.MEASURE_POLICY_SETTER, composer, measurePolicy)
+            rl5.n(NodeSetters.LOCALS_SETTER, composer, localMap)
+            rl5.n(NodeSetters.KEY_HASH_SETTER, composer, compositeKeyHash)
             rl5.k(composer)
-            rl5.n(uj4.n, composer, materialized)
+            rl5.n(NodeSetters.MODIFIER_SETTER, composer, materialized)
             val canvasModifier = o25.i(base, avatarSize)
             // The draw lambda is rebuilt whenever either animated value or either colour changes
             // so the ring repaints with current values.
@@ -230,7 +230,7 @@ object ComposeUtils3 {
             // Highlighted labels get a fixed ARGB colour on the highlight background; others use
             // ink text on 85% alpha of the base colour.
             val textColor = if (isHighlighted) um.d(4286204416L) else AppColors.ink
-            val fontFamily = AppFonts.family()
+            val fontFamily = AppFonts.defaultFamily()
             val weight = xk1.MEDIUM
             val fontSize = tl5.m(11)
             // The line height of 15.4 with the 11 font size gives 1.4 times the font size.
@@ -243,8 +243,8 @@ object ComposeUtils3 {
                 ut5.U0(
                     f3.Z(
                         hn.s(base, shape),
-                        if (isHighlighted) AppColors.highlight else fh0.c(0.85f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR),
-                        TextDefaults.M
+                        if (isHighlighted) AppColors.highlight else fh0.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, fh0.DEFAULT_COLOR),
+                        TextDefaults.DEFAULT_SHAPE
                     ),
                     8.0f,
                     1.0f
@@ -335,7 +335,7 @@ object ComposeUtils3 {
         fontSizeSp: Int,
         lineHeightSp: Int,
     ): TextStyleData {
-        val fontFamily = AppFonts.family()
+        val fontFamily = AppFonts.defaultFamily()
         val weight = xk1.MEDIUM
         val fontSize = tl5.m(fontSizeSp)
         val lineHeight = tl5.m(lineHeightSp)
@@ -478,7 +478,7 @@ object ComposeUtils3 {
         fontWeight: Int,
     ): TextStyleData {
         val letterSpacing = tl5.m(0)
-        val fontFamily = AppFonts.family()
+        val fontFamily = AppFonts.defaultFamily()
         val weight = xk1(fontWeight)
         val fontSize = tl5.m(fontSizeSp)
         val lineHeight = tl5.m(lineHeightSp)

@@ -31,7 +31,7 @@ public final class ContentLambda2 implements Function3 {
         // skipped. A changed scope gives 20, and 20 & 19 == 16 gives true.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             long color = AppTheme.colors().textPrimary;
-            TextFontFamily fontFamily = AppFonts.family();
+            TextFontFamily fontFamily = AppFonts.defaultFamily();
             TextWeight weight = TextWeight.bold;
             long fontSize = TextUnits.sp(28);
             long lineHeight = TextUnits.textUnit(39.2f, 4294967296L);
@@ -180,7 +180,7 @@ public final class ContentLambda2 implements Function3 {
                     // its children centred vertically.
                     Modifier padded = Paddings.paddingSides(Sizes.fillWidth(modifier, 1.0f), 4.0f, 6.0f, 0.0f, 2.0f, 4);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer10, 48);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(AnimationUtils2.START, centerVertically, composer10, 48);
                     // The node is given the compound key hash, the current local map and the
                     // materialized modifier. These values are read before the node starts, so they
                     // describe this position in the tree.
@@ -207,7 +207,7 @@ public final class ContentLambda2 implements Function3 {
                     NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer10, materialized);
                     String text = UiResources.string((StringRes) StatusStrings.statusText.getValue(), composer10);
                     long color = AppTheme.colors().textPrimary;
-                    TextFontFamily fontFamily = AppFonts.family();
+                    TextFontFamily fontFamily = AppFonts.defaultFamily();
                     TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(14);
                     // 19.6 is 14 × 1.4, the same line-height ratio used in the other text styles.
@@ -273,7 +273,7 @@ public final class ContentLambda2 implements Function3 {
                     // A full-width bar of thickness DividerMetrics.thickness in the style's
                     // colour, padded vertically by DividerMetrics.verticalPadding. The style
                     // decides whether it recomposes.
-                    Boxes.box(DrawModifiers.background(Sizes.height(Sizes.fillWidth(PaddingModifiers.padSymmetricDefault(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), dividerStyle.color, Shapes.RECTANGLE), composer14, 0);
+                    Boxes.box(DrawModifiers.background(Sizes.height(Sizes.fillWidth(PaddingModifiers.padSymmetricDefault(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), dividerStyle.color, RoundedShape.RECTANGLE), composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -436,7 +436,7 @@ public final class ContentLambda2 implements Function3 {
                         composer25.startReplaceGroup(-997981703);
                         String text = UiResources.string((StringRes) HomeStrings.homeTitle.getValue(), composer25);
                         long color = AppTheme.colors().textPrimary;
-                        TextFontFamily fontFamily = AppFonts.family();
+                        TextFontFamily fontFamily = AppFonts.defaultFamily();
                         TextWeight weight = TextWeight.bold;
                         long fontSize = TextUnits.sp(30);
                         long lineHeight = TextUnits.textUnit(42.0f, 4294967296L);
@@ -449,7 +449,7 @@ public final class ContentLambda2 implements Function3 {
                         composer25.startReplaceGroup(-997824347);
                         String text = UiResources.string(screen.titleRes, composer25);
                         long color = AppTheme.colors().textPrimary;
-                        TextFontFamily fontFamily = AppFonts.family();
+                        TextFontFamily fontFamily = AppFonts.defaultFamily();
                         TextWeight weight = TextWeight.bold;
                         long fontSize = TextUnits.sp(24);
                         long lineHeight = TextUnits.textUnit(33.6f, 4294967296L);
@@ -485,7 +485,7 @@ public final class ContentLambda2 implements Function3 {
                     // The badge uses Palette.badgeColor, not a theme colour, so it does not follow
                     // theme colour changes. 30.8 is 22 × 1.4.
                     long color = AppColors.badgeColor;
-                    TextFontFamily fontFamily = AppFonts.family();
+                    TextFontFamily fontFamily = AppFonts.defaultFamily();
                     TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(22);
                     long lineHeight = TextUnits.textUnit(30.8f, 4294967296L);
@@ -503,8 +503,8 @@ public final class ContentLambda2 implements Function3 {
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
                     String text = UiResources.string((StringRes) ButtonStrings.buttonLabel.getValue(), composer28);
                     long color = AppTheme.colors().textPrimary;
-                    TextFontFamily fontFamily = AppFonts.family();
-                    TextWeight weight = TextWeight.medium;
+                    TextFontFamily fontFamily = AppFonts.defaultFamily();
+                    TextWeight weight = TextWeight.MEDIUM;
                     long fontSize = TextUnits.sp(16);
                     // 23.2 over 16 gives 1.45, unlike the 1.4 ratio used elsewhere. The text fills
                     // the width with 40 of padding on all sides.
@@ -531,9 +531,9 @@ public final class ContentLambda2 implements Function3 {
                 UiComposer composer29 = (UiComposer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 HorizontalAlignment start = Alignments.startHorizontally;
-                VerticalArrangement top = UiHelpers.topArrangement;
+                VerticalArrangement top = AnimationUtils2.START;
                 if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer29, 0);
+                    ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer29, 0);
                     int hashCode = Long.hashCode(composer29.compoundKeyHash);
                     LocalMap localMap = composer29.currentLocalMap();
                     Modifier materialized = UiSupport.materialize(composer29, modifier);
@@ -602,7 +602,7 @@ public final class ContentLambda2 implements Function3 {
                             composer29.startReplaceGroup(-920884943);
                             // The divider is 2 high and full width, with 14 of horizontal padding.
                             Modifier dividerModifier = Sizes.height(PaddingModifiers.padSymmetricDefault(Sizes.fillWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 2.0f);
-                            Boxes.box(DrawModifiers.background(dividerModifier, AppTheme.colors().dividerColor, Shapes.RECTANGLE), composer29, 0);
+                            Boxes.box(DrawModifiers.background(dividerModifier, AppTheme.colors().dividerColor, RoundedShape.RECTANGLE), composer29, 0);
                         } else {
                             composer29.startReplaceGroup(1517428175);
                         }
@@ -620,7 +620,7 @@ public final class ContentLambda2 implements Function3 {
                         // The whole header is clickable, padded 16 horizontally and 12 vertically.
                         // The value 15 goes with the three null arguments above.
                         Modifier headerModifier = PaddingModifiers.paddingSymmetric(AnimationUtils2.clickable(fullWidth, false, null, null, (NoArgFunction) onClick, 15), 16.0f, 12.0f, 0);
-                        ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(top, start, composer29, 0);
+                        ColumnPolicy itemPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer29, 0);
                         MutableValueState expandedValue = expanded;
                         int itemHash = Long.hashCode(composer29.compoundKeyHash);
                         LocalMap itemLocalMap = composer29.currentLocalMap();
@@ -638,7 +638,7 @@ public final class ContentLambda2 implements Function3 {
                         NodeUpdates.setKeyHash(itemHash, composer29, setHash, composer29);
                         NodeUpdater.set(setModifier, composer29, itemModifier);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer29, 48);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(AnimationUtils2.START, centerVertically, composer29, 48);
                         int rowHash = Long.hashCode(composer29.compoundKeyHash);
                         LocalMap rowLocalMap = composer29.currentLocalMap();
                         Modifier rowModifier = UiSupport.materialize(composer29, modifier);
@@ -656,7 +656,7 @@ public final class ContentLambda2 implements Function3 {
                         NodeUpdater.set(setModifier, composer29, rowModifier);
                         String text = UiResources.string(title, composer29);
                         long color = AppTheme.colors().textPrimary;
-                        TextFontFamily fontFamily = AppFonts.family();
+                        TextFontFamily fontFamily = AppFonts.defaultFamily();
                         TextWeight weight = TextWeight.bold;
                         long fontSize = TextUnits.sp(16);
                         long lineHeight = TextUnits.textUnit(22.4f, 4294967296L);

@@ -62,7 +62,7 @@ public class CoroutineSupport {
         Composer c = composer.startRestartGroup(1938436521);
         boolean argsChanged = c.changed(rating) | c.changed(onRate) | c.changed(onDone) | c.changed(modifier) | c.changed(spacing);
         if (c.shouldExecute(changed & 1, argsChanged)) {
-            CartViews.startColumn(c, modifier == null ? EmptyModifier.INSTANCE : modifier, Arrangements.TOP, Alignments.CENTER_HORIZONTALLY);
+            CartViews.startColumn(c, modifier == null ? EmptyModifier.INSTANCE : modifier, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
             c.startNode();
             if (c.inserting) {
                 c.createNode(NodeConstructor.INSTANCE);
@@ -87,7 +87,7 @@ public class CoroutineSupport {
             }
             c.end(true);
             Buttons.button(StringResources.resolve((StringResource) CommonStrings.confirmButton.getValue(), c), onDone,
-                    Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F), ButtonStyle.FILLED, rating > 0, 44.0F, c);
+                    Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F), ButtonStyle.defaults, rating > 0, 44.0F, c);
             c.end(true);
         } else {
             c.skipToGroupEnd();

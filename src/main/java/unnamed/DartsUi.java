@@ -51,7 +51,7 @@ public abstract class DartsUi {
         NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
         NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
         NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
-        Shape rectangle = TextDefaults.rectangleShape;
+        Shape rectangle = TextDefaults.DEFAULT_SHAPE;
         VerticalAlignment rowAlignment = Alignments.rowAlignment;
         $composer.startRestartGroup(-2028695613);
         int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
@@ -74,8 +74,8 @@ public abstract class DartsUi {
             TextDefaults.launchedEffect((SuspendBlock) entranceEffect, $composer, UnitValue.INSTANCE);
             Modifier rowModifier = Paddings.padding(Borders.border(DrawModifiers.background(
                     Clipping.clip(Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2), Shapes.rounded(18.0F)),
-                    ColorValue.withAlpha(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), rectangle), 1.5F,
-                    ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), Shapes.rounded(18.0F)),
+                    ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), rectangle), 1.5F,
+                    ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), Shapes.rounded(18.0F)),
                     12.0F, 8.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1)), rowAlignment, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -153,7 +153,7 @@ public abstract class DartsUi {
                 // The active step's badge uses the highlight colour, and the others are faded
                 // white.
                 Modifier badgeModifier = DrawModifiers.background(Clipping.clip(Sizing.square(base, 18.0F), Shapes.circle),
-                        index == activeStep ? DartsPalette.highlight : ColorValue.withAlpha(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), rectangle);
+                        index == activeStep ? DartsPalette.highlight : ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), rectangle);
                 MeasurePolicy badgePolicy = Boxes.measurePolicy(Alignments.contentAlignment, false);
                 int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = $composer.currentLocalMap();
@@ -174,7 +174,7 @@ public abstract class DartsUi {
                 $composer.end(true);
                 // Label text for inactive steps is drawn at 0.7 alpha.
                 Texts.text(StringResources.string(label, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
-                        ColorMath.regular(13, ColorValue.withAlpha(index == activeStep ? 1.0F : 0.7F, 0.0F, 0.0F, 0.0F, 14, white)), $composer, 0, 24576, 114686);
+                        ColorMath.regular(13, ColorValue.copy(index == activeStep ? 1.0F : 0.7F, 0.0F, 0.0F, 0.0F, 14, white)), $composer, 0, 24576, 114686);
                 $composer.end(true);
                 // number is index + 1, so the shown numbers run from 1 to 3.
                 index = number;
@@ -203,9 +203,9 @@ public abstract class DartsUi {
             if (dart != null) {
                 colors = styleFor(dart.label);
             } else {
-                long emptyFill = ColorValue.withAlpha(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
+                long emptyFill = ColorValue.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                 ColorValue fill = new ColorValue(emptyFill);
-                long emptyBorder = ColorValue.withAlpha(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
+                long emptyBorder = ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
                 ColorValue border = new ColorValue(emptyBorder);
                 colors = new ColorStop(fill, border);
             }
@@ -359,7 +359,7 @@ public abstract class DartsUi {
                     Updater.set(setLocals, $composer, segmentLocals);
                     ComposeSupport.setKeyHash(segmentKeyHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, segmentMaterialized);
-                    TextStyleData segmentStyle = ColorMath.regular(10, ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, textColor));
+                    TextStyleData segmentStyle = ColorMath.regular(10, ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, textColor));
                     Texts.text(segment, Sizing.wrapContent(), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, segmentStyle, $composer, 48, 24576, 114684);
                     $composer.end(true);
                     $composer.end(false);
@@ -374,7 +374,7 @@ public abstract class DartsUi {
                 // An empty slot is shown as an 8 dp half-white dot, padded like the score text
                 // above it.
                 Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 8.0F), Shapes.circle),
-                        ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.rectangleShape), $composer, 0);
+                        ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.DEFAULT_SHAPE), $composer, 0);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -695,7 +695,7 @@ public abstract class DartsUi {
             MutableValue floatingLabel = (MutableValue) floatingValue;
             Object effectsValue = $composer.rememberedValue();
             if (effectsValue == empty) {
-                effectsValue = States.mutable(EmptyCards.empty);
+                effectsValue = States.mutable(EmptyCards.EMPTY);
                 $composer.updateRememberedValue(effectsValue);
             }
             MutableValue effects = (MutableValue) effectsValue;
@@ -901,7 +901,7 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(brickLoader);
             }
             BitmapHolder bricks = ComposeUtils.rememberImage(brickKey, (Callback2) brickLoader, $composer, 0);
-            FillModifier fill = Sizing.fillMaxSize;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             long tint = theme.tint;
             Modifier backdrop = DrawModifiers.drawBackdrop(fill, new TintedImageDraw(bricks, tint, (byte) 0));
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
@@ -1126,14 +1126,14 @@ public abstract class DartsUi {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             long white = ColorValue.DEFAULT_COLOR;
-            FontSetting defaultFont = FontDefaults.defaultFont;
+            FontSetting defaultFont = FontFamily.DEFAULT;
             FontFamily family = Fonts.display();
             FontWeight weight = FontWeight.BOLD;
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.pack(21.0F, 4294967296L);
             TextStyleData style = new TextStyleData(white, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            Texts.text(text, Paddings.padding(Borders.border(DrawModifiers.background(Clipping.clip(EmptyModifier.INSTANCE, Shapes.pill()), background, TextDefaults.rectangleShape), 1.5F,
-                    ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, white), Shapes.pill()), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style,
+            Texts.text(text, Paddings.padding(Borders.border(DrawModifiers.background(Clipping.clip(EmptyModifier.INSTANCE, Shapes.pill()), background, TextDefaults.DEFAULT_SHAPE), 1.5F,
+                    ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, white), Shapes.pill()), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style,
                     $composer, $dirty & 0xe, 24576, 114684);
         } else {
             $composer.skipToGroupEnd();
@@ -1285,7 +1285,7 @@ public abstract class DartsUi {
             NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, $composer, materialized);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, $composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, rowAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocals = $composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize($composer, base);
@@ -1335,14 +1335,14 @@ public abstract class DartsUi {
             ColorValue nameColor = new NameLook(player.look).color;
             // Falls back to white when the player's style has no name colour.
             long nameColorValue = nameColor != null ? nameColor.value : ColorValue.DEFAULT_COLOR;
-            FontSetting defaultFont = FontDefaults.defaultFont;
+            FontSetting defaultFont = FontFamily.DEFAULT;
             FontFamily family = Fonts.display();
             FontWeight weight = FontWeight.BOLD;
             long fontSize = TextUnits.sp(13);
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleData nameStyle = new TextStyleData(nameColorValue, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
             Texts.text(name, Paddings.paddingSymmetric(DrawModifiers.background(Clipping.clip(Paddings.paddingSides(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), Shapes.pill()),
-                    active ? primaryColor : ColorValue.withAlpha(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.rectangleShape), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlignment(3),
+                    active ? primaryColor : ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.DEFAULT_SHAPE), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlignment(3),
                     0L, 0, false, 1, 0, nameStyle, $composer, 0, 24576, 113660);
             Modifier dotsModifier = Paddings.paddingSides(Sizing.height(base, 14.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy dotsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), rowAlignment, $composer, 54);
@@ -1418,7 +1418,7 @@ public abstract class DartsUi {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = Paddings.padding(Sizing.fillMaxWidth(base, 1.0F), 12.0F, 6.0F);
             VerticalAlignment headerAlignment = Alignments.headerRowAlignment;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, headerAlignment, $composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, headerAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -1495,8 +1495,8 @@ public abstract class DartsUi {
             String status = StringResources.string(checkoutMode ? (StringResource) DartsStrings.highlightStatus.getValue() : (StringResource) DartsStrings.normalStatus.getValue(), $composer);
             Modifier pillClip = Clipping.clip(base, Shapes.pill());
             long black = ColorValue.BLACK;
-            long pillColor = ColorValue.withAlpha(0.45F, 0.0F, 0.0F, 0.0F, 14, black);
-            Shape rectangle = TextDefaults.rectangleShape;
+            long pillColor = ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, black);
+            Shape rectangle = TextDefaults.DEFAULT_SHAPE;
             Modifier pillModifier = Paddings.padding(DrawModifiers.background(pillClip, pillColor, rectangle), 9.0F, 2.0F);
             RowMeasurePolicy pillPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), Alignments.rowAlignment, $composer, 54);
             int pillKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1515,7 +1515,7 @@ public abstract class DartsUi {
             String startScore = Numbers.format(view.start, $composer);
             long white = ColorValue.DEFAULT_COLOR;
             Texts.text(startScore, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(14, white), $composer, 0, 24576, 114686);
-            Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(base, 4.0F), Shapes.circle), ColorValue.withAlpha(0.7F, 0.0F, 0.0F, 0.0F, 14, white), rectangle), $composer, 0);
+            Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(base, 4.0F), Shapes.circle), ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, white), rectangle), $composer, 0);
             Texts.text(status, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(13, checkoutMode ? ColorUtil.fromArgb(4294953293L) : white), $composer, 0, 24576,
                     114686);
             $composer.end(true);
@@ -1535,7 +1535,7 @@ public abstract class DartsUi {
             TextStyleData roundStyle = ColorMath.regular(12, white);
             Texts.text(roundText,
                     Paddings.paddingSymmetric(DrawModifiers.background(Clipping.clip(Paddings.paddingSides(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), Shapes.pill()),
-                    ColorValue.withAlpha(0.35F, 0.0F, 0.0F, 0.0F, 14, black), rectangle), 8.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, black), rectangle), 8.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     roundStyle, $composer, 0, 24576, 114684);
             $composer.end(true);
             Iterator rightIterator = matchState.seats.iterator();
@@ -1688,7 +1688,7 @@ public abstract class DartsUi {
             Updater.set(NodeSetters.KEY_HASH_SETTER, $composer, hash);
             Updater.applyKeyHash($composer);
             Updater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
-            FontSetting defaultFont = FontDefaults.defaultFont;
+            FontSetting defaultFont = FontFamily.DEFAULT;
             FontFamily family = Fonts.display();
             FontWeight weight = FontWeight.BOLD;
             long fontSize = TextUnits.sp(28);
@@ -1838,7 +1838,7 @@ public abstract class DartsUi {
             if (!darts.isEmpty() && !view.playoff) {
                 $composer.startReplaceGroup(-1828292121);
                 pillLabel(StringResources.format((StringResource) DartsStrings.totalTemplate.getValue(), new Object[]{Numbers.format(total, $composer)}, $composer),
-                        ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), $composer, 48);
+                        ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), $composer, 48);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1828166230);
@@ -1895,7 +1895,7 @@ public abstract class DartsUi {
                 // The canvas is saved and the size is remembered because the texture is drawn
                 // under a scale. The inner finally restores both before the shade is drawn at
                 // normal scale.
-                context.canvas().save();
+                context.getCanvas().save();
                 try {
                     ((DrawTransform) context.transform).scale(textureScale, textureScale, 0L);
                     // Inside the scaled canvas, the rectangle size is divided by textureScale so
@@ -1906,7 +1906,7 @@ public abstract class DartsUi {
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32)) / textureScale) << 32
                             | Float.floatToRawIntBits(height / textureScale) & 0xffffffffL, 0.0F, null, 120);
                 } finally {
-                    context.canvas().restore();
+                    context.getCanvas().restore();
                     context.setSize(previousSize);
                 }
             } else {
@@ -1921,7 +1921,7 @@ public abstract class DartsUi {
                     | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F, null, 120);
             // A half-black hairline 1 dp thick along the bottom edge separates the shelf from what
             // lies below.
-            DrawScope.drawLine(scope, ColorValue.withAlpha(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
+            DrawScope.drawLine(scope, ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32))) << 32
                     | Float.floatToRawIntBits(height) & 0xffffffffL, scope.toPx(1.0F), null, 0.0F, 496);

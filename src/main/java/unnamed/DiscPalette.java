@@ -104,13 +104,13 @@ public abstract class DiscPalette {
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-            Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
-            Updater.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, locals);
+            Updater.set(NodeSetters.KEY_HASH_SETTER, composer, Integer.valueOf(hashCode));
             Updater.commit(composer);
-            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // Disc with gradient fill and border
-            Modifier clipped = RequestConfigurer.clip(Modifiers.size(companion, size), ContentColorProvider.CIRCLE);
+            Modifier clipped = RequestConfigurer.clip(Modifiers.size(companion, size), ContentColorProvider.circle);
             Modifier background = DpUtils.gradientBackground(clipped, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, Lists.listOfArgs(new Color[]{color, color2})));
             // The border is one twenty-second of the size with a 1.5 minimum. For example, a size
             // of 44 gives a border of 2, and a size of 22 is clamped to 1.5.
@@ -119,7 +119,7 @@ public abstract class DiscPalette {
                 borderWidth = 1.5f;
             }
             long textColor = Color.DEFAULT_COLOR;
-            Modifier bordered = Responses.border(background, borderWidth, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, textColor), ContentColorProvider.CIRCLE);
+            Modifier bordered = Responses.border(background, borderWidth, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, textColor), ContentColorProvider.circle);
             MeasurePolicy policy2 = BoxMeasure.measurePolicy(Alignments.CENTER, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals2 = composer.currentContext();
@@ -130,10 +130,10 @@ public abstract class DiscPalette {
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy2);
-            Updater.set(LayoutConstants.SET_LOCALS, composer, locals2);
-            NodeUpdates.setKeyHash(hashCode2, composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, composer);
-            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized2);
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy2);
+            Updater.set(NodeSetters.LOCALS_SETTER, composer, locals2);
+            NodeUpdates.setKeyHash(hashCode2, composer, NodeSetters.KEY_HASH_SETTER, composer);
+            Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized2);
             Modifier canvasModifier = Modifiers.size(companion, size);
             boolean patternChanged = composer.changedInt(pattern);
             Object remembered = composer.rememberedValue();
@@ -144,7 +144,7 @@ public abstract class DiscPalette {
                 composer.updateRememberedValue(remembered);
             }
             ComposableLambdaUtils.canvas(canvasModifier, (Function1) remembered, composer, 0);
-            FontFamily fontFamily = (FontFamily) FontUtils.family;
+            FontFamily fontFamily = (FontFamily) FontFamily.DEFAULT;
             long t = TextUnits.pack(0.5f * size, 4294967296L);
             long t2 = TextUnits.pack(0.62f * size, 4294967296L);
             Shadow pieceStyle = new Shadow(0.1f, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, endColor), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.05f * size) & 4294967295L));
@@ -163,9 +163,9 @@ public abstract class DiscPalette {
                 if (badgeSize < 16.0f) {
                     badgeSize = 16.0f;
                 }
-                Modifier badge = DpUtils.background(RequestConfigurer.clip(Modifiers.size(transform, badgeSize), ContentColorProvider.CIRCLE), ReversiColors.color1, CardBackground.SHAPE);
+                Modifier badge = DpUtils.background(RequestConfigurer.clip(Modifiers.size(transform, badgeSize), ContentColorProvider.circle), ReversiColors.color1, TextDefaults.DEFAULT_SHAPE);
                 long badgeColor = ReversiColors.color5;
-                Modifier padAll = PaddingModifiers.padAll(Responses.border(badge, 1.5f, badgeColor, ContentColorProvider.CIRCLE), 2.0f);
+                Modifier padAll = PaddingModifiers.padAll(Responses.border(badge, 1.5f, badgeColor, ContentColorProvider.circle), 2.0f);
                 MeasurePolicy policy3 = BoxMeasure.measurePolicy(Alignments.CENTER, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext locals3 = composer.currentContext();
@@ -176,10 +176,10 @@ public abstract class DiscPalette {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy3);
-                Updater.set(LayoutConstants.SET_LOCALS, composer, locals3);
-                NodeUpdates.setKeyHash(hashCode3, composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, composer);
-                Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized3);
+                Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy3);
+                Updater.set(NodeSetters.LOCALS_SETTER, composer, locals3);
+                NodeUpdates.setKeyHash(hashCode3, composer, NodeSetters.KEY_HASH_SETTER, composer);
+                Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized3);
                 ImageDrawer.draw(Clamp.icon(), null, null, badgeColor, composer, 48, 4);
                 composer.end(true);
                 composer.end(false);

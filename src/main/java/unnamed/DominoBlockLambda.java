@@ -65,16 +65,16 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeSlot p = LayoutConstants.setMeasurePolicy;
+                ComposeSlot p = NodeSetters.MEASURE_POLICY_SETTER;
                 Updater.set(p, composer, rowPolicy);
-                ComposeSlot o = LayoutConstants.setLocals;
+                ComposeSlot o = NodeSetters.LOCALS_SETTER;
                 Updater.set(o, composer, localMap);
-                ComposeSlot q = LayoutConstants.setKeyHash;
+                ComposeSlot q = NodeSetters.KEY_HASH_SETTER;
                 Updater.set(q, composer, valueOf);
                 // syncKeyHash runs right after the key hash is stored, so the node and the
                 // composer agree before the modifier is set.
                 Updater.syncKeyHash(composer);
-                ComposeSlot n = LayoutConstants.setModifier;
+                ComposeSlot n = NodeSetters.MODIFIER_SETTER;
                 Updater.set(n, composer, materialized);
                 // The flag 3072 marks the 48 dp size argument as static, and 52 is the default
                 // mask for the arguments left as null or false.
@@ -167,7 +167,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 StateDelegate colorState = AppColors.state;
                 // The background alpha is 0.08 in a light theme and 0.22 in a dark one. The whole
                 // row calls onRequest when clicked.
-                Modifier clickModifier = AnimationUtils2.clickable(DpUtils.background(bgModifier, Color.copy(AppColors.current().light ? 0.08f : 0.22f, 0.0f, 0.0f, 0.0f, 14, accent), CardBackground.shape),
+                Modifier clickModifier = AnimationUtils2.clickable(DpUtils.background(bgModifier, Color.copy(AppColors.current().light ? 0.08f : 0.22f, 0.0f, 0.0f, 0.0f, 14, accent), TextDefaults.DEFAULT_SHAPE),
                         false, null, null, onRequest, 15);
                 // The semantics holder is created once per composition slot and remembered
                 // afterwards. Recompositions reuse the same instance.
@@ -189,16 +189,16 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeSlot p = LayoutConstants.setMeasurePolicy;
+                ComposeSlot p = NodeSetters.MEASURE_POLICY_SETTER;
                 Updater.set(p, composer, rowPolicy);
-                ComposeSlot o = LayoutConstants.setLocals;
+                ComposeSlot o = NodeSetters.LOCALS_SETTER;
                 Updater.set(o, composer, localMap);
-                ComposeSlot q = LayoutConstants.setKeyHash;
+                ComposeSlot q = NodeSetters.KEY_HASH_SETTER;
                 Updater.set(q, composer, valueOf);
                 Updater.syncKeyHash(composer);
-                ComposeSlot n = LayoutConstants.setModifier;
+                ComposeSlot n = NodeSetters.MODIFIER_SETTER;
                 Updater.set(n, composer, materialized);
-                Modifier badgeModifier = DpUtils.backgroundBrush(RequestConfigurer.clip(Modifiers.size(modifierCompanion, 42.0f), ContentColorProvider.CIRCLE), BrandColors.accentBrush());
+                Modifier badgeModifier = DpUtils.backgroundBrush(RequestConfigurer.clip(Modifiers.size(modifierCompanion, 42.0f), ContentColorProvider.circle), BrandColors.accentBrush());
                 MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap2 = composer.currentLocals();
@@ -289,16 +289,16 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeSlot p = LayoutConstants.setMeasurePolicy;
+                ComposeSlot p = NodeSetters.MEASURE_POLICY_SETTER;
                 Updater.set(p, composer, rowPolicy);
-                ComposeSlot o = LayoutConstants.setLocals;
+                ComposeSlot o = NodeSetters.LOCALS_SETTER;
                 Updater.set(o, composer, localMap);
-                ComposeSlot q = LayoutConstants.setKeyHash;
+                ComposeSlot q = NodeSetters.KEY_HASH_SETTER;
                 Updater.set(q, composer, valueOf);
                 Updater.syncKeyHash(composer);
-                ComposeSlot n = LayoutConstants.setModifier;
+                ComposeSlot n = NodeSetters.MODIFIER_SETTER;
                 Updater.set(n, composer, materialized);
-                Modifier badgeShape = RequestConfigurer.clip(Modifiers.size(modifierCompanion, 36.0f), ContentColorProvider.CIRCLE);
+                Modifier badgeShape = RequestConfigurer.clip(Modifiers.size(modifierCompanion, 36.0f), ContentColorProvider.circle);
                 long color;
                 // A null tokens falls back to the theme's badge colour and primary text colour.
                 // Otherwise the colours come from tokens.
@@ -308,7 +308,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     StateDelegate colorState = AppColors.state;
                     color = AppColors.current().badge;
                 }
-                Modifier badgeModifier = DpUtils.background(badgeShape, color, CardBackground.shape);
+                Modifier badgeModifier = DpUtils.background(badgeShape, color, TextDefaults.DEFAULT_SHAPE);
                 MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap2 = composer.currentLocals();
@@ -484,7 +484,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 long tint = ColorUtils.fromArgb(4294955406L);
                 ImageDrawer.draw(headerIcon, null, Modifiers.size(modifierCompanion, 56.0f), tint, composer, 3504, 0);
                 String name = StringResources.get(enabled ? (StringResource) TrickLeadStrings.titleOn.getValue() : (StringResource) TrickLeadStrings.titleOff.getValue(), composer);
-                long onAccent = Color.onAccent;
+                long onAccent = Color.DEFAULT_COLOR;
                 TextStyleData titleStyle = ColorMath.regularStyle(16, onAccent);
                 TextCard.text(name, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
                 StatusInfo info = (StatusInfo) statusState.getValue();
@@ -516,11 +516,11 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(LayoutConstants.setMeasurePolicy, composer, boxMeasurePolicy);
-                Updater.set(LayoutConstants.setLocals, composer, localMap);
-                Updater.set(LayoutConstants.setKeyHash, composer, valueOf);
+                Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxMeasurePolicy);
+                Updater.set(NodeSetters.LOCALS_SETTER, composer, localMap);
+                Updater.set(NodeSetters.KEY_HASH_SETTER, composer, valueOf);
                 Updater.syncKeyHash(composer);
-                Updater.set(LayoutConstants.setModifier, composer, materialized);
+                Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
                 String buttonLabel = StringResources.get(enabled ? (StringResource) TrickLeadStrings.buttonOn.getValue() : (StringResource) TrickLeadStrings.buttonOff.getValue(), composer);
                 // The click handler is rebuilt when enabled, cart or statusState changes. The
                 // non-short-circuit OR makes all three change checks run, so each one records its

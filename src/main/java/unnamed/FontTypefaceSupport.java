@@ -339,8 +339,8 @@ public abstract class FontTypefaceSupport implements b06 {
             zo1 textEffect = (zo1) effect;
             int textChanged = dirtyAll & 0xe;
             TextDefaults.h(textEffect, composer, text);
-            SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
-            SystemFontFamily fontFamily = Fonts.family();
+            SystemFontFamily styleDefaults = FontFamily.DEFAULT;
+            SystemFontFamily fontFamily = Fonts.defaultFamily();
             xk1 fontWeight = xk1.MEDIUM;
             long fontSize = tl5.m(12);
             long lineHeight = tl5.t(16.8F, 4294967296L);
@@ -353,7 +353,7 @@ public abstract class FontTypefaceSupport implements b06 {
             }
             vo1 graphicsBlock = (vo1) layerBlock;
             Modifier base = EmptyModifier.INSTANCE;
-            no5.b(text, ut5.V0(f3.Z(hn.s(GraphicsModifiers.graphicsLayer(base, graphicsBlock), mi4.a()), backgroundColor, TextDefaults.M), 7.0F, 0.0F, 2), 0L, 0L, 0L,
+            no5.b(text, ut5.V0(f3.Z(hn.s(GraphicsModifiers.graphicsLayer(base, graphicsBlock), mi4.a()), backgroundColor, TextDefaults.DEFAULT_SHAPE), 7.0F, 0.0F, 2), 0L, 0L, 0L,
                     null, 0L, 0, false, 1, 0, style, composer, textChanged, 24576, 114684);
             usedModifier = base;
         } else {
@@ -486,15 +486,15 @@ public abstract class FontTypefaceSupport implements b06 {
             } else {
                 composer.n0();
             }
-            vj0 setMeasurePolicy = uj4.p;
+            vj0 setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             rl5.n(setMeasurePolicy, composer, outerPolicy);
-            vj0 setLocals = uj4.o;
+            vj0 setLocals = NodeSetters.LOCALS_SETTER;
             rl5.n(setLocals, composer, outerLocals);
             Integer outerHashKey = outerHash;
-            vj0 setCompositeHash = uj4.q;
+            vj0 setCompositeHash = NodeSetters.KEY_HASH_SETTER;
             rl5.n(setCompositeHash, composer, outerHashKey);
             rl5.k(composer);
-            vj0 setModifier = uj4.n;
+            vj0 setModifier = NodeSetters.MODIFIER_SETTER;
             rl5.n(setModifier, composer, outerNodeModifier);
             Modifier alignedModifier = o25.o(alignment, true);
             boolean pulseChanged = composer.i(pulse);
@@ -553,8 +553,8 @@ public abstract class FontTypefaceSupport implements b06 {
             composer.q(true);
             String shortLabel = gh5.O0(label, 12);
             long textColor = mp2.M(ap2.F(iconKey), isRunning, PlayerSlot.highlightColor(isRunning));
-            SystemFontFamily styleDefaults = FontFamilies.DEFAULT;
-            SystemFontFamily fontFamily = Fonts.family();
+            SystemFontFamily styleDefaults = FontFamily.DEFAULT;
+            SystemFontFamily fontFamily = Fonts.defaultFamily();
             xk1 fontWeight = xk1.MEDIUM;
             long fontSize = tl5.m(13);
             long lineHeight = tl5.t(18.199999F, 4294967296L);

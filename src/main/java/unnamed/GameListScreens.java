@@ -222,7 +222,7 @@ public abstract class GameListScreens {
 
             GameCard featuredGame = (GameCard) featured;
             GridColumns columns = new GridColumns(2);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = FillElement.FILL_MAX_SIZE;
             ThemeHolder theme = AppColors.state;
             Modifier gridModifier = PhoneEntryScreens.background(fillMaxSize, AppColors.current().background,
                     TextDefaults.DEFAULT_SHAPE);
@@ -362,7 +362,7 @@ public abstract class GameListScreens {
             ComposeSetter.set(setModifier, $composer, materialized);
             String status = ComposableLambdaUtils.statusText(url, $composer);
             // The banner leaves more top room when a status line is shown, 56 instead of 40.
-            BannerRenderer.renderBanner(gameId, tint, PaddingModifiers.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F,
+            BannerRenderer.renderBanner(gameId, tint, PaddingModifiers.paddingEdges(FillElement.FILL_MAX_SIZE, 0.0F,
                     status != null ? 56.0F : 40.0F, 0.0F, 0.0F, 13), $composer, 64);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingEdges(emptyModifier, 14.0F, 10.0F, 14.0F, 0.0F, 8);
@@ -416,7 +416,7 @@ public abstract class GameListScreens {
                 ImageDrawer.icon(badgeIcon, null,
                         Paddings.padding(PhoneEntryScreens.background(ActionDispatcher2.clip(SizeModifiers.size(
                                 Paddings.padding(ModifierFactory.instance.align(emptyModifier, badgeAlign), 8.0F), 26.0F),
-                                ContentColorProvider.CIRCLE), AppColors.current().surface, shape), 3.0F),
+                                ContentColorProvider.circle), AppColors.current().surface, shape), 3.0F),
                         accent, $composer, 48, 0);
                 $composer.end(false);
             } else {
@@ -579,7 +579,7 @@ public abstract class GameListScreens {
                 String clearLabel = StringResources.stringResource((StringResource) CommonStrings.CLEAR.getValue(), $composer);
                 long hintColor = AppColors.current().mutedText;
                 Modifier clearModifier = ActionDispatcher2.clip(SizeModifiers.size(emptyModifier, 36.0F),
-                        ContentColorProvider.CIRCLE);
+                        ContentColorProvider.circle);
                 // The clear action is rebuilt only when the value-change callback changed.
                 int callbackChanged = callbackFlags == 32 ? 1 : 0;
                 Object clearAction = $composer.rememberedValue();

@@ -97,7 +97,7 @@ public abstract class GameScreensKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Modifier clipped = RequestConfigurer.withSize(FillElement.FILL_MAX_WIDTH, ContentColorProvider.fixedSize(18.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier modifier = PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().surface, CardBackground.cardShape);
+            Modifier modifier = PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().surface, TextDefaults.DEFAULT_SHAPE);
             BoxPolicy measurePolicy = BoxMeasure.boxMeasure(Alignments.CENTER, false);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
@@ -113,12 +113,12 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            Updater.setValue(LayoutConstants.SET_MEASURE_POLICY, $composer, measurePolicy);
-            Updater.setValue(LayoutConstants.SET_DENSITY, $composer, localValues);
+            Updater.setValue(NodeSetters.MEASURE_POLICY_SETTER, $composer, measurePolicy);
+            Updater.setValue(NodeSetters.DENSITY_SETTER, $composer, localValues);
             Integer hashKey = hashCode;
-            Updater.setValue(LayoutConstants.SET_HASH_KEY, $composer, hashKey);
+            Updater.setValue(NodeSetters.KEY_HASH_SETTER, $composer, hashKey);
             Updater.commit($composer);
-            Updater.setValue(LayoutConstants.SET_MODIFIER, $composer, composed);
+            Updater.setValue(NodeSetters.MODIFIER_SETTER, $composer, composed);
             // The 0x30 bit marks the second argument as static for the callee. The low bits
             // forward the label's own slot from $dirty.
             DrawableLoader.renderLabel(label, "", false, $composer, ($dirty & 0xe) | 0x30, 4);
@@ -200,15 +200,15 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.setValue(setMeasurePolicy, $composer, rowLayout);
-            ComposeSlot setDensity = LayoutConstants.SET_DENSITY;
+            ComposeSlot setDensity = NodeSetters.DENSITY_SETTER;
             Updater.setValue(setDensity, $composer, localValues);
             Integer hashKey = hashCode;
-            ComposeSlot setHashKey = LayoutConstants.SET_HASH_KEY;
+            ComposeSlot setHashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.setValue(setHashKey, $composer, hashKey);
             Updater.commit($composer);
-            ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.setValue(setModifier, $composer, composed);
             String valueText = StringResources.resolveFormatted((StringResource) CommonStrings.statValue.getValue(),
                     new Object[]{NumberFormats.formatNumber(value, $composer)}, $composer);
@@ -383,20 +383,20 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            Updater.setValue(LayoutConstants.SET_MEASURE_POLICY, $composer, rowLayout);
-            Updater.setValue(LayoutConstants.SET_DENSITY, $composer, localValues);
+            Updater.setValue(NodeSetters.MEASURE_POLICY_SETTER, $composer, rowLayout);
+            Updater.setValue(NodeSetters.DENSITY_SETTER, $composer, localValues);
             Integer hashKey = hashCode;
-            Updater.setValue(LayoutConstants.SET_HASH_KEY, $composer, hashKey);
+            Updater.setValue(NodeSetters.KEY_HASH_SETTER, $composer, hashKey);
             Updater.commit($composer);
-            Updater.setValue(LayoutConstants.SET_MODIFIER, $composer, composed);
+            Updater.setValue(NodeSetters.MODIFIER_SETTER, $composer, composed);
             StateDelegate colorsLazy = AppColors.colorsLazy;
             long accent = AppColors.paletteD;
             // 0x1b0 marks the description and size arguments as static. The icon's own slot is
             // forwarded from the low bits of $dirty.
             ImageDrawer.drawStyled(icon, null, Modifiers.sizeDp(companion, 24.0F), accent, $composer, ($dirty & 0xe) | 0x1b0, 0);
             long primary = AppColors.getColorScheme().primary;
-            SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
-            FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
+            SystemFontFamily defaultFamily = FontFamily.DEFAULT;
+            FontFamilyRef fontFamily = FontUtils.defaultFamily();
             FontWeightValue medium = FontWeightValue.MEDIUM;
             long fontSize = TextUnits.intSp(15);
             long lineHeight = TextUnits.floatSp(21.0F, 4294967296L);
@@ -529,15 +529,15 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.setValue(setMeasurePolicy, $composer, rowLayout);
-            ComposeSlot setDensity = LayoutConstants.SET_DENSITY;
+            ComposeSlot setDensity = NodeSetters.DENSITY_SETTER;
             Updater.setValue(setDensity, $composer, localValues);
             Integer hashKey = hashCode;
-            ComposeSlot setHashKey = LayoutConstants.SET_HASH_KEY;
+            ComposeSlot setHashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.setValue(setHashKey, $composer, hashKey);
             Updater.commit($composer);
-            ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.setValue(setModifier, $composer, composed);
             ValueFlagElement weighted = new ValueFlagElement(1.0F, true);
             LayoutResult columnLayout = RememberUtils.rememberLayout(new ColumnSpacing(3.0F, true, new Logger2((byte) 1)),
@@ -618,7 +618,7 @@ public abstract class GameScreensKt {
             Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 6.0F, 7), ContentColorProvider.fixedSize(14.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier rowModifier = ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().mutedText, CardBackground.cardShape),
+            Modifier rowModifier = ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().mutedText, TextDefaults.DEFAULT_SHAPE),
                     12.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_ALIGN;
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(AnimationUtils2.defaultArrangement, centerVertically, $composer, 48);
@@ -633,15 +633,15 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.setValue(setMeasurePolicy, $composer, rowLayout);
-            ComposeSlot setDensity = LayoutConstants.SET_DENSITY;
+            ComposeSlot setDensity = NodeSetters.DENSITY_SETTER;
             Updater.setValue(setDensity, $composer, localValues);
             Integer hashKey = hashCode;
-            ComposeSlot setHashKey = LayoutConstants.SET_HASH_KEY;
+            ComposeSlot setHashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.setValue(setHashKey, $composer, hashKey);
             Updater.commit($composer);
-            ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.setValue(setModifier, $composer, composed);
             StyledTextSpec editIcon = AppIcons.edit();
             long iconTint = AppColors.getColorScheme().textPrimary;
@@ -667,8 +667,8 @@ public abstract class GameScreensKt {
                 $composer.startReplaceGroup(-994014734);
                 String placeholder = StringResources.resolve((StringResource) CommonStrings.namePlaceholder.getValue(), $composer);
                 long placeholderColor = AppColors.getColorScheme().textPrimary;
-                SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
-                FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
+                SystemFontFamily defaultFamily = FontFamily.DEFAULT;
+                FontFamilyRef fontFamily = FontUtils.defaultFamily();
                 FontWeightValue regular = FontWeightValue.NORMAL;
                 long fontSize = TextUnits.intSp(15);
                 long lineHeight = TextUnits.floatSp(21.75F, 4294967296L);
@@ -680,8 +680,8 @@ public abstract class GameScreensKt {
             }
             $composer.endGroup(false);
             long textColor = AppColors.getColorScheme().primary;
-            SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
-            FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
+            SystemFontFamily defaultFamily = FontFamily.DEFAULT;
+            FontFamilyRef fontFamily = FontUtils.defaultFamily();
             FontWeightValue medium = FontWeightValue.MEDIUM;
             long fontSize = TextUnits.intSp(15);
             long lineHeight = TextUnits.floatSp(21.0F, 4294967296L);
@@ -695,7 +695,7 @@ public abstract class GameScreensKt {
             StyledTextSpec closeIcon = ComposeSupport.trailingIcon();
             long closeTint = AppColors.getColorScheme().textPrimary;
             ImageDrawer.drawStyled(closeIcon, closeDescription,
-                    AnimationUtils2.clickable(RequestConfigurer.withSize(Modifiers.sizeDp(companion, 22.0F), ContentColorProvider.CIRCLE), false, null, null, onOpen, 15),
+                    AnimationUtils2.clickable(RequestConfigurer.withSize(Modifiers.sizeDp(companion, 22.0F), ContentColorProvider.circle), false, null, null, onOpen, 15),
                     closeTint, $composer, 0, 0);
             $composer.endGroup(true);
         } else {
@@ -733,7 +733,7 @@ public abstract class GameScreensKt {
             CardBackground.launchedEffect((EffectBlock) scrollEffect, $composer, level);
             Modifier fill = Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier modifier = PhoneEntryScreens.withBackground(fill, AppColors.getColorScheme().secondary, CardBackground.cardShape);
+            Modifier modifier = PhoneEntryScreens.withBackground(fill, AppColors.getColorScheme().secondary, TextDefaults.DEFAULT_SHAPE);
             PaddingSpec padding = new PaddingSpec(12.0F, 8.0F, 12.0F, 8.0F);
             ColumnSpacing spacing = new ColumnSpacing(6.0F, true, new Logger2((byte) 1));
             // The content lambda is rebuilt when any of the four parameter slots reads "changed".
@@ -979,7 +979,7 @@ public abstract class GameScreensKt {
             }
             FillModifier fillSize = FillElement.FILL_MAX_WIDTH;
             StateDelegate colorsLazy = AppColors.colorsLazy;
-            Modifier background = PhoneEntryScreens.withBackground(fillSize, AppColors.getColorScheme().secondary, CardBackground.cardShape);
+            Modifier background = PhoneEntryScreens.withBackground(fillSize, AppColors.getColorScheme().secondary, TextDefaults.DEFAULT_SHAPE);
             LayoutResult columnLayout = RememberUtils.rememberLayout(AnimationUtils2.TOP_ARRANGEMENT, Alignments.START_FRACTION, $composer, 0);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
@@ -992,15 +992,15 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.setValue(setMeasurePolicy, $composer, columnLayout);
-            ComposeSlot setDensity = LayoutConstants.SET_DENSITY;
+            ComposeSlot setDensity = NodeSetters.DENSITY_SETTER;
             Updater.setValue(setDensity, $composer, localValues);
             Integer hashKey = hashCode;
-            ComposeSlot setHashKey = LayoutConstants.SET_HASH_KEY;
+            ComposeSlot setHashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.setValue(setHashKey, $composer, hashKey);
             Updater.commit($composer);
-            ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.setValue(setModifier, $composer, composed);
             $composer.startReplaceGroup(1201214690);
             // The top bar is drawn only when showTitle is false. When the title is shown
@@ -1042,8 +1042,8 @@ public abstract class GameScreensKt {
                 NumberFormats.renderSpinner(6, 2, 0L, $composer, Modifiers.sizeDp(companion, 72.0F));
                 String message = StringResources.resolve((StringResource) StringKeySet.noSessionMessage.getValue(), $composer);
                 long primary = AppColors.getColorScheme().primary;
-                SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
-                FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
+                SystemFontFamily defaultFamily = FontFamily.DEFAULT;
+                FontFamilyRef fontFamily = FontUtils.defaultFamily();
                 FontWeightValue medium = FontWeightValue.MEDIUM;
                 long fontSize = TextUnits.intSp(18);
                 long lineHeight = TextUnits.floatSp(25.199999F, 4294967296L);
@@ -1119,8 +1119,8 @@ public abstract class GameScreensKt {
                     Updater.setValue(setModifier, $composer, composed1);
                     String emptyMessage = StringResources.resolve((StringResource) StringKeySet.emptyMessage.getValue(), $composer);
                     long textColor = AppColors.getColorScheme().textPrimary;
-                    SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
-                    FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
+                    SystemFontFamily defaultFamily = FontFamily.DEFAULT;
+                    FontFamilyRef fontFamily = FontUtils.defaultFamily();
                     FontWeightValue medium = FontWeightValue.MEDIUM;
                     long fontSize = TextUnits.intSp(18);
                     long lineHeight = TextUnits.floatSp(25.199999F, 4294967296L);
@@ -1236,12 +1236,12 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            Updater.setValue(LayoutConstants.SET_MEASURE_POLICY, $composer, columnLayout);
-            Updater.setValue(LayoutConstants.SET_DENSITY, $composer, localValues);
+            Updater.setValue(NodeSetters.MEASURE_POLICY_SETTER, $composer, columnLayout);
+            Updater.setValue(NodeSetters.DENSITY_SETTER, $composer, localValues);
             Integer hashKey = hashCode;
-            Updater.setValue(LayoutConstants.SET_HASH_KEY, $composer, hashKey);
+            Updater.setValue(NodeSetters.KEY_HASH_SETTER, $composer, hashKey);
             Updater.commit($composer);
-            Updater.setValue(LayoutConstants.SET_MODIFIER, $composer, composed);
+            Updater.setValue(NodeSetters.MODIFIER_SETTER, $composer, composed);
             ChatUiComponents.sectionHeader(ChipLabelFormatter.localizeDigits(title, $composer), null, null, 0L, null, $composer, 0, 30);
             ColumnSpacing spacing = new ColumnSpacing(8.0F, true, new Logger2((byte) 1));
             int invalid = (($dirty & 0x1c00) == 2048 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0)
@@ -1290,7 +1290,7 @@ public abstract class GameScreensKt {
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier clickable = AnimationUtils2.clickable(BorderModifiers.border(PhoneEntryScreens.withBackground(clipped,
                             selected ? ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, AppColors.paletteD) : AppColors.getColorScheme().mutedText,
-                            CardBackground.cardShape),
+                            TextDefaults.DEFAULT_SHAPE),
                     selected ? 3.0F : 0.0F, selected ? AppColors.paletteD : ColorValue.TRANSPARENT, ContentColorProvider.fixedSize(20.0F)),
                     false, null, null, onClick, 15);
             // The label slot is forwarded to renderText, and it is also one of the two keys of the
@@ -1317,15 +1317,15 @@ public abstract class GameScreensKt {
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeSlot setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
             Updater.setValue(setMeasurePolicy, $composer, columnLayout);
-            ComposeSlot setDensity = LayoutConstants.SET_DENSITY;
+            ComposeSlot setDensity = NodeSetters.DENSITY_SETTER;
             Updater.setValue(setDensity, $composer, localValues);
             Integer hashKey = hashCode;
-            ComposeSlot setHashKey = LayoutConstants.SET_HASH_KEY;
+            ComposeSlot setHashKey = NodeSetters.KEY_HASH_SETTER;
             Updater.setValue(setHashKey, $composer, hashKey);
             Updater.commit($composer);
-            ComposeSlot setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.setValue(setModifier, $composer, composed);
             Modifier iconArea = Modifiers.height(Modifiers.fillFraction(companion, 1.0F), 78.0F);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);
@@ -1344,8 +1344,8 @@ public abstract class GameScreensKt {
             Updater.setValue(setModifier, $composer, composed1);
             ContentSlots.render(6, content, $composer, true);
             long textColor = selected ? AppColors.paletteE : AppColors.getColorScheme().primary;
-            SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
-            FontFamilyRef fontFamily = FontUtils.defaultFontFamily();
+            SystemFontFamily defaultFamily = FontFamily.DEFAULT;
+            FontFamilyRef fontFamily = FontUtils.defaultFamily();
             FontWeightValue medium = FontWeightValue.MEDIUM;
             long fontSize = TextUnits.intSp(12);
             long lineHeight = TextUnits.floatSp(16.8F, 4294967296L);

@@ -160,7 +160,7 @@ public abstract class GameScreensKt2 {
 			$composer.end(false);
 			Modifier companion = EmptyModifier.INSTANCE;
 			Modifier sized = SizeModifiers.size(companion, 37.0F);
-			RoundedShape circle = Shapes.Circle;
+			RoundedShape circle = Shapes.circle;
 			// The clip comes before the background so the fill stays inside the circle. The border
 			// is only chained when isCurrent, so other slots keep the bare modifier.
 			Modifier clickableModifier = AnimationUtils2.clickable(DrawModifiers.background(ClipModifiers.clip(sized, circle), isZero != 0 ? PlaceholderColor : ColorValue.DEFAULT_COLOR, TextDefaults.DEFAULT_SHAPE).then(isCurrent ? BorderModifiers.border(companion, 3.0F, OutlineColor, circle) : companion), false,
@@ -201,8 +201,8 @@ public abstract class GameScreensKt2 {
 				fontSize = 17;
 			}
 			long textColor = isZero != 0 ? ColorValue.DEFAULT_COLOR : ColorCodes.fromArgb(4279509069L);
-			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
-			FontSpec font = Fonts.appFont();
+			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
+			FontSpec font = Fonts.defaultFamily();
 			FontWeightSpec weight = FontWeightSpec.BOLD;
 			long size = TextUnits.sp(fontSize);
 			// Line height is 1.4 times the font size. For example, 17sp gives 23.8 and 12sp gives
@@ -372,8 +372,8 @@ public abstract class GameScreensKt2 {
 			formatArgs[0] = NumberFormats.formatNumber(suggestedBid, $composer);
 			String hint = ResourceStrings.formatString(suggestedFormat, formatArgs, $composer);
 			long hintColor = ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
-			FontSpec font = Fonts.appFont();
+			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
+			FontSpec font = Fonts.defaultFamily();
 			FontWeightSpec weight = FontWeightSpec.MEDIUM;
 			long size = TextUnits.sp(12);
 			// 17.4 is 12sp times 1.45.
@@ -400,8 +400,8 @@ public abstract class GameScreensKt2 {
 		}
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
 			Modifier width = SizeModifiers.width(EmptyModifier.INSTANCE, 58.0F);
-			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
-			FontSpec font = Fonts.appFont();
+			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
+			FontSpec font = Fonts.defaultFamily();
 			FontWeightSpec weight = FontWeightSpec.BOLD;
 			long size = TextUnits.sp(17);
 			long lineHeight = TextUnits.pack(23.8F, 4294967296L);
@@ -478,8 +478,8 @@ public abstract class GameScreensKt2 {
 			NodeUpdater.updateKeyHash($composer);
 			NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
 			SpadesWidgets.drawSuitIcon(Suit.SPADES, 11.0F, new ColorValue(color), null, $composer, 438, 8);
-			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
-			FontSpec font = Fonts.appFont();
+			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
+			FontSpec font = Fonts.defaultFamily();
 			FontWeightSpec weight = FontWeightSpec.MEDIUM;
 			long size = TextUnits.sp(13);
 			long lineHeight = TextUnits.pack(18.85F, 4294967296L);
@@ -715,7 +715,7 @@ public abstract class GameScreensKt2 {
 			// Relaunched whenever roundOver or round changes. It drives the overlay visibility
 			// flag.
 			TextDefaults.launchEffectWithKeys(roundOverKey, roundKey, (SuspendBlock) roundEffect, $composer);
-			Containers.boxWithConstraints(SizeModifiers.FillMaxSize, null,
+			Containers.boxWithConstraints(FillElement.FILL_MAX_SIZE, null,
 					ComposableLambdas.composableLambda(1879913983,
 					new TableContentLambda(effectState, palette, boardOutline, playedKeys, roundChanged, humanSeat, layoutDirection, seatMap, activeSeat, table, widthPx, animatedKeys, state, myTurn, handAnim, onNewGame, winnerSeat, onNextTrick, overlayVisible), $composer), $composer, 3078,
 					6);
@@ -733,7 +733,7 @@ public abstract class GameScreensKt2 {
 	 * their tricks during play, and ten bag dots.
 	 */
 	public static final void TrickCounter(final SpadesViewState state, final int seat, final String label, final long color, final Modifier modifier, UiComposer $composer, final int $changed) {
-		RoundedShape rectangle = Shapes.RECTANGLE;
+		RoundedShape rectangle = RoundedShape.RECTANGLE;
 		$composer.startRestartGroup(1072112111);
 		int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInt(seat) ? 32 : 16) | ($composer.changed(label) ? 256 : 128) | ($composer.changed(modifier) ? 16384 : 8192);
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
@@ -866,14 +866,14 @@ public abstract class GameScreensKt2 {
 			$composer.startReplaceGroup(391909097);
 			// Ten dots, the first ones filled by the bag count
 			for (int dot = 0; dot < 10; dot++) {
-				BoxMeasure.box(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion, 6.0F), Shapes.Circle),
+				BoxMeasure.box(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion, 6.0F), Shapes.circle),
 						dot < bags ? ColorCodes.fromArgb(4294948941L) : ColorValue.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), rectangle), $composer, 0);
 			}
 			$composer.end(false);
 			String bagsTitle = ResourceStrings.getString((TextResource) ProtoTypes.bagsLabel.getValue(), $composer);
 			long bagsColor = ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
-			FontSpec font = Fonts.appFont();
+			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
+			FontSpec font = Fonts.defaultFamily();
 			FontWeightSpec weight = FontWeightSpec.MEDIUM;
 			long size10 = TextUnits.sp(10);
 			long lineHeight = TextUnits.pack(14.5F, 4294967296L);
@@ -918,8 +918,8 @@ public abstract class GameScreensKt2 {
 			NodeUpdater.updateKeyHash($composer);
 			NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer, materialized);
 			Modifier labelWidth = SizeModifiers.width(companion, 56.0F);
-			FontFamilySpec defaultFamily = FontFamilies.DEFAULT;
-			FontSpec font = Fonts.appFont();
+			FontFamilySpec defaultFamily = FontFamily.DEFAULT;
+			FontSpec font = Fonts.defaultFamily();
 			FontWeightSpec weight = FontWeightSpec.BOLD;
 			long size = TextUnits.sp(15);
 			long lineHeight = TextUnits.pack(21.0F, 4294967296L);

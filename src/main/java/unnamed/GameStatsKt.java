@@ -256,21 +256,21 @@ public abstract class GameStatsKt {
             } else {
                 composer.n0();
             }
-            vj0 setPolicy = uj4.p;
+            vj0 setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             rl5.n(setPolicy, composer, boxPolicy);
-            vj0 setLocals = uj4.o;
+            vj0 setLocals = NodeSetters.LOCALS_SETTER;
             rl5.n(setLocals, composer, locals);
             Integer hash = keyHash;
-            vj0 setHash = uj4.q;
+            vj0 setHash = NodeSetters.KEY_HASH_SETTER;
             rl5.n(setHash, composer, hash);
             rl5.k(composer);
-            vj0 setModifier = uj4.n;
+            vj0 setModifier = NodeSetters.MODIFIER_SETTER;
             rl5.n(setModifier, composer, boxModifier);
             if (medalColor != null) {
                 // The group keys differ per branch so the composer can tell medal and plain
                 // layouts apart when the rank moves across 3.
                 composer.b0(-1126052220);
-                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), Shapes.CIRCLE), medalColor.value, TextDefaults.M);
+                Modifier circle = f3.Z(hn.s(o25.i(base, 30.0F), Shapes.circle), medalColor.value, TextDefaults.DEFAULT_SHAPE);
                 LinearLayoutPolicy circlePolicy = Boxes.policy(center, false);
                 int circleHash = Long.hashCode(composer.T);
                 wu3 circleLocals = composer.m();
@@ -287,8 +287,8 @@ public abstract class GameStatsKt {
                 rl5.n(setModifier, composer, circleModifier);
                 String text = Formatters.formatNumber(rank, composer);
                 long textColor = um.d(4283052800L);
-                SystemFontFamily typography = FontFamilies.DEFAULT;
-                uj1 font = FontUtils.currentTheme();
+                SystemFontFamily typography = FontFamily.DEFAULT;
+                uj1 font = FontUtils.defaultFamily();
                 xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(15);
                 long lineHeight = tl5.t(21.0F, 4294967296L);
@@ -303,8 +303,8 @@ public abstract class GameStatsKt {
                 String text = Formatters.formatNumber(rank, composer).concat(".");
                 ur3 colorsLazy = AppColors.colorsLazy;
                 long textColor = AppColors.colors().textPrimary;
-                SystemFontFamily typography = FontFamilies.DEFAULT;
-                uj1 font = FontUtils.currentTheme();
+                SystemFontFamily typography = FontFamily.DEFAULT;
+                uj1 font = FontUtils.defaultFamily();
                 xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(17);
                 long lineHeight = tl5.t(23.8F, 4294967296L);
@@ -368,7 +368,7 @@ public abstract class GameStatsKt {
                 composer.k0(divider);
             }
             Modifier background = f3.Z(hn.s(f3.c0(fill, (vo1) divider), shape),
-                    own ? AppColors.colors().highlight : AppColors.colors().surface, TextDefaults.M);
+                    own ? AppColors.colors().highlight : AppColors.colors().surface, TextDefaults.DEFAULT_SHAPE);
             // Row semantics capture the entry and its formatted value, and are rebuilt when either
             // changes.
             boolean semanticsChanged = composer.i(entry) | composer.g(value);
@@ -392,15 +392,15 @@ public abstract class GameStatsKt {
             } else {
                 composer.n0();
             }
-            vj0 setPolicy = uj4.p;
+            vj0 setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
             rl5.n(setPolicy, composer, columnPolicy);
-            vj0 setLocals = uj4.o;
+            vj0 setLocals = NodeSetters.LOCALS_SETTER;
             rl5.n(setLocals, composer, locals);
             Integer hash = keyHash;
-            vj0 setHash = uj4.q;
+            vj0 setHash = NodeSetters.KEY_HASH_SETTER;
             rl5.n(setHash, composer, hash);
             rl5.k(composer);
-            vj0 setModifier = uj4.n;
+            vj0 setModifier = NodeSetters.MODIFIER_SETTER;
             rl5.n(setModifier, composer, columnModifier);
             // A divider goes above every row except the first, so none appears above the list.
             if (!first) {
@@ -484,11 +484,11 @@ public abstract class GameStatsKt {
      * highlighted.
      */
     public static final void PeriodTabs(List labels, int selectedIndex, vo1 onSelect, ot1 composer, int changed) {
-        vj0 setModifier = uj4.n;
-        vj0 setHash = uj4.q;
-        vj0 setLocals = uj4.o;
-        vj0 setPolicy = uj4.p;
-        ShapeType rectangle = TextDefaults.M;
+        vj0 setModifier = NodeSetters.MODIFIER_SETTER;
+        vj0 setHash = NodeSetters.KEY_HASH_SETTER;
+        vj0 setLocals = NodeSetters.LOCALS_SETTER;
+        vj0 setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
+        ShapeType rectangle = TextDefaults.DEFAULT_SHAPE;
         composer.c0(-709442817);
         int dirty = changed | (composer.g(labels) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16)
                 | (composer.i(onSelect) ? 256 : 128);
@@ -577,8 +577,8 @@ public abstract class GameStatsKt {
                 n34.p(boxHash, composer, setHash, composer);
                 rl5.n(setModifier, composer, boxModifier);
                 long textColor = selected ? fh0.DEFAULT_COLOR : AppColors.colors().textPrimary;
-                SystemFontFamily typography = FontFamilies.DEFAULT;
-                uj1 font = FontUtils.currentTheme();
+                SystemFontFamily typography = FontFamily.DEFAULT;
+                uj1 font = FontUtils.defaultFamily();
                 xk1 weight = xk1.MEDIUM;
                 long fontSize = tl5.m(15);
                 long lineHeight = tl5.t(21.0F, 4294967296L);
@@ -605,10 +605,10 @@ public abstract class GameStatsKt {
      */
     public static final void StatsContent(GameKey game, int variantIndex, boolean signedIn, RecordCallbacks callbacks,
             ko1 onSignIn, ot1 composer, int changed) {
-        vj0 setModifier = uj4.n;
-        vj0 setHash = uj4.q;
-        vj0 setLocals = uj4.o;
-        vj0 setPolicy = uj4.p;
+        vj0 setModifier = NodeSetters.MODIFIER_SETTER;
+        vj0 setHash = NodeSetters.KEY_HASH_SETTER;
+        vj0 setLocals = NodeSetters.LOCALS_SETTER;
+        vj0 setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
         HorizontalAlignment start = eb2.t;
         Integer zero = 0;
         composer.c0(-1524807991);
@@ -879,8 +879,8 @@ public abstract class GameStatsKt {
                         new Object[]{Formatters.formatNumber(((Number) pendingState.getValue()).intValue(), composer)},
                         composer);
                 long textColor = AppColors.colors().textSecondary;
-                SystemFontFamily typography = FontFamilies.DEFAULT;
-                uj1 font = FontUtils.currentTheme();
+                SystemFontFamily typography = FontFamily.DEFAULT;
+                uj1 font = FontUtils.defaultFamily();
                 xk1 weight = xk1.NORMAL;
                 long fontSize = tl5.m(13);
                 long lineHeight = tl5.t(18.85F, 4294967296L);
@@ -917,8 +917,8 @@ public abstract class GameStatsKt {
                     String message = yq2.X((xg5) CommonStrings.loading.getValue(), composer);
                     ur3 colorsLazy = AppColors.colorsLazy;
                     long textColor = AppColors.colors().textSecondary;
-                    SystemFontFamily typography = FontFamilies.DEFAULT;
-                    uj1 font = FontUtils.currentTheme();
+                    SystemFontFamily typography = FontFamily.DEFAULT;
+                    uj1 font = FontUtils.defaultFamily();
                     xk1 weight = xk1.NORMAL;
                     long fontSize = tl5.m(16);
                     long lineHeight = tl5.t(23.2F, 4294967296L);

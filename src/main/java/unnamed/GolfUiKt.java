@@ -228,7 +228,7 @@ public abstract class GolfUiKt {
             // Keyed on the local flag's current value, so the toggle effect restarts whenever the
             // flag flips.
             TextDefaults.launchedEffect((Function2) toggleEffect, composer, bool);
-            FillElement targetAmountElement = SizeModifiers.FILL_ELEMENT;
+            FillElement targetAmountElement = FillElement.FILL_MAX_SIZE;
             HorizontalAlignment horizontalAlignment = MarkerPolicy.CENTER_FRACTION;
             LayoutResult layoutResultRememberLayoutResult = RememberUtils.rememberLayoutResult(AlignmentHolder.TOP_START_ALIGNMENT, horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHashCode);
@@ -281,7 +281,7 @@ public abstract class GolfUiKt {
             // With reduced motion the flag wave animation is left out, and wave stays null for the
             // draw block. The empty replace group keeps group structure consistent across both
             // branches.
-            if ((Boolean) composer.consume(MotionSettings.REDUCED)) {
+            if ((Boolean) composer.consume(MotionSettings.reducedMotion)) {
                 composer.startReplaceGroup(664863154);
                 composer.end(false);
                 wave = null;
@@ -415,7 +415,7 @@ public abstract class GolfUiKt {
                 composer.updateRememberedValue(rememberedHolder);
             }
             ActionHolder actionHolder = (ActionHolder) rememberedHolder;
-            StateFactory paletteLocal = PaletteLocals.LOCAL;
+            StateFactory paletteLocal = PaletteLocals.LOCAL_PALETTE;
             ColorSchemeId palette = (ColorSchemeId) composer.consume(paletteLocal);
             long background = ColorValue.DEFAULT_COLOR;
             // Within the content, the palette gets the current theme's accent colour, while the

@@ -99,7 +99,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     }
                     Modifier clickable = AlignmentHolder.clickable(padded, false, null, null, (NoArgFunction) remembered, 15);
                     HorizontalAlignment centerBias = MarkerPolicy.CENTER_FRACTION;
-                    LinearLayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(AlignmentHolder.topStart, centerBias, composer, 48);
+                    LinearLayoutPolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.topStart, centerBias, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
@@ -126,7 +126,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     AlphaState themeLocal = AppColors.colorsLazy;
                     long textColor = AppColors.getColorScheme().textPrimary;
                     FontFamilies fontLocal = FontTokens.DEFAULT;
-                    FontFamilyRef fontFamily = FontFamilies.current();
+                    FontFamilyRef fontFamily = Fonts.defaultFamily();
                     FontWeightValues weight = FontWeightValues.NORMAL;
                     long fontSize = SpacingUnits.sp(12);
                     // The line height is 17.4 packed with the same unit flag used for sp sizes,

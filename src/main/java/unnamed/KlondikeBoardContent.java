@@ -113,7 +113,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         final float x = columnStep * (i + 4) + margin;
                         final List stack = (List) board.foundations.get(i);
                         final ColorValue targetHighlight = BoardHighlights.resolveHighlight(targets, highlight, target);
-                        final Suit suit = (Suit) Suit.ORDERED.get(i);
+                        final Suit suit = (Suit) Suit.entries.get(i);
                         final ColorValue emptyHighlight = stack.isEmpty() ? targetHighlight : null;
                         piles.add(new PileSpec(x, topRow, PileType.Suit, suit, emptyHighlight));
                         final Bounds bounds = RectMath.fromOffsetAndSize((long) Float.floatToRawIntBits(x) << 32
@@ -234,7 +234,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     }
                     // The size passed to the renderer is the unconverted cardWidthDp, not the
                     // pixel width used for positions above.
-                    GameCache.renderBoard(cards, slots, piles, cardWidthDp, accent, palette, selectAction, releaseAction, (ComposeFunction3) moveValue, SizeModifiers.FILL_MAX_SIZE, null, 0, null, composer, 805339136, 0,
+                    GameCache.renderBoard(cards, slots, piles, cardWidthDp, accent, palette, selectAction, releaseAction, (ComposeFunction3) moveValue, FillElement.FILL_MAX_SIZE, null, 0, null, composer, 805339136, 0,
                             7168);
                 } else {
                     composer.skipToGroupEnd();
@@ -415,7 +415,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     final String secondaryHeader = StringResources.resolve((TextResource) StringTokens.SECONDARY_HEADER.getValue(), composer);
                     final StateDelegate colorsLocalAgain = AppColors.LOCAL_COLORS;
                     final long headerColor = AppColors.current().textSecondary;
-                    final FontFamilyRef defaultFamily = FontFamilies.DEFAULT;
+                    final FontFamilyRef defaultFamily = FontFamily.DEFAULT;
                     final FontFamilies fontFamily = ColorSchemeHolder.current();
                     final WeightSpec weight = WeightSpec.SEMI_BOLD;
                     final long fontSize = TextUnits.sp(15);

@@ -162,8 +162,8 @@ public final class LambdaDispatcher3 implements Function2 {
                 if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
                     String text = StringLookup.resolve(textField.labelRes, composerVar);
                     long textColor = Theme.colors().textPrimary;
-                    SystemFontFamily fontFamily = Fonts.family();
-                    TextWeight weight = TextWeight.LABEL_WEIGHT;
+                    SystemFontFamily fontFamily = Fonts.defaultFamily();
+                    TextWeight weight = TextWeight.MEDIUM;
                     long textSize = TextUnits.fromInt(11);
                     // Line height of 15.4 for 11-sized label text.
                     long lineSize = TextUnits.fromFloat(15.4F, 4294967296L);

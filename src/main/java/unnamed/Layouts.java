@@ -56,7 +56,7 @@ public class Layouts {
      */
     public static void ThemedLabel(Object icon, long containerColor, long contentColor, float size, Composer composer, int changed, int defaults) {
         float diameter = (defaults & 8) != 0 || size <= 0.0F ? 40.0F : size;
-        Modifier circle = DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, diameter), containerColor, Shapes.CIRCLE);
+        Modifier circle = DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, diameter), containerColor, Shapes.circle);
         ImageDrawer.drawImage(icon, null, Paddings.padding(circle, diameter / 5.0F), contentColor, composer, 0, 0);
     }
 
@@ -81,7 +81,7 @@ public class Layouts {
             dirty |= composer.changed(spec) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
-            FrameSpec along = (defaults & 4) != 0 || spec == null ? AnimationSpecs.tween(300, 2, Easings.standard) : spec;
+            FrameSpec along = (defaults & 4) != 0 || spec == null ? AnimationSpecs.tween(300, 2, Easing.standard) : spec;
             // The opacity is remembered with the label it belongs to: a new label starts from clear.
             Object remembered = composer.rememberedValue();
             if (remembered == EmptyMarker2.EMPTY || !java.util.Objects.equals(((Object[]) remembered)[0], label)) {
@@ -127,7 +127,7 @@ public class Layouts {
         String note = (defaults & 4) != 0 ? null : subtitle;
         boolean kindShown = (defaults & 8) == 0 && showKind;
         FontFamilies scheme = AppColors.getColorScheme();
-        CartViews.startColumn(composer, Paddings.padding(shown, 16.0F, 12.0F, 16.0F, 4.0F), Arrangements.TOP, Alignments.START);
+        CartViews.startColumn(composer, Paddings.padding(shown, 16.0F, 12.0F, 16.0F, 4.0F), Arrangements.columnArrangement, Alignments.START);
         if (kindShown) {
             TextComposable2.text(drop.kind.toUpperCase(java.util.Locale.ROOT), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
                     ColorMath.boldText(11, scheme.accent), composer, 0, 0, 0);
@@ -162,7 +162,7 @@ public class Layouts {
 
     public static void divider(int changed, Object composer) {
         Modifier line = SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F);
-        Boxes.spacer(DrawModifiers.background(line, AppColors.current().dividerColor, Shapes.RECTANGLE), composer, changed);
+        Boxes.spacer(DrawModifiers.background(line, AppColors.current().dividerColor, RoundedShape.RECTANGLE), composer, changed);
     }
 
     /**
@@ -176,7 +176,7 @@ public class Layouts {
         for (int i = 0; i < count; i++) {
             boolean current = i == page;
             Modifier dot = SizeModifiers.size(Paddings.padding(EmptyModifier.INSTANCE, 3.0F, 0.0F), current ? 18.0F : 7.0F, 7.0F);
-            Boxes.box(DrawModifiers.background(DrawModifiers.clip(dot, Shapes.pill()), current ? scheme.accent : scheme.mutedText, Shapes.RECTANGLE),
+            Boxes.box(DrawModifiers.background(DrawModifiers.clip(dot, Shapes.pill()), current ? scheme.accent : scheme.mutedText, RoundedShape.RECTANGLE),
                     composer, 0);
         }
         composer.end(true);

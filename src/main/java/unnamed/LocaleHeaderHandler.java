@@ -31,7 +31,7 @@ public final class LocaleHeaderHandler implements Function1 {
             int i = this.classId;
             // Starts as the shared empty list so that with no weighted charsets the sorted list
             // below is empty rather than null.
-            List list = EmptyCards.INSTANCE;
+            List list = EmptyCards.EMPTY;
             switch (i) {
                 case 0: {
                     PluginScope pluginScope = (PluginScope) obj;
@@ -82,13 +82,13 @@ public final class LocaleHeaderHandler implements Function1 {
                     boolean onlyDefault = true;
                     Iterator it2 = linkedHashSet.iterator();
                     while (onlyDefault && it2.hasNext()) {
-                        if (!UiHelpers.areEqualNullable((Charset) it2.next(), CharsetDefaults.DEFAULT)) {
+                        if (!UiHelpers.areEqualNullable((Charset) it2.next(), java.nio.charset.StandardCharsets.UTF_8)) {
                             onlyDefault = false;
                         }
                     }
                     Iterator it3 = map.keySet().iterator();
                     while (onlyDefault && it3.hasNext()) {
-                        if (!UiHelpers.areEqualNullable((Charset) it3.next(), CharsetDefaults.DEFAULT)) {
+                        if (!UiHelpers.areEqualNullable((Charset) it3.next(), java.nio.charset.StandardCharsets.UTF_8)) {
                             onlyDefault = false;
                         }
                     }
@@ -142,7 +142,7 @@ public final class LocaleHeaderHandler implements Function1 {
                         ColorStop firstStop = (ColorStop) CardLists.firstOrNull(b1);
                         charset4 = firstStop != null ? (Charset) firstStop.first : null;
                         if (charset4 == null) {
-                            charset4 = CharsetDefaults.DEFAULT;
+                            charset4 = java.nio.charset.StandardCharsets.UTF_8;
                         }
                     }
                     pluginScope.on(io.ktor.client.plugins.RenderRequestHook.INSTANCE, new AcceptCharsetHandler(sb3, charset4, null));
@@ -284,7 +284,7 @@ public final class LocaleHeaderHandler implements Function1 {
                 case 19: {
                     DrawScope canvasScope = (DrawScope) obj;
                     canvasScope.getClass();
-                    long color = ColorUtils.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.baseColor);
+                    long color = ColorUtils.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
                     float top = canvasScope.toPx(8.0F);
                     // Shape starts 8 dp down from the top-left corner and uses the full canvas
                     // size.
@@ -299,7 +299,7 @@ public final class LocaleHeaderHandler implements Function1 {
                 case 20: {
                     DrawScope canvasScope = (DrawScope) obj;
                     canvasScope.getClass();
-                    long color = ColorUtils.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.baseColor);
+                    long color = ColorUtils.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
                     // Circle fills the shorter side and is shifted 3 dp down from the center.
                     float radius = SizeUtils.minDimension(canvasScope.getSize()) / 2.0F;
                     long center = canvasScope.getCenter();

@@ -42,7 +42,7 @@ import unnamed.TextComposables.text
 import unnamed.PaddingModifiers.padSymmetric as paddingOf
 import unnamed.ModifierUtils2.withLayer
 import unnamed.AnimateUtils.animateTo
-import unnamed.Easings.standard as moveEasing
+import Easing.standard as moveEasing
 import kotlinx.coroutines.coroutineScope as runInScope
 import unnamed.PairedLists as GhostPiece
 import unnamed.ValueAnimator2 as MoveEvent
@@ -52,7 +52,7 @@ import unnamed.Presets.stringItems8 as boardLabel
 import unnamed.Presets.stringItems19 as diceValueLabel
 import unnamed.GameStrings.roll as diceEmptyLabel
 import unnamed.MathHelpers.roundToInt as roundPx
-import unnamed.SizeModifiers.FILL_MAX_SIZE as fillMaxSizeModifier
+import FillElement.FILL_MAX_SIZE as fillMaxSizeModifier
 import unnamed.Containers.boxWithConstraints
 
 // ------------------------------------------------------------------------------------------------
@@ -593,7 +593,7 @@ fun drawTitle(
         val playerScore: TextStyleData
         if (archive) {
             val publicKey = colorWithAlpha(0.6f, color)
-            val typography = Typography.standard
+            val typography = TextStyleData.Default
             val fontFamily = defaultFontFamily()
             val players = FontWeight.MEDIUM
             val fontSize = sp(12)
@@ -612,8 +612,8 @@ fun drawTitle(
                 16646104
             )
         } else {
-            val gameMode = Color.TEXT_COLOR
-            val typography = Typography.standard
+            val gameMode = Color.DEFAULT_COLOR
+            val typography = TextStyleData.Default
             val fontFamily = defaultFontFamily()
             val players = FontWeight.MEDIUM
             val fontSize = sp(12)

@@ -45,7 +45,7 @@ public final class PlayerSeatContent implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = ButtonUnit.padEdgesDefault(SizeModifiers.d(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             Filter alignment = Alignments.u;
-            MeasurePolicy columnPolicy = ColumnPolicies.a(AlignmentHolder.d, alignment, composer, 48);
+            MeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.d, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             PersistentHashMap locals = composer.m();
             Modifier materialized = ComposeUtils2.H(composer, columnModifier);
@@ -73,7 +73,7 @@ public final class PlayerSeatContent implements Function3 {
             ComposeSetter.n(modifierSetter, composer, materialized);
 
             // Circular avatar box holding the bot's level badge
-            Modifier avatarModifier = ClipModifiers.s(SizeModifiers.i(modifier, 96.0F), Shapes.a);
+            Modifier avatarModifier = ClipModifiers.s(SizeModifiers.i(modifier, 96.0F), Shapes.circle);
             ThemeState theme = AppTheme.a;
             Modifier boxModifier = ButtonUnit.padAll(Backgrounds.Z(avatarModifier, AppTheme.a().g, ShapeDefaults.M), 8.0F);
             LayoutPolicy boxPolicy = BoxAlignment.c(MarkerPolicy.h, false);
@@ -91,7 +91,7 @@ public final class PlayerSeatContent implements Function3 {
             ComposeSetter.n(localsSetter, composer, boxLocals);
             CompositionHelpers.p(boxKeyHash, composer, keyHashSetter, composer);
             ComposeSetter.n(modifierSetter, composer, boxMaterialized);
-            ButtonUnit.Badge(level, 48, composer, SizeModifiers.c);
+            ButtonUnit.Badge(level, 48, composer, FillElement.FILL_MAX_SIZE);
             // Closes the avatar box node before its siblings are emitted.
             composer.q(true);
             Integer boxedLevel = level;

@@ -171,7 +171,7 @@ public abstract class PuzzleBoardKt {
                         composer.startReplaceGroup(-2020945241);
                         boolean focused = focusedSeat == seat0;
                         int wlReference = ((Number) view.preview.get(seat0)).intValue();
-                        Modifier snapshotFlow = DrawModifiers.clip(PaddingModifiers.padSymmetric(SizeModifiers.FILL_MAX_SIZE, 4.0F, 2.0F), Shapes.rounded(6.0F));
+                        Modifier snapshotFlow = DrawModifiers.clip(PaddingModifiers.padSymmetric(FillElement.FILL_MAX_SIZE, 4.0F, 2.0F), Shapes.rounded(6.0F));
                         boolean selectionChanged = composer.changed(focused) | (i & 0x70000) == 131072;
                         Object selection = composer.rememberedValue();
                         if (selectionChanged || selection == empty) {
@@ -490,14 +490,14 @@ public abstract class PuzzleBoardKt {
     public static final TextStyleData textStyle(float scale, long color, boolean bold) {
         TextStyleData style;
         if (bold) {
-            SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
+            SystemFontFamily defaultFamily = FontFamily.DEFAULT;
             FontFamily font = ColorSchemeHolder.currentTheme();
             FontWeightValues weight = FontWeightValues.BOLD;
             long size = SpacingUnits.fromInt(13);
             long lineHeight = SpacingUnits.fromFloat(18.199999F, 4294967296L);
             style = new TextStyleData(color, size, weight, font, 0L, null, 0, lineHeight, null, 0, 16646104);
         } else {
-            SystemFontFamily defaultFamily = FontFamilies.DEFAULT;
+            SystemFontFamily defaultFamily = FontFamily.DEFAULT;
             FontFamily font = ColorSchemeHolder.currentTheme();
             FontWeightValues weight = FontWeightValues.NORMAL;
             long size = SpacingUnits.fromInt(13);

@@ -56,7 +56,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                 if (!composer.S(changedFlags & 1, (changedFlags & 19) != 18)) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillModifier fillModifier = Modifiers.FILL;
+                    FillModifier fillModifier = FillElement.FILL_MAX_SIZE;
                     RowLayout arrangementNode = RememberUtils.createHolder(AnimationUtils2.DEFAULT, Alignments.START_FRACTION, composer, 0);
                     // The composite key hash is captured before the node is emitted so it can be
                     // stored on the node through the layout-direction setter below.
@@ -76,12 +76,12 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     // Measure policy, locals, key and modifier are written in this fixed order,
                     // with commit placed between the key and the modifier, matching the emitted
                     // node's update sequence.
-                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, (Object) arrangementNode);
-                    Updater.set(LayoutConstants.SET_DENSITY, composer, (Object) localMap);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, (Object) arrangementNode);
+                    Updater.set(NodeSetters.DENSITY_SETTER, composer, (Object) localMap);
                     Integer keyHashValue = keyHash;
-                    Updater.set(LayoutConstants.SET_LAYOUT_DIRECTION, composer, (Object) keyHashValue);
+                    Updater.set(NodeSetters.LAYOUT_DIRECTION_SETTER, composer, (Object) keyHashValue);
                     Updater.commit(composer);
-                    Updater.set(LayoutConstants.SET_MODIFIER, composer, (Object) extractedModifier);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer, (Object) extractedModifier);
                     // The reconnecting label is wrapped in its own group with a distinct key in
                     // both branches so the slot table stays aligned whichever branch runs.
                     if (gameState.link == ConnectionState.Reconnecting) {
@@ -106,10 +106,10 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer.useNode();
                     }
 
-                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, (Object) boxPolicy);
-                    Updater.set(LayoutConstants.SET_DENSITY, composer, (Object) localMap2);
-                    MiscUtil.applyNodes(keyHash2, composer, LayoutConstants.SET_LAYOUT_DIRECTION, composer);
-                    Updater.set(LayoutConstants.SET_MODIFIER, composer, (Object) materialize2);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, (Object) boxPolicy);
+                    Updater.set(NodeSetters.DENSITY_SETTER, composer, (Object) localMap2);
+                    MiscUtil.applyNodes(keyHash2, composer, NodeSetters.LAYOUT_DIRECTION_SETTER, composer);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer, (Object) materialize2);
                     content.render(ModifierFactory.instance, composer, 6);
                     // Two ends close the inner box and then the outer row opened above; removing
                     // either leaves the groups unbalanced.
@@ -223,7 +223,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     // shape before the background is drawn.
                     Modifier clipped = ClipModifiers.clip(Modifiers.heightIn(Modifiers.fill(ModifierCompanion.INSTANCE, 1.0f), 56.0f, 0.0f, 2), Shapes.rounded(18.0f));
                     final long drawableSpec2 = Colors.DEFAULT_COLOR;
-                    Modifier scrollable = DpUtils.background(clipped, drawableSpec2, CardBackground.RECTANGLE_SHAPE);
+                    Modifier scrollable = DpUtils.background(clipped, drawableSpec2, TextDefaults.DEFAULT_SHAPE);
                     Object rememberedValue2 = composer3.rememberedValue();
                     // The pointer handler is rebuilt when the content color changes, so it always
                     // closes over the current color holder.
@@ -243,19 +243,19 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer3, (Object) boxPolicy2);
-                    Updater.set(LayoutConstants.SET_DENSITY, composer3, (Object) compositionLocalMap);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer3, (Object) boxPolicy2);
+                    Updater.set(NodeSetters.DENSITY_SETTER, composer3, (Object) compositionLocalMap);
                     Integer traceKey = key;
-                    Updater.set(LayoutConstants.SET_LAYOUT_DIRECTION, composer3, (Object) traceKey);
+                    Updater.set(NodeSetters.LAYOUT_DIRECTION_SETTER, composer3, (Object) traceKey);
                     Updater.commit(composer3);
-                    Updater.set(LayoutConstants.SET_MODIFIER, composer3, (Object) materialized);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer3, (Object) materialized);
                     // The hint text shows only while the message is empty; both branches open a
                     // group so the closing end below matches either path.
                     if (((String) this.messageState.getValue()).length() == 0) {
                         composer3.b0(-878057187);
                         String str6 = StringResources.get((StringResource) LabelStrings.MESSAGE_HINT.getValue(), composer3);
                         final long temp1 = ColorUtil.color(4287270038L);
-                        TextDefault textDefault = TextDefaults.value;
+                        TextDefault textDefault = TextDefault.INSTANCE;
                         // Line height is 24.650002 sp on a 17 sp font, a ratio of 1.45.
                         TextComposable2.text(str6, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, new TextStyleData(temp1, TextUnits.sp(17), FontWeight.NORMAL, FontUtils.defaultFamily(), 0L, null, 0, TextUnits.of(24.650002f, 4294967296L), null, 0, 16646104), composer3, 0, 0, 130046);
                     } else {
@@ -311,10 +311,10 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer3, (Object) rowPolicy);
-                    Updater.set(LayoutConstants.SET_DENSITY, composer3, (Object) rowLocalMap);
-                    MiscUtil.applyNodes(rowKey, composer3, LayoutConstants.SET_LAYOUT_DIRECTION, composer3);
-                    Updater.set(LayoutConstants.SET_MODIFIER, composer3, (Object) rowModifier);
+                    Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer3, (Object) rowPolicy);
+                    Updater.set(NodeSetters.DENSITY_SETTER, composer3, (Object) rowLocalMap);
+                    MiscUtil.applyNodes(rowKey, composer3, NodeSetters.LAYOUT_DIRECTION_SETTER, composer3);
+                    Updater.set(NodeSetters.MODIFIER_SETTER, composer3, (Object) rowModifier);
                     String cancelText = StringResources.get((StringResource) ResourceStringsB.CANCEL_TEXT.getValue(), composer3);
                     Tone buttonTone = new Tone(drawableSpec2, ColorUtil.color(4292464578L), AppColors.BUTTON_CONTENT);
                     // Row weight must be positive; 1.0 always passes this check.

@@ -113,7 +113,7 @@ public abstract class ReportContentKt {
         ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
         ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
         ComposeSlot layoutKey = NodeSetters.MEASURE_POLICY_SETTER;
-        Shape shape = CardBackground.DEFAULT_SHAPE;
+        Shape shape = TextDefaults.DEFAULT_SHAPE;
         onSelect.getClass();
         composer.startRestartGroup(-2091694939);
         // Only three parameter slots exist here; unlike ReportDialog, the composer is asked about
@@ -205,7 +205,7 @@ public abstract class ReportContentKt {
                     composer.updateRememberedValue(layerBlock);
                 }
                 Modifier modifier6 = ModifierUtils2.withLayer(modifier5, (ValueFunction) layerBlock);
-                RoundedShape circle = ContentColorProvider.instance;
+                RoundedShape circle = RoundedShape.RECTANGLE;
                 // The selected fill is the accent colour at alpha 0.22; unselected entries get a
                 // transparent background.
                 Modifier modifier7 = DpUtils.background(ModifierUtils.clip(modifier6, circle), selected ? Color.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, AppColors.accent) : Color.TRANSPARENT, shape);
@@ -271,7 +271,7 @@ public abstract class ReportContentKt {
      * button. Entries without tags, or whose code findReason does not resolve, are left out.
      */
     public static final void CategoryList(List list, String reason, ValueFunction onSelect, Supplier onAdd, Modifier modifier, Composer composer, int changed) {
-        Shape shape = CardBackground.DEFAULT_SHAPE;
+        Shape shape = TextDefaults.DEFAULT_SHAPE;
         ComposeSlot modifierKey = NodeSetters.MODIFIER_SETTER;
         ComposeSlot hashKey = NodeSetters.KEY_HASH_SETTER;
         ComposeSlot contextKey = NodeSetters.LOCALS_SETTER;
@@ -430,7 +430,7 @@ public abstract class ReportContentKt {
                         StringResources.spacer(composer, Modifiers.width(base, 4.0F));
                         String countText = Formatters.formatCount(tags.size(), composer);
                         long countColor = mine != 0 ? AppColors.current().isDark ? AppColors.accent : AppColors.accentStrong : AppColors.current().textSecondary;
-                        TextStyleData typography = DefaultTextStyles.base;
+                        TextStyleData typography = TextStyleData.Default;
                         FontFamily family = FontUtils.defaultFamily();
                         FontWeight weight = FontWeight.MEDIUM;
                         long fontSize = TextUnits.sp(13);
@@ -450,7 +450,7 @@ public abstract class ReportContentKt {
                 String addLabel = StringResources.resolve((StringResource) PlayersChatStrings.addReaction.getValue(), composer);
                 modifier1 = base;
                 Modifier modifier5 = Modifiers.size(modifier1, 34.0F);
-                RoundedShape circle = ContentColorProvider.instance;
+                RoundedShape circle = RoundedShape.RECTANGLE;
                 Modifier modifier6 = ModifierUtils.clip(modifier5, circle);
                 StateDelegate colorsDelegate = AppColors.delegate;
                 Modifier modifier7 = AnimationUtils2.clickable(Borders.border(DpUtils.background(modifier6, AppColors.current().surfaceVariant, shape), 2.0F, AppColors.current().outline, circle), false, null, null, onAdd, 15);
@@ -579,7 +579,7 @@ public abstract class ReportContentKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier2 = ModifierUtils.clip(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), ContentColorProvider.provide(16.0F));
             StateDelegate colorsDelegate = AppColors.delegate;
-            Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surfaceVariant, CardBackground.DEFAULT_SHAPE);
+            Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             Object drawBlock = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.INSTANCE;
             if (drawBlock == empty) {
@@ -653,7 +653,7 @@ public abstract class ReportContentKt {
                 composer.startReplaceGroup(-1504777414);
             }
             composer.end(false);
-            Modifier modifier8 = AnimationUtils2.clickable(ModifierUtils.clip(Modifiers.size(base, 44.0F), ContentColorProvider.instance), false, null, null, onCancel, 15);
+            Modifier modifier8 = AnimationUtils2.clickable(ModifierUtils.clip(Modifiers.size(base, 44.0F), RoundedShape.RECTANGLE), false, null, null, onCancel, 15);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new OpDispatcher((byte) 10);
@@ -730,7 +730,7 @@ public abstract class ReportContentKt {
                 titleColor = AppColors.current().isDark ? AppColors.accent : AppColors.accentStrong;
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier modifier2 = DpUtils.background(ModifierUtils.clip(ButtonUnit.padEdgesDefault(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), ContentColorProvider.provide(12.0F)), cardColor, CardBackground.DEFAULT_SHAPE);
+            Modifier modifier2 = DpUtils.background(ModifierUtils.clip(ButtonUnit.padEdgesDefault(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), ContentColorProvider.provide(12.0F)), cardColor, TextDefaults.DEFAULT_SHAPE);
             boolean barChanged = composer.changed(barColor);
             Object drawBlock = composer.rememberedValue();
             if (barChanged || drawBlock == EmptyMarker2.INSTANCE) {
@@ -976,7 +976,7 @@ public abstract class ReportContentKt {
             if (selected) {
                 composer.startReplaceGroup(1940020002);
                 Alignment badgeAlignment = Alignments.BOTTOM_RIGHT;
-                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), ContentColorProvider.instance), GradientBrushes.createBrush());
+                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), RoundedShape.RECTANGLE), GradientBrushes.createBrush());
                 BoxPolicy badgePolicy = BoxMeasure.remember(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1029,7 +1029,7 @@ public abstract class ReportContentKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier2 = Modifiers.height(Modifiers.fillMaxWidth(base, 1.0F), 256.0F);
             StateDelegate colorsDelegate = AppColors.delegate;
-            Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surface, CardBackground.DEFAULT_SHAPE);
+            Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surface, TextDefaults.DEFAULT_SHAPE);
             Insets padding = new Insets(10.0F, 10.0F, 10.0F, 10.0F);
             ColumnSpacing rowSpacing = new ColumnSpacing(6.0F, true, new Logger2((byte) 1));
             ColumnSpacing colSpacing = new ColumnSpacing(6.0F, true, new Logger2((byte) 1));
@@ -1095,7 +1095,7 @@ public abstract class ReportContentKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier4 = ModifierUtils.clip(base, circle);
             StateDelegate colorsDelegate = AppColors.delegate;
-            Modifier modifier5 = ButtonUnit.padSymmetric(DpUtils.background(modifier4, AppColors.current().surfaceVariant, CardBackground.DEFAULT_SHAPE), 12.0F, 9.0F);
+            Modifier modifier5 = ButtonUnit.padSymmetric(DpUtils.background(modifier4, AppColors.current().surfaceVariant, TextDefaults.DEFAULT_SHAPE), 12.0F, 9.0F);
             BoxPolicy boxPolicy = BoxMeasure.remember(Alignments.TOP_START, false);
             int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bubbleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1114,7 +1114,7 @@ public abstract class ReportContentKt {
             composer.end(true);
             StringResources.spacer(composer, Modifiers.width(base, 8.0F));
             long textColor = AppColors.current().textSecondary;
-            TextStyleData typography = DefaultTextStyles.base;
+            TextStyleData typography = TextStyleData.Default;
             FontFamily family = FontUtils.defaultFamily();
             FontWeight weight = FontWeight.NORMAL;
             long fontSize = TextUnits.sp(13);

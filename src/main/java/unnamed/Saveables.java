@@ -28,7 +28,7 @@ public final class Saveables {
                         onAccountAction, 0), 16.0F, 14.0F);
                 Banners.startRow(composer, tile);
                 Modifier badge = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F), Shapes.pill()),
-                        scheme.accent, Shapes.RECTANGLE);
+                        scheme.accent, RoundedShape.RECTANGLE);
                 CartViews.startColumn(composer, badge, Arrangements.center, Alignments.CENTER_HORIZONTALLY);
                 TextCard.text(name.isEmpty() ? "?" : name.substring(0, name.offsetByCodePoints(0, 1)), Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 10.0F),
                         0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(18, ColorValue.DEFAULT_COLOR), composer, 0, 0, 131070);
@@ -73,7 +73,7 @@ public final class Saveables {
             TextCard.text(StringResources.string((StringKey) Strings.signInPrompt.getValue(), composer), null, 0L, 0L, 0L, null, 0L,
                     TextOverflow.ELLIPSIS, false, 3, 0, ColorMath.regularStyle(15, scheme.textPrimary), composer, 0, 0, 131070);
             String label = StringResources.string((StringKey) new StringResourceFactory((byte) 27).produce(), composer);
-            Buttons.button(label, onAccountAction, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ButtonStyle.FILLED, true, 44.0F, composer);
+            Buttons.button(label, onAccountAction, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ButtonStyle.defaults, true, 44.0F, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -94,7 +94,7 @@ public abstract class ScoreBoardComponents {
             ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, hashValue);
             ComposeSetter.commitNode(composer);
             ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
-            FillModifier fillModifier = SizeModifiers.FILL_MAX;
+            FillModifier fillModifier = FillElement.FILL_MAX_SIZE;
             // The particle drawer captures the angle, density, placement, dims and offsets, so it
             // is rebuilt if any of them change; 32 in the dims bits means dims changed.
             boolean invalid4 = composer.changedFloat(itemAngle) | composer.changed(drawScope) | placementBits == 256
@@ -121,7 +121,7 @@ public abstract class ScoreBoardComponents {
                 long lineHeight = SpacingUnits.textUnit(18.199999f, 4294967296L);
                 TextStyleData textStyle = new TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
                 BiasAlignment contentAlignment = Alignments.badgeAlignment;
-                TextComposable2.text(score, PaddingModifiers.paddingWithDefaults(PhoneEntryScreens.background(ActionDispatcher2.clip(ModifierFactory.instance.transform(modifierBase, contentAlignment), ContentColorProvider.defaultShape()), AppColors.badgeBackground, TextDefaults.pillShape), 7.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L,
+                TextComposable2.text(score, PaddingModifiers.paddingWithDefaults(PhoneEntryScreens.background(ActionDispatcher2.clip(ModifierFactory.instance.transform(modifierBase, contentAlignment), ContentColorProvider.defaultShape()), AppColors.badgeBackground, TextDefaults.DEFAULT_SHAPE), 7.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L,
                         0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                 composer.endGroup(false);
             } else {
@@ -192,7 +192,7 @@ public abstract class ScoreBoardComponents {
             }
             Action1 cardColor = (Action1) value3;
             ComposeContent cellContent = ComposableLambdaUtils.composableLambda(-1033382263, new ComposeContentLambda2(ui, (byte) 11), composer);
-            long disabledAlpha = TextDefaults.withAlpha(0.4f, ((ColorSchemeId) composer.consume(PaletteLocals.LOCAL)).accent);
+            long disabledAlpha = TextDefaults.withAlpha(0.4f, ((ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE)).accent);
             ChipLabelFormatter.ChipHost(globalState, matchState, boardMode, onCellClick, onAction, cardColor, cellContent, null, new ColorValue(disabledAlpha), 0L,
                     ComposableLambdaUtils.composableLambda(956726551, new ComposableLambdaImpl2(ui, cellIndex, globalState, (byte) 6), composer),
                     composer, 0x1b0000 | stateBits | (mask & 896) | (mask & 7168) | (mask & 57344), 640);
@@ -409,7 +409,7 @@ public abstract class ScoreBoardComponents {
                 }
                 return;
             }
-            Modifier modifier = CircleDrawer2.alpha(SizeModifiers.FILL_MAX, ((Number) animation2.getValue()).floatValue());
+            Modifier modifier = CircleDrawer2.alpha(FillElement.FILL_MAX_SIZE, ((Number) animation2.getValue()).floatValue());
             LayoutPolicy measurePolicy = BoxAlignment.boxPolicy(Alignments.overlayAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap compositionLocalMap = composer.currentLocals();
@@ -484,7 +484,7 @@ public abstract class ScoreBoardComponents {
         boolean visualsChanged = composer.changedLong(cardVisuals);
         int mask2 = mask | (visualsChanged ? 32 : 16) | (composer.changedInstance(onPlayCard) ? 256 : 128);
         if (composer.shouldExecute(mask2 & 1, (mask2 & 147) != 146)) {
-            ColorSchemeId pal = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL);
+            ColorSchemeId pal = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
             AnimatedValue dimsState = ColorAnimations.animate(pal.primary, null, composer, 0, 6);
             PasurView pasurState = ui.view;
             MatchState matchState = (MatchState) ui.state;
@@ -511,7 +511,7 @@ public abstract class ScoreBoardComponents {
             StateDelegate pendingCard = (StateDelegate) value;
             Object value2 = composer.rememberedValue();
             if (value2 == empty) {
-                value2 = States.mutable(DefaultLocale.EMPTY_SET);
+                value2 = States.mutable(DefaultLocale.DEFAULT);
                 composer.updateRememberedValue(value2);
             }
             StateDelegate seenTableAllCards = (StateDelegate) value2;
@@ -536,7 +536,7 @@ public abstract class ScoreBoardComponents {
                     }
                 }
             } else {
-                options = EmptyCards.empty;
+                options = EmptyCards.EMPTY;
             }
             Card pending = (Card) pendingCard.getValue();
             Integer optionCount = options.size();
@@ -565,7 +565,7 @@ public abstract class ScoreBoardComponents {
                     }
                 }
             }
-            AnimateUtils.container(SizeModifiers.FILL_MAX, null,
+            AnimateUtils.container(FillElement.FILL_MAX_SIZE, null,
                     ComposableLambdaUtils.composableLambda(-1046849610, new TableRenderer(mode, ui, pal, dimsState, localSeatId, seatsById, pasurState, matchState, cardVisuals, isMyTurn, options, selectionComplete, onPlayCard, pendingCard, seenTableAllCards, capturable), composer), composer,
                     3078, 6);
         } else {

@@ -199,8 +199,8 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     String heading = StringResources.getFormattedString((TextResource) OptionStrings.optionsTitle.getValue(), new Object[]{title}, composer);
                     AlphaState colorsLocal = AppColors.LOCAL_COLORS;
                     long secondaryColor = AppColors.current().textSecondary;
-                    FontFamilyRef fontFamilyRef = FontFamilies.DEFAULT;
-                    AppFont font = AppFonts.primary();
+                    FontFamilyRef fontFamilyRef = FontFamily.DEFAULT;
+                    AppFont font = AppFonts.defaultFamily();
                     FontWeightValues weight = FontWeightValues.BOLD;
                     long fontSize = SpacingUnits.sp(15);
                     // The second argument selects the unit packed with the value; 21.75 over a 15
@@ -283,9 +283,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     DiscPalette.DiscItem(friendEntry.displayName, friendEntry.avatar, null, 72.0F, false, null, composer, 3072, 52);
                     String prompt = StringResources.getFormattedString((TextResource) FriendStrings.friendPrompt.getValue(), new Object[]{friendEntry.displayName}, composer);
-                    long textColor = ColorValues.contrastColor;
-                    FontFamilyRef fontFamilyRef = FontFamilies.DEFAULT;
-                    AppFont font = AppFonts.primary();
+                    long textColor = ColorValue.DEFAULT_COLOR;
+                    FontFamilyRef fontFamilyRef = FontFamily.DEFAULT;
+                    AppFont font = AppFonts.defaultFamily();
                     FontWeightValues weight = FontWeightValues.BOLD;
                     long fontSize = SpacingUnits.sp(16);
                     // 23.2 over a 16 sp font gives a line height 1.45 times the size, the same
@@ -512,7 +512,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     Modifier indicatorClip = ClipModifiers.clip(indicatorSize, circle);
                     AlphaState colorsLocal = AppColors.LOCAL_COLORS;
                     long surfaceColor = AppColors.current().surface;
-                    ShapeType shape = TextDefaults.rectangleShape;
+                    ShapeType shape = TextDefaults.DEFAULT_SHAPE;
                     // The indicator shows the active colour for an active contact and the inactive
                     // colour otherwise, on a surface-coloured ring 3 wide.
                     BoxAlignment.box(DrawModifiers.background(ClipModifiers.clip(BaseAction.paddingAll(DrawModifiers.background(indicatorClip, surfaceColor, shape), 3.0F), circle), contact.active ? AppColors.activeColor : AppColors.current().mutedText, shape), composer, 0);
@@ -520,7 +520,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     composer.end(true);
                     RowScopeImpl rowWeights = RowScopeImpl.INSTANCE;
                     Modifier textColumnModifier = UiHelpers2.padSymmetricDefault(rowWeights.weight(root, 1.0F, true), 12.0F, 0.0F, 2);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
@@ -604,7 +604,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         ComposeSetter.set(modifierSetter, composer, badgeMaterialized);
                         // Counts above 99 are shown as 99.
                         TextComposable2.text(ChipLabelFormatter.format(unreadCount <= 99 ? unreadCount : 99, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ColorMath.titleStyle(12, ColorValues.contrastColor), composer, 0, 0, 131070);
+                                ColorMath.titleStyle(12, ColorValue.DEFAULT_COLOR), composer, 0, 0, 131070);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -629,7 +629,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier avatarFrame = BaseAction.paddingAll(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValues.contrastColor, TextDefaults.rectangleShape), 4.0F);
+                    Modifier avatarFrame = BaseAction.paddingAll(DrawModifiers.background(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 92.0F), Shapes.circle), ColorValue.DEFAULT_COLOR, TextDefaults.DEFAULT_SHAPE), 4.0F);
                     BoxPolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -655,7 +655,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     DiscPalette.DiscItem(title, counter.current(), null, 84.0F, false, null, composer, 3072, 52);
                     composer.end(true);
                     Modifier scrollModifier = Effects.verticalScroll(SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 300.0F, 1), Effects.rememberScrollState(composer), true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -869,7 +869,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 composer.end(false);
             }
             Modifier listModifier = Effects.verticalScroll(SizeModifiers.heightRange(root, 0.0F, 460.0F, 1), Effects.rememberScrollState(composer), true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new ColumnSpacing(8.0F, true, new AlignmentLambda((byte) 1)), Alignments.columnAlignment, composer, 6);
+            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new ColumnSpacing(8.0F, true, new AlignmentLambda((byte) 1)), Alignments.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, listModifier);
@@ -921,9 +921,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             // elapsed shows 0.
             long remaining = (limit != null ? limit.intValue() : fallbackLimit) - elapsedCounter.elapsed;
             String text = StringResources.getFormattedString(message, new Object[]{ButtonUnit.formatDuration((int) (remaining < 0L ? 0L : remaining), composer)}, composer);
-            long textColor = ColorValues.contrastColor;
-            FontFamilyRef fontFamilyRef = FontFamilies.DEFAULT;
-            AppFont font = AppFonts.primary();
+            long textColor = ColorValue.DEFAULT_COLOR;
+            FontFamilyRef fontFamilyRef = FontFamily.DEFAULT;
+            AppFont font = AppFonts.defaultFamily();
             FontWeightValues weight = FontWeightValues.BOLD;
             long fontSize = SpacingUnits.sp(16);
             long lineHeight = SpacingUnits.pack(23.2F, 4294967296L);

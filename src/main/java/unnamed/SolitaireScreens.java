@@ -117,7 +117,7 @@ public abstract class SolitaireScreens {
                         // duplicates across decks are matched one for one.
                         for (int index = 0; index < deckCount * 4; index++) {
                             for (Rank rankRef : (Iterable<Rank>) Rank.all) {
-                                freeCards.add(new Card((Suit) Suit.all.get(index % gameOptions.suits), rankRef));
+                                freeCards.add(new Card((Suit) Suit.entries.get(index % gameOptions.suits), rankRef));
                             }
                         }
                         Iterator inPlayIterator = inPlay.iterator();
@@ -279,7 +279,7 @@ public abstract class SolitaireScreens {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // When backdrops are skipped, the function returns before any remember slots are used
             // and registers its restart scope itself.
-            if ((Boolean) composer.k(MotionSettings.REDUCED)) {
+            if ((Boolean) composer.k(MotionSettings.reducedMotion)) {
                 ResourceHandle endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
                     endRestartGroup.job = new BackdropScope(backdrop, alpha, $changed, (byte) 0);
@@ -316,7 +316,7 @@ public abstract class SolitaireScreens {
                 composer.k0(colorsObj);
             }
             List colors = (List) colorsObj;
-            Modifier size = Updater.sized(Modifiers.FILL, 5000.0f);
+            Modifier size = Updater.sized(FillElement.FILL_MAX_SIZE, 5000.0f);
             boolean redraw = (dirty & 0x70) == 32 | composer.i(animatable) | backdropBits == 4 | composer.i(colors);
             Object drawObj = composer.P();
             if (redraw || drawObj == emptyMarker) {
@@ -662,7 +662,7 @@ public abstract class SolitaireScreens {
                     // Four suit slots are taken modulo the suit count. With 2 suits, for example,
                     // slots 0..3 map to suits 0,1,0,1, and the deck still holds 52 cards.
                     for (int suitIndex = 0; suitIndex < 4; suitIndex++) {
-                        Suit suit = (Suit) Suit.all.get(suitIndex % options.suits);
+                        Suit suit = (Suit) Suit.entries.get(suitIndex % options.suits);
                         for (Rank rank : (Iterable<Rank>) Rank.all) {
                             cards.add(new Card(suit, rank));
                         }

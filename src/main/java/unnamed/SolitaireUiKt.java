@@ -136,7 +136,7 @@ public abstract class SolitaireUiKt {
                 return;
             }
             String hint = StringResources.get((StringResource) ExtraStrings.BAR_HINT.getValue(), composer);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fill = FillElement.FILL_MAX_SIZE;
             boolean invalid = (dirty & 112) == 32 | ((dirty & 896) == 256 | composer.changed(fillTarget));
             Object cachedContent = composer.rememberedValue();
             if (invalid || cachedContent == empty) {
@@ -328,7 +328,7 @@ public abstract class SolitaireUiKt {
             }
             Function1 tagged = (Function1) cachedTagged;
             ComposeContent content = BaseAction.composableLambda(-424618667, new ContentLambda(sharedState, (byte) 0), composer);
-            long bgOpponent = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) composer.consume(PaletteLocals.PALETTE)).primary);
+            long bgOpponent = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
             ChipLabelFormatter.ChipHost(scheme, matchState, winner, onAction, onLongPress, tagged, content, null, new ColorValue(bgOpponent), 4500L,
                     BaseAction.composableLambda(-821494777, new ActionLambda(sharedState, forDestroy, mySeat, forGuess, scheme, (byte) 0), composer), composer,
                     0x30180000 | schemeBits | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll, 128);
@@ -348,7 +348,7 @@ public abstract class SolitaireUiKt {
         int minCapacity = 16;
         int dirtyAll = dirty | (directionChanged ? 32 : 16) | (composer.changed(bgOpponent) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changedInstance(onPreview) ? 16384 : 8192);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
-            ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.PALETTE);
+            ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
             AnimatedValue transition = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
             Object ui = snapshot.view;
             List trickEntries = snapshot.trickCards;
@@ -492,7 +492,7 @@ public abstract class SolitaireUiKt {
                 composer.updateRememberedValue(cachedBrokenEffect);
             }
             TextDefaults.LaunchedEffectKeys(brokenKey, handKey2, (TwoArgFunction) cachedBrokenEffect, composer);
-            Containers.boxWithConstraints(SizeModifiers.FILL_MAX_SIZE, null,
+            Containers.boxWithConstraints(FillElement.FILL_MAX_SIZE, null,
                     BaseAction.composableLambda(1849330978,
                     new TableContentLambda(view, pass, mySeat, palette, isPassing, transition, lastPlayerNames, trickCardKeys, handChanged, layoutDirection, seatMap,
                     turnOpponentIdx, matchState, bgOpponent, visibleCards, displayCards, snapshot, isPlaying, cardFlips, onPreview, displayNameState,
@@ -531,7 +531,7 @@ public abstract class SolitaireUiKt {
             int ordinal = pass.ordinal();
             String prompt = StringResources.format(ordinal != 0 ? ordinal != 1 ? (StringResource) HeartsStrings.PASS_PROMPT_OTHER.getValue() : (StringResource) HeartsStrings.PASS_PROMPT_SECOND.getValue()
                     : (StringResource) HeartsStrings.PASS_PROMPT_FIRST.getValue(), new Object[]{seatName}, composer);
-            ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.PALETTE);
+            ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cached == empty) {
@@ -617,12 +617,12 @@ public abstract class SolitaireUiKt {
             composer.startGroup(1984530219);
             // one dot per card, highlighted up to cardCount
             for (int pip = 0; pip < 3; pip++) {
-                BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(SizeModifiers.size(emptyModifier, 12.0F), ContentColorProvider.CIRCLE),
-                        pip < cardCount ? ColorUtils.colorOf(4294954829L) : ColorValue.withAlpha(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), shape), composer, 0);
+                BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(SizeModifiers.size(emptyModifier, 12.0F), ContentColorProvider.circle),
+                        pip < cardCount ? ColorUtils.colorOf(4294954829L) : ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), shape), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            Widgets.primaryButton(StringResources.get((StringResource) HeartsStrings.PASS_BUTTON.getValue(), composer), onPass, SizeModifiers.widthIn(emptyModifier, 180.0F), ButtonStyles.PRIMARY, null, null, cardCount == 3, 44.0F, 0.0F, 19,
+            Widgets.primaryButton(StringResources.get((StringResource) HeartsStrings.PASS_BUTTON.getValue(), composer), onPass, SizeModifiers.widthIn(emptyModifier, 180.0F), ButtonStyle.defaults, null, null, cardCount == 3, 44.0F, 0.0F, 19,
                     composer, 817889712, 304);
             composer.endGroup(true);
         } else {
@@ -668,7 +668,7 @@ public abstract class SolitaireUiKt {
             NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier badgeBase = ActionDispatcher2.clip(SizeModifiers.alignedWrap(alignment, true), ContentColorProvider.pillShape());
-            long bubbleColor = ColorValue.withAlpha(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.colorOf(4280944400L));
+            long bubbleColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.colorOf(4280944400L));
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier badgeModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(badgeBase, bubbleColor, shape), 7.0F, 2.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;

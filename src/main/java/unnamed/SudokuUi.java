@@ -52,7 +52,7 @@ public abstract class SudokuUi {
             if (selectionChanged || peersSlot == empty) {
                 // With no selection (-1) the peer set is the empty default, so no cell is
                 // highlighted as a peer.
-                peersSlot = selectedCell >= 0 ? CollectionUtils2.toSet(StringResources.peersOf(selectedCell)) : DefaultLocale.instance;
+                peersSlot = selectedCell >= 0 ? CollectionUtils2.toSet(StringResources.peersOf(selectedCell)) : DefaultLocale.DEFAULT;
                 composer.updateRememberedValue(peersSlot);
             }
             Set selectedPeers = (Set) peersSlot;
@@ -126,7 +126,7 @@ public abstract class SudokuUi {
             // The latest click callback is read at click time, so the grid lambda does not need
             // rebuilding when only the callback changes.
             final MutableValue latestClick = ErrorUtils.rememberUpdated(onCellClick, composer);
-            ComposeUtils2.boxWithConstraints(SizeModifiers.fillMaxSize, Alignments.center, BaseAction.composableLambda(-897190277, new PairPredicate(description, latestClick, grid, conflicts, selectedValue, selectedCell, selectedPeers, selectionOffset, errorAlpha, textMeasurer, persian, lastChangedCell, scale), composer), composer, 3126, 4);
+            ComposeUtils2.boxWithConstraints(FillElement.FILL_MAX_SIZE, Alignments.center, BaseAction.composableLambda(-897190277, new PairPredicate(description, latestClick, grid, conflicts, selectedValue, selectedCell, selectedPeers, selectionOffset, errorAlpha, textMeasurer, persian, lastChangedCell, scale), composer), composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -329,10 +329,10 @@ public abstract class SudokuUi {
                 Modifier buttonModifier = SizeModifiers.height(weights.weight(base, 1.0f, true), 58.0f);
                 long containerColor;
                 if (notesMode) {
-                    ColorPalette palette = SudokuColors.palette;
+                    ColorPalette palette = AppColors.current;
                     containerColor = SudokuColors.current().selectedContainer;
                 } else {
-                    ColorPalette palette = SudokuColors.palette;
+                    ColorPalette palette = AppColors.current;
                     containerColor = SudokuColors.current().container;
                 }
                 CircleDrawer2.digitButton(onClick, buttonModifier, containerColor, notesMode ? SudokuColors.current().selectedContent : SudokuColors.current().content, !exhausted, 0.0f, ChipLabelFormatter.formatNumber(digit, composer), BaseAction.composableLambda(282311781, new CellMarkerContent((byte) 1, digit, notesMode), composer), composer, 100859904);

@@ -192,7 +192,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             List selectedCards = this.selectedCards;
             IntHolder revealStep = this.revealStep;
             MutableValue selection = this.selection;
-            EmptyCards empty = EmptyCards.INSTANCE;
+            EmptyCards empty = EmptyCards.EMPTY;
             List mainRows;
             List secondaryRows;
             int secondaryCount;
@@ -533,7 +533,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             CardBackground.fill(GinTable.feltColor, null, composer, 6);
             CardBackground.feltPanel(feltBounds, GinTable.feltGradient, null, null, 34.0F, 14.0F,
                     TableColors.panelShade, composer, 221232, 140);
-            FillElement fill = SizeModifiers.FILL;
+            FillElement fill = FillElement.FILL_MAX_SIZE;
             // The meld overlay is rebuilt only when one of its captured inputs changes; leaving an
             // input out here would keep drawing with stale geometry.
             boolean layoutChanged = composer.changedFloat(px) | composer.changedInstance(stockSlot)
@@ -1170,7 +1170,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         CardBackground.fill(CardBackground.dim(0.42F, palette.primary), null, composer, 0);
                         CardBackground.feltPanel(tableBounds, palette.gradient, null, null, 0.0F, 15.0F, 0L, composer,
                                 196608, 220);
-                        FillElement fill = SizeModifiers.FILL;
+                        FillElement fill = FillElement.FILL_MAX_SIZE;
                         boolean trickChanged = composer.changed(trickBounds) | composer.changedInstance(layout)
                                 | composer.changedInstance(view) | composer.changedBoolean(canAct)
                                 | composer.changedInt(pass.ordinal()) | composer.changedInt(localSeat)
@@ -1247,7 +1247,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 List captured = view.taken;
                                 int playerIndex = entry.seat;
                                 List capturedCards = (List) (playerIndex >= 0 && playerIndex < captured.size()
-                                        ? captured.get(playerIndex) : EmptyCards.INSTANCE);
+                                        ? captured.get(playerIndex) : EmptyCards.EMPTY);
                                 if (!capturedCards.isEmpty()) {
                                     composer.startGroup(1884742060);
                                     // The captured pile is shifted 30 up for the local seat and 30

@@ -122,7 +122,7 @@ public final class TableLayoutContent implements Function3 {
                     if (selection != null) {
                         targets = selection.targets;
                     } else {
-                        targets = DefaultLocale.EMPTY_SET;
+                        targets = DefaultLocale.DEFAULT;
                     }
                     // Ids of the cards that were in stock and waste before, used to animate cards
                     // moving between the two piles.
@@ -145,7 +145,7 @@ public final class TableLayoutContent implements Function3 {
                         float x = suitIndex * slotStep + horizontalPadding;
                         List pile = (List) board.foundations.get(suitIndex);
                         ColorValue highlight = BoardScreen.highlightFor(targets, cellInfo, rowKey);
-                        Suit suit = (Suit) Suit.SUITS.get(suitIndex);
+                        Suit suit = (Suit) Suit.entries.get(suitIndex);
                         // Empty piles light the slot, non-empty ones light the top card instead.
                         ColorValue slotHighlight = pile.isEmpty() ? highlight : null;
                         PileType slotType = PileType.Suit;
@@ -437,7 +437,7 @@ public final class TableLayoutContent implements Function3 {
                     }
                     // The bit masks are composer change flags and must match the callee's
                     // parameter list.
-                    TextDefaults.layoutTable(cards, dropZones, slots, cardWidthDp, cardRenderer, callbacks, onSelect, onRelease, (Function3) rememberedValue3, SizeModifiers.DEFAULT_SIZE, null, 0, null, composer, 805339136, 0,
+                    TextDefaults.layoutTable(cards, dropZones, slots, cardWidthDp, cardRenderer, callbacks, onSelect, onRelease, (Function3) rememberedValue3, FillElement.FILL_MAX_SIZE, null, 0, null, composer, 805339136, 0,
                             7168);
                 } else {
                     composer.skipToGroupEnd();

@@ -29,8 +29,8 @@ public final class ThemedContentLambda implements Function3 {
                 if (composer.shouldRun(changedFlags & 1, (changedFlags & 17) != 16)) {
                     String text = StringResources.stringResource((StringResource) TextStyles.textStyle57.getValue(), composer);
                     long textColor = ColorValue.DEFAULT_COLOR;
-                    StyleToken baseToken = DefaultTextStyles.base;
-                    FontFamilyRef fontFamily = FontFamilies.defaultFamily();
+                    StyleToken baseToken = TextStyleData.Default;
+                    FontFamilyRef fontFamily = Fonts.defaultFamily();
                     FontWeightValue fontWeight = FontWeightValue.NORMAL;
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = TextUnits.pack(23.2F, 4294967296L);
@@ -118,8 +118,8 @@ public final class ThemedContentLambda implements Function3 {
                     // first button.
                     String text = StringResources.stringResource((StringResource) ProtoTypes.gammaType26.getValue(), composer);
                     long textColor = ColorValue.DEFAULT_COLOR;
-                    StyleToken baseToken = DefaultTextStyles.base;
-                    FontFamilyRef fontFamily = FontFamilies.defaultFamily();
+                    StyleToken baseToken = TextStyleData.Default;
+                    FontFamilyRef fontFamily = Fonts.defaultFamily();
                     FontWeightValue fontWeight = FontWeightValue.NORMAL;
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = TextUnits.pack(23.2F, 4294967296L);

@@ -38,9 +38,9 @@ public final class TitledContent implements ComposeFunction3 {
                 // skipped.
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                     long textColor = ColorConstants.TEXT;
-                    FontSet fontSet = Fonts.DEFAULT;
-                    TypefaceFamily family = AppFonts.primary();
-                    TextWeight weight = TextWeight.STRONG;
+                    FontSet fontSet = FontFamily.DEFAULT;
+                    TypefaceFamily family = AppFonts.defaultFamily();
+                    TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(16);
                     // 4294967296L is 1L << 32, the unit tag packed with 23.2 to make the line
                     // height.
@@ -63,12 +63,12 @@ public final class TitledContent implements ComposeFunction3 {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, rowPolicy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
                     Integer boxedHash = keyHash;
-                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, boxedHash);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, rowModifier);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, rowModifier);
                     String firstText = StringResources.stringResource((StringKey) GameStrings.firstChoice.getValue(), composer);
                     // Both weight checks are on the constant 1.0 and never fail; the
                     // Float.MAX_VALUE cap likewise keeps 1.0.
@@ -76,7 +76,7 @@ public final class TitledContent implements ComposeFunction3 {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
                     WeightElement firstWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    ButtonStyle filled = ButtonStyle.FILLED;
+                    ButtonStyle filled = ButtonStyle.defaults;
                     ButtonStyle accent = ButtonStyles.accent();
                     // Both buttons use weight 1.0 with fill, so they split the row width equally.
                     Controls.actionButton(firstText, this.label, firstWeight, accent, null, null, false, 54.0F, 0.0F, 20, composer, 817889280, 368);
@@ -114,12 +114,12 @@ public final class TitledContent implements ComposeFunction3 {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, boxPolicy);
+                    NodeUpdater.set(NodeSetters.LOCALS_SETTER, composer, locals);
                     Integer boxedHash = keyHash;
-                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdater.set(NodeSetters.KEY_HASH_SETTER, composer, boxedHash);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, boxModifier);
+                    NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, boxModifier);
                     Modifier iconSize = Sizes.size(modifier, 46.0F, 40.0F);
                     Object painter = composer.rememberedValue();
                     // The painter is created once and cached. Later recompositions reuse it until
@@ -133,9 +133,9 @@ public final class TitledContent implements ComposeFunction3 {
                     // outside it.
                     composer.end(true);
                     long textColor = ColorConstants.TEXT;
-                    FontSet fontSet = Fonts.DEFAULT;
-                    TypefaceFamily family = AppFonts.primary();
-                    TextWeight weight = TextWeight.STRONG;
+                    FontSet fontSet = FontFamily.DEFAULT;
+                    TypefaceFamily family = AppFonts.defaultFamily();
+                    TextWeight weight = TextWeight.bold;
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = TextUnits.pack(23.2F, 4294967296L);
                     TextStyleSpec titleStyle = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
@@ -144,7 +144,7 @@ public final class TitledContent implements ComposeFunction3 {
                     String primaryText = StringResources.stringResource((StringKey) LobbyStrings.primaryButton.getValue(), composer);
                     Modifier primaryWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                     ButtonStyle main = ThemeButtons.MAIN;
-                    ButtonStyle filled = ButtonStyle.FILLED;
+                    ButtonStyle filled = ButtonStyle.defaults;
                     // Unlike mode 0, these buttons each fill the full width instead of sharing a
                     // row.
                     Controls.actionButton(primaryText, this.label, primaryWidth, main, null, null, false, 54.0F, 0.0F, 20, composer, 817889664, 368);
@@ -166,7 +166,7 @@ public final class TitledContent implements ComposeFunction3 {
                     // and 8 at the bottom.
                     Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 10.0F, 8.0F);
                     VerticalBias verticalAlignment = Alignments.ROW_VERTICAL_BIAS;
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
+                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materializedRow = Builtins.materialize(composer, rowModifier);
@@ -177,20 +177,20 @@ public final class TitledContent implements ComposeFunction3 {
                     } else {
                         composer.reuseNode();
                     }
-                    NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = NodeSetters.MEASURE_POLICY_SETTER;
                     NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+                    NodeSetter setLocals = NodeSetters.LOCALS_SETTER;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
                     NodeUpdater.set(setKeyHash, composer, boxedHash);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     NodeUpdater.set(setModifier, composer, materializedRow);
                     // The column takes weight 1.0 so it absorbs the space left over by the
                     // trailing buttons.
                     WeightElement columnWeight = new WeightElement(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.keyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     // A second node is nested inside the row, so it needs its own matching end

@@ -10,11 +10,6 @@ import java.util.Arrays;
 public final class UiHelpers {
     /** The stack trace of exceptions thrown as control flow (see ByteCancellationException). */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
-    /** Rows' and columns' default arrangement (Arrangement.Start, the same as Top). */
-    public static final LinearArrangement startArrangement = AnimationUtils2.START, topArrangement = AnimationUtils2.START;
-    /** The plain rectangle (RectangleShape). */
-    public static final ShapeType RECTANGLE = TextDefaults.DEFAULT_SHAPE;
-
     private UiHelpers() {
     }
 
@@ -118,7 +113,7 @@ public final class UiHelpers {
     public static TweenSpec createDefaultSpring(int durationMillis, int defaults, Easing easing) {
         int duration = (defaults & 1) != 0 ? 300 : durationMillis;
         int delay = (defaults & 2) != 0 ? 0 : 90;
-        return new TweenSpec(duration, delay, (defaults & 4) != 0 ? Easing.FAST_OUT_SLOW_IN : easing);
+        return new TweenSpec(duration, delay, (defaults & 4) != 0 ? Easing.standard : easing);
     }
 
     /** The text of a string resource (see StringResources.getString). */
@@ -143,12 +138,12 @@ public final class UiHelpers {
         }
         Animatable animated = (Animatable) remembered;
         Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                AnimateUtils.animateValue(animated, target, new TweenSpec(500, 0, Easing.FAST_OUT_SLOW_IN),
+                AnimateUtils.animateValue(animated, target, new TweenSpec(500, 0, Easing.standard),
                         (kotlin.coroutines.Continuation<?>) continuation), c, target);
         float value = ((Number) animated.getValue()).floatValue();
         FontFamilies colors = AppColors.palette();
         Modifier track = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(modifier, barHeight), Shapes.pill()),
-                colors.surface, RECTANGLE);
+                colors.surface, TextDefaults.DEFAULT_SHAPE);
         c.startNode();
         if (c.inserting) {
             c.createNode(NodeConstructor.INSTANCE);
@@ -162,7 +157,7 @@ public final class UiHelpers {
         if (value > 0.0f) {
             Modifier fill = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(
                             SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), value < 0.04f ? 0.04f : value), Shapes.pill()),
-                    value >= 1.0f ? colors.success : colors.primary, RECTANGLE);
+                    value >= 1.0f ? colors.success : colors.primary, TextDefaults.DEFAULT_SHAPE);
             c.startNode();
             if (c.inserting) {
                 c.createNode(NodeConstructor.INSTANCE);

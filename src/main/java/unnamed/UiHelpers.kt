@@ -289,7 +289,7 @@ object UiHelpers {
         // unless bit 2 is set, in which case it is 0.
         val duration = if ((defaults and 1) != 0) 300 else durationMillis
         val delay = if ((defaults and 2) != 0) 0 else 90
-        val curve = if ((defaults and 4) != 0) Easings.standard else easing
+        val curve = if ((defaults and 4) != 0) Easing.standard else easing
         return ResourceKey(duration, delay, curve)
     }
 
@@ -1051,7 +1051,7 @@ object UiHelpers {
             composer.endGroup(false)
             val shortcutList = shortcuts.toList()
             composer.endGroup(false)
-            val fillSize = SizeModifiers.fillMaxSize
+            val fillSize = FillElement.FILL_MAX_SIZE
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val bottomPadding = insets.maxSize() + 24.0f
             val padding = PaddingSpec(14.0f, 12.0f, 14.0f, bottomPadding)
@@ -1305,7 +1305,7 @@ object UiHelpers {
             val tint = if (progress >= target) AppColors.palette().success else AppColors.muted
             ImageDrawer.icon(icon, null, Sizes.size(root, 28.0f), tint, composer, 432, 0)
             val weighted = PaddingModifiers.paddingSymmetric(ValueFlagElement(1.0f, true), 10.0f, 0.0f, 2)
-            val column = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val column = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap<Any?>()
             val materialized1 = Materializer.materialize(composer, weighted)
@@ -1425,7 +1425,7 @@ object UiHelpers {
             val showLogout = dialogObj as StateDelegate
             // The language switch is on when the stored language code is "fa".
             val isPersian = areEqualNullable(Flows.collectStateFlow(AppContainer.instance, composer).value, "fa")
-            val fillSize = SizeModifiers.fillMaxSize
+            val fillSize = FillElement.FILL_MAX_SIZE
             val background = Backgrounds.background(fillSize, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
@@ -1458,7 +1458,7 @@ object UiHelpers {
                 ),
                 0L, 0L, composer, 0
             )
-            val top = Arrangements.top
+            val top = Arrangements.columnArrangement
             val start = Alignments.start
             val column = Columns.measurePolicy(top, start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
@@ -1793,7 +1793,7 @@ object UiHelpers {
                 composer
             )
             val versionColor = AppColors.palette().textSecondary
-            val fontFamily = Fonts.appFontFamily()
+            val fontFamily = Fonts.defaultFamily()
             val weight = FontWeights.MEDIUM
             val fontSize = TextUnits.sp(13)
             val lineHeight = SpacingUnits.textUnit(18.85f, 4294967296L)
@@ -1854,7 +1854,7 @@ object UiHelpers {
                 Semantics.semantics(clickable, true, semanticsObj as Callback1), 0.0f, 4.0f, 1
             )
             val center = Alignments.centerHorizontally
-            val column = Columns.measurePolicy(Arrangements.top, center, composer, 48)
+            val column = Columns.measurePolicy(Arrangements.columnArrangement, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, padded)
@@ -1871,7 +1871,7 @@ object UiHelpers {
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized)
             icon.invoke(composer, 6)
             val color = AppColors.palette().textPrimary
-            val fontFamily = Fonts.appFontFamily()
+            val fontFamily = Fonts.defaultFamily()
             val weight = FontWeights.MEDIUM
             val fontSize = TextUnits.sp(12)
             val lineHeight = SpacingUnits.textUnit(17.400002f, 4294967296L)
@@ -1933,7 +1933,7 @@ object UiHelpers {
             }
             val withSemantics = Semantics.semantics(clickable, true, semanticsObj as ValueFunction)
             val center = Alignments.centerHorizontally
-            val column = Columns.measurePolicy(Arrangements.top, center, composer, 48)
+            val column = Columns.measurePolicy(Arrangements.columnArrangement, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, withSemantics)
@@ -1994,7 +1994,7 @@ object UiHelpers {
                 val topEnd = Alignments.topEnd
                 // The check badge is moved 6 dp out past the top-end corner.
                 val badge = Sizes.size(offsetBy(BoxScopeInstance.INSTANCE.align(root, topEnd), 6.0f, -6.0f), 26.0f)
-                val circle = Shapes.CIRCLE
+                val circle = Shapes.circle
                 val clippedBadge = Clips.clip(badge, circle)
                 val accent = AppColors.palette().accent
                 val rect = TextDefaults.DEFAULT_SHAPE
@@ -2046,7 +2046,7 @@ object UiHelpers {
             ImageDrawer.icon(icon, null, Sizes.size(root, 16.0f), iconTint, composer, ((dirty shr 6) and 0xe) or 0x1b0, 0)
             StringResources.spacer(composer, Sizes.size(root, 4.0f))
             val textColor = if (selected) AppColors.palette().textPrimary else AppColors.palette().textSecondary
-            val fontFamily = Fonts.appFontFamily()
+            val fontFamily = Fonts.defaultFamily()
             val weight = FontWeights.semiBold
             val fontSize = TextUnits.sp(14)
             val lineHeight = SpacingUnits.textUnit(19.6f, 4294967296L)

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Alignments under the short names some screens use, in Alignment's order: h, i, k, l, p the box
  * ones (top start, top center, center start, center, bottom end), q, r, s the vertical ones of a
- * row (top, center, bottom), t, u, v the horizontal ones of a column (start, center, end).
+ * row (top, center, bottom), t, u, v the horizontal ones of a column (start, center, end). Q is the
+ * referential policy a restored state takes for its code 2 (EqualityPolicy.NEVER and EqualityPolicy.STRUCTURAL are codes 0 and 1).
  */
 public final class eb2 {
     public static final BiasAlignment h = new BiasAlignment(-1.0F, -1.0F);
@@ -17,6 +18,7 @@ public final class eb2 {
     public static final HorizontalAlignment t = new HorizontalAlignment(-1.0F);
     public static final HorizontalAlignment u = new HorizontalAlignment(0.0F);
     public static final HorizontalAlignment v = new HorizontalAlignment(1.0F);
+    public static final EqualityPolicy Q = EqualityPolicy.REFERENTIAL;
 
     private eb2() {
     }

@@ -10,7 +10,7 @@ public final class mi4 {
 
     /** The circle: every corner at 50%. */
     public static RoundedShape a() {
-        return Shapes.CIRCLE;
+        return Shapes.circle;
     }
 
     /** RoundedCornerShape(radius). */
