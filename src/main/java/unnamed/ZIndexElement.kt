@@ -1,16 +1,16 @@
 package unnamed
 
 
-class ZIndexElement(val zIndex: Float) : ModifierNodeElement<ZIndexModifier>() {
+class ZIndexElement(val zIndex: Float) : ModifierNodeElement<j66>() {
 
-    override fun create(): ZIndexModifier {
-        val node = ZIndexModifier()
-        node.zIndex = zIndex
+    override fun create(): j66 {
+        val node = j66()
+        node.t = zIndex
         return node
     }
 
-    override fun update(node: ZIndexModifier) {
-        node.zIndex = zIndex
+    override fun update(node: j66) {
+        node.t = zIndex
     }
 
     override fun equals(other: Any?): Boolean {

@@ -4,14 +4,14 @@ package unnamed;
  * Layout modifier that places the measured child at its own size and keeps t as the z index used
  * during placement.
  */
-public final class j66 extends ta3 implements xo2 {
+public final class j66 extends ta3 implements MeasuringNode {
     public float t;
 
     @Override
-    public final o43 e(p43 measure, i43 measurable, long constraints) {
-        iw3 placeable = measurable.e(constraints);
-        int width = placeable.f;
-        int height = placeable.g;
+    public final MeasureOutcome measure(MeasureContext measure, MeasurableChild measurable, long constraints) {
+        PlacedChild placeable = measurable.measure(constraints);
+        int width = placeable.width;
+        int height = placeable.height;
         // The placement block captures this modifier, so a later change to t is seen when the
         // child is placed.
         js5 placement = new js5(placeable, this, (byte) 8);

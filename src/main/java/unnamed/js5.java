@@ -6,7 +6,8 @@ import android.view.View;
  * Small blocks of FontTypefaceSupport, one a kind: 2 draws a suit's symbol filling the canvas
  * square (first the colour, null for the suit's own ink; second the suit); 6 is the insets
  * holder's effect (first the holder, second its view): the holder listens to the view while the
- * effect stays, and stops when it goes.
+ * effect stays, and stops when it goes; 8 is j66's placement (first the measured child, second
+ * the node): the child at its own spot, drawn at the node's z index as it is when placed.
  */
 public final class js5 implements vo1 {
     public final Object first;
@@ -29,6 +30,10 @@ public final class js5 implements vo1 {
                 long fill = color != null ? color.value
                         : suit == Suit.HEARTS || suit == Suit.DIAMONDS ? ColorSchemeHolder.redSuitColor : ColorSchemeHolder.blackSuitColor;
                 SpadesWidgets.drawSuit(scope, suit, fill);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ((PlacedChild) this.first).placeAt(0, 0, ((j66) this.second).t);
                 return Unit.INSTANCE;
             }
             default: {
