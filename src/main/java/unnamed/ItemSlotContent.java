@@ -112,10 +112,7 @@ public final class ItemSlotContent implements kotlin.jvm.functions.Function2 {
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (boxScope, c, flags) -> {
                     // Leaving the composition takes the state off the list of shown states and
                     // forgets its size.
-                    TextDefaults.disposableEffect(receiver, (Function1<Object, Object>) scope -> (Disposable) () -> {
-                        shown.remove(state);
-                        rootScope.targetSizes.remove(state);
-                    }, (Composer) c);
+                    TextDefaults.disposableEffect(receiver, new SizeLambda(shown, state, rootScope, (byte) 2), (Composer) c);
                     body.invoke(receiver, state, c, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer);

@@ -39,7 +39,7 @@ public final class SizeLambda extends ByteValueEnum implements ValueFunction {
                 }
             default:
                 EffectScope store = (EffectScope) obj;
-                return new EffectCleanup((StateRef) this.first, this.second, (LambdaHolder) this.third, (byte) 0);
+                return new EffectCleanup((ClickState) this.first, this.second, (ShellState) this.third, (byte) 0);
             case 1:
                 int ordinal2 = ((EnterExitState) obj).ordinal();
                 if (ordinal2 == 0) {

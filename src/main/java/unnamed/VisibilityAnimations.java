@@ -19,6 +19,9 @@ public final class VisibilityAnimations {
         }
     };
 
+    /** An exit with no fade or scale leaves fully opaque at full size. */
+    static final FallbackValues NO_FALLBACK = new FallbackValues(1.0F, 1.0F);
+
     /** fadeIn + expandVertically from the bottom, the enter when none is given. */
     static EnterTransition defaultEnter() {
         return new EnterTransition(new TransitionData(new AlphaTransition(0.0F, SPRING), null,
@@ -120,14 +123,17 @@ public final class VisibilityAnimations {
         // A value animation starts where the content is: at the enter's value unless it is in.
         boolean shown = transition.currentState() == EnterExitState.Visible;
 
-        float inAlpha = in.fade != null ? in.fade.alpha : 1.0f;
-        float outAlpha = out.fade != null ? out.fade.alpha : 1.0f;
+        // The values at each stage (SizeLambda kinds 0 and 1); an exit without them ends at 1.
+        SizeLambda alphaAt = new SizeLambda(enter, exit, NO_FALLBACK, (byte) 0);
+        SizeLambda scaleAt = new SizeLambda(enter, exit, NO_FALLBACK, (byte) 1);
+        float inAlpha = (Float) alphaAt.invoke(EnterExitState.PreEnter);
+        float outAlpha = (Float) alphaAt.invoke(EnterExitState.PostExit);
         FadeSpec alphaSpec = entering ? (in.fade != null ? in.fade.animationSpec : null) : (out.fade != null ? out.fade.animationSpec : null);
         float alpha = animated(transition, shown ? 1.0f : inAlpha, entering ? 1.0f : outAlpha,
                 alphaSpec != null ? alphaSpec : SPRING, composer);
 
-        float inScale = in.scale != null ? in.scale.scale : 1.0f;
-        float outScale = out.scale != null ? out.scale.scale : 1.0f;
+        float inScale = (Float) scaleAt.invoke(EnterExitState.PreEnter);
+        float outScale = (Float) scaleAt.invoke(EnterExitState.PostExit);
         Scale scaleSpec = entering ? in.scale : out.scale;
         float scale = animated(transition, shown ? 1.0f : inScale, entering ? 1.0f : outScale,
                 scaleSpec != null && scaleSpec.animationSpec != null ? scaleSpec.animationSpec : SPRING, composer);
