@@ -9,28 +9,28 @@ public class ConsumingWindowInsets extends LegacyInsetsImpl {
 
     public InsetsValues stableInsets;
 
-    public ConsumingWindowInsets(InsetsCompat host, WindowInsets windowInsets) {
+    public ConsumingWindowInsets(InsetsState host, WindowInsets windowInsets) {
         super(host, windowInsets);
-        // Null means not read yet. getStableInsets fills it lazily.
+        // Null means not read yet. getStableValues fills it lazily.
         this.stableInsets = null;
     }
 
     @Override
-    public InsetsCompat toConsumedStableInsets() {
+    public InsetsState getStableInsets() {
         // The result is a new wrapper around the consumed copy. The second argument passed to wrap
         // is null.
-        return InsetsCompat.wrap(this.insets.consumeStableInsets(), null);
+        return InsetsState.wrap(this.insets.consumeStableInsets(), null);
     }
 
     @Override
-    public InsetsCompat toConsumedSystemWindowInsets() {
-        return InsetsCompat.wrap(this.insets.consumeSystemWindowInsets(), null);
+    public InsetsState getSystemInsets() {
+        return InsetsState.wrap(this.insets.consumeSystemWindowInsets(), null);
     }
 
     @Override
-    public final InsetsValues getStableInsets() {
+    public final InsetsValues getStableValues() {
         // The platform is read only once. After that the cached value is returned, or whatever
-        // setStableInsets stored.
+        // setInsets stored.
         if (this.stableInsets == null) {
             WindowInsets windowInsets = this.insets;
             this.stableInsets = InsetsValues.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
@@ -44,7 +44,7 @@ public class ConsumingWindowInsets extends LegacyInsetsImpl {
     }
 
     @Override
-    public void setStableInsets(InsetsValues insetValues) {
+    public void setInsets(InsetsValues insetValues) {
         // Replaces the cache, so later reads return this value instead of the platform's.
         this.stableInsets = insetValues;
     }

@@ -39,7 +39,7 @@ public final class InsetsState {
 
     /** The platform insets these were read from, or null for a state made with no insets. */
     public WindowInsets toWindowInsets() {
-        return this.consumer instanceof PlatformInsetsConsumer ? ((PlatformInsetsConsumer) this.consumer).platformInsets : null;
+        return this.consumer instanceof LegacyInsetsImpl ? ((LegacyInsetsImpl) this.consumer).insets : null;
     }
 
     /**

@@ -12,21 +12,19 @@ import java.util.Objects;
 
 /**
  * The insets of an InsetsState read from the platform's WindowInsets that a window dispatched
- * (WindowInsetsCompat's platform impl). Types are the compat type bits 1 (status bars) to 512
- * (system overlays); insets a builder set per type (setInsetsArray) and stable insets (setInsets)
- * override what the platform reports.
+ * (WindowInsetsCompat's platform impl), each type on top of ConsumingWindowInsets' stable insets
+ * and consumption. Types are the compat type bits 1 (status bars) to 512 (system overlays);
+ * insets a builder set per type (setInsetsArray) and stable insets (setInsets) override what the
+ * platform reports.
  */
-public final class PlatformInsetsConsumer extends InsetsConsumer {
-    public final WindowInsets platformInsets;
+public final class PlatformInsetsConsumer extends ConsumingWindowInsets {
     public InsetsValues[] overriddenInsets;
-    public InsetsValues stableInsets;
     /** Per type index, the bounding rects a builder set, and those whatever the visibility. */
     public Rect[][] rects;
     public Rect[][] maximumRects;
 
     public PlatformInsetsConsumer(InsetsState host, WindowInsets platformInsets) {
-        super(host);
-        this.platformInsets = platformInsets;
+        super(host, platformInsets);
     }
 
     /** The platform's WindowInsets.Type mask for the compat type bits; bits the SDK lacks drop out. */
@@ -79,7 +77,7 @@ public final class PlatformInsetsConsumer extends InsetsConsumer {
         if (overridden != null && overridden[ComposeUtils3.typeToIndex(type)] != null) {
             return overridden[ComposeUtils3.typeToIndex(type)];
         }
-        WindowInsets p = this.platformInsets;
+        WindowInsets p = this.insets;
         if (Build.VERSION.SDK_INT >= 30) {
             int platformType = toPlatformType(type);
             return platformType == 0 ? InsetsValues.NONE : toValues(p.getInsets(platformType));
@@ -114,44 +112,26 @@ public final class PlatformInsetsConsumer extends InsetsConsumer {
         }
     }
 
-    private InsetsValues getStableValues() {
-        if (this.stableInsets != null) {
-            return this.stableInsets;
-        }
-        WindowInsets p = this.platformInsets;
-        return InsetsValues.of(p.getStableInsetLeft(), p.getStableInsetTop(), p.getStableInsetRight(), p.getStableInsetBottom());
-    }
-
     @Override
     public InsetsValues getMaximumInsetsFor(int type) {
         if ((type & 8) != 0 || Build.VERSION.SDK_INT < 30) {
             return super.getMaximumInsetsFor(type);
         }
-        return toValues(this.platformInsets.getInsetsIgnoringVisibility(toPlatformType(type)));
+        return toValues(this.insets.getInsetsIgnoringVisibility(toPlatformType(type)));
     }
 
     @Override
     public boolean isVisible(int type) {
         if (Build.VERSION.SDK_INT >= 30) {
-            return this.platformInsets.isVisible(toPlatformType(type));
+            return this.insets.isVisible(toPlatformType(type));
         }
         return true;
     }
 
     @Override
-    public boolean isConsumed() {
-        return this.platformInsets.isConsumed();
-    }
-
-    @Override
-    public boolean isRound() {
-        return this.platformInsets.isRound();
-    }
-
-    @Override
     public InsetsValues getSystemGestureInsets() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return toValues(this.platformInsets.getSystemGestureInsets());
+            return toValues(this.insets.getSystemGestureInsets());
         }
         return super.getSystemGestureInsets();
     }
@@ -159,7 +139,7 @@ public final class PlatformInsetsConsumer extends InsetsConsumer {
     @Override
     public InsetsValues getMandatoryInsets() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return toValues(this.platformInsets.getMandatorySystemGestureInsets());
+            return toValues(this.insets.getMandatorySystemGestureInsets());
         }
         return super.getMandatoryInsets();
     }
@@ -167,7 +147,7 @@ public final class PlatformInsetsConsumer extends InsetsConsumer {
     @Override
     public InsetsValues getTappableElementInsets() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return toValues(this.platformInsets.getTappableElementInsets());
+            return toValues(this.insets.getTappableElementInsets());
         }
         return super.getTappableElementInsets();
     }
@@ -177,14 +157,14 @@ public final class PlatformInsetsConsumer extends InsetsConsumer {
         if (Build.VERSION.SDK_INT < 28) {
             return null;
         }
-        DisplayCutout cutout = this.platformInsets.getDisplayCutout();
+        DisplayCutout cutout = this.insets.getDisplayCutout();
         return cutout == null ? null : new DisplayCutoutData(cutout);
     }
 
     @Override
     public List<Rect> getRects(int type) {
         if (Build.VERSION.SDK_INT >= 35) {
-            return this.platformInsets.getBoundingRects(toPlatformType(type));
+            return this.insets.getBoundingRects(toPlatformType(type));
         }
         return storedRects(this.rects, type);
     }
@@ -192,7 +172,7 @@ public final class PlatformInsetsConsumer extends InsetsConsumer {
     @Override
     public List<Rect> getSecondaryRects(int type) {
         if (Build.VERSION.SDK_INT >= 35) {
-            return this.platformInsets.getBoundingRectsIgnoringVisibility(toPlatformType(type));
+            return this.insets.getBoundingRectsIgnoringVisibility(toPlatformType(type));
         }
         return storedRects(this.maximumRects, type);
     }
@@ -225,30 +205,18 @@ public final class PlatformInsetsConsumer extends InsetsConsumer {
     @Override
     public InsetsState getInsets() {
         if (Build.VERSION.SDK_INT >= 28) {
-            return new InsetsState(this.platformInsets.consumeDisplayCutout());
+            return new InsetsState(this.insets.consumeDisplayCutout());
         }
-        return this.insets;
-    }
-
-    /** The insets with the stable insets consumed. */
-    @Override
-    public InsetsState getStableInsets() {
-        return new InsetsState(this.platformInsets.consumeStableInsets());
-    }
-
-    /** The insets with the system window insets consumed. */
-    @Override
-    public InsetsState getSystemInsets() {
-        return new InsetsState(this.platformInsets.consumeSystemWindowInsets());
+        return super.getInsets();
     }
 
     /** The insets shrunk by the given amounts on each side, none below 0. */
     @Override
     public InsetsState consumeInsets(int left, int top, int right, int bottom) {
         if (Build.VERSION.SDK_INT >= 29) {
-            return new InsetsState(this.platformInsets.inset(left, top, right, bottom));
+            return new InsetsState(this.insets.inset(left, top, right, bottom));
         }
-        WindowInsets p = this.platformInsets;
+        WindowInsets p = this.insets;
         return new InsetsState(p.replaceSystemWindowInsets(Math.max(0, p.getSystemWindowInsetLeft() - left), Math.max(0, p.getSystemWindowInsetTop() - top),
                 Math.max(0, p.getSystemWindowInsetRight() - right), Math.max(0, p.getSystemWindowInsetBottom() - bottom)));
     }
@@ -259,18 +227,13 @@ public final class PlatformInsetsConsumer extends InsetsConsumer {
     }
 
     @Override
-    public void setInsets(InsetsValues insets) {
-        this.stableInsets = insets;
-    }
-
-    @Override
     public boolean equals(Object other) {
         return other instanceof PlatformInsetsConsumer && super.equals(other)
-                && Objects.equals(this.platformInsets, ((PlatformInsetsConsumer) other).platformInsets);
+                && Objects.equals(this.insets, ((PlatformInsetsConsumer) other).insets);
     }
 
     @Override
     public int hashCode() {
-        return this.platformInsets.hashCode();
+        return this.insets.hashCode();
     }
 }
