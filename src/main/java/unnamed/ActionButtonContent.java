@@ -40,7 +40,7 @@ public final class ActionButtonContent implements QuaternaryFunction {
         // cached yet, so recomposition keeps stable lambdas.
         boolean ve = composer.changed(this.buttonState);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = EmptyMarker2.INSTANCE;
+        EmptyMarker empty = EmptyMarker2.EMPTY;
         // Remembered slots are read in call order; reordering or skipping any of these blocks
         // shifts every later slot onto the wrong cached value.
         if (ve || rememberedValue == empty) {

@@ -51,7 +51,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             scope.setClip(composer.getClip());
             scope.setAmbientShadowColor(composer.getAmbientColor());
             scope.setSpotShadowColor(composer.getSpotColor());
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             GraphicsLayerNode properties = (GraphicsLayerNode) this.target;
@@ -98,7 +98,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                scope.layerOutsets = outsets;
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             SnapshotFlowManager manager = (SnapshotFlowManager) this.target;
@@ -136,7 +136,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                watchSet.add(input);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             DismissHandle handle = (DismissHandle) this.target;
@@ -165,7 +165,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                map.recordRead(input, token, scope, reads);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             TextCallbackHolder holder = (TextCallbackHolder) this.target;
@@ -178,7 +178,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             }
 
             holder.setShown(false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             PositionedItem item = (PositionedItem) this.target;
@@ -404,14 +404,14 @@ public final class ActionDispatcher4 implements ObjectFunction {
                }
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             DescribedItem item = (DescribedItem) this.target;
             ResultCallback2 callback = (ResultCallback2) input;
             callback.getClass();
             Semantics.setLabel(callback, item.number + ". " + item.title + ", " + item.detail);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             List items = (List) this.target;
@@ -433,12 +433,12 @@ public final class ActionDispatcher4 implements ObjectFunction {
             drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)),
                (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
             drawable.draw(canvas.nativeCanvas);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             EventPayload payload = (EventPayload) this.target;
             ((ObjectFunction) input).invoke(payload);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             ActionDispatcher4 next = (ActionDispatcher4) this.target;
@@ -480,7 +480,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             PropertyWriter.put(writer, "first", triple.first.getValue());
             PropertyWriter.put(writer, "second", triple.second.getValue());
             PropertyWriter.put(writer, "third", triple.third.getValue());
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             ItemSelectAction action = (ItemSelectAction) this.target;
@@ -491,7 +491,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             long position = coordinates.mapToRange(0L);
             action.x = Float.intBitsToFloat((int) (position >> 32));
             action.y = Float.intBitsToFloat((int) (position & 0xffffffffL));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             DiceState dice = (DiceState) this.target;
@@ -560,7 +560,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                MiscUtil.endScope(context, previousSize);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

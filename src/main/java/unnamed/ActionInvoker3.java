@@ -27,6 +27,6 @@ public final class ActionInvoker3 implements TwoArgFunction {
 			composer,
 			StringResources.updateFlags(this.startPos | 1),
 			this.endPos);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

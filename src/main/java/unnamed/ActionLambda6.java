@@ -40,7 +40,7 @@ public final class ActionLambda6 implements UnaryFunction {
                 ScreenNavigator.setInclusive(options, this.enabled);
                 // When extended, the title is "label, detail". Otherwise it is the label alone.
                 ScreenNavigator.setTitle(options, this.extended ? StringJoin.concat(label, ", ", detail) : label);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ActionLambda7 implements vo1 {
         byte b = this.kind;
         Object obj2 = null;
         boolean z = this.flag;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         Object obj3 = this.fourth;
         Object obj4 = this.fifth;
         Object obj5 = this.third;

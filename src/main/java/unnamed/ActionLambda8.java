@@ -20,7 +20,7 @@ public final class ActionLambda8 implements TwoArgFunction {
    @Override
    public final Object f(Object composerObj, Object flagsObj) {
       byte kind = this.kind;
-      ew5 unit = ew5.a;
+      ew5 unit = Unit.INSTANCE;
       Modifier action = this.action;
       ShopItemInfo scope = this.scope;
       ot1 composer = (ot1)composerObj;

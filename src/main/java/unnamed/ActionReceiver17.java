@@ -30,7 +30,7 @@ public final class ActionReceiver17 implements Function2 {
                 // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
                 BoardScreens.RoundCard(this.moveUp, this.scoreLimit, this.roundStatus, this.onPass, this.onResign, (Composer) composer,
                         StringResources.updateChangedFlags(this.changed | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,6 @@ public final class ActionReceiver18 implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         BoardScreens.RoundScreen(this.view, this.state, this.myTurn, this.names, this.send, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ActionRowRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameListKt.renderActionRow(this.styledTextSpec, this.title, this.subtitle, this.callback2, this.label2, (ot1) composer, StringResources.updateChangedFlags(this.i | 1), this.i2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class ActionRunnable4 implements ko1 {
             }
         }
 
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,15 +29,15 @@ public final class ActionSwitch implements ValueFunction {
         switch (this.kind) {
             case 0: {
                 ActionDispatch action = (ActionDispatch) obj;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List newUndos = (List) obj;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ActionHolder token = (ActionHolder) obj;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LightsState s = (LightsState) obj;
@@ -281,12 +281,12 @@ public final class ActionSwitch implements ValueFunction {
             case 6: {
                 ResultCallback2 resultCallback = (ResultCallback2) obj;
                 ScreenNavigator.setRole(resultCallback, 0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResultCallback2 resultCallback = (ResultCallback2) obj;
                 ScreenNavigator.setRole(resultCallback, 0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RenderScope drawScope = (RenderScope) obj;
@@ -329,7 +329,7 @@ public final class ActionSwitch implements ValueFunction {
                 long c2 = ColorValue.BLACK;
                 float y2 = drawScope.toPx(2.5f);
                 RenderScope.drawPathDefault(drawScope, starPath, c2, 0.0f, new StrokeStyle(y2, 0.0f, 0, 1, null, 22), 52);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 // Integer division truncates toward zero, so 25 gives 2 and -25 gives -2.
@@ -349,7 +349,7 @@ public final class ActionSwitch implements ValueFunction {
                         PackedOffset.combine(center,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL),
                         0.0f, null, 120);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 EnterTransition enterFade2 = AnimatedVisibilityDefaults.alphaSpec(UiHelpers.createDefaultSpring(260, 6, null), 2);
@@ -391,7 +391,7 @@ public final class ActionSwitch implements ValueFunction {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SessionState s5 = (SessionState) obj;
@@ -416,10 +416,10 @@ public final class ActionSwitch implements ValueFunction {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 ScopedCell it = (ScopedCell) obj;
                 return it.value;
@@ -535,13 +535,13 @@ public final class ActionSwitch implements ValueFunction {
                             MancalaRenderer.labelPosition(MancalaRenderer.pitOffset(pocket, false), false, false, minDimension),
                             false));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 FlagSet flags = (FlagSet) obj;
                 flags.selected = true;
                 flags.enabled = true;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 RenderScope drawScope = (RenderScope) obj;
@@ -553,7 +553,7 @@ public final class ActionSwitch implements ValueFunction {
                 } finally {
                     ((Canvas2) drawScope.getDrawContext().transform).translate(-shadowOffset, -shadowOffset);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 GameState5 st = (GameState5) obj;
@@ -574,13 +574,13 @@ public final class ActionSwitch implements ValueFunction {
             case 21: {
                 RenderScope drawScope = (RenderScope) obj;
                 RenderScope.drawRectDefault(drawScope, AppColors.surface, 0L, 0L, 0.0f, null, 126);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FlagSet flags = (FlagSet) obj;
                 flags.selected = true;
                 flags.enabled = true;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 MiniGolfView turn = (MiniGolfView) obj;
@@ -598,7 +598,7 @@ public final class ActionSwitch implements ValueFunction {
                 RenderScope.drawRoundRectDefault(drawScope, grooveFill,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                         drawScope.getSize(), cornerRadius, null, 0.0f, 240);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 TurnState turn = (TurnState) obj;
@@ -612,12 +612,12 @@ public final class ActionSwitch implements ValueFunction {
                 return Boolean.TRUE;
             case 28:
                 ScreenNavigator.applyDefaults((ResultCallback2) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 ResultCallback2 receiver = (ResultCallback2) obj;
                 PropertyRef[] properties = ScreenNavigator.PROPERTIES;
-                receiver.put(ScreenKeys.MARKER, VoidResult.INSTANCE);
-                return VoidResult.INSTANCE;
+                receiver.put(ScreenKeys.MARKER, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

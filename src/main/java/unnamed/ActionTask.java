@@ -21,7 +21,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (kind) {
             case 0:

@@ -29,7 +29,7 @@ public abstract class AnimationHelperKt {
             Object cached = composerRef.P();
             // The cached spec is rebuilt only when the composer reports a change or nothing is
             // stored yet.
-            if (dep || cached == EmptyMarker2.empty) {
+            if (dep || cached == EmptyMarker2.EMPTY) {
                 cached = UiHelpers.createDefaultSizing(0.0f, 0.0f, 0.01f, 3);
                 composerRef.k0(cached);
             }
@@ -51,7 +51,7 @@ public abstract class AnimationHelperKt {
             visibilityThreshold = null;
         }
         Object cachedState = composerRef.P();
-        EmptySentinel empty = EmptyMarker2.empty;
+        EmptySentinel empty = EmptyMarker2.EMPTY;
         if (cachedState == empty) {
             cachedState = StateFactory.createState(null);
             composerRef.k0(cachedState);

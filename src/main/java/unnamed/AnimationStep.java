@@ -14,7 +14,7 @@ public final class AnimationStep implements UnaryFunction {
 
     @Override
     public final Object apply(Object receiver) {
-        VoidResult unit = VoidResult.INSTANCE;
+        VoidResult unit = Unit.INSTANCE;
         AnimatedValue source = this.valueSource;
         switch (this.kind) {
             case 0: {

@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * The layout node as the composer's node type (Compose UI's ComposeUiNode), with its companion
- * under the names callers check before they emit a node (see LocalKeys).
+ * The layout node as the composer's node type (Compose UI's ComposeUiNode); callers check its
+ * companion, LocalKeys.defaultKey, before they emit a node.
  */
 public interface ApplierHolder extends LocalKeys {
-    ComposeKeys COMPANION = ComposeKeys.defaultKey;
-    ComposeKeys companion = ComposeKeys.defaultKey;
 }

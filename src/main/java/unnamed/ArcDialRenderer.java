@@ -242,6 +242,6 @@ public final class ArcDialRenderer implements ValueFunction {
             }
         }
 
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -263,7 +263,7 @@ public final class ArgSerializerDispatch implements Converter {
                 FlagSet flagSet = (FlagSet) obj;
                 flagSet.selected = true;
                 flagSet.enabled = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 return ((ScrollingState) obj).currentState.getIntValue();
@@ -292,19 +292,19 @@ public final class ArgSerializerDispatch implements Converter {
             }
             case 16:
                 BoardPainter.drawBoard((PaintScope) obj, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 BoardPainter.drawBoard((PaintScope) obj, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 BoardPainter.drawWaves((PaintScope) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 BoardPainter.drawBoard((PaintScope) obj, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 BoardPainter.drawWaves((PaintScope) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Draws a translucent black rounded rect with both corner radii at 14 converted to
             // pixels.
             case 21: {
@@ -313,7 +313,7 @@ public final class ArgSerializerDispatch implements Converter {
                 float corner = paintScope.toPx(14.0f);
                 // corner radius packed as two floats (x in the high bits, y in the low bits)
                 PaintScope.drawRoundRect(paintScope, color, 0L, 0L, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 0.0f, 246);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Draws a circle that fills the smaller side, centred and moved down by 3 converted to
             // pixels.
@@ -325,7 +325,7 @@ public final class ArgSerializerDispatch implements Converter {
                 float shiftY = paintScope.toPx(3.0f);
                 // Offsets pack x in the high 32 bits and y in the low 32 bits as raw float bits.
                 DrawScope2.drawCircle(paintScope, color, radius, PackedOffset.plus(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(shiftY) & 0xffffffffL), 0.0f, null, 120);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Masking clears both sign bits so the compare matches the unspecified marker with
             // either sign; such offsets map to the unspecified vector instead of being unpacked.
@@ -380,7 +380,7 @@ public final class ArgSerializerDispatch implements Converter {
             default: {
                 FlagSet flagSet = (FlagSet) obj;
                 flagSet.selected = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

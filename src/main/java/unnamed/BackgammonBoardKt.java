@@ -514,7 +514,7 @@ public abstract class BackgammonBoardKt {
         LocalsMap locals = composer.currentLocals();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Modifier materialized = ComposeUtils2.materialize(composer, modifier);
-        LocalKeys.companion.getClass();
+        ComposeKeys.defaultKey.getClass();
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeConstructor.INSTANCE);
@@ -733,7 +733,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedTap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedTap;
-            Modifier tappable = PointerModifiers.pointerInput(described, UnitValue.INSTANCE, handler);
+            Modifier tappable = PointerModifiers.pointerInput(described, Unit.INSTANCE, handler);
             // The board painter captures almost every input, so any argument or derived value
             // change rebuilds it.
             boolean painterChanged = (dirtyMore & 0xe000000) == 67108864 | ((0xe000 & dirtyMore) == 16384
@@ -942,7 +942,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(resultAnimation);
                 cachedAnimation = resultAnimation;
             }
-            TextDefaults.launchedEffect((TwoArgFunction) cachedAnimation, composer, UnitValue.INSTANCE);
+            TextDefaults.launchedEffect((TwoArgFunction) cachedAnimation, composer, Unit.INSTANCE);
             long badgeColor = points != 2 ? points != 3 ? singleWinColor : tripleWinColor : doubleWinColor;
             BooleanState appliedState = scoresApplied;
             String title;
@@ -984,7 +984,7 @@ public abstract class BackgammonBoardKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ComposeUtils2.materialize(composer, backdrop);
-            LocalKeys.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeConstructor.INSTANCE;
@@ -1198,7 +1198,7 @@ public abstract class BackgammonBoardKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ComposeUtils2.materialize(composer, described);
-            LocalKeys.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeConstructor.INSTANCE;
@@ -1293,7 +1293,7 @@ public abstract class BackgammonBoardKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ComposeUtils2.materialize(composer, modifier);
-            LocalKeys.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);

@@ -31,6 +31,6 @@ public final class BoardDrawAction implements zo1 {
         // changed mask for Layouts.e.
         int changed = yq2.a0(this.stepCount | 1);
         Layouts.ThemedLabel(this.drawState, this.offsetX, this.offsetY, this.strokeWidth, composer, changed, this.alpha);
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

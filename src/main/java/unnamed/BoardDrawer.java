@@ -188,6 +188,6 @@ public final class BoardDrawer implements Callback1 {
         } finally {
             MiscUtil.restoreCanvas(innerState, innerSaved);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

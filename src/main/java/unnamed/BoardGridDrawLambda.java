@@ -54,6 +54,6 @@ public final class BoardGridDrawLambda implements vo1 {
         for (ColorStop colorStop3 : (List<ColorStop>) ComposeUtils.listOfArgs(new ColorStop[]{new ColorStop(3, 1), new ColorStop(3, 3), new ColorStop(2, num)})) {
             ButtonUnit.drawStrokeLine(drawScope, Interpolation.lerpPoint(f2, f, fDivideRemainder, ((Number) colorStop3.first).intValue(), ((Number) colorStop3.second).intValue()), fDivideRemainder * 0.8f, (ColorScheme2) colorStop.second, 0.0f, 0.0f, 0.0f, 0.0f, 1016);
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class BoardLayoutCall implements Lambda2 {
         // The low bit is always set in the flags passed to drawLayout.
         int changed = StringResources.updateChangedFlags(this.flags | 1);
         SheetHostBase.showSheet(this.modifier, this.content, this.onRequest, this.shape, this.trailing, this.enabled, this.leading, composer, changed, this.bits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -401,6 +401,6 @@ public final class BoardOverlayPainter implements Function1 {
          ((CanvasMatrix) scope.getDrawContext().transform).translate(-highlightX, -highlightY);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -55,6 +55,6 @@ public final class BoardRenderLambda implements vo1 {
             CellPainter.drawPiece(this.brush, drawScope, value, this.mirror, offset, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1008);
             i = i2;
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -531,7 +531,7 @@ public final class BookPageContent implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier materialized = Materializer.materialize(composer, background);
-                        UiNode.COMPANION.getClass();
+                        ComposeKeys.defaultKey.getClass();
                         composer.startReusableNode();
                         // While inserting, a new layout node is made; on recomposition the
                         // existing node is reused. The setters below must then run in this order.
@@ -598,7 +598,7 @@ public final class BookPageContent implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier materialized = Materializer.materialize(composer, modifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeKeys.defaultKey.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

@@ -44,8 +44,8 @@ public final class BottomSheetContent implements Lambda2 {
     @Override
     public final Object call(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodeFactories.NODE_FACTORY;
+        UnitValue unit = Unit.INSTANCE;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         EmptyMarker empty = EmptyMarker2.EMPTY;
         Lambda2 content = this.content;
         Object footer = this.footer;
@@ -90,7 +90,7 @@ public final class BottomSheetContent implements Lambda2 {
                     int keyHash = KeyHashes.current(composer);
                     LocalValues locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.Companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -133,7 +133,7 @@ public final class BottomSheetContent implements Lambda2 {
                     int keyHash2 = KeyHashes.current(composer2);
                     LocalValues locals2 = composer2.currentLocals();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer2, chained);
-                    UiNode.Companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);

@@ -45,7 +45,7 @@ public final class BranchTask implements ko1 {
     @Override
     public final Object b() {
         byte kind = this.kind;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object third = this.third;

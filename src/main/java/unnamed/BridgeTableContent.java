@@ -243,6 +243,6 @@ public final class BridgeTableContent implements TwoArgFunction {
         } else {
             composer.V();
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

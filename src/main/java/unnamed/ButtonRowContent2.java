@@ -14,7 +14,7 @@ public final class ButtonRowContent2 implements ComposeFunction3 {
         byte b = this.kind;
         NodeConstructor constructor = NodeConstructor.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        UnitValue unit2 = Unit.INSTANCE;
         ComposeContent content = this.content;
         switch (b) {
             case 0: {
@@ -32,7 +32,7 @@ public final class ButtonRowContent2 implements ComposeFunction3 {
                     LocalValueMap currentCompositionLocalScope = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils2.resolveModifier(composer, modifier);
 
-                    NodeDefaults.INSTANCE.getClass();
+                    ComposeKeys.defaultKey.getClass();
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -88,7 +88,7 @@ public final class ButtonRowContent2 implements ComposeFunction3 {
                     LocalValueMap currentCompositionLocalScope2 = composer3.getCompositionContext();
                     Modifier resolvedModifier2 = ComposeUtils2.resolveModifier(composer3, modifier6);
 
-                    NodeDefaults.INSTANCE.getClass();
+                    ComposeKeys.defaultKey.getClass();
 
                     composer3.startReusableNode();
                     if (composer3.inserting) {

@@ -948,7 +948,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionContext localMap = composer.currentLocalMap();
 		Modifier nodeModifier = Builtins.composeModifier(composer, modifier);
-		LocalKeys.companion.getClass();
+		ComposeKeys.defaultKey.getClass();
 		composer.startReusableNode();
 		if (composer.inserting) {
 			composer.createNode(NodeConstructor.INSTANCE);
@@ -1131,7 +1131,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		CompositionContext localMap = composer.currentLocalMap();
 		ModifierRoot root = ModifierRoot.instance;
 		Modifier columnModifier = Builtins.composeModifier(composer, root);
-		LocalKeys.companion.getClass();
+		ComposeKeys.defaultKey.getClass();
 		composer.startReusableNode();
 		boolean inserting = composer.inserting;
 		NodeFactory constructor = NodeConstructor.INSTANCE;
@@ -1651,7 +1651,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             int hashCode = Long.hashCode(composer.currentCompositeKeyHashCode);
             CompositionContext localScope = composer.currentCompositionLocalScope();
             Modifier materialized = Builtins.materialize(composer, padded);
-            LocalKeys.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -1897,7 +1897,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             int hashCode = Long.hashCode(composer.currentCompositeKeyHashCode);
             CompositionContext localScope = composer.currentCompositionLocalScope();
             Modifier materialized = Builtins.materialize(composer, content);
-            LocalKeys.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -3073,7 +3073,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         int i1 = (((i & 8) == 0 ? composer.g(cart) : composer.i(cart)) ? 4 : 2) | i | (composer.i(onEntryClick) ? 32 : 16);
         if (composer.S(i1 & 1, (i1 & 0x13) != 18)) {
             Object o = composer.P();
-            EmptyMarker emptyMarker = EmptyMarker2.a;
+            EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
             if (o == emptyMarker) {
                 o = ShellFactory.b("shell");
                 composer.k0(o);
@@ -3138,7 +3138,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
             Modifier modifier = Builtins.H(composer, ModifierCompanion.a);
-            LocalKeys.c.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(NodeConstructor.INSTANCE);
@@ -3226,7 +3226,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             composer.r();
             Object o = composer.P();
-            EmptyMarker emptyMarker = EmptyMarker2.a;
+            EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
             if (o == emptyMarker) {
                 o = CardBackground.a(0.7F);
                 composer.k0(o);
@@ -3260,7 +3260,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
             Modifier nodeModifier = Builtins.H(composer, styled);
-            LocalKeys.c.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(NodeConstructor.INSTANCE);
@@ -3320,7 +3320,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         int i3 = 1;
         if (composer.S(i2 & 1, (i2 & 0x13) != 18)) {
             Object o = composer.P();
-            EmptyMarker emptyMarker = EmptyMarker2.a;
+            EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
             if (o == emptyMarker) {
                 o = CardBackground.a(1.0F);
                 composer.k0(o);
@@ -3554,7 +3554,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // to the peer is rebuilt instead of reused.
             int idBits = flags & 0x70;
             Object P = composerImpl.P();
-            Object empty = EmptyMarker2.a;
+            Object empty = EmptyMarker2.EMPTY;
             if (idBits == 32 || P == empty) {
                 P = new ClickState();
                 composerImpl.k0(P);
@@ -3776,10 +3776,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionContext localMap = composerImpl.m();
             Modifier H = Builtins.H(composerImpl, I2);
-            LocalKeys.c.getClass();
+            ComposeKeys.defaultKey.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composerImpl.l(constructor);
             } else {

@@ -25,6 +25,6 @@ public final class CaptionRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ChatUiComponents.captionText(StringResources.updateChangedFlags(this.changed | 1), this.defaults, this.color, (Composer) composer, this.modifier, this.text, this.filled);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class CapturedBlockAction implements vo1 {
     public final Object g(Object obj) {
         j81 scope = (j81) obj;
         CarromDrawKt.drawBoardDetails(this.startSize, this.startTime, this.sizeAnimation, this.gestureHandler, this.offsetAnimation, this.scaleAnimation, this.rotationAnimation, this.alphaAnimation, this.endSize, this.endTime, this.endHandler, this.endAnimation, this.easing, this.flingSpeed, this.flingTime, this.flingDistance, this.flingAnimation, this.finalAnimation, scope);
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class CardArtRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ButtonUnit.cardArt(this.item, this.modifier, this.size, this.corner, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -143,6 +143,6 @@ public final class CardFaceDrawer implements ValueFunction {
                         markRadius, markCenter, 0.0f, null, 120);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class CardHeaderRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ScoreBoardComponents.drawCardHeader(this.ui, (UiComposer) composer, StringResources.updateChangedFlags(this.i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

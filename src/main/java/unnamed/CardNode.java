@@ -32,6 +32,6 @@ public final class CardNode implements vo1 {
             colors.add(new ColorValue(ColorValue.c(0.0F, 0.0F, 0.0F, 0.0F, 14, this.color)));
             DrawScope.drawCircle(scope, new RadialGradientShader(colors, null, this.center, reach), reach, this.center, 1.0F, null, 16);
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class CategoryListBlock implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ReportContentKt.CategoryList(this.list, this.reason, this.onSelect, this.onAdd, this.modifier1, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

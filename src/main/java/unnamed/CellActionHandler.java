@@ -44,6 +44,6 @@ public final class CellActionHandler implements ValueFunction {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class CellIconLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         PuzzleBoardKt.drawCellIcon(this.row, this.focusedSeat, this.s, this.s2, (Composer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class CellItemRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ScoreBoardComponents.drawCellItem(this.ui, this.dims, this.placement, this.offsetX, this.offsetY, (UiComposer) composer, StringResources.updateChangedFlags(this.i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class CellRestartLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         PuzzleBoardKt.drawCell(this.row, this.view, this.seat, this.fullName, this.focusedSeat, this.editable, this.updateSerial, this.s, this.onSelect, (Composer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
         byte kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         NodeFactory nodeFactory = NodeConstructor.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         EmptyMarker empty = EmptyMarker2.EMPTY;
         Object holder = this.holder;
         Object label = this.label;
@@ -126,7 +126,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = UiSupport.materialize(composer, fullWidth);
-                    UiNodes.companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     // A node is created only on first insertion; on recomposition the existing
                     // node is reused and only the setters below update it.
@@ -385,7 +385,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = UiSupport.materialize(composer, padded);
-                    UiNodes.companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -449,7 +449,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = UiSupport.materialize(composer, modifier);
-                        UiNodes.companion.getClass();
+                        ComposeKeys.defaultKey.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -655,7 +655,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = UiSupport.materialize(composer, padded);
-                    UiNodes.companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -91,7 +91,7 @@ public final class ChartContent implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, drawModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            ComposeKeys.defaultKey.getClass();
             // Start, create or reuse, set and end must stay in this order to keep the node tree in
             // step.
             composer.startReusableNode();

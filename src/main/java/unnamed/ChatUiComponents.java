@@ -257,7 +257,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, background);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -460,7 +460,7 @@ public abstract class ChatUiComponents {
             }
             // Keyed on a constant, so the initial focus request runs once for the lifetime of this
             // item.
-            UiRuntime.launchEffect((Action2) cachedFocusEffect, composer, UnitValue.INSTANCE);
+            UiRuntime.launchEffect((Action2) cachedFocusEffect, composer, Unit.INSTANCE);
             // The content is forced left-to-right so the cells keep a fixed order under
             // right-to-left locales.
             LocalProviders.provide(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr),
@@ -530,7 +530,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -584,7 +584,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, minHeight);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -713,7 +713,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -772,7 +772,7 @@ public abstract class ChatUiComponents {
             LocalsMap locals = composer.currentLocals();
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, root);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -868,7 +868,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -961,7 +961,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -1088,7 +1088,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -1438,14 +1438,14 @@ public abstract class ChatUiComponents {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier padded = Paddings.symmetric(bordered.then(PointerInputs.pointerInput(root, UnitValue.INSTANCE, handler)),
+            Modifier padded = Paddings.symmetric(bordered.then(PointerInputs.pointerInput(root, Unit.INSTANCE, handler)),
                     14.0F, 8.0F);
             RowAlignment rowCenter = Alignments.rowCenter;
             RowPolicy rowPolicy = RowPolicies.row(InputModifiers.startArrangement, rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -1647,7 +1647,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -1767,7 +1767,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -1870,7 +1870,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -1930,7 +1930,7 @@ public abstract class ChatUiComponents {
                 int hashCode1 = Long.hashCode(composer.compoundKey);
                 LocalsMap locals1 = composer.currentLocals();
                 Modifier materialized1 = ModifierMaterializer.materialize(composer, tabPadded);
-                NodeFactory.instance.getClass();
+                NodeConstructor.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2022,7 +2022,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, layered);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -2097,7 +2097,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, background);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -2215,7 +2215,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -2340,7 +2340,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -2413,7 +2413,7 @@ public abstract class ChatUiComponents {
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory.instance.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);

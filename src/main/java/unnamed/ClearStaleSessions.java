@@ -38,7 +38,7 @@ public final class ClearStaleSessions extends ColoredState implements TwoArgFunc
         // Each invocation works on a new instance, so one instance's state is never shared between
         // runs.
         ClearStaleSessions cs2 = (ClearStaleSessions) this.create((kotlin.coroutines.Continuation) cont, (Object) cs);
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         cs2.invokeSuspend(unit);
         return unit;
     }
@@ -122,6 +122,6 @@ public final class ClearStaleSessions extends ColoredState implements TwoArgFunc
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

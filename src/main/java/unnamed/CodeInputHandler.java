@@ -56,6 +56,6 @@ public final class CodeInputHandler implements vo1 {
             // results and update the counters.
             hn.H(this.scope, null, null, new PostLoginTask(this.apiClient, code, this.nameField, this.channelField, this.passwordField, this.callback, this.result, this.dailyCount, this.emailField, this.passwordStatusField, this.needsCode, this.scope, this.statusField, this.messageField, this.emailStatusField, this.attemptCount, this.codeField, this.lockoutCount, null), 3);
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ComposableCall implements TwoArgFunction {
    public Object invoke(Object arg, Object arg2) {
       // Sets the low bit of the changed flags; defaults is passed on as given.
       ComposeUtils.drawStatusLine(this.flag1, this.count1, this.count2, this.flag2, this.label, this.count3, this.count4, this.onClick1, this.onClick2, (UiComposer)arg, StringResources.updateChangedFlags(this.changed | 1), this.defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -53,7 +53,7 @@ public final class ComposableFunction implements ComposeFunction3 {
                 } else {
                     composer.V();
                 }
-                return ew5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SingletonHolder holder = (SingletonHolder) obj;
@@ -78,7 +78,7 @@ public final class ComposableFunction implements ComposeFunction3 {
                 } else {
                     composer.V();
                 }
-                return ew5.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -102,7 +102,7 @@ public final class ComposableFunction implements ComposeFunction3 {
                 } else {
                     composer.V();
                 }
-                return ew5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).intValue();

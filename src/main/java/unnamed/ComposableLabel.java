@@ -27,6 +27,6 @@ public final class ComposableLabel implements zo1 {
         // requires.
         int changed = yq2.a0(this.flags | 1);
         ChatUiComponents.infoRow(this.text, this.size, this.checked, this.weight, this.modifier, composer, changed);
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The kind byte picks the body, and this constructor always sets 2.
         byte b = this.kind;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         ScreenContent screenContent = this.content;
         ot1 composer = (ot1) obj;
         switch (b) {

@@ -110,7 +110,7 @@ public final class ComposableLambda3 implements Function2 {
                     // The tap handler is created once and remembered, so recomposition keeps the
                     // same instance.
                     Object rememberedValue = composer5.rememberedValue();
-                    if (rememberedValue == EmptyMarker2.INSTANCE) {
+                    if (rememberedValue == EmptyMarker2.EMPTY) {
                         rememberedValue = new StateUpdater(flagState, (byte) 28);
                         composer5.updateRememberedValue(rememberedValue);
                     }

@@ -112,7 +112,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap localMap = composer.currentLocalMap();
 					Modifier modifier = ComposeUtils2.materializeModifier(composer, companion);
-					LocalKeys.companion.getClass();
+					ComposeKeys.defaultKey.getClass();
 					// The node is created while inserting and reused on recomposition, and the
 					// slots below must be set in this order before the row's children are emitted.
 					composer.startReusableNode();
@@ -229,7 +229,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap localMap = composer.currentLocalMap();
 					Modifier rowModifier = ComposeUtils2.materializeModifier(composer, fullWidth);
-					LocalKeys.companion.getClass();
+					ComposeKeys.defaultKey.getClass();
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(nodeFactory);
@@ -273,7 +273,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						int localKey = Long.hashCode(composer.compoundKeyHash);
 						LocalMap itemLocalMap = composer.currentLocalMap();
 						Modifier itemModifier = ComposeUtils2.materializeModifier(composer, semanticsModifier);
-						LocalKeys.companion.getClass();
+						ComposeKeys.defaultKey.getClass();
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);

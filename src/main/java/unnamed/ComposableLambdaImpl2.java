@@ -28,7 +28,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
         LayoutDirection ltrLayout = LayoutDirection.Ltr;
         NodeConstructor schemaHolder = NodeConstructor.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = EmptyMarker2.INSTANCE;
+        EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
         int index = this.index;
         Unit instance = Unit.INSTANCE;
         Object object = extra;

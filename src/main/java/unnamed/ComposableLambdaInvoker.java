@@ -382,7 +382,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-                    LocalKeys.companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused, so this test must stay in place.
@@ -530,7 +530,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, toolbarModifier);
-                    LocalKeys.companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     if(composer.inserting){
                         composer.createNode(nodeFactory);

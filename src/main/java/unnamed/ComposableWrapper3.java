@@ -48,6 +48,6 @@ public final class ComposableWrapper3 implements zo1 {
         int i2 = StringResources.changedFlags(i1);
 
         CircleDrawer2.draw(node, enabled, visible, colors, state, duration, animation, count, modifier, composer, i2);
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

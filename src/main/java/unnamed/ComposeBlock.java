@@ -21,7 +21,7 @@ public final class ComposeBlock implements Function2 {
       // Each kind value selects one composable body; any value other than 0 to 6 falls through to
       // the default branch.
       byte kind = this.kind;
-      EmptyMarker empty = EmptyMarker2.MARKER;
+      EmptyMarker empty = EmptyMarker2.EMPTY;
       NodeConstructor factory = NodeConstructor.INSTANCE;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
         boolean z = this.flag;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         SentinelValue empty = ComposeSentinels.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;

@@ -95,7 +95,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDetailsSection(Object first, Object second, Object third) {
@@ -119,7 +119,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             int keyHash = Long.hashCode(composer.currentKey);
             LocalsMap localsMap = composer.compositionContext();
             Modifier materialized = UiOps.materialize(composer, paddedModifier);
-            NodeCompanion.instance.getClass();
+            ComposeKeys.defaultKey.getClass();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update it in place.
             composer.startReusableNode();
@@ -179,7 +179,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 int rowKeyHash = Long.hashCode(composer.currentKey);
                 LocalsMap rowLocals = composer.compositionContext();
                 Modifier rowModifier = UiOps.materialize(composer, modifier);
-                NodeCompanion.instance.getClass();
+                ComposeKeys.defaultKey.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -234,7 +234,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHeaderRow(Object first, Object second, Object third) {
@@ -250,7 +250,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             int keyHash = Long.hashCode(composer.currentKey);
             LocalsMap localsMap = composer.compositionContext();
             Modifier materialized = UiOps.materialize(composer, rowModifier);
-            NodeCompanion.instance.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeConstructor.INSTANCE;
@@ -301,7 +301,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleSelectionChange(Object first, Object second, Object third) {
@@ -421,7 +421,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer.currentKey);
                     LocalsMap localsMap = composer.compositionContext();
                     Modifier materialized = UiOps.materialize(composer, semanticRowModifier);
-                    NodeCompanion.instance.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
                     NodeFactory nodeFactory = NodeConstructor.INSTANCE;
@@ -517,7 +517,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object createPointerHandler(Object first, Object second, Object third) {
@@ -622,7 +622,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         // Holds the value looked up in cases 7 and 14 and the boolean result of case 4. It stays 0
         // in every other branch.
         int result = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:
@@ -660,7 +660,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
                         Modifier materialized = UiOps.materialize(composer, modifier);
-                        NodeCompanion.instance.getClass();
+                        ComposeKeys.defaultKey.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -853,7 +853,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
                         Modifier materialized = UiOps.materialize(composer, modifier);
-                        NodeCompanion.instance.getClass();
+                        ComposeKeys.defaultKey.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -901,7 +901,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
                         Modifier materialized = UiOps.materialize(composer, modifier);
-                        NodeCompanion.instance.getClass();
+                        ComposeKeys.defaultKey.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1039,7 +1039,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
                         Modifier materialized = UiOps.materialize(composer, rowModifier);
-                        NodeCompanion.instance.getClass();
+                        ComposeKeys.defaultKey.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1202,7 +1202,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         LocalsMap localsMap = composer.compositionContext();
                         ModifierCompanion rowModifier = ModifierCompanion.INSTANCE;
                         Modifier materialized = UiOps.materialize(composer, rowModifier);
-                        NodeCompanion.instance.getClass();
+                        ComposeKeys.defaultKey.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1309,7 +1309,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         int keyHash = Long.hashCode(composer.currentKey);
                         LocalsMap localsMap = composer.compositionContext();
                         Modifier materialized = UiOps.materialize(composer, rowModifier);
-                        NodeCompanion.instance.getClass();
+                        ComposeKeys.defaultKey.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

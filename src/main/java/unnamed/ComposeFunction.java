@@ -44,7 +44,7 @@ public final class ComposeFunction implements TwoArgFunction
     public final Object f(final Object arg0, final Object arg1) {
         final byte kind = this.kind;
         final NodeConstructor factory = NodeConstructor.INSTANCE;
-        final EmptyMarker empty = EmptyMarker2.a;
+        final EmptyMarker empty = EmptyMarker2.EMPTY;
         final Unit unit = Unit.INSTANCE;
         final Object fourth = this.fourth;
         final Object third = this.third;
@@ -377,7 +377,7 @@ public final class ComposeFunction implements TwoArgFunction
                     final int keyHash = Long.hashCode(composer.T);
                     final LocalValueMap locals = composer.m();
                     final Modifier materialized = ComposeUtils2.H(composer, layered);
-                    LocalKeys.c.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     // The node is created on first insertion with the factory and reused
                     // afterwards; the setters must follow before content is emitted, and q(true)
                     // closes the node.
@@ -421,7 +421,7 @@ public final class ComposeFunction implements TwoArgFunction
                     final int keyHash = Long.hashCode(composer.T);
                     final LocalValueMap locals = composer.m();
                     final Modifier materialized = ComposeUtils2.H(composer, fillSize);
-                    LocalKeys.c.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.e0();
                     if (composer.S) {
                         composer.l(factory);

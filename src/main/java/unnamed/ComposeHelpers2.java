@@ -69,7 +69,7 @@ public abstract class ComposeHelpers2 {
          MutableState currentContent = BubbleFrameStyles.rememberUpdated(content, composer);
          Object[] inputs = new Object[0];
          Object idFactory = composer.rememberedValue();
-         EmptyMarker empty = EmptyMarker2.empty;
+         EmptyMarker empty = EmptyMarker2.EMPTY;
          if (idFactory == empty) {
             idFactory = new ColorSpec((byte) 7);
             composer.updateRememberedValue(idFactory);
@@ -203,7 +203,7 @@ public abstract class ComposeHelpers2 {
          boolean offsetChanged = (dirty & 112) == 32;
          boolean invalid = composer.changedInt(usedOptions.flags) | offsetChanged | composer.changed(null);
          Object provider = composer.rememberedValue();
-         if (invalid || provider == EmptyMarker2.empty) {
+         if (invalid || provider == EmptyMarker2.EMPTY) {
             provider = new OffsetResolver(alignment, offset);
             composer.updateRememberedValue(provider);
          }

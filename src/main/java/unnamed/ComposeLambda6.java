@@ -145,7 +145,7 @@ public final class ComposeLambda6 implements Function3 {
             int hashCode = Long.hashCode(composer.currentKey);
             PersistentHashMap locals = composer.compositionContext();
             Modifier materialized = ComposeUtils2.materialize(composer, background);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeKeys.defaultKey.getClass();
             // The node setup order is fixed: create the node or reuse it, then set the measure
             // policy, locals and composite key, then init, and the modifier last; the matching
             // endGroup(true) must close each node.
@@ -213,7 +213,7 @@ public final class ComposeLambda6 implements Function3 {
             int hashCode = Long.hashCode(composer.currentKey);
             PersistentHashMap locals = composer.compositionContext();
             Modifier materialized = ComposeUtils2.materialize(composer, fill);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -336,7 +336,7 @@ public final class ComposeLambda6 implements Function3 {
             int hashCode = Long.hashCode(composer.currentKey);
             PersistentHashMap locals = composer.compositionContext();
             Modifier materialized = ComposeUtils2.materialize(composer, padded);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
@@ -734,7 +734,7 @@ public final class ComposeLambda6 implements Function3 {
             int hashCode = Long.hashCode(composer.currentKey);
             PersistentHashMap locals = composer.compositionContext();
             Modifier materialized = ComposeUtils2.materialize(composer, padded);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -773,7 +773,7 @@ public final class ComposeLambda6 implements Function3 {
             int hashCode = Long.hashCode(composer.currentKey);
             PersistentHashMap locals = composer.compositionContext();
             Modifier materialized = ComposeUtils2.materialize(composer, padded);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
@@ -856,7 +856,7 @@ public final class ComposeLambda6 implements Function3 {
                     int hashCode = Long.hashCode(composer.currentKey);
                     PersistentHashMap locals = composer.compositionContext();
                     Modifier materialized = ComposeUtils2.materialize(composer, padded);
-                    UiNodeFactory.INSTANCE.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -972,7 +972,7 @@ public final class ComposeLambda6 implements Function3 {
                     int hashCode = Long.hashCode(composer.currentKey);
                     PersistentHashMap locals = composer.compositionContext();
                     Modifier materialized = ComposeUtils2.materialize(composer, baseModifier);
-                    UiNodeFactory.INSTANCE.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -1095,7 +1095,7 @@ public final class ComposeLambda6 implements Function3 {
                     int hashCode = Long.hashCode(composer.currentKey);
                     PersistentHashMap locals = composer.compositionContext();
                     Modifier materialized = ComposeUtils2.materialize(composer, padded);
-                    UiNodeFactory.INSTANCE.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);

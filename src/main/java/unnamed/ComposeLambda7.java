@@ -35,7 +35,7 @@ public final class ComposeLambda7 implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         EmptyMarker empty = SlotMarkers.EMPTY;
         Object labels = this.labels;
         Object map = this.map;

@@ -59,7 +59,7 @@ public final class ComposeLambda9 implements Function3 {
         // Values hoisted here are shared by several cases; selectedIndex is simply $minLines read
         // under another name.
         byte id = this.$id;
-        EmptySentinel empty = EmptyMarker2.a;
+        EmptySentinel empty = EmptyMarker2.EMPTY;
         NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         int selectedIndex = this.$minLines;

@@ -75,20 +75,20 @@ public final class ComposeLambdaAction implements Lambda2 {
                     // need to run.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 GameUiKt.ColorBox(this.packed, this.modifier, composer, StringResources.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CardBackground.render(this.packed, this.modifier, composer, StringResources.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 draws through BoxPainter.
             default: {
                 BoxPainter.render(this.packed, this.modifier, composer, StringResources.updateFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

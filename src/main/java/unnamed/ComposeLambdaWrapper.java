@@ -123,61 +123,61 @@ public final class ComposeLambdaWrapper implements zo1 {
         else {
             int $changed = yq2.a0(1);
             CardGameComponents.InfoRow(selectedIndex, (String)valueA, (String)valueB, (Modifier)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind == 18) {
             int $changed = yq2.a0(385);
             Dividers.LabeledDivider((String)valueA, selectedIndex, (ko1)valueB, (vo1)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 15) { }
         else {
             int $changed = yq2.a0(1);
             CardComponents.LabelText((String)valueA, selectedIndex, (ValueFlagElement)valueB, (Supplier)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind == 19) {
             int $changed = yq2.a0(selectedIndex | 1);
             ModifierOffset.SelectionGroup((Cart)valueA, (Set)valueB, (ko1)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 24) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
             zg2.i((BadgeState)valueA, (Modifier)valueB, (zo1)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 25) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
             BannerRenderer.renderBanner((String)valueA, (CardRenderer)valueB, (Modifier)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 5) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
             CircleDrawer2.OptionRow((ArrayList)valueA, (vo1)valueB, (Modifier)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 22) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
             Coroutines.DismissContainer((DismissHandle)valueA, (Modifier)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 12) { }
         else {
             int $changed = yq2.a0(1);
             Coroutines.PathItem((PathState)valueA, valueB, (int)selectedIndex, valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind == 9) {
@@ -189,66 +189,66 @@ public final class ComposeLambdaWrapper implements zo1 {
             } else {
                 ((ot1)p0).V();
             }
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind == 1) {
             int $changed = yq2.a0(selectedIndex | 1);
             ButtonUnit.ShowBadge((DurationSource)valueA, (LayoutSide)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 4) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
             ReportContentKt.ItemSummary((Bubble)valueA, (Supplier)valueB, (Modifier)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 8) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
             ListRenderer.ListContainer((ListHolder)valueA, (Modifier)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 16) { }
         else {
             int $changed = yq2.a0(1);
             ShapeRenderer.ShapeList((List)valueA, (int)selectedIndex, (vo1)valueB, (Modifier)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind == 20) {
             int $changed = yq2.a0(selectedIndex | 1);
             ((Cache)valueA).render(valueB, (ComposeContent)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind == 14) {
             int $changed = yq2.a0(selectedIndex | 1);
             ComposeUtils4.ObserveLifecycle((ResultProvider)valueA, (ContextHolder3)valueB, (vo1)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind == 13) {
             int $changed = yq2.a0(selectedIndex | 1);
             DelegatingCache vm = (DelegatingCache)valueA;
             vm.render(valueB, (ComposeContent)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 23) { }
         else {
             int $changed = yq2.a0(1);
             GameScreensKt2.SeatPanel((SpadesViewState)valueA, (int)selectedIndex, (Callback1)valueB, (Modifier)valueC, (UiComposer)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind == 2) {
             int $changed = yq2.a0(selectedIndex | 1);
             ContentHelper.Wrapper((Modifier)valueA, (SnapshotStateBase)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         // Emits a box layout node by hand: start the node, create it or reuse it, set policy,
@@ -263,7 +263,7 @@ public final class ComposeLambdaWrapper implements zo1 {
                 int keyHash = Long.hashCode(((ot1)p0).T);
                 wu3 locals = ((ot1)p0).m();
                 Modifier boxModifier = fp.H((ot1)p0, background);
-                tk0.c.getClass();
+                ComposeKeys.defaultKey.getClass();
                 ((ot1)p0).e0();
                 // When the flag is set, a new node is created through the factory; otherwise the
                 // existing node is reused.
@@ -286,7 +286,7 @@ public final class ComposeLambdaWrapper implements zo1 {
             } else {
                 ((ot1)p0).V();
             }
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind == 7) {
@@ -294,21 +294,21 @@ public final class ComposeLambdaWrapper implements zo1 {
             // before.
             int $dirty = yq2.a0(selectedIndex);
             ((ComposeContent)valueA).invoke(valueB, valueC, p0, $dirty | 1);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 17) { }
         else {
             int $changed = yq2.a0(1);
             Layouts.DualList((List)valueA, (List)valueB, (int)selectedIndex, (vo1)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 10) { }
         else {
             ((Integer)p1).intValue();
             BackgroundBox.Background((Disposable)valueA, (MeasureSource)valueB, (ko1)valueC, (ot1)p0, yq2.a0(selectedIndex | 1));
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         // A column holding a header row, one row per seat ordered by IndexMapper, and an optional
@@ -475,7 +475,7 @@ public final class ComposeLambdaWrapper implements zo1 {
             } else {
                 ((ot1)p0).V();
             }
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 6) { }
@@ -487,20 +487,20 @@ public final class ComposeLambdaWrapper implements zo1 {
             // The selectedIndex from the constructor is passed on here as the tip offset in
             // pixels.
             SlotRenderer.BoardContent(view, (int)tipOffsetPx, modifier, onTap, (ot1)p0, yq2.a0(385));
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         if (kind != 3) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
             ActionHandling.ActionHost((ActionHandler2)valueA, (vd3)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
 
         // Every kind that no branch above handles lands here, including 0-valued defaults of
         // unlisted kinds.
         int $changed = yq2.a0(selectedIndex | 1);
         PanelScreens.Panel((PanelState)valueA, (vo1)valueB, (PanelOptions)valueC, (ot1)p0, $changed);
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
         byte b = this.variant;
         // Compared by identity against rememberedValue(): an uninitialised slot returns this
         // marker, so the lambda is built only once per slot.
-        EmptyMarker emptyMarker = EmptyMarker2.INSTANCE;
+        EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;

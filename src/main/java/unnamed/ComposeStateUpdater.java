@@ -28,6 +28,6 @@ public final class ComposeStateUpdater implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         SudokuUi.GameScreen(this.map, this.daily, this.resume, this.onExit, (UiComposer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

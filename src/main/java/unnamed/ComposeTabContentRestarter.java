@@ -45,6 +45,6 @@ public final class ComposeTabContentRestarter implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ButtonUnit.composeTabContent(this.gameKey, this.showStats, this.showHeader, this.record, this.urlParams, this.onlineEnabled, this.onSoloPlay, this.onMultiplayerClick, this.onNavigateToCard, this.onBrowseClick, this.onDraftClick, this.onHistoryClick, this.onShareClick, this.onEditClick, this.onOpenMatch, (ot1) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -706,7 +706,7 @@ public abstract class ComposeUtils4 {
       if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
          boolean changed = $composer.g(parentCompositionContext) | $composer.g(screenTarget);
          Object cached = $composer.P();
-         Object empty = EmptyMarker2.a;
+         Object empty = EmptyMarker2.EMPTY;
          if (changed || cached == empty) {
             cached = new PinHandle(parentCompositionContext, screenTarget);
             $composer.k0(cached);
@@ -807,7 +807,7 @@ public abstract class ComposeUtils4 {
          $composer.r();
          boolean changed = $composer.g(reverseOrder) | $composer.g(notificationId) | $composer.g(defaultHandler);
          Object cached = $composer.P();
-         if (changed || cached == EmptyMarker2.a) {
+         if (changed || cached == EmptyMarker2.EMPTY) {
             cached = new ContextHolder3(defaultHandler.provide());
             $composer.k0(cached);
          }
@@ -847,7 +847,7 @@ public abstract class ComposeUtils4 {
       if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
          boolean changed = $composer.i(holder) | (($dirty & 896) == 256) | $composer.i(resultProvider);
          Object cached = $composer.P();
-         if (changed || cached == EmptyMarker2.a) {
+         if (changed || cached == EmptyMarker2.EMPTY) {
             cached = new TaggedFunction(resultProvider, holder, content, (byte) 24);
             $composer.k0(cached);
          }
@@ -929,7 +929,7 @@ public abstract class ComposeUtils4 {
          vd3 latestContent = BubbleFrameStyles.rememberUpdated(content, $composer);
          Object[] inputs = new Object[0];
          Object cachedIdFactory = $composer.P();
-         Object empty = EmptyMarker2.a;
+         Object empty = EmptyMarker2.EMPTY;
          if (cachedIdFactory == empty) {
             cachedIdFactory = new ScoreListSerializer((byte) 25);
             $composer.k0(cachedIdFactory);
@@ -993,7 +993,7 @@ public abstract class ComposeUtils4 {
          $composer.V();
       } else {
          Object cached = $composer.P();
-         if (cached == EmptyMarker2.a) {
+         if (cached == EmptyMarker2.EMPTY) {
             cached = new DispatchFunction2((byte) 3);
             $composer.k0(cached);
          }

@@ -131,6 +131,6 @@ public final class CompositionLambda extends ByteValueEnum implements PairFuncti
 			composer.skipToGroupEnd();
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -20,7 +20,7 @@ public final class ConditionalProvider implements Callback2 {
     public final Object invoke() {
         byte kind = this.kind;
 
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         Callback2 source = this.source;
         switch (kind) {
             case 0:

@@ -25,7 +25,7 @@ public final class ContentInvoker implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object f(Object p0, Object p1) {
         byte mode = this.variant;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         short flags = this.flags;
         // Re-invokes the composable with the stored arguments and updated change flags
         switch (mode) {

@@ -59,7 +59,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                     Object rememberedValue = composer2.rememberedValue();
                     // The wrapped callback is recreated only when the state instance or callback
                     // changed, otherwise the remembered one is reused.
-                    if (anyChanged || rememberedValue == EmptyMarker2.instance) {
+                    if (anyChanged || rememberedValue == EmptyMarker2.EMPTY) {
                         rememberedValue = new DrawDispatcher(state2, callback2, (byte) 15);
                         composer2.updateRememberedValue(rememberedValue);
                     }

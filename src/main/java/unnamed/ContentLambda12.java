@@ -27,7 +27,7 @@ public final class ContentLambda12 implements zo1 {
                composer.V();
             }
 
-            return ew5.a;
+            return Unit.INSTANCE;
          }
          default: {
             ot1 composer = (ot1)composerArg;
@@ -49,7 +49,7 @@ public final class ContentLambda12 implements zo1 {
                composer.V();
             }
 
-            return ew5.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -44,6 +44,6 @@ public final class ContentLambda13 implements TwoArgFunction {
         } else {
             composer.V();
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

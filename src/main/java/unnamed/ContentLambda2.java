@@ -44,7 +44,7 @@ public final class ContentLambda2 implements Function3 {
             // group is rebuilt.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -691,6 +691,6 @@ public final class ContentLambda2 implements Function3 {
         }
         // Every case except 28 falls through here. Case 28 returns the same unit value from
         // renderEllipsis.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ContentLambda6 implements zo1 {
 
     @Override
     public final Object f(Object object, Object object2) {
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         if (this.switchId == 0) {
             Cart cart = (Cart) this.target;
             ko1 callback = (ko1) this.source;

@@ -64,7 +64,7 @@ public final class ContentLambda7 implements TwoArgFunction {
 
                 // The action is rebuilt when state or callback changes or nothing has been
                 // remembered yet; otherwise the stored one is reused.
-                if (invalid || obj == EmptyMarker2.INSTANCE) {
+                if (invalid || obj == EmptyMarker2.EMPTY) {
                     obj = new SwitchedAction(state, callback, (byte) 23);
                     composer2.updateRememberedValue(obj);
                 }

@@ -18,7 +18,7 @@ public final class ContentLambda8 implements ap1 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         String str;
         byte b = this.kind;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         MessageEntry messageEntry = this.player;
         PlayerProfile playerProfile = this.info;
         switch (b) {

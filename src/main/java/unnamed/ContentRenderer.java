@@ -35,7 +35,7 @@ public final class ContentRenderer implements Function2 {
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object focusCallback = composer.rememberedValue();
-                    EmptyMarker empty = EmptyMarker2.sentinel;
+                    EmptyMarker empty = EmptyMarker2.EMPTY;
                     // The focus callback captures nothing, so it is created once and kept for the
                     // life of this composition slot.
                     if (focusCallback == empty) {
@@ -69,7 +69,7 @@ public final class ContentRenderer implements Function2 {
                     // whichever node is current, before the content composes into it.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactory.constructor);
+                        composer.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer.useNode();
                     }

@@ -40,8 +40,8 @@ public final class ContentRenderer4 implements ComposeFunction3 {
         final NodeConstructor applier = NodeConstructor.INSTANCE;
         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         final float one = 1.0F;
-        final EmptyMarker emptyMarker = EmptyMarker2.INSTANCE;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
+        final UnitResult unit = Unit.INSTANCE;
         final Object arg5 = this.arg5;
         final Object arg4 = this.arg4;
         final Object arg3 = this.arg3;

@@ -36,7 +36,7 @@ public final class ContentUpdater implements TwoArgFunction {
         // Bit 0 is forced on before the flags are passed to changedFlags, so the call is always
         // marked as changed.
         int flags = this.flags;
-        VoidResult unit0 = VoidResult.INSTANCE;
+        VoidResult unit0 = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 UiComposer ui = (UiComposer) composer;

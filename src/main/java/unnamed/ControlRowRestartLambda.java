@@ -27,6 +27,6 @@ public final class ControlRowRestartLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameScreensKt2.ControlRow(this.scheme, this.movesLeft, this.outline, this.onNewGameClick, this.onDoubleClick, (UiComposer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

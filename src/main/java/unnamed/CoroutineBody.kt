@@ -51,7 +51,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val scope = value as kotlinx.coroutines.CoroutineScope?
         val continuation = completion as CoroutineContinuation
         when (caseIndex.toInt()) {
@@ -99,7 +99,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
 
     override fun invokeSuspend(result: Any?): Any? {
         val slowDuration = 900
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val arg = this.arg
         when (caseIndex.toInt()) {

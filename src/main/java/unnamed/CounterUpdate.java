@@ -21,6 +21,6 @@ public final class CounterUpdate implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         BoardScreens.Counter(this.label, this.value, StringResources.updateChangedFlags(this.changed | 1), (Composer) composer);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public abstract class DartsUi {
                 entranceEffect = new AnimatableEffect(entrance, null, (byte) 0);
                 $composer.updateRememberedValue(entranceEffect);
             }
-            TextDefaults.launchedEffect((SuspendBlock) entranceEffect, $composer, UnitValue.INSTANCE);
+            TextDefaults.launchedEffect((SuspendBlock) entranceEffect, $composer, Unit.INSTANCE);
             Modifier rowModifier = Paddings.padding(Borders.border(DrawModifiers.background(
                     Clipping.clip(Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2), Shapes.rounded(18.0F)),
                     ColorValue.withAlpha(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), rectangle), 1.5F,
@@ -81,7 +81,7 @@ public abstract class DartsUi {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -139,7 +139,7 @@ public abstract class DartsUi {
                 int stepKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap stepLocals = $composer.currentLocalMap();
                 Modifier stepModifier = ModifierMaterializer.materialize($composer, base);
-                UiNodeFactory.companion.getClass();
+                ComposeKeys.defaultKey.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -266,7 +266,7 @@ public abstract class DartsUi {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, cellModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -453,7 +453,7 @@ public abstract class DartsUi {
                 effect = new LabelDismissEffect(progress, label, callback, gone, null);
                 $composer.updateRememberedValue(effect);
             }
-            TextDefaults.launchedEffect((SuspendBlock) effect, $composer, UnitValue.INSTANCE);
+            TextDefaults.launchedEffect((SuspendBlock) effect, $composer, Unit.INSTANCE);
             // After dismissal the group is closed early with a restart block, and no layout node
             // is emitted.
             if ((Boolean) gone.getValue()) {
@@ -485,7 +485,7 @@ public abstract class DartsUi {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, labelModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeConstructor.INSTANCE);
@@ -910,7 +910,7 @@ public abstract class DartsUi {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, backdrop);
-            UiNodeFactory.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -1265,7 +1265,7 @@ public abstract class DartsUi {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, badgeModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -1422,7 +1422,7 @@ public abstract class DartsUi {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -1479,7 +1479,7 @@ public abstract class DartsUi {
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize($composer, middleModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -1594,7 +1594,7 @@ public abstract class DartsUi {
             }
             // This effect is keyed on the constant UnitValue, so it runs once for the life of this
             // composition slot and is not restarted by new arguments.
-            TextDefaults.launchedEffect((SuspendBlock) effect, $composer, UnitValue.INSTANCE);
+            TextDefaults.launchedEffect((SuspendBlock) effect, $composer, Unit.INSTANCE);
             // Once the progress animation reaches 1, the popup draws nothing. The restart scope is
             // still recorded so that a later recomposition can show it again.
             if (((Number) progress.value()).floatValue() >= 1.0F) {
@@ -1675,7 +1675,7 @@ public abstract class DartsUi {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, layered);
-            UiNodeFactory.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeConstructor.INSTANCE);
@@ -1749,7 +1749,7 @@ public abstract class DartsUi {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, panelModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = NodeConstructor.INSTANCE;
@@ -1805,7 +1805,7 @@ public abstract class DartsUi {
             int footerKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap footerLocals = $composer.currentLocalMap();
             Modifier footerMaterialized = ModifierMaterializer.materialize($composer, footerModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);

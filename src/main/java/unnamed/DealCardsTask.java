@@ -33,6 +33,6 @@ public final class DealCardsTask implements ko1 {
             }
         }
 
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class DefaultLocalProvider implements ResultSource {
             case 9:
                 return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
             case 10:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return new SerializerWrapper(FloatDescriptor.INSTANCE, (byte) 0);
             case 12: {

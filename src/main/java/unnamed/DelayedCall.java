@@ -36,7 +36,7 @@ public final class DelayedCall implements TwoArgFunction {
    @Override
    public Object invoke(Object arg, Object arg2) {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      UnitValue result = Unit.INSTANCE;
       Object fourthValue = this.fourth;
       Object thirdValue = this.third;
       Object secondValue = this.second;

@@ -19,7 +19,7 @@ public final class DelayedInvoker implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         // Both branches do the same work, so kind does not change the result.
         switch (kind) {
             case 0: {

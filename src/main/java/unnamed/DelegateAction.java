@@ -19,7 +19,7 @@ public final class DelegateAction implements Callback2
         switch (this.mode) {
             case 0: {
                 this.target.apply(null, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Modes 1 and above all return the target's current value.
             case 1: {

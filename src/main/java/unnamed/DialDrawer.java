@@ -199,6 +199,6 @@ public final class DialDrawer implements vo1 {
         float outerDiameter = f10 * 2.0f;
         long outerSize = (long) Float.floatToRawIntBits(outerDiameter) << 32 | Float.floatToRawIntBits(outerDiameter) & 4294967295L;
         j81.Z(drawScope, c2, 200.0f, 60.0f, false, topLeft2, outerSize, 0.6f, new StrokeStyle(arcWidth, 0.0f, 0, 0, null, 30), 768);
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class DialogRestarter implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         SlotRenderer.CheckersDialog(this.colorScheme, this.turnaroundSeconds, this.mode, this.firstAction, this.secondAction, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

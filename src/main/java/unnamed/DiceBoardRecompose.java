@@ -49,6 +49,6 @@ public final class DiceBoardRecompose implements Function2 {
         GameUiKt.DiceBoard(this.stateSource, this.gameState, this.playerColor, this.supplier, this.supplier2, this.valueFunction,
                 this.pair, this.str, this.z, this.z2, this.j, this.composeContent, this.woodSurface, this.j2, this.composeContent2,
                 (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DifficultyRenderer implements vo1 {
 		// the diameter.
 		byte b = this.kind;
 		boolean selected = true;
-		ew5 unit = ew5.a;
+		ew5 unit = Unit.INSTANCE;
 		int total = this.total;
 		int current = this.current;
 		switch (b) {

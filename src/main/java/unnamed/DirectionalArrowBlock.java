@@ -29,6 +29,6 @@ public final class DirectionalArrowBlock implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         CardComponents.DirectionalArrow(this.accentColor, this.alpha, this.alignment, this.holeX, this.pending, this.fading, this.state, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

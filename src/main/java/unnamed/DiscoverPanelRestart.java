@@ -28,6 +28,6 @@ public final class DiscoverPanelRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameListKt.renderDiscoverPanel(this.cart, this.serverAvailable, this.onBackToLobby, this.callback1, this.modifier, (ot1) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class DispatchAction implements ko1 {
     @Override
     public final Object b() {
         byte selected = this.variant;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         ShopItemInfo item = this.item;
         vo1 callback = this.callback;
         // Every variant passes the item to the callback the same way; the variant does not change

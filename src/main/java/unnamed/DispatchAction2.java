@@ -29,7 +29,7 @@ public final class DispatchAction2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object second, Object obj2) {
         byte kind = this.kind;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         byte mode = this.mode;
         Object extra = this.extra;
         Object target = this.target;

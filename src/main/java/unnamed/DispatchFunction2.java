@@ -124,7 +124,7 @@ public final class DispatchFunction2 implements UnaryFunction {
             if (handle != null) {
                handle.release();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             AttachedNode node = (AttachedNode) arg;
@@ -135,7 +135,7 @@ public final class DispatchFunction2 implements UnaryFunction {
                   node.refresh(true);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             } catch (Throwable e) {
                owner.handleError(e);
                // Not reached when handleError rethrows; if it returns, throwing null raises a
@@ -148,16 +148,16 @@ public final class DispatchFunction2 implements UnaryFunction {
             if (task != null) {
                ((JobTask) task).cancel();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 17: {
             StateNode node = (StateNode) arg;
             if (node.isAttached()) {
                node.target.invalidate();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             PanelState state = (PanelState) arg;
@@ -179,17 +179,17 @@ public final class DispatchFunction2 implements UnaryFunction {
             PaintScope.drawRoundRect(scope, Colors.fromArgb(4294945288L), 0L, 0L, corner, null, 0.0F, 246);
             PaintScope.drawRoundRect(scope, AppColors.accent, 0L, 0L, corner,
                     new Stroke(scope.toPx(4.0F), 0.0F, 0, 0, null, 30), 0.0F, 230);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             ResetState state = (ResetState) arg;
             state.started = false;
             state.running = false;
             state.finished = true;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 22: {
             LocalScope scope = (LocalScope) arg;
             int level = android.os.Build.VERSION.SDK_INT;
@@ -208,49 +208,49 @@ public final class DispatchFunction2 implements UnaryFunction {
             if (stack.isActive()) {
                TimerState.primaryActionDefault(stack, false, 7);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             TimerState stack = (TimerState) arg;
             if (stack.isActive()) {
                TimerState.secondaryActionDefault(stack, false, 7);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             TimerState stack = (TimerState) arg;
             if (stack.isActive()) {
                stack.defaultAction();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             TimerState stack = (TimerState) arg;
             if (stack.isActive()) {
                stack.dismiss(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             TimerState stack = (TimerState) arg;
             if (stack.isActive()) {
                stack.dismiss(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28: {
             TimerState stack = (TimerState) arg;
             if (stack.isActive()) {
                stack.hide(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             TimerState stack = (TimerState) arg;
             if (stack.isActive()) {
                stack.hide(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
     }

@@ -37,20 +37,20 @@ public final class DispatchLambda2 implements TwoArgFunction {
         switch (b) {
             case 0:
                 ComposeHelpers2.popup((PlacementStrategy) obj6, (Callback2) obj5, (PopupOptions) obj4, (ComposeContent) obj3, (ot1) obj, StringResources.updateFlags(i | 1), this.extraFlags);
-                return ew5.a;
+                return Unit.INSTANCE;
             case 1:
                 // Here the change flags come from extraFlags, while the other kinds take them from
                 // flags and pass extraFlags through unchanged.
                 int a0 = StringResources.updateFlags(this.extraFlags | 1);
                 ButtonUnit.ChatMessage((Cart) obj6, (String) obj4, (String) obj3, this.flags, (Callback2) obj5, (ot1) obj, a0);
-                return ew5.a;
+                return Unit.INSTANCE;
             case 2:
                 ChatUiComponents.actionRow((String) obj6, (Callback2) obj5, (Modifier) obj4, (Action3) obj3, (ot1) obj, StringResources.updateFlags(i | 1), this.extraFlags);
-                return ew5.a;
+                return Unit.INSTANCE;
             // Every kind other than 0, 1 or 2 falls through to the icon-text row.
             default:
                 ChatUiComponents.titleBar((String) obj6, (Modifier) obj5, (Action3) obj4, (Action3) obj3, (ot1) obj, StringResources.updateFlags(i | 1), this.extraFlags);
-                return ew5.a;
+                return Unit.INSTANCE;
         }
     }
 

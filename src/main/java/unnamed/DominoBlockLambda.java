@@ -54,7 +54,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap = composer.currentLocals();
                 Modifier materialized = Builtins.materializeModifier(composer, median);
-                ApplierHolder.COMPANION.getClass();
+                ComposeKeys.defaultKey.getClass();
                 // Every node below follows the same steps: start a reusable node, create it when
                 // inserting or reuse the existing one, then set measure policy, locals, key hash
                 // and modifier in that order. Each node is closed by a matching
@@ -182,7 +182,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap = composer.currentLocals();
                 Modifier materialized = Builtins.materializeModifier(composer, rowModifier);
-                ApplierHolder.COMPANION.getClass();
+                ComposeKeys.defaultKey.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -282,7 +282,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap = composer.currentLocals();
                 Modifier materialized = Builtins.materializeModifier(composer, median);
-                ApplierHolder.COMPANION.getClass();
+                ComposeKeys.defaultKey.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -509,7 +509,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap = composer.currentLocals();
                 Modifier materialized = Builtins.materializeModifier(composer, boxModifier);
-                ApplierHolder.COMPANION.getClass();
+                ComposeKeys.defaultKey.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

@@ -20,7 +20,7 @@ public final class DrawCardFunction implements vo1 {
     @Override
     public final Object g(Object obj) {
         byte kind = this.kind;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         ob scale = this.scale;
         switch (kind) {
             case 0:

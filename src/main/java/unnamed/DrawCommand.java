@@ -25,6 +25,6 @@ public final class DrawCommand implements TwoArgFunction {
         // Setting bit 0 of the stored token forces that flag on before it is passed along.
         int flags = StringResources.updateFlags(this.token | 1);
         UiHelpers.showProgressBar(this.size, this.success, this.style, composer, flags, this.type);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

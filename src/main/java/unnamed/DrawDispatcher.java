@@ -35,7 +35,7 @@ public final class DrawDispatcher implements vo1 {
     public final Object g(Object it) {
         byte b = this.kind;
         String str = "";
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (b) {

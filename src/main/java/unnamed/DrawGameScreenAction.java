@@ -28,6 +28,6 @@ public final class DrawGameScreenAction implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         Game2048Ui.drawGameScreen(this.params, this.hasSaved, this.isDefault, this.callback, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

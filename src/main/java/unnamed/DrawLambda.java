@@ -16,7 +16,7 @@ public final class DrawLambda extends ByteValueEnum implements vo1 {
     @Override
     public final Object g(Object obj) {
         byte b = this.kind;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         DrawItem drawItem = this.content;
         switch (b) {
             case 0:

@@ -19,7 +19,7 @@ public final class DrawOperation implements Lambda1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         boolean in = true;
         int i = 0;
         ArrayList list = this.list;

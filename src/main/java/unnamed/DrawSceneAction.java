@@ -67,6 +67,6 @@ public final class DrawSceneAction implements UnaryCallback {
         // x and y.
         float corner = Float.intBitsToFloat((int) (this.size >> 32)) - inset;
         PaintScope.drawRoundRect(drawable, frameColor, topLeft, frameSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xFFFFFFFFL, new StrokeStyle(drawable.toPx(1.4f), 0.0f, 0, 0, null, 30), 0.0f, 224);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class EntryRowRestart implements Function2 {
                 GameListKt.renderScoreCaption(this.entry, (ot1) composer, updated);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

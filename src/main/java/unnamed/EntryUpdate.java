@@ -25,6 +25,6 @@ public final class EntryUpdate implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ButtonUnit.EntryCard(this.repository, this.entry, this.preferPrimary, this.onOpen, this.onAction, (UiComposer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

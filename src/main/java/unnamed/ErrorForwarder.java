@@ -18,6 +18,6 @@ public final class ErrorForwarder extends CompletionNode {
 
     @Override
     public final void onCompletion(Throwable cause) {
-        sink.resume(UnitValue.INSTANCE);
+        sink.resume(Unit.INSTANCE);
     }
 }

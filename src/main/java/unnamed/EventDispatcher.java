@@ -28,7 +28,7 @@ public final class EventDispatcher implements ValueFunction {
                     // Several kinds only cast the value, so a value of the wrong type still fails
                     // with ClassCastException before returning.
                     PackedOffset offset = (PackedOffset)value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Token token = (Token)value;
@@ -38,7 +38,7 @@ public final class EventDispatcher implements ValueFunction {
                 case 5:
                 case 6: {
                     Marker marker = (Marker)value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     File lockFile = (File)value;
@@ -53,7 +53,7 @@ public final class EventDispatcher implements ValueFunction {
                 case 7:
                 case 8: {
                     EventItem item = (EventItem)value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     return ((Flag)value).getFocusState();
@@ -65,7 +65,7 @@ public final class EventDispatcher implements ValueFunction {
                     // and return nothing useful.
                     settings.ignoreUnknownKeys = true;
                     settings.encodeDefaults = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     FriendRequestEntry port = (FriendRequestEntry)value;
@@ -84,7 +84,7 @@ public final class EventDispatcher implements ValueFunction {
                 case 14: {
                     Sink sink = (Sink)value;
                     SemanticsHelpers.setRole(sink, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     DrawScope2 scope = (DrawScope2)value;
@@ -158,7 +158,7 @@ public final class EventDispatcher implements ValueFunction {
                     DrawScope2.drawCircle(scope, ColorValue.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), s4,
                             (long) Float.floatToRawIntBits(s36) << 32 | Float.floatToRawIntBits(s26) & 0xffffffffL,
                             0.0f, null, 120);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     DrawScope2 scope = (DrawScope2)value;
@@ -172,7 +172,7 @@ public final class EventDispatcher implements ValueFunction {
                     DrawScope2.drawRoundRect(scope, tint, topLeft, size,
                             (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                             null, 0.0f, 240);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                 case 20: {
@@ -214,7 +214,7 @@ public final class EventDispatcher implements ValueFunction {
                     DrawScope2.drawRoundRect(scope, fill, inset,
                             (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                             corner, null, 0.0f, 240);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     Card card = (Card)value;
@@ -260,7 +260,7 @@ public final class EventDispatcher implements ValueFunction {
                             ((Function2)listeners.get(i)).invoke(value, null);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

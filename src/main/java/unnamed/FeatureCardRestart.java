@@ -31,6 +31,6 @@ public final class FeatureCardRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ButtonUnit.featureCard(this.item, this.description, this.onClick, this.modifier, this.height, this.badge, this.expanded, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class FlagLambda implements TwoArgFunction {
     @Override
     public final Object f(Object composerArg, Object changed) {
         final byte b = this.kind;
-        final ew5 unit = ew5.a;
+        final ew5 unit = Unit.INSTANCE;
         final ot1 composer = (ot1) composerArg;
         final boolean enabled = this.enabled;
         if (b == 0) {

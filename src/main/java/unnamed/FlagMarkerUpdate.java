@@ -18,6 +18,6 @@ public final class FlagMarkerUpdate implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GolfUiKt.FlagMarker(this.position, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class FlagSetter extends sj5 implements zo1 {
     @Override
     public final Object f(Object p1, Object p2) {
         byte mode = this.mode;
-        Object retValue = ew5.a;
+        Object retValue = Unit.INSTANCE;
         boolean p21 = ((Boolean) p1).booleanValue();
         kp0 p22 = (kp0) p2;
         // Both branches run the same call; the mode takes effect only inside o and s.
@@ -61,11 +61,11 @@ public final class FlagSetter extends sj5 implements zo1 {
                 // ap2.N runs on the resumed result before the field is written.
                 ap2.N(result);
                 target.soundEnabled = value;
-                return ew5.a;
+                return Unit.INSTANCE;
             default:
                 ap2.N(result);
                 target.hapticsEnabled = value;
-                return ew5.a;
+                return Unit.INSTANCE;
         }
     }
 }

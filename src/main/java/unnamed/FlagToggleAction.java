@@ -16,7 +16,7 @@ public final class FlagToggleAction implements Callback2 {
         // kind selects the action: cases 0, 3 and 4 clear the flag, case 5 toggles it, and the
         // remaining cases return the state's value.
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         StateHolder state = this.state;
         switch (b) {
             case 0:

@@ -22,6 +22,6 @@ public final class FloatParamContent implements TwoArgFunction {
         // The incoming change flags are ignored; the course view always gets flags computed from
         // 1.
         GolfUiKt.GolfCourseView(this.target, this.offsetX, this.offsetY, this.sizeDp, (ot1) obj, StringResources.updateFlags(1));
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -218,7 +218,7 @@ public abstract class FontTypefaceSupport implements b06 {
             dispatched = null;
         }
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         Object result;
         if (dispatched != null) {
             kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatched.dispatcher;

@@ -18,7 +18,7 @@ public final class FrameActionFunction implements vo1 {
                 // Variant 0 sets the flag before calling f.b().
                 context.d = true;
                 context.f.b();
-                return ew5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j81 scope = (j81) obj;
@@ -34,7 +34,7 @@ public final class FrameActionFunction implements vo1 {
                 } finally {
                     n34.r(drawContext, saved);
                 }
-                return ew5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,6 +24,6 @@ public final class FrameLambda implements TwoArgFunction {
         // null-checked.
         int flags = StringResources.changedFlags(1);
         BowlingRenderer.drawLaneBackground(width, height, cornerRadius, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class FreeCellScreenRestarter implements Function2 {
         // Bit 0 forces the restarted call to recompose rather than skip.
         GameQueueScreens.FreeCellScreen(this.map, this.daily, this.resume, this.onBack, (Composer) composer,
                 StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class GameBoardRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ScoreBoardComponents.drawGameBoard(this.ui, this.cardVisuals, this.onPlayCard, (UiComposer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

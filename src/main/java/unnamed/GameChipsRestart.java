@@ -24,6 +24,6 @@ public final class GameChipsRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameListKt.renderGameChips(this.gameIds, this.callback1, this.spacingH, (ot1) composer, StringResources.updateChangedFlags(this.i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -123,6 +123,6 @@ public final class GameContent implements TwoArgFunction {
         } else {
             composer.V();
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

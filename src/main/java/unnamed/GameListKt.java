@@ -183,7 +183,7 @@ public abstract class GameListKt {
             int compositeKeyHash = Long.hashCode(changedInstance.T);
             wu3 localMap = changedInstance.m();
             Modifier materializedModifier = fp.H(changedInstance, background);
-            tk0.c.getClass();
+            ComposeKeys.defaultKey.getClass();
             changedInstance.e0();
             // A new node is created only while inserting; otherwise the existing one is reused.
             if (changedInstance.S) {

@@ -336,7 +336,7 @@ public abstract class GameListScreens {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils2.materialize($composer, tileModifier);
-            UiNode.Companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             // Begins the box node: a new node is created on first composition and reused
             // afterwards.
             $composer.startReusableNode();
@@ -489,7 +489,7 @@ public abstract class GameListScreens {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils2.materialize($composer, rowModifier);
-            UiNode.Companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = NodeConstructor.INSTANCE;

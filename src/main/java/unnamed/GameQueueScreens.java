@@ -126,7 +126,7 @@ public abstract class GameQueueScreens {
                 composer.updateRememberedValue(loaderSlot);
             }
             TwoArgFunction loader = (TwoArgFunction) loaderSlot;
-            UnitValue unit = UnitValue.INSTANCE;
+            UnitValue unit = Unit.INSTANCE;
             Effects.launchedEffect(loader, composer, unit);
             // Nothing below runs until the loader sets loaded; until then only the placeholder is
             // shown and the function returns early.

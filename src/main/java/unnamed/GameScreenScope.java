@@ -30,6 +30,6 @@ public final class GameScreenScope implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         SolitaireScreens.drawGameScreen(this.initialState, this.initialGameId, this.difficulty, this.autoLoad, this.seed, this.goHome, this.onGiveUp, (Composer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

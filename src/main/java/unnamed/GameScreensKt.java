@@ -613,7 +613,7 @@ public abstract class GameScreensKt {
                 focusEffect = new TargetLambda(focus, null, (byte) 0);
                 $composer.updateRememberedValue(focusEffect);
             }
-            CardBackground.launchedEffect((EffectBlock) focusEffect, $composer, UnitValue.INSTANCE);
+            CardBackground.launchedEffect((EffectBlock) focusEffect, $composer, Unit.INSTANCE);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 6.0F, 7), ContentColorProvider.fixedSize(14.0F));
@@ -821,7 +821,7 @@ public abstract class GameScreensKt {
                 initEffect = new LaunchedEffectBlock(2, null, (byte) 3);
                 $composer.updateRememberedValue(initEffect);
             }
-            CardBackground.launchedEffect((EffectBlock) initEffect, $composer, UnitValue.INSTANCE);
+            CardBackground.launchedEffect((EffectBlock) initEffect, $composer, Unit.INSTANCE);
             CachedToken token = (CachedToken) tokenState.getValue();
             // The session effect is keyed on the token id. It restarts on sign-in and sign-out,
             // and on any change of token, but not on other recompositions.

@@ -283,7 +283,7 @@ public abstract class GameScreensKt2 {
 				$composer.updateRememberedValue(scaleEffect);
 			}
 			// Keyed on UnitValue, so the effect launches once per entry into composition.
-			TextDefaults.launchedEffect((SuspendBlock) scaleEffect, $composer, UnitValue.INSTANCE);
+			TextDefaults.launchedEffect((SuspendBlock) scaleEffect, $composer, Unit.INSTANCE);
 			boolean scaleChanged2 = $composer.changedInstance(scale);
 			Object layerBlock = $composer.rememberedValue();
 			if (scaleChanged2 || layerBlock == empty) {

@@ -45,8 +45,8 @@ public final class GameSectionContent implements ComposeFunction3 {
         // The casts below depend on $id matching the constructor that stored the fields; a
         // mismatch fails with ClassCastException.
         byte id = this.$id;
-        UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker emptyMarker = EmptyMarker2.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
+        EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
         NodeConstructor byteSerializer = NodeConstructor.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean flag = this.flag;

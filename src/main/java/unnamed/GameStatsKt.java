@@ -70,7 +70,7 @@ public abstract class GameStatsKt {
                 refreshTask = new CartTask(cart, null, (byte) 1);
                 composer.k0(refreshTask);
             }
-            TextDefaults.h((zo1) refreshTask, composer, ew5.a);
+            TextDefaults.h((zo1) refreshTask, composer, Unit.INSTANCE);
             // The loader runs again when any of these keys changes. A new submission or a change
             // in pending count therefore refreshes the summary.
             Object[] keys = {signedIn, userId, own, (rq3) lastSubmittedState.getValue(),

@@ -142,7 +142,7 @@ public final class GameTableContent implements Function3 {
             // that does not change the hand keeps the existing animation timing.
             boolean changed = composer.changed(handLabels) | composer.changed(hiddenLabels);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == EmptyMarker2.INSTANCE) {
+            if (changed || rememberedValue == EmptyMarker2.EMPTY) {
                 List sortedCards = AlignmentHolder.sortedHand(hand, trump);
                 ArrayList sortedLabels = new ArrayList<>(CollectionSizes.collectionSizeHint(sortedCards, 10));
                 for (Card card : (Iterable<Card>) sortedCards) {
@@ -244,7 +244,7 @@ public final class GameTableContent implements Function3 {
                 Function1 function1 = this.onClick;
                 boolean changed3 = changed2 | composer.changed(function1);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed3 || rememberedValue2 == EmptyMarker2.INSTANCE) {
+                if (changed3 || rememberedValue2 == EmptyMarker2.EMPTY) {
                     // The click handler is remembered per card, so it is rebuilt only when the
                     // legal set, the card or onClick changes.
                     rememberedValue2 = new SwitchingTask(showLeader, set, card, snapshotStateMap, function1, (byte) 2);
@@ -349,7 +349,7 @@ public final class GameTableContent implements Function3 {
                 composer.startReplaceableGroup(425159205);
                 boolean changedTrump = composer.changed(translateY) | composer.changed(trump.ordinal()) | composer.changed(centerX) | composer.changed(centerY);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changedTrump || rememberedValue3 == EmptyMarker2.INSTANCE) {
+                if (changedTrump || rememberedValue3 == EmptyMarker2.EMPTY) {
                     rememberedValue3 = new CircleDrawer(translateY, centerX, centerY, trump, (byte) 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
@@ -368,7 +368,7 @@ public final class GameTableContent implements Function3 {
             boolean z4 = this.animated;
             boolean changed5 = changed4 | composer.changed(z4) | composer.changedInstance(pose);
             Object rememberedValue4 = composer.rememberedValue();
-            if (changed5 || rememberedValue4 == EmptyMarker2.INSTANCE) {
+            if (changed5 || rememberedValue4 == EmptyMarker2.EMPTY) {
                 rememberedValue4 = new SegmentHighlightDrawer(highlighted, centerX, density, centerY, z4, pose, this.alphaState, map);
                 composer.updateRememberedValue(rememberedValue4);
             }
@@ -381,7 +381,7 @@ public final class GameTableContent implements Function3 {
                 List list = gameState.completedTricks;
                 boolean changed6 = composer.changedInstance(gameState) | composer.changed(cardWidthPx) | composer.changed(centerX) | composer.changed(tableBottom) | composer.changed(cardHeightPx) | composer.changed(tableTop) | composer.changed(tableRight) | composer.changed(centerY) | composer.changed(tableLeft);
                 Object rememberedValue5 = composer.rememberedValue();
-                if (changed6 || rememberedValue5 == EmptyMarker2.INSTANCE) {
+                if (changed6 || rememberedValue5 == EmptyMarker2.EMPTY) {
                     rememberedValue5 = new HokmLayoutContent(gameState, cardWidthPx, centerX, tableBottom, cardHeightPx, tableTop, tableRight, centerY, tableLeft);
                     composer.updateRememberedValue(rememberedValue5);
                 }
@@ -409,7 +409,7 @@ public final class GameTableContent implements Function3 {
                 Object rememberedValue6 = composer.rememberedValue();
                 // The toggle closure is created only once, because it depends only on the stable
                 // visibleState.
-                if (rememberedValue6 == EmptyMarker2.INSTANCE) {
+                if (rememberedValue6 == EmptyMarker2.EMPTY) {
                     rememberedValue6 = new VisibilityToggle(visibleState, (byte) 3);
                     composer.updateRememberedValue(rememberedValue6);
                 }
@@ -443,7 +443,7 @@ public final class GameTableContent implements Function3 {
                     }
                     boolean changed7 = composer.changed(anchor);
                     Object rememberedValue7 = composer.rememberedValue();
-                    if (changed7 || rememberedValue7 == EmptyMarker2.INSTANCE) {
+                    if (changed7 || rememberedValue7 == EmptyMarker2.EMPTY) {
                         rememberedValue7 = new DrawAction(anchor, (byte) 13);
                         composer.updateRememberedValue(rememberedValue7);
                     }
@@ -461,7 +461,7 @@ public final class GameTableContent implements Function3 {
             long ownColor = AppColors.teamColor;
             boolean changed8 = composer.changed(translateY);
             Object rememberedValue8 = composer.rememberedValue();
-            if (changed8 || rememberedValue8 == EmptyMarker2.INSTANCE) {
+            if (changed8 || rememberedValue8 == EmptyMarker2.EMPTY) {
                 rememberedValue8 = new ScoreAnchor(translateY, (byte) 0);
                 composer.updateRememberedValue(rememberedValue8);
             }
@@ -470,7 +470,7 @@ public final class GameTableContent implements Function3 {
             long otherColor = AppColors.opponentColor;
             boolean changed9 = composer.changed(translateY);
             Object rememberedValue9 = composer.rememberedValue();
-            if (changed9 || rememberedValue9 == EmptyMarker2.INSTANCE) {
+            if (changed9 || rememberedValue9 == EmptyMarker2.EMPTY) {
                 rememberedValue9 = new ScoreAnchor(translateY, (byte) 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
@@ -480,7 +480,7 @@ public final class GameTableContent implements Function3 {
             int i23 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.compositionContext();
             Modifier materialized = ComposeUtils2.materialize(composer, padSymmetricDefault);
-            LocalKeys.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startNode();
             // Standard node emission. A new box node is created on first insertion and reused on
             // later recompositions.

@@ -416,7 +416,7 @@ public abstract class GameUiKt {
             int s = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierH = Builtins.materialize(composer, modifierC0);
-            LocalKeys.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             // Node creation and the four Updater.set calls must happen in this order between
             // startReusableNode and the closing end(true), or the layout node tree gets out of
             // step.
@@ -511,7 +511,7 @@ public abstract class GameUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Builtins.materialize(composer, drawn);
-            LocalKeys.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeConstructor.INSTANCE;
@@ -638,7 +638,7 @@ public abstract class GameUiKt {
             int s = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierH = Builtins.materialize(composer, modifierE);
-            LocalKeys.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeConstructor.INSTANCE;

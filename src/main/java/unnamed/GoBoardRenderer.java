@@ -470,6 +470,6 @@ public final class GoBoardRenderer implements PaintFunction {
                 index = nextIndex;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -152,7 +152,7 @@ public final class GoBoardScreen implements ap1 {
                 pointerHandler = new BoardPointerHandler(strokeState, boardStateHolder, metricsState, tapState, pressedState, (byte) 1);
                 composer.k0(pointerHandler);
             }
-            Modifier pointerModifier = PointerInputs.pointerInput(tapPointerInputModifier, ew5.a, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = PointerInputs.pointerInput(tapPointerInputModifier, Unit.INSTANCE, (PointerInputEventHandler) pointerHandler);
             // Every input the drawer captures is part of this change check; leaving one out would
             // keep drawing with a stale value.
             boolean drawChanged = composer.g(boardLayout) | composer.g(imageResult) | composer.d(density) | composer.e(this.boardSize) | composer.g(theme);
@@ -253,7 +253,7 @@ public final class GoBoardScreen implements ap1 {
                 int hashCode = Long.hashCode(composer.T);
                 wu3 resultLocals = composer.m();
                 Modifier resultMaterialized = fp.H(composer, resultModifier);
-                tk0.c.getClass();
+                ComposeKeys.defaultKey.getClass();
                 composer.e0();
                 // Inserts a new node while composing, otherwise reuses the existing one before its
                 // properties are set.
@@ -291,7 +291,7 @@ public final class GoBoardScreen implements ap1 {
             int hashCode2 = Long.hashCode(composer.T);
             wu3 sideLocals = composer.m();
             Modifier sideMaterialized = fp.H(composer, sideModifier);
-            tk0.c.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -387,6 +387,6 @@ public final class GoBoardScreen implements ap1 {
         } else {
             composer.V();
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

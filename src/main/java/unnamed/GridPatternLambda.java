@@ -40,6 +40,6 @@ public final class GridPatternLambda implements vo1 {
          j81.z0(scope, this.color, topLeft, cellDimensions, cornerRadius, null, 0.0F, 240);
       }
 
-      return ew5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class GridSpacingContent implements Lambda3 {
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         int columns = this.columns;
         switch (kind) {
             case 0:
@@ -68,10 +68,10 @@ public final class GridSpacingContent implements Lambda3 {
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues locals = composer3.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer3, padded);
-                    UiNode.Companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(LayoutNodeFactories.NODE_FACTORY);
+                        composer3.createNode(NodeConstructor.INSTANCE);
                     } else {
                         composer3.useNode();
                     }

@@ -54,7 +54,7 @@ public final class GroupedChipsContent implements ap1 {
         if (composer.S(changedFlags & 1, (changedFlags & 19) != 18)) {
             float width = boxWcScope.b();
             ArrayList dealPages = this.pageCount;
-            EmptyMarker iconDrawer = EmptyMarker2.a;
+            EmptyMarker iconDrawer = EmptyMarker2.EMPTY;
 
             int itemIndex = 0;
             // Width per group: share of the free width after 34 gaps and 24 padding, at least 190
@@ -218,9 +218,9 @@ public final class GroupedChipsContent implements ap1 {
             BaseAction.f(topRowModifier, (vo1) dragRef, composer, 0);
             // Closes the root box.
             composer.q(true);
-            return ew5.a;
+            return Unit.INSTANCE;
         }
         composer.V();
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public abstract class HandTileViews {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap scopeMap = composer.currentScopeMap();
                     Modifier columnModifier = ComposeUtils2.materializeModifier(composer, modifier);
-                    LocalKeys.ROOT.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
                     NodeFactory factory = NodeConstructor.INSTANCE;
@@ -273,7 +273,7 @@ public abstract class HandTileViews {
             int hash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scopeMap = composer.currentScopeMap();
             Modifier outerModifier = ComposeUtils2.materializeModifier(composer, boxModifier);
-            LocalKeys.ROOT.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeConstructor.INSTANCE;
@@ -758,7 +758,7 @@ public abstract class HandTileViews {
                 panelOffset = scoreStack;
                 composer.updateRememberedValue(animationBlock);
             }
-            TextDefaults.launchEffect((TwoArgFunction) animationBlock, composer, UnitValue.INSTANCE);
+            TextDefaults.launchEffect((TwoArgFunction) animationBlock, composer, Unit.INSTANCE);
             int declarer = handResult.knocker;
             int points = handResult.points;
             List layoffs = handResult.layoffs;
@@ -852,7 +852,7 @@ public abstract class HandTileViews {
             int hash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scopeMap = composer.currentScopeMap();
             Modifier modifierH = ComposeUtils2.materializeModifier(composer, columnModifier);
-            LocalKeys.ROOT.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeConstructor.INSTANCE;
@@ -989,7 +989,7 @@ public abstract class HandTileViews {
                 int cellHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap cellScopeMap = composer.currentScopeMap();
                 Modifier cellMaterialized = ComposeUtils2.materializeModifier(composer, cellModifier);
-                LocalKeys.ROOT.getClass();
+                ComposeKeys.defaultKey.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1110,7 +1110,7 @@ public abstract class HandTileViews {
             int hash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scopeMap = composer.currentScopeMap();
             Modifier modifierH = ComposeUtils2.materializeModifier(composer, rowModifier);
-            LocalKeys.ROOT.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeConstructor.INSTANCE;

@@ -25,7 +25,7 @@ public final class HandlerLambda implements TwoArgFunction {
 	@Override
 	public final Object invoke(Object composer, Object changedFlags) {
 		byte kind = this.kind;
-		UnitValue result = UnitValue.INSTANCE;
+		UnitValue result = Unit.INSTANCE;
 		Object target = this.target;
 		switch (kind) {
 			case 0: {

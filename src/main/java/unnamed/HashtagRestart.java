@@ -19,6 +19,6 @@ public final class HashtagRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameListKt.renderHashtag(this.position, StringResources.updateChangedFlags(this.changed | 1), (ot1) composer, this.modifier);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

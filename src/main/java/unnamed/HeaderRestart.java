@@ -30,6 +30,6 @@ public final class HeaderRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         DartsUi.scoreHeader(this.view, this.matchState, this.selfIndex, this.spectating, this.color, this.fillColorFor, this.borderColorFor, (Composer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class HeadlineRestartLambda implements TwoArgFunction {
     public final Object invoke(Object p0, Object p1) {
         // Mode 0 shows the layout, and any other mode shows headline text.
         byte useTopDropShadowBottomInShadow = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         byte autoMirror = this.topOffset;
         byte rightModifierX = this.leftOffset;
         Modifier m = this.callback;

@@ -22,7 +22,7 @@ public final class HitTestLambda implements Lambda1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Object callback = this.callback;
         int count = this.count;
         Object target = this.target;

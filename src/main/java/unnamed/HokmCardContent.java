@@ -67,7 +67,7 @@ public final class HokmCardContent implements ap1 {
             int outerKeyHash = Long.hashCode(composer.T);
             wu3 outerLocals = composer.m();
             Modifier outerModifier = fp.H(composer, fillWidth);
-            tk0.c.getClass();
+            ComposeKeys.defaultKey.getClass();
 
             composer.e0();
             boolean inserting = composer.S;
@@ -496,6 +496,6 @@ public final class HokmCardContent implements ap1 {
             composer.V();
         }
 
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

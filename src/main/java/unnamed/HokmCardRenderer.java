@@ -25,6 +25,6 @@ public final class HokmCardRenderer implements zo1 {
         // Calls the composable again with bit 0 of the changed flags set.
         int flags = yq2.a0(changedFlags | 1);
         ChatUiComponents.pulsingIcon((IconImage) modifier, width, color, composer, flags, style);
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class HokmListContent implements ap1 {
             YahtzeeView pageInfo = this.pageInfo;
             // The early return happens before any group is opened, so no close calls are needed.
             if (pageInfo == null) {
-                return ew5.a;
+                return Unit.INSTANCE;
             }
 
             int count = pageInfo.count;
@@ -119,6 +119,6 @@ public final class HokmListContent implements ap1 {
             composer.V();
         }
 
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class HoleDetailUpdate implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GolfUiKt.HoleDetail(this.turnState, this.seat, this.callback, this.refresher, this.actionHolder, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

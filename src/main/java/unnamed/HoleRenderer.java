@@ -74,7 +74,7 @@ public final class HoleRenderer implements Function3 {
             // font size depends on the scale.
             boolean labelsChanged = composer.changed(floatValue) | composer.changed(this.labels);
             Object measured = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.INSTANCE;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (labelsChanged || measured == empty) {
                 // Nine slots are always filled, so labels must hold at least nine entries; the get
                 // calls read indices 1 to 8.

@@ -43,6 +43,6 @@ public final class IconDrawBlock implements Function1 {
             long glossCenter = pack(half, half - radius * 0.4f);
             DrawScope.drawCircle(scope, ColorValue.copy(0.35f * Math.min(1.0f, scheme.intensity), 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), gloss, glossCenter, 0.0f, null, 120);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

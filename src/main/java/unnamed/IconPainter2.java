@@ -87,7 +87,7 @@ public final class IconPainter2 implements UnaryFunction {
         } else {
             DrawingScope.drawRoundedRect(s, ColorUtils.colorFromLong(4279308561L), 190.0f, 160.0f, true, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (rad2 * 0.34f))) << 32) | (Float.floatToRawIntBits(smileY - (rad2 * 0.12f)) & 4294967295L), (((long) Float.floatToRawIntBits(rad2 * 0.68f)) << 32) | (Float.floatToRawIntBits(mouthHeight) & 4294967295L), 0.0f, null, 960);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -108,7 +108,7 @@ public final class IconPainter2 implements UnaryFunction {
         colorStopArr[4] = new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.TRANSPARENT));
         RadialGradientShader b = LayoutSpec.radialFromStops(colorStopArr, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), rad);
         DrawingScope.drawCircleBrush(s, b, rad, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), 0.0f, null, 120);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -126,7 +126,7 @@ public final class IconPainter2 implements UnaryFunction {
         colorStopArr[3] = new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.TRANSPARENT));
         RadialGradientShader b = LayoutSpec.radialFromStops(colorStopArr, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), rad);
         DrawingScope.drawCircleBrush(s, b, rad, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), 0.0f, null, 120);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -144,7 +144,7 @@ public final class IconPainter2 implements UnaryFunction {
         colorStopArr[3] = new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.TRANSPARENT));
         RadialGradientShader b = LayoutSpec.radialFromStops(colorStopArr, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), rad);
         DrawingScope.drawCircleBrush(s, b, rad, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), 0.0f, null, 120);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -160,7 +160,7 @@ public final class IconPainter2 implements UnaryFunction {
         long center = (((long) Float.floatToRawIntBits(cx)) << 32) | (Float.floatToRawIntBits(cy) & 4294967295L);
         ButtonUnit.drawSoftGlow(rad * 2.0f, 0.0f, 0.45f, 1.0f, center, s);
         ReversiBoardKt.drawDiscDefault(s, center, rad, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -182,7 +182,7 @@ public final class IconPainter2 implements UnaryFunction {
             long dot = (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
             DrawHelpers.drawDot(s, dot, rad);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -280,7 +280,7 @@ public final class IconPainter2 implements UnaryFunction {
                 VerticalGradient g = LayoutSpec.verticalGradient(rad * 0.1f, rad, 8, ComposeUtils.listOfArgs(colorValueArr));
                 // A gloss highlight fading downward over the upper part, always drawn on top.
                 DrawScope.fillRect(s, g, (((long) Float.floatToRawIntBits(rad * 0.3f)) << 32) | (Float.floatToRawIntBits(rad * 0.12f) & 4294967295L), (((long) Float.floatToRawIntBits(1.4f * rad)) << 32) | (Float.floatToRawIntBits(rad * 0.8f) & 4294967295L), 0.0f, null, 24);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DrawingScope s2 = (DrawingScope) obj;
@@ -337,7 +337,7 @@ public final class IconPainter2 implements UnaryFunction {
                     long lineC = ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                     DrawingScope.drawLine(s2, lineC, (((long) Float.floatToRawIntBits(inset + 2.0f)) << 32) | (Float.floatToRawIntBits(sy) & 4294967295L), (((long) Float.floatToRawIntBits(trackW * 0.25f + inset)) << 32) | (Float.floatToRawIntBits(sy) & 4294967295L), 1.0f, null, 0.0f, 496);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DrawingScope s3 = (DrawingScope) obj;
@@ -350,7 +350,7 @@ public final class IconPainter2 implements UnaryFunction {
                 long white = ColorValue.DEFAULT_COLOR;
                 DrawingScope.drawLine(s3, white, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)) - spread)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) - drop) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) + drop) & 4294967295L), s3.toPx(2.0f), null, 0.0f, 480);
                 DrawingScope.drawLine(s3, white, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)) + spread)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) - drop) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (c >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (c & 4294967295L)) + drop) & 4294967295L), s3.toPx(2.0f), null, 0.0f, 480);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DrawingScope s4 = (DrawingScope) obj;
@@ -359,7 +359,7 @@ public final class IconPainter2 implements UnaryFunction {
                 int count = this.mode == 0 ? 1 : 10;
                 long center2 = s4.center();
                 CarromDrawKt.drawPieceShadow(PackedSize2.minDimension(s4.size()) / 2.0f, count, center2, s4, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DrawingScope s5 = (DrawingScope) obj;
@@ -442,7 +442,7 @@ public final class IconPainter2 implements UnaryFunction {
                 DrawingScope.drawCircleBrush(s5, rg2, dim * 0.048f, head, 0.0f, null, 120);
                 long cEye = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 DrawingScope.drawCircle(s5, cEye, dim * 0.014f, OffsetMath.addOffset(head, (((long) Float.floatToRawIntBits(dim * 0.016f)) << 32) | (Float.floatToRawIntBits(dim * 0.018f) & 4294967295L)), 0.0f, null, 120);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DrawingScope s6 = (DrawingScope) obj;
@@ -501,14 +501,14 @@ public final class IconPainter2 implements UnaryFunction {
                 long gSz = (((long) Float.floatToRawIntBits(innerW)) << 32) | (Float.floatToRawIntBits(innerH) & 4294967295L);
                 float glassCorner = Float.intBitsToFloat(cornerXBits) - frameW;
                 DrawScope.drawRoundRect(s6, glass, gTl, gSz, (((long) Float.floatToRawIntBits(glassCorner)) << 32) | (Float.floatToRawIntBits(glassCorner) & 4294967295L), 0.0f, null, 240);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResultCallback2 naver = (ResultCallback2) obj;
                 naver.getClass();
                 // mode 0 navigates with "X"; any other mode with "O".
                 ScreenNavigator.navigateTo(naver, this.mode == 0 ? "X" : "O");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 return ((Flag) obj).requestFocus(this.mode);
@@ -520,7 +520,7 @@ public final class IconPainter2 implements UnaryFunction {
                 DrawingScope s7 = (DrawingScope) obj;
                 s7.getClass();
                 StoneDrawer.drawStone(s7, this.mode == 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 QueueSink sink = (QueueSink) obj;
@@ -538,7 +538,7 @@ public final class IconPainter2 implements UnaryFunction {
                     int it = this.mode + offset;
                     sink.enqueue(it);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 long seedVal = (Long) obj;
@@ -609,7 +609,7 @@ public final class IconPainter2 implements UnaryFunction {
                     }
                     light++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

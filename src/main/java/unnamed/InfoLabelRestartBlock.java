@@ -25,6 +25,6 @@ public final class InfoLabelRestartBlock implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ButtonUnit.InfoLabel(this.text, this.modifier, this.actionLabel, this.onAction, this.tone, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

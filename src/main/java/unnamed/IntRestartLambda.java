@@ -29,6 +29,6 @@ public final class IntRestartLambda implements Function2 {
         } else {
             ReversiBoardKt.ScoreRow(this.value, forced, (Composer) composer);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         // does.
         boolean zChanged = composer.changedFlag(z);
         Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == EmptyMarker2.INSTANCE) {
+        if (zChanged || objRememberedValue == EmptyMarker2.EMPTY) {
             objRememberedValue = new ToggleAction2((byte) 11, z);
             composer.updateRememberedValue(objRememberedValue);
         }

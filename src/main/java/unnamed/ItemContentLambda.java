@@ -24,7 +24,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
         NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         SentinelValue empty = ComposeSentinels.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;

@@ -22,7 +22,7 @@ public final class ItemLambda implements QuaternaryFunction {
         Composer composer;
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object emptyMarker = EmptyMarker2.instance;
+        Object emptyMarker = EmptyMarker2.EMPTY;
         vd3 mutableState = this.state;
         List list = this.items;
         int indexUnchanged = 16;

@@ -20,7 +20,7 @@ public final class ItemListContent2 implements QuaternaryFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         byte kind = this.kind;
-        EmptyMarker empty = EmptyMarker2.MARKER;
+        EmptyMarker empty = EmptyMarker2.EMPTY;
         Unit unit = Unit.INSTANCE;
         List items = this.items;
         // Dirty-bit values for the index parameter: 16 means unchanged and 32 means changed.

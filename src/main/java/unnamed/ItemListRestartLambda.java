@@ -30,6 +30,6 @@ public final class ItemListRestartLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ButtonUnit.AnimatedItemListOf(this.obj, this.modifier$iv, this.toggleExpanded, this.alignment$iv, this.invalidCount2, this.onImeAction, this.backHandler, (Composer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

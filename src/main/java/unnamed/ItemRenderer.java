@@ -49,7 +49,7 @@ public final class ItemRenderer implements QuaternaryFunction {
                     Object rememberedValue = composer.rememberedValue();
                     // The click action is rebuilt only when the listener or the item changes, so
                     // identity stays stable across recompositions.
-                    if (changed || rememberedValue == EmptyMarker2.INSTANCE) {
+                    if (changed || rememberedValue == EmptyMarker2.EMPTY) {
                         rememberedValue = new PayloadAction(listener, item, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -73,7 +73,7 @@ public final class ItemRenderer implements QuaternaryFunction {
                     String sessionId2 = keyState.id;
                     boolean changed2 = composer.changed(listener) | composer.changedInstance(item2);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == EmptyMarker2.INSTANCE) {
+                    if (changed2 || rememberedValue2 == EmptyMarker2.EMPTY) {
                         rememberedValue2 = new PayloadAction(listener, item2, (byte) 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }

@@ -32,6 +32,6 @@ public final class ItemUpdate implements Function2 {
             default:
                 throw new IllegalStateException("ItemUpdate kind " + this.kind);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

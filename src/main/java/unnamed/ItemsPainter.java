@@ -138,6 +138,6 @@ public final class ItemsPainter implements UnaryFunction {
             }
             index = nextIndex;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

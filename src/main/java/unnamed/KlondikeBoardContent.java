@@ -239,7 +239,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
@@ -474,10 +474,10 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     // Closes the secondary replace group, the secondary row and the outer column
                     // in one call.
                     GroupEnds.close(composer, false, true, true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

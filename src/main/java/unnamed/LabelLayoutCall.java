@@ -31,6 +31,6 @@ public final class LabelLayoutCall implements Lambda2 {
         // rows is passed on as the changed flags, with its low bit set.
         int changed = StringResources.updateChangedFlags(this.rows | 1);
         ChatUiComponents.actionButton(this.label, this.icon, this.style, this.weight, this.align, this.wrap, composer, changed, this.gravity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class LabelTextBlock implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         CardComponents.LabelText(this.text, this.padding, this.pulse, this.onClick, (Composer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
    public final Object invoke(Object p1, Object p2) {
       byte k = kind;
       // Marker returned by rememberedValue() when nothing has been remembered yet.
-      final Object EMPTY_MARKER = EmptyMarker2.marker;
+      final Object EMPTY_MARKER = EmptyMarker2.EMPTY;
       boolean fallback = false;
       final Unit UNIT = Unit.INSTANCE;
       final Object second = this.second, first = this.first;

@@ -34,7 +34,7 @@ public final class Launcher implements zo1 {
         ot1 composer = (ot1) p1;
         // startId is unboxed but not used; render receives the id computed below instead.
         int startId = ((Integer) p2).intValue();
-        Object retValue = ew5.a;
+        Object retValue = Unit.INSTANCE;
         // The fixed key 115015729 goes through yq2.a0 to build the id passed to render.
         int id = yq2.a0(115015729);
         ShapeRenderer.render(this.host, this.title, this.params, this.navigator, this.onSuccess, this.onFailure, this.onCancel, this.onDismiss, this.onComplete, composer, id);

@@ -40,6 +40,6 @@ public final class LazyContent implements vo1 {
         // The key and flag given to the composable-lambda wrapper must stay stable across
         // recompositions.
         scope.p0(n, itemProvider, contentType, new ComposeContent(802480018, true, itemContent));
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

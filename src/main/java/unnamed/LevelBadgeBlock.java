@@ -19,6 +19,6 @@ public final class LevelBadgeBlock implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameScreensKt.renderLevelBadge(this.level, StringResources.updateChangedFlags(this.changed | 1), (UiComposer) composer);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class LipKeyButtonRecompose implements Function2 {
     public Object invoke(Object composer, Object flags) {
         GameUiKt.LipKeyButton(this.icon, this.label, this.onClick, this.modifier, this.tone, this.size, (Composer) composer,
                 StringResources.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

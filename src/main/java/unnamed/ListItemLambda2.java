@@ -17,7 +17,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
         // One class serves two list renderers, and kind picks which body runs: 0 is an animated
         // caption, and any other value is a shop item tile.
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         List items = this.items;
         switch (kind) {
             case 0:

@@ -290,6 +290,6 @@ public final class ListPageContent implements ap1 {
         } else {
             composer.V();
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

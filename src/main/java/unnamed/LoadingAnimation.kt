@@ -17,7 +17,7 @@ public class LoadingAnimation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (create(p2 as CoroutineContinuation, scope) as LoadingAnimation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation, scope) as LoadingAnimation).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
@@ -92,7 +92,7 @@ public class LoadingAnimation(
             }
             3, 5 -> {
                 ResultUtils.check(result)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             4 -> {
                 targetOffset = this.targetOffset
@@ -125,7 +125,7 @@ public class LoadingAnimation(
             if (AnimateUtils.animate(animatable, restTarget, fadeSpec2, this) === suspended) {
                 return suspended
             }
-            return UnitValue.INSTANCE
+            return Unit.INSTANCE
         }
         // Only the non-reversed path reaches here and settles from the overshoot with the 0.2 and
         // 900 spec.
@@ -137,6 +137,6 @@ public class LoadingAnimation(
         if (AnimateUtils.animate(animatable, restTarget, fadeSpec, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -17,6 +17,6 @@ public final class LoadingRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ScoreBoardComponents.drawLoadingIndicator(StringResources.updateChangedFlags(this.changed | 1), (UiComposer) composer);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

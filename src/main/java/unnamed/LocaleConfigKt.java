@@ -18,7 +18,7 @@ public final class LocaleConfigKt {
         Object value = composer.rememberedValue();
         // The key is rebuilt on the first call, when nothing is remembered yet, or when the
         // locale, dark mode or density has changed.
-        if (changed || value == EmptyMarker2.INSTANCE) {
+        if (changed || value == EmptyMarker2.EMPTY) {
             Locale l = top.locale;
             OwnerType language = new OwnerType(l.getLanguage());
             SchemaType script = new SchemaType(l.getScript());

@@ -109,7 +109,7 @@ public abstract class MancalaRenderer {
             // modifier are set again.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }

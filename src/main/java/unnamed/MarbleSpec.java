@@ -31,6 +31,6 @@ public final class MarbleSpec implements Function1 {
         // distance from the centre plus the ball's radius.
         RadialGradientShader shader = LayoutSpec.radialFromStops(stops, spotCenter, rad * 1.5f);
         DrawingScope.drawCircleBrush(scope, shader, rad, center, 0.0f, null, 120);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class MarkerRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         HandTileViews.renderPlayerRow(this.playerViewModel, this.gameUi, this.tint, this.direction, this.onIntent, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

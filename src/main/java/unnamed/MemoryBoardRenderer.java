@@ -224,6 +224,6 @@ public final class MemoryBoardRenderer implements Lambda1 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class MenuContentLambda implements TwoArgFunction {
     public final Object f(Object o, Object o2) {
         byte kind = this.kind;
         EmptyModifier modifierPrimary = EmptyModifier.INSTANCE;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         ShopState state = this.stateIn;
         switch (kind) {
             case 0: {

@@ -48,6 +48,6 @@ public final class MessageItemRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ChatUiComponents.messageItem(this.text, this.position, this.onChange, this.currentModifier, this.currentHighlight, this.currentKey, this.enabled, this.cellCount, this.style, this.currentTrailing, this.currentOnDone, this.width, this.height, this.hint, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), StringResources.updateChangedFlags(this.changed1), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ModalSheetState {
         if (animateToValue == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return animateToValue;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object expand(ColoredState continuation) {
@@ -58,7 +58,7 @@ public final class ModalSheetState {
                 return animateTo;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object hide(ColoredState continuation) {
@@ -71,7 +71,7 @@ public final class ModalSheetState {
                 return animateTo;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final boolean isVisible() {
@@ -91,7 +91,7 @@ public final class ModalSheetState {
                     return animateTo;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Failures.failIllegalState("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
         return null;
@@ -111,6 +111,6 @@ public final class ModalSheetState {
                 return animateTo;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -109,6 +109,6 @@ public final class ModeSwitchContent implements bp1 {
         } else {
             composer.V();
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ModifierLambda implements Function2 {
             default:
                 DartsUi.scoreRow(this.modifier, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

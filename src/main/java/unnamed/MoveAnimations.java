@@ -55,7 +55,7 @@ public abstract class MoveAnimations {
          // The three remembered slots are read in a fixed order: nodes, order, version. Reordering
          // them would hand a cached value to the wrong slot.
          Object rememberedNodes = composer.rememberedValue();
-         EmptyMarker empty = EmptyMarker2.empty;
+         EmptyMarker empty = EmptyMarker2.EMPTY;
          if (rememberedNodes == empty) {
             rememberedNodes = new HashMap<>();
             composer.updateRememberedValue(rememberedNodes);
@@ -203,7 +203,7 @@ public abstract class MoveAnimations {
          int scaleDirty = dirty & 0x70;
          boolean moveChanged = moveInputsChanged | scaleDirty == 32 | composer.changedBoolean(isRevealed) | composer.changed(latestOnRemove);
          Object moveEffect = composer.rememberedValue();
-         EmptyMarker empty = EmptyMarker2.empty;
+         EmptyMarker empty = EmptyMarker2.EMPTY;
          if (moveChanged || moveEffect == empty) {
             moveEffect = new MoveLambda(
                node,
@@ -443,7 +443,7 @@ public abstract class MoveAnimations {
       AudioHost host = (AudioHost) composer.consume(DrawConfig.defaultBrush);
       boolean hostChanged = composer.changed(host);
       Object player = composer.rememberedValue();
-      if (hostChanged || player == EmptyMarker2.empty) {
+      if (hostChanged || player == EmptyMarker2.EMPTY) {
          player = host.soundPlayer;
          composer.updateRememberedValue(player);
       }

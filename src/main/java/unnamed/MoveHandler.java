@@ -76,7 +76,7 @@ public final class MoveHandler implements ap1 {
                     else {
                         composer.V();
                     }
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -88,7 +88,7 @@ public final class MultiStepLambda implements vo1 {
                     i++;
                     i3 = i4;
                 }
-                return ew5.a;
+                return Unit.INSTANCE;
             case 1:
                 PlayerView playerView = (PlayerView) obj5;
                 Pose pose = (Pose) obj4;

@@ -26,13 +26,13 @@ public final class NodeLambda implements Function2<Object, Object, Object>, Call
     @Override
     public Object invoke(Object composer, Object flags) {
         BridgeTableKt.TotalLabel(StringResources.updateChangedFlags(this.changed | 1), (Composer) composer);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Kind 21: the dismiss action. */
     @Override
     public Object invoke() {
         ((MutableValue) this.state).setValue(Boolean.FALSE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

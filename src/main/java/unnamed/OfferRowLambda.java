@@ -251,7 +251,7 @@ public final class OfferRowLambda implements Function3 {
                     // remembered handler never acts on a stale item.
                     boolean changed = composer2.changedInstance(cart2) | composer2.changedInstance(offerItem);
                     Object rememberedValue = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = EmptyMarker2.INSTANCE;
+                    EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new OfferClickAction(cart2, offerItem, (byte) 0);
                         composer2.updateRememberedValue(rememberedValue);

@@ -16,7 +16,7 @@ public final class OverlayPainter implements vo1 {
 
     @Override
     public final Object g(Object obj) {
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         // Each kind draws with seed as the colour. The packed longs hold two floats, x in the high
         // 32 bits and y in the low 32 bits.

@@ -16,7 +16,7 @@ public final class PaintAction implements ValueFunction {
 	@Override
 	public final Object apply(Object target) {
 		byte kind = this.$resourceId;
-		UnitValue done = UnitValue.INSTANCE;
+		UnitValue done = Unit.INSTANCE;
 		BooleanState state = this.$delay$delegate;
 		switch(kind) {
 			case 0: {

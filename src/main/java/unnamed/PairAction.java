@@ -31,7 +31,7 @@ public final class PairAction implements PairFunction {
     @Override
     public final Object call(Object composer, Object flags) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         int i = this.flags;
         switch (kind) {
             case 0:

@@ -39,7 +39,7 @@ public final class PairedLambda implements TwoArgFunction {
     @Override
     public final Object f(Object composer, Object changedFlags) {
         byte b = this.kind;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         Object handler = this.handler;
         Object input = this.input;
         switch (b) {

@@ -28,6 +28,6 @@ public final class PanelRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         DartsUi.throwsPanel(this.view, this.darts, this.playerIndex, this.showCheckout, this.colorFor, (Composer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class PlayerLabelBlock implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameScreensKt.renderPlayerLabel(StringResources.updateChangedFlags(this.changed | 1), this.onOpen, this.setter, (UiComposer) composer, this.name);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

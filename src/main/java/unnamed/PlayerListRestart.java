@@ -24,6 +24,6 @@ public final class PlayerListRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameListKt.renderPlayerList(this.players, this.selectedPlayer, this.callback1, (ot1) composer, StringResources.updateChangedFlags(this.i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

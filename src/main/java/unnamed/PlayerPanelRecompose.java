@@ -49,6 +49,6 @@ public final class PlayerPanelRecompose implements Function2 {
                 this.modifier, this.palette, this.z, this.j, this.woodSurface, this.composeContent, this.composeContent2,
                 (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), StringResources.updateChangedFlags(this.changed1),
                 this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class PlayerSeatContent implements Function3 {
             // The mapper is created once and stored in the slot table, so recompositions reuse the
             // same instance.
             Object remembered = composer.P();
-            if (remembered == EmptyMarker2.a) {
+            if (remembered == EmptyMarker2.EMPTY) {
                remembered = new StateMapper((byte)13);
                composer.k0(remembered);
             }

@@ -23,7 +23,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                     Object outcome = ComposableLambdaUtils.runSuspend(new SuspendingBlock(host, (DataSource) first, (TimerState) second, null), continuation);
                     // A suspended result is passed up unchanged; any other completion returns
                     // unit.
-                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : outcome;
+                    return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
                 }
             default:
                 {

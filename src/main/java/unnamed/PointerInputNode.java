@@ -156,7 +156,7 @@ public final class PointerInputNode extends Node implements PointerInputHandlerN
       // queue while the waiter is half added.
       synchronized(this.lock) {
          this.incomingQueue.add(waiter);
-         new ResumeWrapper(ComposeUtils2.intercept(ComposeUtils2.create(waiter, waiter, block))).resumeWith(ew5.a);
+         new ResumeWrapper(ComposeUtils2.intercept(ComposeUtils2.create(waiter, waiter, block))).resumeWith(Unit.INSTANCE);
       }
 
       // Cancelling the caller runs the cleanup for this waiter.

@@ -25,7 +25,7 @@ public abstract class PoolBallRenderer {
             Object existing = $composer.P();
             // The rail producer is rebuilt whenever the theme changes, because the cache key also
             // depends on it.
-            if (isInvalidated || existing == EmptyMarker2.a) {
+            if (isInvalidated || existing == EmptyMarker2.EMPTY) {
                 existing = new SwitchProducer(theme, (byte) 14);
                 $composer.k0(existing);
             }
@@ -34,7 +34,7 @@ public abstract class PoolBallRenderer {
             Callback2 cloth;
             Object existingCloth = $composer.P();
             // The cloth producer takes no inputs, so it is created only once.
-            if (existingCloth == EmptyMarker2.a) {
+            if (existingCloth == EmptyMarker2.EMPTY) {
                 existingCloth = new LambdaProducer((byte) 8);
                 $composer.k0(existingCloth);
             }
@@ -54,7 +54,7 @@ public abstract class PoolBallRenderer {
             Object tmp = $composer.P();
             // The draw block is rebuilt when a size or either bitmap changes; width and height are
             // used only by the modifier.
-            if (shouldRecompose || tmp == EmptyMarker2.a) {
+            if (shouldRecompose || tmp == EmptyMarker2.EMPTY) {
                 ShapeFunction shape = new ShapeFunction(guardSize, ballSize, rail, clothBitmap, (byte) 2);
                 $composer.k0(shape);
                 tmp = shape;

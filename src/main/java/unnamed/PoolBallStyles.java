@@ -11,7 +11,7 @@ public abstract class PoolBallStyles {
     boolean isInvalidated = $composer.g(ColorValue.f(target));
     Object existing = $composer.P();
     // The converter depends on the target's colour space and is rebuilt whenever that changes.
-    if (isInvalidated || existing == EmptyMarker2.a) {
+    if (isInvalidated || existing == EmptyMarker2.EMPTY) {
       ColorSpace colorSpace = ColorValue.f(target);
       existing = new PainterPair(ConverterType.l, new Source(colorSpace, (byte) 2));
       $composer.k0(existing);

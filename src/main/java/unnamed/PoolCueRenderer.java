@@ -33,7 +33,7 @@ public final class PoolCueRenderer implements vo1 {
         // Mode decides the cast of data: a String in mode 0, a BooleanState otherwise; a mismatch
         // throws ClassCastException.
         int cliffColor2 = this.mode;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         Object obj = this.data;
         long actualPrice3 = this.baseColor;
         boolean expirationDate4 = this.isHighlighted;

@@ -27,6 +27,6 @@ public final class PopupRestarter implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ComposeHelpers2.alignedPopup(this.alignment, this.offset, this.onDismiss, this.options, this.content, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ class PressFeedbackCoroutine : sj5, zo1 {
 
     override fun f(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = ew5.a
+        val unit = Unit.INSTANCE
         val scope = o as wq0
         val completion = o1 as kp0
         when (variant.toInt()) {
@@ -79,7 +79,7 @@ class PressFeedbackCoroutine : sj5, zo1 {
 
     override fun s(o: Any?): Any? {
         val variant = this.variant
-        var result: Any? = ew5.a
+        var result: Any? = Unit.INSTANCE
         val target = this.target
         val suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant.toInt()) {

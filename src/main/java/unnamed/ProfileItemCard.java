@@ -710,6 +710,6 @@ public final class ProfileItemCard implements Callback3 {
             composer.skipToGroupEnd();
         }
         // Returns the unit instance.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

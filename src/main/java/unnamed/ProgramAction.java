@@ -27,7 +27,7 @@ public final class ProgramAction implements BinaryFunction {
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o2).getClass();
                 Clamp.content(this.body, composer, ValueFunction.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) o;
@@ -39,7 +39,7 @@ public final class ProgramAction implements BinaryFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) o;
@@ -49,7 +49,7 @@ public final class ProgramAction implements BinaryFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) o;
@@ -61,7 +61,7 @@ public final class ProgramAction implements BinaryFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

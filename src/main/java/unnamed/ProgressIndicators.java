@@ -50,7 +50,7 @@ public abstract class ProgressIndicators {
             boolean inputsChanged = ((((dirty & 7168) ^ 3072) > 2048 && composer.changed(trackColor)) || (dirty & 3072) == 2048) | animationsChanged | composer.changedInstance(strokeStyle) | ((((dirty & 112) ^ 48) > 32 && composer.changed(color)) || (dirty & 48) == 32);
             Object remembered = composer.rememberedValue();
             // A new drawer is built only when an input changed or nothing has been remembered yet.
-            if (inputsChanged || remembered == EmptyMarker2.INSTANCE) {
+            if (inputsChanged || remembered == EmptyMarker2.EMPTY) {
                 remembered = new SpinnerDrawer(animateFloat2, strokeCap, gapSize, strokeWidthDp, spinRotation, animateFloat, trackColor, strokeStyle, color);
                 composer.updateRememberedValue(remembered);
             }

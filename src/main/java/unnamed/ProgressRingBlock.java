@@ -32,6 +32,6 @@ public final class ProgressRingBlock implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         CardComponents.ProgressRing(this.value, this.baseLayout, this.min, this.max, this.visible, this.animate, this.renderer, this.onTap, (Composer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

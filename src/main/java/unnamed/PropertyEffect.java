@@ -19,7 +19,7 @@ public final class PropertyEffect implements UnaryFunction {
         float fallbackScale = 1.0F;
         // Every branch except 2 and 15 returns this shared unit value, since the effect only
         // mutates the receiver.
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         final AnimatedValue source = this.source;
         switch (effectKind) {
             case 0: {

@@ -60,7 +60,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
         val scope = scopeArg as kotlinx.coroutines.CoroutineScope
         val continuation = continuationArg as Completion
         // The scope is cast only to check its type. create ignores it.
-        return (create(continuation, scope) as PulseAnimationCoroutine3).invokeSuspend(VoidResult.INSTANCE)
+        return (create(continuation, scope) as PulseAnimationCoroutine3).invokeSuspend(Unit.INSTANCE)
     }
 
     /**
@@ -98,7 +98,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
         // These are read once into locals. The fields are set only in the constructors.
         val animateIn = this.animateIn
         val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unitResult = VoidResult.INSTANCE
+        val unitResult = Unit.INSTANCE
         val target = this.thisAnimateTransition
         when (variant.toInt()) {
             0 -> {

@@ -22,6 +22,6 @@ public final class PulseTrackScope implements Function2 {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ComposeSetter.showPulseTrack(this.horizontal, this.key, this.ticker, (Composer) composer,
                 StringResources.updateChangedFlags(this.changedFlags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

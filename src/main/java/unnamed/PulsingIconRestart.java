@@ -24,6 +24,6 @@ public final class PulsingIconRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ChatUiComponents.pulsingIcon(this.icon, this.size, this.tint, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class QuestListContent implements QuaternaryFunction {
 
             Modifier materializedModifier = ComposeUtils2.resolveModifier(composer, modifier);
 
-            NodeDefaults.INSTANCE.getClass();
+            ComposeKeys.defaultKey.getClass();
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -165,6 +165,6 @@ public final class QuestListContent implements QuaternaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -86,6 +86,6 @@ public final class RangeTickDrawer implements SingleArgFunction {
 			}
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -31,6 +31,6 @@ public final class RecomposeBlock implements Function2 {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         this.slot.Content(this.source, this.turnSeconds, this.mode, this.onExit, this.onSecond, (Composer) composer,
                 StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class RecomposeLambdas implements Function2 {
         // Bit 0 forces the restarted call to recompose rather than skip.
         GameQueueScreens.FreeCellHeader((SolitaireGame) this.subject, this.modifier, (Composer) composer,
                 StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class RecomposeWrapper implements zo1 {
         // Bit 0 is forced on before the flags are converted for the call.
         int i = StringResources.changedFlags(this.flags | 1);
         CardBackground.render(content, action, modifier, topBar, bottomBar, snackbar, composer, i, mask);
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

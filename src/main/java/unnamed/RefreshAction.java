@@ -27,6 +27,6 @@ public final class RefreshAction implements BinaryFunction {
         ((Integer) o2).getClass();
         int flags = ValueFunction.updateFlags(24577);
         ListItemKt.render(this.label, this.enabled, this.visible, this.state, this.scope, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public abstract class RememberUtils2 {
         Object remembered = composer.P();
         // A new StyleState is built only when the defaults have changed or nothing has been
         // remembered yet; otherwise the remembered one is reused.
-        if (changed || remembered == EmptyMarker2.empty) {
+        if (changed || remembered == EmptyMarker2.EMPTY) {
             remembered = styleDefaults.createOverscrollEffect();
             composer.k0(remembered);
         }

@@ -29,6 +29,6 @@ public final class RenderLambda implements zo1 {
       // The incoming changed flags are ignored; flags are recomputed from 1 on every call.
       int flags = StringResources.updateFlags(1);
       CardComponents.render(this.color, this.width, this.brush, this.startIndex, this.endIndex, this.enabled, this.shape, composer, flags);
-      return ew5.a;
+      return Unit.INSTANCE;
    }
 }

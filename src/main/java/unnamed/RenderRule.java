@@ -37,6 +37,6 @@ public final class RenderRule implements PairFunction {
                 break;
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

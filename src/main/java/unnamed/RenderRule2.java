@@ -20,7 +20,7 @@ public final class RenderRule2 implements PairFunction {
         EmptyMarker marker = EmptyMarker2.EMPTY;
         NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        VoidResult unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {
@@ -44,7 +44,7 @@ public final class RenderRule2 implements PairFunction {
                     LocalsMap compositionContext = wrappedComposition.currentLocals();
 
                     Modifier materialized = Builtins.materialize(wrappedComposition, emptyModifier);
-                    LocalKeys.DEFAULTS.getClass();
+                    ComposeKeys.defaultKey.getClass();
 
                     // Node creation and the setters must run between startReusableNode and the end
                     // groups; reordering breaks the slot table.
@@ -120,7 +120,7 @@ public final class RenderRule2 implements PairFunction {
                     LocalsMap compositionContext = wrappedComposition2.currentLocals();
 
                     Modifier materialized = Builtins.materialize(wrappedComposition2, emptyModifier);
-                    LocalKeys.DEFAULTS.getClass();
+                    ComposeKeys.defaultKey.getClass();
 
                     wrappedComposition2.startReusableNode();
 

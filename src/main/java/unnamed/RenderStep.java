@@ -46,7 +46,7 @@ public final class RenderStep implements UnaryFunction {
         // whatever drawWith or the builder produces.
         byte kind = this.kind;
         RotationDirection direction = RotationDirection.CounterClockwise;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         float clamped = 0.0F;
         float factor = this.factor;
         Object second = this.second;

@@ -124,7 +124,7 @@ public abstract class ReportContentKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean visible = (Boolean) composer.consume(ThemeLocals.inspectionMode);
             Object drawBlock = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.INSTANCE;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // Remembered once per call site, since nothing here compares the draw block against
             // any input.
             if (drawBlock == empty) {
@@ -342,7 +342,7 @@ public abstract class ReportContentKt {
             int position = 0;
             EmptyMarker empty;
             while (true) {
-                empty = EmptyMarker2.INSTANCE;
+                empty = EmptyMarker2.EMPTY;
                 if (position >= size) {
                     break;
                 }
@@ -581,7 +581,7 @@ public abstract class ReportContentKt {
             StateDelegate colorsDelegate = AppColors.delegate;
             Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surfaceVariant, CardBackground.DEFAULT_SHAPE);
             Object drawBlock = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.INSTANCE;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (drawBlock == empty) {
                 drawBlock = new OpDispatcher((byte) 8);
                 composer.updateRememberedValue(drawBlock);
@@ -733,7 +733,7 @@ public abstract class ReportContentKt {
             Modifier modifier2 = DpUtils.background(ModifierUtils.clip(ButtonUnit.padEdgesDefault(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), ContentColorProvider.provide(12.0F)), cardColor, CardBackground.DEFAULT_SHAPE);
             boolean barChanged = composer.changed(barColor);
             Object drawBlock = composer.rememberedValue();
-            if (barChanged || drawBlock == EmptyMarker2.INSTANCE) {
+            if (barChanged || drawBlock == EmptyMarker2.EMPTY) {
                 drawBlock = new DrawAction(barColor, (byte) 6);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -901,7 +901,7 @@ public abstract class ReportContentKt {
             int reasonFlags = flags & 0xe;
             String label = GameIcon.resolveLabel(reason, composer);
             Object rememberedCounter = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.INSTANCE;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // When nothing is remembered yet, rememberCounter provides the counter itself. The
             // result is not written back here, so that call is relied on to do the remembering.
             Counter counter = (Counter) (rememberedCounter == empty ? HashCombiner.rememberCounter(0, composer) : rememberedCounter);
@@ -1036,7 +1036,7 @@ public abstract class ReportContentKt {
             boolean callbackChanged = (dirty & 0xe) != 4 ? false : same;
             boolean itemsChanged = composer.changed(booleanValue) | callbackChanged | composer.changedInstance(cart);
             Object itemsBlock = composer.rememberedValue();
-            if (itemsChanged || itemsBlock == EmptyMarker2.INSTANCE) {
+            if (itemsChanged || itemsBlock == EmptyMarker2.EMPTY) {
                 itemsBlock = new ListItemAction(onPick, booleanValue, cart, (byte) 0);
                 composer.updateRememberedValue(itemsBlock);
             }

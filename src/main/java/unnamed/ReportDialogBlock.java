@@ -28,6 +28,6 @@ public final class ReportDialogBlock implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ReportContentKt.ReportDialog(this.bubble, this.reason, this.handlers, this.onDismiss, this.onConfirm, this.icon, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

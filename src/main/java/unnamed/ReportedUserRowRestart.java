@@ -21,6 +21,6 @@ public final class ReportedUserRowRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ReportContentKt.ReportedUserRow(this.reason, this.selected, this.onClick, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ResetAction implements ko1 {
     public final Object b() {
         byte selected = this.variant;
         ContinuationHolder formState = ContinuationHolder.Form;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         switch (selected) {
             // Variants 0 and 1 both restore the form state and reset the name and coins fields.
             case 0:

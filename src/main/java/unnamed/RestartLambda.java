@@ -25,6 +25,6 @@ public final class RestartLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         BowlingRenderer.bowlingGame(this.state, this.players, this.showClear, this.refresher, this.rangeFilter, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

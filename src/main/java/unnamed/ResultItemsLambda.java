@@ -107,7 +107,7 @@ public final class ResultItemsLambda implements Function3 {
             // Remembers the callback wrapper per onAction instance.
             boolean actionChanged = composer.i(onAction);
             Object callback = composer.P();
-            if (actionChanged || callback == EmptyMarker2.a) {
+            if (actionChanged || callback == EmptyMarker2.EMPTY) {
                 callback = new ValueHolder3(onAction, (byte) 4);
                 composer.k0(callback);
             }

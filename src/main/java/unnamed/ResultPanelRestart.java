@@ -25,6 +25,6 @@ public final class ResultPanelRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         BridgeTableKt.ResultPanel(this.trickState, this.matchState, this.play, this.deadline, this.onPlay, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

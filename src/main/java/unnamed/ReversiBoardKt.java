@@ -167,7 +167,7 @@ public abstract class ReversiBoardKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, modifier);
-            UiNodes.COMPANION.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -201,7 +201,7 @@ public abstract class ReversiBoardKt {
                 composer.updateRememberedValue(pointerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerValue;
-            Modifier interactive = PointerModifiers.pointerInput(described, UnitValue.INSTANCE, handler);
+            Modifier interactive = PointerModifiers.pointerInput(described, Unit.INSTANCE, handler);
             // The draw cache is rebuilt when any input to the frame changes, including the settled
             // flag that ends the animation.
             boolean drawChanged = composer.changed(texture) | composer.changedInstance(progress) | composer.changedInstance(board) | composer.changedBoolean(myTurn) | composer.changedInt(durationMs) | composer.changed(settled);

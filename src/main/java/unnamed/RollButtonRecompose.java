@@ -28,6 +28,6 @@ public final class RollButtonRecompose implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameUiKt.RollButton(this.label, this.onClick, this.modifier, this.tone, this.f, this.enabled, (Composer) composer, StringResources.updateChangedFlags(this.i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

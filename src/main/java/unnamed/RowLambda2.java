@@ -23,6 +23,6 @@ public final class RowLambda2 implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         BowlingRenderer.drawScoreboard(this.state, this.players, this.rangeFilter, this.modifier, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

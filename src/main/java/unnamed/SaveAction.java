@@ -54,6 +54,6 @@ public final class SaveAction implements BinaryFunction {
         // without it.
         int flags = ValueFunction.updateFlags(this.changed | 1);
         BubbleFrameStyles.drawRow(this.title, this.subtitle, this.description, this.action, this.enabled, this.accessibilityLabel, this.primaryValue, this.secondaryValue, this.extraText, this.onPrimary, this.onSecondary, this.trailingContent, composer, flags, ValueFunction.updateFlags(this.changedHigh), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class ScaffoldContent implements zo1 {
         } else {
             composer.V();
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

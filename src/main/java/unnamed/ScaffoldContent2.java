@@ -35,8 +35,8 @@ public final class ScaffoldContent2 implements Lambda3 {
         // Kinds 0 and 1 run the same code, so a change to one branch has to be copied into the
         // other to keep them alike.
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodeFactories.NODE_FACTORY;
+        UnitValue unit = Unit.INSTANCE;
+        NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ComposableBlock navigation = this.navigation;
         switch (b) {
@@ -56,7 +56,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    UiNode.Companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     // The node must be started before it is created or reused, and the setters
                     // below only act on the node opened here.
                     composer.startReusableNode();
@@ -107,7 +107,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     LocalValues locals2 = composer2.currentLocals();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer2, padded2);
-                    UiNode.Companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -156,7 +156,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues locals3 = composer3.currentLocals();
                     Modifier materialized3 = ModifierMaterializer.materialize(composer3, background);
-                    UiNode.Companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);

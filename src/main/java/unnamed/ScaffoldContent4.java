@@ -87,7 +87,7 @@ public final class ScaffoldContent4 implements zo1 {
         } else {
             composer.V();
         }
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -14,7 +14,7 @@ public final class SceneContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         SentinelValue empty = EmptyMarker2.EMPTY;
         NodeConstructor constructor = NodeConstructor.INSTANCE;
         Counter counter = this.counter;
@@ -34,7 +34,7 @@ public final class SceneContent implements ComposeFunction3 {
                     int currentCompositeKeyHash = Long.hashCode(composer.compositionKey);
                     LocalValueMap currentCompositionLocalScope = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils2.resolveModifier(composer, fillFractionOfWidth2);
-                    NodeDefaults.INSTANCE.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -88,7 +88,7 @@ public final class SceneContent implements ComposeFunction3 {
                     LocalValueMap currentCompositionLocalScope2 = composer2.getCompositionContext();
                     Modifier resolvedModifier2 = ComposeUtils2.resolveModifier(composer2, fillFractionOfWidth);
 
-                    NodeDefaults.INSTANCE.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);

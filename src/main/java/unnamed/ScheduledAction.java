@@ -21,6 +21,6 @@ public final class ScheduledAction implements NoArgFunction {
       long delay = this.delay;
       ScheduleOption option = this.option;
       this.scheduler.schedule(this.task, this.key, delay, option);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

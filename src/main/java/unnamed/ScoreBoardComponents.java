@@ -84,7 +84,7 @@ public abstract class ScoreBoardComponents {
             Modifier materialized = Builtins.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -251,7 +251,7 @@ public abstract class ScoreBoardComponents {
             Modifier materialized = Builtins.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.INSTANCE);
             } else {
                 composer.useNode();
             }
@@ -416,7 +416,7 @@ public abstract class ScoreBoardComponents {
             Modifier materialized = Builtins.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructor.INSTANCE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -21,6 +21,6 @@ public final class ScoreDeltaAction implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         Game2048Ui.drawScoreDelta(this.score, StringResources.updateChangedFlags(this.changed | 1), (Composer) composer, this.modifier);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ScoreDrawAction implements zo1 {
       // a restart always passes the forced-recompose flag
       int flags = yq2.a0(1);
       CardGameComponents.ProgressBar(this.$top, this.$right, flags, ot, this.$modifier, this.$alignBottom);
-      return ew5.a;
+      return Unit.INSTANCE;
    }
 }

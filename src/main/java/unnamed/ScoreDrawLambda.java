@@ -32,6 +32,6 @@ public final class ScoreDrawLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         PuzzleBoardKt.drawBoard(this.view, this.palette, this.dice, this.focusedSeat, this.modalOpen, this.onSelect, this.modifier, (Composer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

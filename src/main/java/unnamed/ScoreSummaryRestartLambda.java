@@ -23,6 +23,6 @@ public final class ScoreSummaryRestartLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameScreensKt2.ScoreSummary(this.seat, this.color, this.entry, this.totalScore, (UiComposer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ScoreboardLambda implements Function2 {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameBoardUi.drawScoreboard(this.input, this.resumeMode, this.emptyState, this.onStartGame, (Composer) composer,
                 StringResources.updateChangedFlags(this.flags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ScoredTileRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         HandTileViews.renderScoredTile(this.look, this.label, this.active, this.remainingTime, this.totalTime, this.score, this.stars, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ScreenCallbackFunction extends FunctionRef implements Callbac
         MutableValue thirdState = this.thirdState;
         MutableValue firstState = this.firstState;
         Object primary = this.primary;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 Callback2 onBack = (Callback2) primary;

@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements ap1 {
         NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
         float weight = 1.0F;
         boolean isEnabled = this.enabled;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         Object label = this.label;
         Object state = this.state;
         Object captured = this.captured;

@@ -41,6 +41,6 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
         // value is ignored.
         int $dirty = StringResources.updateFlags(805306369);
         MainMenuUi.sectionContent(this.$id, this.$enabled, this.$onClick, this.$onLongClick, this.$shape, this.$textStyle, this.$border, this.$contentPadding, this.$onDismiss, this.$onConfirm, this.$label, this.$onDone, uiComposer, $dirty);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -154,6 +154,6 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -44,22 +44,22 @@ public final class ScreenPainter2 implements vo1 {
             case 7:
                 er4 resultCallback2 = (er4) obj;
                 gl2[] propertyReflectionArr = cr4.a;
-                resultCallback2.a(br4.y, ew5.a);
-                return ew5.a;
+                resultCallback2.a(br4.y, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
                 ((Long) obj).longValue();
-                return ew5.a;
+                return Unit.INSTANCE;
             case 9:
                 er4 resultCallback22 = (er4) obj;
                 gl2[] propertyReflectionArr2 = cr4.a;
-                resultCallback22.a(br4.x, ew5.a);
-                return ew5.a;
+                resultCallback22.a(br4.x, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
                 ((Long) obj).longValue();
-                return ew5.a;
+                return Unit.INSTANCE;
             case 11:
                 hw3 drawContext = (hw3) obj;
-                return ew5.a;
+                return Unit.INSTANCE;
             case 12:
                 return Boolean.valueOf(!(((id) obj) instanceof kr3));
             case 13:
@@ -67,12 +67,12 @@ public final class ScreenPainter2 implements vo1 {
                 flagSet.getClass();
                 flagSet.ignoreUnknownKeys = true;
                 flagSet.encodeDefaults = true;
-                return ew5.a;
+                return Unit.INSTANCE;
             case 14:
                 i16 config = (i16) obj;
                 config.getClass();
                 config.c = 20000;
-                return ew5.a;
+                return Unit.INSTANCE;
             case 15:
                 Timeouts timeouts = (Timeouts) obj;
                 timeouts.getClass();
@@ -84,7 +84,7 @@ public final class ScreenPainter2 implements vo1 {
                 timeouts.requestTimeout = longTimeout;
                 TimeoutValues.check(longTimeout);
                 timeouts.socketTimeout = longTimeout;
-                return ew5.a;
+                return Unit.INSTANCE;
             case 16:
                 CharSequence charSequence = (CharSequence) obj;
                 charSequence.getClass();
@@ -102,16 +102,16 @@ public final class ScreenPainter2 implements vo1 {
                 hp controller = (hp) obj;
                 controller.getClass();
                 cm.N(controller);
-                return ew5.a;
+                return Unit.INSTANCE;
             case 19:
                 ((hp) obj).d1();
-                return ew5.a;
+                return Unit.INSTANCE;
             case 20:
                 Empty empty = (Empty) obj;
-                return ew5.a;
+                return Unit.INSTANCE;
             case 21:
                 Empty empty2 = (Empty) obj;
-                return ew5.a;
+                return Unit.INSTANCE;
             case 22:
                 BilliardsView view = (BilliardsView) obj;
                 view.getClass();
@@ -128,7 +128,7 @@ public final class ScreenPainter2 implements vo1 {
                 }
                 return outcome;
             case 24:
-                ew5 unit2 = ew5.a;
+                ew5 unit2 = Unit.INSTANCE;
                 ScaledDrawScope scaledDrawScope = (ScaledDrawScope) obj;
                 scaledDrawScope.getClass();
                 float count = scaledDrawScope.density;
@@ -189,7 +189,7 @@ public final class ScreenPainter2 implements vo1 {
                 DiceRenderer.drawDiamondDefault(scaledDrawScope, 12.0f, 6.0f, 3.6f);
                 return unit2;
             case 25:
-                ew5 unit3 = ew5.a;
+                ew5 unit3 = Unit.INSTANCE;
                 ScaledDrawScope scaledDrawScope3 = (ScaledDrawScope) obj;
                 scaledDrawScope3.getClass();
                 float count2 = scaledDrawScope3.density;
@@ -237,7 +237,7 @@ public final class ScreenPainter2 implements vo1 {
                 DiceRenderer.drawDiamondDefault(scaledDrawScope3, 14.0f, 6.0f, 3.4f);
                 return unit3;
             case 26:
-                ew5 unit4 = ew5.a;
+                ew5 unit4 = Unit.INSTANCE;
                 ScaledDrawScope scaledDrawScope4 = (ScaledDrawScope) obj;
                 scaledDrawScope4.getClass();
                 float count3 = scaledDrawScope4.density;
@@ -269,7 +269,7 @@ public final class ScreenPainter2 implements vo1 {
             case 28:
                 return drawChart(obj);
             default:
-                ew5 unit5 = ew5.a;
+                ew5 unit5 = Unit.INSTANCE;
                 ScaledDrawScope scaledDrawScope5 = (ScaledDrawScope) obj;
                 scaledDrawScope5.getClass();
                 float count4 = scaledDrawScope5.density;
@@ -369,7 +369,7 @@ public final class ScreenPainter2 implements vo1 {
      * upright.
      */
     private final Object drawChart(Object obj) {
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         ScaledDrawScope scaledDrawScope = (ScaledDrawScope) obj;
         scaledDrawScope.getClass();
         float count = scaledDrawScope.density;
@@ -455,7 +455,7 @@ public final class ScreenPainter2 implements vo1 {
      * every cell of an 8 by 8 grid, all inside a -14 tilt about the centre.
      */
     private final Object drawBoard(Object obj) {
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         ScaledDrawScope scaledDrawScope = (ScaledDrawScope) obj;
         scaledDrawScope.getClass();
         float center = scaledDrawScope.density * 50.0f;

@@ -99,9 +99,9 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 boolean primaryChanged = composer.g(this.primaryState);
                 Object cached = composer.P();
                 // Each handler is cached in the composition slot and rebuilt only when a state it
-                // captures changes identity; EmptyMarker2.a marks an empty slot on first
+                // captures changes identity; EmptyMarker2.EMPTY marks an empty slot on first
                 // composition.
-                if (primaryChanged || cached == EmptyMarker2.a) {
+                if (primaryChanged || cached == EmptyMarker2.EMPTY) {
                     cached = new CounterHandler(this.primaryState, this.labelSource, this.stateSource);
                     composer.k0(cached);
                 }
@@ -109,7 +109,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 String str = (String) this.titleSource.getValue();
                 boolean titleChanged = composer.g(this.titleSource);
                 Object cached2 = composer.P();
-                if (titleChanged || cached2 == EmptyMarker2.a) {
+                if (titleChanged || cached2 == EmptyMarker2.EMPTY) {
                     cached2 = new FormFieldUpdater(this.titleSource, this.stateSource, this.labelSource, (byte) 0);
                     composer.k0(cached2);
                 }
@@ -118,7 +118,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 // The footer updater has no change check, so it is built once and keeps the first
                 // footerSource it saw.
                 Object cached3 = composer.P();
-                if (cached3 == EmptyMarker2.a) {
+                if (cached3 == EmptyMarker2.EMPTY) {
                     cached3 = new FormFieldUpdater(this.footerSource, this.stateSource, this.labelSource, (byte) 1);
                     composer.k0(cached3);
                 }
@@ -126,7 +126,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 String str3 = (String) this.subtitleSource.getValue();
                 boolean subtitleChanged = composer.g(this.subtitleSource);
                 Object cached4 = composer.P();
-                if (subtitleChanged || cached4 == EmptyMarker2.a) {
+                if (subtitleChanged || cached4 == EmptyMarker2.EMPTY) {
                     cached4 = new FormFieldUpdater(this.subtitleSource, this.stateSource, this.labelSource, (byte) 2);
                     composer.k0(cached4);
                 }
@@ -141,7 +141,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 // even after an earlier check already reported a change.
                 boolean statusChanged = composer.i(option) | composer.i(this.navigator) | composer.g(this.primaryState) | composer.g(this.titleSource) | composer.g(this.subtitleSource) | composer.i(this.eventScope) | composer.i(this.animationSpec) | composer.g(this.counterState) | composer.g(this.bodySource) | composer.g(this.onAction);
                 Object cached5 = composer.P();
-                if (statusChanged || cached5 == EmptyMarker2.a) {
+                if (statusChanged || cached5 == EmptyMarker2.EMPTY) {
                     cached5 = new StatusHandler(option, this.navigator, this.visibleFlag, this.eventScope, this.primaryState, this.titleSource, this.labelSource, this.stateSource, this.progressState, this.footerSource, this.subtitleSource, this.animationSpec, this.onAction, this.counterState, this.bodySource, this.enabledFlag, this.errorSource, this.retryState, this.retrySource);
                     composer.k0(cached5);
                 }
@@ -150,7 +150,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 Callback2 ko = (Callback2) (LambdaWrapper) cached5;
                 boolean footerChanged = composer.g(this.titleSource) | composer.i(this.navigator) | composer.i(this.eventScope) | composer.g(this.bodySource);
                 Object cached6 = composer.P();
-                if (footerChanged || cached6 == EmptyMarker2.a) {
+                if (footerChanged || cached6 == EmptyMarker2.EMPTY) {
                     cached6 = new FooterHandler(this.navigator, this.titleSource, this.labelSource, this.stateSource, this.progressState, this.footerSource, this.visibleFlag, this.eventScope, this.errorSource, this.retryState, this.retrySource, this.bodySource);
                     composer.k0(cached6);
                 }
@@ -172,7 +172,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 // slot once.
                 boolean inputChanged = composer.i(this.navigator) | composer.i(this.eventScope) | composer.g(this.titleSource) | composer.g(this.subtitleSource) | composer.i(this.animationSpec) | composer.g(this.counterState) | composer.g(this.bodySource) | composer.g(this.onAction);
                 Object cached = composer.P();
-                if (inputChanged || cached == EmptyMarker2.a) {
+                if (inputChanged || cached == EmptyMarker2.EMPTY) {
                     cached = new CodeInputHandler(this.retrySource, this.labelSource, this.stateSource, this.navigator, this.visibleFlag, this.eventScope, this.titleSource, this.footerSource, this.subtitleSource, this.animationSpec, this.onAction, this.counterState, this.bodySource, this.enabledFlag, this.errorSource, this.retryState, this.progressState);
                     composer.k0(cached);
                 }
@@ -184,14 +184,14 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 String error = (String) this.errorSource.getValue();
                 boolean submitChanged = composer.i(this.navigator) | composer.i(this.eventScope) | composer.g(this.titleSource) | composer.g(this.bodySource);
                 Object cached2 = composer.P();
-                if (submitChanged || cached2 == EmptyMarker2.a) {
+                if (submitChanged || cached2 == EmptyMarker2.EMPTY) {
                     cached2 = new SubmitHandler(this.navigator, this.visibleFlag, this.labelSource, this.stateSource, this.eventScope, this.titleSource, this.errorSource, this.retryState, this.retrySource, this.bodySource, this.progressState, (byte) 0);
                     composer.k0(cached2);
                 }
                 Callback2 onSubmit = (Callback2) cached2;
                 boolean bodyChanged = composer.g(this.bodySource);
                 Object cached3 = composer.P();
-                if (bodyChanged || cached3 == EmptyMarker2.a) {
+                if (bodyChanged || cached3 == EmptyMarker2.EMPTY) {
                     cached3 = new ResetAction(this.bodySource, this.labelSource, this.stateSource, (byte) 0);
                     composer.k0(cached3);
                 }
@@ -207,7 +207,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 String code = (String) this.retrySource.getValue();
                 Object cached = composer.P();
                 // Built once; it captures retrySource with mode 3 and never rebuilds.
-                if (cached == EmptyMarker2.a) {
+                if (cached == EmptyMarker2.EMPTY) {
                     cached = new FormFieldUpdater(this.retrySource, this.stateSource, this.labelSource, (byte) 3);
                     composer.k0(cached);
                 }
@@ -221,14 +221,14 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 String error = (String) this.errorSource.getValue();
                 boolean submitChanged = composer.i(this.navigator) | composer.i(this.eventScope) | composer.g(this.titleSource) | composer.g(this.bodySource);
                 Object cached2 = composer.P();
-                if (submitChanged || cached2 == EmptyMarker2.a) {
+                if (submitChanged || cached2 == EmptyMarker2.EMPTY) {
                     cached2 = new SubmitHandler(this.navigator, this.visibleFlag, this.labelSource, this.stateSource, this.eventScope, this.titleSource, this.errorSource, this.retryState, this.retrySource, this.bodySource, this.progressState, (byte) 1);
                     composer.k0(cached2);
                 }
                 Callback2 onSubmit = (Callback2) cached2;
                 boolean bodyChanged = composer.g(this.bodySource);
                 Object cached3 = composer.P();
-                if (bodyChanged || cached3 == EmptyMarker2.a) {
+                if (bodyChanged || cached3 == EmptyMarker2.EMPTY) {
                     cached3 = new ResetAction(this.bodySource, this.labelSource, this.stateSource, (byte) 1);
                     composer.k0(cached3);
                 }
@@ -243,7 +243,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 String str9 = (String) this.subtitleSource.getValue();
                 boolean subtitleChanged = composer.g(this.subtitleSource);
                 Object cached = composer.P();
-                if (subtitleChanged || cached == EmptyMarker2.a) {
+                if (subtitleChanged || cached == EmptyMarker2.EMPTY) {
                     cached = new ValueHandler(this.subtitleSource, (byte) 20);
                     composer.k0(cached);
                 }
@@ -251,7 +251,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 int count = this.counterState.h();
                 boolean counterChanged = composer.g(this.counterState);
                 Object cached2 = composer.P();
-                if (counterChanged || cached2 == EmptyMarker2.a) {
+                if (counterChanged || cached2 == EmptyMarker2.EMPTY) {
                     cached2 = new ByteDispatcher(this.counterState, (byte) 4);
                     composer.k0(cached2);
                 }
@@ -260,7 +260,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 String str10 = (String) this.labelSource.getValue();
                 boolean actionChanged = composer.i(this.navigator) | composer.i(this.eventScope) | composer.g(this.subtitleSource) | composer.g(this.counterState) | composer.g(this.onAction);
                 Object cached3 = composer.P();
-                if (actionChanged || cached3 == EmptyMarker2.a) {
+                if (actionChanged || cached3 == EmptyMarker2.EMPTY) {
                     cached3 = new BoundCoroutineAction(this.navigator, this.visibleFlag, this.labelSource, this.stateSource, this.eventScope, this.onAction, this.subtitleSource, this.counterState, this.progressState);
                     composer.k0(cached3);
                 }

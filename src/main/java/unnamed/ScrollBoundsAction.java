@@ -18,6 +18,6 @@ public final class ScrollBoundsAction implements zo1 {
         // Bit 1 is always ORed into the stored flags before they are passed on.
         int flags = StringResources.a0(this.changed | 1);
         ProgressRing.drawCircle(this.value, flags, composer, this.modifier);
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

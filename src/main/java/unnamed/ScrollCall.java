@@ -27,7 +27,7 @@ public final class ScrollCall implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (b) {
             case 0:
             {

@@ -20,7 +20,7 @@ public final class SealedSerializerBuilder implements OneArgFunction {
    @Override
    public Object invoke(Object arg) {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      UnitValue result = Unit.INSTANCE;
       SealedSerializer codec = this.sealedSerializer;
       DescriptorBuilder builder = (DescriptorBuilder)arg;
       switch (kind) {

@@ -64,7 +64,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
         }
         // The body runs unless the flags report every input unchanged; bit 1 forces it to run.
         boolean cond = composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18);
-        UnitValue unit1 = UnitValue.INSTANCE;
+        UnitValue unit1 = Unit.INSTANCE;
         if (cond) {
             float padWidth1 = ConstraintsUtil.maxWidth(constraints);
             float padWidth = ConstraintsUtil.maxHeight(constraints);

@@ -127,7 +127,7 @@ public final class SeatContent implements ComposeFunction3 {
             FloatHolder player = this.player;
             boolean playerChanged = composer.changedInstance(player);
             Object layoutHandler = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // The layout callback is rebuilt only when the player instance changes or nothing has
             // been remembered yet.
             if (playerChanged || layoutHandler == empty) {
@@ -139,7 +139,7 @@ public final class SeatContent implements ComposeFunction3 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Builtins.materializeModifier(composer, boardModifier);
-            ApplierHolder.companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             // A fresh node is created while inserting; on recomposition the existing node is
             // reused.
             composer.startReusableNode();

@@ -67,7 +67,7 @@ public final class SeatPanel implements ComposeFunction3 {
                     StateHolder stateHolder = this.stateHolder;
                     ReadableValue gameState = this.gameState;
                     String status = "";
-                    EmptyMarker empty = EmptyMarker2.INSTANCE;
+                    EmptyMarker empty = EmptyMarker2.EMPTY;
                     // Phase 0 is fleet placement; any other phase draws the sea grid and turn
                     // status.
                     if (phase == 0) {

@@ -72,7 +72,7 @@ public final class SeatPickerContent implements QuaternaryFunction {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeUtils2.materialize(composer, fillWidth);
-            ComposeUiNode.Companion.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = NodeConstructor.INSTANCE;

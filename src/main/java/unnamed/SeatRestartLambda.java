@@ -32,6 +32,6 @@ public final class SeatRestartLambda implements Function2 {
                 GameScreensKt2.StatusBadge(this.state, this.seat, (UiComposer) composer, updated);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class SectionHeaderRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ChatUiComponents.sectionHeader(this.title, this.modifier, this.count, this.badgeColor, this.trailing, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SegmentBadgeLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ScoreBoardComponents.drawScoreBadge(this.currentScore, this.previousScore, this.trailingContent, this.showDelta, (UiComposer) composer, StringResources.updateChangedFlags(this.i | 1), this.i2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class SelectableListRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ChatUiComponents.selectableList(this.items, this.selectedIndex, this.onSelect, this.currentModifier, this.selectedColor, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SelectionLambda6 implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ChipMessages.SelectionPanel(this.entity, this.available, this.callback2, this.insets, this.callback22, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class SendButtonRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ChatUiComponents.sendButton(this.enabled, this.onClick, this.icon, this.description, this.currentModifier, this.size, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SerializerSupplier implements Callback2 {
                 values2.getClass();
                 return new EnumSerializer("io.ktor.util.date.Month", values2);
             case 5:
-                return ew5.a;
+                return Unit.INSTANCE;
             case 6:
                 return new Counter(0);
             // Kind 7 returned ComposeStatics.DEFAULT, a name no other file holds and no caller asks

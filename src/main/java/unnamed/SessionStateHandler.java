@@ -30,7 +30,7 @@ public final class SessionStateHandler implements FlowCollector {
                 if (!active) {
                     owner.queueStatusState.setValue(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final String s = (String) o;
@@ -60,7 +60,7 @@ public final class SessionStateHandler implements FlowCollector {
                     owner2.currentMatchId = null;
                     owner2.errorState.setValue(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

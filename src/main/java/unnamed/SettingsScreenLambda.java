@@ -53,7 +53,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
         Modifier emptyModifier = EmptyModifier.INSTANCE;
         SentinelValue empty = RememberSentinel.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
@@ -300,7 +300,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                    UiNodeFactory.INSTANCE.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     // A node is created during insertion and reused otherwise; the setters after
                     // it must run in this order on every pass.
                     composer.startReusableNode();
@@ -470,7 +470,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    UiNodeFactory.INSTANCE.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -634,7 +634,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, avatarFrame);
-                    UiNodeFactory.INSTANCE.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -873,7 +873,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, listModifier);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -898,7 +898,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeTimerDialog(Object scopeArg, Object composerArg, Object changedArg) {
@@ -959,6 +959,6 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

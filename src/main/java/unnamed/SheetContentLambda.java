@@ -21,7 +21,7 @@ public final class SheetContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object object1, Object object2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         GinHandResult shape = this.shape;
         MatchState content = this.content;
         PlayerView state = this.state;

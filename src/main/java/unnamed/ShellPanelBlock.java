@@ -35,6 +35,6 @@ public final class ShellPanelBlock implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameScreensKt.renderGameScreen(this.cart, this.gameKey, this.onBack, this.onStartAction, this.onReset, this.onGameSelected, this.onPlayerNameSet, this.showTitle, this.modifier, this.onPlayWithThem, (UiComposer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

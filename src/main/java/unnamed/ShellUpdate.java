@@ -30,6 +30,6 @@ public final class ShellUpdate implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ButtonUnit.AnimatedItemList(this.model, this.modifier, this.contentSelector, this.shellConfig, this.pageConfig, this.childContent, this.initialSpinner, (UiComposer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

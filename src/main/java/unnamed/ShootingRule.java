@@ -36,6 +36,6 @@ public final class ShootingRule implements PairFunction {
         // present in the passed flags.
         int u = StringResources.adjustFlags(this.padding | 1);
         AnimateUtils.showText(this.text, this.modifier, this.style, this.flagsA, this.enabled, this.sizeCode, this.flagsB, this.extra, p0, u, this.weight);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

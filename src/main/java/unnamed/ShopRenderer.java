@@ -494,6 +494,6 @@ public final class ShopRenderer implements vo1 {
                 }
             }
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ShowIconLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ButtonUnit.ThemedCard(this.modifier, this.bounce, this.pressed, (Composer) composer, StringResources.updateChangedFlags(this.flags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SideLabelBlock implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         CardComponents.SideLabel(this.title, this.style, this.alignment, this.pulse, this.modifier, (Composer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

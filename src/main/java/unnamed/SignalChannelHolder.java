@@ -12,6 +12,6 @@ public final class SignalChannelHolder implements Disposable {
    @Override
    public final void close() {
       // trySend does not wait, so close never blocks.
-      this.channel.trySend(UnitValue.INSTANCE);
+      this.channel.trySend(Unit.INSTANCE);
    }
 }

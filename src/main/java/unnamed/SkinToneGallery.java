@@ -26,7 +26,7 @@ public abstract class SkinToneGallery {
         // otherwise the whole body runs again.
         if (composer.S(flags & 1, (flags & 0x13) != 18)) {
             Object o = composer.P();
-            final SentinelValue empty = EmptyMarker2.empty;
+            final SentinelValue empty = EmptyMarker2.EMPTY;
             // The animatable starts at 1.0 and is created once, then kept across recompositions
             // through the composer slot.
             if (o == empty) {
@@ -118,7 +118,7 @@ public abstract class SkinToneGallery {
             final int hashCode = Long.hashCode(composer.T);
             final CompositionContext m = composer.m();
             final Modifier h = ComposeUtils2.materializeModifier(composer, d);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeKeys.defaultKey.getClass();
             composer.e0();
             // A new layout node is created on first insertion; on recomposition the existing node
             // is reused and only its setters are reapplied.
@@ -172,7 +172,7 @@ public abstract class SkinToneGallery {
                 | (c.i(callback2) ? 16384 : 8192) | 0x30000;
         if (c.S(flags & 1, (flags & 0x12493) != 0x12492)) {
             final Object p = c.P();
-            final SentinelValue empty = EmptyMarker2.empty;
+            final SentinelValue empty = EmptyMarker2.EMPTY;
             final ScrollState3 yc = (ScrollState3) (p == empty ? MiscUtil.rememberNew(c) : p);
             // pressed chips shift down slightly
             final float pressOffset = ((Boolean) StringResources.pressedState(yc, c).getValue()).booleanValue() ? 2.0f : 0.0f;
@@ -200,7 +200,7 @@ public abstract class SkinToneGallery {
             final int hashCode = Long.hashCode(c.T);
             final CompositionContext m2 = c.m();
             final Modifier h3 = ComposeUtils2.materializeModifier(c, a3);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeKeys.defaultKey.getClass();
             c.e0();
             if (c.S) {
                 c.l(NodeConstructor.INSTANCE);

@@ -21,6 +21,6 @@ public final class SkinToneSwatchRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         SkinToneGallery.SkinToneSwatch(this.tone, StringResources.updateChangedFlags(this.changed | 1), (Composer) composer, this.modifier);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

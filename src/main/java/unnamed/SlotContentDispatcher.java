@@ -251,7 +251,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentCompositionContext();
                     Modifier materialized = ComposeUtils2.materialize(composer, bordered);
-                    UiNode.Companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting, and otherwise the existing node
                     // is reused. end(true) below closes that node group, so every path between

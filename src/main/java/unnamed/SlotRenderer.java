@@ -48,7 +48,7 @@ public abstract class SlotRenderer {
         // parameter reported "unchanged" and the skip bit is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            SentinelValue sentinel = EmptyMarker2.sentinel;
+            SentinelValue sentinel = EmptyMarker2.EMPTY;
             // The tapped square survives recompositions and starts at -1, meaning nothing is
             // tapped. It is only used as a fallback when the view has no selection of its own or
             // it is not this seat's turn.
@@ -418,7 +418,7 @@ public abstract class SlotRenderer {
             // These bits read the change flags of tint and count from the dirty mask.
             boolean keyChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (keyChanged || rememberedValue == EmptyMarker2.sentinel) {
+            if (keyChanged || rememberedValue == EmptyMarker2.EMPTY) {
                 rememberedValue = new DifficultyRenderer(tint, count, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -544,7 +544,7 @@ public abstract class SlotRenderer {
             WoodSurface background = WoodSurface.DarkWood;
             boolean labelsChanged = composer.changed(labels);
             Object labelsValue = composer.rememberedValue();
-            if (labelsChanged || labelsValue == EmptyMarker2.sentinel) {
+            if (labelsChanged || labelsValue == EmptyMarker2.EMPTY) {
                 labelsValue = new ComposeLambda5(labels, (byte) 20);
                 composer.updateRememberedValue(labelsValue);
             }
@@ -573,7 +573,7 @@ public abstract class SlotRenderer {
             Modifier iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F);
             boolean dataChanged = (dirty & 0xe) == 4;
             Object painter = composer.rememberedValue();
-            if (dataChanged || painter == EmptyMarker2.sentinel) {
+            if (dataChanged || painter == EmptyMarker2.EMPTY) {
                 painter = new ComposeLambda5(data, (byte) 21);
                 composer.updateRememberedValue(painter);
             }

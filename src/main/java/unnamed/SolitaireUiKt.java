@@ -545,7 +545,7 @@ public abstract class SolitaireUiKt {
                 cachedEffect = new SpringAnimationSequence(pulse, null, (byte) 17);
                 composer.updateRememberedValue(cachedEffect);
             }
-            TextDefaults.LaunchedEffect((TwoArgFunction) cachedEffect, composer, UnitValue.INSTANCE);
+            TextDefaults.LaunchedEffect((TwoArgFunction) cachedEffect, composer, Unit.INSTANCE);
             boolean layerChanged = composer.changedInstance(pulse);
             Object cachedLayer = composer.rememberedValue();
             if (layerChanged || cachedLayer == empty) {

@@ -29,6 +29,6 @@ public final class SpecLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ButtonUnit.DirectionalContainer(this.weightSteps, this.ghostMode, this.textDirection, this.isEmpty, this.offset, this.flingVelocity, this.modifier, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

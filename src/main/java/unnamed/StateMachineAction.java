@@ -43,7 +43,7 @@ public final class StateMachineAction implements zo1 {
                 // constant 1.
                 int flags = yq2.a0(1);
                 StateMachineUi.render(this.text, this.values, this.startMode, this.callback, composer, flags);
-                return ew5.a;
+                return Unit.INSTANCE;
             case 1:
                 int changed = ((Number) changedArg).intValue();
                 // Low bits of changed carry the change state: the content is redrawn only when
@@ -53,17 +53,17 @@ public final class StateMachineAction implements zo1 {
                 } else {
                     composer.V();
                 }
-                return ew5.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Number) changedArg).intValue();
                 int restartFlags = yq2.a0(1);
                 StateMachineUi.render(this.text, this.values, this.startMode, this.callback, composer, restartFlags);
-                return ew5.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
                 int contentFlags = yq2.a0(1);
                 StateMachineUi.renderContent(this.text, this.values, this.startMode, this.callback, composer, contentFlags);
-                return ew5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class StateMapper implements Func1 {
         boolean notMain = true;
         Outcome result = null;
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

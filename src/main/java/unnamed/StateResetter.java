@@ -37,7 +37,7 @@ public final class StateResetter extends sj5 implements TwoArgFunction {
 
     @Override
     public final Object f(Object p0, Object p1) {
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         wq0 scope = (wq0) p0;
         kp0 continuation = (kp0) p1;
         switch (this.variant) {
@@ -68,21 +68,21 @@ public final class StateResetter extends sj5 implements TwoArgFunction {
                         this.overlayFlow.setValue(null);
                     }
                 }
-                return ew5.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultUtils.N(obj);
                 int i2 = SolitaireUiKt.ZERO_INDEX;
                 // Empties the state and removes the overlay.
                 this.stateFlow.setValue(EmptyCards.EMPTY);
                 this.overlayFlow.setValue(null);
-                return ew5.a;
+                return Unit.INSTANCE;
             default:
                 ResultUtils.N(obj);
                 float cornerRadius = ScoreBoardComponents.CornerRadius;
                 // Swaps roles: the state is cleared to null and the overlay gets the empty value.
                 this.stateFlow.setValue(null);
                 this.overlayFlow.setValue(EmptyCards.EMPTY);
-                return ew5.a;
+                return Unit.INSTANCE;
         }
     }
 }

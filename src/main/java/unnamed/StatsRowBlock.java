@@ -19,6 +19,6 @@ public final class StatsRowBlock implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameScreensKt.renderStatsRow(this.state, this.onOpen, (UiComposer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

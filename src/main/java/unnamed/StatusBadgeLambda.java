@@ -20,6 +20,6 @@ public final class StatusBadgeLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ChipMessages.MessageContent2(this.messageEntry, this.highlighted, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class StepFunction implements PairFunction {
 		// The composer's changed argument is ignored; fixed flags are always passed instead.
 		int invoke$lambda$0 = StringResources.changedFlags(1);
 		ButtonUnit.SliderComposable(this.$isScrollInProgress, this.$updateLocationInput$delegate, this.$requestPermissionLauncher, this.$hasLocationPermission, this.$locationInput$delegate, this.$composer, composer, invoke$lambda$0, this.$loading$delegate);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

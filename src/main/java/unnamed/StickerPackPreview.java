@@ -18,7 +18,7 @@ public final class StickerPackPreview implements zo1 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Every branch returns this same unit value, so callers can only observe side effects.
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         // kind selects which of the merged bodies runs
         switch (this.kind) {

@@ -26,6 +26,6 @@ public final class SudokuRebuild implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         SudokuUi.NumberPad(this.grid, this.notesMode, this.onToggleNotes, this.onErase, this.onDigit, (UiComposer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

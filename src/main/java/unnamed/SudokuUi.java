@@ -21,7 +21,7 @@ public abstract class SudokuUi {
             List cells = grid.cells;
             boolean cellsChanged = composer.changed(cells);
             Object conflictsSlot = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             // Recomputed only when the cell list changes. A cell counts as conflicting when any
             // peer holds the same nonzero value; both cells of a clash get marked.
             if (cellsChanged || conflictsSlot == empty) {
@@ -158,7 +158,7 @@ public abstract class SudokuUi {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = LayoutHelpers.materialize(composer, paddedModifier);
-            NodeFactory.companion.getClass();
+            NodeConstructor.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = NodeConstructor.INSTANCE;
@@ -321,7 +321,7 @@ public abstract class SudokuUi {
                 // differs.
                 boolean handlerChanged = (dirty & 57344) == 16384 | composer.changedInt(digit);
                 Object handlerSlot = composer.rememberedValue();
-                if (handlerChanged || handlerSlot == EmptyMarker2.empty) {
+                if (handlerChanged || handlerSlot == EmptyMarker2.EMPTY) {
                     handlerSlot = new IntCallbackLambda(onDigit, digit, (byte) 15);
                     composer.updateRememberedValue(handlerSlot);
                 }
@@ -356,7 +356,7 @@ public abstract class SudokuUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Cart cart = (Cart) composer.consume(DrawConfig.defaultBrush);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.empty;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = TextDefaults.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -399,7 +399,7 @@ public abstract class SudokuUi {
                 composer.updateRememberedValue(loaderSlot);
             }
             SuspendBlock loader = (SuspendBlock) loaderSlot;
-            UnitValue unit = UnitValue.instance;
+            UnitValue unit = Unit.INSTANCE;
             TextDefaults.launchedEffect(loader, composer, unit);
             // Until the loader sets the loaded flag, only the loading screen is shown and the
             // function returns early, after registering its own recompose job.

@@ -29,6 +29,6 @@ public final class SuitBarRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         BridgeTableKt.SuitBar(this.seatUi, this.label, this.active, this.deadline, this.duration, this.count, this.badge, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

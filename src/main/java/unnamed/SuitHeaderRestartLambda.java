@@ -20,6 +20,6 @@ public final class SuitHeaderRestartLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameScreensKt2.SuitHeader(this.label, this.color, (UiComposer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

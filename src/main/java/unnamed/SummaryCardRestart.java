@@ -26,6 +26,6 @@ public final class SummaryCardRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ChatUiComponents.summaryCard(this.title, this.subtitle, this.icon, this.onAction, this.modifier, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

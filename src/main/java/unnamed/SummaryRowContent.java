@@ -35,7 +35,7 @@ public final class SummaryRowContent implements ap1 {
             float cornerRadius = this.cornerRadius;
             boolean radiusChanged = composer.d(cornerRadius);
             Object radiusAction = composer.P();
-            EmptyMarker emptyMarker = EmptyMarker2.a;
+            EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
             // Remembered lambdas are rebuilt only when their inputs change
             if (radiusChanged || radiusAction == emptyMarker) {
                 radiusAction = new ShapeAnimationAction(cornerRadius, (byte) 3);
@@ -181,6 +181,6 @@ public final class SummaryRowContent implements ap1 {
         } else {
             composer.V();
         }
-        return ew5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class SurfaceLambda implements TwoArgFunction {
       // The same packed value is used on every call, so it does not depend on the caller's flags.
       int changed = yq2.a0(1572871);
       PhoneEntryScreens.drawFormContent(this.sortOrder, this.startEdge, this.startLabel, this.endEdge, this.endLabel, this.topEdge, this.topLabel, this.bottomEdge, this.enabled, this.title, this.shape, this.visible, this.selected, this.leadingIcon, this.trailingIcon, this.supportingIcon, composer, changed);
-      return ew5.a;
+      return Unit.INSTANCE;
    }
 }

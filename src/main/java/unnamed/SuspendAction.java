@@ -17,7 +17,7 @@ public final class SuspendAction extends ColoredState implements vo1 {
     @Override
     public final Object g(Object obj) {
         byte b = this.kind;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         kp0 continuation = (kp0) obj;
         switch (b) {
             // Each call runs through a fresh copy bound to the given continuation, so this
@@ -62,7 +62,7 @@ public final class SuspendAction extends ColoredState implements vo1 {
     @Override
     public final Object s(Object obj) {
         byte b = this.kind;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (b) {
             case 0:

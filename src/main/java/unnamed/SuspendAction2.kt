@@ -53,7 +53,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
      * CoroutineScope; a wrong type throws ClassCastException here.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         return when (caseIndex.toInt()) {
             4 -> {
                 val surface = p1 as WoodSurface
@@ -136,7 +136,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
      * skips straight to the code after it.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {

@@ -94,7 +94,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 	 * loops on frames until the scope ends.
 	 */
 	override fun invoke(scope: Any?, completion: Any?): Any? {
-		val value = UnitValue.INSTANCE
+		val value = Unit.INSTANCE
 		val typedScope = scope as kotlinx.coroutines.CoroutineScope?
 		val continuation = completion as CoroutineContinuation
 		if (kind.toInt() == 5) {
@@ -161,7 +161,7 @@ class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
 	 * label a branch does not know raises the "resume before invoke" error.
 	 */
 	override fun invokeSuspend(result: Any?): Any? {
-		val unit: Any? = UnitValue.INSTANCE
+		val unit: Any? = Unit.INSTANCE
 		val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
 		val captured = this.thirdArg
 		when (this.kind.toInt()) {

@@ -72,10 +72,10 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
      * failure.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as Resumable, value) as SuspendTask4).invokeSuspend(UnitValue.INSTANCE)
+        (create(completion as Resumable, value) as SuspendTask4).invokeSuspend(Unit.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

@@ -60,7 +60,7 @@ public final class SwitchLambda implements Lambda2 {
         Object capturedC = this.capturedC;
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         // Each tag chooses which branch runs and how the three captured values are cast. Any tag
         // not listed falls through to default.
         switch (this.tag) {

@@ -33,7 +33,7 @@ public final class SwitchedAction implements vo1 {
                     ScrollState3 receiver = (ScrollState3) this.receiver;
                     d44 argument = (d44) this.argument;
                     receiver.a(argument);
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
@@ -53,7 +53,7 @@ public final class SwitchedAction implements vo1 {
                 case 3: {
                     gm receiver = (gm) this.receiver;
                     hm argument = (hm) this.argument;
-                    ew5 unit = ew5.a;
+                    ew5 unit = Unit.INSTANCE;
                     // The pending job is cancelled and cleared before the continuation is resumed,
                     // so nothing is left pointing at it afterwards. Both fields are nulled even
                     // when they were already null.
@@ -123,7 +123,7 @@ public final class SwitchedAction implements vo1 {
                         argument.g(it);
                     }
 
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 7: {
@@ -131,7 +131,7 @@ public final class SwitchedAction implements vo1 {
                     ActionHandler2 argument = (ActionHandler2) this.argument;
                     kj1 it = (kj1) p;
                     ActionDispatcher2.launch(receiver, null, null, new i(it, argument, null, (byte) 5), 3);
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 8: {
@@ -139,7 +139,7 @@ public final class SwitchedAction implements vo1 {
                     NodeImpl argument = (NodeImpl) this.argument;
                     hw3 it = (hw3) p;
                     hw3.q(it, receiver, 0, 0, argument.t, 4);
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 9: {
@@ -148,7 +148,7 @@ public final class SwitchedAction implements vo1 {
                     CanvasScope2 it = (CanvasScope2) p;
                     it.drawContent();
                     j81.M(it, receiver, argument, 0.0F, null, null, 60);
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 10: {
@@ -157,7 +157,7 @@ public final class SwitchedAction implements vo1 {
                     CanvasScope2 it = (CanvasScope2) p;
                     it.drawContent();
                     j81.M(it, receiver.e, argument, 0.0F, null, null, 60);
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 11: {
@@ -166,14 +166,14 @@ public final class SwitchedAction implements vo1 {
                     receiver.o = (Float) p;
                     Descriptor descriptor = BowlingRenderer.f;
                     MiscUtil.advancePosition(argument, 1L);
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 12: {
                     fy receiver = (fy) this.receiver;
                     RequestWrapper argument = (RequestWrapper) this.argument;
                     receiver.a.j(argument);
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 13: {
@@ -187,7 +187,7 @@ public final class SwitchedAction implements vo1 {
                     // item lambda. Case 16 passes the same values, but supplies a key function as
                     // well.
                     scope.p0(size, null, contentType, new ComposeContent(802480018, true, itemContent));
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 14: {
@@ -202,7 +202,7 @@ public final class SwitchedAction implements vo1 {
                         receiver.invoke();
                     }
 
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 15: {
@@ -210,7 +210,7 @@ public final class SwitchedAction implements vo1 {
                     Bubble argument = (Bubble) this.argument;
                     String it = (String) p;
                     receiver.f(argument, it);
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 16: {
@@ -223,7 +223,7 @@ public final class SwitchedAction implements vo1 {
                     ContentTypeFn contentType = new ContentTypeFn(receiver, (byte) 6);
                     ComposeLambda3 itemContent = new ComposeLambda3(receiver, argument, (byte) 1);
                     scope.p0(size, key, contentType, new ComposeContent(802480018, true, itemContent));
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 17: {
@@ -237,7 +237,7 @@ public final class SwitchedAction implements vo1 {
                         argument.g(new Place(i));
                     }
 
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 18: {
@@ -251,7 +251,7 @@ public final class SwitchedAction implements vo1 {
                         argument.d(new DropAction(i));
                     }
 
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 19: {
@@ -265,7 +265,7 @@ public final class SwitchedAction implements vo1 {
                         j81.C0(it, argument, 0L, 0L, 0.0F, null, 126);
                     }
 
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 20: {
@@ -368,7 +368,7 @@ public final class SwitchedAction implements vo1 {
                     scope.setScaleX(((Number) receiver.getValue()).floatValue());
                     scope.setScaleY(((Number) receiver.getValue()).floatValue());
                     scope.setAlpha(((Number) argument.getValue()).floatValue());
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 22: {
@@ -392,7 +392,7 @@ public final class SwitchedAction implements vo1 {
                         argument.g(new PitMove(i));
                     }
 
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 24: {
@@ -410,14 +410,14 @@ public final class SwitchedAction implements vo1 {
                     // The float read from the packed value is mapped through the anchored state's
                     // e before it is handed on with field m.
                     r4.a(anchoredState.m, anchoredState.e(splits));
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 25: {
                     ScrollState3 receiver = (ScrollState3) this.receiver;
                     mg2 argument = (mg2) this.argument;
                     receiver.a(argument);
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 26: {
@@ -745,14 +745,14 @@ public final class SwitchedAction implements vo1 {
                     StatusInfo argument = (StatusInfo) this.argument;
                     ResultCallback2 er = (ResultCallback2) p;
                     SemanticsHelpers.setDescription(er, receiver.displayName + "، " + argument.label);
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 28: {
                     ob receiver = (ob) this.receiver;
                     List argument = (List) this.argument;
                     j81 it = (j81) p;
-                    ew5 unit = ew5.a;
+                    ew5 unit = Unit.INSTANCE;
                     float drawProgress = ((Number) receiver.d()).floatValue();
                     // Once progress reaches 1, nothing is drawn at all.
                     if (!(drawProgress >= 1.0F)) {
@@ -813,7 +813,7 @@ public final class SwitchedAction implements vo1 {
                         receiver.k.j(value);
                     }
 
-                    return ew5.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

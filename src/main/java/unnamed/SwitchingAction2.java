@@ -23,7 +23,7 @@ implements QuaternaryFunction {
         // The four arguments are cast to layout scope, session info, composer and flags in each
         // branch; a wrong type throws ClassCastException.
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         EmptyMarker2 emptyMarker2 = SlotMarkers.EMPTY;
         SessionRepository sessionRepository = this.source;
         switch (kind) {

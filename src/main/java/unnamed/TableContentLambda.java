@@ -145,7 +145,7 @@ public final class TableContentLambda implements ComposeFunction3 {
         // Skipping is only allowed when the caller's bits say nothing relevant changed; otherwise
         // the whole table is emitted again.
         boolean shouldRender = composer.shouldRender(changed & 1, (changed & 0x13) != 18);
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         if (shouldRender) {
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
             float px = density.density();
@@ -1293,7 +1293,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                     } else {
                         composer.skipRest();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -31,7 +31,7 @@ public final class TableContentRestart implements Function2 {
                 // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
                 SolitaireUiKt.TableContent(this.snapshot, this.layoutDirection, this.bgOpponent, this.onSelect, this.onPreview,
                         (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class TableLayoutRestartLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameScreensKt2.TableLayout(this.state, this.layoutDirection, this.widthPx, this.onNextTrick, this.onNewGame, (UiComposer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

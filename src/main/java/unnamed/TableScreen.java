@@ -124,7 +124,7 @@ public final class TableScreen implements Function3 {
             // timing across recompositions.
             boolean keysChanged = composer.changed(handKeys) | composer.changed(backKeys);
             Object delays = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.sentinel;
+            EmptyMarker empty = EmptyMarker2.EMPTY;
             if (keysChanged || delays == empty) {
                 // Deal delays: own new cards 280 ms apart, other seats' backs interleaved 70 ms apart
                 HashMap newDelays = new HashMap<>();

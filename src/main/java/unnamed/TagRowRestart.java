@@ -20,6 +20,6 @@ public final class TagRowRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         ScoreBoardComponents.drawTagRow(this.pasurState, this.localSeatId, (UiComposer) composer, StringResources.updateChangedFlags(this.i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

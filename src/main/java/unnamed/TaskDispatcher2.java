@@ -29,7 +29,7 @@ public final class TaskDispatcher2 implements Thunk {
         int index = 0;
         SlotPosition position = null;
         Object result = null;
-        VoidResult done = VoidResult.INSTANCE;
+        VoidResult done = Unit.INSTANCE;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (opcode) {

@@ -36,7 +36,7 @@ public final class TextClassificationTask implements TwoArgFunction {
       // Kind 0 draws an icon, 1 builds the text context menu, 2 and any other value render text
       // composables.
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      UnitValue result = Unit.INSTANCE;
       Object secondValue = this.second;
       Object firstValue = this.first;
       switch (kind) {

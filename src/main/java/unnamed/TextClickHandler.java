@@ -18,6 +18,6 @@ public final class TextClickHandler implements Action0<Object> {
     @Override
     public Object invoke() {
         this.onClick.invoke(this.text);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class TextFieldLayoutPlacer implements vo1 {
          context.g(this.iconPlaceable, iconX, iconY, 0.0F);
       }
 
-      return ew5.a;
+      return Unit.INSTANCE;
    }
 }

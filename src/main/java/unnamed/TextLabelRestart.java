@@ -22,6 +22,6 @@ public final class TextLabelRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameListKt.renderTextLabel(this.messageId, this.isLabel, (ot1) composer, StringResources.updateChangedFlags(this.i | 1), this.i2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

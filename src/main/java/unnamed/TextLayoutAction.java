@@ -30,6 +30,6 @@ public final class TextLayoutAction implements TwoArgFunction
         ((Integer)o2).intValue();
         // The low flag bit is set on the stored style before passing it on as changed flags.
         DartsUi.playerRow(this.paragraph, this.layoutState, this.maxLines, this.softWrap, this.fallbackText, this.trim, this.partial, composer, StringResources.updateChangedFlags(this.style | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

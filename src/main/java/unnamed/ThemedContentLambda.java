@@ -40,7 +40,7 @@ public final class ThemedContentLambda implements Function3 {
                     int p2Eff = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap p3Lookup = composer.currentLocalMap();
                     Modifier p4Modifier = ComposeUtils2.materialize(composer, EmptyModifier.INSTANCE);
-                    LocalKeys.companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     // Node setup must stay in this order: start, create or reuse, set measure
                     // policy, local map and key hash, then modifier; end(true) below closes the
                     // node.
@@ -129,7 +129,7 @@ public final class ThemedContentLambda implements Function3 {
                     int p2Eff = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap p3Lookup = composer.currentLocalMap();
                     Modifier p4Modifier = ComposeUtils2.materialize(composer, EmptyModifier.INSTANCE);
-                    LocalKeys.companion.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(NodeConstructor.INSTANCE);

@@ -20,6 +20,6 @@ public final class ThrowCellRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         DartsUi.throwCell(this.dart, this.accent, (Composer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

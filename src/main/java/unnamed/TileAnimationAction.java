@@ -24,6 +24,6 @@ public final class TileAnimationAction implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         Game2048Ui.drawAnimatedTile(this.cell, this.elapsed, this.scale, this.merging, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

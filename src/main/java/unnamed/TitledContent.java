@@ -52,7 +52,7 @@ public final class TitledContent implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier rowModifier = Builtins.materialize(composer, modifier);
-                    UiNodes.COMPANION.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     // Node setup follows a fixed order: start the node, create it when inserting
                     // or reuse it otherwise, then set policy, locals, key hash and modifier.
                     composer.startNode();
@@ -107,7 +107,7 @@ public final class TitledContent implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier boxModifier = Builtins.materialize(composer, badgeModifier);
-                    UiNodes.COMPANION.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -170,7 +170,7 @@ public final class TitledContent implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materializedRow = Builtins.materialize(composer, rowModifier);
-                    UiNodes.COMPANION.getClass();
+                    ComposeKeys.defaultKey.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -42,6 +42,6 @@ public final class ToolbarRule implements PairFunction {
         // Argument order must match the renderer's parameter list exactly since several parameters
         // share types.
         Converters.render(this.count, this.modifier, this.scheduler, this.padding2, this.provider, this.callback, this.options, this.flag, this.listener, this.content, p0, u, this.weight);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class TrickCounterRestartLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameScreensKt2.TrickCounter(this.state, this.seat, this.label, this.color, this.modifier, (UiComposer) composer, StringResources.updateChangedFlags(this.$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TrickSlotRestartLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameScreensKt2.TrickSlot(this.seat, StringResources.updateChangedFlags(this.changed | 1), this.onClick, (UiComposer) composer, this.isCurrent);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TrickTableRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         BridgeTableKt.TrickTable(this.trickState, this.matchState, this.observer, this.modifier, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class TurnLineRecompose implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 of the changed flags forces the restarted call to recompose rather than skip.
         GameUiKt.TurnLine(StringResources.updateChangedFlags(this.changed | 1), this.defaults, this.j, (Composer) composer, this.modifier, this.str, this.isSideview);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -421,7 +421,7 @@ object UiHelpers {
             val materialized = Materializer.materialize(composer, root)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodes.constructor)
+                composer.createNode(NodeConstructor.INSTANCE)
             } else {
                 composer.useNode()
             }
@@ -1137,7 +1137,7 @@ object UiHelpers {
             val materialized = Materializer.materialize(composer, background)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodes.constructor)
+                composer.createNode(NodeConstructor.INSTANCE)
             } else {
                 composer.useNode()
             }
@@ -1282,7 +1282,7 @@ object UiHelpers {
             val materialized = Materializer.materialize(composer, container)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val factory = UiNodes.constructor
+            val factory = NodeConstructor.INSTANCE
             if (inserting) {
                 composer.createNode(factory)
             } else {
@@ -1433,7 +1433,7 @@ object UiHelpers {
             val materialized = Materializer.materialize(composer, background)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val factory = UiNodes.constructor
+            val factory = NodeConstructor.INSTANCE
             if (inserting) {
                 composer.createNode(factory)
             } else {
@@ -1860,7 +1860,7 @@ object UiHelpers {
             val materialized = Materializer.materialize(composer, padded)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodes.constructor)
+                composer.createNode(NodeConstructor.INSTANCE)
             } else {
                 composer.useNode()
             }
@@ -1939,7 +1939,7 @@ object UiHelpers {
             val materialized = Materializer.materialize(composer, withSemantics)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val factory = UiNodes.constructor
+            val factory = NodeConstructor.INSTANCE
             if (inserting) {
                 composer.createNode(factory)
             } else {

@@ -29,6 +29,6 @@ public final class UiState implements Callback2 {
             default:
                 throw new IllegalStateException("UiState kind " + this.kind);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

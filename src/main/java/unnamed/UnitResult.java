@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The "no result" value under another name: UnitResult.INSTANCE is Unit.INSTANCE.
+ * The "no result" value's type under another name: Unit implements it.
  */
 public interface UnitResult {
-    Unit INSTANCE = Unit.INSTANCE;
 }

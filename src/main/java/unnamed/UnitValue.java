@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * The "no result" value under another name: UnitValue.INSTANCE is Unit.INSTANCE.
+ * The "no result" value's type under another name: Unit implements it.
  */
 public interface UnitValue extends ew5 {
-    Unit INSTANCE = Unit.INSTANCE;
-    Unit instance = Unit.INSTANCE;
 }

@@ -21,7 +21,7 @@ public final class ValueConverter implements vo1 {
     @Override
     public final Object g(Object argument) {
         byte selected = this.variant;
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         Object result = null;
         switch (selected) {
             case 0: {

@@ -17,7 +17,7 @@ public final class ValueDecoder implements vo1 {
 
     @Override
     public final Object g(Object obj) {
-        ew5 unit = ew5.a;
+        ew5 unit = Unit.INSTANCE;
         IntSetting intSetting = null;
         ExtentValue extentValue = null;
         Integer boxedInt = null;

@@ -18,18 +18,18 @@ public final class ValueForwarder implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 this.sink.start(((PointOffset) obj).packed, Alignments.END_ALIGN);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 InputChange change = (InputChange) obj;
                 this.sink.update(ValueFunction.positionChange(change, false));
                 // The change is consumed after forwarding so other handlers do not act on it too.
                 change.consume();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 InputChange change2 = (InputChange) obj;
                 this.sink.update(ValueFunction.positionChange(change2, false));
                 change2.consume();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

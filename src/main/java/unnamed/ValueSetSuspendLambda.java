@@ -32,7 +32,7 @@ public final class ValueSetSuspendLambda extends ColoredState implements TwoArgF
     @Override
     public final Object invoke(final Object v1, final Object v2) {
         final byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final UnitValue unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final ControllerScope receiver = (ControllerScope) v1;
@@ -63,7 +63,7 @@ public final class ValueSetSuspendLambda extends ColoredState implements TwoArgF
     @Override
     public final Object invokeSuspend(final Object object) {
         final byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final UnitValue unit = Unit.INSTANCE;
         final long timestamp = this.timestamp;
         switch (kind) {
             case 0: {

@@ -17,7 +17,7 @@ public final class ValueSetter implements Callback2{
         // Variants map as follows: 0, 4, 5 and 8 store null; 23 stores an empty string; 2
         // delegates to PhoneEntryScreens.setFlag with true; the rest store true or false.
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         MutableState mutableState = this.target;
         // Any variant outside 0 to 28 falls to the default and stores true, so an out-of-range
         // byte does not fail and quietly sets true.

@@ -87,7 +87,7 @@ public final class Widgets {
         @Override
         public Object invoke(Object composer, Object flags) {
             card(this.modifier, this.color, this.cornerRadius, this.content, (Composer) composer, StringResources.updateChangedFlags(this.changed | 1), this.defaults);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -24,6 +24,6 @@ public final class WindowUpdateTask implements Callback2 {
             StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
             http2Connection.closeWithError(errorCode, errorCode, e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

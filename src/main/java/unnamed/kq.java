@@ -27,6 +27,6 @@ public final class kq implements Function2 {
         // recompose rather than skip.
         ComposeUtils4.ViewModelBinder((Boolean) this.first, this.second, (ResultProvider) this.third, (vo1) this.fourth, (ot1) composer,
                 StringResources.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

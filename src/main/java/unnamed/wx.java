@@ -24,6 +24,6 @@ public final class wx implements vo1 {
       a4 placement = k.a;
       // Places the content using the current layout direction and the stored offsets.
       vx.d(scope, f, g, layoutDirection, i, j, placement);
-      return ew5.a;
+      return Unit.INSTANCE;
    }
 }

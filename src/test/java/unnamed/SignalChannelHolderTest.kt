@@ -16,6 +16,6 @@ class SignalChannelHolderTest {
         assertTrue(holder.channel.channel.tryReceive().isFailure)
         val received = async(start = CoroutineStart.UNDISPATCHED) { holder.channel.channel.receive() }
         holder.close()
-        assertEquals(UnitValue.INSTANCE, received.await())
+        assertEquals(Unit.INSTANCE, received.await())
     }
 }
