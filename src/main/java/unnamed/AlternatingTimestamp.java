@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AlternatingTimestamp extends SizePrefixedWriter {
     @Override
-    public final long getTag(SerialDescriptor serialDescriptor, int index) {
+    public final long elementTag(SerialDescriptor serialDescriptor, int index) {
         serialDescriptor.getClass();
         int parity = index % 2;
         long tag = this.tag;
@@ -12,7 +12,7 @@ public final class AlternatingTimestamp extends SizePrefixedWriter {
         return ComposeUtils.decodeMode(tag).value | 2;
     }
 
-    public AlternatingTimestamp(long tag, EncodingFormat format, EncodedOutput output, SerialDescriptor serialDescriptor) {
-        super(tag, format, output, serialDescriptor);
+    public AlternatingTimestamp(long tag, BinaryFormat format, CodedStream output, SerialDescriptor serialDescriptor) {
+        super(tag, output, format, serialDescriptor);
     }
 }

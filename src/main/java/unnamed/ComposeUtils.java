@@ -370,4 +370,10 @@ public final class ComposeUtils {
     public static Object rememberSaved(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
         return CoroutineSupport.rememberSaveable(inputs, (Callback2) init::invoke, composer, changed);
     }
+
+    /** The NumericMode held in a protobuf field tag's bits above its field number. */
+    public static NumericMode decodeMode(long tag) {
+        long bits = tag & (3L << 32);
+        return bits == NumericMode.SIGNED.value ? NumericMode.SIGNED : bits == NumericMode.FIXED.value ? NumericMode.FIXED : NumericMode.DEFAULT;
+    }
 }

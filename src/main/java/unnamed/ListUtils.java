@@ -75,6 +75,14 @@ public final class ListUtils {
         return ListsKt.copyInto(offset, start, end, source, destination);
     }
 
+    /**
+     * Copies source[0, end) into destination at offset; returns destination. mask 2 is Kotlin's
+     * mark that the start index was left at its default, 0.
+     */
+    public static Object copyInto(Object source, Object destination, int offset, int end, int mask) {
+        return ListsKt.copyInto(offset, 0, end, source, destination);
+    }
+
     /** Copies source[start, end) into destination at offset; returns destination. */
     public static Object copyIntoDefault(int offset, int start, int end, Object source, Object destination) {
         return ListsKt.copyInto(offset, start, end, source, destination);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoFormat implements SerialCodec {
+public final class ProtoFormat implements BinaryFormat {
     public static final ProtoFormat Default;
     public final SerializerLookup module;
 
@@ -9,7 +9,7 @@ public final class ProtoFormat implements SerialCodec {
     }
 
     public ProtoFormat() {
-        this.module = AlignmentHolder.lookup;
+        this.module = SerializerLookup.EMPTY;
     }
 
     /**
@@ -21,8 +21,8 @@ public final class ProtoFormat implements SerialCodec {
     }
 
     public final byte[] encodeToBytes(KSerializer serializer, Object value) {
-        ByteArrayOutput output = new ByteArrayOutput();
-        new ProtoEncoder(this, new ProtoOutput(output), serializer.getDescriptor()).encodeSerializable(serializer, value);
+        ByteBuffer output = new ByteBuffer();
+        new TypedWriter(this, new CodedStream(output), serializer.getDescriptor()).encodeSerializable(serializer, value);
         int size = output.size;
         // The output buffer may be larger than what was written, so only the first size bytes are
         // copied out.
