@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.update
  * An online match as its screen drives it: the server plays the rules, the session keeps what the
  * server shows of the match (its MatchStarted, then each MatchView, MatchEnded and Error for it)
  * as a MatchState, and hands the local player's moves to [send] as the match's Action message.
- * The view and the moves travel as the messages' byte payloads; the first commit shows no byte
- * form of a game's view or move, so the view is the payload as it came and a move is sent as the
- * payload the screen gives.
+ * The view and the moves travel as the messages' byte payloads, in protocol buffers (ProtoFormat):
+ * the view is the payload read with the rules' view serializer, and a move is written with their
+ * action serializer.
  */
 class GameSession(
     @JvmField val rules: Game2<*, *, *>,
@@ -38,11 +38,17 @@ class GameSession(
             }
             // Views older than the one shown are dropped; a view without seats keeps the seats.
             is MatchView -> if (message.matchId == matchId) {
+                // A payload that does not read as the rules' view is dropped; the shown view stays.
+                val view = try {
+                    ProtoFormat.Default.decodeFromBytes(rules.viewSerializer() as KSerializer, message.payload)
+                } catch (e: SerializationException) {
+                    return
+                }
                 flow.update {
                     if (message.seq < it.seq) it
                     else copy(
                         it,
-                        view = message.payload,
+                        view = view,
                         seats = message.seats.ifEmpty { it.seats },
                         mySeat = seatOf(message.seats) ?: it.mySeat,
                         actor = message.actor,
@@ -67,7 +73,7 @@ class GameSession(
     /** Sends the player's move (the Action payload), while the match goes on. */
     override fun send(o: Any?) {
         if (flow.value.ended != null) return
-        send.invoke(ActionMessage(matchId, o as ByteArray))
+        send.invoke(ActionMessage(matchId, ProtoFormat.Default.encodeToBytes(rules.actionSerializer() as KSerializer, o)))
     }
 
     override fun reset() = close()

@@ -50,11 +50,22 @@ class LiveLinkTest {
         assertEquals(2, game.session.current().mySeat)
         assertEquals(true, game.session.current().ranked)
 
-        frame("MatchView", """{"matchId":"m1","seq":4,"payload":[1,2],"actor":1}""")
+        // The view travels in protocol buffers and reaches the session read with the rules' view serializer.
+        val rules = HokmRules.INSTANCE
+        val hokm = rules.createState(MatchSetup(5L, 4, emptyMap<Any, Any>()))
+        val hokmView = rules.viewFor(2, hokm)
+        val payload = ProtoFormat.Default.encodeToBytes(rules.viewSerializer() as KSerializer, hokmView).joinToString(",")
+        frame("MatchView", """{"matchId":"m1","seq":4,"payload":[$payload],"actor":1}""")
         assertEquals(4, game.session.current().seq)
         assertEquals(1, game.session.current().actor)
-        frame("MatchView", """{"matchId":"m1","seq":3,"payload":[9],"actor":0}""")
+        assertEquals(hokmView, game.session.current().view)
+        frame("MatchView", """{"matchId":"m1","seq":3,"payload":[$payload],"actor":0}""")
         assertEquals(1, game.session.current().actor)
+        // A move goes out as the Action message, its payload the move in protocol buffers.
+        val move = rules.defaultMove(hokm)
+        game.session.send(move)
+        val action = client.outgoing.tryReceive().getOrNull() as ActionMessage
+        assertEquals(move, ProtoFormat.Default.decodeFromBytes(rules.actionSerializer() as KSerializer, action.payload))
 
         frame("MatchEnded", """{"matchId":"m1","outcome":{"winners":[0],"scores":[]},"reason":"done"}""")
         assertEquals("m1", (game.session.current().ended as MatchEndedEvent).matchId)
