@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Mini golf for two to four seats over the nine holes of BoardLayouts (a hole's kind is its par,
+ * Mini golf for two seats over the nine holes of BoardLayouts (a hole's kind is its par,
  * start the tee, end the cup, its first polygon the walls around the green and the others
  * obstacles inside it, labels the sand traps and markers the water). Seats putt in turn among
  * those still out on the hole; a putt rolls the ball from where it lies, slowed by the green (much
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class Rules47 implements Game2 {
     public static final Rules47 INSTANCE = new Rules47();
-    public static final List players = java.util.Arrays.asList(2, 3, 4);
+    public static final List players = Collections.singletonList(2);
 
     public static final int MAX_STROKES = 8;
     public static final double BALL_RADIUS = 6.0;
@@ -195,8 +195,9 @@ public final class Rules47 implements Game2 {
     @Override
     public final Object createState(MatchSetup setup) {
         int seats = setup.seats;
-        if (seats < 2 || seats > 4) {
-            Preconditions.require("Mini golf takes 2 to 4 seats");
+        // The golf screen draws and scores two balls only (seat and 1 - seat).
+        if (seats != 2) {
+            Preconditions.require("Mini golf takes 2 seats");
             return null;
         }
         ArrayList card = new ArrayList();

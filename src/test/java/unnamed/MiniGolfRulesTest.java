@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
@@ -24,6 +25,7 @@ public class MiniGolfRulesTest {
         MiniGolfState s = (MiniGolfState) RULES.createState(new MatchSetup(1L, 2, Collections.emptyMap()));
         assertEquals(new ErrorResult("NotYourTurn"), RULES.play(1, s, new GolfPutt(2700, 300)));
         assertEquals(new ErrorResult("BadPower"), RULES.play(0, s, new GolfPutt(2700, 0)));
+        assertThrows(IllegalArgumentException.class, () -> RULES.createState(new MatchSetup(1L, 3, Collections.emptyMap())));
         // Straight up the first hole: the tee is at (200, 610), the cup at (200, 90).
         s = putt(s, 2700, 200);
         ColorStop ball = (ColorStop) s.ball.get(0);
