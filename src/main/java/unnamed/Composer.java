@@ -931,11 +931,6 @@ public abstract class Composer {
         return changedInstance(value);
     }
 
-    /** changedInstance for a function argument (a lambda compares by identity). */
-    public final boolean changedFunction(Object value) {
-        return changedInstance(value);
-    }
-
     public final boolean changedInt(int value) {
         return changed(value);
     }
@@ -1142,10 +1137,6 @@ public abstract class Composer {
     }
 
     public final Object k(Object local) {
-        return consume(local);
-    }
-
-    public final Object readLocal(Object local) {
         return consume(local);
     }
 
