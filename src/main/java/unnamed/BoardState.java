@@ -240,7 +240,7 @@ public final class BoardState implements MoveController {
             return;
         }
         if (slotMoves.size() == 1) {
-            applyMove((KMove)CardLists.singleElement(slotMoves));
+            applyMove((KMove)CardLists.single(slotMoves));
             return;
         }
 
@@ -258,7 +258,7 @@ public final class BoardState implements MoveController {
         }
 
         if (tableauMoves.size() == 1) {
-            applyMove((KMove)CardLists.singleElement(tableauMoves));
+            applyMove((KMove)CardLists.single(tableauMoves));
             return;
         }
         ArrayList targetSlots = new ArrayList(CollectionSizes.capacityFor(slotMoves,10));
