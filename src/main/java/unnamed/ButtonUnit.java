@@ -3985,7 +3985,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Integer keyHash = boxKeyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHash);
-            Updater.checkKeyHash(composer);
+            Updater.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, boxModifier);
             ArtView.render(itemId, painter, PaddingModifiers.padSymmetric(ShapeSupport.clipToBounds(SizeModifiers.fillWidth(
@@ -4214,7 +4214,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHash = keyHashValue;
             Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            Updater.checkKeyHash(composer);
+            Updater.applyKeyHash(composer);
             Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The artwork is pushed down by 12% of the size, for example 100 gives a 12 top
             // padding.

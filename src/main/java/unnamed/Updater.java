@@ -66,10 +66,6 @@ public class Updater {
         reconcile0(composer);
     }
 
-    public static void checkKeyHash(Composer composer) {
-        reconcile0(composer);
-    }
-
     public static void syncKeyHash(Composer composer) {
         reconcile0(composer);
     }
