@@ -33,10 +33,6 @@ public class Names {
         return lookup(slot);
     }
 
-    public static String of(String slot) {
-        return lookup(slot);
-    }
-
     public static String getString(String slot) {
         return lookup(slot);
     }
@@ -49,15 +45,7 @@ public class Names {
         return lookup(slot);
     }
 
-    public static String forKey(String slot) {
-        return lookup(slot);
-    }
-
     public static String selectedId(String slot) {
-        return lookup(slot);
-    }
-
-    public static String named(String slot) {
         return lookup(slot);
     }
 
