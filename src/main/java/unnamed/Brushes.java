@@ -72,10 +72,6 @@ public class Brushes {
         return new GradientBrush(colorsOf(stops), stopsOf(stops), Offset.pack(0.0F, from), Offset.pack(0.0F, to));
     }
 
-    public static GradientBrush vertical(Object[] stops, float startY, float endY, int mask) {
-        return verticalGradient(stops, startY, endY, mask);
-    }
-
     public static GradientBrush verticalGradient(List colors, float startY, float endY, int mask) {
         float from = (mask & 2) != 0 ? 0.0F : startY;
         float to = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
@@ -109,7 +105,4 @@ public class Brushes {
                 (mask & 4) != 0 ? Float.POSITIVE_INFINITY : radius);
     }
 
-    public static RadialBrush radial(Object[] stops, long center, float radius, int mask) {
-        return radialGradient(stops, center, radius, mask);
-    }
 }
