@@ -105,7 +105,4 @@ public final class BoardGrid {
         return isOver();
     }
 
-    public final boolean isFinished() {
-        return isOver();
-    }
 }
