@@ -16,6 +16,10 @@ public final class PaddingModifiers {
     }
 
     /** Horizontal and vertical padding; a set mask bit leaves that one at 0. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padSymmetric(modifier, horizontal, vertical, mask);
+    }
+
     public static Modifier padSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0 : horizontal;
         float v = (mask & 2) != 0 ? 0 : vertical;
