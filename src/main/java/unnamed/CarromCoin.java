@@ -17,6 +17,18 @@ public final class CarromCoin {
         this.onBoard = onBoard;
     }
 
+    /** Deserializing constructor: bit i of seen marks element i as read; all four are required. */
+    public CarromCoin(int seen, int id, float x, float y, boolean onBoard) {
+        if ((seen & 15) != 15) {
+            ErrorUtils.throwMissingFields(seen, 15, CoinSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.x = x;
+        this.y = y;
+        this.onBoard = onBoard;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -71,9 +71,9 @@ public final class CoinSerializer implements GeneratedSerializer {
         // endStructure is called only after the loop finishes normally, not on the failure path.
         compositeDecoder.endStructure(serialDesc);
 
-        // The mask goes to CoinState so that it can tell which fields were present; unread fields
+        // The mask goes to CarromCoin so that it can tell which fields were present; unread fields
         // still hold 0, 0.0 or false.
-        return new CoinState(seenMask, id, x, y, active);
+        return new CarromCoin(seenMask, id, x, y, active);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class CoinSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object t) {
 
-        CoinState coin = (CoinState) t;
+        CarromCoin coin = (CarromCoin) t;
         coin.getClass();
         SerialDescriptor serialDesc2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc2);
@@ -99,7 +99,7 @@ public final class CoinSerializer implements GeneratedSerializer {
         compositeEncoder.q(0, coin.id, serialDesc2);
         compositeEncoder.encodeFloatElement(serialDesc2, 1, coin.x);
         compositeEncoder.encodeFloatElement(serialDesc2, 2, coin.y);
-        compositeEncoder.encodeBooleanElement(serialDesc2, 3, coin.active);
+        compositeEncoder.encodeBooleanElement(serialDesc2, 3, coin.onBoard);
         compositeEncoder.endStructure(serialDesc2);
 
     }

@@ -28,4 +28,33 @@ public class ProtoFormatTest {
         assertArrayEquals(new byte[]{0x12, 2, 0x08, 4}, Arrays.copyOfRange(move, move.length - 4, move.length));
         assertEquals(new DropAction(4), ProtoFormat.Default.decodeFromBytes(RULES.actionSerializer(), move));
     }
+
+    @Test
+    public void menschViewAndMoveSurviveTheByteForm() {
+        MenschRules rules = MenschRules.INSTANCE;
+        MenschState s = (MenschState) rules.createState(new MatchSetup(3L, 4, Collections.emptyMap()));
+        MenschView view = (MenschView) rules.viewFor(s.turn, s);
+        assertEquals(4, view.progress.size());
+        Object move = RollAction.INSTANCE;
+        assertTrue(rules.play(s.turn, s, move) instanceof Accepted);
+        assertRoundTrip(rules.viewSerializer(), view);
+        assertRoundTrip(rules.actionSerializer(), move);
+    }
+
+    @Test
+    public void carromViewAndMoveSurviveTheByteForm() {
+        CarromGame rules = CarromGame.INSTANCE;
+        Carrom s = (Carrom) rules.createState(new MatchSetup(11L, 2, Collections.emptyMap()));
+        CarromView view = (CarromView) rules.viewFor(s.turn, s);
+        assertEquals(19, view.coins.size());
+        CarromShot move = new CarromShot(400, s.turn == 0 ? 2700 : 900, 500);
+        assertTrue(rules.play(s.turn, s, move) instanceof Accepted);
+        assertRoundTrip(rules.viewSerializer(), view);
+        assertRoundTrip(rules.actionSerializer(), move);
+    }
+
+    private static void assertRoundTrip(Object serializer, Object value) {
+        KSerializer store = (KSerializer) serializer;
+        assertEquals(value, ProtoFormat.Default.decodeFromBytes(store, ProtoFormat.Default.encodeToBytes(store, value)));
+    }
 }
