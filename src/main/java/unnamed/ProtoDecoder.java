@@ -8,7 +8,7 @@ package unnamed;
  * by a decoder made for it (repeatedTag set): the list's items, or the map's entry messages (key
  * field 1, value field 2), for as long as its field comes again.
  */
-public final class ProtoDecoder implements Decoder, CompositeDecoder {
+public class ProtoDecoder implements Decoder, CompositeDecoder {
     public final BinaryFormat format;
     public final ProtoInput input;
     public final SerialDescriptor descriptor;
