@@ -34,14 +34,10 @@ public final class Rules46 implements Game2 {
 
     private static final Comparator<Card> HAND_ORDER = Comparator.<Card>comparingInt(c -> c.suit.ordinal()).thenComparingInt(c -> c.rank.ordinal());
 
-    public static int points(Card card) {
-        return card.rank == Rank.ACE || card.rank == Rank.TEN ? 10 : card.rank == Rank.FIVE ? 5 : 0;
-    }
-
     private static int cardPoints(List<Card> cards) {
         int total = 0;
         for (Card c : cards) {
-            total += points(c);
+            total += ResultUtils.pointsOf(c);
         }
         return total;
     }
@@ -163,7 +159,7 @@ public final class Rules46 implements Game2 {
         ArrayList<Integer> captured = new ArrayList<>((List<Integer>) s.captured);
         int taken = TRICK_POINTS;
         for (Object o : trick) {
-            taken += points(((TrickEntry) o).card);
+            taken += ResultUtils.pointsOf(((TrickEntry) o).card);
         }
         captured.set(winner, captured.get(winner) + taken);
         ShelemState next = new ShelemState(s.seed, s.handIndex, s.target, s.dealer, PhaseEnum.Playing, hands, s.widow, s.discards, s.calls,
@@ -368,7 +364,7 @@ public final class Rules46 implements Game2 {
                 // Keep trump and points; throw the lowest cards of the short suits.
                 Suit trump = bestSuit(hand);
                 ArrayList<Card> order = new ArrayList<>(hand);
-                order.sort(Comparator.<Card>comparingInt(c -> c.suit == trump ? 1 : 0).thenComparingInt(c -> points(c) > 0 ? 1 : 0)
+                order.sort(Comparator.<Card>comparingInt(c -> c.suit == trump ? 1 : 0).thenComparingInt(c -> ResultUtils.pointsOf(c) > 0 ? 1 : 0)
                         .thenComparingInt(c -> countSuit(hand, c.suit)).thenComparingInt(c -> c.rank.ordinal()));
                 return new DiscardAction(seat, new ArrayList<>(order.subList(0, WIDOW)));
             }
@@ -399,7 +395,7 @@ public final class Rules46 implements Game2 {
 
     /** Leads an ace when it has one, else its lowest card; following, wins as cheaply as it can unless the partner holds the trick. */
     private static Card chooseCard(ShelemState s, List<Card> legal) {
-        Comparator<Card> cheap = Comparator.<Card>comparingInt(c -> c.suit == s.trump ? 1 : 0).thenComparingInt(Rules46::points)
+        Comparator<Card> cheap = Comparator.<Card>comparingInt(c -> c.suit == s.trump ? 1 : 0).thenComparingInt(ResultUtils::pointsOf)
                 .thenComparingInt(c -> c.rank.ordinal());
         if (s.trick.isEmpty()) {
             for (Card c : legal) {
@@ -425,7 +421,7 @@ public final class Rules46 implements Game2 {
             return Collections.min(legal, cheap);
         }
         // The partner holds the trick: give it points when following suit allows.
-        return Collections.max(legal, Comparator.<Card>comparingInt(c -> c.suit == s.trump ? 0 : 1).thenComparingInt(Rules46::points)
+        return Collections.max(legal, Comparator.<Card>comparingInt(c -> c.suit == s.trump ? 0 : 1).thenComparingInt(ResultUtils::pointsOf)
                 .thenComparingInt(c -> -c.rank.ordinal()));
     }
 
