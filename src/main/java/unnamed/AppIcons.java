@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Material icons the screens draw (sort, edit, dark mode, clock, info, bar chart, list), as their
+ * Material icons the screens draw (sort, edit, dark mode, clock, bar chart, list), as their
  * SVG path data; MaterialIcons.icon builds each once and keeps it.
  */
 public final class AppIcons {
@@ -40,10 +40,6 @@ public final class AppIcons {
     }
 
     /** An "i" cut out of a disc. */
-    public static StyledTextSpec info() {
-        return MaterialIcons.icon("Filled.Info", MaterialIcons.INFO);
-    }
-
     /** Three bars, the middle one tallest. */
     public static StyledTextSpec barChart() {
         return MaterialIcons.icon("Filled.BarChart", BAR_CHART);

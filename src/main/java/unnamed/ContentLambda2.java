@@ -229,7 +229,7 @@ public final class ContentLambda2 implements Function3 {
                 UiComposer composer11 = (UiComposer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    InfoViews.infoCard(AppIcons.info(), UiResources.string((StringRes) CardStrings.infoCardText.getValue(), composer11), null, composer11, 0);
+                    InfoViews.infoCard(Widgets.headerIcon(), UiResources.string((StringRes) CardStrings.infoCardText.getValue(), composer11), null, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -34,9 +34,4 @@ public final class Converters {
       values[offset] = x < 0.0f ? x + turn : x;
       values[offset + 1] = y < 0.0f ? y + turn : y;
    }
-
-    /** The star of the highlighted label. */
-    public static StyledTextSpec defaultIcon() {
-        return MaterialIcons.icon("Filled.Star", MaterialIcons.STAR);
-    }
 }

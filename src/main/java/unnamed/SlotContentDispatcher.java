@@ -327,7 +327,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     // 46.0f is an explicit size, and the 3072 mask accompanies it where the other
                     // label cases pass 0 and 24.
-                    Layouts.ThemedLabel(Converters.defaultIcon(), AppColors.highlightColor, AppColors.onHighlightColor, 46.0f, composer, 3072, 16);
+                    Layouts.ThemedLabel(ColorMath.headerIcon(), AppColors.highlightColor, AppColors.onHighlightColor, 46.0f, composer, 3072, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
