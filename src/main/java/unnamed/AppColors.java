@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AppColors {
 
-    public static final StateDelegate colorsLazy = BubbleFrameStyles.wrapValue(FontTokens.INSTANCE);
+    public static final StateDelegate colorsLazy = BubbleFrameStyles.wrapValue(FontTokens.DEFAULT);
     /** The same observed colours, under the names some screens read them by. */
     public static final StateDelegate delegate = (StateDelegate) colorsLazy, state = delegate, LOCAL_COLORS = delegate;
     /** The theme object, which screens read before its colours (its members are static). */

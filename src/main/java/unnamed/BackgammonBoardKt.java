@@ -530,7 +530,7 @@ public abstract class BackgammonBoardKt {
         // The timer length is turnSeconds converted to milliseconds, for example 30 becomes 30000.
         ComposeUtils3.drawTurnIndicator(seat, active && canAct, ((MatchState) matchState.getValue()).deadlineAt, turnSeconds * 1000L, null, 38.0F, composer, 196608);
         long textColor = ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-        FontFamilies fontToken = FontTokens.defaultFamily;
+        FontFamilies fontToken = FontTokens.DEFAULT;
         FontFamily fontFamily = ColorSchemeHolder.currentTheme();
         FontWeightValues weight = FontWeightValues.MEDIUM;
         long fontSize = SpacingUnits.sp(11);

@@ -549,7 +549,7 @@ public final class BookPageContent implements Function3 {
                         IconView.show(icon, null, SizeModifiers.size(modifier, 40.0f), tint, composer, 432, 0);
                         composer.end(true);
                         String message = UiHelpers.stringResource((StringRes) Strings.busyMessage.getValue(), composer);
-                        FontFamilies typography = FontTokens.defaultFamily;
+                        FontFamilies typography = FontTokens.DEFAULT;
                         FontFamilyRef family = Fonts.defaultFamily();
                         FontWeightRef weight = FontWeightRef.BOLD;
                         long fontSize = TextUnits.sp(16);
@@ -568,7 +568,7 @@ public final class BookPageContent implements Function3 {
                             composer.startReplaceGroup(-1207283218);
                             String intro = UiHelpers.stringResource((StringRes) Strings.introMessage.getValue(), composer);
                             long primary = ColorValue.DEFAULT_COLOR;
-                            FontFamilies typography = FontTokens.defaultFamily;
+                            FontFamilies typography = FontTokens.DEFAULT;
                             FontFamilyRef family = Fonts.defaultFamily();
                             FontWeightRef weight = FontWeightRef.BOLD;
                             long fontSize = TextUnits.sp(15);

@@ -347,7 +347,7 @@ public abstract class BowlingRenderer {
             while (frameNumber < 10) {
                 frameNumber++;
                 String label = Strings.formatNumber(frameNumber, $composer);
-                long textColor = FontTokens.current.textPrimary;
+                long textColor = FontTokens.DEFAULT.textPrimary;
                 FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                 FontWeightValues weight = FontWeightValues.MEDIUM;
                 long fontSize = SpacingUnits.getSpacingEntryBits(9);
@@ -482,7 +482,7 @@ public abstract class BowlingRenderer {
                 if (isActiveRow) {
                     nameColor = AppColors.activeRowText;
                 } else {
-                    nameColor = FontTokens.current.secondary;
+                    nameColor = FontTokens.DEFAULT.secondary;
                 }
                 FontFamily fontFamily2 = ColorSchemeHolder.currentTheme();
                 FontWeightValues boldWeight = FontWeightValues.BOLD;
@@ -527,7 +527,7 @@ public abstract class BowlingRenderer {
                     String token = (String) pinsArr.get(i);
                     TextComposables.text(Numbers.localizeDigits(token), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                             ColorMath.tintWithAlpha(10, StringUtils.contains(token, 'X') ? BowlingRenderer.ballHighlightColor
-                                    : StringUtils.contains(token, '/') ? AppColors.spareMark : FontTokens.current.secondary),
+                                    : StringUtils.contains(token, '/') ? AppColors.spareMark : FontTokens.DEFAULT.secondary),
                             $composer, 0, 24576, 114686);
                     // runningTotal is built from the same throw list; a null entry means there is
                     // no total yet, and the cell shows an empty string.
@@ -547,7 +547,7 @@ public abstract class BowlingRenderer {
                     if (totalText == null) {
                         totalText = "";
                     }
-                    TextComposables.text(totalText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.withAlpha(10, FontTokens.current.secondary),
+                    TextComposables.text(totalText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.withAlpha(10, FontTokens.DEFAULT.secondary),
                             $composer, 0, 24576, 114686);
                     $composer.endGroup(true);
                 }
@@ -555,7 +555,7 @@ public abstract class BowlingRenderer {
                 // The large number at the end of the row is the last value of the throw list as
                 // RollUtils.sumOfRolls returns it (the score so far).
                 String str3 = Strings.formatNumber(RollUtils.sumOfRolls(throwsPlayer), $composer);
-                long totalColor = FontTokens.current.secondary;
+                long totalColor = FontTokens.DEFAULT.secondary;
                 FontFamily fontFamily4 = ColorSchemeHolder.currentTheme();
                 FontWeightValues totalWeight = FontWeightValues.BOLD;
                 long fontSize4 = SpacingUnits.getSpacingEntryBits(15);

@@ -3274,7 +3274,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ComposeSetter.k(composer);
             ComposeSetter.n(ComposeKeys.n, composer, nodeModifier);
             long textColor = ColorValue.DEFAULT_COLOR;
-            FontFamilies typography = FontTokens.a;
+            FontFamilies typography = FontTokens.DEFAULT;
             FontFamily fontFamily = Fonts.defaultFamily();
             FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.m(15);
@@ -3885,7 +3885,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.b0(-348550764);
                 String offlineText = StringResources.X((StringResource) ShopRoomToggleStrings.a0.getValue(), composerImpl);
                 long k = AppColors.a().paletteK;
-                FontFamilies fontTokens = FontTokens.a;
+                FontFamilies fontTokens = FontTokens.DEFAULT;
                 FontFamilyRef fontFamily = FontUtils.defaultFamily();
                 FontWeight fontWeight = FontWeight.NORMAL;
                 long m3 = SpacingUnits.m(13);

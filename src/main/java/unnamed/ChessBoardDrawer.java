@@ -50,7 +50,7 @@ public final class ChessBoardDrawer implements Function1 {
         BoardGeometry boardGeometry = new BoardGeometry(Float.intBitsToFloat((int) (canvasScope.cacheParams.getSize() >> 32)), 0.062F);
         boolean booleanValue = (Boolean) this.isFlipped.getValue();
         TitleSpec titleSpec = new TitleSpec(boardGeometry.pieceRadius, this.title);
-        FontFamilies fontFamilies = FontTokens.families;
+        FontFamilies fontFamilies = FontTokens.DEFAULT;
         FontFamily currentTheme = ColorSchemeHolder.currentTheme();
         FontWeightValues fontWeightValues = FontWeightValues.MEDIUM;
         // Label size is 62% of the margin, converted from pixels to sp by dividing by density.

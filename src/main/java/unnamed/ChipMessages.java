@@ -71,7 +71,7 @@ public abstract class ChipMessages {
                 String message = UiHelpers.stringResource(secondOptionSelected ? (StringResource) LeaderboardListStrings.emptySecondText.getValue() : (StringResource) LeaderboardListStrings.emptyFirstText.getValue(), composer);
                 ColorSchemeHolder palette = AppColors.schemeHolder;
                 long color = AppColors.current().textPrimary;
-                FontFamilies appTypography = FontTokens.typography;
+                FontFamilies appTypography = FontTokens.DEFAULT;
                 FontFamily family = ColorSchemeHolder.currentTheme();
                 FontWeight weight = FontWeight.BOLD;
                 long fontSize = SpacingUnits.sp(16);
@@ -159,7 +159,7 @@ public abstract class ChipMessages {
                 Updater.set(setModifier, composer, barNodeModifier);
                 String label = UiHelpers.stringResource((StringResource) LeaderboardListStrings.currentUserLabel.getValue(), composer);
                 long color2 = AppColors.current().textSecondary;
-                FontFamilies appTypography3 = FontTokens.typography;
+                FontFamilies appTypography3 = FontTokens.DEFAULT;
                 FontFamily family3 = ColorSchemeHolder.currentTheme();
                 FontWeight weight3 = FontWeight.MEDIUM;
                 long fontSize3 = SpacingUnits.sp(14);
@@ -267,7 +267,7 @@ public abstract class ChipMessages {
             Updater.set(ComposeKeys.setModifier, composer, boxModifier);
             String description = Formatters.formatNumber(rank, composer);
             long dark = contentColors.dark;
-            FontFamilies appTypography = FontTokens.typography;
+            FontFamilies appTypography = FontTokens.DEFAULT;
             FontFamily family = ColorSchemeHolder.currentTheme();
             FontWeight weight = FontWeight.MEDIUM;
             long fontSize = SpacingUnits.sp(13);

@@ -150,7 +150,7 @@ public final class ComposableLambda4 implements Function3 {
                String text = StringResources.resolve((StringResource) Strings.emptyStateText.getValue(), composer);
                AlphaState colorsLocal = AppColors.localColors;
                long color = AppColors.current().textPrimary;
-               FontFamilies fontTokens = FontTokens.defaultFamilies;
+               FontFamilies fontTokens = FontTokens.DEFAULT;
                FontFamily fontFamily = AppFonts.defaultFamily();
                FontWeightValues fontWeight = FontWeightValues.MEDIUM;
                long fontSize = SpacingUnits.sp(16);

@@ -99,7 +99,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 				if (composer.shouldExecute(flagInt & 1, (flagInt & 0x11) != 16)) {
 					String headerText = StringResources.stringResource((StringResource) StringTable.dialogTitle.getValue(), composer);
 					long whiteColor = Color.DEFAULT_COLOR;
-					FontFamilies fontFamilies = FontTokens.families;
+					FontFamilies fontFamilies = FontTokens.DEFAULT;
 					TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();
 					FontWeight fontWeight = FontWeight.MEDIUM;
 					long fontSize = SpacingUnits.sp(16);
@@ -291,7 +291,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 							AlphaState colorState = AppColors.colorsLazy;
 							color = ColorSchemeHolder.current().textPrimary;
 						}
-						FontFamilies fontFamilies = FontTokens.families;
+						FontFamilies fontFamilies = FontTokens.DEFAULT;
 						TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();
 						FontWeight fontWeight = FontWeight.semiBold;
 						long fontSize = SpacingUnits.sp(17);

@@ -130,7 +130,7 @@ public final class ComposeLambda4 implements Function2 {
                     ImageDrawer.drawImage(spec, null, SizeModifiers.size(emptyModifier, 40.0F), tint, composer, 432, 0);
                     String text = StringResources.resolveString((StringResource)StringTokens.titleToken.getValue(), new Object[]{Formatters.formatValue(result.points, composer)}, composer);
                     long textColor = flag != 0 ? ColorUtils.colorOf(4294954829L) : ColorValue.DEFAULT_COLOR;
-                    FontFamilies fontFamilies = FontTokens.fontFamily;
+                    FontFamilies fontFamilies = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                     FontWeightValues weight = FontWeightValues.NORMAL;
                     long fontSize = SpacingUnits.toSp(32);
@@ -197,7 +197,7 @@ public final class ComposeLambda4 implements Function2 {
                     }
 
                     long color = ColorUtils.colorOf(4280187450L);
-                    FontFamilies fontFamilies = FontTokens.fontFamily;
+                    FontFamilies fontFamilies = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                     FontWeightValues weight = FontWeightValues.NORMAL;
                     long fontSize = SpacingUnits.toSp(size);

@@ -94,7 +94,7 @@ public final class ComposeLambda6 implements Function3 {
         rowScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             long color = ColorValue.DEFAULT_COLOR;
-            FontFamilies defaultFamily = FontTokens.DEFAULT_FAMILY;
+            FontFamilies defaultFamily = FontTokens.DEFAULT;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             FontWeight weight = FontWeight.semiBold;
             long fontSize = TextUnitUtils.sp(22);
@@ -814,7 +814,7 @@ public final class ComposeLambda6 implements Function3 {
             composer.endGroup(true);
             StringResources.spacer(composer, SizeModifiers.height(base, 10.0F));
             long color = AppColors.colors().textSecondary;
-            FontFamilies defaultFamily = FontTokens.DEFAULT_FAMILY;
+            FontFamilies defaultFamily = FontTokens.DEFAULT;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             FontWeight weight = FontWeight.MEDIUM;
             long fontSize = TextUnitUtils.sp(15);

@@ -67,7 +67,7 @@ public final class ComposeLambdaLong implements Function2 {
                         composer.startReplaceableGroup(-1272172964);
                         String compareText = DurationFormatter.format(compare.longValue(), composer);
                         long color = ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-                        FontFamilies fontFamilies = FontTokens.fontFamily;
+                        FontFamilies fontFamilies = FontTokens.DEFAULT;
                         FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                         FontWeightValues weight = FontWeightValues.BOLD;
                         long fontSize = SpacingUnits.toSp(13);
@@ -81,7 +81,7 @@ public final class ComposeLambdaLong implements Function2 {
 
                     String amountText = DurationFormatter.format(amount, composer);
                     long color = ColorValue.DEFAULT_COLOR;
-                    FontFamilies fontFamilies = FontTokens.fontFamily;
+                    FontFamilies fontFamilies = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                     FontWeightValues weight = FontWeightValues.NORMAL;
                     long fontSize = SpacingUnits.toSp(18);

@@ -38,7 +38,7 @@ public final class ContentLambda12 implements zo1 {
                String label = StringResources.formatString((NamedSetSpec)Strings.labelResource.getValue(), new Object[]{ChipLabelFormatter.formatLabel(NumberParsing.replace(this.content.players, "-", "\u2013"), TextDefaults.suffixText(composer))}, composer);
                ThemeValueKey colorSchemeKey = AppColors.colorSchemeLocal;
                long color = AppColors.getColorScheme().paletteJ;
-               FontFamilies families = FontTokens.defaultFamilies;
+               FontFamilies families = FontTokens.DEFAULT;
                uj1 fontFamily = FontTokensKt.defaultFontFamily();
                FontWeightValues weight = FontWeightValues.NORMAL;
                long fontSize = SpacingUnits.sp(18);

@@ -412,7 +412,7 @@ public abstract class GameListKt {
                 ur3 colorsLazy = AppColors.colorsLazy;
                 textColor = AppColors.getColorScheme().paletteK;
             }
-            FontFamilies fontFamilies = FontTokens.defaultFamily;
+            FontFamilies fontFamilies = FontTokens.DEFAULT;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             xk1 fontWeight = xk1.MEDIUM;
             long fontSize = tl5.m(12);
@@ -540,7 +540,7 @@ public abstract class GameListKt {
                 fontSize = 13;
             }
             long color = AppColors.primaryColor;
-            FontFamilies fontFamilies = FontTokens.defaultFamily;
+            FontFamilies fontFamilies = FontTokens.DEFAULT;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             xk1 fontWeight = xk1.MEDIUM;
             long fontSizeSp = tl5.m(fontSize);

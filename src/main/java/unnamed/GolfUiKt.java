@@ -360,7 +360,7 @@ public abstract class GolfUiKt {
             ComposeSetter.endNode(composer);
             ComposeSetter.set(ComposeKeys.SetModifier, composer, modifierMaterialize);
             // The hole number is shown 1-based, next to the region's fillRule value.
-            TextComposable2.Text(StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.presetS.getValue(), new Object[]{ChipLabelFormatter.formatNumber(holeIndex + 1, composer), ChipLabelFormatter.formatNumber(polygonRegion.kind, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, FontTokens.INSTANCE.textSecondary), composer, 0, 0, 131070);
+            TextComposable2.Text(StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.presetS.getValue(), new Object[]{ChipLabelFormatter.formatNumber(holeIndex + 1, composer), ChipLabelFormatter.formatNumber(polygonRegion.kind, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, FontTokens.DEFAULT.textSecondary), composer, 0, 0, 131070);
             Modifier modifierWidthIn = SizeModifiers.widthIn(UiHelpers2.padSymmetricDefault(emptyModifier, 10.0f, 0.0f, 2), 6.0f);
             BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(modifierWidthIn, ContentColorProvider.create()), AppColors.paletteD, shape), composer, 0);
             // The seat is clamped to 0..1, so only the first two entries of values are read. Each

@@ -87,7 +87,7 @@ public final class HoleRenderer implements Function3 {
                         result = null;
                     } else {
                         String label = (String) this.labels.get(index);
-                        FontFamilies families = FontTokens.families;
+                        FontFamilies families = FontTokens.DEFAULT;
                         FontFamily theme = ColorSchemeHolder.currentTheme();
                         FontWeightValues weight = FontWeightValues.NORMAL;
                         // The font is 0.6 of one scaled cell; at a scale of 36 the text is 21.6

@@ -90,7 +90,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     Interpolation.load(item, SizeModifiers.size(base, 52.0f, 44.0f), false, null, $composer2, 48, 12);
                     String title = StringsKt.titleOf(item, $composer2);
                     long j = AppColors.getColorScheme().textPrimary;
-                    FontFamilies typographyFamilies = FontTokens.defaultTypography;
+                    FontFamilies typographyFamilies = FontTokens.DEFAULT;
                     TypefaceFamily j2 = ColorSchemeHolder.currentTheme();
                     FontWeightValues value = FontWeightValues.NORMAL;
                     long j3 = SpacingUnits.toSp(14);

@@ -108,7 +108,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     // Text is label, a space, then the formatted count of state.deals.b.
                     String dealsText = StringResources.X((NamedSetSpec) LevelDealsStrings.offerLabel.getValue(), composer) + " " + CircleDrawer2.s0(state.deals.endsAt, composer);
                     long onSurface = AppColors.getCurrentScheme().paletteK;
-                    FontFamilies label = FontTokens.a;
+                    FontFamilies label = FontTokens.DEFAULT;
                     FontFamily themeFont = ColorSchemeHolder.currentTheme();
                     xk1 weightRegular = xk1.NORMAL;
                     long fontSize = SpacingUnits.m(13);
@@ -147,7 +147,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     String modeText = StringResources.X(Equality.p(state.checkoutMode, "manual") ? (NamedSetSpec) ModeStrings.manualLabel.getValue() : (NamedSetSpec) ModeStrings.defaultLabel.getValue(), composer);
                     SchemeLocal colorsLocal = AppColors.colorsLazy;
                     long onSurface = AppColors.getCurrentScheme().paletteK;
-                    FontFamilies label = FontTokens.a;
+                    FontFamilies label = FontTokens.DEFAULT;
                     FontFamily themeFont = ColorSchemeHolder.currentTheme();
                     xk1 weightRegular = xk1.NORMAL;
                     long fontSize = SpacingUnits.m(13);

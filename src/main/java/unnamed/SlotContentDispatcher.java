@@ -208,7 +208,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                 int $changed = (Integer) p2;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     long color = HandTileViews.colorAccent;
-                    FontFamilies fontFamilies = FontTokens.DEFAULT_FAMILIES;
+                    FontFamilies fontFamilies = FontTokens.DEFAULT;
                     FontFamily familyValue = ColorSchemeHolder.currentTheme();
                     FontWeightValues fontWeightValues = FontWeightValues.NORMAL;
                     long fontSize = SpacingUnits.sp(16);

@@ -285,7 +285,7 @@ public final class SwitchedAction implements vo1 {
                     // The scale is taken against a reference radius of 170, so a radius of 148
                     // gives a scale of about 0.87.
                     float sx = radius / 170.0F;
-                    FontFamilies tokens = FontTokens.a;
+                    FontFamilies tokens = FontTokens.DEFAULT;
                     uj1 asxFontFamily = Fonts.defaultFamily();
                     FontWeightValues weight = FontWeightValues.MEDIUM;
                     // The font size follows the radius: 14% of the radius, divided by density b()
