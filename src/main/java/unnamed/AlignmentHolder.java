@@ -13,11 +13,7 @@ public class AlignmentHolder {
     public static final LinearArrangement ROW_START = new LinearArrangement(LinearArrangement.START);
     public static final LinearArrangement defaultAlignment = new LinearArrangement(LinearArrangement.START);
     public static final LinearArrangement b = new LinearArrangement(LinearArrangement.START);
-    /** The same start (top) arrangement, and the centred one, under the names other screens read. */
-    public static final LinearArrangement rowArrangement = START, topStart = START, TOP_START = START, defaultAlign = START,
-            linear = START, START_ARRANGEMENT = START, TOP_START_ALIGNMENT = START;
-    public static final LinearArrangement CENTER = new LinearArrangement(LinearArrangement.CENTER), centerArrangement = CENTER,
-            COLUMN_CENTER = CENTER, CENTER_START = CENTER;
+    public static final LinearArrangement CENTER_START = new LinearArrangement(LinearArrangement.CENTER);
 
     /** The lock that guards the app's shared state maps. */
     public static final Object monitor = new Object();

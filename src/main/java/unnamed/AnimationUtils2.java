@@ -23,7 +23,6 @@ public final class AnimationUtils2 {
     public static final LinearArrangement centerAlignment = new LinearArrangement(LinearArrangement.CENTER);
     public static final LinearArrangement g = new LinearArrangement(LinearArrangement.START);
     public static final LinearArrangement b = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement ROW_ARRANGEMENT = START, TOP_ARRANGEMENT = START, CENTER_ARRANGEMENT = CENTER;
 
     public static int updateChangedFlags(int flags) {
         return StringResources.updateChangedFlags(flags);
