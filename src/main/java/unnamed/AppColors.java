@@ -7,15 +7,12 @@ package unnamed;
 public final class AppColors {
 
     public static final StateDelegate colorsLazy = BubbleFrameStyles.wrapValue(FontTokens.DEFAULT);
-    /** The same observed colours, under the names some screens read them by. */
-    public static final StateDelegate delegate = (StateDelegate) colorsLazy, state = delegate, LOCAL_COLORS = delegate;
     /** The theme object, which screens read before its colours (its members are static). */
     public static final ColorSchemeHolder schemeHolder = new ColorSchemeHolder() {
-    }, defaultScheme = schemeHolder, holder = schemeHolder;
+    };
     /** The palette object, which screens read before its colours (its members are static). */
     public static final ColorPalette current = new ColorPalette() {
     };
-    public static final AlphaState LOCAL_SCHEME = colorsLazy, SCHEME_LOCAL = colorsLazy;
     // Named colours the screens read; amber accents on the dark scheme.
     public static final long accent = ColorUtils.toColor(0xFFFFB300L);
     public static final long ACCENT = ColorUtils.toColor(0xFFFFB300L);

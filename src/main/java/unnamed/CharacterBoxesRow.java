@@ -213,7 +213,7 @@ public final class CharacterBoxesRow implements Function2 {
                     backgroundEmpty = AppColors.focused;
                 }
                 else if (character != null) {
-                    ColorSchemeHolder schemeHolder = AppColors.defaultScheme;
+                    ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                     backgroundEmpty = AppColors.colorScheme().isDark ? AppColors.colorScheme().accent : ColorUtil.fromArgb(4293511590L);
                 }
                 else {
@@ -277,7 +277,7 @@ public final class CharacterBoxesRow implements Function2 {
                         charColor = AppColors.dimmed;
                     }
                     else {
-                        ColorSchemeHolder schemeHolder = AppColors.defaultScheme;
+                        ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                         charColor = AppColors.colorScheme().textPrimary;
                     }
                     TypographyStyle charStyleBase = TextStyleData.Default;

@@ -400,7 +400,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     line = SizeModifiers.fillMaxWidth(line, 1.0f);
                     line = SizeModifiers.height(line, 2.0f);
 
-                    StateDelegate stateDelegate = AppColors.state;
+                    StateDelegate stateDelegate = AppColors.colorsLazy;
                     long fill = ColorSchemeHolder.current().dividerColor;
                     Shape shape = TextDefaults.DEFAULT_SHAPE;
                     line = PhoneEntryScreens.withBackground(line, fill, shape);

@@ -103,7 +103,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        ColorSchemeHolder holder = AppColors.holder;
+        ColorSchemeHolder holder = AppColors.schemeHolder;
         RewardsState summary = (RewardsState) this.captured;
         ModifierWrapper scope = (ModifierWrapper) first;
         UiComposer composer = (UiComposer) second;
@@ -191,7 +191,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 KeyHashes.update(rowKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rowModifier);
                 IconVector listIcon = AppIcons.list();
-                ColorSchemeHolder holder2 = AppColors.holder;
+                ColorSchemeHolder holder2 = AppColors.schemeHolder;
                 long accentColor = AppColors.accentColor;
                 IconView.draw(listIcon, null, SizeModifiers.size(modifier, 24.0F), accentColor, composer, 432, 0);
                 Modifier textColumnModifier = LayoutConstants.padAll(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -286,7 +286,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             KeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String title = StringResources.resolve((StringResource) StringKeySet.headerTitle.getValue(), composer);
-            ColorSchemeHolder holder = AppColors.holder;
+            ColorSchemeHolder holder = AppColors.schemeHolder;
             TextStyleData titleStyle = ColorMath.regularStyle(13, AppColors.getColorScheme().textSecondary);
             Object[] valueArgs = new Object[1];
             TextCard.renderText(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
@@ -339,7 +339,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
     }
 
     private final Object renderEntryList(Object first, Object second, Object third) {
-        ColorSchemeHolder holder = AppColors.holder;
+        ColorSchemeHolder holder = AppColors.schemeHolder;
         LeaderboardState state = (LeaderboardState) this.captured;
         ListScope scope = (ListScope) first;
         UiComposer composer = (UiComposer) second;
@@ -398,10 +398,10 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     Modifier rowBase = SizeModifiers.weight(modifier, 1.0F);
                     long rowColor;
                     if (isCurrent) {
-                        ColorSchemeHolder schemeHolder = AppColors.holder;
+                        ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                         rowColor = AppColors.getColorScheme().selectedRow;
                     } else {
-                        ColorSchemeHolder schemeHolder = AppColors.holder;
+                        ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                         rowColor = AppColors.getColorScheme().surfaceVariant;
                     }
                     Shape shape = TextDefaults.DEFAULT_SHAPE;
@@ -774,7 +774,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     textScope.getClass();
                     if (composer.skipping(changed & 1, (changed & 0x11) != 16 ? true : result != 0)) {
                         String text = StringResources.resolve(label, composer);
-                        ColorSchemeHolder holder = AppColors.holder;
+                        ColorSchemeHolder holder = AppColors.schemeHolder;
                         long textColor = AppColors.getColorScheme().textSecondary;
                         FontFamilyRef defaultFamily = FontFamily.DEFAULT;
                         SystemFontFamily fontFamily = Fonts.defaultFamily();
@@ -1091,7 +1091,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         KeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         String label = StringResources.resolve((StringResource) ShopItemInfo.labelKey.getValue(), composer);
-                        ColorSchemeHolder holder = AppColors.holder;
+                        ColorSchemeHolder holder = AppColors.schemeHolder;
                         TextCard.renderText(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(17, AppColors.getColorScheme().textPrimary), composer, 0, 24576, 114686);
                         if (orderStatus != null) {
                             Object firstValue = orderStatus.first;
@@ -1302,7 +1302,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     contentScope.getClass();
                     if (composer.skipping(changed & 1, (changed & 0x11) != 16 ? true : result != 0)) {
                         Modifier clipped = Clipping.clip(modifier, Shapes.rounded(16.0F));
-                        ColorSchemeHolder holder = AppColors.holder;
+                        ColorSchemeHolder holder = AppColors.schemeHolder;
                         Modifier rowModifier = LayoutConstants.padSymmetric(DrawModifiers.background(clipped, AppColors.getColorScheme().surface, TextDefaults.DEFAULT_SHAPE), 12.0F, 10.0F);
                         VerticalAlign rowCenter = Alignments.rowCenter;
                         ColumnLayout rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 1)), rowCenter, composer, 54);

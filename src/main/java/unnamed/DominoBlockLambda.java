@@ -96,7 +96,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 StateRestorer.updateKeyHash(keyHash2, composer, q, composer);
                 Updater.set(n, composer, materialized2);
                 String str = card.name;
-                StateDelegate colorState = AppColors.state;
+                StateDelegate colorState = AppColors.colorsLazy;
                 TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.boldStyle(16, AppColors.current().textPrimary), composer, 0, 24960, 110590);
                 // The second line shows whether the card is enabled. When it is disabled, the
                 // colour depends on the theme: accent in a light theme, accentDim otherwise.
@@ -164,7 +164,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 }
                 Modifier bgModifier = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 long accent = BrandColors.ACCENT;
-                StateDelegate colorState = AppColors.state;
+                StateDelegate colorState = AppColors.colorsLazy;
                 // The background alpha is 0.08 in a light theme and 0.22 in a dark one. The whole
                 // row calls onRequest when clicked.
                 Modifier clickModifier = AnimationUtils2.clickable(DpUtils.background(bgModifier, Color.copy(AppColors.current().light ? 0.08f : 0.22f, 0.0f, 0.0f, 0.0f, 14, accent), TextDefaults.DEFAULT_SHAPE),
@@ -305,7 +305,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 if (tokens != null) {
                     color = tokens.light;
                 } else {
-                    StateDelegate colorState = AppColors.state;
+                    StateDelegate colorState = AppColors.colorsLazy;
                     color = AppColors.current().badge;
                 }
                 Modifier badgeModifier = DpUtils.background(badgeShape, color, TextDefaults.DEFAULT_SHAPE);
@@ -331,7 +331,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 if (tokens != null) {
                     color3 = tokens.dark;
                 } else {
-                    StateDelegate colorState = AppColors.state;
+                    StateDelegate colorState = AppColors.colorsLazy;
                     color3 = AppColors.current().textPrimary;
                 }
                 TextCard.text(halfCount, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(textSize, color3), composer, 0, 0, 131070);
@@ -383,7 +383,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     composer.end(false);
                     playState = $this$singleMessage.name;
                 }
-                StateDelegate colorState = AppColors.state;
+                StateDelegate colorState = AppColors.colorsLazy;
                 TextStyleData textStyle = ColorMath.boldStyle(16, AppColors.current().textPrimary);
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");

@@ -81,7 +81,7 @@ public final class GridSpacingContent implements Lambda3 {
                     NodeUpdater.reconcileKeyHash(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     String header = StringLookup.resolve((StringKey) AppStrings.INFO_HEADER.getValue(), composer3);
-                    SchemeLocal schemeLocal = AppColors.SCHEME_LOCAL;
+                    SchemeLocal schemeLocal = AppColors.colorsLazy;
                     long headingColor = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal = AppTypography.LOCAL;
                     FontFamilyRef font = Fonts.defaultFamily();

@@ -186,7 +186,7 @@ public final class HokmCardContent implements ap1 {
             rl5.n(NodeSetters.MODIFIER_SETTER, composer, avatarMaterialized);
 
             Modifier circleModifier = hn.s(o25.i(base, 116.0F), roundShape);
-            ur3 localColors = AppColors.LOCAL_COLORS;
+            ur3 localColors = AppColors.colorsLazy;
             long circleBackground = AppColors.colors().surfaceVariant;
             ShapeType rectangle = TextDefaults.DEFAULT_SHAPE;
             Modifier withBackground = f3.Z(circleModifier, circleBackground, rectangle);

@@ -38,7 +38,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         Modifier modifierClip;
         if (this.selected) {
             long jP = GradientBrushes.ColorStart;
-            StateDelegate availableColors = AppColors.state;
+            StateDelegate availableColors = AppColors.colorsLazy;
             // Selected background tint is lighter on light themes, 0.08 alpha versus 0.18.
             modifierClip = Backgrounds.background(EmptyModifier.INSTANCE, Color.copy(AppColors.colors().isLight ? 0.08f : 0.18f, 0.0f, 0.0f, 0.0f, 14, jP), TextDefaults.DEFAULT_SHAPE);
         } else {
@@ -102,7 +102,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         long j2 = shopItem.bonusAmount;
         int i = shopItem.durationDays;
         long j3 = shopItem.price;
-        StateDelegate availableColors2 = AppColors.state;
+        StateDelegate availableColors2 = AppColors.colorsLazy;
         TextCard.text(strN, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.mediumStyle(19, AppColors.colors().textPrimary), composer, 0, 0, 131070);
         // Monthly price only for plans over 31 days. Example: price 90000 for 90 days, 90/30=3,
         // 30000, rounded to the nearest 1000.

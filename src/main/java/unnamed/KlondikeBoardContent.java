@@ -296,7 +296,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     MiscUtil.applyNodes(headerKeyHash, composer, setKeyHash, composer);
                     ComposeSetter.set(setModifier, composer, headerMaterialized);
                     final Modifier iconCircle = ClipModifiers.clip(SizeModifiers.size(base, 40.0F), RoundShapes.CIRCLE);
-                    final StateDelegate colorsLocal = AppColors.LOCAL_COLORS;
+                    final StateDelegate colorsLocal = AppColors.colorsLazy;
                     final Modifier iconBackground = PhoneEntryScreens.withBackground(iconCircle, AppColors.current().surfaceVariant, GameCache.PANEL_SHAPE);
                     final BoxMeasure boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
                     final int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -413,7 +413,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     composer.end(false);
                     composer.end(true);
                     final String secondaryHeader = StringResources.resolve((TextResource) StringTokens.SECONDARY_HEADER.getValue(), composer);
-                    final StateDelegate colorsLocalAgain = AppColors.LOCAL_COLORS;
+                    final StateDelegate colorsLocalAgain = AppColors.colorsLazy;
                     final long headerColor = AppColors.current().textSecondary;
                     final FontFamilyRef defaultFamily = FontFamily.DEFAULT;
                     final FontFamilies fontFamily = ColorSchemeHolder.current();

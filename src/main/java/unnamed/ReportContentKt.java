@@ -132,7 +132,7 @@ public abstract class ReportContentKt {
                 composer.updateRememberedValue(drawBlock);
             }
             Modifier modifier1 = ModifierUtils.clip(DpUtils.drawBehind(modifier, (ValueFunction) drawBlock), ContentColorProvider.provide());
-            StateDelegate colorsDelegate = AppColors.delegate;
+            StateDelegate colorsDelegate = AppColors.colorsLazy;
             Modifier modifier2 = ButtonUnit.padSymmetric(DpUtils.background(modifier1, AppColors.current().surfaceVariant, shape), 8.0F, 6.0F);
             ColumnLayout layout = RowLayout.create(new ColumnSpacing(4.0F, true, new Logger2((byte) 1)), Alignments.CENTER_ALIGN, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -364,7 +364,7 @@ public abstract class ReportContentKt {
                     }
                     String description = StringResources.resolveFormatted((StringResource) TextStyles.textStyle72.getValue(), new Object[]{StringResources.resolve(role.label, composer), Formatters.formatCount(tags.size(), composer)}, composer);
                     Modifier modifier5 = ModifierUtils.clip(Modifiers.heightIn(base, 34.0F, 0.0F, 2), ContentColorProvider.provide());
-                    StateDelegate colorsDelegate = AppColors.delegate;
+                    StateDelegate colorsDelegate = AppColors.colorsLazy;
                     long chipColor;
                     if (mine != 0) {
                         long accent = AppColors.accent;
@@ -452,7 +452,7 @@ public abstract class ReportContentKt {
                 Modifier modifier5 = Modifiers.size(modifier1, 34.0F);
                 RoundedShape circle = RoundedShape.RECTANGLE;
                 Modifier modifier6 = ModifierUtils.clip(modifier5, circle);
-                StateDelegate colorsDelegate = AppColors.delegate;
+                StateDelegate colorsDelegate = AppColors.colorsLazy;
                 Modifier modifier7 = AnimationUtils2.clickable(Borders.border(DpUtils.background(modifier6, AppColors.current().surfaceVariant, shape), 2.0F, AppColors.current().outline, circle), false, null, null, onAdd, 15);
                 boolean labelChanged = composer.changed(addLabel);
                 Object semanticsBlock = composer.rememberedValue();
@@ -578,7 +578,7 @@ public abstract class ReportContentKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier2 = ModifierUtils.clip(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), ContentColorProvider.provide(16.0F));
-            StateDelegate colorsDelegate = AppColors.delegate;
+            StateDelegate colorsDelegate = AppColors.colorsLazy;
             Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             Object drawBlock = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.INSTANCE;
@@ -712,21 +712,21 @@ public abstract class ReportContentKt {
             if (inverted) {
                 cardColor = Color.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, Color.DEFAULT_COLOR);
             } else {
-                StateDelegate colorsDelegate = AppColors.delegate;
+                StateDelegate colorsDelegate = AppColors.colorsLazy;
                 cardColor = AppColors.current().isDark ? AppColors.current().surfaceDark : AppColors.current().surface;
             }
             long textColor;
             if (inverted) {
                 textColor = Color.DEFAULT_COLOR;
             } else {
-                StateDelegate colorsDelegate = AppColors.delegate;
+                StateDelegate colorsDelegate = AppColors.colorsLazy;
                 textColor = AppColors.current().textPrimary;
             }
             long titleColor;
             if (inverted) {
                 titleColor = Color.DEFAULT_COLOR;
             } else {
-                StateDelegate colorsDelegate = AppColors.delegate;
+                StateDelegate colorsDelegate = AppColors.colorsLazy;
                 titleColor = AppColors.current().isDark ? AppColors.accent : AppColors.accentStrong;
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -847,7 +847,7 @@ public abstract class ReportContentKt {
             StringResource otherLabel = (StringResource) PlayersChatStrings.other.getValue();
             options[3] = new Pair("other", otherLabel);
             List list = Lists.listOfArgs(options);
-            StateDelegate colorsDelegate = AppColors.delegate;
+            StateDelegate colorsDelegate = AppColors.colorsLazy;
             DialogUtils.showDialog(onDismiss, AppColors.current().surfaceVariant, StringResources.resolve((StringResource) PlayersChatStrings.reportTitle.getValue(), composer), AppColors.current().textPrimary, false,
                     ComposableLambdaUtils.composableLambda(1477356290, new SettingsScreenLambda(reason, list, onDismiss, onReport, (byte) 1), composer), composer, 196614, 16);
         } else {
@@ -1028,7 +1028,7 @@ public abstract class ReportContentKt {
             GridColumns columns = new GridColumns(4);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier2 = Modifiers.height(Modifiers.fillMaxWidth(base, 1.0F), 256.0F);
-            StateDelegate colorsDelegate = AppColors.delegate;
+            StateDelegate colorsDelegate = AppColors.colorsLazy;
             Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surface, TextDefaults.DEFAULT_SHAPE);
             Insets padding = new Insets(10.0F, 10.0F, 10.0F, 10.0F);
             ColumnSpacing rowSpacing = new ColumnSpacing(6.0F, true, new Logger2((byte) 1));
@@ -1094,7 +1094,7 @@ public abstract class ReportContentKt {
             RoundedShape circle = ContentColorProvider.provide();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier4 = ModifierUtils.clip(base, circle);
-            StateDelegate colorsDelegate = AppColors.delegate;
+            StateDelegate colorsDelegate = AppColors.colorsLazy;
             Modifier modifier5 = ButtonUnit.padSymmetric(DpUtils.background(modifier4, AppColors.current().surfaceVariant, TextDefaults.DEFAULT_SHAPE), 12.0F, 9.0F);
             BoxPolicy boxPolicy = BoxMeasure.remember(Alignments.TOP_START, false);
             int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -76,7 +76,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     // before its modifier is applied.
                     NodeUpdater.reconcileKeyHash(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                    SchemeLocal schemeLocal = AppColors.SCHEME_LOCAL;
+                    SchemeLocal schemeLocal = AppColors.colorsLazy;
                     SharedKt.iconBadge(this.shape, AppColors.ACCENT, AppColors.ACCENT_CONTAINER, 64.0f, composer, 3072, 16);
                     long j = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal = AppTypography.LOCAL;
@@ -121,7 +121,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     NodeUpdater.set(keyHashSetter2, composer2, valueOf2);
                     NodeUpdater.reconcileKeyHash(composer2);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, materialized2);
-                    SchemeLocal schemeLocal2 = AppColors.SCHEME_LOCAL;
+                    SchemeLocal schemeLocal2 = AppColors.colorsLazy;
                     SharedKt.iconBadge(this.shape, AppColors.ACCENT, AppColors.ACCENT_CONTAINER, 64.0f, composer2, 3072, 16);
                     long j3 = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal2 = AppTypography.LOCAL;
@@ -150,7 +150,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                 // toward the skip test.
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 19) != 18)) {
                     Modifier clipped = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 40.0f), Shapes.circle);
-                    SchemeLocal schemeLocal3 = AppColors.SCHEME_LOCAL;
+                    SchemeLocal schemeLocal3 = AppColors.colorsLazy;
                     Modifier background = DrawModifiers.background(clipped, AppColors.scheme().surfaceVariant, RoundedShape.RECTANGLE);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.ICON_BOX, false);
                     int hashCode3 = Long.hashCode(composer3.compoundKeyHash);

@@ -197,7 +197,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 // relevant changed, letting the body be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String heading = StringResources.getFormattedString((TextResource) OptionStrings.optionsTitle.getValue(), new Object[]{title}, composer);
-                    AlphaState colorsLocal = AppColors.LOCAL_COLORS;
+                    AlphaState colorsLocal = AppColors.colorsLazy;
                     long secondaryColor = AppColors.current().textSecondary;
                     FontFamilyRef fontFamilyRef = FontFamily.DEFAULT;
                     AppFont font = AppFonts.defaultFamily();
@@ -510,7 +510,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     Modifier indicatorSize = SizeModifiers.size(ModifierFactory.instance.transform(root, indicatorAlignment), 17.0F);
                     RoundedShape circle = Shapes.circle;
                     Modifier indicatorClip = ClipModifiers.clip(indicatorSize, circle);
-                    AlphaState colorsLocal = AppColors.LOCAL_COLORS;
+                    AlphaState colorsLocal = AppColors.colorsLazy;
                     long surfaceColor = AppColors.current().surface;
                     ShapeType shape = TextDefaults.DEFAULT_SHAPE;
                     // The indicator shows the active colour for an active contact and the inactive
@@ -832,7 +832,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title = StringResources.getString((TextResource) CommonStrings.friendListTitle.getValue(), composer);
-            AlphaState colorsLocal = AppColors.LOCAL_COLORS;
+            AlphaState colorsLocal = AppColors.colorsLazy;
             TextStyleData titleStyle = ColorMath.titleStyle(26, AppColors.current().textPrimary);
             EmptyModifier root = EmptyModifier.INSTANCE;
             TextComposable2.text(title, SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);

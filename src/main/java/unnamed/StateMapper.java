@@ -53,7 +53,7 @@ public final class StateMapper implements Func1 {
                 {
                     BubbleDrawScope scope = (BubbleDrawScope) o;
                     scope.getClass();
-                    SchemeLocal local = AppColors.LOCAL_SCHEME;
+                    SchemeLocal local = AppColors.colorsLazy;
                     long color = AppColors.getColorScheme().paletteH;
                     float top = scope.toPx(5.0F);
                     // two floats packed into one long: high bits x, low bits y
@@ -173,7 +173,7 @@ public final class StateMapper implements Func1 {
                 {
                     BubbleDrawScope scope = (BubbleDrawScope) o;
                     scope.getClass();
-                    SchemeLocal local = AppColors.LOCAL_SCHEME;
+                    SchemeLocal local = AppColors.colorsLazy;
                     long color = AppColors.getColorScheme().paletteF;
                     // The line sits 3 dp above the bottom edge, starting at x 0.
                     float lineY = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) - scope.toPx(3.0F);
@@ -350,7 +350,7 @@ public final class StateMapper implements Func1 {
                 {
                     BubbleDrawScope scope = (BubbleDrawScope) o;
                     scope.getClass();
-                    SchemeLocal local = AppColors.LOCAL_SCHEME;
+                    SchemeLocal local = AppColors.colorsLazy;
                     long color = AppColors.getColorScheme().paletteF;
                     float lineY = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) - scope.toPx(3.0F);
                     long x = Float.floatToRawIntBits(0.0F);
