@@ -615,7 +615,7 @@ public final class ActionSwitch implements ValueFunction {
                 return VoidResult.INSTANCE;
             default: {
                 ResultCallback2 receiver = (ResultCallback2) obj;
-                PropertyRef[] properties = ScreenNavigator.PROPERTIES;
+                PropertyRef[] properties = SemanticsHelpers.properties;
                 receiver.put(ScreenKeys.MARKER, VoidResult.INSTANCE);
                 return VoidResult.INSTANCE;
             }

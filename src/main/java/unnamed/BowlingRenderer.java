@@ -19,7 +19,6 @@ public abstract class BowlingRenderer {
     public static final Descriptor secondaryIndicatorStyle = new Descriptor(new LazyValueFactory((byte) 4));
 
     /** The accent style under the names the lane animations read it by (the read loads this class). */
-    public static final Descriptor f = accentIndicatorStyle, DESCRIPTOR = accentIndicatorStyle;
 
     public static final Brush laneGradientBrush;
 

@@ -104,13 +104,13 @@ public final class PackListBuilder implements Function1 {
                     // right are exposed.
                     if (enabled) {
                         SemanticsAction decrementRestart = new SemanticsAction(context, sink, (byte) 0);
-                        PropertyRef[] properties = ScreenNavigator.properties;
+                        PropertyRef[] properties = SemanticsHelpers.properties;
                         semantics.accept(SemanticsKeys.pageUp, new ActionLabel(null, decrementRestart));
                         SemanticsAction incrementRestart = new SemanticsAction(context, sink, (byte) 1);
                         semantics.accept(SemanticsKeys.pageDown, new ActionLabel(null, incrementRestart));
                     } else {
                         SemanticsAction decrement = new SemanticsAction(context, sink, (byte) 2);
-                        PropertyRef[] properties = ScreenNavigator.properties;
+                        PropertyRef[] properties = SemanticsHelpers.properties;
                         semantics.accept(SemanticsKeys.pageLeft, new ActionLabel(null, decrement));
                         SemanticsAction increment = new SemanticsAction(context, sink, (byte) 3);
                         semantics.accept(SemanticsKeys.pageRight, new ActionLabel(null, increment));
@@ -156,20 +156,20 @@ public final class PackListBuilder implements Function1 {
                     // Only when enabled is the node marked as a live region, so changes to it are
                     // announced.
                     if (enabled) {
-                        PropertyRef[] properties = ScreenNavigator.properties;
+                        PropertyRef[] properties = SemanticsHelpers.properties;
                         AccessibilityKey accessibilityKey = Attributes.liveRegion;
-                        PropertyRef property = ScreenNavigator.properties[3];
+                        PropertyRef property = SemanticsHelpers.properties[3];
                         NullCallback nullCallback = new NullCallback(0);
                         accessibilityKey.getClass();
                         semantics.accept(accessibilityKey, nullCallback);
                     }
                     ActionLambda focusOnError = new ActionLambda(phoneSanitizer, (byte) 1);
-                    PropertyRef[] properties = ScreenNavigator.properties;
+                    PropertyRef[] properties = SemanticsHelpers.properties;
                     // The click action and the description are set whether or not the node is
                     // enabled.
                     semantics.accept(SemanticsKeys.clickAction, new ActionLabel(null, focusOnError));
                     AccessibilityKey description = Attributes.description;
-                    PropertyRef property = ScreenNavigator.properties[2];
+                    PropertyRef property = SemanticsHelpers.properties[2];
                     description.getClass();
                     semantics.accept(description, phoneFormatter);
                     return unit;

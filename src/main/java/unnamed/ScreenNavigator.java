@@ -2,9 +2,6 @@ package unnamed;
 
 /** Semantics setters: role, selection and state description of a node (see Semantics). */
 public final class ScreenNavigator {
-    public static final PropertyRef[] properties = SemanticsHelpers.properties;
-    public static final PropertyRef[] PROPERTIES = SemanticsHelpers.properties;
-
     private ScreenNavigator() {
     }
 

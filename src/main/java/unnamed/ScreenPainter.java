@@ -647,9 +647,9 @@ public final class ScreenPainter implements ObjectFunction {
                 {
                     Sink receiver = (Sink) obj;
                     ProgressBarRangeInfo range = ProgressBarRangeInfo.Indeterminate;
-                    PropertyRef[] properties = ScreenNavigator.PROPERTIES;
+                    PropertyRef[] properties = SemanticsHelpers.properties;
                     AccessibilityKey key = Attributes.progressBarRangeInfo;
-                    PropertyRef property = ScreenNavigator.PROPERTIES[1];
+                    PropertyRef property = SemanticsHelpers.properties[1];
                     receiver.accept(key, range);
                     return unit;
                 }

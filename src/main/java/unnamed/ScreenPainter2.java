@@ -43,7 +43,7 @@ public final class ScreenPainter2 implements vo1 {
                 return CoroutineSupport.matches((Request) obj);
             case 7:
                 er4 resultCallback2 = (er4) obj;
-                gl2[] propertyReflectionArr = cr4.a;
+                gl2[] propertyReflectionArr = SemanticsHelpers.properties;
                 resultCallback2.a(br4.y, ew5.a);
                 return ew5.a;
             case 8:
@@ -51,7 +51,7 @@ public final class ScreenPainter2 implements vo1 {
                 return ew5.a;
             case 9:
                 er4 resultCallback22 = (er4) obj;
-                gl2[] propertyReflectionArr2 = cr4.a;
+                gl2[] propertyReflectionArr2 = SemanticsHelpers.properties;
                 resultCallback22.a(br4.x, ew5.a);
                 return ew5.a;
             case 10:

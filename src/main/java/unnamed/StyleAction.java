@@ -43,9 +43,9 @@ public final class StyleAction implements Function1 {
             }
             default: {
                 ResultCallback2 receiver = (ResultCallback2) target;
-                PropertyReflection[] properties = ScreenNavigator.PROPERTIES;
+                PropertyReflection[] properties = SemanticsHelpers.properties;
                 AccessibilityKey alphaKey = Attributes.ALPHA;
-                PropertyReflection alphaProperty = ScreenNavigator.PROPERTIES[11];
+                PropertyReflection alphaProperty = SemanticsHelpers.properties[11];
                 Float alpha = 1f;
                 // Full alpha is set before the text and the click action are attached.
                 receiver.accept(alphaKey, alpha);

@@ -164,7 +164,7 @@ public final class SwitchedAction implements vo1 {
                     co2 receiver = (co2) this.receiver;
                     Cursor argument = (Cursor) this.argument;
                     receiver.o = (Float) p;
-                    Descriptor descriptor = BowlingRenderer.f;
+                    Descriptor descriptor = BowlingRenderer.accentIndicatorStyle;
                     MiscUtil.advancePosition(argument, 1L);
                     return ew5.a;
                 }

@@ -286,7 +286,7 @@ public final class TaggedFunction implements Function1 {
                // maxValue 153 and an eased value of 0.5, position becomes 0.5 * 100 + 53 = 103.
                float range = style.maxValue - 53.0F;
                slider.position = Interpolation.eased(fraction) * range + 53.0F;
-               Descriptor descriptor = BowlingRenderer.DESCRIPTOR;
+               Descriptor descriptor = BowlingRenderer.accentIndicatorStyle;
                MiscUtil.advancePosition(cursor, 1L);
                return Unit.INSTANCE;
             }

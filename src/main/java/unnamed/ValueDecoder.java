@@ -41,7 +41,7 @@ public final class ValueDecoder implements vo1 {
             case 2: {
                 ResultCallback2 resultCallback2 = (ResultCallback2) obj;
                 resultCallback2.getClass();
-                PropertyRef[] items = ScreenNavigator.properties;
+                PropertyRef[] items = SemanticsHelpers.properties;
                 resultCallback2.accept(Attributes.key, unit);
                 return unit;
             }
