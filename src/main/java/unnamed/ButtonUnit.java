@@ -1776,7 +1776,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     public static final Modifier draggableModifier(Modifier modifier, SizedItem state, Orientation orientation, StyleState listener, boolean enabled, Options2 options, ScrollState3 scrollState, OffsetClamp clamp) {
         Orientation vertical = Orientation.Vertical;
         EmptyModifier empty = EmptyModifier.INSTANCE;
-        return modifier.then(orientation == vertical ? RequestConfigurer.clip(empty, ShapeType.verticalClip) : RequestConfigurer.clip(empty, ShapeType.horizontalClip))
+        return modifier.then(orientation == vertical ? RequestConfigurer.clip(empty, ShapeType.LEFT) : RequestConfigurer.clip(empty, ShapeType.TOP))
                 .then(new DraggableLambda(listener, clamp, options, scrollState, orientation, state, enabled, false));
     }
 

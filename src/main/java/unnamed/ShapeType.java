@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ShapeType implements Shape {
-    /** A vertical scroller's clip reaches past its sides, a horizontal one's past its top and bottom. */
-    public static final ShapeType horizontalClip = new ShapeType((byte) 0);
-    public static final ShapeType verticalClip = new ShapeType((byte) 1);
+    /** A horizontal scroller's clip (past its top and bottom); LEFT a vertical one's (past its sides). */
+    public static final ShapeType TOP = new ShapeType((byte) 0);
+    public static final ShapeType LEFT = new ShapeType((byte) 1);
     public final byte kind;
 
     public ShapeType(byte kind) {
@@ -48,7 +48,7 @@ public final class ShapeType implements Shape {
     public String toString() {
         String name;
         switch (this.kind) {
-            // Only kind 2 has a readable name; horizontalClip and verticalClip use the default object string.
+            // Only kind 2 has a readable name; TOP and LEFT use the default object string.
             case 2:
                 name = "RectangleShape";
                 break;

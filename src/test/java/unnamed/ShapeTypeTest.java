@@ -10,11 +10,11 @@ public class ShapeTypeTest {
     @Test
     public void clipShapesReachThirtyDpPastTheSizeAndTheRectangleMatchesIt() {
         Density density = new DensityImpl(2f, 1f);
-        Rect3 vertical = ShapeType.horizontalClip.createOutline(SIZE, LayoutDirection.Ltr, density).getBounds();
+        Rect3 vertical = ShapeType.TOP.createOutline(SIZE, LayoutDirection.Ltr, density).getBounds();
         assertEquals(-60f, vertical.top, 0f);
         assertEquals(100f, vertical.bottom, 0f);
         assertEquals(100f, vertical.right, 0f);
-        Rect3 horizontal = ShapeType.verticalClip.createOutline(SIZE, LayoutDirection.Ltr, density).getBounds();
+        Rect3 horizontal = ShapeType.LEFT.createOutline(SIZE, LayoutDirection.Ltr, density).getBounds();
         assertEquals(-60f, horizontal.left, 0f);
         assertEquals(160f, horizontal.right, 0f);
         assertEquals(40f, horizontal.bottom, 0f);
