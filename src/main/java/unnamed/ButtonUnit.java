@@ -294,7 +294,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             String annotation = NumberFormats.formatCount(level2, composer);
             Object[] args = {annotation};
             String cluePrefix = StringResources.formatString(initialCall, args, composer);
-            Modifier circleSized = Modifiers.size(ModifierCompanion.INSTANCE, 48.0f);
+            Modifier circleSized = SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f);
             RoundedShape circle = Shapes.circle;
             Modifier modifier2 = AnimationUtils2.clickable(ClipModifiers.clip(circleSized, circle), false, null, null, onClick, 15);
             boolean changedClue = composer.changed(cluePrefix);
@@ -334,7 +334,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             ComposeSlot slot4 = NodeSetters.MODIFIER_SETTER;
             Updater.set(slot4, composer, editable);
 
-            Modifier modifier3 = Modifiers.size(ModifierCompanion.INSTANCE, 44.0f);
+            Modifier modifier3 = SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0f);
             boolean changedProgress = composer.changed(animated);
             Object value5 = composer.rememberedValue();
             if (changedProgress || value5 == EmptyMarker2.EMPTY) {
@@ -347,7 +347,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             DiscPalette.DiscItem(disc.label, disc.suit, null, 35.0f, false, null, composer, 0, 52);
 
             Alignment endAlignment = Alignments.BOTTOM_RIGHT;
-            Modifier badgeBase = ClipModifiers.clip(Modifiers.size(ModifierFactory.instance.transform(ModifierCompanion.INSTANCE, endAlignment), 18.0f), circle);
+            Modifier badgeBase = ClipModifiers.clip(SizeModifiers.size(ModifierFactory.instance.transform(ModifierCompanion.INSTANCE, endAlignment), 18.0f), circle);
 
             StateDelegate colors18 = AppColors.colorsLazy;
             long backgroundColor = AppColors.getColorScheme().background;
@@ -538,7 +538,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             StateDelegate colors = AppColors.colorsLazy;
             long base = AppColors.getColorScheme().background;
             MutableValue modifierState = BubbleFrameStyles.rememberMutableState(onValueChange, composer);
-            Modifier sliderBase = Modifiers.height(Modifiers.width(resolvedModifier, 240.0f), 70.0f);
+            Modifier sliderBase = SizeModifiers.height(SizeModifiers.width(resolvedModifier, 240.0f), 70.0f);
             Boolean rtlKey = isRtl;
             Integer stepKey = track;
             boolean hasModifierState = composer.changed(modifierState) | composer.changed(isRtl) | composer.changed(maxIndex);
@@ -653,7 +653,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             Function2 launched = (Function2) effect;
             CardBackground.LaunchedEffect(launched, composer2, it);
 
-            Modifier weighted = Modifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier weighted = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
             StateDelegate colors = AppColors.colorsLazy;
             Modifier bg = PhoneEntryScreens.withBackground(weighted, AppColors.getColorScheme().accent, TextDefaults.DEFAULT_SHAPE);
             ComposeUtils.box(bg, null, ComposableLambdaUtils.rememberComposableLambda(-430835313, new ComposeLambda9(segments, animatable, selected, onSelect, labels), composer2), composer2, 3072, 6);
@@ -767,7 +767,7 @@ public static final void LabelText(final MaintenanceInfo labelState, final boole
 		// Falls back to the default label when no text is set.
 		String title = TextUtils.isBlank(text) ? StringResources.stringResource((StringKey) StringHolder.defaultLabel.getValue(), composer) : text;
 		composer.endGroup(false);
-		Widgets.card(Modifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.headerColor, 22.0F, ComposableLambdaUtils.composableLambda(107073599, new TitleLambda(title, (byte) 0), composer), composer, 3462, 0);
+		Widgets.card(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.headerColor, 22.0F, ComposableLambdaUtils.composableLambda(107073599, new TitleLambda(title, (byte) 0), composer), composer, 3462, 0);
 	} else {
 		composer.skipToGroupEnd();
 	}
@@ -812,7 +812,7 @@ public static final void LabelText(final MaintenanceInfo labelState, final boole
 		// 2048/1024.
 		int dirty = (((changed & 8) == 0 ? composer.changed(store) : composer.changedInstance(store)) ? 4 : 2) | changed | (composer.changed(swatch) ? 32 : 16) | (composer.changed(cta) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-			Widgets.card(Modifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.actionHeaderColor, 22.0F, ComposableLambdaUtils.composableLambda(1401758547, new ScreenContent(cta, false, store, onAction, swatch), composer), composer, 3462, 0);
+			Widgets.card(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.actionHeaderColor, 22.0F, ComposableLambdaUtils.composableLambda(1401758547, new ScreenContent(cta, false, store, onAction, swatch), composer), composer, 3462, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1233,7 +1233,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			composer.updateRememberedValue(objP9);
 		}
 		// The icon side is 0.56 of size, so 33.6 for the default size of 60.
-		IconView.show(imageVector, null, Modifiers.size(GraphicsModifiers.graphicsLayer(iconPosition, (ValueFunction) objP9), 0.56F * currentSize), iconTint, composer, dirty & 0xe | 0x30, 0);
+		IconView.show(imageVector, null, SizeModifiers.size(GraphicsModifiers.graphicsLayer(iconPosition, (ValueFunction) objP9), 0.56F * currentSize), iconTint, composer, dirty & 0xe | 0x30, 0);
 		composer.endGroup(true);
 		// The badge is drawn only for a positive count. A null, zero or negative count draws
 		// nothing.
@@ -1241,7 +1241,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			// Both branches open a replace group with distinct keys so the slot table stays
 			// aligned when the badge appears or disappears.
 			composer.startReplaceGroup(-595624959);
-			Modifier badgeShape = RequestConfigurer.configure(Modifiers.size(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
+			Modifier badgeShape = RequestConfigurer.configure(SizeModifiers.size(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
 			long badgeColor = ColorOps.DEFAULT_COLOR;
 			Modifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, TextDefaults.DEFAULT_SHAPE), 0.0F, 0.0F, 0.0F, 1.0F, 7);
 			LayoutPolicy badgePolicy = BoxMeasure.measurePolicy(Alignments.badgeContentAlignment, false);
@@ -1631,7 +1631,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             StateDelegate stateDelegate = AppColors.colorsLazy;
             long pointerColor = selected ? AppColors.paletteD : AppColors.getColorScheme().paletteG;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.background(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, TextDefaults.DEFAULT_SHAPE),
+            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.background(RequestConfigurer.clip(SizeModifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, TextDefaults.DEFAULT_SHAPE),
                     2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().i, Shapes.rounded()),
                     false, null, null, onClick, 15);
             int selectedChanged = (dirty & 112) == 32 ? 1 : 0;
@@ -1669,8 +1669,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // the slot table stays consistent when an icon appears or disappears.
                 composer.startReplaceableGroup(-377330941);
                 long tintColor = selected ? Color.highlight : AppColors.paletteB;
-                ImageDrawer.draw(resolved, null, Modifiers.size(empty, 20.0f), tintColor, composer, dirty >> 9 & 14 | 432, 0);
-                Boxes.spacer(Modifiers.width(empty, 6.0f), composer, 6);
+                ImageDrawer.draw(resolved, null, SizeModifiers.size(empty, 20.0f), tintColor, composer, dirty >> 9 & 14 | 432, 0);
+                Boxes.spacer(SizeModifiers.width(empty, 6.0f), composer, 6);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-377178142);
@@ -1891,7 +1891,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             composer.startReplaceableGroup(-1495520539);
             composer.endReplaceableGroup(false);
-            Modifier content = padEdgesDefault(Modifiers.fillMaxWidth(empty, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5);
+            Modifier content = padEdgesDefault(SizeModifiers.fillMaxWidth(empty, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5);
             HorizontalAlignment horizontalAlignment = Alignments.COLUMN_ALIGN;
             ColumnLayout measurePolicy = RowLayout.create(new ColumnSpacing(36.0f, true, new ValueHolder3(horizontalAlignment)), Alignments.ROW_ALIGN, composer, 54);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHashCode);
@@ -2821,7 +2821,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FontFamilies theme = Theme.current();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
+            Modifier shaped = ActionDispatcher2.clip(SizeModifiers.heightRange(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
             Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.DEFAULT_SHAPE), 8.0F, 2.0F);
@@ -2989,7 +2989,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The produced value starts as null and is keyed on mediaRef, so a new mediaRef
             // restarts loading.
             MutableValue produced = Layouts.produceState(null, mediaRef, null, (TwoArgFunction) loader, composer, 6);
-            Widgets.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
+            Widgets.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3809,7 +3809,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     shifted & 0xe | 0x30000 | shifted & 0x70 | flags & 0xe000);
             // A weighted box fills the remaining height and holds the message list plus its
             // loading and error overlays.
-            Modifier boxModifier = Modifiers.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
             LayoutPolicy boxPolicy = BoxAlignment.c(Alignments.TOP_START, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             CompositionContext boxLocalMap = composerImpl.m();
@@ -3892,7 +3892,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // Sets the line height to 18.85 using the unit-tagged packed form.
                 long t4 = SpacingUnits.t(18.85f, 4294967296L);
                 TextStyleData style = new TextStyleData(k, m3, fontWeight, fontFamily, 0L, null, 0, t4, null, 0, 16646104);
-                TextViews.text(offlineText, padSymmetricDefault(Modifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0L, 0L, 0L, TextColors.defaultTextColors(), 0L, 0,
+                TextViews.text(offlineText, padSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0L, 0L, 0L, TextColors.defaultTextColors(), 0L, 0,
                         false, 0, 0, style, composerImpl, 48, 0, 130044);
                 composerImpl.q(false);
             } else {
@@ -4210,7 +4210,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap boxLocals = composer.currentLocals();
-            Modifier boxModifier = Modifiers.materialize(composer, cardModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -4240,7 +4240,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ColumnPolicy columnPolicy = Columns.measurePolicy(AnimationUtils2.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -4302,7 +4302,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             RowPolicy rowPolicy = Rows.measurePolicy(AnimationUtils2.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = Modifiers.materialize(composer, actionModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, actionModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -4447,7 +4447,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHashValue = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);

@@ -239,7 +239,7 @@ public abstract class CardComponents {
          TextDefaults.effect((Function2) rememberedValue3, $composer, value);
          final FeedbackHandler shape = (FeedbackHandler) $composer.consume(LocalHolder.feedbackKey);
          final float col1w = 103.0f;
-         Modifier sized = Modifiers.size(pulse, col1w);
+         Modifier sized = SizeModifiers.size(pulse, col1w);
          // 0x1c00 is onClick's slot. 2048 means the caller reported a new onClick instance.
          boolean clickInvalid = ($dirty & 0x1c00) == 2048 | $composer.changedInstance(shape);
          Object rememberedValue4 = $composer.rememberedValue();
@@ -282,7 +282,7 @@ public abstract class CardComponents {
          Updater.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
          Updater.init($composer);
          Updater.set(ComposeKeys.SET_MODIFIER, $composer, col);
-         Modifier modifier2 = Modifiers.size(ModifierCompanion.INSTANCE, 96.0f);
+         Modifier modifier2 = SizeModifiers.size(ModifierCompanion.INSTANCE, 96.0f);
          boolean zChanged2 = $composer.changedInstance(hoverAnim);
          Object rememberedValue7 = $composer.rememberedValue();
          if (zChanged2 || rememberedValue7 == empty) {

@@ -117,7 +117,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 // Bit 0 forces execution; otherwise the body is skipped only when bits 0x11 read
                 // exactly 16, so unchanged inputs reuse the previous composition.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     VerticalArrangement top = LayoutHelpers.top;
                     HorizontalAlignment start = Alignments.start;
                     ColumnPolicy columnPolicy = Columns.policy(top, start, composer, 0);
@@ -157,10 +157,10 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         composer.startReplaceGroup(-1747134589);
                         // A null banner shows nothing and leaves no space; a loaded one takes full
                         // width at 140 high.
-                        Images.show(banner, Sizing.height(Sizing.fillWidth(modifier, 1.0F), 140.0F), composer, 25008, 232);
+                        Images.show(banner, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 140.0F), composer, 25008, 232);
                     }
                     composer.end(false);
-                    Modifier bodyPadding = Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 16.0F, 14.0F, 16.0F, 16.0F);
+                    Modifier bodyPadding = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 14.0F, 16.0F, 16.0F);
                     ColumnPolicy bodyPolicy = Columns.policy(top, start, composer, 0);
                     int bodyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap bodyLocals = composer.currentLocals();
@@ -231,7 +231,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             IconCache.pushPin = pinIcon;
                         }
                         long accent = Theme.colors().accent;
-                        IconView.show(pinIcon, null, Sizing.size(Paddings.padding(modifier, 0.0F, 4.0F, 6.0F, 0.0F, 9), 18.0F), accent, composer, 432, 0);
+                        IconView.show(pinIcon, null, SizeModifiers.size(Paddings.padding(modifier, 0.0F, 4.0F, 6.0F, 0.0F, 9), 18.0F), accent, composer, 432, 0);
                         composer.end(false);
                     } else {
                         // An empty group keeps group structure equal between the pinned and
@@ -244,7 +244,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     String actionLabel = Strings.get((StringRes) CommonStrings.dismiss.getValue(), composer);
                     // The clickable is built around the dismiss handler onAction; the 36 unit pill
                     // gives a round touch target.
-                    Modifier actionModifier = LayoutHelpers.clickable(Clips.clip(Sizing.size(modifier, 36.0F), Shapes.circle), false, null, null, onAction, 15);
+                    Modifier actionModifier = LayoutHelpers.clickable(Clips.clip(SizeModifiers.size(modifier, 36.0F), Shapes.circle), false, null, null, onAction, 15);
                     boolean labelChanged = composer.changed(actionLabel);
                     Object labelSetter = composer.rememberedValue();
                     // The semantics lambda is rebuilt only when the localized label changes, so a
@@ -271,7 +271,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Updater.set(setModifier, composer, boxModifier);
                     VectorIcon actionIcon = ComposeSupport.trailingIcon();
                     long iconColor = Theme.colors().textSecondary;
-                    IconView.show(actionIcon, null, Sizing.size(modifier, 20.0F), iconColor, composer, 432, 0);
+                    IconView.show(actionIcon, null, SizeModifiers.size(modifier, 20.0F), iconColor, composer, 432, 0);
                     // Closes the action box and then the title row, in that order.
                     composer.end(true);
                     composer.end(true);
@@ -298,7 +298,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             onOpen = new GameKeyAction(slot, game, (byte) 0);
                             composer.updateRememberedValue(onOpen);
                         }
-                        Buttons.show(openText, (Callback2) onOpen, Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.defaults, null, null,
+                        Buttons.show(openText, (Callback2) onOpen, Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.defaults, null, null,
                                 false, 46.0F, 0.0F, 18, composer, 817889664, 368);
                         composer.end(false);
                     } else {
@@ -378,7 +378,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 HorizontalAlignment start = Alignments.start;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier padded = Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 14.0F);
+                    Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
                     // Children are placed 12 apart vertically; the same Spacing form is used below
                     // at 10, 3 and 6.
                     ColumnPolicy columnPolicy = Columns.policy(new Spacing(12.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
@@ -412,8 +412,8 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Updater.set(setModifier, composer, headerModifier);
                     VectorIcon headerIcon = UiSupport.headerIcon();
                     long accent = Theme.colors().accent;
-                    IconView.show(headerIcon, null, Sizing.size(modifier, 24.0F), accent, composer, 432, 0);
-                    Strings.spacer(composer, Sizing.width(modifier, 6.0F));
+                    IconView.show(headerIcon, null, SizeModifiers.size(modifier, 24.0F), accent, composer, 432, 0);
+                    Strings.spacer(composer, SizeModifiers.width(modifier, 6.0F));
                     String headerText = Strings.get((StringRes) ChallengeStrings.title.getValue(), composer);
                     long textColor = Theme.colors().textPrimary;
                     FontFamilyRef defaultFamily = FontFamily.DEFAULT;
@@ -464,11 +464,11 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // keeping row height the same as with an icon.
                         if (reward != null) {
                             composer.startReplaceGroup(1772264861);
-                            ItemIcons.show(reward, Sizing.size(modifier, 52.0F), false, null, composer, 48, 12);
+                            ItemIcons.show(reward, SizeModifiers.size(modifier, 52.0F), false, null, composer, 48, 12);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1772266453);
-                            Modifier placeholder = Backgrounds.background(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.rounded(16.0F)),
+                            Modifier placeholder = Backgrounds.background(Clips.clip(SizeModifiers.size(modifier, 52.0F), Shapes.rounded(16.0F)),
                                     Colors.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, BrandColors.base), rectangle);
                             MeasureRule placeholderPolicy = Boxes.policy(Alignments.center, false);
                             int placeholderHash = Long.hashCode(composer.compoundKeyHash);
@@ -525,7 +525,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // target 20 gives 0.35, while progress 25 with target 20 gives 1.
                         ReadableValue animatedProgress = Animations.animateFloat(MathUtil.clamp((float) progress / (target < 1 ? 1 : target), 0.0F, 1.0F), null, "challenge", composer,
                                 3072, 22);
-                        Modifier track = Backgrounds.background(Clips.clip(Sizing.height(Sizing.fillWidth(modifier, 1.0F), 10.0F), Shapes.fullRounded()), Theme.colors().outline, rectangle);
+                        Modifier track = Backgrounds.background(Clips.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F), Shapes.fullRounded()), Theme.colors().outline, rectangle);
                         MeasureRule trackPolicy = Boxes.policy(Alignments.centerStart, false);
                         int trackHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap trackLocals = composer.currentLocals();
@@ -543,7 +543,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // The fill width is the animated fraction of the track, so it grows
                         // smoothly toward the new ratio; completed challenges switch to the
                         // success colour.
-                        Boxes.box(Backgrounds.background(Clips.clip(Sizing.height(Sizing.fillWidth(modifier, ((Number) animatedProgress.getValue()).floatValue()), 10.0F), Shapes.fullRounded()),
+                        Boxes.box(Backgrounds.background(Clips.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, ((Number) animatedProgress.getValue()).floatValue()), 10.0F), Shapes.fullRounded()),
                                 completed ? Theme.colors().success : Theme.colors().accent, rectangle), composer, 0);
                         composer.end(true);
                         RowPolicy statsPolicy = Rows.policy(new Spacing(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
@@ -592,7 +592,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                             VectorIcon checkIcon = StringResources.confirmIcon();
                             String claimedText = Strings.get((StringRes) ChallengeStrings.claimed.getValue(), composer);
                             long success = Theme.colors().success;
-                            IconView.show(checkIcon, claimedText, Sizing.size(modifier, 28.0F), success, composer, 384, 0);
+                            IconView.show(checkIcon, claimedText, SizeModifiers.size(modifier, 28.0F), success, composer, 384, 0);
                             composer.end(false);
                         } else if (completed) {
                             composer.startReplaceGroup(1772320515);
@@ -649,7 +649,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 int flags = (Integer) obj3;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier padded = Paddings.padding(Sizing.fillWidth(modifier, 1.0F), 14.0F);
+                    Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
                     VerticalAlignment centerVertically = Alignments.rowCenter;
                     RowPolicy rowPolicy = Rows.policy(LayoutHelpers.rowStart, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -672,7 +672,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Updater.applyKeyHash(composer);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     Updater.set(setModifier, composer, materialized);
-                    Modifier badge = Backgrounds.brushBackground(Clips.clip(Sizing.size(modifier, 52.0F), Shapes.circle), BrandColors.gradient());
+                    Modifier badge = Backgrounds.brushBackground(Clips.clip(SizeModifiers.size(modifier, 52.0F), Shapes.circle), BrandColors.gradient());
                     MeasureRule badgePolicy = Boxes.policy(Alignments.center, false);
                     int badgeHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap badgeLocals = composer.currentLocals();
@@ -689,7 +689,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                     Updater.set(setModifier, composer, badgeModifier);
                     VectorIcon trophy = ComposeUtils2.defaultIcon();
                     long onGradient = BrandColors.onGradient;
-                    IconView.show(trophy, null, Sizing.size(modifier, 28.0F), onGradient, composer, 432, 0);
+                    IconView.show(trophy, null, SizeModifiers.size(modifier, 28.0F), onGradient, composer, 432, 0);
                     composer.end(true);
                     Modifier infoPadding = Paddings.paddingSymmetric(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
                     ColumnPolicy infoPolicy = Columns.policy(LayoutHelpers.top, Alignments.start, composer, 0);
@@ -769,7 +769,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         composer.startReplaceGroup(-1705267366);
                         VectorIcon check = StringResources.confirmIcon();
                         long success = Theme.colors().success;
-                        IconView.show(check, null, Sizing.size(modifier, 30.0F), success, composer, 432, 0);
+                        IconView.show(check, null, SizeModifiers.size(modifier, 30.0F), success, composer, 432, 0);
                         composer.end(false);
                     }
                     composer.end(true);

@@ -62,7 +62,7 @@ public final class ComposableBlock2 implements Function3 {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Height may range from 0 to 300, so long lists scroll inside this column and do not
             // grow the parent.
-            Modifier listModifier = Effects.verticalScroll(Modifiers.heightIn(empty, 0.0F, 300.0F, 1),
+            Modifier listModifier = Effects.verticalScroll(SizeModifiers.heightRange(empty, 0.0F, 300.0F, 1),
                     Effects.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -113,7 +113,7 @@ public final class ComposableBlock2 implements Function3 {
                 String id = friend.userId;
                 boolean online = friend.online;
                 boolean contains = selected.contains(id);
-                Modifier rowBase = Modifiers.fillMaxWidth(empty, 1.0F);
+                Modifier rowBase = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 // The click callback is rebuilt only when onSelect or this friend changes.
                 // Otherwise the remembered instance is reused, so the modifier stays equal between
                 // recompositions.
@@ -171,7 +171,7 @@ public final class ComposableBlock2 implements Function3 {
                 ComposeSetter.set(setModifier, composer, boxMaterialized);
                 Avatars.avatar(friend.displayName, friend.avatar, null, 44.0F, false, null, composer, 3072, 52);
                 Alignment2 bottomEnd = Alignments.BOTTOM_END;
-                Modifier dotModifier = Modifiers.size(BoxScopeImpl.INSTANCE.align(empty, bottomEnd), 14.0F);
+                Modifier dotModifier = SizeModifiers.size(BoxScopeImpl.INSTANCE.align(empty, bottomEnd), 14.0F);
                 RoundedShape circle = Shapes.circle;
                 Modifier clippedDot = Clipping.clip(dotModifier, circle);
                 SchemeLocal schemeLocal = AppColors.colorsLazy;
@@ -230,7 +230,7 @@ public final class ComposableBlock2 implements Function3 {
                     MiscUtil.applyNodes(labelKeyHash, composer, setKeyHash, composer);
                     ComposeSetter.set(setModifier, composer, labelMaterialized);
                     Layouts.statusIcon(6, composer, true);
-                    Strings.spacer(composer, Modifiers.width(empty, 6.0F));
+                    Strings.spacer(composer, SizeModifiers.width(empty, 6.0F));
                     TextComposable2.text(Strings.get((StringResource) FriendStrings.SELECTED_LABEL.getValue(), composer),
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             ColorMath.mediumText(14, ColorSchemeHolder.ACCENT), composer, 0, 0, 131070);
@@ -283,7 +283,7 @@ public final class ComposableBlock2 implements Function3 {
         int flags = (Integer) arg3;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier rowModifier = ButtonUnit.padSymmetric(Modifiers.heightIn(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE,
+            Modifier rowModifier = ButtonUnit.padSymmetric(SizeModifiers.heightRange(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE,
                     1.0F), 76.0F, 0.0F, 2), 14.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentHolder.START, centerVertically,
@@ -606,7 +606,7 @@ public final class ComposableBlock2 implements Function3 {
                 long lineHeight = TextUnits.textUnit(21.0F, 4294967296L);
                 TextStyleData style = new TextStyleData(color, fontSize, weight, family, 0L, null, 0, lineHeight, null,
                         0, 16646104);
-                Modifier rowBase = Modifiers.fillMaxWidth(empty, 1.0F);
+                Modifier rowBase = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 // The option is tracked by ordinal, which is cheaper than instance comparison and
                 // stable for an enum.
                 boolean changed = composer.changed(onSelect) | composer.changedInt(option.ordinal());
@@ -775,7 +775,7 @@ public final class ComposableBlock2 implements Function3 {
                                 lineHeight, null, 0, 16646104);
                         TextComposable2.text(name, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0,
                                 24576, 114686);
-                        Strings.spacer(composer, Modifiers.width(empty, 8.0F));
+                        Strings.spacer(composer, SizeModifiers.width(empty, 8.0F));
                         // Each of the three states has its own group key, the owner's empty one
                         // included, so switching state replaces rather than reorders slots.
                         if (room.owner) {
@@ -867,7 +867,7 @@ public final class ComposableBlock2 implements Function3 {
                             } else {
                                 isSelected = false;
                             }
-                            Modifier rowBase = Modifiers.height(Modifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+                            Modifier rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
                             boolean changed = composer.changed(onSelect) | composer.changedInt(option.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == emptyValue) {
@@ -927,7 +927,7 @@ public final class ComposableBlock2 implements Function3 {
                                 composer.startReplaceableGroup(1007678670);
                                 IconImage check = Clamp.icon();
                                 long tint = ColorSchemeHolder.PRIMARY;
-                                IconView.draw(check, null, Modifiers.size(empty, 20.0F), tint, composer, 432, 0);
+                                IconView.draw(check, null, SizeModifiers.size(empty, 20.0F), tint, composer, 432, 0);
                             } else {
                                 composer.startReplaceableGroup(1007758433);
                             }
@@ -959,7 +959,7 @@ public final class ComposableBlock2 implements Function3 {
                         // The whole row takes onClick while the trailing button has its own
                         // onMore, so the inner clickable takes its own touches.
                         Modifier rowModifier = ButtonUnit.padEdges(AlignmentHolder.clickable(
-                                Modifiers.fillMaxWidth(empty, 1.0F), false, null, null, onClick, 15), 12.0F, 10.0F,
+                                SizeModifiers.fillMaxWidth(empty, 1.0F), false, null, null, onClick, 15), 12.0F, 10.0F,
                                 4.0F, 10.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentHolder.START,
@@ -984,7 +984,7 @@ public final class ComposableBlock2 implements Function3 {
                         ComposeSetter.initialize(composer);
                         NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeSetter.set(setModifier, composer, materialized);
-                        Modifier iconBox = Modifiers.size(empty, 46.0F);
+                        Modifier iconBox = SizeModifiers.size(empty, 46.0F);
                         RoundedShape circle = Shapes.circle;
                         Modifier iconBackground = Backgrounds.background(Clipping.clip(iconBox, circle), item.tint,
                                 TextDefaults.DEFAULT_SHAPE);
@@ -1005,7 +1005,7 @@ public final class ComposableBlock2 implements Function3 {
                         ComposeSetter.set(setModifier, composer, boxMaterialized);
                         IconImage icon = item.icon;
                         long white = Colors.DEFAULT_COLOR;
-                        IconView.draw(icon, null, Modifiers.size(empty, 26.0F), white, composer, 3504, 0);
+                        IconView.draw(icon, null, SizeModifiers.size(empty, 26.0F), white, composer, 3504, 0);
                         composer.endGroup(true);
                         String label = Strings.get(item.label, composer);
                         SchemeLocal schemeLocal = AppColors.colorsLazy;
@@ -1020,7 +1020,7 @@ public final class ComposableBlock2 implements Function3 {
                         TextComposable2.text(label, ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F,
                                 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
                         String moreLabel = Strings.get((StringResource) ActionStrings.MORE_LABEL.getValue(), composer);
-                        Modifier moreButton = AlignmentHolder.clickable(Clipping.clip(Modifiers.size(empty, 48.0F),
+                        Modifier moreButton = AlignmentHolder.clickable(Clipping.clip(SizeModifiers.size(empty, 48.0F),
                                 circle), false, null, null, onMore, 15);
                         // The content description is rebuilt when the localised label changes, for
                         // example after a locale switch.
@@ -1047,7 +1047,7 @@ public final class ComposableBlock2 implements Function3 {
                         ComposeSetter.set(setModifier, composer, moreMaterialized);
                         IconImage trailing = ComposeSupport.trailingIcon();
                         long tint = ColorSchemeHolder.current().textSecondary;
-                        IconView.draw(trailing, null, Modifiers.size(empty, 22.0F), tint, composer, 432, 0);
+                        IconView.draw(trailing, null, SizeModifiers.size(empty, 22.0F), tint, composer, 432, 0);
                         composer.endGroup(true);
                         // The first endGroup closes the "more" box and the second closes the row.
                         composer.endGroup(true);
@@ -1070,7 +1070,7 @@ public final class ComposableBlock2 implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier columnModifier = ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(
-                                InsetModifiers.systemBarsPadding(Modifiers.fillMaxWidth(empty, 1.0F)), 18.0F, 0.0F, 2),
+                                InsetModifiers.systemBarsPadding(SizeModifiers.fillMaxWidth(empty, 1.0F)), 18.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 18.0F, 7);
                         ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.TOP,
                                 Alignments.START, composer, 0);
@@ -1096,7 +1096,7 @@ public final class ComposableBlock2 implements Function3 {
                         ComposeSetter.set(setModifier, composer, materialized);
                         if (title != null) {
                             composer.startReplaceableGroup(-1417272274);
-                            Modifier headerModifier = ButtonUnit.padEdgesDefault(Modifiers.fillMaxWidth(empty, 1.0F),
+                            Modifier headerModifier = ButtonUnit.padEdgesDefault(SizeModifiers.fillMaxWidth(empty, 1.0F),
                                     0.0F, 0.0F, 0.0F, 10.0F, 7);
                             Alignment2 center = Alignments.CENTER;
                             BoxMeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(center, false);
@@ -1127,7 +1127,7 @@ public final class ComposableBlock2 implements Function3 {
                             TextComposable2.text(title, ButtonUnit.padSymmetricDefault(empty, 52.0F, 0.0F, 2), 0L, 0L, 0L,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
                             Alignment2 closeAlignment = Alignments.CENTER_END;
-                            Modifier closeButton = AlignmentHolder.clickable(Clipping.clip(Modifiers.size(
+                            Modifier closeButton = AlignmentHolder.clickable(Clipping.clip(SizeModifiers.size(
                                     BoxScopeImpl.INSTANCE.align(empty, closeAlignment), 44.0F), Shapes.circle), false,
                                     null, null, onClose, 15);
                             // The role semantics depend on nothing, so they are created once.
@@ -1155,7 +1155,7 @@ public final class ComposableBlock2 implements Function3 {
                             String closeLabel = Strings.get((StringResource) FriendStrings.CLOSE_LABEL.getValue(),
                                     composer);
                             long tint = ColorSchemeHolder.current().textSecondary;
-                            IconView.draw(closeIcon, closeLabel, Modifiers.size(empty, 26.0F), tint, composer, 384, 0);
+                            IconView.draw(closeIcon, closeLabel, SizeModifiers.size(empty, 26.0F), tint, composer, 384, 0);
                             // Closes the close box, the header box and the replaceable group, in
                             // that order.
                             NodeEnds.endNodes(composer, true, true, false);
@@ -1331,7 +1331,7 @@ public final class ComposableBlock2 implements Function3 {
                         // is only an empty group.
                         if (tabs.size() > 1) {
                             composer.startReplaceableGroup(-1772383363);
-                            Modifier tabRowModifier = Effects.verticalScroll(Modifiers.fillMaxWidth(empty, 1.0F),
+                            Modifier tabRowModifier = Effects.verticalScroll(SizeModifiers.fillMaxWidth(empty, 1.0F),
                                     Effects.rememberScrollState(composer), false);
                             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
@@ -1424,7 +1424,7 @@ public final class ComposableBlock2 implements Function3 {
                         int won = stats.won;
                         int played = stats.played;
                         Modifier cardModifier = ButtonUnit.padSymmetric(Backgrounds.background(Clipping.clip(
-                                Modifiers.fillMaxWidth(empty, 1.0F), Shapes.rounded(24.0F)),
+                                SizeModifiers.fillMaxWidth(empty, 1.0F), Shapes.rounded(24.0F)),
                                 Colors.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, Colors.BLACK), rectangle), 18.0F, 14.0F);
                         ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new SpacedArrangement(12.0F,
                                 true, new AlignmentLambda((byte) 1)), Alignments.START, composer, 6);
@@ -1470,7 +1470,7 @@ public final class ComposableBlock2 implements Function3 {
                                 composer, 384, 0);
                         composer.endGroup(true);
                         Buttons.show(Strings.get((StringResource) StatsStrings.DONE_LABEL.getValue(), composer),
-                                onDone, Modifiers.fillMaxWidth(empty, 0.7F), ButtonStyle.defaults, null, null, false,
+                                onDone, SizeModifiers.fillMaxWidth(empty, 0.7F), ButtonStyle.defaults, null, null, false,
                                 54.0F, 0.0F, 22, composer, 817889664, 368);
                     } else {
                         composer.skipToGroupEnd();

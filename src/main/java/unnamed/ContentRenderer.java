@@ -63,7 +63,7 @@ public final class ContentRenderer implements Function2 {
                     MeasurePolicy policy = (MeasurePolicy) policyValue;
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(composer, alphaModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, alphaModifier);
                     // A layout node is created on first insertion and reused on later
                     // recompositions. The policy, locals, key hash and modifier are then set on
                     // whichever node is current, before the content composes into it.

@@ -95,7 +95,7 @@ public abstract class DartsUi {
             ComposeSupport.setKeyHash(keyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier iconModifier = Sizing.size(base, 54.0F, 74.0F);
+            Modifier iconModifier = SizeModifiers.size(base, 54.0F, 74.0F);
             boolean iconChanged = $composer.changedInstance(entrance);
             Object iconDraw = $composer.rememberedValue();
             if (iconChanged || iconDraw == empty) {
@@ -152,7 +152,7 @@ public abstract class DartsUi {
                 Updater.set(setModifier, $composer, stepModifier);
                 // The active step's badge uses the highlight colour, and the others are faded
                 // white.
-                Modifier badgeModifier = DrawModifiers.background(Clipping.clip(Sizing.square(base, 18.0F), Shapes.circle),
+                Modifier badgeModifier = DrawModifiers.background(Clipping.clip(SizeModifiers.size(base, 18.0F), Shapes.circle),
                         index == activeStep ? DartsPalette.highlight : ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), rectangle);
                 MeasurePolicy badgePolicy = Boxes.measurePolicy(Alignments.contentAlignment, false);
                 int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -243,7 +243,7 @@ public abstract class DartsUi {
             }
             TextDefaults.launchedEffect((SuspendBlock) popEffect, $composer, dart);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier sized = Sizing.size(Paddings.paddingSymmetric(base, 5.0F, 0.0F, 2), 76.0F, 46.0F);
+            Modifier sized = SizeModifiers.size(Paddings.paddingSymmetric(base, 5.0F, 0.0F, 2), 76.0F, 46.0F);
             boolean layerChanged = $composer.changedInstance(scale);
             Object layer = $composer.rememberedValue();
             if (layerChanged || layer == empty) {
@@ -304,7 +304,7 @@ public abstract class DartsUi {
                 Updater.set(setLocals, $composer, columnLocals);
                 ComposeSupport.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, columnMaterialized);
-                Modifier scoreModifier = Sizing.height(base, 23.0F);
+                Modifier scoreModifier = SizeModifiers.height(base, 23.0F);
                 MeasurePolicy scorePolicy = Boxes.measurePolicy(contentAlignment, false);
                 int scoreKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap scoreLocals = $composer.currentLocalMap();
@@ -344,7 +344,7 @@ public abstract class DartsUi {
                 // stays the same whatever the segment is.
                 if (segment != null) {
                     $composer.startReplaceGroup(1713475473);
-                    Modifier segmentModifier = Sizing.height(base, 13.0F);
+                    Modifier segmentModifier = SizeModifiers.height(base, 13.0F);
                     MeasurePolicy segmentPolicy = Boxes.measurePolicy(contentAlignment, false);
                     int segmentKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap segmentLocals = $composer.currentLocalMap();
@@ -373,7 +373,7 @@ public abstract class DartsUi {
                 $composer.startReplaceGroup(-2075395499);
                 // An empty slot is shown as an 8 dp half-white dot, padded like the score text
                 // above it.
-                Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 8.0F), Shapes.circle),
+                Boxes.box(DrawModifiers.background(Clipping.clip(SizeModifiers.size(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 8.0F), Shapes.circle),
                         ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, white), TextDefaults.DEFAULT_SHAPE), $composer, 0);
                 $composer.end(false);
             }
@@ -400,7 +400,7 @@ public abstract class DartsUi {
             $dirty = $changed;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier dotModifier = Sizing.size(EmptyModifier.INSTANCE, 9.0F, 11.0F);
+            Modifier dotModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 9.0F, 11.0F);
             // (bits & 0xe) == 4 means colour changed. Only then is the draw lambda rebuilt.
             boolean colorChanged = ($dirty & 0xe) == 4;
             Object draw = $composer.rememberedValue();
@@ -932,7 +932,7 @@ public abstract class DartsUi {
             // Shifting moves matchState's and colour's change bits into scoreHeader's slots for
             // them.
             scoreHeader((DartsView) shownView.getValue(), matchState, selfIndex, spectating, color, fillColorFor, borderColorFor, $composer, $dirty & 0x70 | $dirty << 6 & 0xe000);
-            Modifier boardArea = Sizing.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
+            Modifier boardArea = SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
             Boolean gestureKey = canThrow;
             boolean gestureChanged = $composer.changedBoolean(canThrow) | $composer.changedInstance(aim) | $composer.changedInstance(wobbleConfig) | $composer.changed(density)
                     | $composer.changed(coachedCount) | $composer.changedInstance(feedback) | $composer.changedInstance(settings) | $composer.changed(sendRef);
@@ -973,7 +973,7 @@ public abstract class DartsUi {
             Updater.set(setLocals, $composer, innerLocals);
             ComposeSupport.setKeyHash(innerKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, innerMaterialized);
-            Modifier wallArea = Sizing.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
+            Modifier wallArea = SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
             Object corkLoader = $composer.rememberedValue();
             if (corkLoader == empty) {
                 corkLoader = new ImageOptionsLambda((byte) 19);
@@ -1195,7 +1195,7 @@ public abstract class DartsUi {
             // column does not shift.
             if (player == null) {
                 $composer.startReplaceGroup(-1687679095);
-                StringResources.spacer($composer, Sizing.width(base, 112.0F));
+                StringResources.spacer($composer, SizeModifiers.width(base, 112.0F));
                 $composer.end(false);
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
@@ -1252,7 +1252,7 @@ public abstract class DartsUi {
             SuspendBlock glowBlock = (SuspendBlock) glowEffect;
             int shifted9 = $dirty1 >> 9;
             TextDefaults.launchedEffect(glowBlock, $composer, activeKey);
-            Modifier badgeWidth = Sizing.width(base, 112.0F);
+            Modifier badgeWidth = SizeModifiers.width(base, 112.0F);
             boolean layerChanged = $composer.changed(badgeScale) | $composer.changed(dim);
             Object layer = $composer.rememberedValue();
             if (layerChanged || layer == empty) {
@@ -1306,7 +1306,7 @@ public abstract class DartsUi {
             if (scoreFirst) {
                 $composer.startReplaceGroup(-1654238205);
                 scoreBlock.invoke($composer, lambdaFlags);
-                StringResources.spacer($composer, Sizing.width(base, 3.0F));
+                StringResources.spacer($composer, SizeModifiers.width(base, 3.0F));
             } else {
                 $composer.startReplaceGroup(-1654197843);
             }
@@ -1314,7 +1314,7 @@ public abstract class DartsUi {
             ComposeUtils3.drawTurnIndicator(player, active, matchState.deadlineAt, avatarColor, null, 40.0F, $composer, 0x30000 | $dirty1 & 0xe | shifted6 & 0x70 | shifted9 & 0x1c00);
             if (!scoreFirst) {
                 $composer.startReplaceGroup(-1654090397);
-                StringResources.spacer($composer, Sizing.width(base, 3.0F));
+                StringResources.spacer($composer, SizeModifiers.width(base, 3.0F));
                 scoreBlock.invoke($composer, lambdaFlags);
             } else {
                 $composer.startReplaceGroup(-1654050035);
@@ -1344,7 +1344,7 @@ public abstract class DartsUi {
             Texts.text(name, Paddings.paddingSymmetric(DrawModifiers.background(Clipping.clip(Paddings.paddingSides(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), Shapes.pill()),
                     active ? primaryColor : ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.DEFAULT_SHAPE), 8.0F, 0.0F, 2), 0L, 0L, 0L, new TextAlignment(3),
                     0L, 0, false, 1, 0, nameStyle, $composer, 0, 24576, 113660);
-            Modifier dotsModifier = Paddings.paddingSides(Sizing.height(base, 14.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
+            Modifier dotsModifier = Paddings.paddingSides(SizeModifiers.height(base, 14.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy dotsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), rowAlignment, $composer, 54);
             int dotsKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap dotsLocals = $composer.currentLocalMap();
@@ -1416,7 +1416,7 @@ public abstract class DartsUi {
             // two-player match.
             int rightIndex = 1 - leftIndex;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier rowModifier = Paddings.padding(Sizing.fillMaxWidth(base, 1.0F), 12.0F, 6.0F);
+            Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 6.0F);
             VerticalAlignment headerAlignment = Alignments.headerRowAlignment;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, headerAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1515,7 +1515,7 @@ public abstract class DartsUi {
             String startScore = Numbers.format(view.start, $composer);
             long white = ColorValue.DEFAULT_COLOR;
             Texts.text(startScore, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(14, white), $composer, 0, 24576, 114686);
-            Boxes.box(DrawModifiers.background(Clipping.clip(Sizing.square(base, 4.0F), Shapes.circle), ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, white), rectangle), $composer, 0);
+            Boxes.box(DrawModifiers.background(Clipping.clip(SizeModifiers.size(base, 4.0F), Shapes.circle), ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, white), rectangle), $composer, 0);
             Texts.text(status, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(13, checkoutMode ? ColorUtil.fromArgb(4294953293L) : white), $composer, 0, 24576,
                     114686);
             $composer.end(true);
@@ -1663,7 +1663,7 @@ public abstract class DartsUi {
             }
             ValueFunction offsetFunction = (ValueFunction) offset;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier popupModifier = Sizing.size(Helpers.offset(base, offsetFunction), 220.0F, 60.0F);
+            Modifier popupModifier = SizeModifiers.size(Helpers.offset(base, offsetFunction), 220.0F, 60.0F);
             boolean layerChanged = $composer.changedInstance(scale) | $composer.changedInstance(progress);
             Object layer = $composer.rememberedValue();
             if (layerChanged || layer == empty) {
@@ -1743,7 +1743,7 @@ public abstract class DartsUi {
             }
             BitmapHolder wainscot = ComposeUtils.rememberImage("darts-wainscot", (Callback2) wainscotLoader, $composer, 54);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier panelModifier = Paddings.paddingSides(DrawModifiers.drawBackdrop(Sizing.fillMaxWidth(base, 1.0F), new ImagePairDraw(shelf, wainscot, (byte) 1)), 0.0F, 30.0F, 0.0F, 10.0F, 5);
+            Modifier panelModifier = Paddings.paddingSides(DrawModifiers.drawBackdrop(SizeModifiers.fillMaxWidth(base, 1.0F), new ImagePairDraw(shelf, wainscot, (byte) 1)), 0.0F, 30.0F, 0.0F, 10.0F, 5);
             HorizontalAlignment stackAlignment = Alignments.stackAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, stackAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1762,7 +1762,7 @@ public abstract class DartsUi {
             Updater.set(setLocals, $composer, localMap);
             ComposeSupport.setKeyHash(keyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, materialized);
-            Modifier cellsModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier cellsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy cellsPolicy = RowLayouts.measurePolicy(spread, rowAlignment, $composer, 54);
             int cellsKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap cellsLocals = $composer.currentLocalMap();
@@ -1800,7 +1800,7 @@ public abstract class DartsUi {
             }
             $composer.end(false);
             $composer.end(true);
-            Modifier footerModifier = Paddings.paddingSides(Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 30.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier footerModifier = Paddings.paddingSides(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 30.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy footerPolicy = RowLayouts.measurePolicy(spread, rowAlignment, $composer, 54);
             int footerKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap footerLocals = $composer.currentLocalMap();
@@ -1860,7 +1860,7 @@ public abstract class DartsUi {
             }
             if (checkout != null) {
                 $composer.startReplaceGroup(-1827931250);
-                StringResources.spacer($composer, Sizing.width(base, 8.0F));
+                StringResources.spacer($composer, SizeModifiers.width(base, 8.0F));
                 // Displayed as "remaining → route", for example "40 → D20", on the double colour.
                 pillLabel(ComposeSupport.concat(Numbers.format(remaining, $composer), " \u2192 ", checkout), DartsPalette.doubleFill, $composer, 0);
                 $composer.end(false);

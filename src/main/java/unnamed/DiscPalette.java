@@ -91,7 +91,7 @@ public abstract class DiscPalette {
             }
             // Semantics are added only for a non-empty description, so an empty one leaves the
             // disc without an accessibility label.
-            Modifier outerModifier = Modifiers.size(modifier2, size).then(description.length() > 0 && description.length() != 0 ? DpUtils.semantics(companion, new CosmeticPainter(description, (byte) 25)) : companion);
+            Modifier outerModifier = SizeModifiers.size(modifier2, size).then(description.length() > 0 && description.length() != 0 ? DpUtils.semantics(companion, new CosmeticPainter(description, (byte) 25)) : companion);
             // Outer box
             MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -110,7 +110,7 @@ public abstract class DiscPalette {
             Updater.commit(composer);
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             // Disc with gradient fill and border
-            Modifier clipped = RequestConfigurer.clip(Modifiers.size(companion, size), ContentColorProvider.circle);
+            Modifier clipped = RequestConfigurer.clip(SizeModifiers.size(companion, size), ContentColorProvider.circle);
             Modifier background = DpUtils.gradientBackground(clipped, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, Lists.listOfArgs(new Color[]{color, color2})));
             // The border is one twenty-second of the size with a 1.5 minimum. For example, a size
             // of 44 gives a border of 2, and a size of 22 is clamped to 1.5.
@@ -134,7 +134,7 @@ public abstract class DiscPalette {
             Updater.set(NodeSetters.LOCALS_SETTER, composer, locals2);
             NodeUpdates.setKeyHash(hashCode2, composer, NodeSetters.KEY_HASH_SETTER, composer);
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, materialized2);
-            Modifier canvasModifier = Modifiers.size(companion, size);
+            Modifier canvasModifier = SizeModifiers.size(companion, size);
             boolean patternChanged = composer.changedInt(pattern);
             Object remembered = composer.rememberedValue();
             // The canvas painter is rebuilt only when pattern changes or nothing has been
@@ -163,7 +163,7 @@ public abstract class DiscPalette {
                 if (badgeSize < 16.0f) {
                     badgeSize = 16.0f;
                 }
-                Modifier badge = DpUtils.background(RequestConfigurer.clip(Modifiers.size(transform, badgeSize), ContentColorProvider.circle), ReversiColors.color1, TextDefaults.DEFAULT_SHAPE);
+                Modifier badge = DpUtils.background(RequestConfigurer.clip(SizeModifiers.size(transform, badgeSize), ContentColorProvider.circle), ReversiColors.color1, TextDefaults.DEFAULT_SHAPE);
                 long badgeColor = ReversiColors.color5;
                 Modifier padAll = PaddingModifiers.padAll(Responses.border(badge, 1.5f, badgeColor, ContentColorProvider.circle), 2.0f);
                 MeasurePolicy policy3 = BoxMeasure.measurePolicy(Alignments.CENTER, false);

@@ -46,7 +46,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier median = ButtonUnit.padSymmetric(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 10.0f);
+                Modifier median = ButtonUnit.padSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 10.0f);
                 Alignment2 top$ui = Alignments.centerVertically;
                 // The 48 passed here is the packed changed-flags argument for the arrangement and
                 // alignment parameters.
@@ -162,7 +162,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier bgModifier = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier bgModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 long accent = BrandColors.ACCENT;
                 StateDelegate colorState = AppColors.colorsLazy;
                 // The background alpha is 0.08 in a light theme and 0.22 in a dark one. The whole
@@ -198,7 +198,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Updater.syncKeyHash(composer);
                 ComposeSlot n = NodeSetters.MODIFIER_SETTER;
                 Updater.set(n, composer, materialized);
-                Modifier badgeModifier = DpUtils.backgroundBrush(RequestConfigurer.clip(Modifiers.size(modifierCompanion, 42.0f), ContentColorProvider.circle), BrandColors.accentBrush());
+                Modifier badgeModifier = DpUtils.backgroundBrush(RequestConfigurer.clip(SizeModifiers.size(modifierCompanion, 42.0f), ContentColorProvider.circle), BrandColors.accentBrush());
                 MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap2 = composer.currentLocals();
@@ -275,7 +275,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier median = ButtonUnit.padSymmetric(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 9.0f);
+                Modifier median = ButtonUnit.padSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 9.0f);
                 Alignment2 top$ui = Alignments.centerVertically;
                 HorizontalArrangement rowStart = AnimationUtils2.rowStart;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, top$ui, composer, 48);
@@ -298,7 +298,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Updater.syncKeyHash(composer);
                 ComposeSlot n = NodeSetters.MODIFIER_SETTER;
                 Updater.set(n, composer, materialized);
-                Modifier badgeShape = RequestConfigurer.clip(Modifiers.size(modifierCompanion, 36.0f), ContentColorProvider.circle);
+                Modifier badgeShape = RequestConfigurer.clip(SizeModifiers.size(modifierCompanion, 36.0f), ContentColorProvider.circle);
                 long color;
                 // A null tokens falls back to the theme's badge colour and primary text colour.
                 // Otherwise the colours come from tokens.
@@ -433,7 +433,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Updater.set(n, composer, materialized6);
                 Icon clockIcon = StringResources.smallIcon();
                 long completeTime = AppColors.accent;
-                ImageDrawer.draw(clockIcon, null, Modifiers.size(modifierCompanion, 16.0f), completeTime, composer, 432, 0);
+                ImageDrawer.draw(clockIcon, null, SizeModifiers.size(modifierCompanion, 16.0f), completeTime, composer, 432, 0);
                 // When enabled, the score colour is the accent in a light theme and accentDim in a
                 // dark one. When disabled, it is primary text.
                 TextCard.text(Formatters.number($this$singleMessage.score, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -482,7 +482,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Icon headerIcon = ColorMath.headerIcon();
                 // This is a fixed ARGB tint packed into a long.
                 long tint = ColorUtils.fromArgb(4294955406L);
-                ImageDrawer.draw(headerIcon, null, Modifiers.size(modifierCompanion, 56.0f), tint, composer, 3504, 0);
+                ImageDrawer.draw(headerIcon, null, SizeModifiers.size(modifierCompanion, 56.0f), tint, composer, 3504, 0);
                 String name = StringResources.get(enabled ? (StringResource) TrickLeadStrings.titleOn.getValue() : (StringResource) TrickLeadStrings.titleOff.getValue(), composer);
                 long onAccent = Color.DEFAULT_COLOR;
                 TextStyleData titleStyle = ColorMath.regularStyle(16, onAccent);
@@ -504,7 +504,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     TextCard.text(updateDesc, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, descStyle, composer, 0, 0, 130046);
                     composer.end(false);
                 }
-                Modifier boxModifier = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.topCenter, false);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap = composer.currentLocals();
@@ -531,7 +531,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     onClick = new ActionLambda(enabled, cart, statusState, (byte) 6);
                     composer.updateRememberedValue(onClick);
                 }
-                Extensions.button(buttonLabel, (Supplier) onClick, Modifiers.fillMaxWidth(modifierCompanion, 1.0f), Arrangement.primary, null, null, false, 0.0f, 0.0f, 0, composer, 384, 1008);
+                Extensions.button(buttonLabel, (Supplier) onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), Arrangement.primary, null, null, false, 0.0f, 0.0f, 0, composer, 384, 1008);
                 composer.end(true);
                 return unit;
             }

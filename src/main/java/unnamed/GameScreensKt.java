@@ -71,7 +71,7 @@ public abstract class GameScreensKt {
             // The hint string is resolved here, in the outer call, rather than inside the card
             // lambda. This keeps the lambda's captured values stable between passes.
             String searchHint = StringResources.resolve((StringResource) StringKeySet.searchHint.getValue(), $composer);
-            Widgets.card(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
+            Widgets.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
                     ComposableLambdaUtils.composableLambda(524078937,
                             new ChallengeItemContent(games, state, scope, cart, onSelect, searchHint, search), $composer),
                     $composer, 3462, 2);
@@ -185,7 +185,7 @@ public abstract class GameScreensKt {
             }
             MutableValue expanded = (MutableValue) remembered;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 2.0F, 0.0F, 2);
+            Modifier rowModifier = ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 2.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_ALIGN;
             RowArrangement arrangement = AnimationUtils2.defaultArrangement;
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(arrangement, centerVertically, $composer, 48);
@@ -264,8 +264,8 @@ public abstract class GameScreensKt {
             StyledTextSpec sortIcon = AppIcons.sort();
             String sortDescription = StringResources.resolve((StringResource) CommonStrings.sortDescription.getValue(), $composer);
             long accent = AppColors.paletteL;
-            ImageDrawer.drawStyled(sortIcon, sortDescription, Modifiers.sizeDp(companion, 18.0F), accent, $composer, 384, 0);
-            StringResources.spacer($composer, Modifiers.width(companion, 4.0F));
+            ImageDrawer.drawStyled(sortIcon, sortDescription, SizeModifiers.size(companion, 18.0F), accent, $composer, 384, 0);
+            StringResources.spacer($composer, SizeModifiers.width(companion, 4.0F));
             TextCard.renderText(StringResources.resolve(sort.label, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.textStyleSized(13, accent), $composer, 0, 0, 131070);
             $composer.endGroup(true);
@@ -346,7 +346,7 @@ public abstract class GameScreensKt {
             // The language code is read during composition, so a language change recomposes the
             // header.
             String currentLang = TextDefaults.currentLanguage($composer);
-            Widgets.card(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
+            Widgets.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
                     ComposableLambdaUtils.composableLambda(2101191312,
                             new ChallengeItemContent(state, scope, cart, onAction, currentLang, search, expanded), $composer),
                     $composer, 3462, 2);
@@ -393,7 +393,7 @@ public abstract class GameScreensKt {
             long accent = AppColors.paletteD;
             // 0x1b0 marks the description and size arguments as static. The icon's own slot is
             // forwarded from the low bits of $dirty.
-            ImageDrawer.drawStyled(icon, null, Modifiers.sizeDp(companion, 24.0F), accent, $composer, ($dirty & 0xe) | 0x1b0, 0);
+            ImageDrawer.drawStyled(icon, null, SizeModifiers.size(companion, 24.0F), accent, $composer, ($dirty & 0xe) | 0x1b0, 0);
             long primary = AppColors.getColorScheme().primary;
             SystemFontFamily defaultFamily = FontFamily.DEFAULT;
             FontFamilyRef fontFamily = FontUtils.defaultFamily();
@@ -431,7 +431,7 @@ public abstract class GameScreensKt {
         int $dirty = ($composer.changedInstance(state) ? 4 : 2) | changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Rewards rewards = state.rewards;
-            Widgets.card(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
+            Widgets.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
                     ComposableLambdaUtils.composableLambda(-1177319975, new ComposeContentLambda2(rewards, (byte) 19), $composer),
                     $composer, 3462, 2);
         } else {
@@ -456,7 +456,7 @@ public abstract class GameScreensKt {
             // The chip content receives whether the current language is "fa", for example to adapt
             // its layout.
             boolean isFa = TextDefaults.currentLanguage($composer).equals("fa");
-            Modifier modifier = Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             long background;
             if (holder.selected) {
                 StateDelegate colorsLazy = AppColors.colorsLazy;
@@ -506,7 +506,7 @@ public abstract class GameScreensKt {
                     }
                 }
             }
-            Modifier clipped = RequestConfigurer.withSize(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), ContentColorProvider.fixedSize(22.0F));
+            Modifier clipped = RequestConfigurer.withSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ContentColorProvider.fixedSize(22.0F));
             ColorValue[] gradientColors = new ColorValue[2];
             long startColor = ColorUtil.fromArgb(4282000486L);
             gradientColors[0] = new ColorValue(startColor);
@@ -615,7 +615,7 @@ public abstract class GameScreensKt {
             }
             CardBackground.launchedEffect((EffectBlock) focusEffect, $composer, UnitValue.INSTANCE);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 12.0F, 0.0F, 2),
+            Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 6.0F, 7), ContentColorProvider.fixedSize(14.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier rowModifier = ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().mutedText, TextDefaults.DEFAULT_SHAPE),
@@ -645,7 +645,7 @@ public abstract class GameScreensKt {
             Updater.setValue(setModifier, $composer, composed);
             StyledTextSpec editIcon = AppIcons.edit();
             long iconTint = AppColors.getColorScheme().textPrimary;
-            ImageDrawer.drawStyled(editIcon, null, Modifiers.sizeDp(companion, 20.0F), iconTint, $composer, 432, 0);
+            ImageDrawer.drawStyled(editIcon, null, SizeModifiers.size(companion, 20.0F), iconTint, $composer, 432, 0);
             Modifier fieldModifier = ButtonUnit.padSymmetric(new ValueFlagElement(1.0F, true), 8.0F, 12.0F);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);
             int hashCode1 = Long.hashCode($composer.compositionKey);
@@ -687,7 +687,7 @@ public abstract class GameScreensKt {
             long lineHeight = TextUnits.floatSp(21.0F, 4294967296L);
             TextStyleSpec fieldStyle = new TextStyleSpec(textColor, fontSize, medium, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
             SolidColorBrush cursorBrush = new SolidColorBrush(AppColors.paletteL);
-            ComposeHelpers.layoutLabeled(name, setter, AnimationUtils2.withFocusRequester(Modifiers.fillFraction(companion, 1.0F), focus), false,
+            ComposeHelpers.layoutLabeled(name, setter, AnimationUtils2.withFocusRequester(SizeModifiers.fillMaxWidth(companion, 1.0F), focus), false,
                     fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, $composer,
                     ($dirty & 0xe) | 0x6000000 | ($dirty & 0x70), 0, 48856);
             $composer.endGroup(true);
@@ -695,7 +695,7 @@ public abstract class GameScreensKt {
             StyledTextSpec closeIcon = ComposeSupport.trailingIcon();
             long closeTint = AppColors.getColorScheme().textPrimary;
             ImageDrawer.drawStyled(closeIcon, closeDescription,
-                    AnimationUtils2.clickable(RequestConfigurer.withSize(Modifiers.sizeDp(companion, 22.0F), ContentColorProvider.circle), false, null, null, onOpen, 15),
+                    AnimationUtils2.clickable(RequestConfigurer.withSize(SizeModifiers.size(companion, 22.0F), ContentColorProvider.circle), false, null, null, onOpen, 15),
                     closeTint, $composer, 0, 0);
             $composer.endGroup(true);
         } else {
@@ -731,7 +731,7 @@ public abstract class GameScreensKt {
                 $composer.updateRememberedValue(scrollEffect);
             }
             CardBackground.launchedEffect((EffectBlock) scrollEffect, $composer, level);
-            Modifier fill = Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier modifier = PhoneEntryScreens.withBackground(fill, AppColors.getColorScheme().secondary, TextDefaults.DEFAULT_SHAPE);
             PaddingSpec padding = new PaddingSpec(12.0F, 8.0F, 12.0F, 8.0F);
@@ -1039,7 +1039,7 @@ public abstract class GameScreensKt {
                 KeyHashUpdater.update(hashCode1, $composer, setHashKey, $composer);
                 Updater.setValue(setModifier, $composer, composed1);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                NumberFormats.renderSpinner(6, 2, 0L, $composer, Modifiers.sizeDp(companion, 72.0F));
+                NumberFormats.renderSpinner(6, 2, 0L, $composer, SizeModifiers.size(companion, 72.0F));
                 String message = StringResources.resolve((StringResource) StringKeySet.noSessionMessage.getValue(), $composer);
                 long primary = AppColors.getColorScheme().primary;
                 SystemFontFamily defaultFamily = FontFamily.DEFAULT;
@@ -1051,7 +1051,7 @@ public abstract class GameScreensKt {
                 TextCard.renderText(message, null, 0L, 0L, 0L, TextColors.defaultTextColors(), 0L, 0, false, 0, 0, messageStyle,
                         $composer, 0, 0, 130046);
                 AnimateUtils.primaryButton(StringResources.resolve((StringResource) ScreenStrings.actionLabel.getValue(), $composer), onStartAction,
-                        Modifiers.fillFraction(companion, 1.0F), null, null, null, false, 56.0F, 0.0F, 21,
+                        SizeModifiers.fillMaxWidth(companion, 1.0F), null, null, null, false, 56.0F, 0.0F, 21,
                         $composer, ($dirty >> 6) & 0x70 | 0x30c00180, 376);
                 HashUtils.drawDivider($composer, true, false, false);
             } else {
@@ -1277,7 +1277,7 @@ public abstract class GameScreensKt {
             BooleanState scale = Animations.animateFloat(selected ? 1.0F : 0.94F, ModifierUtils.createDefaultSizing(0.5F, 600.0F, null, 4),
                     "tile", $composer, 3120, 20);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier sized = Modifiers.width(companion, 108.0F);
+            Modifier sized = SizeModifiers.width(companion, 108.0F);
             boolean scaleChanged = $composer.changed(scale);
             Object scaleLayer = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
@@ -1327,7 +1327,7 @@ public abstract class GameScreensKt {
             Updater.commit($composer);
             ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.setValue(setModifier, $composer, composed);
-            Modifier iconArea = Modifiers.height(Modifiers.fillFraction(companion, 1.0F), 78.0F);
+            Modifier iconArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 78.0F);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);
             int hashCode1 = Long.hashCode($composer.compositionKey);
             LocalValues localValues1 = $composer.compositionContext();

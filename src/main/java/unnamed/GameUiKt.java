@@ -443,7 +443,7 @@ public abstract class GameUiKt {
             }
             // The icon is 0.56 of the key size, shifted down by 0.22 of it. For f = 56, that gives
             // a 31.36 icon with 12.32 top padding.
-            ImageDrawer.draw(qc, null, Modifiers.size(ButtonUnit.padEdgesDefault(ModifierOffset.layer(modifierI, (ValueFunction) P5), 0.0f, f * 0.22f, 0.0f, 0.0f, 13), 0.56f * f), tint, composer,
+            ImageDrawer.draw(qc, null, SizeModifiers.size(ButtonUnit.padEdgesDefault(ModifierOffset.layer(modifierI, (ValueFunction) P5), 0.0f, f * 0.22f, 0.0f, 0.0f, 13), 0.56f * f), tint, composer,
                     dirty & 0xe | 0x30, 0);
             composer.end(true);
         } else {
@@ -485,7 +485,7 @@ public abstract class GameUiKt {
             Tone shownTone = enabled ? tone2 : new Tone(ColorUtil.color(4292464578L), ColorUtil.color(4290622117L));
             // The button is 6 taller than the text row f. The drawn background uses that extra
             // height below the row.
-            Modifier sized = Modifiers.height(modifier, 6.0f + f);
+            Modifier sized = SizeModifiers.height(modifier, 6.0f + f);
             boolean clickChanged = composer.changedInstance(haptics) | (dirty1 & 0x70) == 32;
             Object P1 = composer.rememberedValue();
             if (clickChanged || P1 == a) {
@@ -533,7 +533,7 @@ public abstract class GameUiKt {
             BoxAlignment iconAlignment = Alignments.BUTTON_ICON;
             ModifierFactory factory = ModifierFactory.instance;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = Modifiers.height(Modifiers.fillMaxWidth(factory.transform(companion, iconAlignment), 1.0f), f);
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(factory.transform(companion, iconAlignment), 1.0f), f);
             boolean animChanged = composer.changed(vb);
             Object P5 = composer.rememberedValue();
             if (animChanged || P5 == a) {
@@ -560,7 +560,7 @@ public abstract class GameUiKt {
             // Both colour boxes are half the row height, one on each side of the label, and both
             // use the shown tone's accent.
             float boxSize = 0.5f * f;
-            ColorBox(accent, Modifiers.size(companion, boxSize), composer, 0);
+            ColorBox(accent, SizeModifiers.size(companion, boxSize), composer, 0);
             FontSet defaultFont = FontFamily.DEFAULT;
             TypefaceFamily typeface = Typefaces.display();
             TextWeight weight = TextWeight.bold;
@@ -574,7 +574,7 @@ public abstract class GameUiKt {
             // The label takes the remaining row width with weight 1, is limited to one line, and
             // uses the shown tone's content colour.
             TextCard.text(label, new zp2(1.0f, true), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty1 & 0xe, 24576, 113660);
-            ColorBox(shownTone.face, Modifiers.size(companion, boxSize), composer, 0);
+            ColorBox(shownTone.face, SizeModifiers.size(companion, boxSize), composer, 0);
             composer.end(true);
             composer.end(true);
         } else {
@@ -633,7 +633,7 @@ public abstract class GameUiKt {
             } else {
                 modifier2 = modifier;
             }
-            Modifier modifierE = Modifiers.height(modifier2, 40.0f);
+            Modifier modifierE = SizeModifiers.height(modifier2, 40.0f);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.TURN_LINE_BOX, false);
             int s = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();

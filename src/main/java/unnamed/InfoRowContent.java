@@ -30,7 +30,7 @@ public final class InfoRowContent implements Function3 {
         // is forced; otherwise every child is skipped and Unit is still returned.
         if ($composer.shouldRecompose($changed & 1, ($changed & 17) != 16)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier filled = Modifiers.weight(base, 1.0F);
+            Modifier filled = SizeModifiers.weight(base, 1.0F);
             Modifier padded = ButtonUnit.padSymmetric(filled, 16.0F, 18.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children are spaced 6 apart and centred horizontally; the outer column takes weight
@@ -62,7 +62,7 @@ public final class InfoRowContent implements Function3 {
             Updater.applyPending($composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, $composer, cachedElement);
-            Modifier sized = Modifiers.size(base, 132.0F);
+            Modifier sized = SizeModifiers.size(base, 132.0F);
             int index = this.index;
             SkinToneGallery.SkinToneSwatch(index, 48, $composer, sized);
             SkinTonePair labels = this.labels;
@@ -105,7 +105,7 @@ public final class InfoRowContent implements Function3 {
             Updater.set(setModifier, $composer, cachedElement2);
             ImageVector imageVector = InfoIcons.icon();
             long iconColor = AppColors.iconColor;
-            Modifier sized2 = Modifiers.size(base, 18.0F);
+            Modifier sized2 = SizeModifiers.size(base, 18.0F);
             ImageDrawer.draw(imageVector, null, sized2, iconColor, $composer, 432, 0);
             String label = StringResources.stringResource((StringResource) CardIcons.infoLabel.getValue(), $composer);
             TextStyleData style3 = ColorMath.bodyStyle(14, AppColors.getColorScheme().primary);
@@ -114,7 +114,7 @@ public final class InfoRowContent implements Function3 {
             $composer.endNode(true);
             // Mask 13 leaves only the top edge, 10, from the given insets, so the actions row sits
             // 10 below the info row and keeps weight 1.
-            Modifier actionsModifier = ButtonUnit.padEdgesDefault(Modifiers.weight(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier actionsModifier = ButtonUnit.padEdgesDefault(SizeModifiers.weight(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(new ColumnSpacing(10.0F, true, new SpacedAlignment((byte) 1)), centerVertically, $composer, 54);
             int actionsHash = Long.hashCode($composer.cachedHash);
             CompositionLocal actionsLocals = $composer.getCompositionLocalScope();

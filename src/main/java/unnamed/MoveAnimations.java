@@ -260,7 +260,7 @@ public abstract class MoveAnimations {
          // The card's height is 1.42 times its width. For example, a width of 100 gives a height
          // of 142.
          float height = 1.42F * glowOffset;
-         Modifier sized = Modifiers.size(offsetModifier, glowOffset, height);
+         Modifier sized = SizeModifiers.size(offsetModifier, glowOffset, height);
          boolean layerChanged = composer.changed(settledStageState) | composer.changed(settledRevealProgressState) | composer.changedInstance(transitionProgressState);
          Object layer = composer.rememberedValue();
          if (layerChanged || layer == empty) {
@@ -321,7 +321,7 @@ public abstract class MoveAnimations {
          Updater.reconcile(composer);
          Updater.update(NodeSetters.MODIFIER_SETTER, composer, materialized);
          // The canvas uses the same size as the outer box, so drawing fills the card.
-         Modifier drawSize = Modifiers.size(root, glowOffset, height);
+         Modifier drawSize = SizeModifiers.size(root, glowOffset, height);
          boolean drawChanged = composer.changed(settledStageState) | composer.changed(settledRevealProgressState) | composer.changedInstance(node)
             | ((0xe000 & dirty) == 16384 || composer.changedInstance(modifier)) | composer.changedInstance(transitionProgressState)
             | composer.changedInstance(sourceItem);

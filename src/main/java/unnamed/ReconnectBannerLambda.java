@@ -94,7 +94,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer.b0(-154369311);
                         composer.q(false);
                     }
-                    Modifier weighted = Modifiers.fill(new ValueFlagElement(1.0f, true), 1.0f);
+                    Modifier weighted = SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0f, true), 1.0f);
                     MeasurePolicy boxPolicy = BoxMeasure.create(Alignments.TOP_LEFT, false);
                     final int keyHash2 = Long.hashCode(composer.T);
                     final LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     SoftInputController contentColorState = (SoftInputController) composer3.consume(Locals.inputController);
                     // The card is full width, at least 56 dp tall and clipped to an 18 dp rounded
                     // shape before the background is drawn.
-                    Modifier clipped = ClipModifiers.clip(Modifiers.heightIn(Modifiers.fill(ModifierCompanion.INSTANCE, 1.0f), 56.0f, 0.0f, 2), Shapes.rounded(18.0f));
+                    Modifier clipped = ClipModifiers.clip(SizeModifiers.heightRange(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 56.0f, 0.0f, 2), Shapes.rounded(18.0f));
                     final long drawableSpec2 = Colors.DEFAULT_COLOR;
                     Modifier scrollable = DpUtils.background(clipped, drawableSpec2, TextDefaults.DEFAULT_SHAPE);
                     Object rememberedValue2 = composer3.rememberedValue();
@@ -277,7 +277,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer3.updateRememberedValue(inputAction);
                     }
                     KeyboardActionSet inputConfig = new KeyboardActionSet(null, null, null, null, null, (ValueFunction) inputAction);
-                    Modifier inputModifier = AnimationUtils2.bindState(Modifiers.fill(ModifierCompanion.INSTANCE, 1.0f), scrollState);
+                    Modifier inputModifier = AnimationUtils2.bindState(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), scrollState);
                     Object valueChangeHandler = composer3.rememberedValue();
                     // The value-change handler depends only on the message state, which is stable,
                     // so it is built once and never replaced.

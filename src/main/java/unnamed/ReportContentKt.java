@@ -197,7 +197,7 @@ public abstract class ReportContentKt {
                 boolean selected = role.key.equals(reason);
                 String label = StringResources.resolve(role.label, composer);
                 Modifier extra = ModifierCompanion.INSTANCE;
-                Modifier modifier5 = Modifiers.size(extra, 48.0F);
+                Modifier modifier5 = SizeModifiers.size(extra, 48.0F);
                 boolean scaleChanged = composer.changedInstance(scale);
                 Object layerBlock = composer.rememberedValue();
                 if (scaleChanged || layerBlock == empty) {
@@ -363,7 +363,7 @@ public abstract class ReportContentKt {
                         mine = 0;
                     }
                     String description = StringResources.resolveFormatted((StringResource) TextStyles.textStyle72.getValue(), new Object[]{StringResources.resolve(role.label, composer), Formatters.formatCount(tags.size(), composer)}, composer);
-                    Modifier modifier5 = ModifierUtils.clip(Modifiers.heightIn(base, 34.0F, 0.0F, 2), ContentColorProvider.provide());
+                    Modifier modifier5 = ModifierUtils.clip(SizeModifiers.heightRange(base, 34.0F, 0.0F, 2), ContentColorProvider.provide());
                     StateDelegate colorsDelegate = AppColors.colorsLazy;
                     long chipColor;
                     if (mine != 0) {
@@ -427,7 +427,7 @@ public abstract class ReportContentKt {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-618852768);
-                        StringResources.spacer(composer, Modifiers.width(base, 4.0F));
+                        StringResources.spacer(composer, SizeModifiers.width(base, 4.0F));
                         String countText = Formatters.formatCount(tags.size(), composer);
                         long countColor = mine != 0 ? AppColors.current().isDark ? AppColors.accent : AppColors.accentStrong : AppColors.current().textSecondary;
                         TextStyleData typography = TextStyleData.Default;
@@ -449,7 +449,7 @@ public abstract class ReportContentKt {
                 composer.startReplaceGroup(-1179280520);
                 String addLabel = StringResources.resolve((StringResource) PlayersChatStrings.addReaction.getValue(), composer);
                 modifier1 = base;
-                Modifier modifier5 = Modifiers.size(modifier1, 34.0F);
+                Modifier modifier5 = SizeModifiers.size(modifier1, 34.0F);
                 RoundedShape circle = RoundedShape.RECTANGLE;
                 Modifier modifier6 = ModifierUtils.clip(modifier5, circle);
                 StateDelegate colorsDelegate = AppColors.colorsLazy;
@@ -537,7 +537,7 @@ public abstract class ReportContentKt {
                     ButtonUnit.defaultIcon = addIcon;
                 }
                 long tint = AppColors.current().textSecondary;
-                ImageDrawer.draw(addIcon, null, Modifiers.size(modifier1, 18.0F), tint, composer, 432, 0);
+                ImageDrawer.draw(addIcon, null, SizeModifiers.size(modifier1, 18.0F), tint, composer, 432, 0);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -577,7 +577,7 @@ public abstract class ReportContentKt {
         Modifier modifier1;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier modifier2 = ModifierUtils.clip(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), ContentColorProvider.provide(16.0F));
+            Modifier modifier2 = ModifierUtils.clip(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), ContentColorProvider.provide(16.0F));
             StateDelegate colorsDelegate = AppColors.colorsLazy;
             Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             Object drawBlock = composer.rememberedValue();
@@ -613,8 +613,8 @@ public abstract class ReportContentKt {
             Updater.set(modifierKey, composer, modifier6);
             StyledTextSpec replyIcon = ComposeUtils4.getAutoMirroredReply();
             long accent = AppColors.accent;
-            ImageDrawer.draw(replyIcon, null, Modifiers.size(base, 22.0F), accent, composer, 432, 0);
-            StringResources.spacer(composer, Modifiers.width(base, 8.0F));
+            ImageDrawer.draw(replyIcon, null, SizeModifiers.size(base, 22.0F), accent, composer, 432, 0);
+            StringResources.spacer(composer, SizeModifiers.width(base, 8.0F));
             ValueFlagElement weight = new ValueFlagElement(1.0F, true);
             LayoutResult columnPolicy = RememberUtils.boxMeasure(AnimationUtils2.TOP, Alignments.START_FRACTION, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -653,7 +653,7 @@ public abstract class ReportContentKt {
                 composer.startReplaceGroup(-1504777414);
             }
             composer.end(false);
-            Modifier modifier8 = AnimationUtils2.clickable(ModifierUtils.clip(Modifiers.size(base, 44.0F), RoundedShape.RECTANGLE), false, null, null, onCancel, 15);
+            Modifier modifier8 = AnimationUtils2.clickable(ModifierUtils.clip(SizeModifiers.size(base, 44.0F), RoundedShape.RECTANGLE), false, null, null, onCancel, 15);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new OpDispatcher((byte) 10);
@@ -677,7 +677,7 @@ public abstract class ReportContentKt {
             StyledTextSpec closeIcon = ComposeSupport.trailingIcon();
             String cancelLabel = StringResources.resolve((StringResource) PlayersChatStrings.cancelReply.getValue(), composer);
             long tint = AppColors.current().textSecondary;
-            ImageDrawer.draw(closeIcon, cancelLabel, Modifiers.size(base, 22.0F), tint, composer, 384, 0);
+            ImageDrawer.draw(closeIcon, cancelLabel, SizeModifiers.size(base, 22.0F), tint, composer, 384, 0);
             composer.end(true);
             composer.end(true);
             modifier1 = base;
@@ -763,9 +763,9 @@ public abstract class ReportContentKt {
             Updater.reconcile(composer);
             ComposeSlot modifierKey = UnitKeys.modifierKey;
             Updater.set(modifierKey, composer, modifier5);
-            ImageDrawer.draw(ComposeUtils4.getAutoMirroredReply(), null, Modifiers.size(base, 16.0F), titleColor, composer, 432, 0);
-            StringResources.spacer(composer, Modifiers.width(base, 6.0F));
-            Modifier modifier6 = Modifiers.widthIn(base, 0.0F, 220.0F, 1);
+            ImageDrawer.draw(ComposeUtils4.getAutoMirroredReply(), null, SizeModifiers.size(base, 16.0F), titleColor, composer, 432, 0);
+            StringResources.spacer(composer, SizeModifiers.width(base, 6.0F));
+            Modifier modifier6 = SizeModifiers.widthIn(base, 0.0F, 220.0F, 1);
             LayoutResult columnPolicy = RememberUtils.boxMeasure(AnimationUtils2.TOP, Alignments.START_FRACTION, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -800,7 +800,7 @@ public abstract class ReportContentKt {
                 NodeFactory.applyNodes(stickerKeyHash, composer, hashKey, composer);
                 Updater.set(modifierKey, composer, modifier8);
                 GameIcon.show(entry.text, null, 26.0F, false, composer, 3456, 2);
-                StringResources.spacer(composer, Modifiers.width(base, 4.0F));
+                StringResources.spacer(composer, SizeModifiers.width(base, 4.0F));
                 TextComposable2.text(StringResources.resolve((StringResource) TrickFriendsStrings.sticker.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                         ColorMath.regular(13, Color.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, textColor)), composer, 0, 24576, 114686);
                 composer.end(true);
@@ -864,7 +864,7 @@ public abstract class ReportContentKt {
         // A single parameter slot: (changed & 3) == 2 means the content is unchanged and the force
         // bit is clear.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Extensions.surface(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1940795060, new ButtonRowContent2(content, (byte) 0), composer), composer, 3462, 2);
+            Extensions.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1940795060, new ButtonRowContent2(content, (byte) 0), composer), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -922,7 +922,7 @@ public abstract class ReportContentKt {
             // animation.
             CardBackground.launchedEffect((Function2) effect, composer, count);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier modifier = ModifierUtils.clip(Modifiers.height(base, 76.0F), ContentColorProvider.provide(16.0F));
+            Modifier modifier = ModifierUtils.clip(SizeModifiers.height(base, 76.0F), ContentColorProvider.provide(16.0F));
             // reasonFlags == 4 means the reason slot changed, so the handler is rebuilt with the
             // new reason.
             boolean clickChanged = composer.changedInstance(contentColor) | (flags & 0x380) == 256 | reasonFlags == 4;
@@ -976,7 +976,7 @@ public abstract class ReportContentKt {
             if (selected) {
                 composer.startReplaceGroup(1940020002);
                 Alignment badgeAlignment = Alignments.BOTTOM_RIGHT;
-                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(Modifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), RoundedShape.RECTANGLE), GradientBrushes.createBrush());
+                Modifier modifier5 = DpUtils.gradientBackground(ModifierUtils.clip(SizeModifiers.size(ButtonUnit.padAll(ModifierFactory.instance.transform(base, badgeAlignment), 4.0F), 24.0F), RoundedShape.RECTANGLE), GradientBrushes.createBrush());
                 BoxPolicy badgePolicy = BoxMeasure.remember(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -993,7 +993,7 @@ public abstract class ReportContentKt {
                 Updater.set(modifierKey, composer, modifier6);
                 StyledTextSpec badgeIcon = Clamp.icon();
                 long tint = GradientBrushes.ColorOutline;
-                ImageDrawer.draw(badgeIcon, null, Modifiers.size(base, 14.0F), tint, composer, 432, 0);
+                ImageDrawer.draw(badgeIcon, null, SizeModifiers.size(base, 14.0F), tint, composer, 432, 0);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -1027,7 +1027,7 @@ public abstract class ReportContentKt {
             boolean booleanValue = AppColors.current().isDark;
             GridColumns columns = new GridColumns(4);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier modifier2 = Modifiers.height(Modifiers.fillMaxWidth(base, 1.0F), 256.0F);
+            Modifier modifier2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 256.0F);
             StateDelegate colorsDelegate = AppColors.colorsLazy;
             Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surface, TextDefaults.DEFAULT_SHAPE);
             Insets padding = new Insets(10.0F, 10.0F, 10.0F, 10.0F);
@@ -1112,7 +1112,7 @@ public abstract class ReportContentKt {
             Updater.set(modifierKey, composer, modifier6);
             ChatUiComponents.loadingDots(AppColors.current().textSecondary, null, 7.0F, composer, 384, 2);
             composer.end(true);
-            StringResources.spacer(composer, Modifiers.width(base, 8.0F));
+            StringResources.spacer(composer, SizeModifiers.width(base, 8.0F));
             long textColor = AppColors.current().textSecondary;
             TextStyleData typography = TextStyleData.Default;
             FontFamily family = FontUtils.defaultFamily();

@@ -166,7 +166,7 @@ public abstract class ReversiBoardKt {
             LayoutPolicy policy = BoxMeasure.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

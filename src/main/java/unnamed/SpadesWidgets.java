@@ -24,7 +24,7 @@ public final class SpadesWidgets {
     public static void drawSuitIcon(Suit suit, float size, ColorValue color, Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         long fill = color.value;
-        ComposableLambdaUtils.canvas(Sizing.size(base, size), (Function1) arg -> {
+        ComposableLambdaUtils.canvas(SizeModifiers.size(base, size), (Function1) arg -> {
             drawSuit((DrawScope) arg, suit, fill);
             return Unit.INSTANCE;
         }, composer, changed & 0xe);
