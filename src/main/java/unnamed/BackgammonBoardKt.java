@@ -1004,7 +1004,7 @@ public abstract class BackgammonBoardKt {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeSetter.update(setModifier, composer, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier panelSize = SizeModifiers.fillWidth(SizeModifiers.sizeIn(Paddings.paddingSymmetric(modifier, 28.0F, 0.0F, 2), 0.0F, 330.0F, 1), 1.0F);
+            Modifier panelSize = SizeModifiers.fillMaxWidth(SizeModifiers.sizeIn(Paddings.paddingSymmetric(modifier, 28.0F, 0.0F, 2), 0.0F, 330.0F, 1), 1.0F);
             boolean panelAppearChanged = composer.changedInstance(appear);
             Object cachedPanelLayer = composer.rememberedValue();
             if (panelAppearChanged || cachedPanelLayer == empty) {
@@ -1152,7 +1152,7 @@ public abstract class BackgammonBoardKt {
             TextComposable2.text(StringResources.format((NamedSetSpec) PlayersChatStrings.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.target, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ColorMath.bodyStyle(13, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, themeColors.accent)), composer, 0, 0, 131070);
             StringResources.element(composer, SizeModifiers.height(modifier, 10.0F));
-            Modifier bar = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 6.0F);
+            Modifier bar = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 6.0F);
             boolean progressChanged = composer.changedInstance(progressBar);
             Object cachedBar = composer.rememberedValue();
             if (progressChanged || cachedBar == empty) {

@@ -118,7 +118,7 @@ public final class BottomSheetContent implements Lambda2 {
                 SheetHandle handle = (SheetHandle) header;
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The content lambda returns the insets used for the padding here.
-                    Modifier padded = InsetsModifiers.insetsPadding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), (InsetsValue) content.call(composer2, 0));
+                    Modifier padded = InsetsModifiers.insetsPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), (InsetsValue) content.call(composer2, 0));
                     boolean changedHandle = composer2.changedInstance(handle);
                     Object remembered3 = composer2.rememberedValue();
                     if (changedHandle || remembered3 == empty) {

@@ -265,7 +265,7 @@ public abstract class BowlingRenderer {
                 $composer.updateValue(slot);
             }
             Bitmap2 image = MathUtil.rememberBitmap(rememberedKey, (Callback2) slot, $composer, 0);
-            Modifier layer = GraphicsLayers.graphicsLayer(SizeModifiers.sizeOf(EmptyModifier.INSTANCE, width, height), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575);
+            Modifier layer = GraphicsLayers.graphicsLayer(SizeModifiers.size(EmptyModifier.INSTANCE, width, height), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575);
             // The draw step is rebuilt when laneLength changed (the 256 bits of $dirty) or when
             // the image or variant changed.
             boolean invalid = ($dirty & 0x380) == 256 | $composer.changedInstance(image) | $composer.changedInstance(mapped);
@@ -324,7 +324,7 @@ public abstract class BowlingRenderer {
             MiscUtil.applyKeyHash(keyHash, $composer, setCompositeKey, $composer);
             ComposeSetter.set(setModifier, $composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier headerModifier = SizeModifiers.sizeHeight(SizeModifiers.fillMaxWidth(base, 1.0f), 14.0f);
+            Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 14.0f);
             BoxMeasurePolicy headerPolicy = BoxLayoutFactory.create(start, centerVertically, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap headerLocalMap = $composer.compositionLocalMap();
@@ -339,7 +339,7 @@ public abstract class BowlingRenderer {
             ComposeSetter.set(setLocalMap, $composer, headerLocalMap);
             MiscUtil.applyKeyHash(headerKeyHash, $composer, setCompositeKey, $composer);
             ComposeSetter.set(setModifier, $composer, headerMaterialized);
-            Boxes.spacer(SizeModifiers.sizeWidth(base, 40.0f), $composer, 6);
+            Boxes.spacer(SizeModifiers.width(base, 40.0f), $composer, 6);
             $composer.startReplaceGroup(-285645710);
             // Frame numbers 1..10
             int frameNumber = 0;
@@ -355,7 +355,7 @@ public abstract class BowlingRenderer {
                 TextComposables.text(label, new ValueFlagElement(1.0f, true), 0L, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, style, $composer, 0, 0, 130044);
             }
             $composer.endGroup(false);
-            Boxes.spacer(SizeModifiers.sizeWidth(base, 38.0f), $composer, 6);
+            Boxes.spacer(SizeModifiers.width(base, 38.0f), $composer, 6);
             $composer.endGroup(true);
             $composer.startReplaceGroup(432100164);
             // One row per player index: the other player first, then the given one
@@ -454,7 +454,7 @@ public abstract class BowlingRenderer {
                 // A row is highlighted only while the game is still running and the range filter's
                 // clamped count equals this row's player number.
                 boolean isActiveRow = !state.over && rangeFilter.clampedCount(state) == playerNum;
-                Modifier rowBase = SizeModifiers.sizeHeight(SizeModifiers.fillMaxWidth(base, 1.0f), 30.0f);
+                Modifier rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 30.0f);
                 Object rowSlot = $composer.nextSlot();
                 if (rowSlot == empty) {
                     rowSlot = new CardGameLambda((byte) 12);
@@ -488,7 +488,7 @@ public abstract class BowlingRenderer {
                 long fontSize2 = SpacingUnits.getSpacingEntryBits(12);
                 long lineHeight2 = SpacingUnits.textSize(16.8f, 4294967296L);
                 TextStyleData nameStyle = new TextStyleData(nameColor, fontSize2, boldWeight, fontFamily2, 0L, null, 0, lineHeight2, null, 0, 16646104);
-                TextComposables.text(str, UiHelpers2.padSymmetricDefault(SizeModifiers.sizeWidth(base, 40.0f), 2.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                TextComposables.text(str, UiHelpers2.padSymmetricDefault(SizeModifiers.width(base, 40.0f), 2.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                         nameStyle, $composer, 48, 24576, 114684);
                 $composer.startReplaceGroup(770104170);
                 for (int i = 0; i < 10; i++) {
@@ -501,7 +501,7 @@ public abstract class BowlingRenderer {
                     } else {
                         currentFrame = false;
                     }
-                    Modifier cellBase = DrawModifiers.background(SizeModifiers.sizeHeight(new ValueFlagElement(1.0f, true), 30.0f),
+                    Modifier cellBase = DrawModifiers.background(SizeModifiers.height(new ValueFlagElement(1.0f, true), 30.0f),
                             currentFrame ? ColorValue.copy(0.55f, 0f, 0f, 0f, 14, AppColors.activeFrame) : ColorValue.BLACK, shape);
                     Object cellSlot = $composer.nextSlot();
                     if (cellSlot == empty) {
@@ -560,7 +560,7 @@ public abstract class BowlingRenderer {
                 long fontSize4 = SpacingUnits.getSpacingEntryBits(15);
                 long lineHeight4 = SpacingUnits.textSize(21.0f, 4294967296L);
                 TextStyleData totalStyle = new TextStyleData(totalColor, fontSize4, totalWeight, fontFamily4, 0L, null, 0, lineHeight4, null, 0, 16646104);
-                Modifier totalBase = SizeModifiers.sizeWidth(base, 38.0f);
+                Modifier totalBase = SizeModifiers.width(base, 38.0f);
                 Object totalSlot = $composer.nextSlot();
                 if (totalSlot == empty) {
                     totalSlot = new CardGameLambda((byte) 14);

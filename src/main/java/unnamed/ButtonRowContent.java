@@ -53,7 +53,7 @@ public final class ButtonRowContent implements Function3 {
                     }
                     Function1 function12 = (Function1) valueCallback;
                     String label = StringResources.stringResource((StringResource) FriendAddStrings.textFieldLabel.getValue(), composer);
-                    Modifier modifier2 = SizeModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 7, 119);
                     boolean booleanValue = composer.changed(function1);
                     Object submitCallback = composer.rememberedValue();

@@ -24,7 +24,7 @@ public final class ButtonRowContent2 implements ComposeFunction3 {
                 modifierWrapper.getClass();
                 // Content runs unless the flags show nothing changed and skipping is allowed.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifier = SizeModifiers.fillFraction(emptyModifier, 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
 
                     LayoutPolicy rowMeasure = RememberUtils.rememberLayout(AlignmentHolder.DEFAULT, MarkerPolicy.START_FRACTION, composer, 0);
 
@@ -76,7 +76,7 @@ public final class ButtonRowContent2 implements ComposeFunction3 {
                 columnScope.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     float fillFractionOfWidth = 1.0f;
-                    Modifier modifier3 = SizeModifiers.fillFraction(emptyModifier, fillFractionOfWidth);
+                    Modifier modifier3 = SizeModifiers.fillMaxWidth(emptyModifier, fillFractionOfWidth);
                     // Width is filled first, then bounded, then padded 20 horizontally and 20 at
                     // the bottom, in that order.
                     Modifier modifier4 = ShapeSupport.clipToBounds(modifier3);

@@ -1556,7 +1556,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         int target = ((flags & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | flags : flags) | (composer.changedInstance(bounce) ? 32 : 16) | (composer.changed(pressed) ? 256 : 128);
         if (composer.shouldExecute(target & 1, (target & 147) != 146)) {
             SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
-            StringResources.box(composer, Builtins.withNode(SizeModifiers.dimensions(modifier, 25.0f, 25.0f), new SelectionHandleDrawer(bounce, pressed)));
+            StringResources.box(composer, Builtins.withNode(SizeModifiers.size(modifier, 25.0f, 25.0f), new SelectionHandleDrawer(bounce, pressed)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -2821,7 +2821,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FontFamilies theme = Theme.current();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier shaped = ActionDispatcher2.clip(SizeModifiers.heightRange(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
+            Modifier shaped = ActionDispatcher2.clip(SizeModifiers.sizeIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
             Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.DEFAULT_SHAPE), 8.0F, 2.0F);
@@ -4177,7 +4177,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             String title = item.displayName.resolve(composer);
             String subtitle = CardTexts.subtitle(item, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier sized = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F),
+            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
                     subtitle == null && !expanded ? height : height + 18.0F);
             boolean scaleChanged = composer.changed(scale);
             Object scaleBlock = composer.rememberedValue();
@@ -4232,10 +4232,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.checkKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, boxModifier);
-            ArtView.render(itemId, painter, PaddingModifiers.padSymmetric(ShapeSupport.clipToBounds(SizeModifiers.fillWidth(
-                    SizeModifiers.fillHeight(BoxScopeImpl.INSTANCE.align(base, Alignments.CENTER_END), 1.0F), 0.5F)),
+            ArtView.render(itemId, painter, PaddingModifiers.padSymmetric(ShapeSupport.clipToBounds(SizeModifiers.fillMaxWidth(
+                    SizeModifiers.fillMaxHeight(BoxScopeImpl.INSTANCE.align(base, Alignments.CENTER_END), 1.0F), 0.5F)),
                     0.0F, 14.0F, 1), composer, 64);
-            Modifier columnModifier = padEdgesDefault(SizeModifiers.fillWidth(SizeModifiers.fillHeight(base, 1.0F), 0.52F),
+            Modifier columnModifier = padEdgesDefault(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(base, 1.0F), 0.52F),
                     18.0F, 14.0F, 0.0F, 14.0F, 4);
             ColumnPolicy columnPolicy = Columns.measurePolicy(AnimationUtils2.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);

@@ -124,7 +124,7 @@ public final class CarromDrawKt {
             int x = strikerX.getIntValue();
             int aim = angle.getIntValue();
             int shot = power.getIntValue();
-            Modifier board = AspectModifiers.aspectRatio(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, false);
+            Modifier board = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, false);
             Boxes.spacer(DpUtils.drawBehind(board, (Function1) scope -> {
                 drawBoard((DrawScope) scope, view, flipped, canShoot, shooter, x, aim, shot);
                 return Unit.INSTANCE;

@@ -224,7 +224,7 @@ public final class CharacterBoxesRow implements Function2 {
                 ObservableState boxAnim = AnimationHelperKt.animateFloat(targetAlpha, UiHelpers.createDefaultSizing(0.45F, 700.0F, null, 4), "box", composer, 3120, 20);
                 float boundArrayWidth = this.boxWidth;
                 float boundArrayHeight = this.boxHeight;
-                Modifier modifier3 = SizeModifiers.sized(modifierCompanion, boundArrayWidth, boundArrayHeight);
+                Modifier modifier3 = SizeModifiers.size(modifierCompanion, boundArrayWidth, boundArrayHeight);
                 boolean changed6 = composer.changedBoolean(dimmed) | composer.changedLong(backgroundEmpty);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changed6 || rememberedValue6 == emptyMarker) {
@@ -299,7 +299,7 @@ public final class CharacterBoxesRow implements Function2 {
                     composer.startReplaceableGroup(-200725650);
                     // The cursor bar is 3 wide and 42% of the box height, drawn at 80% alpha of
                     // the focused color.
-                    BoxMeasure.box(PhoneEntryScreens.withBackground(RequestConfigurer.withColor(SizeModifiers.sized(modifierCompanion, 3.0F, boundArrayHeight * 0.42F), ContentColorProvider.current()), Color.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, AppColors.focused), TextDefaults.DEFAULT_SHAPE), composer, 0);
+                    BoxMeasure.box(PhoneEntryScreens.withBackground(RequestConfigurer.withColor(SizeModifiers.size(modifierCompanion, 3.0F, boundArrayHeight * 0.42F), ContentColorProvider.current()), Color.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, AppColors.focused), TextDefaults.DEFAULT_SHAPE), composer, 0);
                     composer.endReplaceableGroup(false);
                 }
                 else {

@@ -113,7 +113,7 @@ public final class Clamp {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FontFamilies scheme = AppColors.getColorScheme();
             RoundedShape shape = Shapes.rounded(12.0F);
-            Modifier strip = DrawModifiers.background(DrawModifiers.clip(Paddings.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 8.0F),
+            Modifier strip = DrawModifiers.background(DrawModifiers.clip(Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 8.0F),
                     shape), scheme.surface, shape);
             Banners.startRow(composer, strip);
             Boxes.spacer(DrawModifiers.background(SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 4.0F), 48.0F), scheme.accent,

@@ -62,7 +62,7 @@ public final class ComposableBlock2 implements Function3 {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Height may range from 0 to 300, so long lists scroll inside this column and do not
             // grow the parent.
-            Modifier listModifier = Effects.verticalScroll(SizeModifiers.heightRange(empty, 0.0F, 300.0F, 1),
+            Modifier listModifier = Effects.verticalScroll(SizeModifiers.sizeIn(empty, 0.0F, 300.0F, 1),
                     Effects.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -283,7 +283,7 @@ public final class ComposableBlock2 implements Function3 {
         int flags = (Integer) arg3;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier rowModifier = ButtonUnit.padSymmetric(SizeModifiers.heightRange(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE,
+            Modifier rowModifier = ButtonUnit.padSymmetric(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE,
                     1.0F), 76.0F, 0.0F, 2), 14.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentHolder.START, centerVertically,
@@ -1206,7 +1206,7 @@ public final class ComposableBlock2 implements Function3 {
                             // progress is negative.
                             BoardCells.cell(label, board.activeIndex == position && board.progress < 0,
                                     ((Colors) Palette.get().colors.get(cellIndex)).value,
-                                    SizeModifiers.sizeOf(PlacementOffsetElement.offset(empty,
+                                    SizeModifiers.size(PlacementOffsetElement.offset(empty,
                                     (Float.intBitsToFloat((int) (packed >> 32)) + 0.2F) * cellSize + margin,
                                     MiscUtil.cellPosition(Float.intBitsToFloat((int) (packed & 0xffffffffL)),
                                     cellIndex < 2 ? 0.08F : 3.28F, cellSize, margin)), 3.6F * cellSize,

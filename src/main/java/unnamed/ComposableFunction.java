@@ -49,7 +49,7 @@ public final class ComposableFunction implements ComposeFunction3 {
                     }
                     // 54.0f and 22 are passed as the button size arguments along with fixed change
                     // masks.
-                    Extensions.button(action, (ko1) P, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), oq5.d, null, null, false, 54.0f, 0.0f, 22, composer, 817889712, 368);
+                    Extensions.button(action, (ko1) P, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), oq5.d, null, null, false, 54.0f, 0.0f, 22, composer, 817889712, 368);
                 } else {
                     composer.V();
                 }

@@ -252,7 +252,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						}
 						String name = (String) nextObj;
 						boolean selected = (index == variant);
-						Modifier itemSize = SizeModifiers.heightRange(new ValueFlagElement(1.0F, true), 50.0F, 0.0F, 2);
+						Modifier itemSize = SizeModifiers.sizeIn(new ValueFlagElement(1.0F, true), 50.0F, 0.0F, 2);
 						// Each item's click lambda captures its index, so it must be rebuilt when
 						// either the index or the callback changes.
 						boolean click = (composer.changed(roomCallback) | composer.changedInt(index));

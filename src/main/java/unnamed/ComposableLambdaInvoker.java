@@ -524,7 +524,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 Composer composer = (Composer)composer0;
                 int intValue = (Integer)changed;
                 if(composer.shouldExecute((intValue & 1), (intValue & 3) != 2)){
-                    Modifier toolbarModifier = ButtonUnit.padEdges(SizeModifiers.fillWidth(modifier, 1.0F), 14.0F, 4.0F, 14.0F, 6.0F);
+                    Modifier toolbarModifier = ButtonUnit.padEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 4.0F, 14.0F, 6.0F);
                     VerticalAlignment toolbarAlignment = MarkerPolicy.toolbarAlignment;
                     BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(AlignmentHolder.START, toolbarAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -83,7 +83,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 // Checks the forced bit and otherwise skips only when the changed bits are exactly
                 // 2, meaning the inputs are unchanged.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier filled = SizeModifiers.fillFraction(columnArea.weight(modifier, 1.0F, true), 1.0F);
+                    Modifier filled = SizeModifiers.fillMaxWidth(columnArea.weight(modifier, 1.0F, true), 1.0F);
                     BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(MarkerPolicy.TOP_LEFT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();

@@ -873,7 +873,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.init(composer);
                     NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                     ComposeSetter.set(setModifier, composer, materialized);
-                    Modifier imageSize = SizeModifiers.dimensions(baseModifier, 104.0F, 84.0F);
+                    Modifier imageSize = SizeModifiers.size(baseModifier, 104.0F, 84.0F);
                     BiasAlignment topStart = Alignments.TOP_START;
                     MeasurePolicy imagePolicy = BoxAlignment.boxMeasurePolicy(topStart, false);
                     int imageHash = Long.hashCode(composer.currentKey);

@@ -142,7 +142,7 @@ public final class ComposeLambda7 implements Function3 {
                     // first argument.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        Modifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifier, 1.0F), 12.0F);
+                        Modifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F);
                         VerticalArrangement top = LayoutHelpers.verticalTop;
                         HorizontalAlignment start = Alignments.start;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);

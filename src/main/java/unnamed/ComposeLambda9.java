@@ -105,7 +105,7 @@ public final class ComposeLambda9 implements Function3 {
                     // Each item gets an equal share of the width; with a 300-wide scope and 3
                     // items, m is 100. An empty list divides by zero and gives Infinity.
                     float m = scope.maxWidth() / list.size();
-                    Modifier modifier = SizeModifiers.d(modifierCompanion, 1.0F);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(AnimationUtils2.b, Alignments.q, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     LocalMap localMap = composer.m();
@@ -137,7 +137,7 @@ public final class ComposeLambda9 implements Function3 {
                         } else {
                             selected = false;
                         }
-                        Modifier cellSize = SizeModifiers.e(new ValueFlagElement(1.0F, true), 52.0F);
+                        Modifier cellSize = SizeModifiers.height(new ValueFlagElement(1.0F, true), 52.0F);
                         // The handler is rebuilt only when onSelect or the index changes, so
                         // recompositions with neither change reuse the remembered lambda.
                         boolean clickChanged = composer.g(onSelect) | composer.e(index);
@@ -197,12 +197,12 @@ public final class ComposeLambda9 implements Function3 {
                     composer.q(true);
                     BoxAlignment alignment = Alignments.n;
                     // A 2-high track along the bottom alignment, spanning the full width.
-                    Modifier track = SizeModifiers.e(SizeModifiers.d(scope.transform(modifierCompanion, alignment), 1.0F), 2.0F);
+                    Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(scope.transform(modifierCompanion, alignment), 1.0F), 2.0F);
                     long trackColor = AppColors.a().i;
                     Shape shape = TextDefaults.DEFAULT_SHAPE;
                     BoxMeasure.a(DrawModifiers.background(track, trackColor, shape), composer, 0);
                     // Indicator under the selected item, shifted by the animated offset
-                    BoxMeasure.a(DrawModifiers.background(LayoutSpec.s(SizeModifiers.e(SizeModifiers.l(ModifierUtils.offsetByOptional(scope.transform(modifierCompanion, alignment),
+                    BoxMeasure.a(DrawModifiers.background(LayoutSpec.s(SizeModifiers.height(SizeModifiers.width(ModifierUtils.offsetByOptional(scope.transform(modifierCompanion, alignment),
                             0.2F * m + ((Number) offset.value()).floatValue() * m, 0.0F, 2), m * 0.6F), 4.0F), ColorContent.a()),
                             AppColors.d, shape), composer, 0);
                 } else {
@@ -240,7 +240,7 @@ public final class ComposeLambda9 implements Function3 {
                     changed |= composer.g(boxScope) ? 4 : 2;
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    Modifier modifierD = SizeModifiers.d(modifierCompanion, 1.0F);
+                    Modifier modifierD = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     BoxMeasurePolicy boxPolicy = BoxMeasure.c(Alignments.l, false);
                     int hash = Long.hashCode(composer.T);
                     LocalMap localMap = composer.m();
@@ -261,15 +261,15 @@ public final class ComposeLambda9 implements Function3 {
                     TextComposable2.b(localName, ButtonUnit.padSymmetric(DrawModifiers.background(LayoutSpec.s(modifierCompanion, ColorContent.a()), items.a, TextDefaults.DEFAULT_SHAPE), 16.0F, 2.0F), 0L, 0L, 0L, null, 0L, 0,
                             false, 0, 0, nameStyle, composer, 0, 0, 131068);
                     composer.q(true);
-                    StringResources.d(composer, SizeModifiers.e(modifierCompanion, 6.0F));
+                    StringResources.d(composer, SizeModifiers.height(modifierCompanion, 6.0F));
                     // LocalizedLabel entries are lazy, so they are read through getValue.
                     String strX = StringResources.X((StringResource) LocalizedLabel.M.getValue(), composer);
                     TextStyleData titleStyle = ColorMath.m(24, AppColors.a().paletteL);
-                    TextComposable2.b(strX, SizeModifiers.d(modifierCompanion, 1.0F), 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
+                    TextComposable2.b(strX, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
                     HorizontalAlignment center = Alignments.u;
                     CoroutineSupport.h(colorSchemeValue, selectedIndex, new StyleHolder(center), composer, 0);
                     TextStyleData textStyle = ColorMath.m(46, AppColors.a().paletteJ);
-                    Modifier textModifier = SizeModifiers.d(modifierCompanion, 1.0F);
+                    Modifier textModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean textChanged = composer.g(text);
                     Object semantics = composer.P();
                     // Text semantics are remembered per text value.
@@ -281,14 +281,14 @@ public final class ComposeLambda9 implements Function3 {
                             130044);
                     String strX2 = StringResources.X((StringResource) LocalizedLabel.L.getValue(), composer);
                     TextStyleData hintStyle = ColorMath.captionStyle(14, AppColors.a().paletteK);
-                    TextComposable2.b(strX2, SizeModifiers.d(modifierCompanion, 1.0F), 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 130044);
-                    StringResources.d(composer, SizeModifiers.e(modifierCompanion, 18.0F));
+                    TextComposable2.b(strX2, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 130044);
+                    StringResources.d(composer, SizeModifiers.height(modifierCompanion, 18.0F));
                     String buttonText = StringResources.X((StringResource) LocalizedLabel.K.getValue(), composer);
                     Tone toneX = ListSet.x();
                     ButtonStyle buttonStyle = Builtins.u();
                     // The trailing integers are composer flags and defaults masks that have to
                     // match the parameters passed.
-                    AnimateUtils.button(buttonText, onClick, SizeModifiers.d(modifierCompanion, 1.0F), toneX, buttonStyle, null, false, 58.0F, 0.0F, 22, composer, 817889664, 352);
+                    AnimateUtils.button(buttonText, onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), toneX, buttonStyle, null, false, 58.0F, 0.0F, 22, composer, 817889664, 352);
                 } else {
                     composer.V();
                 }

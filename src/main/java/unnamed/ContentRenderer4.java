@@ -107,7 +107,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.skipRemaining();
                     return unit;
                 }
-                final Modifier paddedModifier = Paddings.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 22.0F);
+                final Modifier paddedModifier = Paddings.padAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F);
                 // Column children are spaced 10 apart and centred across the axis. The 54 is the
                 // change-bits mask passed through to the policy helper.
                 final LinearLayoutPolicy horizontalAlignment = RememberUtils.columnPolicy(new ColumnSpacing(10.0F, true, new Logger2((byte) 1)), Alignments.CENTER_FRACTION, $composer, 54);
@@ -204,10 +204,10 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     return unit;
                 }
                 final String backTo = StringResources.resolve((StringResource) FriendAddStrings.stepTitle.getValue(), $composer);
-                TextCard.text(backTo, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, 0L, new TextColors(3),
+                TextCard.text(backTo, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0L, new TextColors(3),
                         0L, 0, false, 0, 0, ColorMath.titleStyle(24, AppColors.getColorScheme().paletteL), $composer, 48, 0, 130044);
                 final String pleaseShowID = StringResources.resolve((StringResource) FriendAddStrings.stepSubtitle.getValue(), $composer);
-                TextCard.text(pleaseShowID, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, 0L, new TextColors(3),
+                TextCard.text(pleaseShowID, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0L, new TextColors(3),
                         0L, 0, false, 0, 0, ColorMath.bodyStyle(14, AppColors.getColorScheme().paletteK), $composer, 48, 0, 130044);
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 14.0F));
                 final String value2 = (String) nameState.getValue();
@@ -237,7 +237,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.updateRememberedValue(nextLambda2);
                     lambdaValue2 = nextLambda2;
                 }
-                ChatUiComponents.messageBubble(value2, (ValueFunction) lambdaValue2, placeholder, SizeModifiers.fillWidth(modifier, 1.0F), searchIcon,
+                ChatUiComponents.messageBubble(value2, (ValueFunction) lambdaValue2, placeholder, SizeModifiers.fillMaxWidth(modifier, 1.0F), searchIcon,
                         isError, true, false, 0, 20, 3.0F, 0.0F, keyboardOptions, textOptions, null, null, false,
                         null, null, $composer, 806882352, 6, 510336);
                 // The error string is read fresh here, separately from isError above, so that the
@@ -248,7 +248,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 } else {
                     $composer.startGroup(1208796795);
                     StringResources.spacer($composer, SizeModifiers.height(modifier, 8.0F));
-                    ChatUiComponents.statusLabel(error, SizeModifiers.fillWidth(modifier, 1.0F), $composer, 48, 0);
+                    ChatUiComponents.statusLabel(error, SizeModifiers.fillMaxWidth(modifier, 1.0F), $composer, 48, 0);
                 }
                 $composer.endGroup(false);
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 14.0F));
@@ -257,7 +257,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final boolean buttonEnabled = ((String) nameState.getValue()).length() < 6 || ((Boolean) isLoading.getValue()) ? false : true;
                 final ButtonStyle submitIcon = ButtonStyle.defaults;
                 final StyledTextSpec transform = DrawContext.leadingIcon();
-                final Modifier styledModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                final Modifier styledModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 // The submit handler is keyed on onCopyId alone, like the value-change handler,
                 // and reads name, loading and error from their holders when clicked.
                 final boolean invalidated2 = $composer.changed(onCopyId);
@@ -277,7 +277,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 // The whole row is clickable and invokes onSwitchToReceive. It is clipped to the
                 // content shape so the ripple matches.
                 final Modifier clickableModifier = AnimationUtils2.clickable(
-                        RequestConfigurer.clip(SizeModifiers.fillWidth(modifier, 1.0F), ContentColorProvider.circle),
+                        RequestConfigurer.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), ContentColorProvider.circle),
                         false, null, null, onSwitchToReceive, 15);
                 // The semantics block captures nothing, so it is remembered once.
                 Object lambdaValue4 = $composer.rememberedValue();
@@ -313,7 +313,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     // group key. That way switching between them replaces the subtree instead of
                     // reusing the wrong one.
                     $composer.startGroup(-1999514332);
-                    final Modifier fullModifier = Paddings.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 24.0F);
+                    final Modifier fullModifier = Paddings.padAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F);
                     final LinearLayoutPolicy boxAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
                     final int id3 = Long.hashCode($composer.compositeKey);
                     final LocalValues localMap4 = $composer.currentLocals();
@@ -338,7 +338,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.endGroup(false);
                 } else if (((FriendsResponse) receivedFriends.getValue()) == null && ((String) receiveError.getValue()) != null) {
                     $composer.startGroup(-1999509010);
-                    final Modifier fullModifier2 = SizeModifiers.fillWidth(modifier, 1.0F);
+                    final Modifier fullModifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     final LinearLayoutPolicy errorAlignment = RememberUtils.columnPolicy(AnimationUtils2.defaultVertical, Alignments.CENTER_FRACTION, $composer, 48);
                     final int id4 = Long.hashCode($composer.compositeKey);
                     final LocalValues localMap5 = $composer.currentLocals();
@@ -359,7 +359,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     final String error = (String) receiveError.getValue();
                     // A defensive fallback: the condition above already required a non-null error,
                     // but the value is re-read from state here.
-                    ChatUiComponents.statusLabel(error == null ? "" : error, SizeModifiers.fillWidth(modifier, 1.0F), $composer, 48, 0);
+                    ChatUiComponents.statusLabel(error == null ? "" : error, SizeModifiers.fillMaxWidth(modifier, 1.0F), $composer, 48, 0);
                     StringResources.spacer($composer, SizeModifiers.size(modifier, 10.0F));
                     final String retryLabel = StringResources.resolve((StringResource) ActionStrings.retryLabel.getValue(), $composer);
                     // The retry action is rebuilt when the task scope or the view-model instance
@@ -400,7 +400,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.skipRemaining();
                     return unit;
                 }
-                final Modifier statusModifier = AnimationUtils2.combinedClick(SizeModifiers.fillWidth(modifier, 1.0F),
+                final Modifier statusModifier = AnimationUtils2.combinedClick(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         StringResources.resolve((StringResource) TrickFriendsStrings.friendActionsLabel.getValue(), $composer),
                         onChat, onRequestFriends);
                 // The semantics lambda is keyed on the friend and status instances, so a new entry
@@ -576,17 +576,17 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     return unit;
                 }
                 final String errorTitle = StringResources.resolve((StringResource) FriendAddStrings.errorTitle.getValue(), $composer);
-                TextCard.text(errorTitle, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, 0L, new TextColors(3),
+                TextCard.text(errorTitle, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0L, new TextColors(3),
                         0L, 0, false, 0, 0, ColorMath.titleStyle(24, AppColors.getColorScheme().paletteL), $composer, 48, 0, 130044);
 
                 final String errorPrompt = StringResources.resolve((StringResource) FriendAddStrings.errorMessage.getValue(), $composer);
-                TextCard.text(errorPrompt, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, 0L, new TextColors(3),
+                TextCard.text(errorPrompt, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0L, new TextColors(3),
                         0L, 0, false, 0, 0, ColorMath.bodyStyle(14, AppColors.getColorScheme().paletteK), $composer, 48, 0, 130044);
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 14.0F));
 
                 // The message card body is a composable block with a fixed key, so its slot
                 // identity stays the same across recompositions.
-                Extensions.surfaceCard(SizeModifiers.fillWidth(modifier, 1.0F), 0L, 24.0F,
+                Extensions.surfaceCard(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 24.0F,
                         BaseAction.composableBlock(2134003386, new TitleContent(message, (byte) 2), $composer), $composer, 3462, 2);
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 16.0F));
 

@@ -534,7 +534,7 @@ public abstract class Game2048Ui {
             // characters, 0.36 for three and 0.28 for four or more. For example, a tile of size
             // 100 showing "128" gets 36.
             float fontScale = (text.length() <= 2 ? 0.44F : text.length() == 3 ? 0.36F : 0.28F) * size;
-            Modifier sized = SizeModifiers.sizeModifier(modifier, size);
+            Modifier sized = SizeModifiers.size(modifier, size);
             boolean textChanged = composer.changed(text);
             Object slot = composer.nextSlot();
             EmptyMarker empty = EmptyMarker2.EMPTY;

@@ -104,7 +104,7 @@ public final class GameSectionContent implements ComposeFunction3 {
                         composer.startReplaceGroup(1700519881);
                         composer.endGroup(false);
                     }
-                    Modifier weighted = SizeModifiers.fillWidth(new ValueFlagElement(1.0f, true), 1.0f);
+                    Modifier weighted = SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0f, true), 1.0f);
                     LayoutPolicy boxPolicy = BoxMeasure.policyFor(Alignments.contentAlignment, false);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals2 = composer.currentLocals();
@@ -186,7 +186,7 @@ public final class GameSectionContent implements ComposeFunction3 {
                 // For this receiver only the mask 17 is checked; a value of 16 means unchanged and
                 // allows skipping.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier fullWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     LayoutResult columnPolicy2 = BoxLayoutFactory.columnMeasurePolicy(AnimationUtils2.top, Alignments.START_FRACTION, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap locals3 = composer2.currentLocals();
@@ -203,11 +203,11 @@ public final class GameSectionContent implements ComposeFunction3 {
                     Updater.initialize(composer2);
                     Updater.set(ComposeKeys.setModifier, composer2, materialized3);
                     float topGap = 10;
-                    StringResources.spacer(composer2, SizeModifiers.withHeight(modifierCompanion, topGap));
+                    StringResources.spacer(composer2, SizeModifiers.height(modifierCompanion, topGap));
                     AnimateUtils.header(statusText, urlHint, null, composer2, 0);
-                    StringResources.spacer(composer2, SizeModifiers.withHeight(modifierCompanion, 12));
+                    StringResources.spacer(composer2, SizeModifiers.height(modifierCompanion, 12));
                     final String fieldLabel = StringResources.stringOf((InputSanitization) ImageDefaults2.fieldLabelText.getValue(), composer2);
-                    Modifier fieldModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     MutableValue fieldStyle = RememberUtils.newValue();
                     // The name flag is true only when the mode is InputErrorKind.Name.
                     final boolean isName = mode == InputErrorKind.Name;

@@ -1025,7 +1025,7 @@ public abstract class HandTileViews {
             if (playerViewModel.action == PlayerAction.HAND_OVER) {
                 composer.startReplaceGroup(-896514632);
                 StringResources.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                Modifier barModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 6.0F);
+                Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 6.0F);
                 boolean barChanged = composer.changedInstance(handOverBar);
                 Object barBlock = composer.rememberedValue();
                 if (barChanged || barBlock == empty) {

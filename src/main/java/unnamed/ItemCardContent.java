@@ -30,7 +30,7 @@ public final class ItemCardContent implements ComposeFunction3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier d = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+        Modifier d = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
         // Selected cards get a thicker 3 border instead of 2.
         float f = this.selected ? 3.0f : 2.0f;
         RoundedShape RoundedCornerShape = ContentColorProvider.rounded(20.0f);

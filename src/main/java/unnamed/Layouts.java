@@ -161,7 +161,7 @@ public class Layouts {
     }
 
     public static void divider(int changed, Object composer) {
-        Modifier line = SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F);
+        Modifier line = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F);
         Boxes.spacer(DrawModifiers.background(line, AppColors.current().dividerColor, RoundedShape.RECTANGLE), composer, changed);
     }
 

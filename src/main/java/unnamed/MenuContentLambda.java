@@ -103,8 +103,8 @@ public final class MenuContentLambda implements TwoArgFunction {
                     }
                     SchemeLocal colorsLocal = AppColors.colorsLazy;
                     long vectorColor = AppColors.paletteH;
-                    ImageDrawer.a(iconData, null, SizeModifiers.i(modifierPrimary, 16.0f), vectorColor, composer, 432, 0);
-                    StringResources.d(composer, SizeModifiers.l(modifierPrimary, 5.0f));
+                    ImageDrawer.a(iconData, null, SizeModifiers.size(modifierPrimary, 16.0f), vectorColor, composer, 432, 0);
+                    StringResources.d(composer, SizeModifiers.width(modifierPrimary, 5.0f));
                     // Text is label, a space, then the formatted count of state.deals.b.
                     String dealsText = StringResources.X((NamedSetSpec) LevelDealsStrings.offerLabel.getValue(), composer) + " " + CircleDrawer2.s0(state.deals.endsAt, composer);
                     long onSurface = AppColors.getCurrentScheme().paletteK;
@@ -132,7 +132,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                 if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Full-width card with 22 corner radius whose content is a keyed lambda of
                     // kind 20.
-                    Widgets.card(SizeModifiers.d(modifierPrimary, 1.0f), 0L, 22.0f, BaseAction.Z(-739252850, new ShopSectionLambda(state, (byte) 20), composer), composer, 3462, 2);
+                    Widgets.card(SizeModifiers.fillMaxWidth(modifierPrimary, 1.0f), 0L, 22.0f, BaseAction.Z(-739252850, new ShopSectionLambda(state, (byte) 20), composer), composer, 3462, 2);
                 } else {
                     composer.V();
                 }
@@ -154,7 +154,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                     long lineHeight = SpacingUnits.t(18.85f, 4294967296L);
                     TextStyleData modeStyle;
                     modeStyle = new TextStyleData(onSurface, fontSize, weightRegular, themeFont, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextComposable2.b(modeText, SizeModifiers.d(modifierPrimary, 1.0f), 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, modeStyle, composer, 48, 0, 130044);
+                    TextComposable2.b(modeText, SizeModifiers.fillMaxWidth(modifierPrimary, 1.0f), 0L, 0L, 0L, new zl5(3), 0L, 0, false, 0, 0, modeStyle, composer, 48, 0, 130044);
                 } else {
                     composer.V();
                 }

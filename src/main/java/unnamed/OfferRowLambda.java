@@ -71,7 +71,7 @@ public final class OfferRowLambda implements Function3 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // Full-width column with the given brush as background and 14 padding around
                     // the content.
-                    Modifier padAll = ButtonUnit.padAll(WeekStuff.pointerHoverIcon(SizeModifiers.fillFraction(emptyModifier, 1.0f), brush), 14.0f);
+                    Modifier padAll = ButtonUnit.padAll(WeekStuff.pointerHoverIcon(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), brush), 14.0f);
                     VerticalArrangement arrangement = AlignmentHolder.START;
                     HorizontalAlignment alignment = MarkerPolicy.START_FRACTION;
                     ColumnMeasurePolicy layout = RememberUtils.rememberLayout(arrangement, alignment, composer2, 0);
@@ -298,7 +298,7 @@ public final class OfferRowLambda implements Function3 {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         Function0 onOfferClick = (Function0) rememberedValue3;
-                        Modifier offerPadding = ButtonUnit.padEdgesDefault(SizeModifiers.fillFraction(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        Modifier offerPadding = ButtonUnit.padEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         Tone defaultTone = ColorControlResolver.defaultTone;
                         Tone standard = Tone.Standard;
                         AnimateUtils.showTextButton(resolveString2, onOfferClick, offerPadding, defaultTone, null, null, false, 46.0f, 0.0f, 17, composer2, 817889664, 368);
@@ -312,7 +312,7 @@ public final class OfferRowLambda implements Function3 {
                             rememberedValue4 = new ActionHandler(cart2, (byte) 3);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
-                        ChatUiComponents.actionButton(resolveString3, (Function0) rememberedValue4, ButtonUnit.padEdgesDefault(SizeModifiers.fillFraction(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 44.0f, 16, false, composer2, 28032, 32);
+                        ChatUiComponents.actionButton(resolveString3, (Function0) rememberedValue4, ButtonUnit.padEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 44.0f, 16, false, composer2, 28032, 32);
                         composer2.endNode(false);
                     } else {
                         composer2.startReplaceGroup(-1918212903);
@@ -324,7 +324,7 @@ public final class OfferRowLambda implements Function3 {
                             composer2.updateRememberedValue(rememberedValue5);
                         }
                         Function0 onOrderClick = (Function0) rememberedValue5;
-                        Modifier orderPadding = ButtonUnit.padEdgesDefault(SizeModifiers.fillFraction(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        Modifier orderPadding = ButtonUnit.padEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         Tone defaultTone2 = ColorControlResolver.defaultTone;
                         Tone standard2 = Tone.Standard;
                         AnimateUtils.showTextButton(resolveString4, onOrderClick, orderPadding, defaultTone2, null, null, false, 46.0f, 0.0f, 17, composer2, 817889664, 368);

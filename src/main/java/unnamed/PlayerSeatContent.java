@@ -43,7 +43,7 @@ public final class PlayerSeatContent implements Function3 {
          if (status == Emitter.Bot) {
             composer.b0(-1126919576);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ButtonUnit.padEdgesDefault(SizeModifiers.d(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = ButtonUnit.padEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             Filter alignment = Alignments.u;
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.d, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -73,7 +73,7 @@ public final class PlayerSeatContent implements Function3 {
             ComposeSetter.n(modifierSetter, composer, materialized);
 
             // Circular avatar box holding the bot's level badge
-            Modifier avatarModifier = ClipModifiers.s(SizeModifiers.i(modifier, 96.0F), Shapes.circle);
+            Modifier avatarModifier = ClipModifiers.s(SizeModifiers.size(modifier, 96.0F), Shapes.circle);
             ThemeState theme = AppTheme.a;
             Modifier boxModifier = ButtonUnit.padAll(Backgrounds.Z(avatarModifier, AppTheme.a().g, ShapeDefaults.M), 8.0F);
             LayoutPolicy boxPolicy = BoxAlignment.c(MarkerPolicy.h, false);

@@ -41,7 +41,7 @@ public abstract class PoolBallRenderer {
             cloth = (Callback2) existingCloth;
             BitmapHolder clothBitmap = MathUtil.rememberBitmap("pool-cloth", cloth, $composer, 54);
 
-            Modifier paintModifier = GraphicsLayers.graphicsLayer(SizeModifiers.j(
+            Modifier paintModifier = GraphicsLayers.graphicsLayer(SizeModifiers.size(
                             EmptyModifier.INSTANCE, width, height), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null,
                     false, 0L, 0L, 1048575);
             boolean shouldRecompose = false;

@@ -221,7 +221,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     SoftInputController contentColorState = (SoftInputController) composer3.consume(Locals.inputController);
                     // The card is full width, at least 56 dp tall and clipped to an 18 dp rounded
                     // shape before the background is drawn.
-                    Modifier clipped = ClipModifiers.clip(SizeModifiers.heightRange(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 56.0f, 0.0f, 2), Shapes.rounded(18.0f));
+                    Modifier clipped = ClipModifiers.clip(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 56.0f, 0.0f, 2), Shapes.rounded(18.0f));
                     final long drawableSpec2 = Colors.DEFAULT_COLOR;
                     Modifier scrollable = DpUtils.background(clipped, drawableSpec2, TextDefaults.DEFAULT_SHAPE);
                     Object rememberedValue2 = composer3.rememberedValue();

@@ -363,7 +363,7 @@ public abstract class ReportContentKt {
                         mine = 0;
                     }
                     String description = StringResources.resolveFormatted((StringResource) TextStyles.textStyle72.getValue(), new Object[]{StringResources.resolve(role.label, composer), Formatters.formatCount(tags.size(), composer)}, composer);
-                    Modifier modifier5 = ModifierUtils.clip(SizeModifiers.heightRange(base, 34.0F, 0.0F, 2), ContentColorProvider.provide());
+                    Modifier modifier5 = ModifierUtils.clip(SizeModifiers.sizeIn(base, 34.0F, 0.0F, 2), ContentColorProvider.provide());
                     StateDelegate colorsDelegate = AppColors.colorsLazy;
                     long chipColor;
                     if (mine != 0) {

@@ -86,7 +86,7 @@ public final class ResultItemsLambda implements Function3 {
             ComposeContent opponentContent = BaseAction.Z(-1631620147, new ValueHolder2(leadingContent, winnerIndex, result, (byte) 3), composer);
             long displayDurationMs = this.$displayDurationMs;
             ColorSchemeHolder.i(state, false, z3, long_0, displayDurationMs, modifierX0, null, opponentContent, composer, 12779568, 64);
-            Modifier boxModifier = ButtonUnit.padSymmetric(SizeModifiers.d(modifierCompanion, 1.0F).c(new ZeroFlag(1.0F, true)), 12.0F, 8.0F);
+            Modifier boxModifier = ButtonUnit.padSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F).c(new ZeroFlag(1.0F, true)), 12.0F, 8.0F);
             BoxMeasurePolicy alignedRow = BoxMeasure.c(Alignments.l, false);
             int hash2 = Long.hashCode(composer.T);
             LocalMap localMap2 = composer.m();

@@ -48,7 +48,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                 // The changed flags use bit 0 as a force flag, and the test on mask 17 lets a skip
                 // happen only when nothing reported a change.
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier padded = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier, 1.0f), 20.0f);
+                    Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 20.0f);
                     CrossAlignment alignment = Alignments.ROW_VERTICAL;
                     // The arrangement keeps a spacing of 12 between the badge, the text and the
                     // navigation block.
@@ -101,7 +101,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier padded2 = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier, 1.0f), 20.0f);
+                    Modifier padded2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 20.0f);
                     CrossAlignment alignment2 = Alignments.ROW_VERTICAL;
                     LinearMeasurePolicy policy2 = LinearLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlign((byte) 1)), alignment2, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);

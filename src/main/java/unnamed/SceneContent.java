@@ -29,7 +29,7 @@ public final class SceneContent implements ComposeFunction3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     HorizontalAlignment centerOnFraction = MarkerPolicy.CENTER_FRACTION;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier fillFractionOfWidth2 = SizeModifiers.fillFraction(emptyModifier, 1.0f);
+                    Modifier fillFractionOfWidth2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
                     LayoutPolicy centerFraction = RememberUtils.rememberLayout(AlignmentHolder.DEFAULT, centerOnFraction, composer, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer.compositionKey);
                     LocalValueMap currentCompositionLocalScope = composer.getCompositionContext();
@@ -82,7 +82,7 @@ public final class SceneContent implements ComposeFunction3 {
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier fillFractionOfWidth = ButtonUnit.padSymmetric(SizeModifiers.fillFraction(Scope.scopeModifier(scope), 1.0f), 10.0f, 6.0f);
+                    Modifier fillFractionOfWidth = ButtonUnit.padSymmetric(SizeModifiers.fillMaxWidth(Scope.scopeModifier(scope), 1.0f), 10.0f, 6.0f);
                     BoxPolicy boxFractionAlign = BoxAlignment.measurePolicy(MarkerPolicy.CENTER, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.compositionKey);
                     LocalValueMap currentCompositionLocalScope2 = composer2.getCompositionContext();

@@ -69,7 +69,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
         // step bits, and 144 means "step unchanged, not forced".
         if (composer.S(intValue & 1, (intValue & 145) != 144)) {
             // Fills the full width with a height capped at 420.
-            Modifier sized = SizeModifiers.m(SizeModifiers.d(EmptyModifier.INSTANCE, 1.0f), 0.0f, 420.0f, 1);
+            Modifier sized = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 420.0f, 1);
             LayoutResult measurePolicy = RememberUtils.a(AlignmentHolder.START, MarkerPolicy.CENTER_FRACTION, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();

@@ -218,7 +218,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         String label = StringResources.getString((TextResource) option.second, composer);
                         Tone neutralTone = Tone.Bright;
                         Tone tone = Tone.Bright;
-                        Modifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        Modifier widthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         // The select lambda is rebuilt when the handler or the option key changes,
                         // so each option's button passes its own key.
                         boolean selectChanged = composer.changed(onSelect) | composer.changed(key);
@@ -232,7 +232,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     composer.end(false);
                     String dismissLabel = StringResources.getString((TextResource) ButtonStrings.dismissButton.getValue(), composer);
                     Tone mutedTone = Tone.Bright;
-                    AnimateUtils.button(dismissLabel, onDismiss, SizeModifiers.fillWidth(emptyModifier, 1.0F), mutedTone, null, null, false, 50.0F, 0.0F, 18, composer, 817889664, 368);
+                    AnimateUtils.button(dismissLabel, onDismiss, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), mutedTone, null, null, false, 50.0F, 0.0F, 18, composer, 817889664, 368);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -463,7 +463,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     EmptyModifier root = EmptyModifier.INSTANCE;
                     // The whole row is clickable; padding is applied after the click area so taps
                     // on the padding also count.
-                    Modifier rowModifier = Paddings.padding(AnimationUtils2.clickable(SizeModifiers.fillWidth(root, 1.0F), false, null, null, onClick, 15), 12.0F, 12.0F);
+                    Modifier rowModifier = Paddings.padding(AnimationUtils2.clickable(SizeModifiers.fillMaxWidth(root, 1.0F), false, null, null, onClick, 15), 12.0F, 12.0F);
                     VerticalAlign rowCenter = Alignments.rowCenterAlignment;
                     RowSpacing arrangement = AnimationUtils2.rowArrangement;
                     RowPolicy rowPolicy = RowPolicies.create(arrangement, rowCenter, composer, 48);
@@ -654,7 +654,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // The counter's current value is passed as the disc's second argument.
                     DiscPalette.DiscItem(title, counter.current(), null, 84.0F, false, null, composer, 3072, 52);
                     composer.end(true);
-                    Modifier scrollModifier = Effects.verticalScroll(SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 300.0F, 1), Effects.rememberScrollState(composer), true);
+                    Modifier scrollModifier = Effects.verticalScroll(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 300.0F, 1), Effects.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
@@ -835,10 +835,10 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             AlphaState colorsLocal = AppColors.colorsLazy;
             TextStyleData titleStyle = ColorMath.titleStyle(26, AppColors.current().textPrimary);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            TextComposable2.text(title, SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
+            TextComposable2.text(title, SizeModifiers.fillMaxWidth(root, 1.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
             String subtitle = StringResources.getString((TextResource) FriendStrings.friendListSubtitle.getValue(), composer);
             TextStyleData subtitleStyle = ColorMath.regularStyle(14, AppColors.current().textSecondary);
-            TextComposable2.text(subtitle, PaddingModifiers.paddingEach(SizeModifiers.fillWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+            TextComposable2.text(subtitle, PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 48, 0, 130044);
             // A null friend list shows as empty rather than failing.
             FriendsResponse friendList = (FriendsResponse) friendsValue.getValue();
@@ -868,7 +868,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 composer.startReplaceGroup(61564449);
                 composer.end(false);
             }
-            Modifier listModifier = Effects.verticalScroll(SizeModifiers.heightRange(root, 0.0F, 460.0F, 1), Effects.rememberScrollState(composer), true);
+            Modifier listModifier = Effects.verticalScroll(SizeModifiers.sizeIn(root, 0.0F, 460.0F, 1), Effects.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new ColumnSpacing(8.0F, true, new AlignmentLambda((byte) 1)), Alignments.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -941,7 +941,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             }
             Callback2 primaryAction = (Callback2) primaryValue;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier primaryModifier = SizeModifiers.fillWidth(root, 1.0F);
+            Modifier primaryModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             Tone primaryTone = Tone.Standard;
             Tone neutralTone = Tone.Bright;
             AnimateUtils.button(primaryLabel, primaryAction, primaryModifier, primaryTone, null, null, false, 52.0F, 0.0F, 19, composer, 817889664, 368);
@@ -953,7 +953,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 composer.updateRememberedValue(secondaryValue);
             }
             Callback2 secondaryAction = (Callback2) secondaryValue;
-            Modifier secondaryModifier = SizeModifiers.fillWidth(root, 1.0F);
+            Modifier secondaryModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             Tone secondNeutralTone = Tone.Bright;
             AnimateUtils.button(secondaryLabel, secondaryAction, secondaryModifier, Tone.Bright, null, null, false, 46.0F, 0.0F, 17, composer, 817889712, 368);
         } else {

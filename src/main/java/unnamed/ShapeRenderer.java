@@ -143,7 +143,7 @@ public abstract class ShapeRenderer {
             long iconTint = (defaults & 8) != 0 ? scheme.accent : tint;
             String note = (defaults & 16) != 0 ? null : subtitle;
             Function2 end = (defaults & 32) != 0 ? null : trailing;
-            Modifier row = Paddings.padding(ClickableElement.clickable(SizeModifiers.heightIn(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 56.0F, Float.NaN),
+            Modifier row = Paddings.padding(ClickableElement.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 56.0F, Float.NaN),
                     true, null, null, onClick, 0), 16.0F, 8.0F);
             Banners.startRow(composer, row);
             ImageDrawer.draw(icon, title, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), iconTint, composer, 0, 0);

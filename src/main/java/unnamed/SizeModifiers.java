@@ -33,50 +33,6 @@ public final class SizeModifiers {
         return modifier.then(new SizeElement(UNSPECIFIED, height, UNSPECIFIED, height, true));
     }
 
-    public static Modifier i(Modifier modifier, float size) {
-        return size(modifier, size);
-    }
-
-    public static Modifier sizeModifier(Modifier modifier, float size) {
-        return size(modifier, size);
-    }
-
-    public static Modifier j(Modifier modifier, float width, float height) {
-        return size(modifier, width, height);
-    }
-
-    public static Modifier sizeOf(Modifier modifier, float width, float height) {
-        return size(modifier, width, height);
-    }
-
-    public static Modifier dimensions(Modifier modifier, float width, float height) {
-        return size(modifier, width, height);
-    }
-
-    public static Modifier sized(Modifier modifier, float width, float height) {
-        return size(modifier, width, height);
-    }
-
-    public static Modifier l(Modifier modifier, float width) {
-        return width(modifier, width);
-    }
-
-    public static Modifier sizeWidth(Modifier modifier, float width) {
-        return width(modifier, width);
-    }
-
-    public static Modifier e(Modifier modifier, float height) {
-        return height(modifier, height);
-    }
-
-    public static Modifier sizeHeight(Modifier modifier, float height) {
-        return height(modifier, height);
-    }
-
-    public static Modifier withHeight(Modifier modifier, float height) {
-        return height(modifier, height);
-    }
-
     // Bounds.
     public static Modifier widthIn(Modifier modifier, float min, float max) {
         return modifier.then(new SizeElement(min, UNSPECIFIED, max, UNSPECIFIED, true));
@@ -90,10 +46,6 @@ public final class SizeModifiers {
         return widthIn(modifier, min, UNSPECIFIED);
     }
 
-    public static Modifier m(Modifier modifier, float min, float max, int mask) {
-        return widthIn(modifier, min, max, mask);
-    }
-
     public static Modifier widthAtLeast(Modifier modifier, float min) {
         return widthIn(modifier, min, UNSPECIFIED);
     }
@@ -102,12 +54,8 @@ public final class SizeModifiers {
         return modifier.then(new SizeElement(UNSPECIFIED, min, UNSPECIFIED, max, true));
     }
 
-    public static Modifier heightRange(Modifier modifier, float min, float max, int mask) {
-        return heightIn(modifier, (mask & 1) != 0 ? UNSPECIFIED : min, (mask & 2) != 0 ? UNSPECIFIED : max);
-    }
-
     public static Modifier sizeIn(Modifier modifier, float min, float max, int mask) {
-        return heightRange(modifier, min, max, mask);
+        return heightIn(modifier, (mask & 1) != 0 ? UNSPECIFIED : min, (mask & 2) != 0 ? UNSPECIFIED : max);
     }
 
     /** A minimum size used only where the incoming constraints set none (defaultMinSize). */
@@ -126,26 +74,6 @@ public final class SizeModifiers {
 
     public static Modifier fillMaxSize(Modifier modifier, float fraction) {
         return modifier.then(FillElement.size(fraction));
-    }
-
-    public static Modifier fillWidth(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
-    }
-
-    public static Modifier d(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
-    }
-
-    public static Modifier fillFraction(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
-    }
-
-    public static Modifier fillMax(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
-    }
-
-    public static Modifier fillHeight(Modifier modifier, float fraction) {
-        return fillMaxHeight(modifier, fraction);
     }
 
     /** fillMaxWidth with its fraction left at the default, 1. */

@@ -32,7 +32,7 @@ public final class Sizes {
 
     /** A minimum height (a set mask bit leaves that bound open). */
     public static Modifier minHeight(Modifier modifier, float min, float max, int mask) {
-        return SizeModifiers.heightRange(modifier, min, max, mask);
+        return SizeModifiers.sizeIn(modifier, min, max, mask);
     }
 
     public static Modifier minWidth(Modifier modifier, float min, float max, int mask) {

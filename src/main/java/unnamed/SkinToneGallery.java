@@ -112,7 +112,7 @@ public abstract class SkinToneGallery {
             final BooleanState a = PoolBallStyles.createBallPainter(wu.faceColor, null, "level-face", composer, 384, 10);
             final BooleanState a2 = PoolBallStyles.createBallPainter(wu.lipColor, null, "level-lip", composer, 384, 10);
             final EmptyModifier base = EmptyModifier.INSTANCE;
-            final Modifier d = SizeModifiers.fillWidth(base, 1.0f);
+            final Modifier d = SizeModifiers.fillMaxWidth(base, 1.0f);
             final Filter u = MarkerPolicy.CENTER_FRACTION;
             final LayoutResult vh = RememberUtils.columnMeasurePolicy(AnimationUtils2.topArrangement, u, composer, 48);
             final int hashCode = Long.hashCode(composer.T);
@@ -134,7 +134,7 @@ public abstract class SkinToneGallery {
             ComposeSetter.set(ComposeKeys.setKeyHash, composer, integer);
             ComposeSetter.applyPending(composer);
             ComposeSetter.set(ComposeKeys.setModifier, composer, h);
-            Layouts.section(ButtonUnit.padEdgesDefault(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0.0f, BaseAction.composableLambda(-1701584253, new InfoRowContent(j, wu, valueFunction, a, a2, callback5, callback2, callback6), composer), composer, 390, 2);
+            Layouts.section(ButtonUnit.padEdgesDefault(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0.0f, BaseAction.composableLambda(-1701584253, new InfoRowContent(j, wu, valueFunction, a, a2, callback5, callback2, callback6), composer), composer, 390, 2);
             final String s = StringResources.resolve((StringResource) StringsHolder.actionLabel.getValue(), composer);
             // The empty group still needs its own start and end so the composer's group structure
             // matches across both branches.

@@ -31,7 +31,7 @@ public final class SummaryRowContent implements ap1 {
         // the caller reports nothing changed. When skipped, V() is called instead.
         if (composer.S(copyConfig & 1, (copyConfig & 0x11) != 16)) {
             EmptyModifier sizeModifiers = EmptyModifier.INSTANCE;
-            Modifier fillWidth = SizeModifiers.d(sizeModifiers, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(sizeModifiers, 1.0f);
             float cornerRadius = this.cornerRadius;
             boolean radiusChanged = composer.d(cornerRadius);
             Object radiusAction = composer.P();
@@ -80,7 +80,7 @@ public final class SummaryRowContent implements ap1 {
             ComposeSetter.n(ComposeKeys.o, composer, ambientsPersistentMap2);
             MiscUtil.p(hashCodeComputed, composer, ComposeKeys.q, composer);
             ComposeSetter.n(ComposeKeys.n, composer, modifierResult2);
-            Modifier itemSize = SizeModifiers.i(sizeModifiers, 96.0f);
+            Modifier itemSize = SizeModifiers.size(sizeModifiers, 96.0f);
             ob chipHeight = this.chipHeight;
             boolean heightChanged = composer.i(chipHeight);
             Object heightEffect = composer.P();
@@ -113,7 +113,7 @@ public final class SummaryRowContent implements ap1 {
             ComposeSetter.n(ComposeKeys.o, composer, ambientsPersistentMap3);
             MiscUtil.p(hashCodeCached2, composer, ComposeKeys.q, composer);
             ComposeSetter.n(ComposeKeys.n, composer, modifierResult3);
-            Modifier innerSize = SizeModifiers.j(sizeModifiers, 58.0f, 50.0f);
+            Modifier innerSize = SizeModifiers.size(sizeModifiers, 58.0f, 50.0f);
             Object innerMapper = composer.P();
             if (innerMapper == emptyMarker) {
                 innerMapper = new StateMapper((byte) 19);
@@ -122,7 +122,7 @@ public final class SummaryRowContent implements ap1 {
             BaseAction.f(innerSize, (vo1) innerMapper, composer, 54);
             // Closes the 96-sized chip box opened above.
             composer.q(true);
-            StringResources.d(composer, SizeModifiers.e(sizeModifiers, 12.0f));
+            StringResources.d(composer, SizeModifiers.height(sizeModifiers, 12.0f));
             NamedSetSpec namedSetSpec = (NamedSetSpec) StringTokens.h.getValue();
             String titleText = StringResources.X(namedSetSpec, composer);
             TextStyleData iconTokensResult = ColorMath.m(32, GradientBrushes.ColorStart);
@@ -139,7 +139,7 @@ public final class SummaryRowContent implements ap1 {
                 // Distinct group keys for the two branches keep slot tables separate when
                 // showDetails toggles. Each branch must close with q(false).
                 composer.b0(-1056558377);
-                StringResources.d(composer, SizeModifiers.e(sizeModifiers, 12.0f));
+                StringResources.d(composer, SizeModifiers.height(sizeModifiers, 12.0f));
                 Modifier modifierResult4 = ActionDispatcher2.s(sizeModifiers, ContentColorProvider.a());
                 Modifier paddingParams2 = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierResult4, ColorValue.copy(0.14f, 0.0f, 0.0f, 0.0f, 14, defaultColor), TextDefaults.DEFAULT_SHAPE), 14.0f, 6.0f);
                 VerticalBias verticalBias = MarkerPolicy.CENTER_ALIGN;
@@ -159,8 +159,8 @@ public final class SummaryRowContent implements ap1 {
                 ComposeSetter.n(ComposeKeys.n, composer, modifierResult5);
                 qc2 px2 = ShapeFactory2.p();
                 long iconTint = GradientBrushes.ColorMid;
-                ImageDrawer.a(px2, null, SizeModifiers.i(sizeModifiers, 18.0f), iconTint, composer, 432, 0);
-                StringResources.d(composer, SizeModifiers.l(sizeModifiers, 6.0f));
+                ImageDrawer.a(px2, null, SizeModifiers.size(sizeModifiers, 18.0f), iconTint, composer, 432, 0);
+                StringResources.d(composer, SizeModifiers.width(sizeModifiers, 6.0f));
                 NamedSetSpec namedSetSpec3 = (NamedSetSpec) StringTokens.g.getValue();
                 String elapsedLabel = StringResources.Y(namedSetSpec3, new Object[]{DurationFormatter.n(this.durationMillis, composer)}, composer);
                 String resolvedInfo = this.info;

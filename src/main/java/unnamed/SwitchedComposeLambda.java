@@ -102,7 +102,7 @@ public final class SwitchedComposeLambda implements QuaternaryFunction {
                 // Work is skipped only when the flags mark nothing changed; otherwise the column
                 // is emitted.
                 if (composer.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
-                    Modifier d = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier d = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     HorizontalAlignment horizontalBias = MarkerPolicy.CENTER_FRACTION;
                     LinearLayoutPolicy remember = RememberUtils.remember(AnimationUtils2.columnArrangement, horizontalBias, composer, 48);
                     int hashCodeKey = Long.hashCode(composer.compoundKeyHash);

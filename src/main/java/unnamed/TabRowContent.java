@@ -36,7 +36,7 @@ public final class TabRowContent implements Function3 {
         // Composition is skipped when no input changed and the composer permits skipping.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier indicatorModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMax(emptyModifier, 1.0f), 0.5f);
+            Modifier indicatorModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.5f);
             boolean z = this.selected;
             boolean changed = composer.changed(z);
             State contentColor = this.contentColor;
@@ -54,7 +54,7 @@ public final class TabRowContent implements Function3 {
                 composer.updateValue(param);
             }
             BoxKt.Box(DrawModifiers.drawBehind(indicatorModifier, (Function1) param), composer, 0);
-            Modifier rowModifier = SizeModifiers.fillMax(SizeModifiers.fillMaxHeight(emptyModifier, 1.0f), 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0f), 1.0f);
             ColumnLayout measurePolicy = ColumnKt.rowMeasurePolicy(AlignmentHolder.START, Alignments.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalScopeMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
@@ -97,7 +97,7 @@ public final class TabRowContent implements Function3 {
                 // The text colour animates with a spring toward the selected or unselected colour
                 // instead of switching at once.
                 State createBallPainter = PoolBallStyles.createBallPainter(textColor, UiHelpers.createDefaultSpring(180, 6, null), "tab-text", composer, 432, 8);
-                Modifier applyContentColor = ActionDispatcher2.clip(SizeModifiers.fillMax(new ValueFlagElement(1.0f, true), 1.0f), ContentColorProvider.get());
+                Modifier applyContentColor = ActionDispatcher2.clip(SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0f, true), 1.0f), ContentColorProvider.get());
                 Object nextSlot = composer.nextSlot();
                 if (nextSlot == empty) {
                     nextSlot = ComposerHelpers.newScrollState(composer);

@@ -459,7 +459,7 @@ public final class TableLayoutContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // Body runs unless the flags say nothing changed; otherwise the group is skipped.
                 if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    Modifier padAll = PaddingModifiers.padAll(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F);
+                    Modifier padAll = PaddingModifiers.padAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F);
                     Preconditions alignment = new Preconditions((byte) 1);
                     LayoutResult rememberColumnMeasurePolicy = RememberUtils.columnMeasurePolicy(new ColumnSpacing(10.0F, true, alignment), MarkerPolicy.START_FRACTION, composer4, 6);
                     int hashCode = Long.hashCode(composer4.compositionKey);

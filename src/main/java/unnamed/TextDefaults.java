@@ -481,7 +481,7 @@ public final class TextDefaults {
                 Composer c = (Composer) composer;
                 if (c.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 0x11) != 16)) {
                     String message = StringResources.resolve((StringResource) CommonStrings.emptyListMessage.getValue(), c);
-                    TextCard.text(message, Paddings.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F),
+                    TextCard.text(message, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F),
                             0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, ColorMath.bodyStyle(14, AppColors.muted), c, 48, 0,
                             130044);
                 } else {

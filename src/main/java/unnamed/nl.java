@@ -25,7 +25,7 @@ public final class nl {
                 | (composer.changed(dismissible) ? 16384 : 8192) | (composer.changedInstance(content) ? 131072 : 65536);
         long ink = (defaults & 8) != 0 || textColor == 0L ? ColorValue.DEFAULT_COLOR : textColor;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 0x12492)) {
-            Modifier panel = DrawModifiers.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), color, RoundedShape.RECTANGLE);
+            Modifier panel = DrawModifiers.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), color, RoundedShape.RECTANGLE);
             if (dismissible) {
                 panel = AlignmentHolder.clickable(panel, true, null, null, onDismiss, 14);
             }
