@@ -102,9 +102,9 @@ public final class ActionDispatcher3 implements Function1 {
                 ColorValue[] colors = new ColorValue[2];
                 // The argument is a 32-bit ARGB value held in a long; the alpha byte sits in the
                 // top 8 of those 32 bits.
-                long colorA = ColorUtils.toColorLong(4279971694L);
+                long colorA = ColorUtils.fromArgb(4279971694L);
                 colors[0] = new ColorValue(colorA);
-                long colorB = ColorUtils.toColorLong(4279114302L);
+                long colorB = ColorUtils.fromArgb(4279114302L);
                 colors[1] = new ColorValue(colorB);
                 List colorList = ComposeUtils.listOfArgs(colors);
                 // The gradient end point is the full size (width, height), not the midpoint, even
@@ -181,11 +181,11 @@ public final class ActionDispatcher3 implements Function1 {
                 float outerRadius = height * 0.3F;
                 PathBuilder2 star = ScenePaintersKt.starPath(center2, outerRadius, height * 0.14F, 5);
                 ColorValue[] colors2 = new ColorValue[3];
-                long colorC = ColorUtils.toColorLong(4294963866L);
+                long colorC = ColorUtils.fromArgb(4294963866L);
                 colors2[0] = new ColorValue(colorC);
-                long colorD = ColorUtils.toColorLong(4294951450L);
+                long colorD = ColorUtils.fromArgb(4294951450L);
                 colors2[1] = new ColorValue(colorD);
-                long colorE = ColorUtils.toColorLong(4292909568L);
+                long colorE = ColorUtils.fromArgb(4292909568L);
                 colors2[2] = new ColorValue(colorE);
                 DrawScope.drawPath(
                         drawScope,
@@ -207,7 +207,7 @@ public final class ActionDispatcher3 implements Function1 {
                 DrawScope.drawPath(
                         drawScope,
                         star,
-                        ColorUtils.toColorLong(4287257088L),
+                        ColorUtils.fromArgb(4287257088L),
                         0.0F,
                         new StrokeStyle(strokeWidth = height * 0.02F, 0.0F, 0, 0, null, 30),
                         52

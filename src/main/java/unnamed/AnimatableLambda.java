@@ -51,10 +51,10 @@ public final class AnimatableLambda implements ValueFunction {
         float drop = (1.0F - shown) * h * 0.25F;
         float top = h * 0.04F - drop;
         float unit = Math.min(w, h) / 54.0F;
-        long flight = ColorUtils.colorOf(4293212469L);
-        long shaft = ColorUtils.colorOf(4281545523L);
-        long barrel = ColorUtils.colorOf(4290756543L);
-        long tip = ColorUtils.colorOf(4292861919L);
+        long flight = ColorUtils.fromArgb(4293212469L);
+        long shaft = ColorUtils.fromArgb(4281545523L);
+        long barrel = ColorUtils.fromArgb(4290756543L);
+        long tip = ColorUtils.fromArgb(4292861919L);
         float flightBottom = top + h * 0.3F;
         // Two flights spread from the shaft's top end.
         scope.drawStroke(flight, Offset.pack(cx, flightBottom), Offset.pack(cx - w * 0.28F, top), 5.0F * unit, 1, null, shown);

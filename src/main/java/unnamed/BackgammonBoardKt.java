@@ -36,32 +36,32 @@ public abstract class BackgammonBoardKt {
         // reused by the drawing and result code below.
         defaultIndex = 0;
         // Palette entries without a field are evaluated but not stored.
-        ColorUtils.color(4278649859L);
-        ColorUtils.color(4287903001L);
-        ColorUtils.color(4294951564L);
-        ColorUtils.color(4293892715L);
-        ColorUtils.color(4294959037L);
-        ColorUtils.color(4285778498L);
-        ColorUtils.color(4294925658L);
-        labelDark = ColorUtils.color(4279044874L);
-        ColorUtils.color(4281944153L);
-        slate = ColorUtils.color(4282336848L);
-        ColorValue.copy(0.33F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.color(4284373614L));
-        ColorValue.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.color(4290787627L));
-        labelLight = ColorUtils.color(4294967295L);
-        ColorUtils.color(4282007882L);
-        ColorUtils.color(4286743948L);
-        ColorUtils.color(4284243814L);
-        ColorUtils.color(4294963650L);
-        labelColor = ColorUtils.color(4288440882L);
-        woodDark = ColorUtils.color(4280423437L);
-        woodMedium = ColorUtils.color(4281015059L);
-        gold = ColorUtils.color(4294954829L);
-        highlight = ColorUtils.color(4287361130L);
-        doubleWinColor = ColorUtils.color(4292888634L);
-        tripleWinColor = ColorUtils.color(4289992235L);
-        singleWinColor = ColorUtils.color(4285517964L);
-        woodDeep = ColorUtils.color(4280948494L);
+        ColorUtils.fromArgb(4278649859L);
+        ColorUtils.fromArgb(4287903001L);
+        ColorUtils.fromArgb(4294951564L);
+        ColorUtils.fromArgb(4293892715L);
+        ColorUtils.fromArgb(4294959037L);
+        ColorUtils.fromArgb(4285778498L);
+        ColorUtils.fromArgb(4294925658L);
+        labelDark = ColorUtils.fromArgb(4279044874L);
+        ColorUtils.fromArgb(4281944153L);
+        slate = ColorUtils.fromArgb(4282336848L);
+        ColorValue.copy(0.33F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4284373614L));
+        ColorValue.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4290787627L));
+        labelLight = ColorUtils.fromArgb(4294967295L);
+        ColorUtils.fromArgb(4282007882L);
+        ColorUtils.fromArgb(4286743948L);
+        ColorUtils.fromArgb(4284243814L);
+        ColorUtils.fromArgb(4294963650L);
+        labelColor = ColorUtils.fromArgb(4288440882L);
+        woodDark = ColorUtils.fromArgb(4280423437L);
+        woodMedium = ColorUtils.fromArgb(4281015059L);
+        gold = ColorUtils.fromArgb(4294954829L);
+        highlight = ColorUtils.fromArgb(4287361130L);
+        doubleWinColor = ColorUtils.fromArgb(4292888634L);
+        tripleWinColor = ColorUtils.fromArgb(4289992235L);
+        singleWinColor = ColorUtils.fromArgb(4285517964L);
+        woodDeep = ColorUtils.fromArgb(4280948494L);
     }
 
     /**

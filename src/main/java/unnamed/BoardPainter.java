@@ -120,8 +120,8 @@ public abstract class BoardPainter {
 
     static {
         STABLE = 0;
-        borderColor = ColorUtil.toColor(4284284868L);
-        gridColor = ColorUtil.toColor(4294933018L);
-        accentColor = ColorUtil.toColor(4294959226L);
+        borderColor = ColorUtil.fromArgb(4284284868L);
+        gridColor = ColorUtil.fromArgb(4294933018L);
+        accentColor = ColorUtil.fromArgb(4294959226L);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public abstract class BoardScreens {
     public static final int ZERO = 0;
-    public static final long backgroundColor = ColorUtils.colorOf(4293216333L);
+    public static final long backgroundColor = ColorUtils.fromArgb(4293216333L);
 
     /**
      * Draws a colour-filled box with a full-size top-start box inside it that hosts the content.
@@ -662,7 +662,7 @@ public abstract class BoardScreens {
                 // Indices are joined with the Arabic comma, and each one is labelled by the lambda
                 // that captures names.
                 String deadText = StringResources.format(template, new Object[]{CardLists.joinToString(dead, "\u060c ", null, null, (Fn1) labeler, 30)}, $composer);
-                long tertiary = ColorUtils.colorOf(4288406427L);
+                long tertiary = ColorUtils.fromArgb(4288406427L);
                 TypographySet typography = TextStyleData.Default;
                 FontFamilyRef font = Fonts.defaultFamily();
                 FontWeightRef normal = FontWeights.NORMAL;

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class BoardThemes {
     public static final DartWallTheme defaultTheme = new DartWallTheme("",
-            ColorUtils.toColor(0xFF9A4A32L), ColorUtils.toColor(0xFFCFC4B4L), ColorValue.DEFAULT_COLOR);
+            ColorUtils.fromArgb(0xFF9A4A32L), ColorUtils.fromArgb(0xFFCFC4B4L), ColorValue.DEFAULT_COLOR);
     private static final DartWallTheme[] ALL = {defaultTheme};
 
     private BoardThemes() {

@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BowlingRenderer {
-    public static final long ballBaseColor = ColorUtils.colorOf(4294703346L);
+    public static final long ballBaseColor = ColorUtils.fromArgb(4294703346L);
 
-    public static final long ballHighlightColor = ColorUtils.colorOf(4292094511L);
+    public static final long ballHighlightColor = ColorUtils.fromArgb(4292094511L);
 
-    public static final long laneBackgroundColor = ColorUtils.colorOf(4280162858L);
+    public static final long laneBackgroundColor = ColorUtils.fromArgb(4280162858L);
 
-    public static final long pinWhiteColor = ColorUtils.colorOf(4287397824L);
+    public static final long pinWhiteColor = ColorUtils.fromArgb(4287397824L);
 
-    public static final long scoreTextColor = ColorUtils.colorOf(4293317304L);
+    public static final long scoreTextColor = ColorUtils.fromArgb(4293317304L);
 
     public static final Descriptor accentIndicatorStyle = new Descriptor(new LazyValueFactory((byte) 3));
 
@@ -698,7 +698,7 @@ public abstract class BowlingRenderer {
                 holeCenters[2] = new Offset((long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(thumbY) & 0xffffffffL);
                 for (int i4 = 0; i4 < 3; i4++) {
                     long holeCenter = holeCenters[i4].packed;
-                    DrawScope.drawCircle(scope, ColorUtils.colorOf(4278979600L), fingerR, holeCenter, 0.0f, null, 120);
+                    DrawScope.drawCircle(scope, ColorUtils.fromArgb(4278979600L), fingerR, holeCenter, 0.0f, null, 120);
                     long rimColor = ColorValue.copy(0.3f, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR);
                     float rimWidth = fingerR * 0.25f;
                     long rimX = Float.floatToRawIntBits(rimWidth);

@@ -108,23 +108,23 @@ public final class BubbleFrameStyles {
         float band = Math.max(1.0F, radius * 0.1F);
         DrawScope.drawCircle(scope, color, radius - band / 2.0F, center, 0.0F, new StrokeStyle(band, 0.0F, 0, 0, null, 30), 104);
         float edge = Math.max(1.0F, band * 0.2F);
-        DrawScope.drawCircle(scope, ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.colorOf(0xFFFFFFFFL)), radius - band + edge / 2.0F, center, 0.0F, new StrokeStyle(edge, 0.0F, 0, 0, null, 30), 104);
+        DrawScope.drawCircle(scope, ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(0xFFFFFFFFL)), radius - band + edge / 2.0F, center, 0.0F, new StrokeStyle(edge, 0.0F, 0, 0, null, 30), 104);
     }
 
     /** The colour of the frame named name: a metal's own, else a hue taken from the name's hash. */
     public static long frameColor(String name) {
         String key = name.toLowerCase(java.util.Locale.ROOT);
         if (key.contains("gold")) {
-            return ColorUtils.colorOf(0xFFE0B030L);
+            return ColorUtils.fromArgb(0xFFE0B030L);
         }
         if (key.contains("silver")) {
-            return ColorUtils.colorOf(0xFFC0C4CCL);
+            return ColorUtils.fromArgb(0xFFC0C4CCL);
         }
         if (key.contains("bronze")) {
-            return ColorUtils.colorOf(0xFFB0703AL);
+            return ColorUtils.fromArgb(0xFFB0703AL);
         }
         if (key.contains("wood")) {
-            return ColorUtils.colorOf(0xFF8A5A2EL);
+            return ColorUtils.fromArgb(0xFF8A5A2EL);
         }
         // Saturation 0.65 and value 0.9 at a hue from the name, so every name keeps its colour.
         float hue = (name.hashCode() & 0x7FFFFFFF) % 360;
@@ -141,6 +141,6 @@ public final class BubbleFrameStyles {
         else if (hue < 300.0F) { r = x; g = 0.0F; b = c; }
         else { r = c; g = 0.0F; b = x; }
         long argb = 0xFF000000L | (long) Math.round((r + m) * 255.0F) << 16 | (long) Math.round((g + m) * 255.0F) << 8 | Math.round((b + m) * 255.0F);
-        return ColorUtils.colorOf(argb);
+        return ColorUtils.fromArgb(argb);
     }
 }

@@ -1075,8 +1075,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 	if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
 		// Default values are resolved only when the body runs. The skip branch keeps the caller's
 		// arguments for the restart block.
-		activeColor = activeColorDefault != 0 ? ColorUtil.colorFromArgb(4294950449L) : activeColor;
-		content = contentDefault != 0 ? ColorUtil.colorFromArgb(4292909568L) : content;
+		activeColor = activeColorDefault != 0 ? ColorUtil.fromArgb(4294950449L) : activeColor;
+		content = contentDefault != 0 ? ColorUtil.fromArgb(4292909568L) : content;
 		if (badgeDefault != 0) {
 			currentBadgeCount = null;
 		} else {
@@ -1123,8 +1123,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// Keyed on active, so the scale animation restarts on every toggle.
 		TextDefaults.launchedEffect((PairFunction) objP4, composer, activeKey);
 		FeedbackHandler feedback = (FeedbackHandler) composer.consume(LocalHolder.feedbackKey);
-		long darkColor = ColorUtil.colorFromArgb(4281414970L);
-		long darkerColor = ColorUtil.colorFromArgb(4280296231L);
+		long darkColor = ColorUtil.fromArgb(4281414970L);
+		long darkerColor = ColorUtil.fromArgb(4280296231L);
 		HorizontalAlign columnAlignment = Alignments.horizontalCenter;
 		LayoutResult columnPolicy = RememberUtils.column(AnimationUtils2.topArrangement, columnAlignment, composer, 48);
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1221,7 +1221,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		Updater.set(localMapSlot, composer, faceLocalMap);
 		MiscUtil.applyKeyHash(faceKeyHash, composer, keyHashSlot, composer);
 		Updater.set(modifierSlot, composer, faceNodeModifier);
-		long iconTint = active ? ColorOps.DEFAULT_COLOR : ColorUtil.colorFromArgb(4286350736L);
+		long iconTint = active ? ColorOps.DEFAULT_COLOR : ColorUtil.fromArgb(4286350736L);
 		Modifier iconPosition = boxScope.align(root, Alignments.iconAlignment);
 		boolean iconChanged = (dirty & 0xe000000) == 67108864 | composer.changed(sinkProgress);
 		Object objP9 = composer.rememberedValue();
@@ -1279,7 +1279,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// a fixed dark colour.
 		long labelColor = active ? activeColor
 				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.DEFAULT_COLOR)
-				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
+				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.fromArgb(4281219653L));
 		TextStyleData labelStyle2 = TextStyleData.Default;
 		FontFamilyRef labelFamily = Fonts.defaultFamily();
 		xk1 labelWeight = FontWeight.BOLD;
@@ -1936,7 +1936,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             if (onSecondary != null) {
                 composer.startReplaceableGroup(-114824844);
                 ActionCard(ResultUtils.hintIcon(), StringResources.getString((StringResource) CardIcons.secondaryTitle.getValue(), composer), secondaryEnabled, onSecondary, null,
-                        ColorUtils.toColor(4280920288L), ColorUtils.toColor(4279926445L), null, 0.0f, null, (UiComposer) composer,
+                        ColorUtils.fromArgb(4280920288L), ColorUtils.fromArgb(4279926445L), null, 0.0f, null, (UiComposer) composer,
                         unchanged >> 6 & 0x380 | 0x1b0000 | unchanged & 0x1c00, 912);
                 composer.endReplaceableGroup(false);
             } else {

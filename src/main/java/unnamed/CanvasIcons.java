@@ -7,10 +7,10 @@ import java.util.List;
 
 // Offsets and sizes are packed into one long: x bits in the high word, y bits in the low word.
 public abstract class CanvasIcons {
-    public static final long accentColor = ColorUtils.colorOf(4294835190L);
-    public static final long shadowColor = ColorValue.copy(0.42F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.colorOf(4281021506L));
-    public static final long centerColor = ColorUtils.colorOf(4293046346L);
-    public static final long highlightColor = ColorUtils.colorOf(4294433162L);
+    public static final long accentColor = ColorUtils.fromArgb(4294835190L);
+    public static final long shadowColor = ColorValue.copy(0.42F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4281021506L));
+    public static final long centerColor = ColorUtils.fromArgb(4293046346L);
+    public static final long highlightColor = ColorUtils.fromArgb(4294433162L);
     public static final PathBuilder2 wavePath;
 
     static {
@@ -78,8 +78,8 @@ public abstract class CanvasIcons {
         Float minusOne = -1.0F;
         Float zero = 0.0F;
         ColorValue[] bgColors = new ColorValue[2];
-        long bgTop = ColorUtils.colorOf(4288355118L);
-        long bgBottom = ColorUtils.colorOf(4284221975L);
+        long bgTop = ColorUtils.fromArgb(4288355118L);
+        long bgBottom = ColorUtils.fromArgb(4284221975L);
         long center = bounds.center();
         float left = bounds.left;
         float right = bounds.right;
@@ -162,7 +162,7 @@ public abstract class CanvasIcons {
         drawBorder$default(scope, bounds, scale, 0L, 12);
         float frameW = 0.56F * scale;
         float frameH = 0.68F * scale;
-        long fillTop = ColorUtils.colorOf(4282254864L);
+        long fillTop = ColorUtils.fromArgb(4282254864L);
         float centerX = Float.intBitsToFloat((int) (center >> 32));
         float halfW = frameW / 2.0F;
         float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
@@ -188,7 +188,7 @@ public abstract class CanvasIcons {
         // The rounded rectangle is 0.62 of the frame width, with a height of 0.86 of that width.
         // It is placed slightly above centre, since its top is 0.55 of its height above centerY.
         ShapeRenderer.drawRoundedRect(centerX - sunW / 2.0F, centerY - sunH * 0.55F, sunW, sunH,
-                ColorUtils.colorOf(4284234240L), scope);
+                ColorUtils.fromArgb(4284234240L), scope);
     }
 
     /**
@@ -200,9 +200,9 @@ public abstract class CanvasIcons {
         Float one = 1.0F;
         long center = bounds.center();
         ColorValue[] bgColors = new ColorValue[2];
-        long skyTop = ColorUtils.colorOf(4279967274L);
+        long skyTop = ColorUtils.fromArgb(4279967274L);
         bgColors[0] = new ColorValue(skyTop);
-        long skyBottom = ColorUtils.colorOf(4278914066L);
+        long skyBottom = ColorUtils.fromArgb(4278914066L);
         bgColors[1] = new ColorValue(skyBottom);
         List gradientColors = Lists.listOfArgs(bgColors);
         float top = bounds.top;
@@ -313,11 +313,11 @@ public abstract class CanvasIcons {
         gem.close();
         // The gem is filled solid first, and then its outline is stroked with a diagonal gradient
         // from its top-left to its bottom-right bounding corners.
-        DrawTarget.drawPath(scope, gem, ColorUtils.colorOf(4278914066L), 0.0F, null, 60);
+        DrawTarget.drawPath(scope, gem, ColorUtils.fromArgb(4278914066L), 0.0F, null, 60);
         long highlightColor2 = highlightColor;
         gemColors[0] = new ColorValue(highlightColor2);
         gemColors[1] = new ColorValue(baseColor);
-        long gemEdge = ColorUtils.colorOf(4289296414L);
+        long gemEdge = ColorUtils.fromArgb(4289296414L);
         gemColors[2] = new ColorValue(gemEdge);
         List gradientColors4 = Lists.listOfArgs(gemColors);
         long gradientStart = (long) Float.floatToRawIntBits(centerX - halfWidth) << 32
@@ -398,15 +398,15 @@ public abstract class CanvasIcons {
      */
     public static final void drawWaves(float scale, DrawTarget scope, Bounds bounds) {
         ColorValue[] bgColors = new ColorValue[3];
-        long lightGradient = ColorUtils.colorOf(4278927219L);
-        long midWaterGradient = ColorUtils.colorOf(4280256184L);
-        long waveDark = ColorUtils.colorOf(4282762440L);
-        long waveLight = ColorUtils.colorOf(4294964444L);
+        long lightGradient = ColorUtils.fromArgb(4278927219L);
+        long midWaterGradient = ColorUtils.fromArgb(4280256184L);
+        long waveDark = ColorUtils.fromArgb(4282762440L);
+        long waveLight = ColorUtils.fromArgb(4294964444L);
         long center = bounds.center();
         float right = bounds.right;
         float left = bounds.left;
         bgColors[0] = new ColorValue(midWaterGradient);
-        long deepWater = ColorUtils.colorOf(4279525272L);
+        long deepWater = ColorUtils.fromArgb(4279525272L);
         bgColors[1] = new ColorValue(deepWater);
         bgColors[2] = new ColorValue(lightGradient);
         List bgGradient = Lists.listOfArgs(bgColors);
@@ -492,7 +492,7 @@ public abstract class CanvasIcons {
         PathBuilder2 starPath = buildStarPath(radius, center);
         long outlineColor = centerColor;
         DrawTarget.drawPath(scope, starPath, outlineColor, 0.0F, null, 60);
-        DrawTarget.drawPath(scope, buildStarPath(radius, center), ColorUtils.colorOf(4287257088L), 0.0F, new StrokeStyle(scale * 0.008F, 0.0F, 0, 0, null, 30), 52);
+        DrawTarget.drawPath(scope, buildStarPath(radius, center), ColorUtils.fromArgb(4287257088L), 0.0F, new StrokeStyle(scale * 0.008F, 0.0F, 0, 0, null, 30), 52);
         DrawTarget.drawCircle(scope, lightGradient, sunSize * 0.2F, center, 0.0F, null, 120);
         DrawTarget.drawCircle(scope, waveLight, sunSize * 0.08F, center, 0.0F, null, 120);
         DrawTarget.drawCircle(scope, outlineColor, sunSize, center, 0.0F, new StrokeStyle(0.018F * scale, 0.0F, 0, 0, null, 30), 104);
@@ -504,14 +504,14 @@ public abstract class CanvasIcons {
      */
     public static final void drawHills(float scale, DrawTarget scope, Bounds bounds) {
         ColorValue[] bgColors = new ColorValue[3];
-        long lightGradient = ColorUtils.colorOf(4283050520L);
-        long waterGradient = ColorUtils.colorOf(4285218338L);
-        long grassDark = ColorUtils.colorOf(4294372306L);
-        long grassLight = ColorUtils.colorOf(4292453441L);
+        long lightGradient = ColorUtils.fromArgb(4283050520L);
+        long waterGradient = ColorUtils.fromArgb(4285218338L);
+        long grassDark = ColorUtils.fromArgb(4294372306L);
+        long grassLight = ColorUtils.fromArgb(4292453441L);
         long center = bounds.center();
         bgColors[0] = new ColorValue(waterGradient);
         bgColors[1] = new ColorValue(lightGradient);
-        long bgEdge = ColorUtils.colorOf(4281211149L);
+        long bgEdge = ColorUtils.fromArgb(4281211149L);
         bgColors[2] = new ColorValue(bgEdge);
         List bgGradient = Lists.listOfArgs(bgColors);
         float bottom = bounds.bottom;
@@ -528,7 +528,7 @@ public abstract class CanvasIcons {
                 DrawTarget.drawCircle(scope, ColorValue.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, grassLight), waveSpacing * 0.36F, wave, 0.0F,
                         new StrokeStyle(scale * 0.008F, 0.0F, 0, 0, null, 30), 104);
                 DrawTarget.drawPath(scope, buildStarPath(waveSpacing * 0.3F, wave), ColorValue.copy(0.92F, 0.0F, 0.0F, 0.0F, 14, grassDark), 0.0F, null, 60);
-                DrawTarget.drawPath(scope, buildStarPath(0.16F * waveSpacing, wave), ColorUtils.colorOf(4281166682L), 0.0F, null, 60);
+                DrawTarget.drawPath(scope, buildStarPath(0.16F * waveSpacing, wave), ColorUtils.fromArgb(4281166682L), 0.0F, null, 60);
                 DrawTarget.drawCircle(scope, grassLight, waveSpacing * 0.05F, wave, 0.0F, null, 120);
                 long sparkle = (long) Float.floatToRawIntBits(waveSpacing / 2.0F + x) << 32
                         | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -559,9 +559,9 @@ public abstract class CanvasIcons {
         DrawTarget.drawCircle(scope, lightGradient, 0.94F * starSize, center, 0.0F, null, 120);
         float starR = 0.86F * starSize;
         DrawTarget.drawPath(scope, buildStarPath(starR, center), grassLight, 0.0F, null, 60);
-        DrawTarget.drawPath(scope, buildStarPath(starR, center), ColorUtils.colorOf(4285418000L), 0.0F, new StrokeStyle(scale * 0.007F, 0.0F, 0, 0, null, 30), 52);
+        DrawTarget.drawPath(scope, buildStarPath(starR, center), ColorUtils.fromArgb(4285418000L), 0.0F, new StrokeStyle(scale * 0.007F, 0.0F, 0, 0, null, 30), 52);
         DrawTarget.drawPath(scope, buildStarPath(0.55F * starSize, center), grassDark, 0.0F, null, 60);
-        DrawTarget.drawPath(scope, buildStarPath(starSize * 0.3F, center), ColorUtils.colorOf(4281166682L), 0.0F, null, 60);
+        DrawTarget.drawPath(scope, buildStarPath(starSize * 0.3F, center), ColorUtils.fromArgb(4281166682L), 0.0F, null, 60);
         DrawTarget.drawCircle(scope, grassLight, starSize * 0.1F, center, 0.0F, null, 120);
         DrawTarget.drawCircle(scope, grassLight, size, center, 0.0F, new StrokeStyle(scale * 0.014F, 0.0F, 0, 0, null, 30), 104);
     }
@@ -571,12 +571,12 @@ public abstract class CanvasIcons {
      */
     public static final void drawStar(float scale, DrawTarget scope, Bounds bounds) {
         ColorValue[] bgColors = new ColorValue[3];
-        long starFill = ColorUtils.colorOf(4294092054L);
-        long starShade = ColorUtils.colorOf(4291391514L);
-        long starHighlight = ColorUtils.colorOf(4294964182L);
-        long starOutline = ColorUtils.colorOf(4279713402L);
+        long starFill = ColorUtils.fromArgb(4294092054L);
+        long starShade = ColorUtils.fromArgb(4291391514L);
+        long starHighlight = ColorUtils.fromArgb(4294964182L);
+        long starOutline = ColorUtils.fromArgb(4279713402L);
         long center = bounds.center();
-        long goldAlt = ColorUtils.colorOf(4294955882L);
+        long goldAlt = ColorUtils.fromArgb(4294955882L);
         bgColors[0] = new ColorValue(goldAlt);
         bgColors[1] = new ColorValue(starFill);
         bgColors[2] = new ColorValue(starShade);
@@ -619,11 +619,11 @@ public abstract class CanvasIcons {
             }
         }
         pathBuilder22.close();
-        DrawTarget.drawPath(scope, pathBuilder22, ColorUtils.colorOf(4293219098L), 0.0F, null, 60);
-        DrawTarget.drawPath(scope, pathBuilder22, ColorUtils.colorOf(4287244808L), 0.0F, new StrokeStyle(0.007F * scale, 0.0F, 0, 1, null, 22), 52);
-        DrawTarget.drawCircle(scope, ColorUtils.colorOf(4294960803L), starSize, center, 0.0F, null, 120);
-        DrawTarget.drawCircle(scope, ColorUtils.colorOf(4287244808L), starSize, center, 0.0F, new StrokeStyle(scale * 0.01F, 0.0F, 0, 0, null, 30), 104);
-        long starStroke2 = ColorUtils.colorOf(4284099084L);
+        DrawTarget.drawPath(scope, pathBuilder22, ColorUtils.fromArgb(4293219098L), 0.0F, null, 60);
+        DrawTarget.drawPath(scope, pathBuilder22, ColorUtils.fromArgb(4287244808L), 0.0F, new StrokeStyle(0.007F * scale, 0.0F, 0, 1, null, 22), 52);
+        DrawTarget.drawCircle(scope, ColorUtils.fromArgb(4294960803L), starSize, center, 0.0F, null, 120);
+        DrawTarget.drawCircle(scope, ColorUtils.fromArgb(4287244808L), starSize, center, 0.0F, new StrokeStyle(scale * 0.01F, 0.0F, 0, 0, null, 30), 104);
+        long starStroke2 = ColorUtils.fromArgb(4284099084L);
         float lineWidth = 0.012F * scale;
         // The face line width is floored at 0.8.
         if (lineWidth < 0.8F) {
@@ -656,7 +656,7 @@ public abstract class CanvasIcons {
                     (long) Float.floatToRawIntBits(bandWidth) << 32 | Float.floatToRawIntBits(0.14F * starSize) & 0xffffffffL, null,
                     120);
             DrawTarget.drawCircle(scope, starStroke2, eyeRadius, eye, 0.0F, null, 120);
-            long cheekColor = ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.colorOf(4293954170L));
+            long cheekColor = ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4293954170L));
             float cheekX = sideOffset * 0.45F + centerX;
             // The cheeks sit bandWidth (0.3 starSize) below the centre.
             float cheekY = centerY + bandWidth;
@@ -676,7 +676,7 @@ public abstract class CanvasIcons {
         pathBuilder24.moveTo(centerX - smileHalfWidth, centerY + smileDrop);
         pathBuilder24.quadTo(centerX, 0.54F * starSize + centerY, centerX + smileHalfWidth,
                 centerY + smileDrop);
-        DrawTarget.drawPath(scope, pathBuilder24, ColorUtils.colorOf(4289992235L), 0.0F, new StrokeStyle(lineWidth * 1.3F, 0.0F, 1, 0, null, 26), 52);
+        DrawTarget.drawPath(scope, pathBuilder24, ColorUtils.fromArgb(4289992235L), 0.0F, new StrokeStyle(lineWidth * 1.3F, 0.0F, 1, 0, null, 26), 52);
     }
 
     /**
@@ -685,11 +685,11 @@ public abstract class CanvasIcons {
      */
     public static final void drawFlower(float scale, DrawTarget scope, Bounds bounds) {
         ColorValue[] bgColors = new ColorValue[3];
-        long pinkBackgroundGradient = ColorUtils.colorOf(4279464783L);
-        long pinkDeepMidGradient = ColorUtils.colorOf(4278665259L);
-        long flowerFillA = ColorUtils.colorOf(4294963666L);
+        long pinkBackgroundGradient = ColorUtils.fromArgb(4279464783L);
+        long pinkDeepMidGradient = ColorUtils.fromArgb(4278665259L);
+        long flowerFillA = ColorUtils.fromArgb(4294963666L);
         long center = bounds.center();
-        long tint = ColorUtils.blend(0.12F, pinkBackgroundGradient, ColorValue.BLACK);
+        long tint = ColorUtils.lerp(0.12F, pinkBackgroundGradient, ColorValue.BLACK);
         bgColors[0] = new ColorValue(tint);
         bgColors[1] = new ColorValue(pinkBackgroundGradient);
         bgColors[2] = new ColorValue(pinkDeepMidGradient);
@@ -777,14 +777,14 @@ public abstract class CanvasIcons {
      */
     public static final void drawSeaScene(float scale, DrawTarget scope, Bounds bounds) {
         ColorValue[] bgColors = new ColorValue[3];
-        long skyTop = ColorUtils.colorOf(4289730606L);
-        long skyMid = ColorUtils.colorOf(4285401628L);
-        long seaTop = ColorUtils.colorOf(4279967562L);
-        long sunGlow = ColorUtils.colorOf(4294924910L);
+        long skyTop = ColorUtils.fromArgb(4289730606L);
+        long skyMid = ColorUtils.fromArgb(4285401628L);
+        long seaTop = ColorUtils.fromArgb(4279967562L);
+        long sunGlow = ColorUtils.fromArgb(4294924910L);
         long sunCenter = bounds.center();
         float right = bounds.right;
         float left = bounds.left;
-        long horizon = ColorUtils.colorOf(4291832384L);
+        long horizon = ColorUtils.fromArgb(4291832384L);
         bgColors[0] = new ColorValue(horizon);
         bgColors[1] = new ColorValue(skyTop);
         bgColors[2] = new ColorValue(skyMid);
@@ -836,7 +836,7 @@ public abstract class CanvasIcons {
         long shadowTint = ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
         long shadowShiftX = Float.floatToRawIntBits(0.01F * scale);
         DrawTarget.drawCircle(scope, shadowTint, sunSize2 * 1.05F, PackedPoint.plus(sunCenter, Float.floatToRawIntBits(0.02F * scale) & 0xffffffffL | shadowShiftX << 32), 0.0F, null, 120);
-        DrawTarget.drawCircle(scope, ColorUtils.colorOf(4291962940L), sunSize2, sunCenter, 0.0F, null, 120);
+        DrawTarget.drawCircle(scope, ColorUtils.fromArgb(4291962940L), sunSize2, sunCenter, 0.0F, null, 120);
         ColorValue[] shadeColors = new ColorValue[2];
         long shadeStart = ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
         shadeColors[0] = new ColorValue(shadeStart);
@@ -865,7 +865,7 @@ public abstract class CanvasIcons {
         pathBuilder2.lineTo(centerX + outerTipX, centerY - outerTipY);
         pathBuilder2.lineTo(centerX + baseHalfWidth, centerY - baseDrop);
         pathBuilder2.close();
-        DrawTarget.drawPath(scope, pathBuilder2, ColorUtils.colorOf(4288550440L), 0.0F, null, 60);
+        DrawTarget.drawPath(scope, pathBuilder2, ColorUtils.fromArgb(4288550440L), 0.0F, null, 60);
         StrokeStyle sailStroke = new StrokeStyle(scale * 0.008F, 0.0F, 0, 1, null, 22);
         DrawTarget.drawPath(scope, pathBuilder2, centerColor, 0.0F, sailStroke, 52);
         PathBuilder2 pathBuilder22 = PathFactory.create();
@@ -887,7 +887,7 @@ public abstract class CanvasIcons {
         // lower-right quadrant, because y points down.
         arcPath.arcTo(pathBuilder22.arcBounds, 10.0F, 70.0F, false);
         pathBuilder22.close();
-        DrawTarget.drawPath(scope, pathBuilder22, ColorUtils.colorOf(4294961622L), 0.0F, null, 60);
+        DrawTarget.drawPath(scope, pathBuilder22, ColorUtils.fromArgb(4294961622L), 0.0F, null, 60);
         for (int index = 0; index < 6; index++) {
             // There are six rays, 11° apart, starting at 18°. Each carries two dots at increasing
             // distances.

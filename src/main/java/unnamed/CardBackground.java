@@ -11,8 +11,8 @@ public final class CardBackground {
 
     /** The confetti colours of a celebration: gold, red, green, blue, pink and white. */
     private static final long[] CONFETTI = {
-            ColorUtils.toColor(0xFFFFD54FL), ColorUtils.toColor(0xFFE53935L), ColorUtils.toColor(0xFF43A047L),
-            ColorUtils.toColor(0xFF1E88E5L), ColorUtils.toColor(0xFFF06292L), ColorUtils.toColor(0xFFFFFFFFL)};
+            ColorUtils.fromArgb(0xFFFFD54FL), ColorUtils.fromArgb(0xFFE53935L), ColorUtils.fromArgb(0xFF43A047L),
+            ColorUtils.fromArgb(0xFF1E88E5L), ColorUtils.fromArgb(0xFFF06292L), ColorUtils.fromArgb(0xFFFFFFFFL)};
 
     /**
      * A celebration over the table (a player shot the moon; a bowling strike's banner): 60 confetti
@@ -82,7 +82,7 @@ public final class CardBackground {
         Modifier area = (defaults & 4) != 0 || modifier == null ? FillElement.FILL_MAX_SIZE : modifier;
         Brush2 rim = (defaults & 8) != 0 ? null : (Brush2) edge;
         float spread = (defaults & 16) != 0 ? 0.0F : shadow;
-        long shadeColor = (defaults & 64) != 0 || shade == 0L ? ColorUtils.toColor(0x59000000L) : shade;
+        long shadeColor = (defaults & 64) != 0 || shade == 0L ? ColorUtils.fromArgb(0x59000000L) : shade;
         ComposableLambdaUtils.canvas(area, (Function1) item -> {
             DrawScope scope = (DrawScope) item;
             float radius = scope.toPx(cornerRadius);

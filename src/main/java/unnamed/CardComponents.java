@@ -12,21 +12,21 @@ import java.util.Set;
  */
 public abstract class CardComponents {
 
-   public static final long colorSurface = ColorUtil.colorOf(4287378210L);
+   public static final long colorSurface = ColorUtil.fromArgb(4287378210L);
 
    /**
     * The border is derived from a base colour through Color.copy with the leading 0.35F argument,
     * so it differs from colorOf applied to the same base value.
     */
-   public static final long colorBorder = Color.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorOf(4293046346L));
+   public static final long colorBorder = Color.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.fromArgb(4293046346L));
 
-   public static final long colorHighlight = ColorUtil.colorOf(4292912434L);
+   public static final long colorHighlight = ColorUtil.fromArgb(4292912434L);
 
-   public static final long colorWarning = ColorUtil.colorOf(4294963396L);
+   public static final long colorWarning = ColorUtil.fromArgb(4294963396L);
 
-   public static final long colorBackground = ColorUtil.colorOf(4293445498L);
+   public static final long colorBackground = ColorUtil.fromArgb(4293445498L);
 
-   public static final long colorText = ColorUtil.colorOf(4294964446L);
+   public static final long colorText = ColorUtil.fromArgb(4294964446L);
 
    /**
     * These three are assigned in the static block, so they are set before any composable here can
@@ -40,8 +40,8 @@ public abstract class CardComponents {
 
    static {
       itemSize = 14.0F;
-      colorSelected = ColorUtil.colorOf(4294939750L);
-      colorMuted = ColorUtil.colorOf(4283047438L);
+      colorSelected = ColorUtil.fromArgb(4294939750L);
+      colorMuted = ColorUtil.fromArgb(4283047438L);
    }
 
    /**
@@ -191,7 +191,7 @@ public abstract class CardComponents {
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          final float glowAlpha = 0.82f;
          // The primary palette colour is drawn at 82% alpha.
-         Extensions.dialog(onClick, TextDefaults.withAlpha(glowAlpha, ((ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary), StringResources.resolve((StringResource) StringKeys.DIALOG_TITLE.getValue(), $composer), ColorUtil.colorOf(4294954829L), false, ComposableLambdaUtils.rememberComposableLambda(619890708, new ContentLambda(content, (byte) 2), $composer), $composer, 199686, 16);
+         Extensions.dialog(onClick, TextDefaults.withAlpha(glowAlpha, ((ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE)).primary), StringResources.resolve((StringResource) StringKeys.DIALOG_TITLE.getValue(), $composer), ColorUtil.fromArgb(4294954829L), false, ComposableLambdaUtils.rememberComposableLambda(619890708, new ContentLambda(content, (byte) 2), $composer), $composer, 199686, 16);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -28,7 +28,7 @@ public final class CardGameLambda implements ValueFunction {
                 case 0: {
                     ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
                     $this$drawScope.getClass();
-                    final long lineColor = ColorUtil.colorOf(4285220128L);
+                    final long lineColor = ColorUtil.fromArgb(4285220128L);
                     float density = $this$drawScope.density;
                     // rotation pivot: x bits in the high half, y bits in the low half
                     long pivot = (long) Float.floatToRawIntBits(50.0F * density) << 32
@@ -40,8 +40,8 @@ public final class CardGameLambda implements ValueFunction {
                     state.getCanvas().save();
                     try {
                         ((CanvasMatrix) state.transform).rotate(-9.0F, pivot);
-                        Shapes.drawPanel(-12.0F, 30.0F, 128.0F, 104.0F, 5.0F, 1.8F, ColorUtil.colorOf(4294101107L), Shapes.INK, $this$drawScope);
-                        DrawScope2.drawRect($this$drawScope, ColorUtil.colorOf(4293243486L), $this$drawScope.packOffset(-12.0F, 30.0F), $this$drawScope.packDimensions(128.0F, 5.0F), 0.0F, null, 120);
+                        Shapes.drawPanel(-12.0F, 30.0F, 128.0F, 104.0F, 5.0F, 1.8F, ColorUtil.fromArgb(4294101107L), Shapes.INK, $this$drawScope);
+                        DrawScope2.drawRect($this$drawScope, ColorUtil.fromArgb(4293243486L), $this$drawScope.packOffset(-12.0F, 30.0F), $this$drawScope.packDimensions(128.0F, 5.0F), 0.0F, null, 120);
                         // Eight vertical and eight horizontal lines 15 units apart, starting at x
                         // = 2 and y = 42. The last pair lands at x = 107 and y = 147.
                         for (int i = 0; i < 8; i++) {
@@ -68,7 +68,7 @@ public final class CardGameLambda implements ValueFunction {
                     // board.
                     GridDrawer.drawToken($this$drawScope, 36.0F, 92.0F, 13.0F, true);
                     GridDrawer.drawToken($this$drawScope, 66.0F, 88.0F, 15.0F, false);
-                    Shapes.drawStar($this$drawScope, 88.0F, 18.0F, 4.2F, ColorUtil.colorOf(4294100589L));
+                    Shapes.drawStar($this$drawScope, 88.0F, 18.0F, 4.2F, ColorUtil.fromArgb(4294100589L));
                     Shapes.drawSparkle($this$drawScope, 12.0F, 22.0F, 3.0F);
                     return Unit.INSTANCE;
                 }
@@ -84,13 +84,13 @@ public final class CardGameLambda implements ValueFunction {
                     state.getCanvas().save();
                     try {
                         ((CanvasMatrix) state.transform).rotate(12.0F, pivot);
-                        Shapes.drawPanel(-11.0F, 9.0F, 150.0F, 150.0F, 6.0F, 1.8F, ColorUtil.colorOf(4285410838L), Shapes.INK, $this$drawScope);
+                        Shapes.drawPanel(-11.0F, 9.0F, 150.0F, 150.0F, 6.0F, 1.8F, ColorUtil.fromArgb(4285410838L), Shapes.INK, $this$drawScope);
                         // A 7x7 board with cells 21 units apart starting at (-6, 14). Cells are
                         // drawn at 21.1 so neighbours overlap slightly and leave no seams. Colour
                         // alternates on the parity of rank + file.
                         for (int rank = 0; rank < 7; rank++) {
                             for (int file = 0; file < 7; file++) {
-                                DrawScope2.drawRect($this$drawScope, (rank + file) % 2 == 0 ? ColorUtil.colorOf(4294502344L) : ColorUtil.colorOf(4292060787L),
+                                DrawScope2.drawRect($this$drawScope, (rank + file) % 2 == 0 ? ColorUtil.fromArgb(4294502344L) : ColorUtil.fromArgb(4292060787L),
                                         $this$drawScope.packOffset(file * 21.0F + -6.0F, rank * 21.0F + 14.0F), $this$drawScope.packDimensions(21.1F, 21.1F), 0.0F, null,
                                         120);
                             }
@@ -138,7 +138,7 @@ public final class CardGameLambda implements ValueFunction {
                     state.getCanvas().save();
                     try {
                         ((CanvasMatrix) state.transform).rotate(10.0F, pivot);
-                        long gridColor = ColorUtil.colorOf(4279970614L);
+                        long gridColor = ColorUtil.fromArgb(4279970614L);
                         // The grid lines are boxed Floats in a list, so each one is read back
                         // through Number.floatValue.
                         for (Object value : Lists.listOfArgs(new Float[]{37.0F, 63.0F})) {
@@ -178,13 +178,13 @@ public final class CardGameLambda implements ValueFunction {
                         // Each tile is packed as (x, y, (panel colour, dot colour)). The loop
                         // below unpacks it in that same order.
                         Triple topLeft = new Triple(-6.0F, 4.0F,
-                                new Pair(new ColorValue(Palette2.ACCENT), new ColorValue(ColorUtil.colorOf(4288406522L))));
+                                new Pair(new ColorValue(Palette2.ACCENT), new ColorValue(ColorUtil.fromArgb(4288406522L))));
                         Triple topRight = new Triple(48.4F, 4.0F,
-                                new Pair(new ColorValue(ColorUtil.colorOf(4286434890L)), new ColorValue(ColorUtil.colorOf(4291029925L))));
+                                new Pair(new ColorValue(ColorUtil.fromArgb(4286434890L)), new ColorValue(ColorUtil.fromArgb(4291029925L))));
                         Triple bottomLeft = new Triple(-6.0F, 58.4F,
-                                new Pair(new ColorValue(Palette2.SECONDARY), new ColorValue(ColorUtil.colorOf(4294960032L))));
+                                new Pair(new ColorValue(Palette2.SECONDARY), new ColorValue(ColorUtil.fromArgb(4294960032L))));
                         Triple bottomRight = new Triple(48.4F, 58.4F,
-                                new Pair(new ColorValue(ColorUtil.colorOf(4294073436L)), new ColorValue(ColorUtil.colorOf(4294946990L))));
+                                new Pair(new ColorValue(ColorUtil.fromArgb(4294073436L)), new ColorValue(ColorUtil.fromArgb(4294946990L))));
                         // Four 52-unit panels whose origins are 54.4 apart, so each neighbour pair
                         // has a 2.4-unit gap.
                         for (Object item : Lists.listOfArgs(new Triple[]{topLeft, topRight, bottomLeft, bottomRight})) {
@@ -218,8 +218,8 @@ public final class CardGameLambda implements ValueFunction {
                     Tiles.drawTile($this$drawScope, firstX, firstY, 23.0F, tileColor);
                     Tiles.drawTile($this$drawScope, Float.intBitsToFloat(originX) + 1.0F, 27.0F + Float.intBitsToFloat(originY), 23.0F, tileColor);
                     Tiles.drawTile($this$drawScope, Float.intBitsToFloat(originX) + 22.0F, Float.intBitsToFloat(originY) + 29.0F, 23.0F, tileColor);
-                    Tiles.drawTile($this$drawScope, 74.0F, 94.0F, 25.0F, ColorUtil.colorOf(4294073436L));
-                    Tiles.drawTile($this$drawScope, 92.0F, 81.0F, 25.0F, ColorUtil.colorOf(4294073436L));
+                    Tiles.drawTile($this$drawScope, 74.0F, 94.0F, 25.0F, ColorUtil.fromArgb(4294073436L));
+                    Tiles.drawTile($this$drawScope, 92.0F, 81.0F, 25.0F, ColorUtil.fromArgb(4294073436L));
                     Shapes.drawBurst($this$drawScope, 52.0F, 55.0F, 25.0F, 6, 8.0F);
                     Shapes.drawSparkle($this$drawScope, 90.0F, 8.0F, 4.0F);
                     return Unit.INSTANCE;
@@ -237,7 +237,7 @@ public final class CardGameLambda implements ValueFunction {
                     state.getCanvas().save();
                     try {
                         ((CanvasMatrix) state.transform).rotate(14.0F, pivot);
-                        Shapes.drawPanel(6.0F, 24.0F, 120.0F, 120.0F, 12.0F, 1.8F, ColorUtil.colorOf(4279705900L), ColorUtil.colorOf(4278981144L), $this$drawScope);
+                        Shapes.drawPanel(6.0F, 24.0F, 120.0F, 120.0F, 12.0F, 1.8F, ColorUtil.fromArgb(4279705900L), ColorUtil.fromArgb(4278981144L), $this$drawScope);
                         // Membership uses Pair equality, so a new Pair(col, row) must compare
                         // equal to the stored one. A cell present in both sets draws as a first
                         // stone, because firstStones is checked first.
@@ -252,11 +252,11 @@ public final class CardGameLambda implements ValueFunction {
                                 float x = col * 16.0F + 17.0F;
                                 float y = row * 16.0F + 34.0F;
                                 if (firstStones.contains(new Pair(col, row))) {
-                                    Shapes.drawStone($this$drawScope, x, y, 6.6F, ColorUtil.colorOf(4294073436L), 1.4F, ColorUtil.colorOf(4278981144L));
+                                    Shapes.drawStone($this$drawScope, x, y, 6.6F, ColorUtil.fromArgb(4294073436L), 1.4F, ColorUtil.fromArgb(4278981144L));
                                 } else if (secondStones.contains(new Pair(col, row))) {
-                                    Shapes.drawStone($this$drawScope, x, y, 6.6F, Palette2.ACCENT, 1.4F, ColorUtil.colorOf(4278981144L));
+                                    Shapes.drawStone($this$drawScope, x, y, 6.6F, Palette2.ACCENT, 1.4F, ColorUtil.fromArgb(4278981144L));
                                 } else {
-                                    Shapes.drawStone($this$drawScope, x, y, 6.2F, ColorUtil.colorOf(4281025110L), 1.0F, ColorUtil.colorOf(4282342000L));
+                                    Shapes.drawStone($this$drawScope, x, y, 6.2F, ColorUtil.fromArgb(4281025110L), 1.0F, ColorUtil.fromArgb(4282342000L));
                                 }
                                 // only placed stones get the highlight ring
                                 if (!firstStones.contains(new Pair(col, row)) && !secondStones.contains(new Pair(col, row))) {
@@ -268,7 +268,7 @@ public final class CardGameLambda implements ValueFunction {
                                         Shapes.stroke($this$drawScope, 1.0F), 104);
                             }
                         }
-                        Shapes.drawDisc($this$drawScope, 33.0F, 19.0F, 7.4F, ColorUtil.colorOf(4294073436L), 1.6F, 32);
+                        Shapes.drawDisc($this$drawScope, 33.0F, 19.0F, 7.4F, ColorUtil.fromArgb(4294073436L), 1.6F, 32);
                         DrawScope2.drawCircle($this$drawScope, ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), density * 4.0F, $this$drawScope.packOffset(33.0F, 19.0F), 0.0F,
                                 Shapes.stroke($this$drawScope, 1.0F), 104);
                         // Three short strokes stepping 4 right and 1 down each time, from (29, 5)
@@ -297,10 +297,10 @@ public final class CardGameLambda implements ValueFunction {
                     state.getCanvas().save();
                     try {
                         ((CanvasMatrix) state.transform).rotate(12.0F, pivot);
-                        Shapes.drawPanel(-4.0F, 10.0F, 140.0F, 140.0F, 6.0F, 1.8F, ColorUtil.colorOf(4285217314L), Shapes.INK, $this$drawScope);
+                        Shapes.drawPanel(-4.0F, 10.0F, 140.0F, 140.0F, 6.0F, 1.8F, ColorUtil.fromArgb(4285217314L), Shapes.INK, $this$drawScope);
                         for (int row = 0; row < 7; row++) {
                             for (int col = 0; col < 7; col++) {
-                                DrawScope2.drawRect($this$drawScope, (row + col) % 2 == 0 ? ColorUtil.colorOf(4294370240L) : ColorUtil.colorOf(4289620544L),
+                                DrawScope2.drawRect($this$drawScope, (row + col) % 2 == 0 ? ColorUtil.fromArgb(4294370240L) : ColorUtil.fromArgb(4289620544L),
                                         $this$drawScope.packOffset(col * 21.0F + 1.0F, row * 21.0F + 15.0F), $this$drawScope.packDimensions(21.1F, 21.1F), 0.0F, null,
                                         120);
                             }
@@ -318,7 +318,7 @@ public final class CardGameLambda implements ValueFunction {
                         Pair cell = (Pair) item;
                         long center = GridDrawer.checkerCellCenter(((Number) cell.first).intValue(), ((Number) cell.second).intValue());
                         Shapes.drawPiece($this$drawScope, Float.intBitsToFloat((int) (center >> 32)),
-                                Float.intBitsToFloat((int) (center & 0xffffffffL)) - 1.5F, 8.4F, pieceFill, Palette2.PIECE_SHADE, ColorUtil.colorOf(4282731352L),
+                                Float.intBitsToFloat((int) (center & 0xffffffffL)) - 1.5F, 8.4F, pieceFill, Palette2.PIECE_SHADE, ColorUtil.fromArgb(4282731352L),
                                 2.352F);
                     }
                     Pair[] secondPieces = new Pair[2];
@@ -329,7 +329,7 @@ public final class CardGameLambda implements ValueFunction {
                         long center = GridDrawer.checkerCellCenter(((Number) cell.first).intValue(), ((Number) cell.second).intValue());
                         Shapes.drawPiece($this$drawScope, Float.intBitsToFloat((int) (center >> 32)),
                                 Float.intBitsToFloat((int) (center & 0xffffffffL)) - 1.5F, 8.4F, Palette2.PIECE_ALT_FILL, Palette2.PIECE_ALT_SHADE,
-                                ColorUtil.colorOf(4293319364L), 2.352F);
+                                ColorUtil.fromArgb(4293319364L), 2.352F);
                     }
                     long kingCenter = GridDrawer.checkerCellCenter(1, 2);
                     int kingX = (int) (kingCenter >> 32);
@@ -337,15 +337,15 @@ public final class CardGameLambda implements ValueFunction {
                     int kingY = (int) (kingCenter & 0xffffffffL);
                     // Two pieces are stacked 4.5 units apart in y, with a crown on top, to form a
                     // king. The lower piece has to be drawn first so the upper one covers it.
-                    Shapes.drawPiece($this$drawScope, kingXValue, Float.intBitsToFloat(kingY) + 1.0F, 8.4F, ColorUtil.colorOf(4293216333L),
-                            ColorUtil.colorOf(4288424496L), ColorUtil.colorOf(4293950078L), 2.352F);
-                    Shapes.drawPiece($this$drawScope, Float.intBitsToFloat(kingX), Float.intBitsToFloat(kingY) - 3.5F, 8.4F, ColorUtil.colorOf(4293216333L),
-                            ColorUtil.colorOf(4288424496L), ColorUtil.colorOf(4293950078L), 2.352F);
+                    Shapes.drawPiece($this$drawScope, kingXValue, Float.intBitsToFloat(kingY) + 1.0F, 8.4F, ColorUtil.fromArgb(4293216333L),
+                            ColorUtil.fromArgb(4288424496L), ColorUtil.fromArgb(4293950078L), 2.352F);
+                    Shapes.drawPiece($this$drawScope, Float.intBitsToFloat(kingX), Float.intBitsToFloat(kingY) - 3.5F, 8.4F, ColorUtil.fromArgb(4293216333L),
+                            ColorUtil.fromArgb(4288424496L), ColorUtil.fromArgb(4293950078L), 2.352F);
                     Tiles.drawCrown($this$drawScope, Float.intBitsToFloat(kingX), Float.intBitsToFloat(kingY) - 4.6F, 11.0F, 0.0F);
                     long lastCenter = GridDrawer.checkerCellCenter(3, 4);
                     Shapes.drawPiece($this$drawScope, Float.intBitsToFloat((int) (lastCenter >> 32)),
-                            Float.intBitsToFloat((int) (lastCenter & 0xffffffffL)) - 1.5F, 8.4F, ColorUtil.colorOf(4293216333L),
-                            ColorUtil.colorOf(4288424496L), ColorUtil.colorOf(4293950078L), 2.352F);
+                            Float.intBitsToFloat((int) (lastCenter & 0xffffffffL)) - 1.5F, 8.4F, ColorUtil.fromArgb(4293216333L),
+                            ColorUtil.fromArgb(4288424496L), ColorUtil.fromArgb(4293950078L), 2.352F);
                     Shapes.drawSparkle($this$drawScope, 88.0F, 8.0F, 4.0F);
                     return Unit.INSTANCE;
                 }
@@ -411,7 +411,7 @@ public final class CardGameLambda implements ValueFunction {
         for (int i = 0; i < 4; i++) {
             float step = i;
             float offset = 9.0F * step;
-            long backColor = ColorUtil.colorOf(4287372597L);
+            long backColor = ColorUtil.fromArgb(4287372597L);
             // Four face-down cards, each 9 units further right, 2 units lower and 9 degrees more
             // turned, starting at -24 degrees.
             Shapes.drawCard($this$drawScope, null, 6.0F + offset, 78.0F + step * 2.0F, 26.0F, offset + -24.0F, new ColorValue(backColor), false, 64);
@@ -422,7 +422,7 @@ public final class CardGameLambda implements ValueFunction {
         hand[2] = new Card(Suit.SPADES, Rank.ACE);
         DiceRenderer.drawStack($this$drawScope, Lists.listOfArgs(hand), 60.0F, 26.0F, 40.0F, 17.0F);
         Tiles.drawCrown($this$drawScope, 20.0F, 20.0F, 27.0F, -16.0F);
-        Shapes.drawStar($this$drawScope, 42.0F, 10.0F, 4.5F, ColorUtil.colorOf(4294955883L));
+        Shapes.drawStar($this$drawScope, 42.0F, 10.0F, 4.5F, ColorUtil.fromArgb(4294955883L));
         Shapes.drawSparkle($this$drawScope, 55.0F, 4.0F, 3.0F);
         Shapes.drawSparkle($this$drawScope, 96.0F, 40.0F, 3.0F);
         return Unit.INSTANCE;
@@ -431,7 +431,7 @@ public final class CardGameLambda implements ValueFunction {
     private final Object drawFaceCardsPattern(Object receiver) {
         DrawScope $this$drawScope = (DrawScope) receiver;
         $this$drawScope.getClass();
-        long shadowColor = ColorUtil.colorOf(4286193451L);
+        long shadowColor = ColorUtil.fromArgb(4286193451L);
         Shapes.drawCard($this$drawScope, null, 50.0F, 92.0F, 26.0F, 84.0F, new ColorValue(shadowColor), false, 64);
         Shapes.drawCard($this$drawScope, new Card(Suit.HEARTS, Rank.FIVE), 13.0F, 66.0F, 29.0F, -14.0F, null, false, 96);
         Shapes.drawCard($this$drawScope, new Card(Suit.HEARTS, Rank.SIX), 24.0F, 63.0F, 29.0F, -7.0F, null, false, 96);
@@ -439,7 +439,7 @@ public final class CardGameLambda implements ValueFunction {
         Shapes.drawCard($this$drawScope, new Card(Suit.SPADES, Rank.KING), 65.0F, 62.0F, 29.0F, 0.0F, null, false, 96);
         Shapes.drawCard($this$drawScope, new Card(Suit.DIAMONDS, Rank.KING), 76.0F, 63.0F, 29.0F, 7.0F, null, false, 96);
         Shapes.drawCard($this$drawScope, new Card(Suit.CLUBS, Rank.KING), 87.0F, 66.0F, 29.0F, 14.0F, null, false, 96);
-        long lineColor = ColorUtil.colorOf(4294954829L);
+        long lineColor = ColorUtil.fromArgb(4294954829L);
         Pair[] spans = new Pair[2];
         spans[0] = new Pair(4.0F, 44.0F);
         spans[1] = new Pair(56.0F, 96.0F);
@@ -495,7 +495,7 @@ public final class CardGameLambda implements ValueFunction {
         // path.
         state.getCanvas().restore();
         state.setSize(savedSize);
-        long bodyColor = ColorUtil.colorOf(4289235967L);
+        long bodyColor = ColorUtil.fromArgb(4289235967L);
         Shapes.drawLine($this$drawScope, 70.0F, 4.0F, 70.0F, 20.5F, 0.9F, Shapes.INK);
         // side is -1 or 1, which mirrors the same four legs to the left and right of x = 70.
         for (Object value : Lists.listOfArgs(new Float[]{-1.0F, 1.0F})) {
@@ -533,8 +533,8 @@ public final class CardGameLambda implements ValueFunction {
     private final Object drawPileColumns(Object receiver) {
         ScaledDrawScope $this$drawScope = (ScaledDrawScope) receiver;
         $this$drawScope.getClass();
-        long slotColor = ColorUtil.colorOf(4279135009L);
-        long suitColor = ColorUtil.colorOf(4278867482L);
+        long slotColor = ColorUtil.fromArgb(4279135009L);
+        long suitColor = ColorUtil.fromArgb(4278867482L);
         float pivotCoord = $this$drawScope.density * 50.0F;
         long pivotX = Float.floatToRawIntBits(pivotCoord);
         long pivot = Float.floatToRawIntBits(pivotCoord) & 0xffffffffL | pivotX << 32;
@@ -587,7 +587,7 @@ public final class CardGameLambda implements ValueFunction {
     private final Object drawCardRows(Object receiver) {
         DrawScope $this$drawScope = (DrawScope) receiver;
         $this$drawScope.getClass();
-        long slotColor = ColorUtil.colorOf(4279651442L);
+        long slotColor = ColorUtil.fromArgb(4279651442L);
         Shapes.drawCard($this$drawScope, new Card(Suit.HEARTS, Rank.ACE), 9.0F, 23.619999F, 22.0F, 0.0F, null, false, 112);
         Shapes.drawCard($this$drawScope, new Card(Suit.DIAMONDS, Rank.TWO), 34.0F, 23.619999F, 22.0F, 0.0F, null, false, 112);
         Shapes.drawSlot($this$drawScope, 52.0F, 22.0F, slotColor);
@@ -639,21 +639,21 @@ public final class CardGameLambda implements ValueFunction {
         state.getCanvas().save();
         try {
             ((CanvasMatrix) state.transform).rotate(12.0F, pivot);
-            Shapes.drawPanel(-14.0F, 16.0F, 130.0F, 130.0F, 6.0F, 1.8F, ColorUtil.colorOf(4280044066L), Shapes.INK, $this$drawScope);
+            Shapes.drawPanel(-14.0F, 16.0F, 130.0F, 130.0F, 6.0F, 1.8F, ColorUtil.fromArgb(4280044066L), Shapes.INK, $this$drawScope);
             // An 8x8 board with cells 15.5 units square from (-9, 21). The nine lines below trace
             // every cell edge up to -9 + 8 × 15.5 = 115.
             for (int row = 0; row < 8; row++) {
                 for (int col = 0; col < 8; col++) {
-                    DrawScope2.drawRect($this$drawScope, (row + col) % 2 == 0 ? ColorUtil.colorOf(4283413842L) : ColorUtil.colorOf(4282755144L),
+                    DrawScope2.drawRect($this$drawScope, (row + col) % 2 == 0 ? ColorUtil.fromArgb(4283413842L) : ColorUtil.fromArgb(4282755144L),
                             $this$drawScope.packOffset(col * 15.5F + -9.0F, row * 15.5F + 21.0F), $this$drawScope.packDimensions(15.5F, 15.5F), 0.0F, null, 120);
                 }
             }
             for (int i = 0; i < 9; i++) {
                 float offset = i * 15.5F;
                 float x = -9.0F + offset;
-                Shapes.drawLine($this$drawScope, x, 21.0F, x, 145.0F, 0.7F, ColorUtil.colorOf(4281236786L));
+                Shapes.drawLine($this$drawScope, x, 21.0F, x, 145.0F, 0.7F, ColorUtil.fromArgb(4281236786L));
                 float y = 21.0F + offset;
-                Shapes.drawLine($this$drawScope, -9.0F, y, 115.0F, y, 0.7F, ColorUtil.colorOf(4281236786L));
+                Shapes.drawLine($this$drawScope, -9.0F, y, 115.0F, y, 0.7F, ColorUtil.fromArgb(4281236786L));
             }
             List coloredPieces = Lists.listOfArgs(new Pair[]{new Pair(3, 0), new Pair(4, 1), new Pair(5, 1),
                     new Pair(2, 2), new Pair(6, 2), new Pair(5, 4), new Pair(6, 0), new Pair(3, 5)});
@@ -666,13 +666,13 @@ public final class CardGameLambda implements ValueFunction {
                 // raised by 0.8. Cell (3, 0), for example, is at (45.25, 28.95).
                 Shapes.drawPiece($this$drawScope, (((Number) cell.first).intValue() + 0.5F) * 15.5F + -9.0F,
                         (((Number) cell.second).intValue() + 0.5F) * 15.5F + 21.0F - 0.8F, 6.2F, Palette2.PIECE_FILL, Palette2.PIECE_SHADE,
-                        ColorUtil.colorOf(4282139216L), 1.6F);
+                        ColorUtil.fromArgb(4282139216L), 1.6F);
             }
             for (Object item : whitePieces) {
                 Pair cell = (Pair) item;
                 Shapes.drawPiece($this$drawScope, (((Number) cell.first).intValue() + 0.5F) * 15.5F + -9.0F,
-                        (((Number) cell.second).intValue() + 0.5F) * 15.5F + 21.0F - 0.8F, 6.2F, ColorValue.DEFAULT_COLOR, ColorUtil.colorOf(4291415766L),
-                        ColorUtil.colorOf(4293454831L), 1.6F);
+                        (((Number) cell.second).intValue() + 0.5F) * 15.5F + 21.0F - 0.8F, 6.2F, ColorValue.DEFAULT_COLOR, ColorUtil.fromArgb(4291415766L),
+                        ColorUtil.fromArgb(4293454831L), 1.6F);
             }
         } finally {
             StateRestorer.endScope(state, savedSize);
@@ -828,7 +828,7 @@ public final class CardGameLambda implements ValueFunction {
         Shapes.drawLine($this$drawScope, 4.0F, 30.0F, 26.0F, 38.0F, 2.4F, ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, streakColor));
         Shapes.drawLine($this$drawScope, 20.0F, 4.0F, 38.0F, 16.0F, 2.4F, ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, streakColor));
         Shapes.drawCard($this$drawScope, new Card(Suit.CLUBS, Rank.JACK), 55.0F, 45.0F, 42.0F, 18.0F, null, false, 96);
-        Shapes.drawStar($this$drawScope, 88.0F, 10.0F, 4.5F, ColorUtil.colorOf(4294959226L));
+        Shapes.drawStar($this$drawScope, 88.0F, 10.0F, 4.5F, ColorUtil.fromArgb(4294959226L));
         Shapes.drawSparkle($this$drawScope, 95.0F, 26.0F, 2.6F);
         Shapes.drawSparkle($this$drawScope, 30.0F, 58.0F, 3.0F);
         return Unit.INSTANCE;
@@ -888,7 +888,7 @@ public final class CardGameLambda implements ValueFunction {
             state.setSize(savedSize);
         }
         Shapes.drawSparkle($this$drawScope, 12.0F, 10.0F, 4.0F);
-        Shapes.drawStar($this$drawScope, 90.0F, 8.0F, 3.0F, ColorUtil.colorOf(4294959226L));
+        Shapes.drawStar($this$drawScope, 90.0F, 8.0F, 3.0F, ColorUtil.fromArgb(4294959226L));
         return Unit.INSTANCE;
     }
 
@@ -900,8 +900,8 @@ public final class CardGameLambda implements ValueFunction {
         hand[1] = new Card(Suit.SPADES, Rank.QUEEN);
         hand[2] = new Card(Suit.HEARTS, Rank.ACE);
         DiceRenderer.drawStack($this$drawScope, Lists.listOfArgs(hand), 50.0F, 50.0F, 38.0F, 20.0F);
-        CardGameVariants.drawPattern($this$drawScope, Suit.HEARTS, 21.0F, 58.0F, ColorUtil.colorOf(4293406799L), ColorUtil.colorOf(4294947776L), 0.16F, 0.13F, -6.0F, null);
-        Shapes.drawStar($this$drawScope, 86.0F, 12.0F, 4.5F, ColorUtil.colorOf(4294959226L));
+        CardGameVariants.drawPattern($this$drawScope, Suit.HEARTS, 21.0F, 58.0F, ColorUtil.fromArgb(4293406799L), ColorUtil.fromArgb(4294947776L), 0.16F, 0.13F, -6.0F, null);
+        Shapes.drawStar($this$drawScope, 86.0F, 12.0F, 4.5F, ColorUtil.fromArgb(4294959226L));
         Shapes.drawSparkle($this$drawScope, 12.0F, 22.0F, 3.2F);
         Shapes.drawSparkle($this$drawScope, 90.0F, 46.0F, 2.6F);
         return Unit.INSTANCE;
@@ -916,11 +916,11 @@ public final class CardGameLambda implements ValueFunction {
         hand[2] = new Card(Suit.SPADES, Rank.ACE);
         hand[3] = new Card(Suit.HEARTS, Rank.ACE);
         DiceRenderer.drawStack($this$drawScope, Lists.listOfArgs(hand), 58.0F, 46.0F, 36.0F, 15.0F);
-        long outlineColor = ColorUtil.colorOf(4279770163L);
-        long fillColor = ColorUtil.colorOf(4286417880L);
-        long glowColor = ColorUtil.colorOf(4289315327L);
+        long outlineColor = ColorUtil.fromArgb(4279770163L);
+        long fillColor = ColorUtil.fromArgb(4286417880L);
+        long glowColor = ColorUtil.fromArgb(4289315327L);
         CardGameVariants.drawPattern($this$drawScope, Suit.SPADES, 4.0F, 52.0F, outlineColor, fillColor, 0.24F, 0.4F, -12.0F, new ColorValue(glowColor));
-        Shapes.drawStar($this$drawScope, 88.0F, 10.0F, 4.5F, ColorUtil.colorOf(4294959226L));
+        Shapes.drawStar($this$drawScope, 88.0F, 10.0F, 4.5F, ColorUtil.fromArgb(4294959226L));
         Shapes.drawSparkle($this$drawScope, 70.0F, 26.0F, 2.8F);
         return Unit.INSTANCE;
     }

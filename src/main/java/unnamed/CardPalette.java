@@ -4,18 +4,18 @@ package unnamed;
  * The colours of the card faces and of the court cards' figures.
  */
 public final class CardPalette {
-    public static final long backgroundTop = ColorUtils.colorOf(0xFFFFFDF7L);
-    public static final long backgroundBottom = ColorUtils.colorOf(0xFFF3ECDCL);
-    public static final long borderColor = ColorUtils.colorOf(0xFFB9AE96L);
-    public static final long selectionTint = ColorUtils.colorOf(0xFF3D7BD9L);
-    public static final long inkColor = ColorUtils.colorOf(0xFF1E1A16L);
-    public static final long lightColor = ColorUtils.colorOf(0xFFE4E7EBL);
-    public static final long darkColor = ColorUtils.colorOf(0xFF4A4036L);
-    public static final long skinColor = ColorUtils.colorOf(0xFFF2C9A0L);
-    public static final long cheekColor = ColorUtils.colorOf(0xFFE59A8AL);
-    public static final long goldColor = ColorUtils.colorOf(0xFFD9A92EL);
-    public static final long robePrimary = ColorUtils.colorOf(0xFFB8322EL);
-    public static final long robeSecondary = ColorUtils.colorOf(0xFF2E4E9EL);
-    public static final long trimPrimary = ColorUtils.colorOf(0xFFE0B341L);
-    public static final long staffColor = ColorUtils.colorOf(0xFF7A5230L);
+    public static final long backgroundTop = ColorUtils.fromArgb(0xFFFFFDF7L);
+    public static final long backgroundBottom = ColorUtils.fromArgb(0xFFF3ECDCL);
+    public static final long borderColor = ColorUtils.fromArgb(0xFFB9AE96L);
+    public static final long selectionTint = ColorUtils.fromArgb(0xFF3D7BD9L);
+    public static final long inkColor = ColorUtils.fromArgb(0xFF1E1A16L);
+    public static final long lightColor = ColorUtils.fromArgb(0xFFE4E7EBL);
+    public static final long darkColor = ColorUtils.fromArgb(0xFF4A4036L);
+    public static final long skinColor = ColorUtils.fromArgb(0xFFF2C9A0L);
+    public static final long cheekColor = ColorUtils.fromArgb(0xFFE59A8AL);
+    public static final long goldColor = ColorUtils.fromArgb(0xFFD9A92EL);
+    public static final long robePrimary = ColorUtils.fromArgb(0xFFB8322EL);
+    public static final long robeSecondary = ColorUtils.fromArgb(0xFF2E4E9EL);
+    public static final long trimPrimary = ColorUtils.fromArgb(0xFFE0B341L);
+    public static final long staffColor = ColorUtils.fromArgb(0xFF7A5230L);
 }

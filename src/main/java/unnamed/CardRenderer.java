@@ -256,9 +256,9 @@ public final class CardRenderer {
             }
             if (isMiniature) {
                 ColorValue[] stops = new ColorValue[2];
-                long topColor = ColorUtils.colorOf(4294965480L);
+                long topColor = ColorUtils.fromArgb(4294965480L);
                 stops[0] = new ColorValue(topColor);
-                long bottomColor = ColorUtils.colorOf(4294042306L);
+                long bottomColor = ColorUtils.fromArgb(4294042306L);
                 stops[1] = new ColorValue(bottomColor);
                 gradient = LayoutSpec.verticalGradient(0.0f, height, 8, Lists.of(stops));
             } else {
@@ -279,16 +279,16 @@ public final class CardRenderer {
             // precondition failure, and nothing further is drawn.
             switch (suit.ordinal()) {
                 case 0:
-                    suitColor = ColorUtils.colorOf(4279967527L);
+                    suitColor = ColorUtils.fromArgb(4279967527L);
                     break;
                 case 1:
-                    suitColor = ColorUtils.colorOf(4291831354L);
+                    suitColor = ColorUtils.fromArgb(4291831354L);
                     break;
                 case 2:
-                    suitColor = ColorUtils.colorOf(4280116169L);
+                    suitColor = ColorUtils.fromArgb(4280116169L);
                     break;
                 case 3:
-                    suitColor = ColorUtils.colorOf(4280060485L);
+                    suitColor = ColorUtils.fromArgb(4280060485L);
                     break;
                 default:
                     Preconditions.unreachable();
@@ -513,18 +513,18 @@ public final class CardRenderer {
         long hairColor;
         if (ordinal != 10) {
             if (ordinal != 11) {
-                hairColor = ColorUtils.colorOf(4283051546L);
+                hairColor = ColorUtils.fromArgb(4283051546L);
             } else {
-                hairColor = ColorUtils.colorOf(4285416484L);
+                hairColor = ColorUtils.fromArgb(4285416484L);
             }
         } else {
-            hairColor = ColorUtils.colorOf(4291332652L);
+            hairColor = ColorUtils.fromArgb(4291332652L);
         }
         int ordinal1 = rank.ordinal();
         long lightColor;
         if (ordinal1 != 10) {
             if (ordinal1 != 11) {
-                DrawScope.drawLine(drawScope, ColorUtils.colorOf(4285221418L), packOffset(scaleX, scaleY, 0.85f, 0.24f), packOffset(scaleX, scaleY, 0.85f, 1.02f), scaleX * 0.026f, null, 0.0f, 480);
+                DrawScope.drawLine(drawScope, ColorUtils.fromArgb(4285221418L), packOffset(scaleX, scaleY, 0.85f, 0.24f), packOffset(scaleX, scaleY, 0.85f, 1.02f), scaleX * 0.026f, null, 0.0f, 480);
                 PathBuilder2 spearHead = buildPath(scaleX, scaleY, 0.85f, 0.1f, 0.895f, 0.2f, 0.85f, 0.27f, 0.805f, 0.2f);
                 lightColor = CardPalette.lightColor;
                 DrawScope.drawPath(drawScope, spearHead, lightColor, 0.0f, null, 60);
@@ -564,7 +564,7 @@ public final class CardRenderer {
             float haloRadiusY = 0.27f * scaleX / scaleY;
             drawStrokedOval(drawScope, scaleX, scaleY, outlineWidth, 0.5f, 0.44f, 0.27f, haloRadiusY, ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, lightColor), false);
             drawStrokedOval(drawScope, scaleX, scaleY, outlineWidth, 0.5f, 0.44f, 0.27f, haloRadiusY, CardPalette.darkColor, true);
-            drawStrokedOval(drawScope, scaleX, scaleY, outlineWidth, 0.5f, 0.44f, 0.22f, scaleX * 0.22f / scaleY, ColorUtils.colorOf(4294961056L), false);
+            drawStrokedOval(drawScope, scaleX, scaleY, outlineWidth, 0.5f, 0.44f, 0.22f, scaleX * 0.22f / scaleY, ColorUtils.fromArgb(4294961056L), false);
         }
         int ordinal2 = rank.ordinal();
         if (ordinal2 != 10) {

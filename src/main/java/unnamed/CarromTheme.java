@@ -1,42 +1,42 @@
 package unnamed;
 
 public abstract class CarromTheme {
-    public static final StrikerStyle defaultStriker = new StrikerStyle(ColorUtils.color(4294373602L), "");
+    public static final StrikerStyle defaultStriker = new StrikerStyle(ColorUtils.fromArgb(4294373602L), "");
     public static final StrikerStyle goldStriker;
 
     static {
-        long goldColor = ColorUtils.color(4294099530L);
+        long goldColor = ColorUtils.fromArgb(4294099530L);
         StrikerStyle gold = new StrikerStyle();
         gold.color = goldColor;
         gold.shiny = true;
         goldStriker = gold;
     }
 
-    public static final StrikerStyle jadeStriker = new StrikerStyle(ColorUtils.color(4285516696L), "carrom_striker_jade");
-    public static final StrikerStyle rubyStriker = new StrikerStyle(ColorUtils.color(4292429882L), "carrom_striker_ruby");
+    public static final StrikerStyle jadeStriker = new StrikerStyle(ColorUtils.fromArgb(4285516696L), "carrom_striker_jade");
+    public static final StrikerStyle rubyStriker = new StrikerStyle(ColorUtils.fromArgb(4292429882L), "carrom_striker_ruby");
 
     public static final BoardStyle defaultBoard = new BoardStyle(
             "",
-            ColorUtils.color(4280946438L), ColorUtils.color(4286200346L),
-            ColorUtils.color(4293048448L), ColorUtils.color(4294434740L),
-            ColorUtils.color(4293774227L), ColorUtils.color(4281013771L),
-            ColorUtils.color(4289930782L)
+            ColorUtils.fromArgb(4280946438L), ColorUtils.fromArgb(4286200346L),
+            ColorUtils.fromArgb(4293048448L), ColorUtils.fromArgb(4294434740L),
+            ColorUtils.fromArgb(4293774227L), ColorUtils.fromArgb(4281013771L),
+            ColorUtils.fromArgb(4289930782L)
     );
 
     public static final BoardStyle walnutBoard = new BoardStyle(
             "carrom_board_walnut",
-            ColorUtils.color(4279897608L), ColorUtils.color(4283050520L),
-            ColorUtils.color(4292453210L), ColorUtils.color(4294102154L),
-            ColorUtils.color(4293310062L), ColorUtils.color(4281013771L),
-            ColorUtils.color(4280176266L)
+            ColorUtils.fromArgb(4279897608L), ColorUtils.fromArgb(4283050520L),
+            ColorUtils.fromArgb(4292453210L), ColorUtils.fromArgb(4294102154L),
+            ColorUtils.fromArgb(4293310062L), ColorUtils.fromArgb(4281013771L),
+            ColorUtils.fromArgb(4280176266L)
     );
 
     public static final BoardStyle ivoryBoard = new BoardStyle(
             "carrom_board_ivory",
-            ColorUtils.color(4282001954L), ColorUtils.color(4287261264L),
-            ColorUtils.color(4293780689L), ColorUtils.color(4294966516L),
-            ColorUtils.color(4294504930L), ColorUtils.color(4279971676L),
-            ColorUtils.color(4280191618L)
+            ColorUtils.fromArgb(4282001954L), ColorUtils.fromArgb(4287261264L),
+            ColorUtils.fromArgb(4293780689L), ColorUtils.fromArgb(4294966516L),
+            ColorUtils.fromArgb(4294504930L), ColorUtils.fromArgb(4279971676L),
+            ColorUtils.fromArgb(4280191618L)
     );
 
     /**

@@ -10,9 +10,9 @@ public abstract class ChipMessages {
     public static final ContentColors Level1Colors;
 
     static {
-        Level1Colors = new ContentColors(ColorUtils.colorOf(4294953021L), ColorUtils.colorOf(4292450834L), ColorUtils.colorOf(4286204416L));
-        Level2Colors = new ContentColors(ColorUtils.colorOf(4291482846L), ColorUtils.colorOf(4288128178L), ColorUtils.colorOf(4282272344L));
-        Level3Colors = new ContentColors(ColorUtils.colorOf(4293237598L), ColorUtils.colorOf(4290014003L), ColorUtils.colorOf(4284100110L));
+        Level1Colors = new ContentColors(ColorUtils.fromArgb(4294953021L), ColorUtils.fromArgb(4292450834L), ColorUtils.fromArgb(4286204416L));
+        Level2Colors = new ContentColors(ColorUtils.fromArgb(4291482846L), ColorUtils.fromArgb(4288128178L), ColorUtils.fromArgb(4282272344L));
+        Level3Colors = new ContentColors(ColorUtils.fromArgb(4293237598L), ColorUtils.fromArgb(4290014003L), ColorUtils.fromArgb(4284100110L));
     }
 
     public static final void MessageContent(Leaderboard leaderboard, boolean secondOptionSelected, float topOffset, Composer composer, int changed) {
@@ -221,7 +221,7 @@ public abstract class ChipMessages {
             ColorSchemeHolder palette = AppColors.schemeHolder;
             // Highlighted cards use a fixed tinted background chosen by dark or light theme
             // instead of the surface color.
-            Widgets.card(semanticsModifier, highlighted ? ColorUtils.colorOf(AppColors.current().isDark ? 4281215526L : 4294964963L) : AppColors.current().surface, 20.0f,
+            Widgets.card(semanticsModifier, highlighted ? ColorUtils.fromArgb(AppColors.current().isDark ? 4281215526L : 4294964963L) : AppColors.current().surface, 20.0f,
                     ComposableLambdas.lambda(-1202897613, new CardContent(levelColors, messageEntry, highlighted, (byte) 3), composer), composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();

@@ -226,8 +226,8 @@ public final class CircleDrawer2 {
             ButtonStyle style = (defaults & 4) != 0 || colors == null ? ButtonStyle.defaults : colors;
             Shape outline = (defaults & 8) != 0 || shape == null ? Shapes.pill() : shape;
             ComposeContent leading = (defaults & 32) != 0 ? null : icon;
-            long container = ColorUtils.toColor(style.containerColor & 0xFFFFFFFFL);
-            long ink = ColorUtils.toColor(style.contentColor & 0xFFFFFFFFL);
+            long container = ColorUtils.fromArgb(style.containerColor & 0xFFFFFFFFL);
+            long ink = ColorUtils.fromArgb(style.contentColor & 0xFFFFFFFFL);
             Modifier surface = DrawModifiers.clip(CircleDrawer2.alpha(base, enabled ? 1.0F : 0.38F), outline);
             surface = style.outlined ? BorderModifiers.border(surface, 1.0F, ink, outline) : DrawModifiers.background(surface, container, outline);
             Banners.startRow(composer, Paddings.padding(surface, 12.0F, 6.0F));

@@ -8,10 +8,10 @@ import java.util.List;
  * and an inner ring, with a small highlight.
  */
 public final class CoinIcon {
-    static final long RIM = ColorUtils.colorOf(0xFFB7791FL);
-    static final long LIGHT = ColorUtils.colorOf(0xFFFFE27AL);
-    static final long GOLD = ColorUtils.colorOf(0xFFF4B731L);
-    static final long RING = ColorUtils.colorOf(0xFFD9962AL);
+    static final long RIM = ColorUtils.fromArgb(0xFFB7791FL);
+    static final long LIGHT = ColorUtils.fromArgb(0xFFFFE27AL);
+    static final long GOLD = ColorUtils.fromArgb(0xFFF4B731L);
+    static final long RING = ColorUtils.fromArgb(0xFFD9962AL);
 
     private CoinIcon() {
     }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class ColorCodes {
     public static long fromArgb(long argb) {
-        return ColorUtils.toColor(argb);
+        return ColorUtils.fromArgb(argb);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ColorLong {
     public static long fromArgb(long argb) {
-        return ColorUtils.toColor(argb);
+        return ColorUtils.fromArgb(argb);
     }
 
     public static String format(long color) {

@@ -136,7 +136,7 @@ public final class ColorMath {
     }
 
     public static long color(long argb) {
-        return ColorUtils.toColor(argb);
+        return ColorUtils.fromArgb(argb);
     }
 
     public static long lerp(float fraction, long start, long stop) {

@@ -10,7 +10,7 @@ public abstract class ColorSchemeHolder {
             HIGHLIGHT = FontTokens.DEFAULT.highlight, MUTED = FontTokens.DEFAULT.mutedText, PRIMARY = FontTokens.DEFAULT.primary,
             SELECTED_BACKGROUND = FontTokens.DEFAULT.selectedRow;
     /** The ink of the black and the red suits on card faces. */
-    public static final long blackSuitColor = ColorUtils.toColor(0xFF1B1B1FL), redSuitColor = ColorUtils.toColor(0xFFC62828L);
+    public static final long blackSuitColor = ColorUtils.fromArgb(0xFF1B1B1FL), redSuitColor = ColorUtils.fromArgb(0xFFC62828L);
 
     static {
         FontSource source = FontFamily.DEFAULT;

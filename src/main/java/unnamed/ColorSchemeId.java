@@ -6,14 +6,14 @@ package unnamed;
  * named schemes are the ones the games share (GameCatalog4 adapts them per game with copyWith).
  */
 public final class ColorSchemeId {
-    public static final ColorSchemeId hokm = new ColorSchemeId(ColorUtils.toColor(0xFFA62B36L), ColorUtils.toColor(0xFF6B1520L), ColorUtils.toColor(0xFF2A0A0EL), ColorUtils.toColor(0xFFFFD27AL), ColorUtils.toColor(0xFF7A1F2BL), true);
-    public static final ColorSchemeId pasur = new ColorSchemeId(ColorUtils.toColor(0xFF1F7A4DL), ColorUtils.toColor(0xFF12503AL), ColorUtils.toColor(0xFF0A2B20L), ColorUtils.toColor(0xFFFFE28AL), ColorUtils.toColor(0xFF2E8F62L), true);
-    public static final ColorSchemeId backgammon = new ColorSchemeId(ColorUtils.toColor(0xFF8C5A2EL), ColorUtils.toColor(0xFF5C3A1EL), ColorUtils.toColor(0xFF2E1C0EL), ColorUtils.toColor(0xFFF2D6A2L), ColorUtils.toColor(0xFFB07A4AL), true);
-    public static final ColorSchemeId chess = new ColorSchemeId(ColorUtils.toColor(0xFF4A4A52L), ColorUtils.toColor(0xFF2A2A30L), ColorUtils.toColor(0xFF141418L), ColorUtils.toColor(0xFFF0E6D2L), ColorUtils.toColor(0xFF6E6E78L), true);
+    public static final ColorSchemeId hokm = new ColorSchemeId(ColorUtils.fromArgb(0xFFA62B36L), ColorUtils.fromArgb(0xFF6B1520L), ColorUtils.fromArgb(0xFF2A0A0EL), ColorUtils.fromArgb(0xFFFFD27AL), ColorUtils.fromArgb(0xFF7A1F2BL), true);
+    public static final ColorSchemeId pasur = new ColorSchemeId(ColorUtils.fromArgb(0xFF1F7A4DL), ColorUtils.fromArgb(0xFF12503AL), ColorUtils.fromArgb(0xFF0A2B20L), ColorUtils.fromArgb(0xFFFFE28AL), ColorUtils.fromArgb(0xFF2E8F62L), true);
+    public static final ColorSchemeId backgammon = new ColorSchemeId(ColorUtils.fromArgb(0xFF8C5A2EL), ColorUtils.fromArgb(0xFF5C3A1EL), ColorUtils.fromArgb(0xFF2E1C0EL), ColorUtils.fromArgb(0xFFF2D6A2L), ColorUtils.fromArgb(0xFFB07A4AL), true);
+    public static final ColorSchemeId chess = new ColorSchemeId(ColorUtils.fromArgb(0xFF4A4A52L), ColorUtils.fromArgb(0xFF2A2A30L), ColorUtils.fromArgb(0xFF141418L), ColorUtils.fromArgb(0xFFF0E6D2L), ColorUtils.fromArgb(0xFF6E6E78L), true);
     /** The connect-four scheme. */
-    public static final ColorSchemeId connect4 = new ColorSchemeId(ColorUtils.toColor(0xFF2F5FC4L), ColorUtils.toColor(0xFF1C3C86L), ColorUtils.toColor(0xFF0C1C44L), ColorUtils.toColor(0xFFFFD54AL), ColorUtils.toColor(0xFFE53935L), true);
-    public static final ColorSchemeId dooz = new ColorSchemeId(ColorUtils.toColor(0xFF12808AL), ColorUtils.toColor(0xFF0B5560L), ColorUtils.toColor(0xFF062A30L), ColorUtils.toColor(0xFFFFE9A8L), ColorUtils.toColor(0xFF24A6A6L), false);
-    public static final ColorSchemeId dots = new ColorSchemeId(ColorUtils.toColor(0xFF6A4BC4L), ColorUtils.toColor(0xFF45308AL), ColorUtils.toColor(0xFF1E1440L), ColorUtils.toColor(0xFFFFC94AL), ColorUtils.toColor(0xFFE0559AL), false);
+    public static final ColorSchemeId connect4 = new ColorSchemeId(ColorUtils.fromArgb(0xFF2F5FC4L), ColorUtils.fromArgb(0xFF1C3C86L), ColorUtils.fromArgb(0xFF0C1C44L), ColorUtils.fromArgb(0xFFFFD54AL), ColorUtils.fromArgb(0xFFE53935L), true);
+    public static final ColorSchemeId dooz = new ColorSchemeId(ColorUtils.fromArgb(0xFF12808AL), ColorUtils.fromArgb(0xFF0B5560L), ColorUtils.fromArgb(0xFF062A30L), ColorUtils.fromArgb(0xFFFFE9A8L), ColorUtils.fromArgb(0xFF24A6A6L), false);
+    public static final ColorSchemeId dots = new ColorSchemeId(ColorUtils.fromArgb(0xFF6A4BC4L), ColorUtils.fromArgb(0xFF45308AL), ColorUtils.fromArgb(0xFF1E1440L), ColorUtils.fromArgb(0xFFFFC94AL), ColorUtils.fromArgb(0xFFE0559AL), false);
 
     public final long primary;
     public final long primaryDark;

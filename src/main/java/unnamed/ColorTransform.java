@@ -67,6 +67,6 @@ public final class ColorTransform extends ColorConverter {
       RgbSpace target = this.target;
       TransferFunction fromLinear = target.fromLinear;
       // Alpha passes through unchanged; only RGB is transformed.
-      return ColorUtils.create((float)fromLinear.apply(x), (float)fromLinear.apply(y), (float)fromLinear.apply(z), alpha, target);
+      return ColorUtils.fromComponents((float)fromLinear.apply(x), (float)fromLinear.apply(y), (float)fromLinear.apply(z), alpha, target);
    }
 }

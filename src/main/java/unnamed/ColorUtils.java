@@ -11,9 +11,6 @@ public class ColorUtils {
      * int in the high 32 bits; any other space as half floats (16 bits each), alpha in 10 bits
      * and the space's id in the low 6.
      */
-    public static long create(float red, float green, float blue, float alpha, ColorSpaceBase colorSpace) {
-        return fromComponents(red, green, blue, alpha, colorSpace);
-    }
 
     public static long fromComponents(float first, float second, float third, float alpha, ColorSpaceBase colorSpace) {
         if (colorSpace.id == 0) {
@@ -24,28 +21,8 @@ public class ColorUtils {
                 | ((android.util.Half.toHalf(third) & 0xFFFFL) << 16) | ((a & 0x3FFL) << 6) | (colorSpace.id & 0x3FL);
     }
 
-    public static long toColor(long argb) {
+    public static long fromArgb(long argb) {
         return ColorValue.pack((int) argb);
-    }
-
-    public static long colorOf(long argb) {
-        return toColor(argb);
-    }
-
-    public static long color(long argb) {
-        return toColor(argb);
-    }
-
-    public static long argb(long argb) {
-        return toColor(argb);
-    }
-
-    public static long argbLong(long argb) {
-        return toColor(argb);
-    }
-
-    public static long argbToLong(long argb) {
-        return toColor(argb);
     }
 
     public static long colorFromInt(int argb) {
@@ -54,34 +31,6 @@ public class ColorUtils {
 
     public static long fromArgbInt(int argb) {
         return ColorValue.pack(argb);
-    }
-
-    public static long colorFromLong(long argb) {
-        return toColor(argb);
-    }
-
-    public static long d(long argb) {
-        return toColor(argb);
-    }
-
-    public static long fromArgb(long argb) {
-        return toColor(argb);
-    }
-
-    public static long fromLong(long argb) {
-        return toColor(argb);
-    }
-
-    public static long parseColor(long argb) {
-        return toColor(argb);
-    }
-
-    public static long toColorLong(long argb) {
-        return toColor(argb);
-    }
-
-    public static long opaque(long argb) {
-        return toColor(argb);
     }
 
     public static int toArgb(long color) {
@@ -151,14 +100,6 @@ public class ColorUtils {
                 1.9779984951 * l - 2.4285922050 * m + 0.4505937099 * s,
                 0.0259040371 * l + 0.7827717662 * m - 0.8086757660 * s,
                 ColorValue.alpha(color)};
-    }
-
-    public static long blend(float fraction, long start, long stop) {
-        return lerp(fraction, start, stop);
-    }
-
-    public static long mixColors(float fraction, long start, long stop) {
-        return lerp(fraction, start, stop);
     }
 
     /**

@@ -9,6 +9,6 @@ public class Colors extends ColorValue {
     }
 
     public static long fromArgb(long argb) {
-        return ColorUtils.toColor(argb);
+        return ColorUtils.fromArgb(argb);
     }
 }

@@ -473,7 +473,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             // appear then.
                             int i2 = entry.nilBids - successes;
                             for (int i3 = 0; i3 < i2; i3++) {
-                                TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.betaType6.getValue(), new Object[]{s}, composer), ColorUtils.color(4294937216L), composer, 48);
+                                TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.betaType6.getValue(), new Object[]{s}, composer), ColorUtils.fromArgb(4294937216L), composer, 48);
                             }
                             composer.end(false);
                         } else {
@@ -482,7 +482,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         }
                         if (entry.bagPenalty) {
                             composer.startReplaceGroup(-2009439396);
-                            TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.flaggedLine.getValue(), new Object[]{s}, composer), ColorUtils.color(4294948941L), composer, 48);
+                            TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.flaggedLine.getValue(), new Object[]{s}, composer), ColorUtils.fromArgb(4294948941L), composer, 48);
                         } else {
                             composer.startReplaceGroup(2131960241);
                         }
@@ -612,7 +612,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             onHint = new FunctionReferenceAdapter(0, viewModel, GameViewModel.class, "showHint", "showHint()V", 0, (byte)15);
                             composer.updateRememberedValue(onHint);
                         }
-                        ButtonUnit.ActionCard(hintIcon, s3, canHint, (Callback2)(FunctionReferenceAdapter)onHint, null, ColorUtils.color(4280920288L), ColorUtils.color(4279926445L), null, 40.0F, null, (UiComposer) composer, 102432768, 656);
+                        ButtonUnit.ActionCard(hintIcon, s3, canHint, (Callback2)(FunctionReferenceAdapter)onHint, null, ColorUtils.fromArgb(4280920288L), ColorUtils.fromArgb(4279926445L), null, 40.0F, null, (UiComposer) composer, 102432768, 656);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1752222846);

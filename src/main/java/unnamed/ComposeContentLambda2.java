@@ -1056,7 +1056,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Modifier boxModifier = DrawModifiers.background(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), ColorUtils.colorOf(4294961602L), TextDefaults.DEFAULT_SHAPE);
+                        Modifier boxModifier = DrawModifiers.background(Clipping.clip(SizeModifiers.size(modifier, 64.0F), Shapes.rounded(20.0F)), ColorUtils.fromArgb(4294961602L), TextDefaults.DEFAULT_SHAPE);
                         BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.boxCenter, false);
                         int boxKeyHash = Long.hashCode(composer.currentKey);
                         LocalsMap boxLocals = composer.compositionContext();

@@ -126,10 +126,10 @@ public final class ComposeLambda4 implements Function2 {
                     StyledTextSpec spec = (StyledTextSpec) ComposeUtils2.defaultIcon();
                     // A set flag tints the icon with a fixed color; otherwise the default color at
                     // 60% alpha.
-                    long tint = flag != 0 ? ColorUtils.colorOf(4294954829L) : ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
+                    long tint = flag != 0 ? ColorUtils.fromArgb(4294954829L) : ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
                     ImageDrawer.drawImage(spec, null, SizeModifiers.size(emptyModifier, 40.0F), tint, composer, 432, 0);
                     String text = StringResources.resolveString((StringResource)StringTokens.titleToken.getValue(), new Object[]{Formatters.formatValue(result.points, composer)}, composer);
-                    long textColor = flag != 0 ? ColorUtils.colorOf(4294954829L) : ColorValue.DEFAULT_COLOR;
+                    long textColor = flag != 0 ? ColorUtils.fromArgb(4294954829L) : ColorValue.DEFAULT_COLOR;
                     FontFamilies fontFamilies = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                     FontWeightValues weight = FontWeightValues.NORMAL;
@@ -196,7 +196,7 @@ public final class ComposeLambda4 implements Function2 {
                         size = 13;
                     }
 
-                    long color = ColorUtils.colorOf(4280187450L);
+                    long color = ColorUtils.fromArgb(4280187450L);
                     FontFamilies fontFamilies = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                     FontWeightValues weight = FontWeightValues.NORMAL;
@@ -204,7 +204,7 @@ public final class ComposeLambda4 implements Function2 {
                     // Line height is always 1.4 times the size: 22.4 for 16 and 18.2 for 13.
                     long lineHeight = SpacingUnits.toLineHeight(size * 1.4F, 4294967296L);
                     TextStyleData style = new TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextComposable2.Text(text, ButtonUnit.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.padding(emptyModifier, ContentColorHelpers.toDp(flag != 0 ? 12.0F : 10.0F)), ColorUtils.colorOf(4292736226L), TextDefaults.DEFAULT_SHAPE),
+                    TextComposable2.Text(text, ButtonUnit.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.padding(emptyModifier, ContentColorHelpers.toDp(flag != 0 ? 12.0F : 10.0F)), ColorUtils.fromArgb(4292736226L), TextDefaults.DEFAULT_SHAPE),
                             flag == 0 ? 8.0F : 12.0F, flag != 0 ? 4.0F : 2.0F), 0L, 0L, 0L, null, 0L, 0,
                             false, 1, 0, style, composer, 0, 24576, 114684);
                 } else {

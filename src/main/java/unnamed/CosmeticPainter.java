@@ -55,7 +55,7 @@ public final class CosmeticPainter implements Function1 {
         // The outline is 5% of the radius but never thinner than one pixel: a radius of 10 gives
         // 1, a radius of 60 gives 3.
         final float outline = Math.max(1f, radius * 0.05f);
-        final long SOFT_STROKE = ColorUtils.colorOf(4280950298L);
+        final long SOFT_STROKE = ColorUtils.fromArgb(4280950298L);
         final CanvasState canvasState = scope.getCanvasState();
         // The value returned here must be handed back to endScope in the finally block. That
         // undoes the reset and the rotation even if drawing throws, so later drawing on this
@@ -78,12 +78,12 @@ public final class CosmeticPainter implements Function1 {
                         path.moveTo(cx - radius * 0.62f, baseY + radius * 0.1f);
                         path.cubicTo(cx - radius * 0.66f, baseY - radius * 0.8f, cx + radius * 0.66f, baseY - radius * 0.8f, cx + radius * 0.62f, baseY + radius * 0.1f);
                         path.close();
-                        DrawSurface.drawPath(scope, path, ColorUtils.colorOf(4292429098L), 0f, null, 60);
+                        DrawSurface.drawPath(scope, path, ColorUtils.fromArgb(4292429098L), 0f, null, 60);
                         // Seven stripes, with stripe taking the values -3 to 3. The bottom end
                         // spreads slightly more than the top end (0.18 against 0.16 of the radius
                         // per step), so the stripes fan outward toward the brim.
                         for (int stripe = -3; stripe < 4; stripe++) {
-                            DrawSurface.drawLine(scope, ColorUtils.colorOf(4290262558L),
+                            DrawSurface.drawLine(scope, ColorUtils.fromArgb(4290262558L),
                                     packOffset(cx + stripe * radius * 0.16f, baseY - radius * 0.5f),
                                     packOffset(cx + stripe * radius * 0.18f, baseY + radius * 0.02f), outline, null, 0.0f, 496);
                         }
@@ -91,9 +91,9 @@ public final class CosmeticPainter implements Function1 {
                         // along the crown edge.
                         DrawSurface.drawPath(scope, path, SOFT_STROKE, 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
                         final Bounds bounds = new Bounds(cx - radius * 0.66f, baseY - radius * 0.14f, cx + radius * 0.66f, baseY + radius * 0.14f);
-                        DrawSurface.drawRoundRect(scope, ColorUtils.colorOf(4294091578L), bounds.topLeft(), bounds.size(), packOffset(radius * 0.1f, radius * 0.1f), null, 0.0f, 240);
+                        DrawSurface.drawRoundRect(scope, ColorUtils.fromArgb(4294091578L), bounds.topLeft(), bounds.size(), packOffset(radius * 0.1f, radius * 0.1f), null, 0.0f, 240);
                         DrawSurface.drawRoundRect(scope, SOFT_STROKE, bounds.topLeft(), bounds.size(), packOffset(radius * 0.1f, radius * 0.1f), new StrokeStyle(outline, 0f, 0, 0, null, 30), 0.0f, 224);
-                        DrawSurface.drawCircle(scope, ColorUtils.colorOf(4294964444L), radius * 0.2f, packOffset(cx, baseY - radius * 0.66f), 0f, null, 120);
+                        DrawSurface.drawCircle(scope, ColorUtils.fromArgb(4294964444L), radius * 0.2f, packOffset(cx, baseY - radius * 0.66f), 0f, null, 120);
                         DrawSurface.drawCircle(scope, SOFT_STROKE, radius * 0.2f, packOffset(cx, baseY - radius * 0.66f), 0f, new StrokeStyle(outline, 0f, 0, 0, null, 30), 104);
                         break;
                     }
@@ -117,15 +117,15 @@ public final class CosmeticPainter implements Function1 {
                         // the stroked band and the puffs. It hides the seam where they meet while
                         // leaving the band's side outlines visible.
                         DrawSurface.drawRect(scope, ColorValue.DEFAULT_COLOR, packOffset(bounds.left + outline, bounds.top - radius * 0.18f), packOffset(bounds.right - bounds.left - 2f * outline, radius * 0.22f), 0f, null, 120);
-                        DrawSurface.drawLine(scope, ColorUtils.colorOf(4292468452L), packOffset(cx - radius * 0.2f, baseY - radius * 0.26f), packOffset(cx - radius * 0.2f, baseY - radius * 0.02f), outline, null, 0f, 496);
-                        DrawSurface.drawLine(scope, ColorUtils.colorOf(4292468452L), packOffset(cx + radius * 0.2f, baseY - radius * 0.26f), packOffset(cx + radius * 0.2f, baseY - radius * 0.02f), outline, null, 0f, 496);
+                        DrawSurface.drawLine(scope, ColorUtils.fromArgb(4292468452L), packOffset(cx - radius * 0.2f, baseY - radius * 0.26f), packOffset(cx - radius * 0.2f, baseY - radius * 0.02f), outline, null, 0f, 496);
+                        DrawSurface.drawLine(scope, ColorUtils.fromArgb(4292468452L), packOffset(cx + radius * 0.2f, baseY - radius * 0.26f), packOffset(cx + radius * 0.2f, baseY - radius * 0.02f), outline, null, 0f, 496);
                         break;
                     }
                     break;
                 case 169047467:
                     if (suffix.equals("hat_felt")) {
                         final Bounds bounds = new Bounds(cx - radius * 0.95f, baseY - radius * 0.18f, cx + radius * 0.95f, baseY + radius * 0.14f);
-                        DrawSurface.drawOval(scope, ColorUtils.colorOf(4284103206L), bounds.topLeft(), bounds.size(), null, 120);
+                        DrawSurface.drawOval(scope, ColorUtils.fromArgb(4284103206L), bounds.topLeft(), bounds.size(), null, 120);
                         DrawSurface.drawOval(scope, SOFT_STROKE, bounds.topLeft(), bounds.size(), new StrokeStyle(outline, 0f, 0, 0, null, 30), 104);
                         final PathBuilder2 path = PathFactory.create();
                         path.moveTo(cx - radius * 0.55f, baseY);
@@ -135,10 +135,10 @@ public final class CosmeticPainter implements Function1 {
                         // The crown is filled with a vertical gradient from 0.8 of the radius
                         // above the brim line down to the brim line. The fill and stroke are drawn
                         // after the brim oval so the crown overlaps it.
-                        DrawSurface.drawPathBrush(scope, path, LayoutSpec.verticalGradient(baseY - radius * 0.8f, baseY, 8, ComposeUtils.listOfArgs(ColorValue.of(ColorUtils.colorOf(4287257146L)), ColorValue.of(ColorUtils.colorOf(4285153832L)))), 0f, null, null, 60);
+                        DrawSurface.drawPathBrush(scope, path, LayoutSpec.verticalGradient(baseY - radius * 0.8f, baseY, 8, ComposeUtils.listOfArgs(ColorValue.of(ColorUtils.fromArgb(4287257146L)), ColorValue.of(ColorUtils.fromArgb(4285153832L)))), 0f, null, null, 60);
                         DrawSurface.drawPath(scope, path, SOFT_STROKE, 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
-                        DrawSurface.drawRect(scope, ColorUtils.colorOf(4280949266L), packOffset(cx - radius * 0.56f, baseY - radius * 0.2f), packOffset(radius * 1.12f, radius * 0.16f), 0f, null, 120);
-                        DrawSurface.drawCircle(scope, ColorUtils.colorOf(4293046346L), radius * 0.06f, packOffset(cx + radius * 0.36f, baseY - radius * 0.12f), 0f, null, 120);
+                        DrawSurface.drawRect(scope, ColorUtils.fromArgb(4280949266L), packOffset(cx - radius * 0.56f, baseY - radius * 0.2f), packOffset(radius * 1.12f, radius * 0.16f), 0f, null, 120);
+                        DrawSurface.drawCircle(scope, ColorUtils.fromArgb(4293046346L), radius * 0.06f, packOffset(cx + radius * 0.36f, baseY - radius * 0.12f), 0f, null, 120);
                         break;
                     }
                     break;
@@ -155,7 +155,7 @@ public final class CosmeticPainter implements Function1 {
                         path2.cubicTo(cx + radius * 0.7f, baseY - radius * 0.02f, cx + radius * 1.15f, baseY + radius * 0.05f, cx + radius * 1.15f, baseY + radius * 0.18f);
                         path2.lineTo(cx + radius * 0.2f, baseY + radius * 0.16f);
                         path2.close();
-                        DrawSurface.drawPath(scope, path2, ColorUtils.colorOf(4292437258L), 0f, null, 60);
+                        DrawSurface.drawPath(scope, path2, ColorUtils.fromArgb(4292437258L), 0f, null, 60);
                         DrawSurface.drawPath(scope, path2, SOFT_STROKE, 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
                         DrawSurface.drawCircle(scope, ColorValue.DEFAULT_COLOR, radius * 0.07f, packOffset(cx, baseY - radius * 0.52f), 0f, null, 120);
                         // This circle is drawn with a stroke style, so it shows as a ring outline
@@ -181,17 +181,17 @@ public final class CosmeticPainter implements Function1 {
                         path.lineTo(cx + radius * 0.5f, baseY + radius * 0.05f);
                         path.lineTo(cx, baseY - radius * 1.15f);
                         path.close();
-                        DrawSurface.drawPath(scope, path, ColorUtils.colorOf(4280920288L), 0f, null, 60);
+                        DrawSurface.drawPath(scope, path, ColorUtils.fromArgb(4280920288L), 0f, null, 60);
                         // Each dot's x and y are fractions of the radius, measured from cx and
                         // from the top of the circle. Negative y places a dot higher, up toward
                         // the cone tip at -1.15.
                         for (final Candidate dot : (List<Candidate>) ComposeUtils.listOfArgs(new Candidate(-0.18f, -0.2f, 4294956122L), new Candidate(0.15f, -0.45f, 4294930318L), new Candidate(-0.05f, -0.75f, 0xFFFFFFFFL), new Candidate(0.22f, -0.08f, 0xFFFFFFFFL))) {
                             final float px = ((Number) dot.first).floatValue();
                             final float py = ((Number) dot.second).floatValue();
-                            DrawSurface.drawCircle(scope, ColorUtils.colorOf(((Number) dot.third).longValue()), radius * 0.08f, packOffset(cx + radius * px, baseY + radius * py), 0f, null, 120);
+                            DrawSurface.drawCircle(scope, ColorUtils.fromArgb(((Number) dot.third).longValue()), radius * 0.08f, packOffset(cx + radius * px, baseY + radius * py), 0f, null, 120);
                         }
                         DrawSurface.drawPath(scope, path, SOFT_STROKE, 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
-                        DrawSurface.drawCircle(scope, ColorUtils.colorOf(4294930318L), radius * 0.14f, packOffset(cx, baseY - radius * 1.15f), 0f, null, 120);
+                        DrawSurface.drawCircle(scope, ColorUtils.fromArgb(4294930318L), radius * 0.14f, packOffset(cx, baseY - radius * 1.15f), 0f, null, 120);
                         DrawSurface.drawCircle(scope, SOFT_STROKE, radius * 0.14f, packOffset(cx, baseY - radius * 1.15f), 0f, new StrokeStyle(outline, 0f, 0, 0, null, 30), 104);
                         break;
                     }
@@ -284,7 +284,7 @@ public final class CosmeticPainter implements Function1 {
                 // directly. The outline used for strokes is never thinner than one pixel.
                 final float rawOutline = bw * 0.06f;
                 final float outline = Math.max(1f, rawOutline);
-                final long SOFT_STROKE = ColorUtils.colorOf(4280950298L);
+                final long SOFT_STROKE = ColorUtils.fromArgb(4280950298L);
                 final float rx = Float.intBitsToFloat((int) (center >> 32));
                 final float ry = Float.intBitsToFloat((int) (center & 0xFFFFFFFFL));
                 switch (itemName.hashCode()) {
@@ -296,18 +296,18 @@ public final class CosmeticPainter implements Function1 {
                             path.cubicTo(rx - bw * 0.36f, ry + bw * 0.44f, rx - bw * 0.42f, ry - bw * 0.02f, rx - bw * 0.1f, ry - bw * 0.22f);
                             path.cubicTo(rx - bw * 0.08f, ry - bw * 0.02f, rx, ry - bw * 0.2f, rx, ry - bw * 0.48f);
                             path.close();
-                            final GradientBrush gradient = LayoutSpec.verticalGradient(top, bottom, 8, ComposeUtils.listOfArgs(new ColorValue(ColorUtils.colorOf(4294959206L)), new ColorValue(ColorUtils.colorOf(4294937114L)), new ColorValue(ColorUtils.colorOf(4293210906L))));
+                            final GradientBrush gradient = LayoutSpec.verticalGradient(top, bottom, 8, ComposeUtils.listOfArgs(new ColorValue(ColorUtils.fromArgb(4294959206L)), new ColorValue(ColorUtils.fromArgb(4294937114L)), new ColorValue(ColorUtils.fromArgb(4293210906L))));
                             DrawSurface.drawPathBrush(drawScope, path, gradient, 0f, null, null, 60);
-                            DrawSurface.drawPath(drawScope, path, ColorUtils.colorOf(4288552712L), 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
-                            DrawSurface.drawCircle(drawScope, ColorUtils.colorOf(4294964418L), bw * 0.12f, OffsetMath.plus(center, packOffset(0f, bw * 0.22f)), 0f, null, 120);
+                            DrawSurface.drawPath(drawScope, path, ColorUtils.fromArgb(4288552712L), 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
+                            DrawSurface.drawCircle(drawScope, ColorUtils.fromArgb(4294964418L), bw * 0.12f, OffsetMath.plus(center, packOffset(0f, bw * 0.22f)), 0f, null, 120);
                             break;
                         }
                         break;
                     case -863016790:
                         if (itemName.equals("badge_heart")) {
                             final PathBuilder2 path = ShapeDrawer.heartPath(bw * 1.0f, OffsetMath.plus(center, packOffset(0f, bw * 0.04f)));
-                            DrawSurface.drawPath(drawScope, path, ColorUtils.colorOf(4293212490L), 0f, null, 60);
-                            DrawSurface.drawPath(drawScope, path, ColorUtils.colorOf(4286450462L), 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
+                            DrawSurface.drawPath(drawScope, path, ColorUtils.fromArgb(4293212490L), 0f, null, 60);
+                            DrawSurface.drawPath(drawScope, path, ColorUtils.fromArgb(4286450462L), 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
                             DrawSurface.drawCircle(drawScope, ColorValue.copy(0.55f, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR), bw * 0.07f, OffsetMath.minus(center, packOffset(bw * 0.17f, bw * 0.12f)), 0f, null, 120);
                             break;
                         }
@@ -321,7 +321,7 @@ public final class CosmeticPainter implements Function1 {
                             Matrices.rotate(matrix, 180f);
                             Matrices.translate(-rx, -ry, matrix);
                             path.transform(matrix);
-                            DrawSurface.drawPath(drawScope, path, ColorUtils.colorOf(4280233290L), 0f, null, 60);
+                            DrawSurface.drawPath(drawScope, path, ColorUtils.fromArgb(4280233290L), 0f, null, 60);
                             final PathBuilder2 stem = PathFactory.create();
                             // The stem runs from 0.1 of bw below the center to 0.46 below it, so
                             // its base reaches the bottom of a spade whose head spans 0.95 of bw.
@@ -329,7 +329,7 @@ public final class CosmeticPainter implements Function1 {
                             stem.lineTo(rx - bw * 0.16f, ry + bw * 0.46f);
                             stem.lineTo(rx + bw * 0.16f, ry + bw * 0.46f);
                             stem.close();
-                            DrawSurface.drawPath(drawScope, stem, ColorUtils.colorOf(4280233290L), 0f, null, 60);
+                            DrawSurface.drawPath(drawScope, stem, ColorUtils.fromArgb(4280233290L), 0f, null, 60);
                             break;
                         }
                         break;
@@ -346,14 +346,14 @@ public final class CosmeticPainter implements Function1 {
                                     new ColorStop(0.0f, 0.0f), new ColorStop(-0.2f, 0.2f), new ColorStop(0.2f, -0.2f))) {
                                 final float px = ((Number) pip.first).floatValue();
                                 final float py = ((Number) pip.second).floatValue();
-                                DrawSurface.drawCircle(drawScope, ColorUtils.colorOf(4292290109L), bw * 0.07f, OffsetMath.plus(center, packOffset(px * bw, py * bw)), 0f, null, 120);
+                                DrawSurface.drawCircle(drawScope, ColorUtils.fromArgb(4292290109L), bw * 0.07f, OffsetMath.plus(center, packOffset(px * bw, py * bw)), 0f, null, 120);
                             }
                             break;
                         }
                         break;
                     case 1080658554:
                         if (itemName.equals("badge_leaf")) {
-                            ParticleDrawer.drawLeaf(bw * 0.95f, -15f, center, ColorUtils.colorOf(4292892458L), ColorValue.copy(0.6f, 0f, 0f, 0f, 14, ColorUtils.colorOf(4285406988L)), drawScope);
+                            ParticleDrawer.drawLeaf(bw * 0.95f, -15f, center, ColorUtils.fromArgb(4292892458L), ColorValue.copy(0.6f, 0f, 0f, 0f, 14, ColorUtils.fromArgb(4285406988L)), drawScope);
                             break;
                         }
                         break;
@@ -403,9 +403,9 @@ public final class CosmeticPainter implements Function1 {
                             DrawSurface.drawPath(drawScope, path, ColorValue.copy(0.85f, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR), 0f, null, 60);
                             // The tea fill rectangle is drawn over the glass and under the glass
                             // outline, so the outline stays visible around the liquid.
-                            DrawSurface.drawRect(drawScope, ColorUtils.colorOf(4290790940L), packOffset(rx - bw * 0.22f, ry - bw * 0.2f), packOffset(bw * 0.44f, bw * 0.48f), 0f, null, 120);
+                            DrawSurface.drawRect(drawScope, ColorUtils.fromArgb(4290790940L), packOffset(rx - bw * 0.22f, ry - bw * 0.2f), packOffset(bw * 0.44f, bw * 0.48f), 0f, null, 120);
                             DrawSurface.drawPath(drawScope, path, SOFT_STROKE, 0f, new StrokeStyle(outline, 0f, 0, 1, null, 22), 52);
-                            DrawSurface.drawLine(drawScope, ColorUtils.colorOf(4292453441L), packOffset(rx - bw * 0.36f, ry + bw * 0.38f), packOffset(rx + bw * 0.36f, ry + bw * 0.38f), outline * 1.6f, null, 0f, 480);
+                            DrawSurface.drawLine(drawScope, ColorUtils.fromArgb(4292453441L), packOffset(rx - bw * 0.36f, ry + bw * 0.38f), packOffset(rx + bw * 0.36f, ry + bw * 0.38f), outline * 1.6f, null, 0f, 480);
                             break;
                         }
                         break;

@@ -6,7 +6,7 @@ public abstract class Defaults6 {
     static {
         // The calls after this are made only for their side effects at class load.
         DEFAULT_FLAGS = 0;
-        ColorUtils.fromLong(4284900966L);
+        ColorUtils.fromArgb(4284900966L);
         ut5.S(3, 0.0f);
     }
 }

@@ -8,9 +8,9 @@ public final class DialColors {
     private DialColors() {
     }
 
-    public static final long SECTOR_EVEN = ColorUtils.toColor(0xFF1C1B19L);
-    public static final long SECTOR_ODD = ColorUtils.toColor(0xFFF1E3C2L);
-    public static final long RING_EVEN = ColorUtils.toColor(0xFFC62A2AL);
-    public static final long RING_ODD = ColorUtils.toColor(0xFF1E8449L);
-    public static final long highlight = ColorUtils.toColor(0xFFFFC83DL);
+    public static final long SECTOR_EVEN = ColorUtils.fromArgb(0xFF1C1B19L);
+    public static final long SECTOR_ODD = ColorUtils.fromArgb(0xFFF1E3C2L);
+    public static final long RING_EVEN = ColorUtils.fromArgb(0xFFC62A2AL);
+    public static final long RING_ODD = ColorUtils.fromArgb(0xFF1E8449L);
+    public static final long highlight = ColorUtils.fromArgb(0xFFFFC83DL);
 }

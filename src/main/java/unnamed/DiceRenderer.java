@@ -9,11 +9,11 @@ public abstract class DiceRenderer {
     /**
      * Dark colour used for pips, outlines, glow and card side lines.
      */
-    public static final long SHADOW_COLOR = ColorUtils.argbLong(4280565596L);
+    public static final long SHADOW_COLOR = ColorUtils.fromArgb(4280565596L);
     /** The ink of the pips and outlines. */
-    public static final long INK = ColorUtils.argbLong(4279901214L);
+    public static final long INK = ColorUtils.fromArgb(4279901214L);
     public static final Descriptor DEFAULT_STYLE = new Descriptor(new ColorSpec((byte) 14));
-    public static final long HIGHLIGHT_COLOR = ColorUtils.argb(771751936);
+    public static final long HIGHLIGHT_COLOR = ColorUtils.fromArgb(771751936);
     // Pip positions per die value as (x, y) pairs relative to the face size.
     public static final float[][] DOT_LAYOUTS = new float[][] {
             new float[] { 0.50f, 0.50f },

@@ -89,7 +89,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 array2[0] = new ColorStop(stopStart, new ColorValue(midtone));
                 // The inner disc's gradient ends 45% of the way from midtone toward highlight.
                 // With r = 50, it runs from (30, 27.5) to (70, 75).
-                final long mixColors = ColorUtils.mixColors(0.45f, midtone, highlight);
+                final long mixColors = ColorUtils.lerp(0.45f, midtone, highlight);
                 array2[1] = new ColorStop(stopEnd, new ColorValue(mixColors));
                 final float shineRadius = radius * 0.55f;
                 final long innerStart = (long) Float.floatToRawIntBits(radius * 0.6f) << 32
@@ -268,7 +268,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 final float faceY = SizeUtils.getMinDimension(drawScope4.getSize()) * 0.05f + centerY;
                 final long faceCenter = (long) Float.floatToRawIntBits(centerX) << 32
                         | Float.floatToRawIntBits(faceY) & 0xffffffffL;
-                final long outlineColor = ColorUtils.parseColor(4279308561L);
+                final long outlineColor = ColorUtils.fromArgb(4279308561L);
                 // Values of arg from 3 upward add the two pointed shapes, each drawn first with a
                 // thick stroke in the default colour and then filled with the outline colour.
                 if (arg >= 3) {

@@ -85,7 +85,7 @@ public final class DrawCommand4 implements Function1 {
                 float shadowStep = 0.05F * diameter;
                 UiHelpers2.drawShadowSteps(drawScope, square, Float.intBitsToFloat(radiusBits), shadowStep, shadowStep, 0.55F);
                 if (glow > 0.0F) {
-                    long outerColor = ColorValue.copy(glow * 0.25F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromLong(4294959738L));
+                    long outerColor = ColorValue.copy(glow * 0.25F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4294959738L));
                     float negativeDiameter = -diameter;
                     // A negative inset lets the glow spread past the square. With diameter 100,
                     // the outer glow starts at (-6, -6) and is 112 wide, so it is centered.
@@ -100,7 +100,7 @@ public final class DrawCommand4 implements Function1 {
                             null, 0.0F, 240);
                     // The inner glow uses the same centering: -2.5 offset plus 105 size for a
                     // 100px diameter.
-                    long innerColor = ColorValue.copy(glow * 0.8F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromLong(4294959738L));
+                    long innerColor = ColorValue.copy(glow * 0.8F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4294959738L));
                     float innerInset = negativeDiameter * 0.025F;
                     long innerTopLeft = (long) Float.floatToRawIntBits(innerInset) << 32 | Float.floatToRawIntBits(innerInset) & 0xffffffffL;
                     float innerSize = 1.05F * diameter;

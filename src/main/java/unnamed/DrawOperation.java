@@ -163,7 +163,7 @@ public final class DrawOperation implements Lambda1 {
                                 0.0f, 0.0f, 0.0f, ((Boolean) list.get(pointIdx)).booleanValue() ? 0.45f : 1.0f, 28);
 
                         if ((Boolean) list.get(pointIdx)) {
-                            long bloodRed = ColorUtils.toColorLong(4294924871L);
+                            long bloodRed = ColorUtils.fromArgb(4294924871L);
 
                             float padding = lineUnit * 0.15f;
                             float startX = cursorX + padding;

@@ -51,7 +51,7 @@ public final class DrawStep implements ValueFunction {
         UiHelpers2.drawShadowSteps(drawScope, rect, cornerRadius, left, width * 0.014f, 0.45f);
         // Two offset copies of the rounded rectangle, drawn before the noise image, form a layered
         // drop shadow under the board.
-        long shadowColor = ColorUtils.blend(0.35f, ThemeLookup.instance().baseColor, ColorUtils.opaque(4290293400L));
+        long shadowColor = ColorUtils.lerp(0.35f, ThemeLookup.instance().baseColor, ColorUtils.fromArgb(4290293400L));
         long origin = rect.centerPacked();
         float shadowOffsetX = width * 0.006f;
         DrawScope.drawRoundRect(drawScope, shadowColor,
@@ -60,7 +60,7 @@ public final class DrawStep implements ValueFunction {
                 rect.sizePacked(),
                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L,
                 null, 0.0f, 240);
-        long softShadowColor = ColorUtils.blend(0.18f, ThemeLookup.instance().baseColor, ColorUtils.opaque(4290293400L));
+        long softShadowColor = ColorUtils.lerp(0.18f, ThemeLookup.instance().baseColor, ColorUtils.fromArgb(4290293400L));
         long softOrigin = rect.centerPacked();
         float softOffsetY = width * 0.004f;
         DrawScope.drawRoundRect(drawScope, softShadowColor,
@@ -205,7 +205,7 @@ public final class DrawStep implements ValueFunction {
             // Centres each dart in its slot, computed as left + (dart + 0.5) * spacing; for
             // example, dart 0 at spacing 63.33 and left 25 lands at 56.67.
             float dartX = DrawUtils.scaledSum(dart, 0.5f, dartSpacing, left);
-            DrawScope.drawCircle(drawScope, ColorValue.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.opaque(4282067486L)), dartRadius,
+            DrawScope.drawCircle(drawScope, ColorValue.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4282067486L)), dartRadius,
                     (long) Float.floatToRawIntBits(dartX) << 32 | Float.floatToRawIntBits(dartY) & 4294967295L,
                     0.0f, null, 120);
             long dartBase = ColorValue.BLACK;

@@ -148,7 +148,7 @@ public final class Extensions {
             Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.box(Alignments.CENTER, false));
             Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, surface);
-            long ink = !enabled ? scheme.textSecondary : selected ? ColorUtils.toColor(0xFFFFFFFFL) : scheme.primary;
+            long ink = !enabled ? scheme.textSecondary : selected ? ColorUtils.fromArgb(0xFFFFFFFFL) : scheme.primary;
             TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
                     ColorMath.mediumText(14, ink), composer, 0, 0, 131070);
             composer.end(true);

@@ -18,17 +18,17 @@ public abstract class GameBoardUi {
     static {
         ColorValue[] palette = new ColorValue[9];
         palette[0] = new ColorValue(ColorValue.BLACK);
-        palette[1] = new ColorValue(ColorUtils.colorOf(4279930832L));
-        palette[2] = new ColorValue(ColorUtils.colorOf(4281245244L));
-        palette[3] = new ColorValue(ColorUtils.colorOf(4291713354L));
-        palette[4] = new ColorValue(ColorUtils.colorOf(4286204570L));
-        palette[5] = new ColorValue(ColorUtils.colorOf(4290074426L));
-        palette[6] = new ColorValue(ColorUtils.colorOf(4279139462L));
+        palette[1] = new ColorValue(ColorUtils.fromArgb(4279930832L));
+        palette[2] = new ColorValue(ColorUtils.fromArgb(4281245244L));
+        palette[3] = new ColorValue(ColorUtils.fromArgb(4291713354L));
+        palette[4] = new ColorValue(ColorUtils.fromArgb(4286204570L));
+        palette[5] = new ColorValue(ColorUtils.fromArgb(4290074426L));
+        palette[6] = new ColorValue(ColorUtils.fromArgb(4279139462L));
         palette[7] = new ColorValue(BannerRenderer.bannerColor);
-        palette[8] = new ColorValue(ColorUtils.colorOf(4285229419L));
+        palette[8] = new ColorValue(ColorUtils.fromArgb(4285229419L));
         colorPalette = ComposeUtils.listOfArgs(palette);
-        borderColor = ColorUtils.colorOf(4293216333L);
-        highlightColor = ColorUtils.colorOf(4293216333L);
+        borderColor = ColorUtils.fromArgb(4293216333L);
+        highlightColor = ColorUtils.fromArgb(4293216333L);
     }
 
     public static final void drawBoard(MineState board, int borderPx, int textPx,
@@ -508,7 +508,7 @@ public abstract class GameBoardUi {
             activeBoard[0] = new StatRow(moveSummaryValue, validMoves, null, 12);
             String timePanelContent = StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.countLabel.getValue(), composer);
             String moveSummaryLabel = ChipLabelFormatter.formatNumber(((MineState) counters.getValue()).remainingCount(), composer);
-            activeBoard[1] = new StatRow(timePanelContent, moveSummaryLabel, new ColorValue(ColorUtils.colorOf(4294937210L)), 8);
+            activeBoard[1] = new StatRow(timePanelContent, moveSummaryLabel, new ColorValue(ColorUtils.fromArgb(4294937210L)), 8);
             List statusGroup = ComposeUtils.listOfArgs(activeBoard);
 
             boolean invalidated6 = composer.changed(finished) | composer.changedInstance(latch)

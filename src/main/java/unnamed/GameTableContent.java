@@ -331,7 +331,7 @@ public final class GameTableContent implements Function3 {
                 }
                 ColorValue colorValue;
                 if (isLeader) {
-                    colorValue = new ColorValue(ColorUtil.color(4294946848L));
+                    colorValue = new ColorValue(ColorUtil.fromArgb(4294946848L));
                 } else {
                     colorValue = null;
                 }

@@ -7,8 +7,8 @@ public abstract class GameUiKt {
 
     static {
         // The results are discarded. Only the calls themselves run when the class is initialised.
-        ColorUtil.color(4280235344L);
-        ColorUtil.color(4281618543L);
+        ColorUtil.fromArgb(4280235344L);
+        ColorUtil.fromArgb(4281618543L);
     }
 
     /**
@@ -482,7 +482,7 @@ public abstract class GameUiKt {
             BooleanState vb = AnimationHelperKt.animateFloat(target, ModifierUtils.spring(0.6f, 1400.0f, null, 4), "roll", (ot1) composer, 3120, 20);
             Haptics haptics = (Haptics) composer.consume(CompositionErrors.LOCAL_HAPTICS);
             // a disabled button is drawn in fixed grey tones
-            Tone shownTone = enabled ? tone2 : new Tone(ColorUtil.color(4292464578L), ColorUtil.color(4290622117L));
+            Tone shownTone = enabled ? tone2 : new Tone(ColorUtil.fromArgb(4292464578L), ColorUtil.fromArgb(4290622117L));
             // The button is 6 taller than the text row f. The drawn background uses that extra
             // height below the row.
             Modifier sized = SizeModifiers.height(modifier, 6.0f + f);
@@ -700,7 +700,7 @@ public abstract class GameUiKt {
                 Updater.set(setLocalMap, composer, localMap2);
                 MiscUtil.setCompositeHash(s2, composer, lux, composer);
                 Updater.set(setModifier, composer, modifierH2);
-                TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(15, isSideview ? ColorValue.DEFAULT_COLOR : ColorUtil.color(4282072903L)), composer,
+                TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(15, isSideview ? ColorValue.DEFAULT_COLOR : ColorUtil.fromArgb(4282072903L)), composer,
                         dirty & 0xe, 24576, 114686);
                 if (lI != null) {
                     // Both branches open a replace group with distinct keys, so switching between

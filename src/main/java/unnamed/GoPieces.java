@@ -133,11 +133,11 @@ public final class GoPieces {
         float cy = Offset.y(center);
         float radius = bowlSize / 2.0F;
         ColorStop[] wood = {
-                new ColorStop(0.0F, new ColorValue(ColorUtils.toColor(0xFF6B4423L))),
-                new ColorStop(0.75F, new ColorValue(ColorUtils.toColor(0xFF8A5A33L))),
-                new ColorStop(1.0F, new ColorValue(ColorUtils.toColor(0xFFB07A48L)))};
+                new ColorStop(0.0F, new ColorValue(ColorUtils.fromArgb(0xFF6B4423L))),
+                new ColorStop(0.75F, new ColorValue(ColorUtils.fromArgb(0xFF8A5A33L))),
+                new ColorStop(1.0F, new ColorValue(ColorUtils.fromArgb(0xFFB07A48L)))};
         DrawScope.drawCircle(scope, LayoutSpec.radialFromStops(wood, center, radius), radius, center, 1.0F, null, 16);
-        DrawScope.drawCircle(scope, ColorUtils.toColor(0xFF4A2E16L), radius - radius * 0.04F, center, 1.0F,
+        DrawScope.drawCircle(scope, ColorUtils.fromArgb(0xFF4A2E16L), radius - radius * 0.04F, center, 1.0F,
                 new Stroke(radius * 0.08F), 0);
         boolean white = blackPlayer;
         int shown = Math.min(Math.max(count, 0), 12);

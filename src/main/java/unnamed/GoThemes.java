@@ -9,14 +9,14 @@ public abstract class GoThemes {
     public static final BoardTheme2 defaultBoard = new BoardTheme2(
             "",
             new GradientSpec(
-                    ColorUtils.argbToLong(4294499750L),
-                    ColorUtils.argbToLong(4293772927L),
-                    ColorUtils.argbToLong(4292060258L),
+                    ColorUtils.fromArgb(4294499750L),
+                    ColorUtils.fromArgb(4293772927L),
+                    ColorUtils.fromArgb(4292060258L),
                     0.28f
             ),
-            ColorUtils.argbToLong(4290347326L),
-            ColorUtils.argbToLong(4286205474L),
-            ColorUtils.argbToLong(4281015054L)
+            ColorUtils.fromArgb(4290347326L),
+            ColorUtils.fromArgb(4286205474L),
+            ColorUtils.fromArgb(4281015054L)
     );
 
     /**
@@ -26,14 +26,14 @@ public abstract class GoThemes {
     public static final BoardTheme2 bambooBoard = new BoardTheme2(
             "go_board_bamboo",
             new GradientSpec(
-                    ColorUtils.argbToLong(4294240184L),
-                    ColorUtils.argbToLong(4293317518L),
-                    ColorUtils.argbToLong(4291407972L),
+                    ColorUtils.fromArgb(4294240184L),
+                    ColorUtils.fromArgb(4293317518L),
+                    ColorUtils.fromArgb(4291407972L),
                     0.40f
             ),
-            ColorUtils.argbToLong(4290091598L),
-            ColorUtils.argbToLong(4286211112L),
-            ColorUtils.argbToLong(4283054614L)
+            ColorUtils.fromArgb(4290091598L),
+            ColorUtils.fromArgb(4286211112L),
+            ColorUtils.fromArgb(4283054614L)
     );
 
     /**
@@ -43,27 +43,27 @@ public abstract class GoThemes {
     public static final BoardTheme2 ebonyBoard = new BoardTheme2(
             "go_board_ebony",
             new GradientSpec(
-                    ColorUtils.argbToLong(4283053608L),
-                    ColorUtils.argbToLong(4281541658L),
-                    ColorUtils.argbToLong(4280029964L),
+                    ColorUtils.fromArgb(4283053608L),
+                    ColorUtils.fromArgb(4281541658L),
+                    ColorUtils.fromArgb(4280029964L),
                     0.5f
             ),
-            ColorUtils.argbToLong(4280949778L),
-            ColorUtils.argbToLong(4279372294L),
-            ColorUtils.argbToLong(4293046346L)
+            ColorUtils.fromArgb(4280949778L),
+            ColorUtils.fromArgb(4279372294L),
+            ColorUtils.fromArgb(4293046346L)
     );
 
     public static final BoardTheme2 cherryBoard = new BoardTheme2(
             "go_board_cherry",
             new GradientSpec(
-                    ColorUtils.argbToLong(4293502842L),
-                    ColorUtils.argbToLong(4291789909L),
-                    ColorUtils.argbToLong(4288895538L),
+                    ColorUtils.fromArgb(4293502842L),
+                    ColorUtils.fromArgb(4291789909L),
+                    ColorUtils.fromArgb(4288895538L),
                     0.35f
             ),
-            ColorUtils.argbToLong(4287515174L),
-            ColorUtils.argbToLong(4284099090L),
-            ColorUtils.argbToLong(4281997834L)
+            ColorUtils.fromArgb(4287515174L),
+            ColorUtils.fromArgb(4284099090L),
+            ColorUtils.fromArgb(4281997834L)
     );
 
     /**
@@ -73,48 +73,48 @@ public abstract class GoThemes {
     public static final StoneTheme defaultStones = new StoneTheme(
             "",
             ComposeUtils.listOfArgs(new ColorValue[]{
-                    new ColorValue(ColorUtils.argbToLong(4285165688L)),
-                    new ColorValue(ColorUtils.argbToLong(4281151798L)),
-                    new ColorValue(ColorUtils.argbToLong(4279506457L)),
-                    new ColorValue(ColorUtils.argbToLong(4278650890L))}),
+                    new ColorValue(ColorUtils.fromArgb(4285165688L)),
+                    new ColorValue(ColorUtils.fromArgb(4281151798L)),
+                    new ColorValue(ColorUtils.fromArgb(4279506457L)),
+                    new ColorValue(ColorUtils.fromArgb(4278650890L))}),
             ComposeUtils.listOfArgs(new ColorValue[]{
-                    new ColorValue(ColorUtils.argbToLong(4294967295L)),
-                    new ColorValue(ColorUtils.argbToLong(4294176742L)),
-                    new ColorValue(ColorUtils.argbToLong(4292399554L)),
-                    new ColorValue(ColorUtils.argbToLong(4290227868L))}),
-            ColorUtils.argbToLong(4291411881L),
-            ColorUtils.argbToLong(4287404198L)
+                    new ColorValue(ColorUtils.fromArgb(4294967295L)),
+                    new ColorValue(ColorUtils.fromArgb(4294176742L)),
+                    new ColorValue(ColorUtils.fromArgb(4292399554L)),
+                    new ColorValue(ColorUtils.fromArgb(4290227868L))}),
+            ColorUtils.fromArgb(4291411881L),
+            ColorUtils.fromArgb(4287404198L)
     );
 
     public static final StoneTheme jadeStones = new StoneTheme(
             "go_stones_jade",
             ComposeUtils.listOfArgs(new ColorValue[]{
-                    new ColorValue(ColorUtils.argbToLong(4287619248L)),
-                    new ColorValue(ColorUtils.argbToLong(4281245282L)),
-                    new ColorValue(ColorUtils.argbToLong(4279658558L)),
-                    new ColorValue(ColorUtils.argbToLong(4278860322L))}),
+                    new ColorValue(ColorUtils.fromArgb(4287619248L)),
+                    new ColorValue(ColorUtils.fromArgb(4281245282L)),
+                    new ColorValue(ColorUtils.fromArgb(4279658558L)),
+                    new ColorValue(ColorUtils.fromArgb(4278860322L))}),
             ComposeUtils.listOfArgs(new ColorValue[]{
-                    new ColorValue(ColorUtils.argbToLong(4294967295L)),
-                    new ColorValue(ColorUtils.argbToLong(4294373864L)),
-                    new ColorValue(ColorUtils.argbToLong(4292662212L)),
-                    new ColorValue(ColorUtils.argbToLong(4290358939L))}),
-            ColorUtils.argbToLong(4292134574L),
-            ColorUtils.argbToLong(4290310351L)
+                    new ColorValue(ColorUtils.fromArgb(4294967295L)),
+                    new ColorValue(ColorUtils.fromArgb(4294373864L)),
+                    new ColorValue(ColorUtils.fromArgb(4292662212L)),
+                    new ColorValue(ColorUtils.fromArgb(4290358939L))}),
+            ColorUtils.fromArgb(4292134574L),
+            ColorUtils.fromArgb(4290310351L)
     );
     public static final StoneTheme rubyStones = new StoneTheme(
             "go_stones_ruby",
             ComposeUtils.listOfArgs(new ColorValue[]{
-                    new ColorValue(ColorUtils.argbToLong(4294941318L)),
-                    new ColorValue(ColorUtils.argbToLong(4291313706L)),
-                    new ColorValue(ColorUtils.argbToLong(4287504146L)),
-                    new ColorValue(ColorUtils.argbToLong(4283305478L))}),
+                    new ColorValue(ColorUtils.fromArgb(4294941318L)),
+                    new ColorValue(ColorUtils.fromArgb(4291313706L)),
+                    new ColorValue(ColorUtils.fromArgb(4287504146L)),
+                    new ColorValue(ColorUtils.fromArgb(4283305478L))}),
             ComposeUtils.listOfArgs(new ColorValue[]{
-                    new ColorValue(ColorUtils.argbToLong(4294967295L)),
-                    new ColorValue(ColorUtils.argbToLong(4294505204L)),
-                    new ColorValue(ColorUtils.argbToLong(4293056222L)),
-                    new ColorValue(ColorUtils.argbToLong(4290949822L))}),
-            ColorUtils.argbToLong(4293974244L),
-            ColorUtils.argbToLong(4294951602L)
+                    new ColorValue(ColorUtils.fromArgb(4294967295L)),
+                    new ColorValue(ColorUtils.fromArgb(4294505204L)),
+                    new ColorValue(ColorUtils.fromArgb(4293056222L)),
+                    new ColorValue(ColorUtils.fromArgb(4290949822L))}),
+            ColorUtils.fromArgb(4293974244L),
+            ColorUtils.fromArgb(4294951602L)
     );
     /**
      * The turquoise theme reuses the final colour of the default stones.
@@ -122,17 +122,17 @@ public abstract class GoThemes {
     public static final StoneTheme turquoiseStones = new StoneTheme(
             "go_stones_turquoise",
             ComposeUtils.listOfArgs(new ColorValue[]{
-                    new ColorValue(ColorUtils.argbToLong(4284113000L)),
-                    new ColorValue(ColorUtils.argbToLong(4280690990L)),
-                    new ColorValue(ColorUtils.argbToLong(4279309078L)),
-                    new ColorValue(ColorUtils.argbToLong(4278519303L))}),
+                    new ColorValue(ColorUtils.fromArgb(4284113000L)),
+                    new ColorValue(ColorUtils.fromArgb(4280690990L)),
+                    new ColorValue(ColorUtils.fromArgb(4279309078L)),
+                    new ColorValue(ColorUtils.fromArgb(4278519303L))}),
             ComposeUtils.listOfArgs(new ColorValue[]{
-                    new ColorValue(ColorUtils.argbToLong(4292411387L)),
-                    new ColorValue(ColorUtils.argbToLong(4284405452L)),
-                    new ColorValue(ColorUtils.argbToLong(4280985758L)),
-                    new ColorValue(ColorUtils.argbToLong(4279530348L))}),
-            ColorUtils.argbToLong(4280191618L),
-            ColorUtils.argbToLong(4287404198L)
+                    new ColorValue(ColorUtils.fromArgb(4292411387L)),
+                    new ColorValue(ColorUtils.fromArgb(4284405452L)),
+                    new ColorValue(ColorUtils.fromArgb(4280985758L)),
+                    new ColorValue(ColorUtils.fromArgb(4279530348L))}),
+            ColorUtils.fromArgb(4280191618L),
+            ColorUtils.fromArgb(4287404198L)
     );
 
     /**

@@ -13,10 +13,10 @@ public abstract class GolfUiKt {
 
     static {
         stable = 0;
-        blueColor = ColorUtils.color(4281244630L);
-        darkBlueColor = ColorUtils.color(4280053672L);
-        darkGreenColor = ColorUtils.color(4281294372L);
-        redColor = ColorUtils.color(4292421166L);
+        blueColor = ColorUtils.fromArgb(4281244630L);
+        darkBlueColor = ColorUtils.fromArgb(4280053672L);
+        darkGreenColor = ColorUtils.fromArgb(4281294372L);
+        redColor = ColorUtils.fromArgb(4292421166L);
     }
 
     public static final void GolfCourseView(PolygonRegion polygonRegion, float width, float height, float scale, Composer composer, int changed) {
@@ -439,13 +439,13 @@ public abstract class GolfUiKt {
         }
         Asset defaultAsset = GolfThemes.defaultTheme;
         long themeBallColor = GolfThemes.golfBallColor(Names.resourceKey("golf_ball"));
-        long referenceColor = ColorUtils.color(4294953274L);
+        long referenceColor = ColorUtils.fromArgb(4294953274L);
         int colorStable = ColorValue.STABLE;
         // Other balls pick one of two fixed colours depending on the theme's ball colour
         if (ColorComparator.same(themeBallColor, referenceColor)) {
-            return ColorUtils.color(4294937162L);
+            return ColorUtils.fromArgb(4294937162L);
         }
-        return ColorUtils.color(4294951475L);
+        return ColorUtils.fromArgb(4294951475L);
     }
 
     public static final void drawSparkle(float radius, long center, long color, DrawScope drawScope) {

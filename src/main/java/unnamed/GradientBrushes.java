@@ -15,10 +15,10 @@ public abstract class GradientBrushes {
 
    static {
       $stable = 0;
-      ColorStart = ColorUtils.d(4294959226L);
-      ColorMid = ColorUtils.d(4294952241L);
-      ColorEnd = ColorUtils.d(4293501952L);
-      ColorOutline = ColorUtils.d(4287257088L);
+      ColorStart = ColorUtils.fromArgb(4294959226L);
+      ColorMid = ColorUtils.fromArgb(4294952241L);
+      ColorEnd = ColorUtils.fromArgb(4293501952L);
+      ColorOutline = ColorUtils.fromArgb(4287257088L);
    }
 
    public static final GradientBrush createBrush() {

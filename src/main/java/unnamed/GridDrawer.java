@@ -6,13 +6,13 @@ package unnamed;
  * tiles and dot counts. Coordinates are in the thumbnail's 100-unit space.
  */
 public final class GridDrawer {
-    static final long STONE_BLACK = ColorUtils.toColor(0xFF1E1E22L);
-    static final long STONE_WHITE = ColorUtils.toColor(0xFFF4F1E8L);
-    static final long CROSS_COLOR = ColorUtils.toColor(0xFFD23C3CL);
-    static final long CHECKER_DARK = ColorUtils.toColor(0xFF3B2A22L);
-    static final long CHECKER_DARK_SHADE = ColorUtils.toColor(0xFF24180FL);
-    static final long CHECKER_LIGHT = ColorUtils.toColor(0xFFF3E6C8L);
-    static final long CHECKER_LIGHT_SHADE = ColorUtils.toColor(0xFFC9B58EL);
+    static final long STONE_BLACK = ColorUtils.fromArgb(0xFF1E1E22L);
+    static final long STONE_WHITE = ColorUtils.fromArgb(0xFFF4F1E8L);
+    static final long CROSS_COLOR = ColorUtils.fromArgb(0xFFD23C3CL);
+    static final long CHECKER_DARK = ColorUtils.fromArgb(0xFF3B2A22L);
+    static final long CHECKER_DARK_SHADE = ColorUtils.fromArgb(0xFF24180FL);
+    static final long CHECKER_LIGHT = ColorUtils.fromArgb(0xFFF3E6C8L);
+    static final long CHECKER_LIGHT_SHADE = ColorUtils.fromArgb(0xFFC9B58EL);
     /** Dots-and-boxes: the top-left dot and the spacing of the 8 by 8 dots. */
     static final float DOT_ORIGIN = -13.0F;
     static final float DOT_SPACING = 18.0F;

@@ -10,15 +10,15 @@ import java.util.Set;
 
 public abstract class HandTileViews {
 
-    public static final long colorBackground = ColorUtils.toColor(4278922032L);
+    public static final long colorBackground = ColorUtils.fromArgb(4278922032L);
 
-    public static final long colorSurface = ColorUtils.toColor(4279199320L);
+    public static final long colorSurface = ColorUtils.fromArgb(4279199320L);
 
-    public static final long colorAccent = ColorUtils.toColor(4294954829L);
+    public static final long colorAccent = ColorUtils.fromArgb(4294954829L);
 
-    public static final long colorWarning = ColorUtils.toColor(4292912434L);
+    public static final long colorWarning = ColorUtils.fromArgb(4292912434L);
 
-    public static final long colorOutline = ColorUtils.toColor(4285522943L);
+    public static final long colorOutline = ColorUtils.fromArgb(4285522943L);
 
     public static final MeldSolver tileOverlayStyles = ChallengeCheck.compareBy(new EventDispatcher((byte) 26), new EventDispatcher((byte) 27));
 
@@ -1176,10 +1176,10 @@ public abstract class HandTileViews {
                 composer.endGroup(false);
             }
             String scoreLabel = ChipLabelFormatter.formatNumber(score, composer);
-            TextStyleData scoreStyle = ColorMath.emphasisStyleOf(12, ColorUtils.toColor(4281998346L));
+            TextStyleData scoreStyle = ColorMath.emphasisStyleOf(12, ColorUtils.fromArgb(4281998346L));
             Modifier clipped = RequestConfigurer.clip(modifier, ContentColorProvider.pillShape());
             ColorValue[] gradientColors = new ColorValue[2];
-            long gradientStart = ColorUtils.toColor(4294960275L);
+            long gradientStart = ColorUtils.fromArgb(4294960275L);
             gradientColors[0] = new ColorValue(gradientStart);
             gradientColors[1] = new ColorValue(HandTileViews.colorWarning);
             TextComposable2.text(scoreLabel, Paddings.paddingSymmetric(DpUtils.gradientBackground(clipped, LayoutSpec.horizontalGradient(0.0F, 0.0F, 14, ComposeUtils.listOfArgs(gradientColors))), 7.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0,

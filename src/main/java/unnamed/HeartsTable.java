@@ -10,14 +10,14 @@ import java.util.List;
  */
 public final class HeartsTable {
     /** The tint of a card picked to pass (or the trick's winning card): gold. */
-    public static final long highlightColor = ColorUtils.toColor(0xFFFFD54FL);
+    public static final long highlightColor = ColorUtils.fromArgb(0xFFFFD54FL);
     /** The tint of a received card that is led to the first trick: pale green. */
-    public static final long leadColor = ColorUtils.toColor(0xFF9CE3A5L);
-    private static final long heartColor = ColorUtils.toColor(0xFFD32F2FL);
-    private static final long faceColor = ColorUtils.toColor(0xFFFAFAFAL);
-    private static final long edgeColor = ColorUtils.toColor(0xFF5D4037L);
-    private static final long backColor = ColorUtils.toColor(0xFF1E3A5FL);
-    private static final long spadeColor = ColorUtils.toColor(0xFF212121L);
+    public static final long leadColor = ColorUtils.fromArgb(0xFF9CE3A5L);
+    private static final long heartColor = ColorUtils.fromArgb(0xFFD32F2FL);
+    private static final long faceColor = ColorUtils.fromArgb(0xFFFAFAFAL);
+    private static final long edgeColor = ColorUtils.fromArgb(0xFF5D4037L);
+    private static final long backColor = ColorUtils.fromArgb(0xFF1E3A5FL);
+    private static final long spadeColor = ColorUtils.fromArgb(0xFF212121L);
 
     private HeartsTable() {
     }

@@ -115,17 +115,17 @@ public final class IconPainter {
       // The body gradient runs vertically across the body's full height, from -2.4 to 2.4 scaled
       // units.
       ColorStop[] bodyStops = new ColorStop[4];
-      bodyStops[0] = new ColorStop(zero, new ColorValue(ColorUtils.argb(4285428604L)));
-      bodyStops[1] = new ColorStop(0.3F, new ColorValue(ColorUtils.argb(4294112503L)));
-      bodyStops[2] = new ColorStop(0.55F, new ColorValue(ColorUtils.argb(4289310648L)));
-      bodyStops[3] = new ColorStop(one, new ColorValue(ColorUtils.argb(4282138696L)));
+      bodyStops[0] = new ColorStop(zero, new ColorValue(ColorUtils.fromArgb(4285428604L)));
+      bodyStops[1] = new ColorStop(0.3F, new ColorValue(ColorUtils.fromArgb(4294112503L)));
+      bodyStops[2] = new ColorStop(0.55F, new ColorValue(ColorUtils.fromArgb(4289310648L)));
+      bodyStops[3] = new ColorStop(one, new ColorValue(ColorUtils.fromArgb(4282138696L)));
       float bodyScale = this.scale;
       // The brush bounds match the body's vertical extent, so the stops line up with its top and
       // bottom edges.
       this.primaryBrush = LayoutSpec.verticalFromStops(bodyStops, bodyScale * -2.4F, bodyScale * 2.4F, 8);
       ColorValue[] headColors = new ColorValue[2];
-      headColors[0] = new ColorValue(ColorUtils.argb(4293520624L));
-      headColors[1] = new ColorValue(ColorUtils.argb(4286415756L));
+      headColors[0] = new ColorValue(ColorUtils.fromArgb(4293520624L));
+      headColors[1] = new ColorValue(ColorUtils.fromArgb(4286415756L));
       List headList = ComposeUtils.listOfArgs(headColors);
       float headScale = this.scale;
       this.secondaryBrush = LayoutSpec.verticalGradient(headScale * -0.75F, headScale * 0.75F, 8, headList);
@@ -252,7 +252,7 @@ public final class IconPainter {
                   DrawScope.drawCircle(scope, markValue, scale * 1.6F,
                         (long) Float.floatToRawIntBits(markX) << 32
                         | Float.floatToRawIntBits(markY) & 0xffffffffL, alpha, null, 112);
-                  DrawScope.drawCircle(scope, ColorUtils.argb(4278922862L), scale * 0.8F,
+                  DrawScope.drawCircle(scope, ColorUtils.fromArgb(4278922862L), scale * 0.8F,
                         (long) Float.floatToRawIntBits(markX) << 32
                         | Float.floatToRawIntBits(markY) & 0xffffffffL, alpha, null, 112);
                }

@@ -32,9 +32,9 @@ public final class IconPainter2 implements UnaryFunction {
         s.getClass();
         float rad2 = PackedSize2.minDimension(s.size()) / 2.0f;
         long center = s.center();
-        DrawScope.drawCircle(s, ColorUtils.colorFromLong(4279308561L), rad2, center, 0.0f, null, 120);
+        DrawScope.drawCircle(s, ColorUtils.fromArgb(4279308561L), rad2, center, 0.0f, null, 120);
         // mode 0 and mode 2 get their own fill colour; every other mode shares the third colour.
-        long base = ColorUtils.colorFromLong(this.mode != 0 ? this.mode != 2 ? 4294945288L : 4294928957L : 4294951475L);
+        long base = ColorUtils.fromArgb(this.mode != 0 ? this.mode != 2 ? 4294945288L : 4294928957L : 4294951475L);
         DrawScope.drawCircle(s, base, rad2 * 0.86f, center, 0.0f, null, 120);
         // Offsets pack x into the high 32 bits and y into the low 32 bits, each as raw float bits.
         // This mask keeps the y half.
@@ -51,19 +51,19 @@ public final class IconPainter2 implements UnaryFunction {
             // mode 0 draws each eye as a stroked rounded-rect outline. Other modes draw layered
             // circles with a brow.
             if (this.mode == 0) {
-                long c = ColorUtils.colorFromLong(4279308561L);
+                long c = ColorUtils.fromArgb(4279308561L);
                 DrawScope.drawArc(s, c, 200.0f, 140.0f, false, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye >> 32)) - (rad2 * 0.16f))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye & 4294967295L)) - (rad2 * 0.1f)) & 4294967295L), (((long) Float.floatToRawIntBits(iris)) << 32) | (Float.floatToRawIntBits(rad2 * 0.28f) & 4294967295L), 0.0f, new StrokeStyle(rad2 * 0.09f, 0.0f, 1, 0, null, 26), 832);
             } else {
-                long w = ColorUtils.colorFromLong(4279308561L);
+                long w = ColorUtils.fromArgb(4279308561L);
                 DrawScope.drawCircle(s, w, rad2 * 0.2f, eye, 0.0f, null, 120);
                 long ee = ColorValue.DEFAULT_COLOR;
                 DrawScope.drawCircle(s, ee, rad2 * 0.13f, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye & 4294967295L)) + (rad2 * 0.03f)) & 4294967295L), 0.0f, null, 120);
-                long pupil = ColorUtils.colorFromLong(4279308561L);
+                long pupil = ColorUtils.fromArgb(4279308561L);
                 DrawScope.drawCircle(s, pupil, rad2 * 0.07f, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (eye & 4294967295L)) + (rad2 * 0.05f)) & 4294967295L), 0.0f, null, 120);
                 // mode 2 raises the brows higher: the brow sits 0.5 * radius above the eye instead
                 // of 0.42 * radius.
                 float br = this.mode == 2 ? 0.2f : 0.12f;
-                long brow = ColorUtils.colorFromLong(4279308561L);
+                long brow = ColorUtils.fromArgb(4279308561L);
                 float sideOffset = side * rad2;
                 float browY = Float.intBitsToFloat((int) (eye & 4294967295L)) - (br + 0.3f) * rad2;
                 // The brow start is mirrored by side, so both brows slant symmetrically toward the
@@ -80,12 +80,12 @@ public final class IconPainter2 implements UnaryFunction {
         // mode 0 draws a stroked outline. mode 1 and the other modes draw filled shapes of
         // different width and height.
         if (this.mode == 0) {
-            long L = ColorUtils.colorFromLong(4279308561L);
+            long L = ColorUtils.fromArgb(4279308561L);
             DrawScope.drawArc(s, L, 20.0f, 140.0f, false, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - iris)) << 32) | (Float.floatToRawIntBits(smileY - (rad2 * 0.28f)) & 4294967295L), (((long) Float.floatToRawIntBits(rad2 * 0.64f)) << 32) | (Float.floatToRawIntBits(rad2 * 0.4f) & 4294967295L), 0.0f, new StrokeStyle(rad2 * 0.1f, 0.0f, 1, 0, null, 26), 832);
         } else if (this.mode == 1) {
-            DrawScope.drawArc(s, ColorUtils.colorFromLong(4279308561L), 200.0f, 140.0f, true, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (rad2 * 0.3f))) << 32) | (Float.floatToRawIntBits(smileY - eyeDrop) & 4294967295L), (((long) Float.floatToRawIntBits(rad2 * 0.6f)) << 32) | (Float.floatToRawIntBits(rad2 * 0.34f) & 4294967295L), 0.0f, null, 960);
+            DrawScope.drawArc(s, ColorUtils.fromArgb(4279308561L), 200.0f, 140.0f, true, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (rad2 * 0.3f))) << 32) | (Float.floatToRawIntBits(smileY - eyeDrop) & 4294967295L), (((long) Float.floatToRawIntBits(rad2 * 0.6f)) << 32) | (Float.floatToRawIntBits(rad2 * 0.34f) & 4294967295L), 0.0f, null, 960);
         } else {
-            DrawScope.drawArc(s, ColorUtils.colorFromLong(4279308561L), 190.0f, 160.0f, true, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (rad2 * 0.34f))) << 32) | (Float.floatToRawIntBits(smileY - (rad2 * 0.12f)) & 4294967295L), (((long) Float.floatToRawIntBits(rad2 * 0.68f)) << 32) | (Float.floatToRawIntBits(mouthHeight) & 4294967295L), 0.0f, null, 960);
+            DrawScope.drawArc(s, ColorUtils.fromArgb(4279308561L), 190.0f, 160.0f, true, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - (rad2 * 0.34f))) << 32) | (Float.floatToRawIntBits(smileY - (rad2 * 0.12f)) & 4294967295L), (((long) Float.floatToRawIntBits(rad2 * 0.68f)) << 32) | (Float.floatToRawIntBits(mouthHeight) & 4294967295L), 0.0f, null, 960);
         }
         return UnitValue.INSTANCE;
     }
@@ -103,8 +103,8 @@ public final class IconPainter2 implements UnaryFunction {
         // fades out again at the rim.
         colorStopArr[0] = new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorValue.TRANSPARENT));
         colorStopArr[1] = new ColorStop(Float.valueOf(0.66f), new ColorValue(ColorValue.TRANSPARENT));
-        colorStopArr[2] = new ColorStop(Float.valueOf(0.74f), new ColorValue(ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.colorFromLong(4294960800L))));
-        colorStopArr[3] = new ColorStop(Float.valueOf(0.84f), new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.colorFromLong(4294953050L))));
+        colorStopArr[2] = new ColorStop(Float.valueOf(0.74f), new ColorValue(ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4294960800L))));
+        colorStopArr[3] = new ColorStop(Float.valueOf(0.84f), new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4294953050L))));
         colorStopArr[4] = new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.TRANSPARENT));
         RadialGradientShader b = LayoutSpec.radialFromStops(colorStopArr, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), rad);
         DrawScope.drawCircle(s, b, rad, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), 0.0f, null, 120);
@@ -138,9 +138,9 @@ public final class IconPainter2 implements UnaryFunction {
         s.getClass();
         float rad = this.mode / 2.0f;
         ColorStop[] colorStopArr = new ColorStop[4];
-        colorStopArr[0] = new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorUtils.colorFromLong(4294964936L)));
-        colorStopArr[1] = new ColorStop(Float.valueOf(0.35f), new ColorValue(ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.colorFromLong(4294959738L))));
-        colorStopArr[2] = new ColorStop(Float.valueOf(0.7f), new ColorValue(ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.colorFromLong(4294953274L))));
+        colorStopArr[0] = new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorUtils.fromArgb(4294964936L)));
+        colorStopArr[1] = new ColorStop(Float.valueOf(0.35f), new ColorValue(ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4294959738L))));
+        colorStopArr[2] = new ColorStop(Float.valueOf(0.7f), new ColorValue(ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4294953274L))));
         colorStopArr[3] = new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.TRANSPARENT));
         RadialGradientShader b = LayoutSpec.radialFromStops(colorStopArr, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), rad);
         DrawScope.drawCircle(s, b, rad, (((long) Float.floatToRawIntBits(rad)) << 32) | (Float.floatToRawIntBits(rad) & 4294967295L), 0.0f, null, 120);
@@ -290,7 +290,7 @@ public final class IconPainter2 implements UnaryFunction {
                 float cx2 = w / 2.0f;
                 // The corner radius is half the width, which makes the short ends fully round.
                 long corner = (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(cx2) & 4294967295L);
-                long cBg = ColorUtils.colorFromLong(4279110418L);
+                long cBg = ColorUtils.fromArgb(4279110418L);
                 DrawScope.drawRoundRect(s2, cBg, 0L, s2.size(), corner, null, 0.0f, 240);
                 long borderC = ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 long size = s2.size();
@@ -300,9 +300,9 @@ public final class IconPainter2 implements UnaryFunction {
                 float doubleInset = inset * 2.0f;
                 float trackH = h - doubleInset;
                 ColorValue[] colorValueArr2 = new ColorValue[3];
-                colorValueArr2[0] = new ColorValue(ColorUtils.colorFromLong(4280556048L));
-                colorValueArr2[1] = new ColorValue(ColorUtils.colorFromLong(4282001944L));
-                colorValueArr2[2] = new ColorValue(ColorUtils.colorFromLong(4279898634L));
+                colorValueArr2[0] = new ColorValue(ColorUtils.fromArgb(4280556048L));
+                colorValueArr2[1] = new ColorValue(ColorUtils.fromArgb(4282001944L));
+                colorValueArr2[2] = new ColorValue(ColorUtils.fromArgb(4279898634L));
                 VerticalGradient trackGradient = LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(colorValueArr2));
                 float trackW = w - doubleInset;
                 long trackSize = (((long) Float.floatToRawIntBits(trackW)) << 32) | (Float.floatToRawIntBits(trackH) & 4294967295L);
@@ -315,9 +315,9 @@ public final class IconPainter2 implements UnaryFunction {
                 // Skipped at zero so that no empty filled rect is drawn.
                 if (pct > 0.0f) {
                     ColorValue[] colorValueArr3 = new ColorValue[3];
-                    colorValueArr3[0] = new ColorValue(ColorUtils.colorFromLong(4294959206L));
-                    colorValueArr3[1] = new ColorValue(ColorUtils.colorFromLong(4294941230L));
-                    colorValueArr3[2] = new ColorValue(ColorUtils.colorFromLong(4293210922L));
+                    colorValueArr3[0] = new ColorValue(ColorUtils.fromArgb(4294959206L));
+                    colorValueArr3[1] = new ColorValue(ColorUtils.fromArgb(4294941230L));
+                    colorValueArr3[2] = new ColorValue(ColorUtils.fromArgb(4293210922L));
                     VerticalGradient g2 = LayoutSpec.verticalGradient(inset, inset + trackH, 8, ComposeUtils.listOfArgs(colorValueArr3));
                     DrawScope.drawRoundRect(s2, g2, (((long) Float.floatToRawIntBits(inset)) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L), (((long) Float.floatToRawIntBits(trackW)) << 32) | (Float.floatToRawIntBits(trackH * pct) & 4294967295L), (((long) Float.floatToRawIntBits(trackCorner)) << 32) | (Float.floatToRawIntBits(trackCorner) & 4294967295L), 0.0f, null, 240);
                 }
@@ -326,11 +326,11 @@ public final class IconPainter2 implements UnaryFunction {
                 float lineW = s2.toPx(4.0f);
                 float lineTop = indX + lineW;
                 float lineBottom = h - inset - lineW;
-                DrawScope.drawLine(s2, ColorUtils.colorFromLong(4293511566L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineTop) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineBottom) & 4294967295L), lineW, null, 0.0f, 480);
+                DrawScope.drawLine(s2, ColorUtils.fromArgb(4293511566L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineTop) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineBottom) & 4294967295L), lineW, null, 0.0f, 480);
                 float shadeX = cx2 - lineW * 0.2f;
                 DrawScope.drawLine(s2, ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), (((long) Float.floatToRawIntBits(shadeX)) << 32) | (Float.floatToRawIntBits(lineTop) & 4294967295L), (((long) Float.floatToRawIntBits(shadeX)) << 32) | (Float.floatToRawIntBits(lineBottom) & 4294967295L), 1.0f, null, 0.0f, 496);
-                DrawScope.drawLine(s2, ColorUtils.colorFromLong(4294373860L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 0.6f + indX) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 1.6f + indX) & 4294967295L), lineW, null, 0.0f, 496);
-                DrawScope.drawLine(s2, ColorUtils.colorFromLong(4282216104L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(indX) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 0.7f + indX) & 4294967295L), lineW, null, 0.0f, 480);
+                DrawScope.drawLine(s2, ColorUtils.fromArgb(4294373860L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 0.6f + indX) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 1.6f + indX) & 4294967295L), lineW, null, 0.0f, 496);
+                DrawScope.drawLine(s2, ColorUtils.fromArgb(4282216104L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(indX) & 4294967295L), (((long) Float.floatToRawIntBits(cx2)) << 32) | (Float.floatToRawIntBits(lineW * 0.7f + indX) & 4294967295L), lineW, null, 0.0f, 480);
                 // Four ticks, at 1/5 to 4/5 of the track height. The track ends are left unmarked.
                 for (int tick = 1; tick < 5; tick++) {
                     float sy = tick * trackH / 5.0f + inset;
@@ -436,9 +436,9 @@ public final class IconPainter2 implements UnaryFunction {
                 }
                 // The head sits 0.3 * rad2 below the shape's centre.
                 long head = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(rad2 * 0.3f + centerY) & 4294967295L);
-                long cOutline = ColorUtils.colorFromLong(4284088336L);
+                long cOutline = ColorUtils.fromArgb(4284088336L);
                 DrawScope.drawCircle(s5, cOutline, shadowDy, head, 0.0f, null, 120);
-                RadialGradientShader rg2 = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorUtils.colorFromLong(4294929259L))), new ColorStop(f3, new ColorValue(ColorUtils.colorFromLong(4289728542L)))}, OffsetMath.addOffset(head, (((long) Float.floatToRawIntBits(dim * 0.015f)) << 32) | (Float.floatToRawIntBits(dim * 0.02f) & 4294967295L)), dim * 0.05f);
+                RadialGradientShader rg2 = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorUtils.fromArgb(4294929259L))), new ColorStop(f3, new ColorValue(ColorUtils.fromArgb(4289728542L)))}, OffsetMath.addOffset(head, (((long) Float.floatToRawIntBits(dim * 0.015f)) << 32) | (Float.floatToRawIntBits(dim * 0.02f) & 4294967295L)), dim * 0.05f);
                 DrawScope.drawCircle(s5, rg2, dim * 0.048f, head, 0.0f, null, 120);
                 long cEye = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                 DrawScope.drawCircle(s5, cEye, dim * 0.014f, OffsetMath.addOffset(head, (((long) Float.floatToRawIntBits(dim * 0.016f)) << 32) | (Float.floatToRawIntBits(dim * 0.018f) & 4294967295L)), 0.0f, null, 120);
@@ -600,7 +600,7 @@ public final class IconPainter2 implements UnaryFunction {
                     // each light.
                     long o = OffsetMath.offsetBy(center2, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(rad4 * 0.25f) & 4294967295L));
                     DrawScope.drawCircle(s9, c22, rad4, o, 0.0f, null, 120);
-                    long cBase = on ? ColorUtils.colorFromLong(4294956122L) : ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
+                    long cBase = on ? ColorUtils.fromArgb(4294956122L) : ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                     DrawScope.drawCircle(s9, cBase, rad4, center2, 0.0f, null, 120);
                     if (on) {
                         long cGloss = ColorValue.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);

@@ -19,9 +19,9 @@ public final class JsonBuilderLambda implements ValueFunction {
         DrawScope scope = (DrawScope) receiver;
         long color;
         if (this.kind == 1) {
-            color = this.flag ? ColorUtils.toColor(0xCC1B1B1FL) : ColorUtils.toColor(0xF2FFFFFFL);
+            color = this.flag ? ColorUtils.fromArgb(0xCC1B1B1FL) : ColorUtils.fromArgb(0xF2FFFFFFL);
         } else {
-            color = this.flag ? AppColors.EXTRA_ACCENT : ColorUtils.toColor(0xFF424750L);
+            color = this.flag ? AppColors.EXTRA_ACCENT : ColorUtils.fromArgb(0xFF424750L);
         }
         // A pill: the corners are rounded by half the height.
         float radius = Offset.y(scope.getSize()) / 2.0F;

@@ -844,7 +844,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 switch (target.c % 10) {
                     case 1: {
                         // Filled circle with an exclamation mark
-                        DrawScope.f0(ds, ColorUtil.d(4293216315L), radius, center, 0.0f, null, 120);
+                        DrawScope.f0(ds, ColorUtil.fromArgb(4293216315L), radius, center, 0.0f, null, 120);
                         float cx = Float.intBitsToFloat((int)(center >> 32));
                         float cy = Float.intBitsToFloat((int)(center & 0xFFFFFFFFL));
                         float half = radius * 0.5f;
@@ -872,7 +872,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                     default: {
                         if (target.c >= 10) {
-                            DrawScope.f0(ds, ColorUtil.d(4294439652L), radius * 0.9f, center, 0.0f, null, 120);
+                            DrawScope.f0(ds, ColorUtil.fromArgb(4294439652L), radius * 0.9f, center, 0.0f, null, 120);
                             DrawScope.f0(ds, Color.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), radius * 0.9f, center, 0.0f, new Stroke(1.0f, 0.0f, 0, 0, null, 30), 104);
                         } else {
                             DrawScope.f0(ds, Color.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, Color.DEFAULT_COLOR), radius * 0.95f, center, 0.0f, new Stroke(radius * 0.12f, 0.0f, 0, 0, null, 30), 104);

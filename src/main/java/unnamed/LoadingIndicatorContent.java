@@ -91,9 +91,9 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             // only when the unit changes or nothing is cached yet.
             if (unitChanged || brushValue == empty) {
                 ColorValue[] colors = new ColorValue[2];
-                long topColor = ColorUtils.colorFromLong(4278452998L);
+                long topColor = ColorUtils.fromArgb(4278452998L);
                 colors[0] = new ColorValue(topColor);
-                long bottomColor = ColorUtils.colorFromLong(4279965218L);
+                long bottomColor = ColorUtils.fromArgb(4279965218L);
                 colors[1] = new ColorValue(bottomColor);
                 brushValue = LayoutSpec.verticalGradient(0.0F, (float) (26.0 * unit), 8, ComposeUtils.listOfArgs(colors));
                 composer.updateRememberedValue(brushValue);

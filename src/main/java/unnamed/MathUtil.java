@@ -395,7 +395,7 @@ public final class MathUtil {
             composer.startReplaceGroup(1306573202);
             if (checked) {
                 TextCard.text("\u2713", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        ColorMath.boldStyle(14, ColorUtils.toColor(0xFFFFFFFFL)), composer, 0, 0, 131070);
+                        ColorMath.boldStyle(14, ColorUtils.fromArgb(0xFFFFFFFFL)), composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
             composer.end(true);
@@ -483,7 +483,7 @@ public final class MathUtil {
             Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, circle);
             TextCard.text(String.valueOf(number), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.boldStyle(14, on ? ColorUtils.toColor(0xFFFFFFFFL) : scheme.textSecondary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(14, on ? ColorUtils.fromArgb(0xFFFFFFFFL) : scheme.textSecondary), composer, 0, 0, 131070);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -209,7 +209,7 @@ public final class MemoryBoardRenderer implements Lambda1 {
                     // matched.
                     if (i2 == selected && !game.matched) {
                         PaintScope.drawTrail(drawScope, cellPath,
-                                ColorValue.copy(fFloatValue3 * 0.55f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.colorFromLong(4294959206L)),
+                                ColorValue.copy(fFloatValue3 * 0.55f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4294959206L)),
                                 0.0f, this.iconStroke, 52);
                     }
                     PaintScope.drawTrail(drawScope, cellPath, ColorValue.copy(0.92f, 0.0f, 0.0f, 0.0f, 14, jColorForValue2),

@@ -40,7 +40,7 @@ public final class ModeFunction implements ValueFunction {
                     return new Color(j);
                 } else {
                     obj.getClass();
-                    return new Color(ColorUtil.argbToLong(((Integer) obj).intValue()));
+                    return new Color(ColorUtil.fromArgb(((Integer) obj).intValue()));
                 }
             case 0:
                 Marker marker = (Marker) obj;

@@ -468,7 +468,7 @@ public final class NardBoardDrawer implements ValueFunction {
             // Lift ranges from 0.72 to 0.90 as the callout value goes from 0 to 1; the pill alpha
             // is 0.6 times that.
             float labelLift = ((Number) this.calloutState.current()).floatValue() * 0.18f + 0.72f;
-            long pillFill = ColorValue.copy(labelLift * 0.6f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.toColor(4288309813L));
+            long pillFill = ColorValue.copy(labelLift * 0.6f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4288309813L));
             float bgLeft = Float.intBitsToFloat((int) (slotPos >> 32)) - boxWidth / 2.0f;
             float bgTop = Float.intBitsToFloat((int) (slotPos & 0xffffffffL)) - boxHeight / 2.0f;
             long pillOrigin = ((long) Float.floatToRawIntBits(bgLeft) << 32)

@@ -9,7 +9,7 @@ public final class OverscrollConfiguration {
     public final op3 drawPadding;
 
     public OverscrollConfiguration() {
-        long color = ColorUtil.color(4284900966L);
+        long color = ColorUtil.fromArgb(4284900966L);
         op3 padding = ut5.S(3, 0.0f);
         this.glowColor = color;
         this.drawPadding = padding;

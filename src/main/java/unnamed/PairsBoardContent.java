@@ -21,21 +21,21 @@ public abstract class PairsBoardContent {
         // Twelve colors, one per symbol slot; renderCard picks one with symbol modulo the list
         // size, so symbol 13 reuses colors[1].
         ColorValue[] colors = new ColorValue[12];
-        colors[0] = new ColorValue(ColorUtils.colorOf(4293216333L));
-        colors[1] = new ColorValue(ColorUtils.colorOf(4280920288L));
-        colors[2] = new ColorValue(ColorUtils.colorOf(4281448002L));
-        colors[3] = new ColorValue(ColorUtils.colorOf(4294945288L));
-        colors[4] = new ColorValue(ColorUtils.colorOf(4287978133L));
-        colors[5] = new ColorValue(ColorUtils.colorOf(4294933420L));
-        colors[6] = new ColorValue(ColorUtils.colorOf(4280565596L));
-        colors[7] = new ColorValue(ColorUtils.colorOf(4279139462L));
-        colors[8] = new ColorValue(ColorUtils.colorOf(4294937149L));
-        colors[9] = new ColorValue(ColorUtils.colorOf(4285222082L));
-        colors[10] = new ColorValue(ColorUtils.colorOf(4287251238L));
-        colors[11] = new ColorValue(ColorUtils.colorOf(4292913152L));
+        colors[0] = new ColorValue(ColorUtils.fromArgb(4293216333L));
+        colors[1] = new ColorValue(ColorUtils.fromArgb(4280920288L));
+        colors[2] = new ColorValue(ColorUtils.fromArgb(4281448002L));
+        colors[3] = new ColorValue(ColorUtils.fromArgb(4294945288L));
+        colors[4] = new ColorValue(ColorUtils.fromArgb(4287978133L));
+        colors[5] = new ColorValue(ColorUtils.fromArgb(4294933420L));
+        colors[6] = new ColorValue(ColorUtils.fromArgb(4280565596L));
+        colors[7] = new ColorValue(ColorUtils.fromArgb(4279139462L));
+        colors[8] = new ColorValue(ColorUtils.fromArgb(4294937149L));
+        colors[9] = new ColorValue(ColorUtils.fromArgb(4285222082L));
+        colors[10] = new ColorValue(ColorUtils.fromArgb(4287251238L));
+        colors[11] = new ColorValue(ColorUtils.fromArgb(4292913152L));
         cardColors = ComposeUtils.listOfArgs(colors);
-        borderColor = ColorUtils.colorOf(4292200372L);
-        accentColor = ColorUtils.colorOf(4281448002L);
+        borderColor = ColorUtils.fromArgb(4292200372L);
+        accentColor = ColorUtils.fromArgb(4281448002L);
     }
 
     public static final void renderPairsGrid(MemoryGameState memoryGameState, Function1 onSelect, Composer composer, int i) {

@@ -7,14 +7,14 @@ package unnamed;
 public final class PaletteColors {
     static final PaletteColors DEFAULT = new PaletteColors();
 
-    public final long primary = ColorUtils.toColor(0xFF4F8EF7L);
-    public final long secondary = ColorUtils.toColor(0xFFEF5350L);
-    public final long tertiary = ColorUtils.toColor(0xFF66BB6AL);
-    public final long quaternary = ColorUtils.toColor(0xFFFFCA28L);
-    public final long noiseBase = ColorUtils.toColor(0xFF1E2127L);
-    public final long noiseAccent = ColorUtils.toColor(0xFF2A2E36L);
-    public final long altNoiseBase = ColorUtils.toColor(0xFF15171BL);
-    public final long altNoiseAccent = ColorUtils.toColor(0xFF23262DL);
+    public final long primary = ColorUtils.fromArgb(0xFF4F8EF7L);
+    public final long secondary = ColorUtils.fromArgb(0xFFEF5350L);
+    public final long tertiary = ColorUtils.fromArgb(0xFF66BB6AL);
+    public final long quaternary = ColorUtils.fromArgb(0xFFFFCA28L);
+    public final long noiseBase = ColorUtils.fromArgb(0xFF1E2127L);
+    public final long noiseAccent = ColorUtils.fromArgb(0xFF2A2E36L);
+    public final long altNoiseBase = ColorUtils.fromArgb(0xFF15171BL);
+    public final long altNoiseAccent = ColorUtils.fromArgb(0xFF23262DL);
 
     public static PaletteColors current() {
         return DEFAULT;

@@ -7,8 +7,8 @@ import java.util.List;
  */
 public abstract class ParticleRenderer {
 
-    public static final long HIGHLIGHT_COLOR = ColorUtils.colorOf(4294964964L);
-    public static final long SHADOW_COLOR = ColorUtils.colorOf(4293046346L);
+    public static final long HIGHLIGHT_COLOR = ColorUtils.fromArgb(4294964964L);
+    public static final long SHADOW_COLOR = ColorUtils.fromArgb(4293046346L);
 
     /**
      * Draws a rounded outline inset from every edge by 4.5% of scale, with corner radius equal to
@@ -129,9 +129,9 @@ public abstract class ParticleRenderer {
         switch (kind) {
             case "back_leaves": {
                 ColorValue[] args4 = new ColorValue[3];
-                args4[0] = new ColorValue(ColorUtils.colorOf(4294953050L));
-                args4[1] = new ColorValue(ColorUtils.colorOf(4294091578L));
-                args4[2] = new ColorValue(ColorUtils.colorOf(4292441898L));
+                args4[0] = new ColorValue(ColorUtils.fromArgb(4294953050L));
+                args4[1] = new ColorValue(ColorUtils.fromArgb(4294091578L));
+                args4[2] = new ColorValue(ColorUtils.fromArgb(4292441898L));
                 List colors2 = ComposeUtils.listOfArgs(args4);
                 float height = bounds.bottom - bounds.top;
                 DrawScope.drawRect(scope, new RadialGradientShader(colors2, null, bounds.center(), height * 0.7f), bounds.topLeft(), bounds.size(), 0.0f, null, 120);
@@ -140,10 +140,10 @@ public abstract class ParticleRenderer {
                 // them moves every star.
                 SeededRandom random2 = new SeededRandom(5L);
                 ColorValue[] starColors = new ColorValue[4];
-                starColors[0] = new ColorValue(ColorUtils.colorOf(4290262558L));
-                starColors[1] = new ColorValue(ColorUtils.colorOf(4292892458L));
-                starColors[2] = new ColorValue(ColorUtils.colorOf(4287244820L));
-                starColors[3] = new ColorValue(ColorUtils.colorOf(4294959242L));
+                starColors[0] = new ColorValue(ColorUtils.fromArgb(4290262558L));
+                starColors[1] = new ColorValue(ColorUtils.fromArgb(4292892458L));
+                starColors[2] = new ColorValue(ColorUtils.fromArgb(4287244820L));
+                starColors[3] = new ColorValue(ColorUtils.fromArgb(4294959242L));
                 List hokmColors = ComposeUtils.listOfArgs(starColors);
                 for (int i2 = 0; i2 < 16; i2++) {
                     float x4 = DrawUtils.scaledDifference(bounds.right, bounds.left, random2.nextFloat(), bounds.left);
@@ -154,24 +154,24 @@ public abstract class ParticleRenderer {
                     long starColor2 = ((ColorValue) hokmColors.get(i2 % hokmColors.size())).BLACK;
                     // The star size is scale*(0.16..0.26), and the rotation is in degrees from 0
                     // to 360.
-                    drawStar((random2.nextFloat() * 0.1f + 0.16f) * scale, random2.nextFloat() * 360.0f, p4, ColorValue.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, starColor2), ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.colorOf(4284094986L)), scope);
+                    drawStar((random2.nextFloat() * 0.1f + 0.16f) * scale, random2.nextFloat() * 360.0f, p4, ColorValue.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, starColor2), ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4284094986L)), scope);
                 }
                 long frameColor = HIGHLIGHT_COLOR;
                 drawFrame(scope, bounds, scale, frameColor);
                 long center4 = bounds.center();
                 float medallionRadius = scale * 0.25f;
                 DrawScope.drawCircle(scope, frameColor, medallionRadius, center4, 0.0f, null, 120);
-                DrawScope.drawCircle(scope, ColorUtils.colorOf(4287244820L), medallionRadius, center4, 0.0f, new Stroke(scale * 0.012f, 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawCircle(scope, ColorUtils.fromArgb(4287244820L), medallionRadius, center4, 0.0f, new Stroke(scale * 0.012f, 0.0f, 0, 0, null, 30), 104);
                 // The medallion star is moved up by 2% of scale, since the negative value sits in
                 // the y half.
-                drawStar(scale * 0.36f, 0.0f, Offset.plus(center4, (Float.floatToRawIntBits(-scale * 0.02f) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(0.0f)) << 32)), ColorUtils.colorOf(4292429098L), ColorUtils.colorOf(4285406988L), scope);
+                drawStar(scale * 0.36f, 0.0f, Offset.plus(center4, (Float.floatToRawIntBits(-scale * 0.02f) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(0.0f)) << 32)), ColorUtils.fromArgb(4292429098L), ColorUtils.fromArgb(4285406988L), scope);
                 return;
             }
             case "back_night_sky": {
                 ColorValue[] args2 = new ColorValue[3];
-                args2[0] = new ColorValue(ColorUtils.colorOf(4279113272L));
-                args2[1] = new ColorValue(ColorUtils.colorOf(4280167526L));
-                args2[2] = new ColorValue(ColorUtils.colorOf(4282007418L));
+                args2[0] = new ColorValue(ColorUtils.fromArgb(4279113272L));
+                args2[1] = new ColorValue(ColorUtils.fromArgb(4280167526L));
+                args2[2] = new ColorValue(ColorUtils.fromArgb(4282007418L));
                 DrawScope.drawRect(scope, LayoutSpec.verticalGradient(bounds.top, bounds.bottom, 8, ComposeUtils.listOfArgs(args2)), bounds.topLeft(), bounds.size(), 0.0f, null, 120);
                 // The seed is fixed, so the 60 dots are identical on every draw. Each dot consumes
                 // four random floats, in a fixed order.
@@ -210,10 +210,10 @@ public abstract class ParticleRenderer {
                 float moonX = Float.intBitsToFloat((int) (bounds.center() >> 32));
                 float moonHeight = bounds.bottom - bounds.top;
                 long moonCenter = (Float.floatToRawIntBits(0.36f * moonHeight + bounds.top) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(moonX)) << 32);
-                DrawScope.drawCircle(scope, ColorUtils.colorOf(4294963394L), scale * 0.17f, moonCenter, 0.0f, null, 120);
+                DrawScope.drawCircle(scope, ColorUtils.fromArgb(4294963394L), scale * 0.17f, moonCenter, 0.0f, null, 120);
                 // A darker disc, moved right by 0.07*scale and up by 0.035*scale, covers most of
                 // the bright disc and leaves a crescent.
-                DrawScope.drawCircle(scope, ColorUtils.colorOf(4279904089L), scale * 0.15f, Offset.plus(moonCenter, (Float.floatToRawIntBits(-scale * 0.035f) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(0.07f * scale)) << 32)), 0.0f, null, 120);
+                DrawScope.drawCircle(scope, ColorUtils.fromArgb(4279904089L), scale * 0.15f, Offset.plus(moonCenter, (Float.floatToRawIntBits(-scale * 0.035f) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(0.07f * scale)) << 32)), 0.0f, null, 120);
                 // The back ridge is drawn before the front ridge, so the front one, which sits
                 // lower, covers it.
                 PathBuilder2 mountain1 = PathFactory.create();
@@ -222,22 +222,22 @@ public abstract class ParticleRenderer {
                 mountain1.lineTo(bounds.right, bounds.bottom);
                 mountain1.lineTo(bounds.left, bounds.bottom);
                 mountain1.close();
-                DrawScope.drawPath(scope, mountain1, ColorUtils.colorOf(4280950864L), 0.0f, null, 60);
+                DrawScope.drawPath(scope, mountain1, ColorUtils.fromArgb(4280950864L), 0.0f, null, 60);
                 PathBuilder2 mountain2 = PathFactory.create();
                 mountain2.moveTo(bounds.left, bounds.bottom - (moonHeight * 0.06f));
                 mountain2.cubicTo(bounds.left + ((bounds.right - bounds.left) * 0.4f), bounds.bottom - (moonHeight * 0.16f), bounds.left + ((bounds.right - bounds.left) * 0.7f), bounds.bottom - (moonHeight * 0.02f), bounds.right, bounds.bottom - (moonHeight * 0.1f));
                 mountain2.lineTo(bounds.right, bounds.bottom);
                 mountain2.lineTo(bounds.left, bounds.bottom);
                 mountain2.close();
-                DrawScope.drawPath(scope, mountain2, ColorUtils.colorOf(4279767608L), 0.0f, null, 60);
+                DrawScope.drawPath(scope, mountain2, ColorUtils.fromArgb(4279767608L), 0.0f, null, 60);
                 drawFrame(scope, bounds, scale, ColorValue.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, SHADOW_COLOR));
                 return;
             }
             case "back_hokm_hearts": {
-                long heart = ColorUtils.colorOf(4291309627L);
+                long heart = ColorUtils.fromArgb(4291309627L);
                 ColorValue[] args3 = new ColorValue[2];
-                args3[0] = new ColorValue(ColorUtils.colorOf(4294966258L));
-                args3[1] = new ColorValue(ColorUtils.colorOf(4294371279L));
+                args3[0] = new ColorValue(ColorUtils.fromArgb(4294966258L));
+                args3[1] = new ColorValue(ColorUtils.fromArgb(4294371279L));
                 DrawScope.drawRect(scope, LayoutSpec.verticalGradient(bounds.top, bounds.bottom, 8, ComposeUtils.listOfArgs(args3)), bounds.topLeft(), bounds.size(), 0.0f, null, 120);
                 float size = scale * 0.17f;
                 int row = 0;
@@ -277,9 +277,9 @@ public abstract class ParticleRenderer {
                 break;
             }
             case "back_rug": {
-                long border = ColorUtils.colorOf(4288551724L);
-                long band = ColorUtils.colorOf(4280035925L);
-                long pattern = ColorUtils.colorOf(4294173635L);
+                long border = ColorUtils.fromArgb(4288551724L);
+                long band = ColorUtils.fromArgb(4280035925L);
+                long pattern = ColorUtils.fromArgb(4294173635L);
                 // The order matters: the field fill, then the four edge bands, then the dots on
                 // the bands, then the inner outline. Each layer paints over the one before it.
                 DrawScope.drawRectFilled(scope, border, bounds.topLeft(), bounds.size(), 0.0f, null, 120);

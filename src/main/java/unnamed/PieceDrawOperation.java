@@ -69,9 +69,9 @@ public final class PieceDrawOperation implements ValueFunction {
                 // Closing before the fills and strokes makes one outline reused by the shadow,
                 // fill and final outline.
                 bodyPath.close();
-                final long fillTop = dark ? ColorUtil.fromLong(4284175696L) : SeaPalettes.getSkinPalette()
+                final long fillTop = dark ? ColorUtil.fromArgb(4284175696L) : SeaPalettes.getSkinPalette()
                         .primaryFill;
-                final long fillBtm = dark ? ColorUtil.fromLong(4280952098L) : SeaPalettes.getSkinPalette()
+                final long fillBtm = dark ? ColorUtil.fromArgb(4280952098L) : SeaPalettes.getSkinPalette()
                         .secondaryFill;
                 final long shadowColor = Color.copy(
                         0.35F,
@@ -202,7 +202,7 @@ public final class PieceDrawOperation implements ValueFunction {
                         );
                         DrawScope.drawRect(
                                 drawScope,
-                                ColorUtil.fromLong(4279967524L),
+                                ColorUtil.fromArgb(4279967524L),
                                 (long) Float.floatToRawIntBits(
                                         headCx - wingSpan * 0.22F) << 32
                                         | Float.floatToRawIntBits(

@@ -19,8 +19,8 @@ public final class PlaceholderLambda implements Fn1 {
         float height = Offset.y(size);
         float radius = Math.min(width, height) / 2.0F * 0.9F;
         boolean black = this.kind == 0;
-        long fill = black ? ColorUtils.toColor(0xFF1B1B1FL) : ColorUtils.toColor(0xFFF4F1EAL);
-        long outline = black ? ColorUtils.toColor(0xFF000000L) : ColorUtils.toColor(0xFF8A8578L);
+        long fill = black ? ColorUtils.fromArgb(0xFF1B1B1FL) : ColorUtils.fromArgb(0xFFF4F1EAL);
+        long outline = black ? ColorUtils.fromArgb(0xFF000000L) : ColorUtils.fromArgb(0xFF8A8578L);
         long center = Offset.pack(width / 2.0F, height / 2.0F);
         scope.drawCircleBrush(fill, radius, center, 1.0F, FillStyle.INSTANCE);
         scope.drawCircleBrush(outline, radius, center, 1.0F, new StrokeStyle(Math.max(1.0F, radius * 0.08F)));

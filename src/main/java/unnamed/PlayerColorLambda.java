@@ -26,6 +26,6 @@ public final class PlayerColorLambda implements ValueFunction {
         } else {
             argb = own ? 0xFF1B4C86L : 0xFF8F5214L;
         }
-        return new ColorValue(ColorUtils.colorOf(argb));
+        return new ColorValue(ColorUtils.fromArgb(argb));
     }
 }

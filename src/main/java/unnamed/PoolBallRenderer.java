@@ -3,9 +3,9 @@ package unnamed;
 public abstract class PoolBallRenderer {
 
     public static final int NONE = 0;
-    public static final long CLOTH_COLOR = ColorUtils.d(4279966495L);
-    public static final long SHADOW_COLOR = ColorUtils.d(4281017395L);
-    public static final long RAIL_COLOR = ColorUtils.d(4288383662L);
+    public static final long CLOTH_COLOR = ColorUtils.fromArgb(4279966495L);
+    public static final long SHADOW_COLOR = ColorUtils.fromArgb(4281017395L);
+    public static final long RAIL_COLOR = ColorUtils.fromArgb(4288383662L);
 
     public static final void drawRail(float width, float height, float guardSize,
                                 float ballSize, Composer $composer, int $changed) {
@@ -182,7 +182,7 @@ public abstract class PoolBallRenderer {
         }
         // cross marker over the ball
         float crossSize = radius * 0.55F;
-        long crossColor = ColorUtils.d(4294924878L);
+        long crossColor = ColorUtils.fromArgb(4294924878L);
         float negCrossSize = -crossSize;
         DrawScope.S(drawScope, crossColor,
                 Offset.g(candidatePos, (long) Float.floatToRawIntBits(negCrossSize) << 32
@@ -190,7 +190,7 @@ public abstract class PoolBallRenderer {
                 Offset.g(candidatePos, (long) Float.floatToRawIntBits(crossSize) << 32
                         | Float.floatToRawIntBits(crossSize) & 4294967295L),
                 drawScope.y(2.0F), null, 0.0F, 480);
-        DrawScope.S(drawScope, ColorUtils.d(4294924878L),
+        DrawScope.S(drawScope, ColorUtils.fromArgb(4294924878L),
                 Offset.g(candidatePos, (long) Float.floatToRawIntBits(negCrossSize) << 32
                         | Float.floatToRawIntBits(crossSize) & 4294967295L),
                 Offset.g(candidatePos, (long) Float.floatToRawIntBits(crossSize) << 32

@@ -102,19 +102,19 @@ public final class PoolCueRenderer implements vo1 {
                 long outgoing22 = (Float.floatToRawIntBits(index - lifecycleScope17) & 0xFFFFFFFFL) | validTo21;
                 for(rk3 improvedProductActivationInfo : (List<rk3>) ComposeUtils.listOfArgs(new rk3[]{korisnikDAO, SuspendingContinuation11, productOfferInfo13, liveConfigStore16, augmentedData20, new rk3(outgoing22)})) {
                     long bounces24 = improvedProductActivationInfo.a;
-                    j81.f0(drawScope, ColorUtils.toColor(4278913804L), h2 * 0.62f, bounces24, 0.0f, null, 120);
+                    j81.f0(drawScope, ColorUtils.fromArgb(4278913804L), h2 * 0.62f, bounces24, 0.0f, null, 120);
                 }
                 float onDiscountedSubsRestored25 = index * 0.07f;
                 ColorValue[] evictionDelayMillis26 = new ColorValue[5];
-                long created27 = ColorUtils.toColor(4294229020L);
+                long created27 = ColorUtils.fromArgb(4294229020L);
                 evictionDelayMillis26[0] = new ColorValue(created27);
-                long firebaseCrashlytics28 = ColorUtils.toColor(4280043448L);
+                long firebaseCrashlytics28 = ColorUtils.fromArgb(4280043448L);
                 evictionDelayMillis26[1] = new ColorValue(firebaseCrashlytics28);
-                long backendProductData29 = ColorUtils.toColor(4292160299L);
+                long backendProductData29 = ColorUtils.fromArgb(4292160299L);
                 evictionDelayMillis26[2] = new ColorValue(backendProductData29);
-                long onDiscountedSubsExpired30 = ColorUtils.toColor(4279440150L);
+                long onDiscountedSubsExpired30 = ColorUtils.fromArgb(4279440150L);
                 evictionDelayMillis26[3] = new ColorValue(onDiscountedSubsExpired30);
-                long textVerticalAlignment31 = ColorUtils.toColor(4279663164L);
+                long textVerticalAlignment31 = ColorUtils.fromArgb(4279663164L);
                 evictionDelayMillis26[4] = new ColorValue(textVerticalAlignment31);
                 int item32 = 0;
                 for(Object token33 : ComposeUtils.listOfArgs(evictionDelayMillis26)) {
@@ -151,7 +151,7 @@ public final class PoolCueRenderer implements vo1 {
                 float locationId45 = index * 0.55f;
                 // Cue ball position, left of the rack at 34% of the width and 55% of the height.
                 long paywallId46 = (((long)Float.floatToRawIntBits(canHandleAlternatives44)) << 32) | ((long)Float.floatToRawIntBits(locationId45) & 4294967295L);
-                j81.f0(drawScope, ColorUtils.toColor(4294439652L), onDiscountedSubsRestored25, paywallId46, 0.0f, null, 120);
+                j81.f0(drawScope, ColorUtils.fromArgb(4294439652L), onDiscountedSubsRestored25, paywallId46, 0.0f, null, 120);
                 long firebaseCrashlyticsWrapper = this.accentColorA;
                 long productsRequestManager = this.accentColorB;
                 // Highlighted draws the full cue across the table; otherwise a short cue is drawn
@@ -181,19 +181,19 @@ public final class PoolCueRenderer implements vo1 {
                         // About seven steps from 0.05 to below 0.36; colour alternates on whether
                         // the percent value is even.
                         for(float i = 0.05f; i < 0.36f; i += 0.045f) {
-                            long verticalAlignment12 = ColorUtils.toColor((int)(100f * i) % 2 == 0?4294372306L:4292453441L);
+                            long verticalAlignment12 = ColorUtils.fromArgb((int)(100f * i) % 2 == 0?4294372306L:4292453441L);
                             float dpToPixels13 = index * 0.014f;
                             j81.f0(drawScope, verticalAlignment12, dpToPixels13, Interpolation.lerp(i, advertisingId_, referenceKey), 0.0f, null, 120);
                         }
                     }
 
-                    long gradientStart14 = ColorUtils.toColor(4293379468L);
+                    long gradientStart14 = ColorUtils.fromArgb(4293379468L);
                     long touchBounds15 = Interpolation.lerp(0.45f, advertisingId_, referenceKey);
                     long goldAccent = Interpolation.lerp(0.98f, advertisingId_, referenceKey);
                     float hide = index * 0.045f;
                     j81.S(drawScope, gradientStart14, touchBounds15, goldAccent, hide, null, 0.0f, 480);
-                    j81.S(drawScope, ColorUtils.toColor(4294109912L), Interpolation.lerp(0.445f, advertisingId_, referenceKey), Interpolation.lerp(0.455f, advertisingId_, referenceKey), blockMarkerDialogShowCount7, null, 0.0f, 496);
-                    j81.S(drawScope, ColorUtils.toColor(4282216104L), Interpolation.lerp(0.985f, advertisingId_, referenceKey), Interpolation.lerp(1.0f, advertisingId_, referenceKey), hide, null, 0.0f, 480);
+                    j81.S(drawScope, ColorUtils.fromArgb(4294109912L), Interpolation.lerp(0.445f, advertisingId_, referenceKey), Interpolation.lerp(0.455f, advertisingId_, referenceKey), blockMarkerDialogShowCount7, null, 0.0f, 496);
+                    j81.S(drawScope, ColorUtils.fromArgb(4282216104L), Interpolation.lerp(0.985f, advertisingId_, referenceKey), Interpolation.lerp(1.0f, advertisingId_, referenceKey), hide, null, 0.0f, 480);
                     long sound = ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                     long startTimeMillis = rk3.f(Interpolation.lerp(0.02f, advertisingId_, referenceKey), (((long)Float.floatToRawIntBits(0.0f)) << 32) | ((long)Float.floatToRawIntBits(index * 0.015f) & 4294967295L));
                     long retryTransaction = Interpolation.lerp(0.97f, advertisingId_, referenceKey);
@@ -212,7 +212,7 @@ public final class PoolCueRenderer implements vo1 {
                         // Cue tip starts 1.4 ball radii left of the cue ball and extends left by
                         // up to 72% of the width.
                         float contentBuilder24 = Float.intBitsToFloat((int)(paywallId46 >> 32)) - onDiscountedSubsRestored25 * 1.4f;
-                        long introActivationCallback25 = ColorUtils.toColor(4293379468L);
+                        long introActivationCallback25 = ColorUtils.fromArgb(4293379468L);
                         long offerDetailsList26 = (((long)Float.floatToRawIntBits(contentBuilder24)) << 32) | ((long)Float.floatToRawIntBits(Float.intBitsToFloat(((int)paywallId46))) & 4294967295L);
                         float offerIds27 = contentBuilder24 - purchaseData23 * 0.55f;
                         long localData28 = (((long)Float.floatToRawIntBits(offerIds27)) << 32) | ((long)Float.floatToRawIntBits(Float.intBitsToFloat(((int)paywallId46))) & 4294967295L);
@@ -224,7 +224,7 @@ public final class PoolCueRenderer implements vo1 {
                         long productId3 = (((long)Float.floatToRawIntBits(offerIds27)) << 32) | ((long)Float.floatToRawIntBits(Float.intBitsToFloat(((int)paywallId46))) & 4294967295L);
                         long code4 = (((long)Float.floatToRawIntBits(contentBuilder24 - purchaseData23 * 0.62f)) << 32) | ((long)Float.floatToRawIntBits(Float.intBitsToFloat(((int)paywallId46))) & 4294967295L);
                         j81.S(drawScope, productsRequestManager, productId3, code4, lineColor2, null, 0.0f, 496);
-                        long firebaseCrashlyticsWrapper30 = ColorUtils.toColor(4282216104L);
+                        long firebaseCrashlyticsWrapper30 = ColorUtils.fromArgb(4282216104L);
                         long adid31 = (((long)Float.floatToRawIntBits(contentBuilder24)) << 32) | ((long)Float.floatToRawIntBits(Float.intBitsToFloat(((int)paywallId46))) & 4294967295L);
                         long inAppId32 = (((long)Float.floatToRawIntBits(contentBuilder24 + index * 0.02f)) << 32) | ((long)Float.floatToRawIntBits(Float.intBitsToFloat(((int)paywallId46))) & 4294967295L);
                         j81.S(drawScope, firebaseCrashlyticsWrapper30, adid31, inAppId32, base64UrlDecoder29, null, 0.0f, 496);

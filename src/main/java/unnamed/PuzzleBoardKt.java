@@ -6,14 +6,14 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class PuzzleBoardKt {
-    public static final long cellColor1 = ColorUtils.fromLong(4294702566L);
-    public static final long cellColor2 = ColorUtils.fromLong(4293319618L);
-    public static final long cellColor3 = ColorUtils.fromLong(4288526298L);
-    public static final long cellColor4 = ColorUtils.fromLong(4292901498L);
-    public static final long cellColor5 = ColorUtils.fromLong(4288320132L);
-    public static final long cellColor6 = ColorUtils.fromLong(4282071606L);
-    public static final long cellColor7 = ColorUtils.fromLong(4294961315L);
-    public static final long cellColor8 = ColorUtils.fromLong(4294941215L);
+    public static final long cellColor1 = ColorUtils.fromArgb(4294702566L);
+    public static final long cellColor2 = ColorUtils.fromArgb(4293319618L);
+    public static final long cellColor3 = ColorUtils.fromArgb(4288526298L);
+    public static final long cellColor4 = ColorUtils.fromArgb(4292901498L);
+    public static final long cellColor5 = ColorUtils.fromArgb(4288320132L);
+    public static final long cellColor6 = ColorUtils.fromArgb(4282071606L);
+    public static final long cellColor7 = ColorUtils.fromArgb(4294961315L);
+    public static final long cellColor8 = ColorUtils.fromArgb(4294941215L);
 
     /**
      * Row order of the score sheet: a header, sheet rows 0..5, the bonus row, sheet rows 6..12,
@@ -305,7 +305,7 @@ public abstract class PuzzleBoardKt {
                     int total = ((Number) view.totals.get(seat)).intValue();
                     // Winners are marked only after the game is over.
                     boolean winner = over && view.winners.contains(Integer.valueOf(seat));
-                    TextStyleData typo2 = textStyle(1.1F * s, winner ? ColorUtils.fromLong(4290283019L) : DiceComposables.accentColor, true);
+                    TextStyleData typo2 = textStyle(1.1F * s, winner ? ColorUtils.fromArgb(4290283019L) : DiceComposables.accentColor, true);
                     TextComposable2.render(NumberFormats.format(total, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, typo2, composer, 0, 24576, 114686);
                     composer.end(false);
                 }

@@ -254,7 +254,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     if (((String) this.messageState.getValue()).length() == 0) {
                         composer3.b0(-878057187);
                         String str6 = StringResources.get((StringResource) LabelStrings.MESSAGE_HINT.getValue(), composer3);
-                        final long temp1 = ColorUtil.color(4287270038L);
+                        final long temp1 = ColorUtil.fromArgb(4287270038L);
                         TextDefault textDefault = TextDefault.INSTANCE;
                         // Line height is 24.650002 sp on a 17 sp font, a ratio of 1.45.
                         TextComposable2.text(str6, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, new TextStyleData(temp1, TextUnits.sp(17), FontWeight.NORMAL, FontUtils.defaultFamily(), 0L, null, 0, TextUnits.of(24.650002f, 4294967296L), null, 0, 16646104), composer3, 0, 0, 130046);
@@ -263,7 +263,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     }
                     composer3.q(false);
                     String value = (String) this.messageState.getValue();
-                    TextStyleData inputStyle = TextStyleData.a(ColorMath.styleWithColor(22, ColorUtil.color(4283060060L)), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16744447);
+                    TextStyleData inputStyle = TextStyleData.a(ColorMath.styleWithColor(22, ColorUtil.fromArgb(4283060060L)), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16744447);
                     SolidColorBrush cursorBrush = new SolidColorBrush(AppColors.ACCENT);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(1, 0, 4, 118);
                     boolean scopeChanged = composer3.changedInstance(coroutineScope);
@@ -316,7 +316,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     MiscUtil.applyNodes(rowKey, composer3, NodeSetters.LAYOUT_DIRECTION_SETTER, composer3);
                     Updater.set(NodeSetters.MODIFIER_SETTER, composer3, (Object) rowModifier);
                     String cancelText = StringResources.get((StringResource) ResourceStringsB.CANCEL_TEXT.getValue(), composer3);
-                    Tone buttonTone = new Tone(drawableSpec2, ColorUtil.color(4292464578L), AppColors.BUTTON_CONTENT);
+                    Tone buttonTone = new Tone(drawableSpec2, ColorUtil.fromArgb(4292464578L), AppColors.BUTTON_CONTENT);
                     // Row weight must be positive; 1.0 always passes this check.
                     if (!(1.0F > 0.0)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");

@@ -173,15 +173,15 @@ public final class RenderStep implements UnaryFunction {
                     shadeStops[2] = new ColorStop(one, tintColor2);
                     GradientBrush shading = Gradients.verticalGradientOf(shadeStops, 0.0F, 0.0F, 14);
                     ColorValue[] edgeColors = new ColorValue[5];
-                    long edge0 = ColorUtils.toColor(4280032546L);
+                    long edge0 = ColorUtils.fromArgb(4280032546L);
                     edgeColors[0] = new ColorValue(edge0);
-                    long edge1 = ColorUtils.toColor(4284375917L);
+                    long edge1 = ColorUtils.fromArgb(4284375917L);
                     edgeColors[1] = new ColorValue(edge1);
-                    long edge2 = ColorUtils.toColor(4291415508L);
+                    long edge2 = ColorUtils.fromArgb(4291415508L);
                     edgeColors[2] = new ColorValue(edge2);
-                    long edge3 = ColorUtils.toColor(4286218378L);
+                    long edge3 = ColorUtils.fromArgb(4286218378L);
                     edgeColors[3] = new ColorValue(edge3);
-                    long edge4 = ColorUtils.toColor(4280493098L);
+                    long edge4 = ColorUtils.fromArgb(4280493098L);
                     edgeColors[4] = new ColorValue(edge4);
                     List edgeList = ListUtils.listOf(edgeColors);
                     // Edge strips sit just outside the panel: from 0.12 times left up to left, and

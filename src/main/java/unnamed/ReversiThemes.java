@@ -9,73 +9,73 @@ public abstract class ReversiThemes {
             "",
             new ColorScheme2(
                     0.55f,
-                    ColorUtil.colorOf(4284375916L),
-                    ColorUtil.colorOf(4280493611L),
-                    ColorUtil.colorOf(4278848269L),
-                    ColorUtil.colorOf(4279572250L)),
+                    ColorUtil.fromArgb(4284375916L),
+                    ColorUtil.fromArgb(4280493611L),
+                    ColorUtil.fromArgb(4278848269L),
+                    ColorUtil.fromArgb(4279572250L)),
             new ColorScheme2(
                     0.9f,
-                    ColorUtil.colorOf(4294967295L),
-                    ColorUtil.colorOf(4293783280L),
-                    ColorUtil.colorOf(4289639612L),
-                    ColorUtil.colorOf(4291547093L)),
-            ColorUtil.colorOf(4281311317L),
-            ColorUtil.colorOf(4279392811L),
-            ColorUtil.colorOf(4278661146L));
+                    ColorUtil.fromArgb(4294967295L),
+                    ColorUtil.fromArgb(4293783280L),
+                    ColorUtil.fromArgb(4289639612L),
+                    ColorUtil.fromArgb(4291547093L)),
+            ColorUtil.fromArgb(4281311317L),
+            ColorUtil.fromArgb(4279392811L),
+            ColorUtil.fromArgb(4278661146L));
 
     public static final ThemeSet goldTheme = new ThemeSet(
             "reversi_gold",
             new ColorScheme2(
                     0.9f,
-                    ColorUtil.colorOf(4294963637L),
-                    ColorUtil.colorOf(4293046346L),
-                    ColorUtil.colorOf(4287390744L),
-                    ColorUtil.colorOf(4290283050L)),
+                    ColorUtil.fromArgb(4294963637L),
+                    ColorUtil.fromArgb(4293046346L),
+                    ColorUtil.fromArgb(4287390744L),
+                    ColorUtil.fromArgb(4290283050L)),
             new ColorScheme2(
                     0.95f,
-                    ColorUtil.colorOf(4294967295L),
-                    ColorUtil.colorOf(4292468452L),
-                    ColorUtil.colorOf(4287534754L),
-                    ColorUtil.colorOf(4290297544L)),
-            ColorUtil.colorOf(4280696954L),
-            ColorUtil.colorOf(4279114298L),
-            ColorUtil.colorOf(4278652450L));
+                    ColorUtil.fromArgb(4294967295L),
+                    ColorUtil.fromArgb(4292468452L),
+                    ColorUtil.fromArgb(4287534754L),
+                    ColorUtil.fromArgb(4290297544L)),
+            ColorUtil.fromArgb(4280696954L),
+            ColorUtil.fromArgb(4279114298L),
+            ColorUtil.fromArgb(4278652450L));
 
     public static final ThemeSet rubyTheme = new ThemeSet(
             "reversi_ruby",
             new ColorScheme2(
                     0.85f,
-                    ColorUtil.colorOf(4294937226L),
-                    ColorUtil.colorOf(4290911797L),
-                    ColorUtil.colorOf(4284353046L),
-                    ColorUtil.colorOf(4287238178L)),
+                    ColorUtil.fromArgb(4294937226L),
+                    ColorUtil.fromArgb(4290911797L),
+                    ColorUtil.fromArgb(4284353046L),
+                    ColorUtil.fromArgb(4287238178L)),
             new ColorScheme2(
                     0.95f,
-                    ColorUtil.colorOf(4294967295L),
-                    ColorUtil.colorOf(4294504684L),
-                    ColorUtil.colorOf(4292002490L),
-                    ColorUtil.colorOf(4293318864L)),
-            ColorUtil.colorOf(4286192170L),
-            ColorUtil.colorOf(4281993746L),
-            ColorUtil.colorOf(4280419594L));
+                    ColorUtil.fromArgb(4294967295L),
+                    ColorUtil.fromArgb(4294504684L),
+                    ColorUtil.fromArgb(4292002490L),
+                    ColorUtil.fromArgb(4293318864L)),
+            ColorUtil.fromArgb(4286192170L),
+            ColorUtil.fromArgb(4281993746L),
+            ColorUtil.fromArgb(4280419594L));
 
     public static final ThemeSet oceanTheme = new ThemeSet(
             "reversi_ocean",
             new ColorScheme2(
                     0.6f,
-                    ColorUtil.colorOf(4284119736L),
-                    ColorUtil.colorOf(4280037988L),
-                    ColorUtil.colorOf(4278850608L),
-                    ColorUtil.colorOf(4279444298L)),
+                    ColorUtil.fromArgb(4284119736L),
+                    ColorUtil.fromArgb(4280037988L),
+                    ColorUtil.fromArgb(4278850608L),
+                    ColorUtil.fromArgb(4279444298L)),
             new ColorScheme2(
                     0.9f,
-                    ColorUtil.colorOf(4294967295L),
-                    ColorUtil.colorOf(4292736751L),
-                    ColorUtil.colorOf(4287614912L),
-                    ColorUtil.colorOf(4290307802L)),
-            ColorUtil.colorOf(4280979384L),
-            ColorUtil.colorOf(4279126630L),
-            ColorUtil.colorOf(4278594106L));
+                    ColorUtil.fromArgb(4294967295L),
+                    ColorUtil.fromArgb(4292736751L),
+                    ColorUtil.fromArgb(4287614912L),
+                    ColorUtil.fromArgb(4290307802L)),
+            ColorUtil.fromArgb(4280979384L),
+            ColorUtil.fromArgb(4279126630L),
+            ColorUtil.fromArgb(4278594106L));
 
     /**
      * The theme follows whatever the "reversi_set" resource currently holds; if no known name

@@ -59,7 +59,7 @@ public final class RingDrawStep implements ValueFunction {
                 boolean trimStart = this.trimStart;
                 long endColor = trimStart ? PairsBoardContent.accentColor : PairsBoardContent.baseColor;
                 boolean rotate = this.rotate;
-                long outlineColor = rotate ? ColorUtils.toColor(4291713354L) : BannerRenderer.bannerColor;
+                long outlineColor = rotate ? ColorUtils.fromArgb(4291713354L) : BannerRenderer.bannerColor;
                 Color outline = new Color(outlineColor);
                 float diameter = radius * 2.0F;
                 CircleDrawer2.drawPanel(scope, startColor, endColor, width, height, 0.0F, 0L, 0L, outline, diameter, 0.0F, 624);

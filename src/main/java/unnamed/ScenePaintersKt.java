@@ -149,14 +149,14 @@ public abstract class ScenePaintersKt {
     }
 
     public static final void drawMountains(DrawScope drawScope, float w, float h) {
-        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.toColor(4284131558L)), new Color(ColorUtils.toColor(4290765560L)))), 0L, 0L, 0.0f, null, 126);
+        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.fromArgb(4284131558L)), new Color(ColorUtils.fromArgb(4290765560L)))), 0L, 0L, 0.0f, null, 126);
         PathBuilder2 mountainPath = PathFactory.create();
         mountainPath.moveTo(0.2f * w, h);
         mountainPath.lineTo(0.48f * w, 0.2f * h);
         mountainPath.lineTo(0.56f * w, 0.24f * h);
         mountainPath.lineTo(0.86f * w, h);
         mountainPath.close();
-        DrawScope.drawPath(drawScope, mountainPath, ColorUtils.toColor(4285430414L), 0.0f, null, 60);
+        DrawScope.drawPath(drawScope, mountainPath, ColorUtils.fromArgb(4285430414L), 0.0f, null, 60);
         PathBuilder2 capPath = PathFactory.create();
         capPath.moveTo(0.4f * w, 0.43f * h);
         capPath.lineTo(0.48f * w, 0.2f * h);
@@ -173,7 +173,7 @@ public abstract class ScenePaintersKt {
         hillPath.quadTo(0.78f * w, 0.64f * h, 0.9f * w, 0.78f * h, w, 0.7f * h);
         hillPath.lineTo(w, h);
         hillPath.close();
-        DrawScope.drawPath(drawScope, hillPath, ColorUtils.toColor(4283337290L), 0.0f, null, 60);
+        DrawScope.drawPath(drawScope, hillPath, ColorUtils.fromArgb(4283337290L), 0.0f, null, 60);
         for (int index = 0; index < 3; index++) {
             float position = index;
             float cloudX = DrawUtils.scaleAlong(position, 0.08f, 0.12f, w);
@@ -188,37 +188,37 @@ public abstract class ScenePaintersKt {
     }
 
     public static final void drawClouds(DrawScope drawScope, float w, float h) {
-        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.toColor(4294948970L)), new Color(ColorUtils.toColor(4294957472L)), new Color(ColorUtils.toColor(4294961346L)))), 0L, 0L, 0.0f, null, 126);
-        DrawScope.drawCircle(drawScope, ColorUtils.toColor(4294964432L), h * 0.22f, ((long) Float.floatToRawIntBits(w * 0.78f) << 32) | (Float.floatToRawIntBits(0.36f * h) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.fromArgb(4294948970L)), new Color(ColorUtils.fromArgb(4294957472L)), new Color(ColorUtils.fromArgb(4294961346L)))), 0L, 0L, 0.0f, null, 126);
+        DrawScope.drawCircle(drawScope, ColorUtils.fromArgb(4294964432L), h * 0.22f, ((long) Float.floatToRawIntBits(w * 0.78f) << 32) | (Float.floatToRawIntBits(0.36f * h) & 4294967295L), 0.0f, null, 120);
         float waveHeight = h * 0.1f;
         // The first argument is the y the fill closes to, so passing h makes each wave band reach
         // the bottom edge.
-        drawWave(drawScope, h, w, h * 0.62f, waveHeight, ColorUtils.toColor(4293436250L), 0.4f);
-        drawWave(drawScope, h, w, h * 0.76f, h * 0.08f, ColorUtils.toColor(4292119102L), 2.2f);
-        drawWave(drawScope, h, w, h * 0.9f, h * 0.06f, ColorUtils.toColor(4290277418L), 1.1f);
+        drawWave(drawScope, h, w, h * 0.62f, waveHeight, ColorUtils.fromArgb(4293436250L), 0.4f);
+        drawWave(drawScope, h, w, h * 0.76f, h * 0.08f, ColorUtils.fromArgb(4292119102L), 2.2f);
+        drawWave(drawScope, h, w, h * 0.9f, h * 0.06f, ColorUtils.fromArgb(4290277418L), 1.1f);
         // Each figure is built from one oval body, a head circle, an arm line and two leg lines,
         // all in the same color.
         for (int index = 0; index < 3; index++) {
             float figureX = DrawUtils.scaleAlong(index, 0.06f, 0.24f, w);
             float figureY = 0.6f * h;
             // The body width reuses waveHeight (0.1h) on purpose, matching the numeric size.
-            DrawScope.drawOval(drawScope, ColorUtils.toColor(4285151770L), ((long) Float.floatToRawIntBits(figureX - (0.05f * h)) << 32) | (Float.floatToRawIntBits(figureY - (0.06f * h)) & 4294967295L), ((long) Float.floatToRawIntBits(waveHeight) << 32) | (Float.floatToRawIntBits(0.05f * h) & 4294967295L), null, 120);
-            long circleColor = ColorUtils.toColor(4285151770L);
+            DrawScope.drawOval(drawScope, ColorUtils.fromArgb(4285151770L), ((long) Float.floatToRawIntBits(figureX - (0.05f * h)) << 32) | (Float.floatToRawIntBits(figureY - (0.06f * h)) & 4294967295L), ((long) Float.floatToRawIntBits(waveHeight) << 32) | (Float.floatToRawIntBits(0.05f * h) & 4294967295L), null, 120);
+            long circleColor = ColorUtils.fromArgb(4285151770L);
             float circleRadius = 0.02f * h;
             float thinStroke = 0.01f * h;
             float headOffset = 0.07f * h;
             DrawScope.drawCircle(drawScope, circleColor, circleRadius, ((long) Float.floatToRawIntBits(figureX - thinStroke) << 32) | (Float.floatToRawIntBits(figureY - headOffset) & 4294967295L), 0.0f, null, 120);
-            long lineColor = ColorUtils.toColor(4285151770L);
+            long lineColor = ColorUtils.fromArgb(4285151770L);
             float armOffset = 0.04f * h;
             DrawScope.drawLine(drawScope, lineColor, ((long) Float.floatToRawIntBits(figureX + armOffset) << 32) | (Float.floatToRawIntBits(figureY - armOffset) & 4294967295L), ((long) Float.floatToRawIntBits(headOffset + figureX) << 32) | (Float.floatToRawIntBits(figureY - (0.09f * h)) & 4294967295L), h * 0.014f, null, 0.0f, 480);
-            long leftLineColor = ColorUtils.toColor(4285151770L);
+            long leftLineColor = ColorUtils.fromArgb(4285151770L);
             float legOffset = 0.03f * h;
             float leftX = figureX - legOffset;
             // Legs run from 0.02h above figureY down to 0.03h below it.
             float legTop = figureY - circleRadius;
             float legBottom = figureY + legOffset;
             DrawScope.drawLine(drawScope, leftLineColor, ((long) Float.floatToRawIntBits(leftX) << 32) | (Float.floatToRawIntBits(legTop) & 4294967295L), ((long) Float.floatToRawIntBits(leftX) << 32) | (Float.floatToRawIntBits(legBottom) & 4294967295L), thinStroke, null, 0.0f, 496);
-            long rightLineColor = ColorUtils.toColor(4285151770L);
+            long rightLineColor = ColorUtils.fromArgb(4285151770L);
             float rightX = figureX + legOffset;
             DrawScope.drawLine(drawScope, rightLineColor, ((long) Float.floatToRawIntBits(rightX) << 32) | (Float.floatToRawIntBits(legTop) & 4294967295L), ((long) Float.floatToRawIntBits(rightX) << 32) | (Float.floatToRawIntBits(legBottom) & 4294967295L), thinStroke, null, 0.0f, 496);
         }
@@ -245,18 +245,18 @@ public abstract class ScenePaintersKt {
     }
 
     public static final void drawLantern(DrawScope drawScope, float w, float h) {
-        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.toColor(4287615218L)), new Color(ColorUtils.toColor(4293326591L)))), 0L, 0L, 0.0f, null, 126);
+        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.fromArgb(4287615218L)), new Color(ColorUtils.fromArgb(4293326591L)))), 0L, 0L, 0.0f, null, 126);
         float groundY = 0.55f * h;
-        DrawScope.drawRect(drawScope, ColorUtils.toColor(4286367840L), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(groundY) & 4294967295L), ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(0.45f * h) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope, ColorUtils.fromArgb(4286367840L), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(groundY) & 4294967295L), ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(0.45f * h) & 4294967295L), 0.0f, null, 120);
         PathBuilder2 roadPath = PathFactory.create();
         roadPath.moveTo(0.47f * w, groundY);
         roadPath.lineTo(0.53f * w, groundY);
         roadPath.lineTo(0.66f * w, h);
         roadPath.lineTo(0.34f * w, h);
         roadPath.close();
-        DrawScope.drawPath(drawScope, roadPath, ColorUtils.toColor(4280985800L), 0.0f, null, 60);
+        DrawScope.drawPath(drawScope, roadPath, ColorUtils.fromArgb(4280985800L), 0.0f, null, 60);
         // Same road path drawn twice, first filled and then stroked at 0.025h for the edge color.
-        DrawScope.drawPath(drawScope, roadPath, ColorUtils.toColor(4294372306L), 0.0f, new StrokeStyle(0.025f * h, 0.0f, 0, 0, null, 30), 52);
+        DrawScope.drawPath(drawScope, roadPath, ColorUtils.fromArgb(4294372306L), 0.0f, new StrokeStyle(0.025f * h, 0.0f, 0, 0, null, 30), 52);
         for (int index = 0; index < 5; index++) {
             // progress runs 0, 0.25, 0.5, 0.75, 1; larger progress puts trees further out, lower
             // and taller, giving perspective.
@@ -269,18 +269,18 @@ public abstract class ScenePaintersKt {
                 float bottomY = DrawUtils.scaleAlong(progress, 0.36f, 0.56f, h);
                 float treeHeight = DrawUtils.scaleAlong(progress, 0.3f, 0.22f, h);
                 float treeWidth = 0.22f * treeHeight;
-                DrawScope.drawOval(drawScope, ColorUtils.toColor(4280179250L), ((long) Float.floatToRawIntBits(centerX - (treeWidth / 2.0f)) << 32) | (Float.floatToRawIntBits(bottomY - treeHeight) & 4294967295L), ((long) Float.floatToRawIntBits(treeWidth) << 32) | (Float.floatToRawIntBits(treeHeight) & 4294967295L), null, 120);
+                DrawScope.drawOval(drawScope, ColorUtils.fromArgb(4280179250L), ((long) Float.floatToRawIntBits(centerX - (treeWidth / 2.0f)) << 32) | (Float.floatToRawIntBits(bottomY - treeHeight) & 4294967295L), ((long) Float.floatToRawIntBits(treeWidth) << 32) | (Float.floatToRawIntBits(treeHeight) & 4294967295L), null, 120);
             }
         }
-        DrawScope.drawRect(drawScope, ColorUtils.toColor(4294372306L), ((long) Float.floatToRawIntBits(w * 0.44f) << 32) | (Float.floatToRawIntBits(0.38f * h) & 4294967295L), ((long) Float.floatToRawIntBits(0.12f * w) << 32) | (Float.floatToRawIntBits(0.17f * h) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope, ColorUtils.fromArgb(4294372306L), ((long) Float.floatToRawIntBits(w * 0.44f) << 32) | (Float.floatToRawIntBits(0.38f * h) & 4294967295L), ((long) Float.floatToRawIntBits(0.12f * w) << 32) | (Float.floatToRawIntBits(0.17f * h) & 4294967295L), 0.0f, null, 120);
         // A 180° arc starting at 180° sweeps the top half of the oval with useCenter set, drawing
         // a semicircular roof.
-        DrawScope.drawArc(drawScope, ColorUtils.toColor(4282762440L), 180.0f, 180.0f, true, ((long) Float.floatToRawIntBits(0.46f * w) << 32) | (Float.floatToRawIntBits(0.3f * h) & 4294967295L), ((long) Float.floatToRawIntBits(0.08f * w) << 32) | (Float.floatToRawIntBits(0.16f * h) & 4294967295L), 0.0f, null, 960);
-        DrawScope.drawRect(drawScope, ColorUtils.toColor(4280961642L), ((long) Float.floatToRawIntBits(0.485f * w) << 32) | (Float.floatToRawIntBits(0.44f * h) & 4294967295L), ((long) Float.floatToRawIntBits(0.03f * w) << 32) | (Float.floatToRawIntBits(h * 0.11f) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawArc(drawScope, ColorUtils.fromArgb(4282762440L), 180.0f, 180.0f, true, ((long) Float.floatToRawIntBits(0.46f * w) << 32) | (Float.floatToRawIntBits(0.3f * h) & 4294967295L), ((long) Float.floatToRawIntBits(0.08f * w) << 32) | (Float.floatToRawIntBits(0.16f * h) & 4294967295L), 0.0f, null, 960);
+        DrawScope.drawRect(drawScope, ColorUtils.fromArgb(4280961642L), ((long) Float.floatToRawIntBits(0.485f * w) << 32) | (Float.floatToRawIntBits(0.44f * h) & 4294967295L), ((long) Float.floatToRawIntBits(0.03f * w) << 32) | (Float.floatToRawIntBits(h * 0.11f) & 4294967295L), 0.0f, null, 120);
     }
 
     public static final void drawLeaves(DrawScope drawScope, float w, float h) {
-        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.toColor(4280256184L)), new Color(ColorUtils.toColor(4278927219L)))), 0L, 0L, 0.0f, null, 126);
+        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.fromArgb(4280256184L)), new Color(ColorUtils.fromArgb(4278927219L)))), 0L, 0L, 0.0f, null, 126);
         // Rows step by half a tile and run one tile past the bottom and right, so partial stars
         // cover the edges.
         float tileSize = 0.42f * h;
@@ -293,19 +293,19 @@ public abstract class ScenePaintersKt {
                 float innerRadius = 0.2f * tileSize;
                 // The same star is drawn as a fill and then as an outline; the fill must come
                 // first so the stroke stays on top.
-                DrawScope.drawPath(drawScope, starPath(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), outerRadius, innerRadius, 8), Color.copy(0.55f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.toColor(4282762440L)), 0.0f, null, 60);
-                DrawScope.drawPath(drawScope, starPath(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), outerRadius, innerRadius, 8), Color.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.toColor(4294964444L)), 0.0f, new StrokeStyle(0.01f * h, 0.0f, 0, 0, null, 30), 52);
-                DrawScope.drawCircle(drawScope, Color.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.toColor(4293046346L)), tileSize * 0.05f, ((long) Float.floatToRawIntBits((tileSize / 2.0f) + x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 0.0f, null, 120);
+                DrawScope.drawPath(drawScope, starPath(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), outerRadius, innerRadius, 8), Color.copy(0.55f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4282762440L)), 0.0f, null, 60);
+                DrawScope.drawPath(drawScope, starPath(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), outerRadius, innerRadius, 8), Color.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4294964444L)), 0.0f, new StrokeStyle(0.01f * h, 0.0f, 0, 0, null, 30), 52);
+                DrawScope.drawCircle(drawScope, Color.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4293046346L)), tileSize * 0.05f, ((long) Float.floatToRawIntBits((tileSize / 2.0f) + x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 0.0f, null, 120);
                 x += tileSize;
             }
             row++;
         }
         float bandHeight = 0.06f * h;
-        DrawScope.drawRect(drawScope, ColorUtils.toColor(4294964444L), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(h - bandHeight) & 4294967295L), ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(bandHeight) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope, ColorUtils.fromArgb(4294964444L), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(h - bandHeight) & 4294967295L), ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(bandHeight) & 4294967295L), 0.0f, null, 120);
     }
 
     public static final void drawWaves(DrawScope drawScope, float w, float h, float time) {
-        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.toColor(4279899200L)), new Color(ColorUtils.toColor(4283050586L)), new Color(ColorUtils.toColor(4287249994L)))), 0L, 0L, 0.0f, null, 126);
+        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.fromArgb(4279899200L)), new Color(ColorUtils.fromArgb(4283050586L)), new Color(ColorUtils.fromArgb(4287249994L)))), 0L, 0L, 0.0f, null, 126);
         // A fixed seed gives the same 12 lanterns each frame; only time moves them.
         SeededRandom random = new SeededRandom(5L);
         for (int index = 0; index < 12; index++) {
@@ -318,7 +318,7 @@ public abstract class ScenePaintersKt {
             // Sideways sway is 0.4·size·sin(0.7t + index), offset per lantern by index.
             float x = DrawUtils.offsetAlong((float) Math.sin(0.7f * time + index), size, 0.4f, baseX);
             // The glow is a faint circle 1.4× the size, drawn before the body so it sits behind.
-            DrawScope.drawCircle(drawScope, Color.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.toColor(4294946862L)), size * 1.4f, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 0.0f, null, 120);
+            DrawScope.drawCircle(drawScope, Color.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4294946862L)), size * 1.4f, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 0.0f, null, 120);
             float halfWidth = size * 0.4f;
             float left = x - halfWidth;
             float top = y - 0.55f * size;
@@ -326,12 +326,12 @@ public abstract class ScenePaintersKt {
             float bottom = 0.45f * size + y;
             // The gradient is bound to this lantern's top and bottom, so every lantern shows its
             // full color range.
-            GradientBrush bodyBrush = LayoutSpec.verticalGradient(top, bottom, 8, ComposeUtils.listOfArgs(new Color(ColorUtils.toColor(4294959242L)), new Color(ColorUtils.toColor(4294937130L))));
+            GradientBrush bodyBrush = LayoutSpec.verticalGradient(top, bottom, 8, ComposeUtils.listOfArgs(new Color(ColorUtils.fromArgb(4294959242L)), new Color(ColorUtils.fromArgb(4294937130L))));
             float cornerRadius = size * 0.25f;
             DrawScope.drawRoundRect(drawScope, bodyBrush, ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 4294967295L), ((long) Float.floatToRawIntBits(right - left) << 32) | (Float.floatToRawIntBits(bottom - top) & 4294967295L), ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L), 0.0f, null, 240);
             float bandY = y - size * 0.1f;
-            DrawScope.drawLine(drawScope, ColorUtils.toColor(4290270750L), ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(bandY) & 4294967295L), ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bandY) & 4294967295L), size * 0.04f, null, 0.0f, 496);
-            DrawScope.drawCircle(drawScope, ColorUtils.toColor(4294964418L), size * 0.12f, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(size * 0.3f + y) & 4294967295L), 0.0f, null, 120);
+            DrawScope.drawLine(drawScope, ColorUtils.fromArgb(4290270750L), ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(bandY) & 4294967295L), ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bandY) & 4294967295L), size * 0.04f, null, 0.0f, 496);
+            DrawScope.drawCircle(drawScope, ColorUtils.fromArgb(4294964418L), size * 0.12f, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(size * 0.3f + y) & 4294967295L), 0.0f, null, 120);
         }
         PathBuilder2 skylinePath = PathFactory.create();
         skylinePath.moveTo(0.0f, h);
@@ -352,15 +352,15 @@ public abstract class ScenePaintersKt {
         }
         skylinePath.lineTo(w, h);
         skylinePath.close();
-        DrawScope.drawPath(drawScope, skylinePath, ColorUtils.toColor(4279372836L), 0.0f, null, 60);
-        DrawScope.drawArc(drawScope, ColorUtils.toColor(4279372836L), 180.0f, 180.0f, true, ((long) Float.floatToRawIntBits(0.42f * w) << 32) | (Float.floatToRawIntBits(0.62f * h) & 4294967295L), ((long) Float.floatToRawIntBits(w * 0.12f) << 32) | (Float.floatToRawIntBits(h * 0.26f) & 4294967295L), 0.0f, null, 960);
+        DrawScope.drawPath(drawScope, skylinePath, ColorUtils.fromArgb(4279372836L), 0.0f, null, 60);
+        DrawScope.drawArc(drawScope, ColorUtils.fromArgb(4279372836L), 180.0f, 180.0f, true, ((long) Float.floatToRawIntBits(0.42f * w) << 32) | (Float.floatToRawIntBits(0.62f * h) & 4294967295L), ((long) Float.floatToRawIntBits(w * 0.12f) << 32) | (Float.floatToRawIntBits(h * 0.26f) & 4294967295L), 0.0f, null, 960);
     }
 
     public static final void drawConfetti(DrawScope drawScope, float w, float h, float time) {
-        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.toColor(4294953050L)), new Color(ColorUtils.toColor(4294091578L)), new Color(ColorUtils.toColor(4292441898L)))), 0L, 0L, 0.0f, null, 126);
-        DrawScope.drawRect(drawScope, ColorUtils.toColor(4285418030L), ((long) Float.floatToRawIntBits(0.06f * w) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ((long) Float.floatToRawIntBits(0.05f * w) << 32) | (Float.floatToRawIntBits(h) & 4294967295L), 0.0f, null, 120);
-        DrawScope.drawLine(drawScope, ColorUtils.toColor(4285418030L), ((long) Float.floatToRawIntBits(w * 0.1f) << 32) | (Float.floatToRawIntBits(0.2f * h) & 4294967295L), ((long) Float.floatToRawIntBits(0.32f * w) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), w * 0.018f, null, 0.0f, 480);
-        List colors = ComposeUtils.listOfArgs(new Color(ColorUtils.toColor(4290262558L)), new Color(ColorUtils.toColor(4292892458L)), new Color(ColorUtils.toColor(4287244820L)), new Color(ColorUtils.toColor(4294959242L)), new Color(ColorUtils.toColor(4292429098L)));
+        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.fromArgb(4294953050L)), new Color(ColorUtils.fromArgb(4294091578L)), new Color(ColorUtils.fromArgb(4292441898L)))), 0L, 0L, 0.0f, null, 126);
+        DrawScope.drawRect(drawScope, ColorUtils.fromArgb(4285418030L), ((long) Float.floatToRawIntBits(0.06f * w) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ((long) Float.floatToRawIntBits(0.05f * w) << 32) | (Float.floatToRawIntBits(h) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawLine(drawScope, ColorUtils.fromArgb(4285418030L), ((long) Float.floatToRawIntBits(w * 0.1f) << 32) | (Float.floatToRawIntBits(0.2f * h) & 4294967295L), ((long) Float.floatToRawIntBits(0.32f * w) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), w * 0.018f, null, 0.0f, 480);
+        List colors = ComposeUtils.listOfArgs(new Color(ColorUtils.fromArgb(4290262558L)), new Color(ColorUtils.fromArgb(4292892458L)), new Color(ColorUtils.fromArgb(4287244820L)), new Color(ColorUtils.fromArgb(4294959242L)), new Color(ColorUtils.fromArgb(4292429098L)));
         // Seed 9 fixes the order of random draws; adding or reordering nextFloat calls changes
         // every piece.
         SeededRandom random = new SeededRandom(9L);
@@ -373,20 +373,20 @@ public abstract class ScenePaintersKt {
             long center = ((long) Float.floatToRawIntBits((float) Math.sin(1.3f * time + position) * h * 0.12f + baseX) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
             // Even-indexed pieces spin one way and odd ones the other at 60° per unit of time;
             // colors repeat every five pieces.
-            ParticleDrawer.drawLeaf((random.nextFloat() * 0.08f + 0.13f) * h, position * 40.0f + 60.0f * time * (index % 2 == 0 ? 1 : -1), center, ((Color) colors.get(index % colors.size())).value, Color.copy(0.4f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.toColor(4284094986L)), drawScope);
+            ParticleDrawer.drawLeaf((random.nextFloat() * 0.08f + 0.13f) * h, position * 40.0f + 60.0f * time * (index % 2 == 0 ? 1 : -1), center, ((Color) colors.get(index % colors.size())).value, Color.copy(0.4f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4284094986L)), drawScope);
         }
         PathBuilder2 groundPath = PathFactory.create();
         groundPath.moveTo(0.0f, h);
         groundPath.quadTo(FloatHashing.interpolate(h, 0.88f, groundPath, 0.0f, w, 0.3f), 0.82f * h, 0.7f * w, 0.94f * h, w, 0.86f * h);
         groundPath.lineTo(w, h);
         groundPath.close();
-        DrawScope.drawPath(drawScope, groundPath, ColorUtils.toColor(4287248916L), 0.0f, null, 60);
+        DrawScope.drawPath(drawScope, groundPath, ColorUtils.fromArgb(4287248916L), 0.0f, null, 60);
     }
 
     public static final void drawBalloon(DrawScope drawScope, float w, float h) {
-        long backgroundColor = ColorUtils.toColor(4288551724L);
-        long stripeColor = ColorUtils.toColor(4280035925L);
-        long accentColor = ColorUtils.toColor(4294173635L);
+        long backgroundColor = ColorUtils.fromArgb(4288551724L);
+        long stripeColor = ColorUtils.fromArgb(4280035925L);
+        long accentColor = ColorUtils.fromArgb(4294173635L);
         DrawScope.drawRect(drawScope, backgroundColor, 0L, 0L, 0.0f, null, 126);
         float stripeHeight = 0.16f * h;
         DrawScope.drawRect(drawScope, stripeColor, 0L, ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(stripeHeight) & 4294967295L), 0.0f, null, 120);
@@ -416,7 +416,7 @@ public abstract class ScenePaintersKt {
             float pipY = Float.intBitsToFloat((int) (center & 4294967295L));
             long pipCenter = ((long) Float.floatToRawIntBits(pipX) << 32) | (Float.floatToRawIntBits(pipY) & 4294967295L);
             DrawScope.drawCircle(drawScope, stripeColor, smallSize, pipCenter, 0.0f, null, 120);
-            DrawScope.drawCircle(drawScope, ColorUtils.toColor(4293046346L), h * 0.06f, pipCenter, 0.0f, null, 120);
+            DrawScope.drawCircle(drawScope, ColorUtils.fromArgb(4293046346L), h * 0.06f, pipCenter, 0.0f, null, 120);
         }
     }
 
@@ -459,7 +459,7 @@ public abstract class ScenePaintersKt {
     }
 
     public static final void drawNightSky(DrawScope drawScope, float w, float h, float time) {
-        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.toColor(4278915120L)), new Color(ColorUtils.toColor(4280167526L)), new Color(ColorUtils.toColor(4282007418L)))), 0L, 0L, 0.0f, null, 126);
+        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.fromArgb(4278915120L)), new Color(ColorUtils.fromArgb(4280167526L)), new Color(ColorUtils.fromArgb(4282007418L)))), 0L, 0L, 0.0f, null, 126);
         SeededRandom random = new SeededRandom(11L);
         // Seed 11 keeps star places, phases and sizes fixed; each loop turn takes five random
         // draws in this order.
@@ -487,22 +487,22 @@ public abstract class ScenePaintersKt {
             long tailStart = OffsetMath.plus(head, ((long) Float.floatToRawIntBits(tailWidth) << 32) | (Float.floatToRawIntBits(tailHeight) & 4294967295L));
             DrawScope.drawLine(drawScope, new GradientBrush(tailColors, null, tailStart, head), OffsetMath.plus(head, ((long) Float.floatToRawIntBits(tailWidth) << 32) | (Float.floatToRawIntBits(tailHeight) & 4294967295L)), head, 0.012f * h, 0.0f, null, 480);
         }
-        DrawScope.drawCircle(drawScope, ColorUtils.toColor(4294963394L), h * 0.14f, ((long) Float.floatToRawIntBits(w * 0.84f) << 32) | (Float.floatToRawIntBits(h * 0.3f) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawCircle(drawScope, ColorUtils.fromArgb(4294963394L), h * 0.14f, ((long) Float.floatToRawIntBits(w * 0.84f) << 32) | (Float.floatToRawIntBits(h * 0.3f) & 4294967295L), 0.0f, null, 120);
         // A circle in the sky color, offset up and right over the moon, cuts it into a crescent.
-        DrawScope.drawCircle(drawScope, ColorUtils.toColor(4279640154L), h * 0.12f, ((long) Float.floatToRawIntBits(0.87f * w) << 32) | (Float.floatToRawIntBits(0.27f * h) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawCircle(drawScope, ColorUtils.fromArgb(4279640154L), h * 0.12f, ((long) Float.floatToRawIntBits(0.87f * w) << 32) | (Float.floatToRawIntBits(0.27f * h) & 4294967295L), 0.0f, null, 120);
         PathBuilder2 hillPath = PathFactory.create();
         hillPath.moveTo(0.0f, h);
         hillPath.quadTo(FloatHashing.interpolate(h, 0.84f, hillPath, 0.0f, w, 0.3f), 0.7f * h, 0.6f * w, 0.92f * h, w, 0.78f * h);
         hillPath.lineTo(w, h);
         hillPath.close();
-        DrawScope.drawPath(drawScope, hillPath, ColorUtils.toColor(4279767608L), 0.0f, null, 60);
+        DrawScope.drawPath(drawScope, hillPath, ColorUtils.fromArgb(4279767608L), 0.0f, null, 60);
     }
 
     public static final void drawFieldHorizon(DrawScope drawScope, float w, float h, float time) {
-        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.toColor(4287615218L)), new Color(ColorUtils.toColor(4292407546L)))), 0L, 0L, 0.0f, null, 126);
-        DrawScope.drawCircle(drawScope, ColorUtils.toColor(4294959242L), h * 0.13f, ((long) Float.floatToRawIntBits(0.18f * w) << 32) | (Float.floatToRawIntBits(0.28f * h) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope, LayoutSpec.verticalGradient(0.0f, 0.0f, 14, ComposeUtils.listOfArgs(new Color(ColorUtils.fromArgb(4287615218L)), new Color(ColorUtils.fromArgb(4292407546L)))), 0L, 0L, 0.0f, null, 126);
+        DrawScope.drawCircle(drawScope, ColorUtils.fromArgb(4294959242L), h * 0.13f, ((long) Float.floatToRawIntBits(0.18f * w) << 32) | (Float.floatToRawIntBits(0.28f * h) & 4294967295L), 0.0f, null, 120);
         int layer = 0;
-        for (Object obj : ComposeUtils.listOfArgs(new Color(ColorUtils.toColor(4284134630L)), new Color(ColorUtils.toColor(4281241284L)), new Color(ColorUtils.toColor(4279988136L)), new Color(ColorUtils.toColor(4279126648L)))) {
+        for (Object obj : ComposeUtils.listOfArgs(new Color(ColorUtils.fromArgb(4284134630L)), new Color(ColorUtils.fromArgb(4281241284L)), new Color(ColorUtils.fromArgb(4279988136L)), new Color(ColorUtils.fromArgb(4279126648L)))) {
             int nextLayer = layer + 1;
             long layerColor = ((Color) obj).value;
             float layerIndex = layer;

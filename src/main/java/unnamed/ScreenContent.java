@@ -477,7 +477,7 @@ public final class ScreenContent implements Function3 {
                      composer.startReplaceableGroup(1974119102);
                      IconImage ownerIcon = ColorMath.headerIcon();
                      String ownerLabel = StringResources.stringResource((NamedSetSpec)LobbyStrings.ownerLabel.getValue(), composer);
-                     long ownerColor = ColorUtils.color(4294947840L);
+                     long ownerColor = ColorUtils.fromArgb(4294947840L);
                      ImageDrawer.draw(ownerIcon, ownerLabel, SizeModifiers.size(base, 18.0F), ownerColor, composer, 3456, 0);
                      composer.endGroup(false);
                   } else {

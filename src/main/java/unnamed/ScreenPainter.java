@@ -54,11 +54,11 @@ public final class ScreenPainter implements ObjectFunction {
             // cell missing from filledCells is never drawn, because lookup happens only inside the
             // filled branch.
             Map labels = Maps.mapOf(
-                    new ValuePair(new ValuePair(1, 2), new ValuePair("1", new ColorValue(ColorUtils.color(4282360544L)))),
-                    new ValuePair(new ValuePair(1, 3), new ValuePair("3", new ColorValue(ColorUtils.color(4293937230L)))),
-                    new ValuePair(new ValuePair(2, 4), new ValuePair("2", new ColorValue(ColorUtils.color(4281249870L)))),
-                    new ValuePair(new ValuePair(3, 5), new ValuePair("1", new ColorValue(ColorUtils.color(4282360544L)))),
-                    new ValuePair(new ValuePair(2, 5), new ValuePair("2", new ColorValue(ColorUtils.color(4281249870L)))));
+                    new ValuePair(new ValuePair(1, 2), new ValuePair("1", new ColorValue(ColorUtils.fromArgb(4282360544L)))),
+                    new ValuePair(new ValuePair(1, 3), new ValuePair("3", new ColorValue(ColorUtils.fromArgb(4293937230L)))),
+                    new ValuePair(new ValuePair(2, 4), new ValuePair("2", new ColorValue(ColorUtils.fromArgb(4281249870L)))),
+                    new ValuePair(new ValuePair(3, 5), new ValuePair("1", new ColorValue(ColorUtils.fromArgb(4282360544L)))),
+                    new ValuePair(new ValuePair(2, 5), new ValuePair("2", new ColorValue(ColorUtils.fromArgb(4281249870L)))));
             // Flags are checked only in the unfilled branch, so a cell that is both flagged and
             // filled shows as filled with no flag. All four listed cells are outside filledCells.
             Set flaggedCells = CollectionHelpers.setOf(new ValuePair[]{new ValuePair(2, 3), new ValuePair(3, 4),
@@ -72,7 +72,7 @@ public final class ScreenPainter implements ObjectFunction {
                     float y = row * 19.0F + 4.0F;
                     if (filledCells.contains(new ValuePair(row, column))) {
                         DiceRenderer.drawCapsule(x + 0.8F, y + 0.8F, 17.4F, 17.4F, 3.0F, 0.0F,
-                                ColorUtils.color(4281414975L), DiceRenderer.INK, scope);
+                                ColorUtils.fromArgb(4281414975L), DiceRenderer.INK, scope);
                         ValuePair label = (ValuePair) labels.get(new ValuePair(row, column));
                         if (label != null) {
                             scope.drawText((String) label.first, x + 9.5F, y + 9.5F, 12.0F,
@@ -103,7 +103,7 @@ public final class ScreenPainter implements ObjectFunction {
                         }
                     } else {
                         DiceRenderer.drawCapsule(x + 1.0F, y + 0.4F, 17.0F, 16.4F, 3.4F, 2.2F, ColorValue.DEFAULT_COLOR,
-                                ColorUtils.color(4290035144L), scope);
+                                ColorUtils.fromArgb(4290035144L), scope);
                         if (flaggedCells.contains(new ValuePair(row, column))) {
                             float poleX = x + 7.9799995F;
                             float poleY = y + 14.82F;
@@ -153,8 +153,8 @@ public final class ScreenPainter implements ObjectFunction {
         canvasState.getCanvas().save();
         try {
             ((CanvasTransform) canvasState.transform).rotate(8.0F, pivot);
-            DiceRenderer.drawCapsule(-6.0F, 14.0F, 112.0F, 112.0F, 12.0F, 2.0F, ColorUtils.color(4279903029L),
-                    ColorUtils.color(4279112994L), scope);
+            DiceRenderer.drawCapsule(-6.0F, 14.0F, 112.0F, 112.0F, 12.0F, 2.0F, ColorUtils.fromArgb(4279903029L),
+                    ColorUtils.fromArgb(4279112994L), scope);
             Set litCells = CollectionHelpers.setOf(new ValuePair[]{new ValuePair(1, 1), new ValuePair(0, 1),
                     new ValuePair(2, 1), new ValuePair(1, 0), new ValuePair(1, 2), new ValuePair(3, 3)});
             for (int row = 0; row < 4; row++) {
@@ -165,14 +165,14 @@ public final class ScreenPainter implements ObjectFunction {
                     float x = column * 24.0F + 1.0F;
                     float y = row * 24.0F + 21.0F;
                     if (litCells.contains(new ValuePair(row, column))) {
-                        DiceRenderer.drawCapsule(x, y, 19.0F, 19.0F, 5.0F, 2.4F, ColorUtils.color(4294957130L),
-                                ColorUtils.color(4292453652L), scope);
+                        DiceRenderer.drawCapsule(x, y, 19.0F, 19.0F, 5.0F, 2.4F, ColorUtils.fromArgb(4294957130L),
+                                ColorUtils.fromArgb(4292453652L), scope);
                         DiceRenderer.drawCapsule(x + 3.0F, y + 3.0F, 6.0F, 3.0F, 1.5F, 0.0F,
                                 ColorValue.copy(0.7F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), DiceRenderer.INK,
                                 scope);
                     } else {
-                        DiceRenderer.drawCapsule(x, y, 19.0F, 19.0F, 5.0F, 2.4F, ColorUtils.color(4281614942L),
-                                ColorUtils.color(4280429632L), scope);
+                        DiceRenderer.drawCapsule(x, y, 19.0F, 19.0F, 5.0F, 2.4F, ColorUtils.fromArgb(4281614942L),
+                                ColorUtils.fromArgb(4280429632L), scope);
                     }
                 }
             }
@@ -211,7 +211,7 @@ public final class ScreenPainter implements ObjectFunction {
             bulb.cubicTo(87.15F, 49.0F, 93.0F, 54.2F, 93.0F, 61.35F);
             bulb.cubicTo(93.0F, 67.85F, 86.5F, 70.06F, 85.46F, 75.26F);
             bulb.close();
-            DiceRenderer.drawPathShadow(scope, bulb.path, ColorUtils.color(4294959738L), 1.56F);
+            DiceRenderer.drawPathShadow(scope, bulb.path, ColorUtils.fromArgb(4294959738L), 1.56F);
             DrawScope.drawOval(scope, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR),
                     scope.packOffset(71.94F, 54.2F), scope.packDimensions(4.42F, 6.5F), null, 120);
             Path filament = PathFactory.create();
@@ -228,7 +228,7 @@ public final class ScreenPainter implements ObjectFunction {
             filament.quadraticTo(81.95F * scale, loopPeak, filamentRight, filamentTop);
             filament.lineTo(filamentRight, filamentBottom);
             DrawScope.drawPath(scope, filament, AppColors.paletteD, 0.0F, DiceRenderer.createStroke(scope, 1.04F), 52);
-            long baseColor = ColorUtils.color(4290299090L);
+            long baseColor = ColorUtils.fromArgb(4290299090L);
             long ink = DiceRenderer.INK;
             // The screw base starts at y = 74.74, just above the 75.26 where the glass outline
             // ends, so it overlaps the glass and leaves no gap. The two thread lines sit inside
@@ -244,7 +244,7 @@ public final class ScreenPainter implements ObjectFunction {
         bulbState.getCanvas().restore();
         bulbState.setSize(bulbPreviousSize);
         // Drawn after the bulb block is fully restored, so this sparkle is not rotated.
-        Shapes.drawTintedSparkle(scope, 12.0F, 8.0F, 3.4F, ColorUtils.color(4294959226L));
+        Shapes.drawTintedSparkle(scope, 12.0F, 8.0F, 3.4F, ColorUtils.fromArgb(4294959226L));
         return Unit.INSTANCE;
     }
 
@@ -262,13 +262,13 @@ public final class ScreenPainter implements ObjectFunction {
         canvasState.getCanvas().save();
         try {
             ((CanvasTransform) canvasState.transform).rotate(10.0F, pivot);
-            DiceRenderer.drawCapsule(-2.0F, 12.0F, 108.0F, 108.0F, 9.0F, 1.8F, ColorUtils.color(4280166963L),
+            DiceRenderer.drawCapsule(-2.0F, 12.0F, 108.0F, 108.0F, 9.0F, 1.8F, ColorUtils.fromArgb(4280166963L),
                     DiceRenderer.INK, scope);
             // Exactly eight colours, one per tile index 0..7. The loop indexes this list directly,
             // so shortening it would throw at get(index).
             List tileColors = ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(AppColors.paletteC),
                     new ColorValue(AppColors.paletteK), new ColorValue(AppColors.paletteA),
-                    new ColorValue(ColorUtils.color(4281252032L)), new ColorValue(AppColors.paletteG),
+                    new ColorValue(ColorUtils.fromArgb(4281252032L)), new ColorValue(AppColors.paletteG),
                     new ColorValue(AppColors.paletteJ), new ColorValue(AppColors.paletteE),
                     new ColorValue(AppColors.paletteL)});
             int index = 0;
@@ -315,11 +315,11 @@ public final class ScreenPainter implements ObjectFunction {
      */
     private final Object drawStackedShapesIcon(Object obj) {
         ScaledDrawScope scope = (ScaledDrawScope) obj;
-        long red = ColorUtils.color(4293937230L);
-        long amber = ColorUtils.color(4294951214L);
-        long green = ColorUtils.color(4281249870L);
-        long blue = ColorUtils.color(4281236464L);
-        long purple = ColorUtils.color(4288371952L);
+        long red = ColorUtils.fromArgb(4293937230L);
+        long amber = ColorUtils.fromArgb(4294951214L);
+        long green = ColorUtils.fromArgb(4281249870L);
+        long blue = ColorUtils.fromArgb(4281236464L);
+        long purple = ColorUtils.fromArgb(4288371952L);
         float density = scope.density;
         float firstX = 46.0F * density;
         float firstY = 44.0F * density;
@@ -704,10 +704,10 @@ public final class ScreenPainter implements ObjectFunction {
                     canvasState.getCanvas().save();
                     try {
                         ((CanvasTransform) canvasState.transform).rotate(12.0F, pivot);
-                        long tileTop = ColorUtils.color(4294420590L);
-                        long tileSide = ColorUtils.color(4292444748L);
-                        long smallTileTop = ColorUtils.color(4294759334L);
-                        long smallTileSide = ColorUtils.color(4292913268L);
+                        long tileTop = ColorUtils.fromArgb(4294420590L);
+                        long tileSide = ColorUtils.fromArgb(4292444748L);
+                        long smallTileTop = ColorUtils.fromArgb(4294759334L);
+                        long smallTileSide = ColorUtils.fromArgb(4292913268L);
                         for (Candidate tile : (List<Candidate>) ComposeUtils.listOfArgs(new Candidate[]{
                                 new Candidate(0, 1, "64"), new Candidate(2, 1, "256"), new Candidate(0, 2, "512"),
                                 new Candidate(1, 2, "128"), new Candidate(2, 2, "8"), new Candidate(0, 0, "4")})) {
@@ -725,7 +725,7 @@ public final class ScreenPainter implements ObjectFunction {
                             float textX = x + 19.0F;
                             float textY = y + 19.0F;
                             scope.drawText(label, textX, textY, label.length() >= 3 ? 13.0F : 17.0F,
-                                    isSmall ? ColorUtils.color(4288305716L) : ColorValue.DEFAULT_COLOR);
+                                    isSmall ? ColorUtils.fromArgb(4288305716L) : ColorValue.DEFAULT_COLOR);
                         }
                         long winningTop = AppColors.paletteC;
                         long winningSide = AppColors.paletteD;
@@ -743,9 +743,9 @@ public final class ScreenPainter implements ObjectFunction {
                     }
                     canvasState.getCanvas().restore();
                     canvasState.setSize(previousSize);
-                    Shapes.drawTintedSparkle(scope, 54.0F, 22.0F, 4.4F, ColorUtils.color(4294959226L));
+                    Shapes.drawTintedSparkle(scope, 54.0F, 22.0F, 4.4F, ColorUtils.fromArgb(4294959226L));
                     Shapes.drawSparkle(scope, 66.0F, 16.0F, 2.6F);
-                    Shapes.drawTintedSparkle(scope, 44.0F, 14.0F, 2.4F, ColorUtils.color(4294959226L));
+                    Shapes.drawTintedSparkle(scope, 44.0F, 14.0F, 2.4F, ColorUtils.fromArgb(4294959226L));
                     return unit;
                 }
             case 12:
@@ -764,14 +764,14 @@ public final class ScreenPainter implements ObjectFunction {
                         // Highlights column 2 (x = 40) and row 2 (y = 48) across nine 17-unit
                         // cells. Their crossing at (40,48) is then painted in a stronger colour.
                         for (int step = 0; step < 9; step++) {
-                            long highlight = ColorUtils.color(4292276220L);
+                            long highlight = ColorUtils.fromArgb(4292276220L);
                             float offset = step * 17.0F;
                             DrawScope.drawRect(scope, highlight, scope.packOffset(40.0F, 14.0F + offset),
                                     scope.packDimensions(17.0F, 17.0F), 0.0F, null, 120);
-                            DrawScope.drawRect(scope, ColorUtils.color(4292276220L), scope.packOffset(6.0F + offset, 48.0F),
+                            DrawScope.drawRect(scope, ColorUtils.fromArgb(4292276220L), scope.packOffset(6.0F + offset, 48.0F),
                                     scope.packDimensions(17.0F, 17.0F), 0.0F, null, 120);
                         }
-                        DrawScope.drawRect(scope, ColorUtils.color(4289125880L), scope.packOffset(40.0F, 48.0F),
+                        DrawScope.drawRect(scope, ColorUtils.fromArgb(4289125880L), scope.packOffset(40.0F, 48.0F),
                                 scope.packDimensions(17.0F, 17.0F), 0.0F, null, 120);
                         for (int step = 1; step < 9; step++) {
                             // Every third line, at a 3x3 box edge, is drawn thicker in ink.
@@ -781,7 +781,7 @@ public final class ScreenPainter implements ObjectFunction {
                             if (boxEdge) {
                                 lineColor = DiceRenderer.INK;
                             } else {
-                                lineColor = ColorUtils.color(4289315542L);
+                                lineColor = ColorUtils.fromArgb(4289315542L);
                             }
                             float offset = step * 17.0F;
                             float lineX = 6.0F + offset;
@@ -805,9 +805,9 @@ public final class ScreenPainter implements ObjectFunction {
                             scope.drawText((String) entry.getValue(),
                                     (((Number) cell.second).floatValue() + 0.5F) * 17.0F + 6.0F,
                                     (((Number) cell.first).floatValue() + 0.5F) * 17.0F + 14.0F, 12.0F,
-                                    ColorUtils.color(4280233290L));
+                                    ColorUtils.fromArgb(4280233290L));
                         }
-                        scope.drawText("3", 48.5F, 56.5F, 12.0F, ColorUtils.color(4280256216L));
+                        scope.drawText("3", 48.5F, 56.5F, 12.0F, ColorUtils.fromArgb(4280256216L));
                     } finally {
                         MiscUtil.endScope(canvasState, previousSize);
                     }
@@ -835,9 +835,9 @@ public final class ScreenPainter implements ObjectFunction {
                                 ValuePair cell = new ValuePair(row, column);
                                 if (cell.equals(new ValuePair(0, 1))) {
                                     DiceRenderer.drawCapsule(x, y, 26.0F, 26.0F, 4.0F, 2.6F, ColorValue.DEFAULT_COLOR,
-                                            ColorUtils.color(4291415766L), scope);
+                                            ColorUtils.fromArgb(4291415766L), scope);
                                     DiceRenderer.drawCapsule(x + 3.5F, y + 3.5F, 19.0F, 19.0F, 3.0F, 0.0F,
-                                            ColorUtils.color(4286434890L), DiceRenderer.INK, scope);
+                                            ColorUtils.fromArgb(4286434890L), DiceRenderer.INK, scope);
                                     float centerX = x + 13.0F;
                                     float centerY = y + 13.0F;
                                     for (int petal = 0; petal < 6; petal++) {
@@ -849,14 +849,14 @@ public final class ScreenPainter implements ObjectFunction {
                                     DiceRenderer.drawOutlinedCircleDefault(scope, centerX, centerY, 2.6F, AppColors.paletteC, 0.8F, 32);
                                 } else if (cell.equals(new ValuePair(1, 1))) {
                                     DiceRenderer.drawCapsule(x, y, 26.0F, 26.0F, 4.0F, 2.6F, ColorValue.DEFAULT_COLOR,
-                                            ColorUtils.color(4291415766L), scope);
+                                            ColorUtils.fromArgb(4291415766L), scope);
                                     Tiles.drawSuit(scope, Suit.HEARTS, x + 5.0F, y + 5.5F, 16.0F,
                                             AppColors.paletteA);
                                 } else if (!cell.equals(new ValuePair(1, 2))) {
                                     DiceRenderer.drawCapsule(x, y, 26.0F, 26.0F, 4.0F, 2.6F, AppColors.paletteC,
                                             AppColors.paletteD, scope);
                                     DiceRenderer.drawCapsule(x + 4.0F, y + 4.0F, 18.0F, 18.0F, 2.6F, 0.0F,
-                                            ColorUtils.color(4294956126L), DiceRenderer.INK, scope);
+                                            ColorUtils.fromArgb(4294956126L), DiceRenderer.INK, scope);
                                 } else {
                                     // Tilted tile, rotated around its own center
                                     long tiltPivot = (long) Float.floatToRawIntBits((x + 13.0F) * density) << 32
@@ -869,7 +869,7 @@ public final class ScreenPainter implements ObjectFunction {
                                         DiceRenderer.drawCapsule(x, y - 4.0F, 26.0F, 26.0F, 4.0F, 4.2F, AppColors.paletteC,
                                                 AppColors.paletteD, scope);
                                         DiceRenderer.drawCapsule(x + 4.0F, y, 18.0F, 18.0F, 2.6F, 0.0F,
-                                                ColorUtils.color(4294956126L), DiceRenderer.INK, scope);
+                                                ColorUtils.fromArgb(4294956126L), DiceRenderer.INK, scope);
                                     } catch (Throwable e) {
                                         tiltState.getCanvas().restore();
                                         tiltState.setSize(tiltPreviousSize);
@@ -884,7 +884,7 @@ public final class ScreenPainter implements ObjectFunction {
                         MiscUtil.endScope(canvasState, previousSize);
                     }
                     Shapes.drawSparkle(scope, 8.0F, 8.0F, 3.6F);
-                    Shapes.drawTintedSparkle(scope, 94.0F, 96.0F, 3.0F, ColorUtils.color(4294959226L));
+                    Shapes.drawTintedSparkle(scope, 94.0F, 96.0F, 3.0F, ColorUtils.fromArgb(4294959226L));
                     return unit;
                 }
             case 15:

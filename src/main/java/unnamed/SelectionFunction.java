@@ -19,11 +19,11 @@ public final class SelectionFunction implements ValueFunction {
         DrawScope scope = (DrawScope) arg;
         long size = scope.getSize();
         if (this.focused) {
-            scope.drawRoundRect(ColorUtils.colorOf(0xFFFFD54DL), 0L, size, 0L, null, 0.45F);
+            scope.drawRoundRect(ColorUtils.fromArgb(0xFFFFD54DL), 0L, size, 0L, null, 0.45F);
             float stroke = 1.5F * scope.getDensity();
             long inset = Offset.pack(stroke / 2.0F, stroke / 2.0F);
             long inner = Offset.pack(Offset.x(size) - stroke, Offset.y(size) - stroke);
-            scope.drawRoundRect(ColorUtils.colorOf(0xFFFFB300L), inset, inner, 0L, new StrokeStyle(stroke), 1.0F);
+            scope.drawRoundRect(ColorUtils.fromArgb(0xFFFFB300L), inset, inner, 0L, new StrokeStyle(stroke), 1.0F);
         } else if (this.editable) {
             scope.drawRoundRect(ColorValue.DEFAULT_COLOR, 0L, size, 0L, null, 0.14F);
         }

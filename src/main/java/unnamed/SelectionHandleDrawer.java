@@ -10,7 +10,7 @@ public final class SelectionHandleDrawer implements Function3 {
     /** The text selection colours in composition (Compose's LocalTextSelectionColors). */
     public static final StateFactory localSelectionColors = new StateFactory(() -> SelectionHandleDrawer.DEFAULT_COLORS, (byte) 1);
     /** Compose's default: the handle in 0xFF4286F4 and the selected text behind it at 40% of it. */
-    public static final SelectionColors DEFAULT_COLORS = new SelectionColors(ColorUtils.toColor(0xFF4286F4L), ColorUtils.toColor(0x664286F4L));
+    public static final SelectionColors DEFAULT_COLORS = new SelectionColors(ColorUtils.fromArgb(0xFF4286F4L), ColorUtils.fromArgb(0x664286F4L));
     /** The blend mode that tints the image's shape with one colour (SrcIn). */
     public static final int TINT_BLEND_MODE = 5;
 

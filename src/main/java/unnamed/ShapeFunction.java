@@ -223,7 +223,7 @@ public final class ShapeFunction implements Function1 {
                 LinearBrush rightRailShade = LayoutSpec.horizontalGradient(innerRight, outerRight, 8, ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(Theme.current().accent), new ColorValue(MathUtil.adjustColor(-0.3f, Theme.current().accent))}));
                 // one brush per cushion: top, bottom, two left, two right
                 List railBrushes = ComposeUtils.listOfArgs(new Brush2[]{topRailShade, bottomRailShade, leftRailShade, leftRailShade, rightRailShade, rightRailShade});
-                List pocketColors = ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(ColorUtils.toColor(4294441467L)), new ColorValue(ColorUtils.toColor(4291021522L)), new ColorValue(ColorUtils.toColor(4293783795L)), new ColorValue(ColorUtils.toColor(4287600802L)), new ColorValue(ColorUtils.toColor(4292731623L)), new ColorValue(ColorUtils.toColor(4289311162L))});
+                List pocketColors = ComposeUtils.listOfArgs(new ColorValue[]{new ColorValue(ColorUtils.fromArgb(4294441467L)), new ColorValue(ColorUtils.fromArgb(4291021522L)), new ColorValue(ColorUtils.fromArgb(4293783795L)), new ColorValue(ColorUtils.fromArgb(4287600802L)), new ColorValue(ColorUtils.fromArgb(4292731623L)), new ColorValue(ColorUtils.fromArgb(4289311162L))});
                 // Corner pocket gradients run diagonally from each canvas corner inward by this
                 // distance.
                 float cornerPocketSize = cornerGap * 0.55f + edge;
@@ -256,16 +256,16 @@ public final class ShapeFunction implements Function1 {
                     long pocketCenter = (((long) Float.floatToRawIntBits(pocketX)) << 32) | (Float.floatToRawIntBits(pocketY) & 4294967295L);
                     float pocketRadius = (float) pocket.radius * scale * 0.86f;
                     ColorStop[] holeStops = new ColorStop[4];
-                    holeStops[0] = new ColorStop(startStop, new ColorValue(ColorUtils.toColor(4278190080L)));
-                    holeStops[1] = new ColorStop((Float) 0.72f, new ColorValue(ColorUtils.toColor(4278519045L)));
-                    holeStops[2] = new ColorStop((Float) 0.92f, new ColorValue(ColorUtils.toColor(4280032286L)));
-                    holeStops[3] = new ColorStop(endStop, new ColorValue(ColorUtils.toColor(4280953388L)));
+                    holeStops[0] = new ColorStop(startStop, new ColorValue(ColorUtils.fromArgb(4278190080L)));
+                    holeStops[1] = new ColorStop((Float) 0.72f, new ColorValue(ColorUtils.fromArgb(4278519045L)));
+                    holeStops[2] = new ColorStop((Float) 0.92f, new ColorValue(ColorUtils.fromArgb(4280032286L)));
+                    holeStops[3] = new ColorStop(endStop, new ColorValue(ColorUtils.fromArgb(4280953388L)));
                     long offsetXBits = Float.floatToRawIntBits(0.12f * pocketRadius);
                     // Hole highlight is offset down-right by 12% and 16% of the radius, and the
                     // gradient extends 5% beyond the radius.
                     pocketBrushes.add(LayoutSpec.radialGradient(holeStops, Offset.plus(pocketCenter, (Float.floatToRawIntBits(0.16f * pocketRadius) & 4294967295L) | (offsetXBits << 32)), pocketRadius * 1.05f));
                 }
-                long feltLineColor = ColorUtils.toColor(4294308326L);
+                long feltLineColor = ColorUtils.fromArgb(4294308326L);
                 return CanvasScope.onDrawBehind(new GaugeRenderer(canvasWidth, canvasHeight, cornerRadius, outline, firstPen, topRail, strokeWidth, bottomRail, leftRail, rightRail, edge, bevel, edge, feltInset, feltBrush, secondPen, innerRight, innerBottom, cushionPaths, railBrushes, cornerGap, centerY, sideGap, edge, scale, pocketBrushes, topShade, bottomShade, leftShade, rightShade, feltLineColor, cornerPocketSize, cornerBrushes, leftEdgeBrush, rightEdgeBrush, sidePocketSize));
         }
     }

@@ -29,7 +29,7 @@ public abstract class ShapeRenderer {
     }
 
     /** The gold of the ornaments render draws. */
-    public static final long ORNAMENT_COLOR = ColorUtils.colorOf(4293046346L);
+    public static final long ORNAMENT_COLOR = ColorUtils.fromArgb(4293046346L);
 
     /** Draws an ornament filling width by height at (left, top): a gold oval. */
     public static void render(DrawScope scope, float left, float top, float width, float height) {

@@ -7,8 +7,8 @@ package unnamed;
 public class Shapes {
     public static final RoundedShape circle = new RoundedShape(50.0F, 50.0F, 50.0F, 50.0F, true);
     /** The ink of the game thumbnails' outlines, and the face of their cards. */
-    public static final long INK = ColorUtils.toColor(0xFF1B1B1FL);
-    public static final long CARD_BACKGROUND = ColorUtils.toColor(0xFFFBF7EEL);
+    public static final long INK = ColorUtils.fromArgb(0xFF1B1B1FL);
+    public static final long CARD_BACKGROUND = ColorUtils.fromArgb(0xFFFBF7EEL);
     public static final RoundedShape DEFAULT = new RoundedShape(12.0F);
     /** The corner radius of the default rounded shape, in dp. */
     public static final float DEFAULT_RADIUS = 12.0F;
@@ -167,10 +167,10 @@ public class Shapes {
             long topLeft = scope.packOffset(cx - width / 2.0F, cy - height / 2.0F);
             long size = scope.packDimensions(width, height);
             long corner = scope.packDimensions(width * 0.1F, width * 0.1F);
-            long face = card == null ? ((mask & 32) != 0 || backColor == null ? ColorUtils.toColor(0xFF8E2430L) : backColor.value)
+            long face = card == null ? ((mask & 32) != 0 || backColor == null ? ColorUtils.fromArgb(0xFF8E2430L) : backColor.value)
                     : CARD_BACKGROUND;
             scope.drawRoundRect(face, topLeft, size, corner, FillStyle.INSTANCE, 1.0F);
-            scope.drawRoundRect((mask & 64) == 0 && highlighted ? ColorUtils.toColor(0xFFFFC94DL) : INK, topLeft, size, corner,
+            scope.drawRoundRect((mask & 64) == 0 && highlighted ? ColorUtils.fromArgb(0xFFFFC94DL) : INK, topLeft, size, corner,
                     stroke(scope, width * 0.04F), 1.0F);
             if (card != null) {
                 boolean red = card.suit == Suit.HEARTS || card.suit == Suit.DIAMONDS;

@@ -10,7 +10,7 @@ public abstract class SkinToneGallery {
     public static final List palette;
 
     static {
-        palette = ComposeUtils.listOfArgs(new SkinTonePair[]{new SkinTonePair((StringResource) ProtoTypes.greenTitle.getValue(), (StringResource) ProtoTypes.greenSubtitle.getValue(), ColorUtils.colorOf(4281448002L), ColorUtils.colorOf(4280388143L)), new SkinTonePair((StringResource) ProtoTypes.orangeTitle.getValue(), (StringResource) ProtoTypes.orangeSubtitle.getValue(), ColorUtils.colorOf(4294941215L), ColorUtils.colorOf(4291982336L)), new SkinTonePair((StringResource) ProtoTypes.redTitle.getValue(), (StringResource) ProtoTypes.redSubtitle.getValue(), ColorUtils.colorOf(4293216333L), ColorUtils.colorOf(4289736762L)), new SkinTonePair((StringResource) ProtoTypes.indigoTitle.getValue(), (StringResource) ProtoTypes.indigoSubtitle.getValue(), ColorUtils.colorOf(4284178375L), ColorUtils.colorOf(4282270102L))});
+        palette = ComposeUtils.listOfArgs(new SkinTonePair[]{new SkinTonePair((StringResource) ProtoTypes.greenTitle.getValue(), (StringResource) ProtoTypes.greenSubtitle.getValue(), ColorUtils.fromArgb(4281448002L), ColorUtils.fromArgb(4280388143L)), new SkinTonePair((StringResource) ProtoTypes.orangeTitle.getValue(), (StringResource) ProtoTypes.orangeSubtitle.getValue(), ColorUtils.fromArgb(4294941215L), ColorUtils.fromArgb(4291982336L)), new SkinTonePair((StringResource) ProtoTypes.redTitle.getValue(), (StringResource) ProtoTypes.redSubtitle.getValue(), ColorUtils.fromArgb(4293216333L), ColorUtils.fromArgb(4289736762L)), new SkinTonePair((StringResource) ProtoTypes.indigoTitle.getValue(), (StringResource) ProtoTypes.indigoSubtitle.getValue(), ColorUtils.fromArgb(4284178375L), ColorUtils.fromArgb(4282270102L))});
     }
 
     /**

@@ -639,7 +639,7 @@ public abstract class SlotRenderer {
         long line;
         // This keeps mid, line and the 0.25 weight, and blends mid toward dark by 0.35 and by 0.7
         // for a softer variant.
-        return new GlossColors(0.25F, ColorUtils.blend(0.35F, colors.mid, dark = colors.dark),
-                ColorUtils.blend(0.7F, colors.mid, dark), line = colors.line, line);
+        return new GlossColors(0.25F, ColorUtils.lerp(0.35F, colors.mid, dark = colors.dark),
+                ColorUtils.lerp(0.7F, colors.mid, dark), line = colors.line, line);
     }
 }

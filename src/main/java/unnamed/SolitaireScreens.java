@@ -307,11 +307,11 @@ public abstract class SolitaireScreens {
             Object colorsObj = composer.P();
             if (colorsObj == emptyMarker) {
                 Color[] palette = new Color[5];
-                palette[0] = new Color(ColorUtil.argb(4294950449L));
+                palette[0] = new Color(ColorUtil.fromArgb(4294950449L));
                 palette[1] = new Color(Color.DEFAULT_COLOR);
-                palette[2] = new Color(ColorUtil.argb(4281448002L));
-                palette[3] = new Color(ColorUtil.argb(4280920288L));
-                palette[4] = new Color(ColorUtil.argb(4294925658L));
+                palette[2] = new Color(ColorUtil.fromArgb(4281448002L));
+                palette[3] = new Color(ColorUtil.fromArgb(4280920288L));
+                palette[4] = new Color(ColorUtil.fromArgb(4294925658L));
                 colorsObj = Lists.listOfArgs(palette);
                 composer.k0(colorsObj);
             }

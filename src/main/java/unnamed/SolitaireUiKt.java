@@ -8,9 +8,9 @@ import java.util.List;
 
 public abstract class SolitaireUiKt {
     public static final int ZERO_INDEX = 0;
-    public static final long colorDark = ColorUtils.colorOf(4285522943L);
-    public static final long colorGold = ColorUtils.colorOf(4294946848L);
-    public static final long colorLight = ColorUtils.colorOf(4293016924L);
+    public static final long colorDark = ColorUtils.fromArgb(4285522943L);
+    public static final long colorGold = ColorUtils.fromArgb(4294946848L);
+    public static final long colorLight = ColorUtils.fromArgb(4293016924L);
 
     public static final void SuitIcon(Direction direction, float heightDp, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1561679565);
@@ -227,7 +227,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.set(setLocalScope, composer, rowScope);
             MiscUtil.applyNodes(rowKeyHash, composer, setHash, composer);
             ComposeSetter.set(setModifier, composer, rowModifier);
-            SuitIcon(view.passDirection, 14.0F, ColorUtils.colorOf(4294954829L), composer, 432);
+            SuitIcon(view.passDirection, 14.0F, ColorUtils.fromArgb(4294954829L), composer, 432);
             int ordinal = view.passDirection.ordinal();
             StringResource directionLabel;
             if (ordinal != 0) {
@@ -247,7 +247,7 @@ public abstract class SolitaireUiKt {
             } else {
                 directionLabel = (StringResource) HeartsStrings.DIRECTION_LABEL_FIRST.getValue();
             }
-            TextComposable2.Text(StringResources.get(directionLabel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(12, ColorUtils.colorOf(4294954829L)), composer, 0,
+            TextComposable2.Text(StringResources.get(directionLabel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(12, ColorUtils.fromArgb(4294954829L)), composer, 0,
                     24576, 114686);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -578,7 +578,7 @@ public abstract class SolitaireUiKt {
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
             String title = StringResources.get((StringResource) HeartsStrings.PASS_TITLE.getValue(), composer);
-            TextStyleData titleStyle = ColorMath.textStyle(21, ColorUtils.colorOf(4294954829L));
+            TextStyleData titleStyle = ColorMath.textStyle(21, ColorUtils.fromArgb(4294954829L));
             TextComposable2.Text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 113662);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxLayoutFactory.rememberRowPolicy(new ColumnSpacing(8.0F, true, new Preconditions((byte) 1)), centerVertically, composer, 54);
@@ -596,7 +596,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.set(setLocalScope, composer, rowScope);
             MiscUtil.applyNodes(rowKeyHash, composer, setHash, composer);
             ComposeSetter.set(setModifier, composer, rowModifier);
-            SuitIcon(pass, 22.0F, ColorUtils.colorOf(4294954829L), composer, dirty & 14 | 432);
+            SuitIcon(pass, 22.0F, ColorUtils.fromArgb(4294954829L), composer, dirty & 14 | 432);
             TextStyleData promptStyle = ColorMath.boldTextStyle(15, ColorValue.DEFAULT_COLOR);
             TextComposable2.Text(prompt, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 130046);
             composer.endGroup(true);
@@ -618,7 +618,7 @@ public abstract class SolitaireUiKt {
             // one dot per card, highlighted up to cardCount
             for (int pip = 0; pip < 3; pip++) {
                 BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(SizeModifiers.size(emptyModifier, 12.0F), ContentColorProvider.circle),
-                        pip < cardCount ? ColorUtils.colorOf(4294954829L) : ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), shape), composer, 0);
+                        pip < cardCount ? ColorUtils.fromArgb(4294954829L) : ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), shape), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -668,7 +668,7 @@ public abstract class SolitaireUiKt {
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier badgeBase = ActionDispatcher2.clip(SizeModifiers.alignedWrap(alignment, true), ContentColorProvider.pillShape());
-            long bubbleColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.colorOf(4280944400L));
+            long bubbleColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4280944400L));
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier badgeModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(badgeBase, bubbleColor, shape), 7.0F, 2.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;

@@ -93,7 +93,7 @@ public final class SpiralDrawer implements TwoArgFunction {
             DrawScope.drawRoundRect(scope, this.centerB, innerTopLeft, innerSize, innerCornerRadius, null, 0.0F, 240);
             DrawScope.drawLine(
                scope,
-               ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.toColor(4281289315L)),
+               ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4281289315L)),
                (long)Float.floatToRawIntBits(centerX + halfWidth - 0.35F * this.spread) << 32
                   | (long)Float.floatToRawIntBits(this.scale - 0.4F * this.spread) & 4294967295L,
                (long)Float.floatToRawIntBits(0.18F * this.spread) << 32

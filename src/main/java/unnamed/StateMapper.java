@@ -156,7 +156,7 @@ public final class StateMapper implements Func1 {
                     scope.getClass();
                     float radius = scope.toPx(26.0F);
                     long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                    long shadowColor = ColorUtil.colorOf(4291856896L);
+                    long shadowColor = ColorUtil.fromArgb(4291856896L);
                     float shadowTop = scope.toPx(7.0F);
                     // A shadow bubble is drawn first, 7 dp lower, so the face drawn after covers
                     // all but its bottom strip.
@@ -165,7 +165,7 @@ public final class StateMapper implements Func1 {
                     // Zero offset and zero size are passed with different flag values than the
                     // shadow call, so this drawing relies on those flags for its default position
                     // and size.
-                    BubbleDrawScope.drawBubble(scope, ColorUtil.colorOf(4294951475L), 0L, 0L, corner, null, 0.0F, 246);
+                    BubbleDrawScope.drawBubble(scope, ColorUtil.fromArgb(4294951475L), 0L, 0L, corner, null, 0.0F, 246);
                     BubbleDrawScope.drawBubble(scope, BannerRenderer.bannerColor, 0L, 0L, corner, new StrokeStyle(scope.toPx(4.0F), 0.0F, 0, 0, null, 30), 0.0F, 230);
                     return unit;
                 }
@@ -246,7 +246,7 @@ public final class StateMapper implements Func1 {
                             OffsetMath.plus(center,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL),
                             0.0F, null, 120);
-                    long lightColor = ColorUtil.colorOf(4294964425L);
+                    long lightColor = ColorUtil.fromArgb(4294964425L);
                     colors[0] = new ColorValue(lightColor);
                     long endColor = GradientBrushes.ColorEnd;
                     colors[1] = new ColorValue(endColor);

@@ -619,7 +619,7 @@ public abstract class SudokuUi {
             String mistakesText = MiscUtil.concat(ChipLabelFormatter.formatNumber(((SudokuGrid) gridState.getValue()).mistakes, composer), "/", ChipLabelFormatter.formatNumber(3, composer));
             // The mistake count is tinted once at least one mistake exists; otherwise the default
             // color is used.
-            long mistakesColor = ((SudokuGrid) gridState.getValue()).mistakes > 0 ? ColorUtils.color(4294937210L) : ColorValue.DEFAULT;
+            long mistakesColor = ((SudokuGrid) gridState.getValue()).mistakes > 0 ? ColorUtils.fromArgb(4294937210L) : ColorValue.DEFAULT;
             StatRow[] rows = new StatRow[2];
             rows[0] = timeRow;
             ColorValue mistakesColorValue = new ColorValue(mistakesColor);

@@ -49,7 +49,7 @@ public final class SwitchingAction implements ValueFunction {
             }
             case 1: {
                 DrawScope2 drawScope2 = (DrawScope2)object;
-                CircleDrawer2.fillBackground(drawScope2, ColorUtil.toColor(4282067490L), ColorUtil.toColor(4280423951L));
+                CircleDrawer2.fillBackground(drawScope2, ColorUtil.fromArgb(4282067490L), ColorUtil.fromArgb(4280423951L));
                 // Second is used as the theme name only when first matches the theme key;
                 // otherwise the empty name is looked up.
                 BoardTheme2 boardTheme2 = GoThemes.boardThemeByName(ModifierUtils.areEqualNullable(string3, "go_board") ? string2 : "");

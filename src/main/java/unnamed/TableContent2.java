@@ -245,7 +245,7 @@ public final class TableContent2 implements Function3 {
                 if (selected) {
                     highlight = new ColorValue(CardGameComponents.accentRed);
                 } else if (mustDiscard && discardSet.contains(card)) {
-                    highlight = new ColorValue(ColorUtils.color(4288668671L));
+                    highlight = new ColorValue(ColorUtils.fromArgb(4288668671L));
                 } else {
                     highlight = null;
                 }
@@ -430,7 +430,7 @@ public final class TableContent2 implements Function3 {
                 }
                 ColorValue highlight;
                 if (winning) {
-                    highlight = new ColorValue(ColorUtils.color(4294946848L));
+                    highlight = new ColorValue(ColorUtils.fromArgb(4294946848L));
                 } else {
                     highlight = null;
                 }

@@ -6,9 +6,9 @@ package unnamed;
  * (nils made or missed, the bag penalty).
  */
 public final class TableLayoutKt {
-    public static final long OWN_COLOR = ColorUtils.color(0xFF64B5F6L);
-    public static final long OTHER_COLOR = ColorUtils.color(0xFFE57373L);
-    public static final long SUCCESS_COLOR = ColorUtils.color(0xFF81C784L);
+    public static final long OWN_COLOR = ColorUtils.fromArgb(0xFF64B5F6L);
+    public static final long OTHER_COLOR = ColorUtils.fromArgb(0xFFE57373L);
+    public static final long SUCCESS_COLOR = ColorUtils.fromArgb(0xFF81C784L);
     /** The gap in dp between the table's cells and lines. */
     public static final float defaultSpacing = 6.0F;
 
@@ -35,13 +35,13 @@ public final class TableLayoutKt {
             CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), new LinearArrangement(LinearArrangement.SPACED, defaultSpacing, true, null));
             TextCard.text(label, SizeModifiers.width(EmptyModifier.INSTANCE, 56.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.boldStyle(14, color), composer, 0, 0, 131070);
-            long textColor = ColorUtils.color(0xFFFFFFFFL);
+            long textColor = ColorUtils.fromArgb(0xFFFFFFFFL);
             valueCell(String.valueOf(bid), textColor, composer);
             valueCell(String.valueOf(entry.tricks), textColor, composer);
             valueCell(String.valueOf(entry.bags), textColor, composer);
             // The points show their sign; a missed contract's points are in the missed colour.
             String points = entry.points > 0 ? "+" + entry.points : String.valueOf(entry.points);
-            valueCell(points, entry.made ? SUCCESS_COLOR : ColorUtils.color(0xFFFF8080L), composer);
+            valueCell(points, entry.made ? SUCCESS_COLOR : ColorUtils.fromArgb(0xFFFF8080L), composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

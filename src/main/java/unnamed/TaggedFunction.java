@@ -709,7 +709,7 @@ public final class TaggedFunction implements Function1 {
                scope.getClass();
                ColorValue background = colors.background;
                // When no background color is set, the board falls back to a fixed packed color.
-               DrawScope.drawRect(scope, background != null ? background.value : ColorUtils.colorOf(4284722894L), 0L, 0L, 0.0F, null, 126);
+               DrawScope.drawRect(scope, background != null ? background.value : ColorUtils.fromArgb(4284722894L), 0L, 0L, 0.0F, null, 126);
                // The board is inset by a fraction of 0.1 and split into a 3 x 3 grid of cells,
                // each width / 3. For example, a width of 300 gives cells of 100 and a corner
                // radius of 18.
@@ -817,12 +817,12 @@ public final class TaggedFunction implements Function1 {
                List tiles = (List) theme.tiles;
                // When no background color is set, a fixed packed color is used, and the board has
                // its own fallback.
-               DrawScope.drawRect(scope, background != null ? background.value : ColorUtils.colorOf(4294417011L), 0L, 0L, 0.0F, null, 126);
+               DrawScope.drawRect(scope, background != null ? background.value : ColorUtils.fromArgb(4294417011L), 0L, 0L, 0.0F, null, 126);
                Bounds bounds = Helpers.insetBounds(scope, 0.1F);
                float right = bounds.right;
                float left = bounds.left;
                ColorValue board = (ColorValue) theme.board;
-               long boardColor = board != null ? board.value : ColorUtils.colorOf(4290274378L);
+               long boardColor = board != null ? board.value : ColorUtils.fromArgb(4290274378L);
                long topLeft = bounds.topLeft();
                long size = bounds.size();
                float width = right - left;

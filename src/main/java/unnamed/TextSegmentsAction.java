@@ -39,11 +39,11 @@ public final class TextSegmentsAction implements ValueFunction {
         float top = (Offset.y(size) - side) / 2.0F;
         float corner = side * 0.18F;
         scope.drawRoundRect(ColorValue.DEFAULT_COLOR, Offset.pack(left, top), Offset.pack(side, side), Offset.pack(corner, corner), null, 1.0F);
-        scope.drawRoundRect(ColorUtils.colorOf(0xFF9E9E9EL), Offset.pack(left, top), Offset.pack(side, side), Offset.pack(corner, corner), new StrokeStyle(side * 0.04F), 1.0F);
+        scope.drawRoundRect(ColorUtils.fromArgb(0xFF9E9E9EL), Offset.pack(left, top), Offset.pack(side, side), Offset.pack(corner, corner), new StrokeStyle(side * 0.04F), 1.0F);
         int[] pips = PIPS[index];
         float cell = side / 3.0F;
         float radius = side * 0.09F;
-        long pipColor = ColorUtils.colorOf(0xFF2B2B2BL);
+        long pipColor = ColorUtils.fromArgb(0xFF2B2B2BL);
         for (int i = 0; i < pips.length; i += 2) {
             long center = Offset.pack(left + cell * (pips[i] + 0.5F), top + cell * (pips[i + 1] + 0.5F));
             scope.drawCircleBrush(pipColor, radius, center, 1.0F, null);

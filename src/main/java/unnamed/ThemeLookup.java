@@ -5,8 +5,8 @@ package unnamed;
  * lines, near-black dots and shadows, and an amber highlight.
  */
 public final class ThemeLookup {
-    static final ThemeLookup INSTANCE = new ThemeLookup(ColorUtils.toColor(0xFFF3E9D2L), ColorUtils.toColor(0xFF6D4C41L),
-            ColorUtils.toColor(0xFF1B1B1FL), ColorUtils.toColor(0xFFFFC94DL));
+    static final ThemeLookup INSTANCE = new ThemeLookup(ColorUtils.fromArgb(0xFFF3E9D2L), ColorUtils.fromArgb(0xFF6D4C41L),
+            ColorUtils.fromArgb(0xFF1B1B1FL), ColorUtils.fromArgb(0xFFFFC94DL));
 
     public final long baseColor;
     public final long outlineColor;

@@ -48,11 +48,11 @@ public abstract class Themes {
             swatch(4279899172L, 4278190080L, 4294967295L)
          }
       );
-      long color = ColorUtils.toColor(4280556600L);
+      long color = ColorUtils.fromArgb(4280556600L);
       ColorValue first = new ColorValue(color);
-      color = ColorUtils.toColor(4281543246L);
+      color = ColorUtils.fromArgb(4281543246L);
       ColorValue second = new ColorValue(color);
-      color = ColorUtils.toColor(4282003034L);
+      color = ColorUtils.fromArgb(4282003034L);
       ColorValue third = new ColorValue(color);
       JEWEL = new ThemePalette("g2048_jewel", swatches, first, second, third);
       swatches = ComposeUtils.listOfArgs(
@@ -71,11 +71,11 @@ public abstract class Themes {
             swatch(4288324828L, 4285429936L, 4294967295L)
          }
       );
-      color = ColorUtils.toColor(4293450988L);
+      color = ColorUtils.fromArgb(4293450988L);
       first = new ColorValue(color);
-      color = ColorUtils.toColor(4294242038L);
+      color = ColorUtils.fromArgb(4294242038L);
       second = new ColorValue(color);
-      color = ColorUtils.toColor(4291410134L);
+      color = ColorUtils.fromArgb(4291410134L);
       third = new ColorValue(color);
       PASTEL = new ThemePalette("g2048_pastel", swatches, first, second, third);
       swatches = ComposeUtils.listOfArgs(
@@ -94,11 +94,11 @@ public abstract class Themes {
             swatch(4280991928L, 4279668874L, 4294967295L)
          }
       );
-      color = ColorUtils.toColor(4279122522L);
+      color = ColorUtils.fromArgb(4279122522L);
       first = new ColorValue(color);
-      color = ColorUtils.toColor(4279914098L);
+      color = ColorUtils.fromArgb(4279914098L);
       second = new ColorValue(color);
-      color = ColorUtils.toColor(4280183442L);
+      color = ColorUtils.fromArgb(4280183442L);
       third = new ColorValue(color);
       OCEAN = new ThemePalette("g2048_ocean", swatches, first, second, third);
    }
@@ -135,9 +135,9 @@ public abstract class Themes {
     * Turns three packed colour longs into one Swatch, keeping their order.
     */
    public static final Swatch swatch(long first, long second, long third) {
-      long firstColor = ColorUtils.toColor(first);
-      long secondColor = ColorUtils.toColor(second);
-      long thirdColor = ColorUtils.toColor(third);
+      long firstColor = ColorUtils.fromArgb(first);
+      long secondColor = ColorUtils.fromArgb(second);
+      long thirdColor = ColorUtils.fromArgb(third);
       return new Swatch(firstColor, secondColor, thirdColor);
    }
 }

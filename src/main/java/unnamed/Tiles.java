@@ -69,7 +69,7 @@ public final class Tiles {
                 }
             }
             path.close();
-            scope.drawPath(path, ColorUtils.toColor(0xFFFFC94DL), 1.0F, FillStyle.INSTANCE);
+            scope.drawPath(path, ColorUtils.fromArgb(0xFFFFC94DL), 1.0F, FillStyle.INSTANCE);
             scope.drawPath(path, Shapes.INK, 1.0F, Shapes.stroke(scope, width * 0.06F));
         } finally {
             canvas.restore();

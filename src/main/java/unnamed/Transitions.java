@@ -3,9 +3,9 @@ package unnamed;
 /** Keys of cached drawings, under the name some callers use; the suit colours of a card face. */
 public final class Transitions {
     /** The robes and trim of the court figures on miniature cards. */
-    public static final long redFaceColor = ColorUtils.colorOf(0xFFC0392BL);
-    public static final long blackFaceColor = ColorUtils.colorOf(0xFF34495EL);
-    public static final long faceTrimColor = ColorUtils.colorOf(0xFFE8C25AL);
+    public static final long redFaceColor = ColorUtils.fromArgb(0xFFC0392BL);
+    public static final long blackFaceColor = ColorUtils.fromArgb(0xFF34495EL);
+    public static final long faceTrimColor = ColorUtils.fromArgb(0xFFE8C25AL);
 
     private Transitions() {
     }

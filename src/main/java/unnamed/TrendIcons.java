@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class TrendIcons {
     /** The change arrow's colour when no tint is given. */
-    public static final long DEFAULT_TINT = ColorUtils.toColor(0xFF43A047L);
+    public static final long DEFAULT_TINT = ColorUtils.fromArgb(0xFF43A047L);
 
     private TrendIcons() {
     }

@@ -6,7 +6,7 @@ package unnamed;
  * passes to (brighter while the local player still has to pass).
  */
 public final class TrickAreaLambda implements ValueFunction {
-    private static final long lineColor = ColorUtils.toColor(0xFFFFFFFFL);
+    private static final long lineColor = ColorUtils.fromArgb(0xFFFFFFFFL);
 
     public final Bounds trickBounds;
     public final HeartsLayout layout;

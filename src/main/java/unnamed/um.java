@@ -9,6 +9,6 @@ public final class um {
 
     /** The colour of a 32-bit ARGB value given as a long. */
     public static long d(long argb) {
-        return ColorUtils.toColor(argb);
+        return ColorUtils.fromArgb(argb);
     }
 }

@@ -8,12 +8,12 @@ import org.junit.Test;
 public class ColorValueTest {
     @Test
     public void packsArgbAndReadsItBack() {
-        long color = ColorUtils.toColor(0xFF336699L);
+        long color = ColorUtils.fromArgb(0xFF336699L);
         assertEquals(0xFF336699, ColorValue.toArgb(color));
         assertEquals(0x33 / 255.0F, ColorValue.red(color), 1e-6F);
         assertEquals(1.0F, ColorValue.alpha(color), 1e-6F);
         // Only the low 32 bits of an ARGB number count.
-        assertEquals(color, ColorUtils.colorOf(0x1_FF336699L));
+        assertEquals(color, ColorUtils.fromArgb(0x1_FF336699L));
     }
 
     @Test
@@ -39,6 +39,6 @@ public class ColorValueTest {
     public void luminanceRunsFromBlackToWhite() {
         assertEquals(0.0F, ColorUtils.luminance(ColorValue.BLACK), 1e-6F);
         assertEquals(1.0F, ColorUtils.luminance(ColorValue.DEFAULT_COLOR), 1e-6F);
-        assertTrue(ColorUtils.luminance(ColorUtils.toColor(0xFF00FF00L)) > ColorUtils.luminance(ColorUtils.toColor(0xFF0000FFL)));
+        assertTrue(ColorUtils.luminance(ColorUtils.fromArgb(0xFF00FF00L)) > ColorUtils.luminance(ColorUtils.fromArgb(0xFF0000FFL)));
     }
 }
