@@ -227,7 +227,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                // Face is drawn as outline disk radius 47, shade disk radius 42, then face disk
                // radius 42 moved down three units, which leaves a shaded rim at the top.
                DrawScope.drawCircle(scope, outline, 47.0F * unit, center, 0.0F, null, 120);
-               long shadeColor = role == angry ? Colors.fromArgb(4292432943L) : EmojiColors.faceShade;
+               long shadeColor = role == angry ? ColorUtils.fromArgb(4292432943L) : EmojiColors.faceShade;
                float u42 = 42.0F * unit;
                DrawScope.drawCircle(scope, shadeColor, u42, center, 0.0F, null, 120);
                DrawScope.drawCircle(scope, faceColor, u42,
@@ -506,8 +506,8 @@ public final class ActionDispatcher4 implements ObjectFunction {
             float side = SizeUtils.minDimension(scope.getSize());
             int pips = ((RolledDice) dice).pips;
             long innerColor = ColorValue.DEFAULT_COLOR;
-            long pipColor = Colors.fromArgb(4280565596L);
-            long borderColor = Colors.fromArgb(4280565596L);
+            long pipColor = ColorUtils.fromArgb(4280565596L);
+            long borderColor = ColorUtils.fromArgb(4280565596L);
             float[][] layouts = GameUiKt.pipLayouts;
             CanvasState context = scope.getDrawContext();
             long previousSize = context.getSize();

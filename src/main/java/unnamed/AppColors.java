@@ -105,29 +105,29 @@ public final class AppColors {
     static {
         // Several calls discard their result, so those values are computed but never stored in a
         // field.
-        ColorValues.fromArgb(4294967295L);
-        paletteB = ColorValues.fromArgb(4291858096L);
-        paletteC = ColorValues.fromArgb(4287978133L);
-        paletteD = ColorValues.fromArgb(4294945288L);
-        paletteE = ColorValues.fromArgb(4292512256L);
+        ColorUtils.fromArgb(4294967295L);
+        paletteB = ColorUtils.fromArgb(4291858096L);
+        paletteC = ColorUtils.fromArgb(4287978133L);
+        paletteD = ColorUtils.fromArgb(4294945288L);
+        paletteE = ColorUtils.fromArgb(4292512256L);
         // Same ARGB value as paletteC, so the two always hold equal colors.
-        paletteF = ColorValues.fromArgb(4287978133L);
-        paletteG = ColorValues.fromArgb(4285415280L);
-        paletteH = ColorValues.fromArgb(4281448002L);
-        paletteI = ColorValues.fromArgb(4280388143L);
-        paletteJ = ColorValues.fromArgb(4291713354L);
-        paletteK = ColorValues.fromArgb(4288823343L);
-        paletteL = ColorValues.fromArgb(4280920288L);
-        paletteM = ColorValues.fromArgb(4279926445L);
-        paletteN = ColorValues.fromArgb(4285229419L);
-        paletteO = ColorValues.fromArgb(4283058250L);
-        paletteP = ColorValues.fromArgb(4285220170L);
-        paletteQ = ColorValues.fromArgb(4294955406L);
-        ColorValues.fromArgb(4294967295L);
-        paletteR = ColorValues.fromArgb(4280565596L);
-        paletteS = ColorValues.fromArgb(4291301422L);
-        paletteT = ColorValues.fromArgb(4280233290L);
-        ColorValues.fromArgb(4287531654L);
+        paletteF = ColorUtils.fromArgb(4287978133L);
+        paletteG = ColorUtils.fromArgb(4285415280L);
+        paletteH = ColorUtils.fromArgb(4281448002L);
+        paletteI = ColorUtils.fromArgb(4280388143L);
+        paletteJ = ColorUtils.fromArgb(4291713354L);
+        paletteK = ColorUtils.fromArgb(4288823343L);
+        paletteL = ColorUtils.fromArgb(4280920288L);
+        paletteM = ColorUtils.fromArgb(4279926445L);
+        paletteN = ColorUtils.fromArgb(4285229419L);
+        paletteO = ColorUtils.fromArgb(4283058250L);
+        paletteP = ColorUtils.fromArgb(4285220170L);
+        paletteQ = ColorUtils.fromArgb(4294955406L);
+        ColorUtils.fromArgb(4294967295L);
+        paletteR = ColorUtils.fromArgb(4280565596L);
+        paletteS = ColorUtils.fromArgb(4291301422L);
+        paletteT = ColorUtils.fromArgb(4280233290L);
+        ColorUtils.fromArgb(4287531654L);
     }
 
     /**

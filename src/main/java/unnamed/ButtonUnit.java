@@ -517,7 +517,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 if (inactiveDefault != 0) {
                     // Default inactive colour is an opaque ARGB value given as an unsigned 32-bit
                     // literal.
-                    inactive = Colors.fromArgb(4291724808L);
+                    inactive = ColorUtils.fromArgb(4291724808L);
                 }
             }
             composer.endDefaults();
@@ -2774,7 +2774,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // 0x13 covers bit 0 and the "unchanged" bits of both parameters. A value of 18 means both
         // are unchanged, which allows the skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long textColor = Colors.fromArgb(4285217298L);
+            long textColor = ColorUtils.fromArgb(4285217298L);
             SystemFontFamily defaultFont = FontFamily.DEFAULT;
             TypefaceFamily family = Typefaces.defaultFamily();
             FontWeightValue weight = FontWeightValue.NORMAL;
@@ -2824,7 +2824,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Modifier shaped = ActionDispatcher2.clip(SizeModifiers.sizeIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
-            Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.DEFAULT_SHAPE), 8.0F, 2.0F);
+            Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : ColorUtils.fromArgb(4281219653L), TextDefaults.DEFAULT_SHAPE), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(AnimationUtils2.TOP, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -4394,9 +4394,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         DrawScope.drawRect(drawScope, ColorOps.TRANSPARENT, 0L, drawScope.size(), 0.0F, null, 58);
         // The black square of side radius and the circle of that radius centred at (radius,
         // radius) are drawn into the same top-left region of the bitmap.
-        DrawScope.drawRect(drawScope, Colors.fromArgb(4278190080L), 0L,
+        DrawScope.drawRect(drawScope, ColorUtils.fromArgb(4278190080L), 0L,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, null, 120);
-        DrawScope.drawCircle(drawScope, Colors.fromArgb(4278190080L), radius,
+        DrawScope.drawCircle(drawScope, ColorUtils.fromArgb(4278190080L), radius,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, null, 120);
         canvas.restore();
         params.density = previousDensity;

@@ -5,10 +5,10 @@ public final class ChessPalettes {
     private ChessPalettes() {
     }
 
-    public static final PiecePalette CLASSIC_WHITE = new PiecePalette(ColorLong.fromArgb(0xFFB8A88AL), ColorLong.fromArgb(0xFFFFFBF0L), ColorLong.fromArgb(0xFFF0E6D2L), ColorLong.fromArgb(0xFFD2C4A8L), 0.55F, 0.6F, ColorLong.fromArgb(0xFF5A4A32L), ColorLong.fromArgb(0xFF2A2118L));
-    public static final PiecePalette CLASSIC_BLACK = new PiecePalette(ColorLong.fromArgb(0xFF0E0E10L), ColorLong.fromArgb(0xFF5A5A62L), ColorLong.fromArgb(0xFF34343AL), ColorLong.fromArgb(0xFF1C1C20L), 0.22F, 0.3F, ColorLong.fromArgb(0xFF000000L), ColorLong.fromArgb(0xFFF0E6D2L));
-    public static final PiecePalette GOLD_SILVER_WHITE = new PiecePalette(ColorLong.fromArgb(0xFF8A6414L), ColorLong.fromArgb(0xFFFFF2B0L), ColorLong.fromArgb(0xFFF0C850L), ColorLong.fromArgb(0xFFC8961EL), 0.6F, 0.65F, ColorLong.fromArgb(0xFF5A3C08L), ColorLong.fromArgb(0xFF3A2808L));
-    public static final PiecePalette GOLD_SILVER_BLACK = new PiecePalette(ColorLong.fromArgb(0xFF5E646EL), ColorLong.fromArgb(0xFFF4F6FAL), ColorLong.fromArgb(0xFFC8CED8L), ColorLong.fromArgb(0xFF9098A4L), 0.55F, 0.6F, ColorLong.fromArgb(0xFF2A2E36L), ColorLong.fromArgb(0xFF1A1C20L));
+    public static final PiecePalette CLASSIC_WHITE = new PiecePalette(ColorUtils.fromArgb(0xFFB8A88AL), ColorUtils.fromArgb(0xFFFFFBF0L), ColorUtils.fromArgb(0xFFF0E6D2L), ColorUtils.fromArgb(0xFFD2C4A8L), 0.55F, 0.6F, ColorUtils.fromArgb(0xFF5A4A32L), ColorUtils.fromArgb(0xFF2A2118L));
+    public static final PiecePalette CLASSIC_BLACK = new PiecePalette(ColorUtils.fromArgb(0xFF0E0E10L), ColorUtils.fromArgb(0xFF5A5A62L), ColorUtils.fromArgb(0xFF34343AL), ColorUtils.fromArgb(0xFF1C1C20L), 0.22F, 0.3F, ColorUtils.fromArgb(0xFF000000L), ColorUtils.fromArgb(0xFFF0E6D2L));
+    public static final PiecePalette GOLD_SILVER_WHITE = new PiecePalette(ColorUtils.fromArgb(0xFF8A6414L), ColorUtils.fromArgb(0xFFFFF2B0L), ColorUtils.fromArgb(0xFFF0C850L), ColorUtils.fromArgb(0xFFC8961EL), 0.6F, 0.65F, ColorUtils.fromArgb(0xFF5A3C08L), ColorUtils.fromArgb(0xFF3A2808L));
+    public static final PiecePalette GOLD_SILVER_BLACK = new PiecePalette(ColorUtils.fromArgb(0xFF5E646EL), ColorUtils.fromArgb(0xFFF4F6FAL), ColorUtils.fromArgb(0xFFC8CED8L), ColorUtils.fromArgb(0xFF9098A4L), 0.55F, 0.6F, ColorUtils.fromArgb(0xFF2A2E36L), ColorUtils.fromArgb(0xFF1A1C20L));
 
     /**
      * The heights, on the pieces' 100-unit grid, of the horizontal joints of piece pieceIndex

@@ -7,8 +7,4 @@ public class Colors extends ColorValue {
     public Colors(long value) {
         super(value);
     }
-
-    public static long fromArgb(long argb) {
-        return ColorUtils.fromArgb(argb);
-    }
 }

@@ -6,5 +6,5 @@ public final class DiceStyles {
     }
 
     /** Ivory dice with black pips. */
-    public static final DiceColors classic = new DiceColors(ColorLong.fromArgb(0xFFFFFFFFL), ColorLong.fromArgb(0xFFE8E1D3L), ColorLong.fromArgb(0xFF1A1A1AL), ColorLong.fromArgb(0xFF5E5548L));
+    public static final DiceColors classic = new DiceColors(ColorUtils.fromArgb(0xFFFFFFFFL), ColorUtils.fromArgb(0xFFE8E1D3L), ColorUtils.fromArgb(0xFF1A1A1AL), ColorUtils.fromArgb(0xFF5E5548L));
 }

@@ -169,14 +169,14 @@ public final class DispatchFunction2 implements UnaryFunction {
             float radius = scope.toPx(24.0F);
             // two floats packed into one long: first in the high 32 bits, second in the low 32 bits
             long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-            long shadowColor = Colors.fromArgb(4292512256L);
+            long shadowColor = ColorUtils.fromArgb(4292512256L);
             float shadowOffset = scope.toPx(7.0F);
             // Drawn first so the filled card and its outline paint on top of it; the offset moves
             // the shadow by 0 horizontally and shadowOffset pixels vertically.
             PaintScope.drawRoundRect(scope, shadowColor,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(shadowOffset) & 0xffffffffL,
                     scope.size(), corner, null, 0.0F, 240);
-            PaintScope.drawRoundRect(scope, Colors.fromArgb(4294945288L), 0L, 0L, corner, null, 0.0F, 246);
+            PaintScope.drawRoundRect(scope, ColorUtils.fromArgb(4294945288L), 0L, 0L, corner, null, 0.0F, 246);
             PaintScope.drawRoundRect(scope, AppColors.accent, 0L, 0L, corner,
                     new Stroke(scope.toPx(4.0F), 0.0F, 0, 0, null, 30), 0.0F, 230);
             return UnitValue.INSTANCE;

@@ -5,7 +5,7 @@ package unnamed;
  * colour of the field inside it (its noise and the frame's edge lines are shades of it).
  */
 public final class FrameTheme {
-    private static final FrameTheme INSTANCE = new FrameTheme(ClassicColors.frame, ColorLong.fromArgb(0xFFE0C28EL));
+    private static final FrameTheme INSTANCE = new FrameTheme(ClassicColors.frame, ColorUtils.fromArgb(0xFFE0C28EL));
 
     public final GradientSpec texture;
     public final long baseColor;

@@ -315,8 +315,8 @@ public final class GoBoardRenderer implements PaintFunction {
                                 | (long) shadowXBits << 32,
                                 (long) Float.floatToRawIntBits(markerSize) << 32
                                 | Float.floatToRawIntBits(markerSize) & 0xffffffffL, 0.0F, null, 120);
-                        long fill = previousStone == 0 ? ColorLong.fromArgb(4279572250L)
-                                : ColorLong.fromArgb(4294374120L);
+                        long fill = previousStone == 0 ? ColorUtils.fromArgb(4279572250L)
+                                : ColorUtils.fromArgb(4294374120L);
                         float markerX = Float.intBitsToFloat(xBits) - half;
                         float markerY = Float.intBitsToFloat(yBits) - half;
                         long markerXBits = Float.floatToRawIntBits(markerX);
@@ -325,7 +325,7 @@ public final class GoBoardRenderer implements PaintFunction {
                                 (long) Float.floatToRawIntBits(markerSize) << 32
                                 | Float.floatToRawIntBits(markerSize) & 0xffffffffL, 0.0F, null, 120);
                         if (previousStone == 1) {
-                            long outline = ColorLong.fromArgb(4287398512L);
+                            long outline = ColorUtils.fromArgb(4287398512L);
                             float outlineX = Float.intBitsToFloat(xBits) - half;
                             float outlineY = Float.intBitsToFloat(yBits) - half;
                             DrawScope.drawRect(drawScope, outline,

@@ -512,7 +512,7 @@ public abstract class MancalaRenderer {
         final long size = bounds.size();
         final float radius = (bounds.bottom - top) / 2.0F;
         DrawScope.drawRoundRect(drawScope, shadow, shadowTopLeft, size, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 0.0F, 240);
-        DrawScope.drawRoundRect(drawScope, ColorValue.copy(0.72F, 0.0F, 0.0F, 0.0F, 14, Colors.fromArgb(4280554761L)), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 0.0F, 240);
+        DrawScope.drawRoundRect(drawScope, ColorValue.copy(0.72F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4280554761L)), bounds.topLeft(), bounds.size(), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 0.0F, 240);
     }
 
     /**

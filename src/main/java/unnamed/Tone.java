@@ -54,7 +54,7 @@ public final class Tone {
 
     @Override
     public String toString() {
-        return "Tone(face=" + ColorLong.format(face) + ", lip=" + ColorLong.format(lip)
-            + ", text=" + ColorLong.format(text) + ")";
+        return "Tone(face=" + ColorValue.describe(face) + ", lip=" + ColorValue.describe(lip)
+            + ", text=" + ColorValue.describe(text) + ")";
     }
 }

@@ -14,6 +14,6 @@ public class NardThemesTest {
         assertEquals(ToneDefaults.classicDark, NardThemes.findBoardStyle("").second);
         assertEquals(0.45f, ((ToneStyle) NardThemes.findBoardStyle("nard_wooden").first).gloss, 0.0f);
         assertSame(DiceStyles.classic, NardThemes.findDiceStyle("nard_dice_ruby"));
-        assertEquals(ColorLong.fromArgb(4294967295L), NardThemes.findDiceStyle("nard_dice_turquoise").baseColor);
+        assertEquals(ColorUtils.fromArgb(4294967295L), NardThemes.findDiceStyle("nard_dice_turquoise").baseColor);
     }
 }
