@@ -306,7 +306,7 @@ public abstract class BowlingRenderer {
                 $composer.updateValue(slot);
             }
             Modifier boardModifier = UiHelpers2.padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(DrawModifiers.drawBehind(modifier, (Function1) slot),
-                    ContentColorProvider.roundedCorners(14.0f)), ColorValue.DEFAULT_COLOR, shape), 4.0f, 3.0f);
+                    ContentColorProvider.rounded(14.0f)), ColorValue.DEFAULT_COLOR, shape), 4.0f, 3.0f);
             LayoutResult columnPolicy = RememberUtils.remember(top, Alignments.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap localMap = $composer.compositionLocalMap();

@@ -967,7 +967,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		for (int index = 0; index < count; index++) {
 			// The selected dot animates to a wider pill.
 			float dotWidth = ((Number) AnimationHelperKt.animateFloat(index == selectedIndex ? 18.0F : 7.0F, ModifierUtils.spring(0.7F, 500.0F, null, 4), "dot", composer, 3120, 20).getValue()).floatValue();
-			Modifier dotModifier = RequestConfigurer.configure(SizeModifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.pillShape());
+			Modifier dotModifier = RequestConfigurer.configure(SizeModifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.pill());
 			long dotColor;
 			if (index == selectedIndex) {
 				dotColor = AppColors.accent;
@@ -2782,7 +2782,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextViews.text(text, padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), AppColors.accent, TextDefaults.DEFAULT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextViews.text(text, padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.rounded()), AppColors.accent, TextDefaults.DEFAULT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -4261,7 +4261,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 long fontSize = TextUnits.sp(11);
                 long lineHeight = TextUnits.pack(15.4F, 4294967296L);
                 TextStyleData badgeStyle = new TextStyleData(badgeColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-                TextViews.text(badge, padSymmetricDefault(DrawModifiers.background(DrawModifiers.clip(base, Shapes.circle()), contentColor, rectangle),
+                TextViews.text(badge, padSymmetricDefault(DrawModifiers.background(DrawModifiers.clip(base, Shapes.pill()), contentColor, rectangle),
                         10.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, badgeStyle,
                         composer, finalDirty >> 15 & 0xe, 24576, 114684);
                 composer.end(false);
@@ -4296,7 +4296,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.updateRememberedValue(actionBlock);
             }
             Modifier actionModifier = padEdgesDefault(DrawModifiers.background(DrawModifiers.clip(
-                    DrawModifiers.drawBehind(actionHeight, (UnaryCallback) actionBlock), Shapes.circle()), AppColors.accent, rectangle),
+                    DrawModifiers.drawBehind(actionHeight, (UnaryCallback) actionBlock), Shapes.pill()), AppColors.accent, rectangle),
                     10.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
             RowPolicy rowPolicy = Rows.measurePolicy(AnimationUtils2.START, centerVertically, composer, 48);

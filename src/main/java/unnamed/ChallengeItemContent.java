@@ -525,7 +525,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // target 20 gives 0.35, while progress 25 with target 20 gives 1.
                         ReadableValue animatedProgress = Animations.animateFloat(MathUtil.clamp((float) progress / (target < 1 ? 1 : target), 0.0F, 1.0F), null, "challenge", composer,
                                 3072, 22);
-                        Modifier track = Backgrounds.background(Clips.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F), Shapes.fullRounded()), Theme.colors().outline, rectangle);
+                        Modifier track = Backgrounds.background(Clips.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F), Shapes.pill()), Theme.colors().outline, rectangle);
                         MeasureRule trackPolicy = Boxes.policy(Alignments.centerStart, false);
                         int trackHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap trackLocals = composer.currentLocals();
@@ -543,7 +543,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         // The fill width is the animated fraction of the track, so it grows
                         // smoothly toward the new ratio; completed challenges switch to the
                         // success colour.
-                        Boxes.box(Backgrounds.background(Clips.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, ((Number) animatedProgress.getValue()).floatValue()), 10.0F), Shapes.fullRounded()),
+                        Boxes.box(Backgrounds.background(Clips.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, ((Number) animatedProgress.getValue()).floatValue()), 10.0F), Shapes.pill()),
                                 completed ? Theme.colors().success : Theme.colors().accent, rectangle), composer, 0);
                         composer.end(true);
                         RowPolicy statsPolicy = Rows.policy(new Spacing(6.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);

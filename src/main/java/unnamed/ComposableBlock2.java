@@ -1384,7 +1384,7 @@ public final class ComposableBlock2 implements Function3 {
                                 TextStyleData style = new TextStyleData(color, fontSize, weight, family, 0L, null, 0,
                                         lineHeight, null, 0, 16646104);
                                 Modifier tabBackground = Backgrounds.background(Clipping.clip(empty,
-                                        Shapes.defaultRounded()), selectedFlag != 0 ? ColorSchemeHolder.SELECTED_BACKGROUND
+                                        Shapes.rounded()), selectedFlag != 0 ? ColorSchemeHolder.SELECTED_BACKGROUND
                                         : Colors.copy(0.14F, 0.0F, 0.0F, 0.0F, 14, Colors.DEFAULT_COLOR), rectangle);
                                 boolean indexChanged = composer.changedInt(index);
                                 Object onClick = composer.rememberedValue();

@@ -92,7 +92,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // percent of the width.
                     float f = scope.maxHeight() / (1.0f + (itemCount - 1) * 0.58f);
                     float max = ((Dp) MiscUtil.maxWith(f, dp)).value;
-                    RoundedShape contentColor = ContentColorProvider.roundedCorners(max * 0.16f);
+                    RoundedShape contentColor = ContentColorProvider.rounded(max * 0.16f);
 
                     composer.startReplaceableGroup(2112090729);
 
@@ -413,7 +413,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // The indicator is inset 22 on each side of its tab width.
                     line = ButtonUnit.padSymmetricDefault(line, 22.0f, 0.0f, 2);
                     line = SizeModifiers.height(line, 4.0f);
-                    line = RequestConfigurer.configure(line, ContentColorProvider.createRoundShape());
+                    line = RequestConfigurer.configure(line, ContentColorProvider.pill());
 
                     line = PhoneEntryScreens.withBackground(line, ColorSchemeHolder.ACCENT, shape);
                     BoxMeasure.box(line, composer, 0);

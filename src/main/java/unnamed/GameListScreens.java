@@ -463,13 +463,13 @@ public abstract class GameListScreens {
             MutableState focused = (MutableState) cachedFocused;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier field = ActionDispatcher2.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 48.0F),
-                    ContentColorProvider.defaultRounded());
+                    ContentColorProvider.rounded());
             ThemeHolder theme = AppColors.colorsLazy;
             // The border turns accent-coloured while the text field has focus.
             Modifier bordered = ChallengeCheck.border(
                     PhoneEntryScreens.background(field, AppColors.current().surface, TextDefaults.DEFAULT_SHAPE),
                     2.0F, ((Boolean) focused.getValue()).booleanValue() ? AppColors.ACCENT : AppColors.current().outline,
-                    ContentColorProvider.defaultRounded());
+                    ContentColorProvider.rounded());
             Object cachedSource = $composer.rememberedValue();
             ScrollState3 interactionSource = (ScrollState3) (cachedSource == empty
                     ? MiscUtil.rememberNew($composer) : cachedSource);

@@ -95,7 +95,7 @@ public abstract class GameScreensKt {
         // The function has one parameter, so the skip test only checks that this slot reads "same"
         // (2) and that bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier clipped = RequestConfigurer.withSize(FillElement.FILL_MAX_WIDTH, ContentColorProvider.fixedSize(18.0F));
+            Modifier clipped = RequestConfigurer.withSize(FillElement.FILL_MAX_WIDTH, ContentColorProvider.rounded(18.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier modifier = PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().surface, TextDefaults.DEFAULT_SHAPE);
             BoxPolicy measurePolicy = BoxMeasure.boxMeasure(Alignments.CENTER, false);
@@ -232,7 +232,7 @@ public abstract class GameScreensKt {
             Updater.setValue(setDensity, $composer, localValues1);
             KeyHashUpdater.update(hashCode1, $composer, setHashKey, $composer);
             Updater.setValue(setModifier, $composer, composed1);
-            Modifier clipped = RequestConfigurer.withSize(companion, ContentColorProvider.defaultShape());
+            Modifier clipped = RequestConfigurer.withSize(companion, ContentColorProvider.rounded());
             // The toggle and semantics lambdas are remembered without keys. That is valid because
             // they capture only the remembered expanded flag, which never changes identity.
             Object toggle = $composer.rememberedValue();
@@ -506,7 +506,7 @@ public abstract class GameScreensKt {
                     }
                 }
             }
-            Modifier clipped = RequestConfigurer.withSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ContentColorProvider.fixedSize(22.0F));
+            Modifier clipped = RequestConfigurer.withSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ContentColorProvider.rounded(22.0F));
             ColorValue[] gradientColors = new ColorValue[2];
             long startColor = ColorUtil.fromArgb(4282000486L);
             gradientColors[0] = new ColorValue(startColor);
@@ -616,7 +616,7 @@ public abstract class GameScreensKt {
             CardBackground.launchedEffect((EffectBlock) focusEffect, $composer, UnitValue.INSTANCE);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2),
-                    0.0F, 0.0F, 0.0F, 6.0F, 7), ContentColorProvider.fixedSize(14.0F));
+                    0.0F, 0.0F, 0.0F, 6.0F, 7), ContentColorProvider.rounded(14.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier rowModifier = ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().mutedText, TextDefaults.DEFAULT_SHAPE),
                     12.0F, 0.0F, 2);
@@ -1286,12 +1286,12 @@ public abstract class GameScreensKt {
                 $composer.updateRememberedValue(scaleLayer);
             }
             Modifier clipped = RequestConfigurer.withSize(GraphicsModifiers.graphicsLayer(sized, (ValueFunction) scaleLayer),
-                    ContentColorProvider.fixedSize(20.0F));
+                    ContentColorProvider.rounded(20.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier clickable = AnimationUtils2.clickable(BorderModifiers.border(PhoneEntryScreens.withBackground(clipped,
                             selected ? ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, AppColors.paletteD) : AppColors.getColorScheme().mutedText,
                             TextDefaults.DEFAULT_SHAPE),
-                    selected ? 3.0F : 0.0F, selected ? AppColors.paletteD : ColorValue.TRANSPARENT, ContentColorProvider.fixedSize(20.0F)),
+                    selected ? 3.0F : 0.0F, selected ? AppColors.paletteD : ColorValue.TRANSPARENT, ContentColorProvider.rounded(20.0F)),
                     false, null, null, onClick, 15);
             // The label slot is forwarded to renderText, and it is also one of the two keys of the
             // semantics lambda.

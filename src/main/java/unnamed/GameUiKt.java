@@ -676,7 +676,7 @@ public abstract class GameUiKt {
                     P = new PaintAction(vb, (byte) 4);
                     composer.updateRememberedValue(P);
                 }
-                Modifier modifierS = RequestConfigurer.clip(PhoneEntryScreens.graphicsLayer(modifier4, (ValueFunction) P), ContentColorProvider.shape());
+                Modifier modifierS = RequestConfigurer.clip(PhoneEntryScreens.graphicsLayer(modifier4, (ValueFunction) P), ContentColorProvider.pill());
                 int activeChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object P2 = composer.rememberedValue();
                 if (activeChanged != 0 || P2 == empty) {
@@ -718,7 +718,7 @@ public abstract class GameUiKt {
                     // ms shows 1. Exactly 0 ms shows 0.
                     String strM = Formatters.format((int) ((lI + 999L) / 1000L), composer);
                     TextStyleData fp1M = ColorMath.textStyle(13, ColorValue.DEFAULT_COLOR);
-                    Modifier modifierS2 = RequestConfigurer.clip(modifier4, ContentColorProvider.shape());
+                    Modifier modifierS2 = RequestConfigurer.clip(modifier4, ContentColorProvider.pill());
                     boolean zH = composer.changedBoolean(z2);
                     Object P3 = composer.rememberedValue();
                     if (zH || P3 == empty) {

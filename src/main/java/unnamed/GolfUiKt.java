@@ -338,7 +338,7 @@ public abstract class GolfUiKt {
                 composer.updateRememberedValue(focusHandler);
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifierWithContentColor = ActionDispatcher2.clip(DrawModifiers.drawBehind(emptyModifier, (Function1) focusHandler), ContentColorProvider.create());
+            Modifier modifierWithContentColor = ActionDispatcher2.clip(DrawModifiers.drawBehind(emptyModifier, (Function1) focusHandler), ContentColorProvider.pill());
             long background = ColorValue.DEFAULT_COLOR;
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier modifierPadSymmetric = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierWithContentColor, background, shape), 16.0f, 2.0f);
@@ -362,7 +362,7 @@ public abstract class GolfUiKt {
             // The hole number is shown 1-based, next to the region's fillRule value.
             TextComposable2.Text(StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.presetS.getValue(), new Object[]{ChipLabelFormatter.formatNumber(holeIndex + 1, composer), ChipLabelFormatter.formatNumber(polygonRegion.kind, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, FontTokens.DEFAULT.textSecondary), composer, 0, 0, 131070);
             Modifier modifierWidthIn = SizeModifiers.widthIn(UiHelpers2.padSymmetricDefault(emptyModifier, 10.0f, 0.0f, 2), 6.0f);
-            BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(modifierWidthIn, ContentColorProvider.create()), AppColors.paletteD, shape), composer, 0);
+            BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(modifierWidthIn, ContentColorProvider.pill()), AppColors.paletteD, shape), composer, 0);
             // The seat is clamped to 0..1, so only the first two entries of values are read. Each
             // is shown as 1-based.
             TextComposable2.Text(StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.presetU.getValue(), new Object[]{ChipLabelFormatter.formatNumber(((Number) turnState.strokes.get(MathUtil.clamp(turnState.turn, 0, 1))).intValue() + 1, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, AppColors.paletteE), composer, 0, 0, 131070);

@@ -1168,7 +1168,7 @@ public abstract class HandTileViews {
                 String starsText = "\u2605".concat(ChipLabelFormatter.formatNumber(stars, composer));
                 TextStyleData starsStyle = ColorMath.emphasisStyleOf(11, ColorValue.DEFAULT_COLOR);
                 TextComposable2.text(starsText,
-                        Paddings.paddingSymmetric(PhoneEntryScreens.background(RequestConfigurer.clip(modifier, ContentColorProvider.pillShape()), ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
+                        Paddings.paddingSymmetric(PhoneEntryScreens.background(RequestConfigurer.clip(modifier, ContentColorProvider.pill()), ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
                         0L, 0L, 0L, null, 0L, 0, false, 1, 0, starsStyle, composer, 0, 24576, 114684);
                 composer.endGroup(false);
             } else {
@@ -1177,7 +1177,7 @@ public abstract class HandTileViews {
             }
             String scoreLabel = ChipLabelFormatter.formatNumber(score, composer);
             TextStyleData scoreStyle = ColorMath.emphasisStyleOf(12, ColorUtils.fromArgb(4281998346L));
-            Modifier clipped = RequestConfigurer.clip(modifier, ContentColorProvider.pillShape());
+            Modifier clipped = RequestConfigurer.clip(modifier, ContentColorProvider.pill());
             ColorValue[] gradientColors = new ColorValue[2];
             long gradientStart = ColorUtils.fromArgb(4294960275L);
             gradientColors[0] = new ColorValue(gradientStart);

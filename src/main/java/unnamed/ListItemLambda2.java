@@ -61,7 +61,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     // In this branch items must be an ArrayList, otherwise the cast throws.
                     ShopItemInfo item = (ShopItemInfo) ((ArrayList) items).get(idx2);
                     $composer2.startReplaceGroup(-849751359);
-                    RoundedShape shape = ContentColorProvider.create(16.0f);
+                    RoundedShape shape = ContentColorProvider.rounded(16.0f);
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier clipped = Clips.clip(base, shape);
                     AlphaState colorsLocal = AppColors.colorsLazy;

@@ -131,7 +131,7 @@ public abstract class ReportContentKt {
                 drawBlock = new OpDispatcher((byte) 3);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier modifier1 = ModifierUtils.clip(DpUtils.drawBehind(modifier, (ValueFunction) drawBlock), ContentColorProvider.provide());
+            Modifier modifier1 = ModifierUtils.clip(DpUtils.drawBehind(modifier, (ValueFunction) drawBlock), ContentColorProvider.pill());
             StateDelegate colorsDelegate = AppColors.colorsLazy;
             Modifier modifier2 = ButtonUnit.padSymmetric(DpUtils.background(modifier1, AppColors.current().surfaceVariant, shape), 8.0F, 6.0F);
             ColumnLayout layout = RowLayout.create(new ColumnSpacing(4.0F, true, new Logger2((byte) 1)), Alignments.CENTER_ALIGN, composer, 54);
@@ -363,7 +363,7 @@ public abstract class ReportContentKt {
                         mine = 0;
                     }
                     String description = StringResources.resolveFormatted((StringResource) TextStyles.textStyle72.getValue(), new Object[]{StringResources.resolve(role.label, composer), Formatters.formatCount(tags.size(), composer)}, composer);
-                    Modifier modifier5 = ModifierUtils.clip(SizeModifiers.sizeIn(base, 34.0F, 0.0F, 2), ContentColorProvider.provide());
+                    Modifier modifier5 = ModifierUtils.clip(SizeModifiers.sizeIn(base, 34.0F, 0.0F, 2), ContentColorProvider.pill());
                     StateDelegate colorsDelegate = AppColors.colorsLazy;
                     long chipColor;
                     if (mine != 0) {
@@ -374,7 +374,7 @@ public abstract class ReportContentKt {
                     } else {
                         chipColor = AppColors.current().surfaceVariant;
                     }
-                    Modifier modifier6 = Borders.border(DpUtils.background(modifier5, chipColor, shape), 2.0F, mine != 0 ? AppColors.accent : AppColors.current().outline, ContentColorProvider.provide());
+                    Modifier modifier6 = Borders.border(DpUtils.background(modifier5, chipColor, shape), 2.0F, mine != 0 ? AppColors.accent : AppColors.current().outline, ContentColorProvider.pill());
                     Modifier modifier7;
                     // Separate replace-group keys for the clickable and plain branches keep the
                     // slot tables consistent when onSelect toggles between null and non-null.
@@ -577,7 +577,7 @@ public abstract class ReportContentKt {
         Modifier modifier1;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier modifier2 = ModifierUtils.clip(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), ContentColorProvider.provide(16.0F));
+            Modifier modifier2 = ModifierUtils.clip(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), ContentColorProvider.rounded(16.0F));
             StateDelegate colorsDelegate = AppColors.colorsLazy;
             Modifier modifier4 = DpUtils.background(modifier2, AppColors.current().surfaceVariant, TextDefaults.DEFAULT_SHAPE);
             Object drawBlock = composer.rememberedValue();
@@ -730,7 +730,7 @@ public abstract class ReportContentKt {
                 titleColor = AppColors.current().isDark ? AppColors.accent : AppColors.accentStrong;
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier modifier2 = DpUtils.background(ModifierUtils.clip(ButtonUnit.padEdgesDefault(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), ContentColorProvider.provide(12.0F)), cardColor, TextDefaults.DEFAULT_SHAPE);
+            Modifier modifier2 = DpUtils.background(ModifierUtils.clip(ButtonUnit.padEdgesDefault(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), ContentColorProvider.rounded(12.0F)), cardColor, TextDefaults.DEFAULT_SHAPE);
             boolean barChanged = composer.changed(barColor);
             Object drawBlock = composer.rememberedValue();
             if (barChanged || drawBlock == EmptyMarker2.INSTANCE) {
@@ -922,7 +922,7 @@ public abstract class ReportContentKt {
             // animation.
             CardBackground.launchedEffect((Function2) effect, composer, count);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier modifier = ModifierUtils.clip(SizeModifiers.height(base, 76.0F), ContentColorProvider.provide(16.0F));
+            Modifier modifier = ModifierUtils.clip(SizeModifiers.height(base, 76.0F), ContentColorProvider.rounded(16.0F));
             // reasonFlags == 4 means the reason slot changed, so the handler is rebuilt with the
             // new reason.
             boolean clickChanged = composer.changedInstance(contentColor) | (flags & 0x380) == 256 | reasonFlags == 4;
@@ -1091,7 +1091,7 @@ public abstract class ReportContentKt {
             Updater.reconcile(composer);
             ComposeSlot modifierKey = UnitKeys.modifierKey;
             Updater.set(modifierKey, composer, modifier2);
-            RoundedShape circle = ContentColorProvider.provide();
+            RoundedShape circle = ContentColorProvider.pill();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier4 = ModifierUtils.clip(base, circle);
             StateDelegate colorsDelegate = AppColors.colorsLazy;

@@ -21,23 +21,11 @@ public class Shapes {
         return new RoundedShape(DEFAULT_RADIUS);
     }
 
-    public static RoundedShape defaultRounded() {
-        return rounded();
-    }
-
     public static RoundedShape roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         return new RoundedShape(topStart, topEnd, bottomEnd, bottomStart, false);
     }
 
     public static RoundedShape pill() {
-        return circle;
-    }
-
-    public static RoundedShape fullRounded() {
-        return circle;
-    }
-
-    public static RoundedShape circle() {
         return circle;
     }
 

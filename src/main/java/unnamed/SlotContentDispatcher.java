@@ -297,7 +297,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                                     48.0f,
                                     6.0f
                             ),
-                            ContentColorProvider.pillShape()
+                            ContentColorProvider.pill()
                     );
                     AlphaState alphaState = AppColors.colorsLazy;
                     Modifier background = PhoneEntryScreens.withBackground(

@@ -183,7 +183,7 @@ public abstract class SolitaireUiKt {
         composer.startRestartGroup(-1739057787);
         int dirty = changed | (composer.changedInstance(view) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RoundedShape cornerShape = ContentColorProvider.roundedCorners(12.0F);
+            RoundedShape cornerShape = ContentColorProvider.rounded(12.0F);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier infoCard = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(emptyModifier, cornerShape), ThemeColors.INFO_BACKGROUND, TextDefaults.DEFAULT_SHAPE), 16.0F, 4.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -552,7 +552,7 @@ public abstract class SolitaireUiKt {
                 cachedLayer = new PulseLayer(pulse, (byte) 5);
                 composer.updateRememberedValue(cachedLayer);
             }
-            Modifier headerModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(ModifierOffset.offset(modifier, (Function1) cachedLayer), ContentColorProvider.roundedCorners(24.0F)), TextDefaults.withAlpha(0.78F, palette.primary), shape), 16.0F, 10.0F);
+            Modifier headerModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(ModifierOffset.offset(modifier, (Function1) cachedLayer), ContentColorProvider.rounded(24.0F)), TextDefaults.withAlpha(0.78F, palette.primary), shape), 16.0F, 10.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = RememberUtils.rememberBoxPolicy(new ColumnSpacing(7.0F, true, new Preconditions((byte) 1)), centerHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -667,7 +667,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.commit(composer);
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
-            Modifier badgeBase = ActionDispatcher2.clip(SizeModifiers.alignedWrap(alignment, true), ContentColorProvider.pillShape());
+            Modifier badgeBase = ActionDispatcher2.clip(SizeModifiers.alignedWrap(alignment, true), ContentColorProvider.pill());
             long bubbleColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4280944400L));
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier badgeModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(badgeBase, bubbleColor, shape), 7.0F, 2.0F);
@@ -692,7 +692,7 @@ public abstract class SolitaireUiKt {
             TextComposable2.Text(pointsText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(13, textColor), composer, 0, 24576, 114686);
             if (cards.contains(HeartsCards.QUEEN_OF_SPADES)) {
                 composer.startGroup(-1579336976);
-                RoundedShape badgeShape = ContentColorProvider.roundedCorners(4.0F);
+                RoundedShape badgeShape = ContentColorProvider.rounded(4.0F);
                 Modifier queenModifier = UiHelpers2.padSymmetricDefault(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(EmptyModifier.INSTANCE, badgeShape), textColor, shape), 3.0F, 0.0F, 2);
                 RowPolicy queenPolicy = BoxLayoutFactory.rememberRowPolicy(AlignmentHolder.ROW_START, centerVertically, composer, 48);
                 int queenKeyHash = Long.hashCode(composer.compositeKeyHash);
