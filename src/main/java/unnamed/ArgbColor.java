@@ -7,8 +7,4 @@ public class ArgbColor extends ColorValue {
     public ArgbColor(long value) {
         super(value);
     }
-
-    public static String formatColor(long color) {
-        return describe(color);
-    }
 }

@@ -31,7 +31,7 @@ public final class MarbleKey {
 
     @Override
     public final String toString() {
-        return "MarbleKey(color=" + ArgbColor.formatColor(this.color) + ", px=" + this.px + ")";
+        return "MarbleKey(color=" + ArgbColor.describe(this.color) + ", px=" + this.px + ")";
     }
 
     /**

@@ -85,7 +85,7 @@ public final class SortComparator implements Comparator {
                                 int depth = 0;
                                 while (true) {
                                     if (!UiHelpers.areEqualNullable(firstPath[depth], secondPath[depth])) {
-                                        return UiHelpers.compareInts(((ComposeNode) firstPath[depth]).placeOrder(), ((ComposeNode) secondPath[depth]).placeOrder());
+                                        return UiHelpers.r(((ComposeNode) firstPath[depth]).placeOrder(), ((ComposeNode) secondPath[depth]).placeOrder());
                                     }
                                     if (depth == last) {
                                         break;
@@ -131,8 +131,8 @@ public final class SortComparator implements Comparator {
                     ComposeNode secondNode = (ComposeNode) second;
                     // Deeper nodes come first. Ties are broken by identity hash, so the order
                     // among equal depths is arbitrary but consistent.
-                    int result = UiHelpers.compareInts(secondNode.depth, firstNode.depth);
-                    return result == 0 ? UiHelpers.compareInts(firstNode.hashCode(), secondNode.hashCode()) : result;
+                    int result = UiHelpers.r(secondNode.depth, firstNode.depth);
+                    return result == 0 ? UiHelpers.r(firstNode.hashCode(), secondNode.hashCode()) : result;
                 }
             case 3:
                 {
@@ -190,7 +190,7 @@ public final class SortComparator implements Comparator {
                         char firstChar = firstText.charAt(index);
                         char secondChar = secondText.charAt(index);
                         if (firstChar != secondChar) {
-                            if (UiHelpers.compareInts(firstChar, secondChar) < 0) {
+                            if (UiHelpers.r(firstChar, secondChar) < 0) {
                                 return negative;
                             }
 
@@ -216,8 +216,8 @@ public final class SortComparator implements Comparator {
                 {
                     ComposeNode firstNode = (ComposeNode) first;
                     ComposeNode secondNode = (ComposeNode) second;
-                    int result = UiHelpers.compareInts(firstNode.depth, secondNode.depth);
-                    return result == 0 ? UiHelpers.compareInts(firstNode.hashCode(), secondNode.hashCode()) : result;
+                    int result = UiHelpers.r(firstNode.depth, secondNode.depth);
+                    return result == 0 ? UiHelpers.r(firstNode.hashCode(), secondNode.hashCode()) : result;
                 }
             case 15:
                 return Integer.valueOf(((MessageEntry) first).position).compareTo(((MessageEntry) second).position);

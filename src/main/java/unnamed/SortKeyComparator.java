@@ -19,7 +19,7 @@ public final class SortKeyComparator implements Comparator {
             case 0:
                 FlaggedValue firstFlagged = (FlaggedValue) obj;
                 // The arguments are swapped, so flagged values sort ahead of unflagged ones.
-                return UiHelpers.compareInts(((FlaggedValue) obj2).flag ? 1 : 0, firstFlagged.flag ? 1 : 0);
+                return UiHelpers.r(((FlaggedValue) obj2).flag ? 1 : 0, firstFlagged.flag ? 1 : 0);
             case 1:
                 byte[] firstBytes = (byte[]) obj;
                 byte[] secondBytes = (byte[]) obj2;
@@ -40,7 +40,7 @@ public final class SortKeyComparator implements Comparator {
             case 2:
                 RankedItem firstRanked = (RankedItem) obj;
                 RankedItem secondRanked = (RankedItem) obj2;
-                return UiHelpers.compareInts(firstRanked.rank, secondRanked.rank);
+                return UiHelpers.r(firstRanked.rank, secondRanked.rank);
             case 3:
                 IndexRange firstSpan = (ClosedIntSpan) obj;
                 IndexRange secondSpan = (ClosedIntSpan) obj2;
@@ -56,11 +56,11 @@ public final class SortKeyComparator implements Comparator {
                     return Float.compare(w, w2);
                 }
                 // The z-index is compared first; equal z-indices fall back to the slot order.
-                return UiHelpers.compareInts(firstNode.slotIndex(), secondNode.slotIndex());
+                return UiHelpers.r(firstNode.slotIndex(), secondNode.slotIndex());
             case 5:
                 IndexedItem firstIndexed = (IndexedItem) obj;
                 IndexedItem secondIndexed = (IndexedItem) obj2;
-                return UiHelpers.compareInts(firstIndexed.getIndex(), secondIndexed.getIndex());
+                return UiHelpers.r(firstIndexed.getIndex(), secondIndexed.getIndex());
             default:
                 return ((Number) ComparatorHolder.fallback.invoke(obj, obj2)).intValue();
         }

@@ -442,7 +442,7 @@ public final class SwitchedAction implements vo1 {
                         int count = fonts.size();
                         for (int i = 0; i < count; i++) {
                             Object font = fonts.get(i);
-                            if (UiHelpers.p(((b5) font).b, weight) && style == 0) {
+                            if (UiHelpers.areEqualNullable(((b5) font).b, weight) && style == 0) {
                                 matching.add(font);
                             }
                         }
@@ -498,7 +498,7 @@ public final class SwitchedAction implements vo1 {
                                 int matchCount = fonts.size();
                                 for (int i = 0; i < matchCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (UiHelpers.p(((b5) font).b, lower)) {
+                                    if (UiHelpers.areEqualNullable(((b5) font).b, lower)) {
                                         matching.add(font);
                                     }
                                 }
@@ -536,7 +536,7 @@ public final class SwitchedAction implements vo1 {
                                     int matchCount = fonts.size();
                                     for (int i = 0; i < matchCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (UiHelpers.p(((b5) font).b, lower)) {
+                                        if (UiHelpers.areEqualNullable(((b5) font).b, lower)) {
                                             matching.add(font);
                                         }
                                     }
@@ -574,7 +574,7 @@ public final class SwitchedAction implements vo1 {
                                     int matchCount = fonts.size();
                                     for (int i = 0; i < matchCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (UiHelpers.p(((b5) font).b, lower)) {
+                                        if (UiHelpers.areEqualNullable(((b5) font).b, lower)) {
                                             matching.add(font);
                                         }
                                     }
@@ -613,7 +613,7 @@ public final class SwitchedAction implements vo1 {
                                         int fallbackCount = fonts.size();
                                         for (int i = 0; i < fallbackCount; i++) {
                                             Object font = fonts.get(i);
-                                            if (UiHelpers.p(((b5) font).b, fallbackLower)) {
+                                            if (UiHelpers.areEqualNullable(((b5) font).b, fallbackLower)) {
                                                 matching.add(font);
                                             }
                                         }

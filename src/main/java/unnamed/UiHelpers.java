@@ -30,17 +30,9 @@ public final class UiHelpers {
         return first == null ? second == null : first.equals(second);
     }
 
-    public static boolean p(Object first, Object second) {
-        return areEqualNullable(first, second);
-    }
-
     /** -1, 0 or 1 as first is less than, equal to or greater than second. */
-    public static int compareInts(int first, int second) {
-        return first < second ? -1 : (first == second ? 0 : 1);
-    }
-
     public static int r(int first, int second) {
-        return compareInts(first, second);
+        return first < second ? -1 : (first == second ? 0 : 1);
     }
 
     public static int compareLongs(long first, long second) {

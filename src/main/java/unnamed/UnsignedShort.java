@@ -16,7 +16,7 @@ public final class UnsignedShort implements Comparable {
    public final int compareTo(Object other) {
       short otherValue = ((UnsignedShort)other).value;
       // Masking with 0xFFFF makes (short)-1 compare as 65535, above every other value.
-      return UiHelpers.compareInts(this.value & '\uffff', otherValue & '\uffff');
+      return UiHelpers.r(this.value & '\uffff', otherValue & '\uffff');
    }
 
    @Override
