@@ -17,6 +17,6 @@ public final class AnimatedPosition {
       this.pivot = pivot;
       this.startOffset = startOffset;
       this.endOffset = endOffset;
-      this.alpha = TextDefaults.createAnimatable(1.0F);
+      this.alpha = TextDefaults.animatableOf(1.0F);
    }
 }

@@ -583,7 +583,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedPainter);
             }
             LabelPainter painter = (LabelPainter) cachedPainter;
-            String locale = TextDefaults.rememberLocale(composer);
+            String locale = TextDefaults.currentLanguage(composer);
             NamedSetSpec scoreSpec = (NamedSetSpec) PlayersChatStrings.scoreFormat.getValue();
             Object[] scoreArgs = new Object[2];
             scoreArgs[0] = ChipLabelFormatter.formatNumber(((Number) game.borneOff.get(side)).intValue(), composer);
@@ -594,7 +594,7 @@ public abstract class BackgammonBoardKt {
             Counter selectedPoint = (Counter) (cachedSelection == empty ? FloatHashing.rememberInt(side, composer) : cachedSelection);
             Object cachedRotation = composer.rememberedValue();
             if (cachedRotation == empty) {
-                cachedRotation = TextDefaults.animatedFloat(0.0F);
+                cachedRotation = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedRotation);
             }
             AnimatedFloat rotation = (AnimatedFloat) cachedRotation;
@@ -613,7 +613,7 @@ public abstract class BackgammonBoardKt {
             int pulseChanged = pulseBits == 8388608 ? 1 : 0;
             Object cachedPulse = composer.rememberedValue();
             if (pulseChanged != 0 || cachedPulse == empty) {
-                cachedPulse = TextDefaults.animatedFloat(0.0F);
+                cachedPulse = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedPulse);
             }
             Animatable pulse = (Animatable) cachedPulse;
@@ -626,7 +626,7 @@ public abstract class BackgammonBoardKt {
             TextDefaults.launchedEffect((TwoArgFunction) cachedPulseEffect, composer, pulse);
             Object cachedBannerAlpha = composer.rememberedValue();
             if (cachedBannerAlpha == empty) {
-                cachedBannerAlpha = TextDefaults.animatedFloat(0.0F);
+                cachedBannerAlpha = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedBannerAlpha);
             }
             AnimatedFloat bannerAlpha = (AnimatedFloat) cachedBannerAlpha;
@@ -900,25 +900,25 @@ public abstract class BackgammonBoardKt {
             Object cachedAppear = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (cachedAppear == empty) {
-                cachedAppear = TextDefaults.animatedFloat(0.0F);
+                cachedAppear = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedAppear);
             }
             AnimatedFloat appear = (AnimatedFloat) cachedAppear;
             Object cachedBadgeScale = composer.rememberedValue();
             if (cachedBadgeScale == empty) {
-                cachedBadgeScale = TextDefaults.animatedFloat(0.0F);
+                cachedBadgeScale = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedBadgeScale);
             }
             AnimatedFloat badgeScale = (AnimatedFloat) cachedBadgeScale;
             Object cachedBadgeGlow = composer.rememberedValue();
             if (cachedBadgeGlow == empty) {
-                cachedBadgeGlow = TextDefaults.animatedFloat(0.0F);
+                cachedBadgeGlow = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedBadgeGlow);
             }
             AnimatedFloat badgeGlow = (AnimatedFloat) cachedBadgeGlow;
             Object cachedProgress = composer.rememberedValue();
             if (cachedProgress == empty) {
-                cachedProgress = TextDefaults.animatedFloat(0.0F);
+                cachedProgress = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedProgress);
             }
             AnimatedFloat progressBar = (AnimatedFloat) cachedProgress;
@@ -1276,7 +1276,7 @@ public abstract class BackgammonBoardKt {
             Object cachedBump = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (cachedBump == empty) {
-                cachedBump = TextDefaults.animatedFloat(0.0F);
+                cachedBump = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedBump);
             }
             AnimatedFloat bump = (AnimatedFloat) cachedBump;

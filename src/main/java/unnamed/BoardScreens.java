@@ -370,7 +370,7 @@ public abstract class BoardScreens {
             if (moveChanged2 || rememberedAnimation == empty) {
                 // Recreated on every move change. After a new move it starts at 0 so it can
                 // animate up; otherwise it starts already at captureZone.
-                rememberedAnimation = TextDefaults.animatable(newMove ? 0.0F : captureZone);
+                rememberedAnimation = TextDefaults.animatableOf(newMove ? 0.0F : captureZone);
                 $composer.updateRememberedValue(rememberedAnimation);
             }
             Animatable animatable = (Animatable) rememberedAnimation;
@@ -766,7 +766,7 @@ public abstract class BoardScreens {
     public static final String formatScore(int tenths, Composer $composer) {
         int whole = tenths / 10;
         int frac = tenths % 10;
-        String sep = TextDefaults.localeLanguage($composer).equals("fa") ? "\u066b" : ".";
+        String sep = TextDefaults.currentLanguage($composer).equals("fa") ? "\u066b" : ".";
         return ChipLabelFormatter.localizeDigits(frac == 0 ? String.valueOf(whole) : whole + sep + frac, $composer);
     }
 }

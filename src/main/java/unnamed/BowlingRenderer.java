@@ -101,10 +101,10 @@ public abstract class BowlingRenderer {
                 slot11 = new PulseLambda((byte) 0, null, player2Detected, activeBallIndex);
                 $composer.updateValue(slot11);
             }
-            TextDefaults.effect((TwoArgFunction) slot11, $composer, ballKey);
+            TextDefaults.launchedEffect((TwoArgFunction) slot11, $composer, ballKey);
             Object slot12 = $composer.nextSlot();
             if (slot12 == empty) {
-                slot12 = TextDefaults.animatable(1.0f);
+                slot12 = TextDefaults.animatableOf(1.0f);
                 $composer.updateValue(slot12);
             }
             Animatable shineAlpha = (Animatable) slot12;
@@ -112,7 +112,7 @@ public abstract class BowlingRenderer {
             Counter pendingTimer = (Counter) (slot13 == empty ? FloatHashing.rememberCounter(0, $composer) : slot13);
             Object slot14 = $composer.nextSlot();
             if (slot14 == empty) {
-                slot14 = TextDefaults.animatable(1.0f);
+                slot14 = TextDefaults.animatableOf(1.0f);
                 $composer.updateValue(slot14);
             }
             Animatable laneScale = (Animatable) slot14;
@@ -139,7 +139,7 @@ public abstract class BowlingRenderer {
             }
             // Keyed on the last player index, so the effect restarts every time that index
             // changes.
-            TextDefaults.effect((TwoArgFunction) slot15, $composer, lastPlayerKey);
+            TextDefaults.launchedEffect((TwoArgFunction) slot15, $composer, lastPlayerKey);
             Boolean hostValue = (Boolean) hostView.getValue();
             boolean completeChanged = $composer.changed(complete);
             Object slot16 = $composer.nextSlot();
@@ -147,7 +147,7 @@ public abstract class BowlingRenderer {
                 slot16 = new ScoreEffect2(hostView, complete, null, (byte) 1);
                 $composer.updateValue(slot16);
             }
-            TextDefaults.effect((TwoArgFunction) slot16, $composer, hostValue);
+            TextDefaults.launchedEffect((TwoArgFunction) slot16, $composer, hostValue);
             FillElement fill = FillElement.FILL_MAX_SIZE;
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             LayoutResult viewport = RememberUtils.remember(AlignmentHolder.TOP, centerHorizontally, $composer, 48);

@@ -197,19 +197,19 @@ public abstract class BridgeTableKt {
             Object remembered = composer.P();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
-                remembered = TextDefaults.animatable(0.0F);
+                remembered = TextDefaults.animatableOf(0.0F);
                 composer.k0(remembered);
             }
             Animatable panelAnimation = (Animatable) remembered;
             Object rememberedGain = composer.P();
             if (rememberedGain == empty) {
-                rememberedGain = TextDefaults.animatable(0.0F);
+                rememberedGain = TextDefaults.animatableOf(0.0F);
                 composer.k0(rememberedGain);
             }
             Animatable gainAnimation = (Animatable) rememberedGain;
             Object rememberedPending = composer.P();
             if (rememberedPending == empty) {
-                rememberedPending = TextDefaults.animatable(0.0F);
+                rememberedPending = TextDefaults.animatableOf(0.0F);
                 composer.k0(rememberedPending);
             }
             Animatable pendingAnimation = (Animatable) rememberedPending;
@@ -512,7 +512,7 @@ public abstract class BridgeTableKt {
             Object remembered = composer.P();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
-                remembered = TextDefaults.animatable(0.0F);
+                remembered = TextDefaults.animatableOf(0.0F);
                 composer.k0(remembered);
             }
             Animatable animatable = (Animatable) remembered;
@@ -582,7 +582,7 @@ public abstract class BridgeTableKt {
             Object remembered = composer.P();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
-                remembered = TextDefaults.animatable(0.0F);
+                remembered = TextDefaults.animatableOf(0.0F);
                 composer.k0(remembered);
             }
             Animatable animatable = (Animatable) remembered;
@@ -778,7 +778,7 @@ public abstract class BridgeTableKt {
             }
             // The reset effect restarts whenever turn or round changes. The effect object itself
             // is created once and reused.
-            TextDefaults.launchedEffectKeys(turnKey, roundKey, (TwoArgFunction) rememberedReset, composer);
+            TextDefaults.launchedEffect2(turnKey, roundKey, (TwoArgFunction) rememberedReset, composer);
             // This becomes true once resetSelection has stored the current turn. It tells the
             // content lambda that this turn's play was already sent.
             boolean turnHandled = selectedTurn.get() == turn;
@@ -800,7 +800,7 @@ public abstract class BridgeTableKt {
             flingState.soundPlayer = UiHelpers2.currentDensity(composer);
             Object rememberedAnimatable = composer.P();
             if (rememberedAnimatable == empty) {
-                rememberedAnimatable = TextDefaults.animatable(0.0F);
+                rememberedAnimatable = TextDefaults.animatableOf(0.0F);
                 composer.k0(rememberedAnimatable);
             }
             Animatable animatable = (Animatable) rememberedAnimatable;

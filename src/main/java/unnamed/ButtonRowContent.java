@@ -66,7 +66,7 @@ public final class ButtonRowContent implements Function3 {
                     Function1 function13 = (Function1) submitCallback;
                     ChatUiComponents.messageBubble(str, function12, label, modifier2, null, false, false, false, 2, 0, 0.0f, 0.0f, keyboardOptions, new InputFieldAction(function13, null, null, null, 62), null, null, false, null, null, composer, 113249328, 384, 511600);
                     // Counter text such as "12/60": the current length over a fixed limit of 60.
-                    String counter = ChipLabelFormatter.format(((String) mutableState.getValue()).length() + "/60", TextDefaults.current(composer));
+                    String counter = ChipLabelFormatter.format(((String) mutableState.getValue()).length() + "/60", TextDefaults.currentLanguage(composer));
                     long color = ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
                     TextStyleData fontStyle = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();

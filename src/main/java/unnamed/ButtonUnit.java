@@ -1098,7 +1098,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		BooleanState sinkProgress = AnimationHelperKt.animateFloat(((Boolean) StringResources.collectIsPressed(interactionSource, composer).getValue()).booleanValue() && active ? 1.0F : 0.0F, ModifierUtils.spring(0.6F, 1400.0F, null, 4), "action-sink", composer, 3120, 20);
 		Object objP2 = composer.rememberedValue();
 		if (objP2 == empty) {
-			objP2 = TextDefaults.animatable(1.0F);
+			objP2 = TextDefaults.animatableOf(1.0F);
 			composer.updateRememberedValue(objP2);
 		}
 		Animatable scale = (Animatable) objP2;
@@ -3619,7 +3619,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 P9 = new SwitchedAction(cart, peerId, (byte) 22);
                 composerImpl.k0(P9);
             }
-            TextDefaults.c(peerId, (ValueFunction) P9, composerImpl);
+            TextDefaults.disposableEffect(peerId, (ValueFunction) P9, composerImpl);
             String profileKey = profile != null ? profile.id : null;
             boolean profileChanged = composerImpl.i(profile) | composerImpl.g(isLoading);
             // The loading action also captures profile, message state, the cursor, error state and
@@ -4726,7 +4726,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 ratingEffect = new FetchLeaderboardAction(signedIn, gameKey, matcher, ratingEntry, null);
                 composer.k0(ratingEffect);
             }
-            TextDefaults.i(signedInKey, gameId, (zo1) ratingEffect, composer);
+            TextDefaults.launchedEffect2(signedInKey, gameId, (zo1) ratingEffect, composer);
             int localGames = record != null ? record.games : 0;
             RatingEntry rating = (RatingEntry) ratingEntry.getValue();
             int onlineGames;
@@ -4794,7 +4794,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The sync effect reruns when the second-tab selection, sign-in or reload counter
             // changes.
-            TextDefaults.j(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
+            TextDefaults.launchedEffectWithKeys(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
             FillElement baseModifier = o25.c;
             ur3 colorsLazy = AppColors.colorsLazy;
             Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, TextDefaults.DEFAULT_SHAPE);

@@ -62,13 +62,13 @@ public abstract class CardComponents {
          Object rememberedValue = composer.rememberedValue();
          Object empty = EmptyMarker2.EMPTY;
          if (rememberedValue == empty) {
-            rememberedValue = TextDefaults.floatState(0.0F);
+            rememberedValue = TextDefaults.animatableOf(0.0F);
             composer.updateRememberedValue(rememberedValue);
          }
          final FloatSource alpha = (FloatSource) rememberedValue;
          Object rememberedValue2 = composer.rememberedValue();
          if (rememberedValue2 == empty) {
-            rememberedValue2 = TextDefaults.floatState(1.0F);
+            rememberedValue2 = TextDefaults.animatableOf(1.0F);
             composer.updateRememberedValue(rememberedValue2);
          }
          final FloatSource scale = (FloatSource) rememberedValue2;
@@ -82,7 +82,7 @@ public abstract class CardComponents {
          }
          // The effect is keyed on Unit, so it is launched once per composition entry. A change of
          // trigger takes effect only through the rebuilt lambda.
-         TextDefaults.effect((Function2) rememberedValue3, composer, Unit.INSTANCE);
+         TextDefaults.launchedEffect((Function2) rememberedValue3, composer, Unit.INSTANCE);
          // nothing is drawn while the banner is fully faded out or collapsed
          if (((Number) scale.value()).floatValue() <= 0.0F || ((Number) alpha.value()).floatValue() <= 0.0F) {
             // The restart scope still has to be closed and re-registered on this early path.
@@ -220,7 +220,7 @@ public abstract class CardComponents {
          final MutableValue hovered = StringResources.hoverState(scrollState, $composer);
          Object rememberedValue2 = $composer.rememberedValue();
          if (rememberedValue2 == empty) {
-            rememberedValue2 = TextDefaults.floatState(0.0f);
+            rememberedValue2 = TextDefaults.animatableOf(0.0f);
             $composer.updateRememberedValue(rememberedValue2);
          }
          final FloatSource hoverAnim = (FloatSource) rememberedValue2;
@@ -236,7 +236,7 @@ public abstract class CardComponents {
          }
          // The effect is keyed on the current hover value, so it relaunches each time hovering
          // starts or stops.
-         TextDefaults.effect((Function2) rememberedValue3, $composer, value);
+         TextDefaults.launchedEffect((Function2) rememberedValue3, $composer, value);
          final FeedbackHandler shape = (FeedbackHandler) $composer.consume(LocalHolder.feedbackKey);
          final float col1w = 103.0f;
          Modifier sized = SizeModifiers.size(pulse, col1w);
@@ -347,7 +347,7 @@ public abstract class CardComponents {
          Object rememberedValue = $composer.rememberedValue();
          Object empty = EmptyMarker2.EMPTY;
          if (rememberedValue == empty) {
-            rememberedValue = TextDefaults.floatState(0.0f);
+            rememberedValue = TextDefaults.animatableOf(0.0f);
             $composer.updateRememberedValue(rememberedValue);
          }
          final FloatSource pulseScale = (FloatSource) rememberedValue;
@@ -360,7 +360,7 @@ public abstract class CardComponents {
             rememberedValue2 = new PulseAnimationCoroutine3((byte) 10, null, pulseScale, animate);
             $composer.updateRememberedValue(rememberedValue2);
          }
-         TextDefaults.effect((Function2) rememberedValue2, $composer, animateKey);
+         TextDefaults.launchedEffect((Function2) rememberedValue2, $composer, animateKey);
          StringResource descriptionKey = (StringResource) TrickFriendsStrings.PILE_DESCRIPTION.getValue();
          int valueDirty = i2 & 0xe;
          String statusDesc = StringResources.format(descriptionKey, new Object[]{Formatters.formatCount(value, $composer)}, $composer);
@@ -455,13 +455,13 @@ public abstract class CardComponents {
          Object rememberedValue = $composer.rememberedValue();
          Object empty = EmptyMarker2.EMPTY;
          if (rememberedValue == empty) {
-            rememberedValue = TextDefaults.floatState(0.0f);
+            rememberedValue = TextDefaults.animatableOf(0.0f);
             $composer.updateRememberedValue(rememberedValue);
          }
          final FloatSource fadeAlpha = (FloatSource) rememberedValue;
          Object rememberedValue2 = $composer.rememberedValue();
          if (rememberedValue2 == empty) {
-            rememberedValue2 = TextDefaults.floatState(0.0f);
+            rememberedValue2 = TextDefaults.animatableOf(0.0f);
             $composer.updateRememberedValue(rememberedValue2);
          }
          final FloatSource progress = (FloatSource) rememberedValue2;
@@ -474,7 +474,7 @@ public abstract class CardComponents {
             rememberedValue3 = new MutableEffect(fadeAlpha, progress, center, null, (byte) 9);
             $composer.updateRememberedValue(rememberedValue3);
          }
-         TextDefaults.effect((Function2) rememberedValue3, $composer, Unit.INSTANCE);
+         TextDefaults.launchedEffect((Function2) rememberedValue3, $composer, Unit.INSTANCE);
          // A finished progress emits nothing. The restart scope is still closed and re-registered,
          // so later recompositions can run.
          if (((Number) progress.value()).floatValue() >= 1.0f) {
@@ -612,13 +612,13 @@ public abstract class CardComponents {
          if (rememberedValue == empty) {
             // On first composition a null alignment starts at the Me angle, and its streak alpha
             // starts at 0 (hidden).
-            rememberedValue = TextDefaults.floatState(angleFor(alignment == null ? LayoutPosition.Me : alignment));
+            rememberedValue = TextDefaults.animatableOf(angleFor(alignment == null ? LayoutPosition.Me : alignment));
             $composer.updateRememberedValue(rememberedValue);
          }
          final FloatSource angle = (FloatSource) rememberedValue;
          Object rememberedValue2 = $composer.rememberedValue();
          if (rememberedValue2 == empty) {
-            rememberedValue2 = TextDefaults.floatState(alignment != null ? 1.0f : 0.0f);
+            rememberedValue2 = TextDefaults.animatableOf(alignment != null ? 1.0f : 0.0f);
             $composer.updateRememberedValue(rememberedValue2);
          }
          final FloatSource streakAlpha = (FloatSource) rememberedValue2;
@@ -630,7 +630,7 @@ public abstract class CardComponents {
          }
          // The effect is keyed on alignment, so each new direction relaunches the rotation and
          // streak animation.
-         TextDefaults.effect((Function2) rememberedValue3, $composer, alignment);
+         TextDefaults.launchedEffect((Function2) rememberedValue3, $composer, alignment);
          Object rememberedValue4 = $composer.rememberedValue();
          if (rememberedValue4 == empty) {
             // This stores holeX only on first composition and is never updated here. lastPending
@@ -643,7 +643,7 @@ public abstract class CardComponents {
          final Counter flip = (Counter) (rememberedValue5 == empty ? HashCombiner.rememberCounter(0, $composer) : rememberedValue5);
          Object rememberedValue6 = $composer.rememberedValue();
          if (rememberedValue6 == empty) {
-            rememberedValue6 = TextDefaults.floatState(0.0f);
+            rememberedValue6 = TextDefaults.animatableOf(0.0f);
             $composer.updateRememberedValue(rememberedValue6);
          }
          final FloatSource pulse = (FloatSource) rememberedValue6;
@@ -654,10 +654,10 @@ public abstract class CardComponents {
             rememberedValue7 = new ProgressEffect(holeX, lastPending, pulse, flip, null);
             $composer.updateRememberedValue(rememberedValue7);
          }
-         TextDefaults.effect((Function2) rememberedValue7, $composer, holeKey);
+         TextDefaults.launchedEffect((Function2) rememberedValue7, $composer, holeKey);
          Object rememberedValue8 = $composer.rememberedValue();
          if (rememberedValue8 == empty) {
-            rememberedValue8 = TextDefaults.floatState(0.0f);
+            rememberedValue8 = TextDefaults.animatableOf(0.0f);
             $composer.updateRememberedValue(rememberedValue8);
          }
          final FloatSource fadeAlpha = (FloatSource) rememberedValue8;
@@ -676,7 +676,7 @@ public abstract class CardComponents {
             rememberedValue10 = new SpacingEffect(state, lastCards, fadeAlpha, null);
             $composer.updateRememberedValue(rememberedValue10);
          }
-         TextDefaults.effect((Function2) rememberedValue10, $composer, valueOf);
+         TextDefaults.launchedEffect((Function2) rememberedValue10, $composer, valueOf);
          String seatsStr = StringResources.format((StringResource) TrickFriendsStrings.SEAT_DESCRIPTION.getValue(), new Object[]{Formatters.formatCount(pending, $composer)}, $composer);
          Object rememberedValue11 = $composer.rememberedValue();
          if (rememberedValue11 == empty) {
@@ -701,7 +701,7 @@ public abstract class CardComponents {
             rememberedValue12 = new TypedFunction(oldSeatsFloat, pending, null, (byte) 7);
             $composer.updateRememberedValue(rememberedValue12);
          }
-         TextDefaults.effect((Function2) rememberedValue12, $composer, valueOf2);
+         TextDefaults.launchedEffect((Function2) rememberedValue12, $composer, valueOf2);
          FillModifier modifier = FillElement.FILL_MAX_SIZE;
          int alphaDirty = $dirty & 0x70;
          int colorDirty = $dirty & 0xe;
@@ -756,7 +756,7 @@ public abstract class CardComponents {
          Object rememberedValue = $composer.rememberedValue();
          Object empty = EmptyMarker2.EMPTY;
          if (rememberedValue == empty) {
-            rememberedValue = TextDefaults.floatState(0.0f);
+            rememberedValue = TextDefaults.animatableOf(0.0f);
             $composer.updateRememberedValue(rememberedValue);
          }
          final FloatSource pulseScale = (FloatSource) rememberedValue;
@@ -767,7 +767,7 @@ public abstract class CardComponents {
             rememberedValue2 = new PulseAnimationCoroutine3((byte) 11, null, pulseScale, pulse);
             $composer.updateRememberedValue(rememberedValue2);
          }
-         TextDefaults.effect((Function2) rememberedValue2, $composer, pulseKey);
+         TextDefaults.launchedEffect((Function2) rememberedValue2, $composer, pulseKey);
          int ordinal = alignment.ordinal();
          float rotation;
          // Ordinal 1 rotates -90 and ordinal 3 rotates +90. Every other position is left upright.
@@ -883,7 +883,7 @@ public abstract class CardComponents {
          }
          // The effect is keyed on view.revision, so each new revision relaunches RevisionEffect
          // with the shared point state.
-         TextDefaults.effect((Function2) rememberedValue2, $composer, num);
+         TextDefaults.launchedEffect((Function2) rememberedValue2, $composer, num);
          Extensions.layout(FillElement.FILL_MAX_SIZE, null, ComposableLambdaUtils.rememberComposableLambda(1766834203, new ProbabilitySelector(count, view, palette, mySeat, state, isMyTurn, focusIds2, sharedBolt, wrapper, seatMap, mine, copy, point), $composer), $composer, 3078, 6);
          Integer slotIdx = (Integer) point.getValue();
          // Each branch has its own group key, so opening or closing the dialog replaces that
@@ -958,7 +958,7 @@ public abstract class CardComponents {
          Object rememberedValue = $composer.rememberedValue();
          Object empty = EmptyMarker2.EMPTY;
          if (rememberedValue == empty) {
-            rememberedValue = TextDefaults.floatState(0.0f);
+            rememberedValue = TextDefaults.animatableOf(0.0f);
             $composer.updateRememberedValue(rememberedValue);
          }
          FloatSource pulse = (FloatSource) rememberedValue;
@@ -968,7 +968,7 @@ public abstract class CardComponents {
             rememberedValue2 = new PulseAnimator(pulse, null, (byte) 5);
             $composer.updateRememberedValue(rememberedValue2);
          }
-         TextDefaults.effect((Function2) rememberedValue2, $composer, Unit.INSTANCE);
+         TextDefaults.launchedEffect((Function2) rememberedValue2, $composer, Unit.INSTANCE);
          int styleDirty = $dirty & 0xe;
          String s = Formatters.formatCount(style, $composer);
          FillModifier modifier = FillElement.FILL_MAX_SIZE;

@@ -76,7 +76,7 @@ public final class CardGameComponents {
         boolean newDeadline = c.changed(deadline);
         Object remembered = c.rememberedValue();
         if (newDeadline || remembered == EmptyMarker2.EMPTY) {
-            remembered = TextDefaults.createAnimatable(start);
+            remembered = TextDefaults.animatableOf(start);
             c.updateRememberedValue(remembered);
         }
         Animatable bar = (Animatable) remembered;
@@ -111,7 +111,7 @@ public final class CardGameComponents {
         float progress = target <= 0 ? 0.0f : Math.max(0.0f, Math.min(1.0f, value / (float) target));
         Object remembered = c.rememberedValue();
         if (remembered == EmptyMarker2.EMPTY) {
-            remembered = TextDefaults.createAnimatable(progress);
+            remembered = TextDefaults.animatableOf(progress);
             c.updateRememberedValue(remembered);
         }
         Animatable animated = (Animatable) remembered;

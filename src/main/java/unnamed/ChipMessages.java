@@ -386,7 +386,7 @@ public abstract class ChipMessages {
             if (idChanged || remembered == emptyValue) {
                 // In inspection mode the animatable starts at 1 so the preview shows the final
                 // state; otherwise it starts at 0 and the launched effect animates it in.
-                remembered = TextDefaults.animatable(inspection ? 1.0f : 0.0f);
+                remembered = TextDefaults.animatableOf(inspection ? 1.0f : 0.0f);
                 composer.updateRememberedValue(remembered);
             }
             Animatable animatable = (Animatable) remembered;

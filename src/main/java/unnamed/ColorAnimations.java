@@ -37,7 +37,7 @@ public final class ColorAnimations {
         long to;
         /** Set from a target change until its animation has started, while from is shown. */
         boolean restarting;
-        final Animatable progress = TextDefaults.createAnimatable(1.0F);
+        final Animatable progress = TextDefaults.animatableOf(1.0F);
 
         AnimatedColor(long initial) {
             this.from = initial;

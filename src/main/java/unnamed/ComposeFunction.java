@@ -493,7 +493,7 @@ public final class ComposeFunction implements TwoArgFunction
                             effect = new SuspendBlock(hostState, null, (byte)4);
                             composer.k0(effect);
                         }
-                        TextDefaults.h((TwoArgFunction)effect, composer, unit);
+                        TextDefaults.launchedEffect((TwoArgFunction)effect, composer, unit);
                         final boolean backChanged = composer.i(hostState);
                         Object back = composer.P();
                         if (backChanged || back == empty) {

@@ -305,7 +305,7 @@ public final class ComposeLambda6 implements Function3 {
         }
         // The effect keyed on Unit starts once and keeps moving the animatable toward the derived
         // target offset.
-        TextDefaults.effect((Function2) effect, composer, Unit.INSTANCE);
+        TextDefaults.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
         AnimationState animationState = animatable.state;
         boolean stateChanged = composer.changed(animationState);
         Object offsetProvider = composer.rememberedValue();

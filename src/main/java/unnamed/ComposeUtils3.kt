@@ -456,7 +456,7 @@ object ComposeUtils3 {
             ticker = DeadlineTicker(deadlineMs, store, null)
             composer.k0(ticker)
         }
-        TextDefaults.h(ticker as zo1, composer, deadlineMs)
+        TextDefaults.launchedEffect(ticker as zo1, composer, deadlineMs)
         // Negative results are clamped to zero; e.g. deadline 10000 and a clock reading of 12000
         // give 0.
         val turnRemainingMs2 = deadlineMs - (store.value as Long)

@@ -751,7 +751,7 @@ public abstract class ComposeUtils4 {
             $composer.k0(disposer);
          }
 
-         TextDefaults.c(pinHandle, (vo1) disposer, $composer);
+         TextDefaults.disposableEffect(pinHandle, (vo1) disposer, $composer);
          LocalProviders.provide(localKey.provides(pinHandle), content, $composer, $dirty >> 6 & 112 | 8);
       } else {
          $composer.V();
@@ -966,7 +966,7 @@ public abstract class ComposeUtils4 {
             $composer.k0(disposer);
          }
 
-         TextDefaults.c(host, (vo1) disposer, $composer);
+         TextDefaults.disposableEffect(host, (vo1) disposer, $composer);
          boolean updateChanged = $composer.i(host) | (($dirty & 14) == 4) | (($dirty & 896) == 256) | (($dirty & 112) == 32)
             | $composer.e(layoutDirection.ordinal());
          Object updater = $composer.P();
@@ -975,7 +975,7 @@ public abstract class ComposeUtils4 {
             $composer.k0(updater);
          }
 
-         TextDefaults.o((Callback2) updater, $composer);
+         TextDefaults.sideEffect((Callback2) updater, $composer);
       } else {
          $composer.V();
       }

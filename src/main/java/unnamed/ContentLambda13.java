@@ -35,7 +35,7 @@ public final class ContentLambda13 implements TwoArgFunction {
                 composer.k0(rememberedValue);
             }
             vo1 callback = (vo1) rememberedValue;
-            TextDefaults.observeState(state, callback, composer);
+            TextDefaults.disposableEffect(state, callback, composer);
 
             ComposeBlock composeBlock = new ComposeBlock(this.content, state, (byte) 1);
             // The numeric key identifies this group and must stay the same across recompositions.

@@ -61,7 +61,7 @@ public abstract class DartsUi {
             Object entranceValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (entranceValue == empty) {
-                entranceValue = TextDefaults.animatable(0.0F);
+                entranceValue = TextDefaults.animatableOf(0.0F);
                 $composer.updateRememberedValue(entranceValue);
             }
             Animatable entrance = (Animatable) entranceValue;
@@ -231,7 +231,7 @@ public abstract class DartsUi {
             if (scaleValue == empty) {
                 // The scale animatable starts at 1. The pop effect, keyed on dart, restarts
                 // whenever a new dart fills this cell.
-                scaleValue = TextDefaults.animatable(1.0F);
+                scaleValue = TextDefaults.animatableOf(1.0F);
                 $composer.updateRememberedValue(scaleValue);
             }
             Animatable scale = (Animatable) scaleValue;
@@ -432,7 +432,7 @@ public abstract class DartsUi {
             Object progressValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (progressValue == empty) {
-                progressValue = TextDefaults.animatable(0.0F);
+                progressValue = TextDefaults.animatableOf(0.0F);
                 $composer.updateRememberedValue(progressValue);
             }
             Animatable progress = (Animatable) progressValue;
@@ -1214,7 +1214,7 @@ public abstract class DartsUi {
             Object bumpValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (bumpValue == empty) {
-                bumpValue = TextDefaults.animatable(1.0F);
+                bumpValue = TextDefaults.animatableOf(1.0F);
                 $composer.updateRememberedValue(bumpValue);
             }
             Animatable bump = (Animatable) bumpValue;
@@ -1236,7 +1236,7 @@ public abstract class DartsUi {
             TextDefaults.launchedEffect(countBlock, $composer, scoreKey);
             Object glowValue = $composer.rememberedValue();
             if (glowValue == empty) {
-                glowValue = TextDefaults.animatable(0.0F);
+                glowValue = TextDefaults.animatableOf(0.0F);
                 $composer.updateRememberedValue(glowValue);
             }
             Animatable glow = (Animatable) glowValue;
@@ -1576,13 +1576,13 @@ public abstract class DartsUi {
             if (scaleValue == empty) {
                 // The popup starts at 0.3 scale and progress 0. The keyed-once effect animates
                 // both, and the layer lambda reads them at draw time.
-                scaleValue = TextDefaults.animatable(0.3F);
+                scaleValue = TextDefaults.animatableOf(0.3F);
                 $composer.updateRememberedValue(scaleValue);
             }
             Animatable scale = (Animatable) scaleValue;
             Object progressValue = $composer.rememberedValue();
             if (progressValue == empty) {
-                progressValue = TextDefaults.animatable(0.0F);
+                progressValue = TextDefaults.animatableOf(0.0F);
                 $composer.updateRememberedValue(progressValue);
             }
             Animatable progress = (Animatable) progressValue;

@@ -71,7 +71,7 @@ public final class DelegatingCache implements StringKeyedStore, Cache {
                 composer.updateRememberedValue(remembered);
             }
 
-            TextDefaults.apply(key, (Function1) remembered, composer);
+            TextDefaults.disposableEffect(key, (Function1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }

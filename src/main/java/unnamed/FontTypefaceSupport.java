@@ -298,7 +298,7 @@ public abstract class FontTypefaceSupport implements b06 {
                 effect = new bt5(message, null, (byte) 0);
                 composer.k0(effect);
             }
-            TextDefaults.h((zo1) effect, composer, effectKey);
+            TextDefaults.launchedEffect((zo1) effect, composer, effectKey);
             String text = (String) message.a.getValue();
             if (text != null) {
                 composer.b0(692319422);
@@ -326,7 +326,7 @@ public abstract class FontTypefaceSupport implements b06 {
             Object remembered = composer.P();
             EmptyMarker empty = zk0.a;
             if (remembered == empty) {
-                remembered = TextDefaults.a(1.0F);
+                remembered = TextDefaults.animatableOf(1.0F);
                 composer.k0(remembered);
             }
             ob alpha = (ob) remembered;
@@ -338,7 +338,7 @@ public abstract class FontTypefaceSupport implements b06 {
             }
             zo1 textEffect = (zo1) effect;
             int textChanged = dirtyAll & 0xe;
-            TextDefaults.h(textEffect, composer, text);
+            TextDefaults.launchedEffect(textEffect, composer, text);
             SystemFontFamily styleDefaults = FontFamily.DEFAULT;
             SystemFontFamily fontFamily = Fonts.defaultFamily();
             xk1 fontWeight = xk1.MEDIUM;
@@ -450,7 +450,7 @@ public abstract class FontTypefaceSupport implements b06 {
             Object remembered = composer.P();
             EmptyMarker empty = zk0.a;
             if (remembered == empty) {
-                remembered = TextDefaults.a(0.0F);
+                remembered = TextDefaults.animatableOf(0.0F);
                 composer.k0(remembered);
             }
             ob pulse = (ob) remembered;
@@ -462,7 +462,7 @@ public abstract class FontTypefaceSupport implements b06 {
                 effect = new PulseAnimationCoroutine3((byte) 17, null, pulse, isRunning);
                 composer.k0(effect);
             }
-            TextDefaults.h((Function2) effect, composer, runningKey);
+            TextDefaults.launchedEffect((Function2) effect, composer, runningKey);
             String label;
             if (showPlaceholder) {
                 composer.b0(1736907713);
@@ -674,7 +674,7 @@ public abstract class FontTypefaceSupport implements b06 {
             effect = new js5(holder, view, (byte) 6);
             composer.k0(effect);
         }
-        TextDefaults.c(holder, (vo1) effect, composer);
+        TextDefaults.disposableEffect(holder, (vo1) effect, composer);
         return holder;
     }
 

@@ -33,7 +33,7 @@ public abstract class Game2048Ui {
             Animatable position = (Animatable) slot;
             Object slot1 = composer.nextSlot();
             if (slot1 == empty) {
-                slot1 = TextDefaults.rememberCoroutineScope(composer);
+                slot1 = TextDefaults.rememberScope(composer);
                 composer.updateSlot(slot1);
             }
             CoroutineScope scope = (CoroutineScope) slot1;
@@ -87,7 +87,7 @@ public abstract class Game2048Ui {
                 composer.updateSlot(coroutine);
                 slot2 = coroutine;
             }
-            TextDefaults.effect((Function2) slot2, composer, Unit.INSTANCE);
+            TextDefaults.launchedEffect((Function2) slot2, composer, Unit.INSTANCE);
             // Once the visibility state turns true the tile stops rendering, and the restart group
             // is closed early.
             if ((Boolean) visibleState.getValue()) {
@@ -155,7 +155,7 @@ public abstract class Game2048Ui {
                 composer.updateSlot(scoreEffect);
                 slot3 = scoreEffect;
             }
-            TextDefaults.effect((Function2) slot3, composer, boxedScore);
+            TextDefaults.launchedEffect((Function2) slot3, composer, boxedScore);
             // While the second counter is zero no delta has happened yet, so nothing is drawn.
             if (secondShown.value() == 0) {
                 ResourceHandle restart = composer.endRestartGroup();
@@ -170,7 +170,7 @@ public abstract class Game2048Ui {
             composer.startGroupWithValue(-1207642802, secondShown.value());
             Object slot4 = composer.nextSlot();
             if (slot4 == empty) {
-                slot4 = TextDefaults.animatableFloat(0.0F);
+                slot4 = TextDefaults.animatableOf(0.0F);
                 composer.updateSlot(slot4);
             }
             Animatable anim = (Animatable) slot4;
@@ -180,7 +180,7 @@ public abstract class Game2048Ui {
                 slot5 = new SpringAnimationSequence(anim, null, (byte) 24);
                 composer.updateSlot(slot5);
             }
-            TextDefaults.effect((Function2) slot5, composer, Unit.INSTANCE);
+            TextDefaults.launchedEffect((Function2) slot5, composer, Unit.INSTANCE);
             String text = "+".concat(ChipLabelFormatter.format(firstShown.value(), composer));
             long color = AppColors.accentColor;
             FontFamilies families = FontTokens.DEFAULT;
@@ -218,7 +218,7 @@ public abstract class Game2048Ui {
             Object slot = composer.nextSlot();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (slot == empty) {
-                slot = TextDefaults.rememberCoroutineScope(composer);
+                slot = TextDefaults.rememberScope(composer);
                 composer.updateSlot(slot);
             }
             CoroutineScope scope = (CoroutineScope) slot;
@@ -273,7 +273,7 @@ public abstract class Game2048Ui {
                 composer.updateSlot(loader);
                 slot4 = loader;
             }
-            TextDefaults.effect((Function2) slot4, composer, Unit.INSTANCE);
+            TextDefaults.launchedEffect((Function2) slot4, composer, Unit.INSTANCE);
             // Until the loader effect sets the resume flag, only a placeholder is drawn and the
             // rest of the screen is skipped.
             if (!(Boolean) resumeFlag.getValue()) {
@@ -377,14 +377,14 @@ public abstract class Game2048Ui {
                 slot7 = new CartEffect(cart, null, (byte) 6);
                 composer.updateSlot(slot7);
             }
-            TextDefaults.effect((Function2) slot7, composer, Unit.INSTANCE);
+            TextDefaults.launchedEffect((Function2) slot7, composer, Unit.INSTANCE);
             boolean boardChanged = composer.changedInstance(boardState);
             Object slot8 = composer.nextSlot();
             if (boardChanged || slot8 == empty) {
                 slot8 = new CoroutineBody2(boardState, null, (byte) 19);
                 composer.updateSlot(slot8);
             }
-            TextDefaults.effect((Function2) slot8, composer, boardState);
+            TextDefaults.launchedEffect((Function2) slot8, composer, boardState);
             BoardGrid grid = boardState.getBoard();
             Counter cursorA = boardState.cursorA;
             Counter cursorB = boardState.cursorB;
@@ -399,7 +399,7 @@ public abstract class Game2048Ui {
                 composer.updateSlot(launch);
                 slot9 = launch;
             }
-            TextDefaults.effect((Function2) slot9, composer, fullBoxed);
+            TextDefaults.launchedEffect((Function2) slot9, composer, fullBoxed);
             BoardGrid current = boardState.getBoard();
             String subtitle;
             if (canResume) {
@@ -620,7 +620,7 @@ public abstract class Game2048Ui {
                 slot2 = new OffsetAnimation(anim2 = anim, elapsed, null, (byte) 2);
                 composer.updateSlot(slot2);
             }
-            TextDefaults.effect((Function2) slot2, composer, offset);
+            TextDefaults.launchedEffect((Function2) slot2, composer, offset);
             int flagsShifted = dirty >> 3;
             Object slot3 = composer.nextSlot();
             if (slot3 == empty) {
@@ -633,7 +633,7 @@ public abstract class Game2048Ui {
             float one = 1.0F;
             Object slot4 = composer.nextSlot();
             if (slot4 == empty) {
-                slot4 = TextDefaults.animatableFloat(visible ? 1.0F : 0.0F);
+                slot4 = TextDefaults.animatableOf(visible ? 1.0F : 0.0F);
                 composer.updateSlot(slot4);
             }
             Animatable fadeIn = (Animatable) slot4;
@@ -644,10 +644,10 @@ public abstract class Game2048Ui {
                 composer.updateSlot(slot5);
             }
             Unit unit = Unit.INSTANCE;
-            TextDefaults.effect((Function2) slot5, composer, unit);
+            TextDefaults.launchedEffect((Function2) slot5, composer, unit);
             Object slot6 = composer.nextSlot();
             if (slot6 == empty) {
-                slot6 = TextDefaults.animatableFloat(visible ? 0.0F : one);
+                slot6 = TextDefaults.animatableOf(visible ? 0.0F : one);
                 composer.updateSlot(slot6);
             }
             Animatable fadeOut = (Animatable) slot6;
@@ -657,7 +657,7 @@ public abstract class Game2048Ui {
                 slot7 = new PulseAnimationCoroutine3((byte) 13, null, fadeOut, visible);
                 composer.updateSlot(slot7);
             }
-            TextDefaults.effect((Function2) slot7, composer, unit);
+            TextDefaults.launchedEffect((Function2) slot7, composer, unit);
             int cellValue = cell.value;
             // The tile is scaled by 2, while drawTile uses a scale of 1.
             Modifier modifier = ComposeSetter.scaled(EmptyModifier.INSTANCE, 2.0F);

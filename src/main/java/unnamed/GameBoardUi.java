@@ -234,7 +234,7 @@ public abstract class GameBoardUi {
             Cart cart = (Cart) composer.consume(DrawConfig.defaultBrush);
             Object currentValue = composer.rememberedValue();
             if (currentValue == EmptyMarker2.EMPTY) {
-                currentValue = TextDefaults.createScope(composer);
+                currentValue = TextDefaults.rememberScope(composer);
                 composer.updateRememberedValue(currentValue);
             }
             CoroutineScope latch = (CoroutineScope) currentValue;
@@ -451,7 +451,7 @@ public abstract class GameBoardUi {
                 composer.updateRememberedValue(currentValue16);
             }
             // Relaunches whenever the finished state flips or the board first starts.
-            TextDefaults.launchedEffectTwoKeys(finishedKey, started, (SuspendBlock) currentValue16, composer);
+            TextDefaults.launchedEffect2(finishedKey, started, (SuspendBlock) currentValue16, composer);
 
             boolean invalidated4 = composer.changed(isEmptyState) | composer.changedInstance(cart) | composer.changed(daily);
             Object currentValue17 = composer.rememberedValue();

@@ -369,7 +369,7 @@ public abstract class GameListKt {
                 effectValue = new RoomLoadEffect(search, roomsState, null, (byte) 3);
                 changedInstance.k0(effectValue);
             }
-            TextDefaults.j(queryText, available, count, (zo1) effectValue, changedInstance);
+            TextDefaults.launchedEffectWithKeys(queryText, available, count, (zo1) effectValue, changedInstance);
             // The grid has three columns, and the bottom padding is sized the same way as in the
             // game grid.
             GridColumns columns = new GridColumns(3);

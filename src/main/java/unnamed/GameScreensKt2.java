@@ -272,7 +272,7 @@ public abstract class GameScreensKt2 {
 			// The scale animatable starts at 0.85 and is remembered once, so the entrance
 			// animation does not restart on recomposition.
 			if (scaleHolder == empty) {
-				scaleHolder = TextDefaults.animatable(0.85F);
+				scaleHolder = TextDefaults.animatableOf(0.85F);
 				$composer.updateRememberedValue(scaleHolder);
 			}
 			Animatable scale = (Animatable) scaleHolder;
@@ -714,7 +714,7 @@ public abstract class GameScreensKt2 {
 			}
 			// Relaunched whenever roundOver or round changes. It drives the overlay visibility
 			// flag.
-			TextDefaults.launchEffectWithKeys(roundOverKey, roundKey, (SuspendBlock) roundEffect, $composer);
+			TextDefaults.launchedEffect2(roundOverKey, roundKey, (SuspendBlock) roundEffect, $composer);
 			Containers.boxWithConstraints(FillElement.FILL_MAX_SIZE, null,
 					ComposableLambdas.composableLambda(1879913983,
 					new TableContentLambda(effectState, palette, boardOutline, playedKeys, roundChanged, humanSeat, layoutDirection, seatMap, activeSeat, table, widthPx, animatedKeys, state, myTurn, handAnim, onNewGame, winnerSeat, onNextTrick, overlayVisible), $composer), $composer, 3078,

@@ -153,7 +153,7 @@ public final class GameSectionContent implements ComposeFunction3 {
                         effect = new EffectTask(hiddenZone, booleanState, null, (byte) 23);
                         composer.updateValue(effect);
                     }
-                    TextDefaults.launchEffect((EffectBlock) effect, composer, hasZone);
+                    TextDefaults.launchedEffect((EffectBlock) effect, composer, hasZone);
                     // An outcome is computed only when the flag is true, a zone exists and its
                     // status is not "left"; otherwise it stays null.
                     final Outcome outcome = (!((Boolean) booleanState.getValue()).booleanValue() || hiddenZone == null || ModifierUtils.areEqualNullable(hiddenZone.status, "left")) ? null : (Outcome) this.mapper.apply(gameState5);

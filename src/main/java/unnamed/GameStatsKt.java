@@ -70,7 +70,7 @@ public abstract class GameStatsKt {
                 refreshTask = new CartTask(cart, null, (byte) 1);
                 composer.k0(refreshTask);
             }
-            TextDefaults.h((zo1) refreshTask, composer, ew5.a);
+            TextDefaults.launchedEffect((zo1) refreshTask, composer, ew5.a);
             // The loader runs again when any of these keys changes. A new submission or a change
             // in pending count therefore refreshes the summary.
             Object[] keys = {signedIn, userId, own, (rq3) lastSubmittedState.getValue(),
@@ -86,7 +86,7 @@ public abstract class GameStatsKt {
                 composer.k0(newLoader);
                 loader = newLoader;
             }
-            TextDefaults.k(keys, (zo1) loader, composer);
+            TextDefaults.effectWithKeyArray(keys, (zo1) loader, composer);
             SoloLeaderboard summary = (SoloLeaderboard) summaryState.getValue();
             SoloRankEntry ownEntry;
             Integer rank;
@@ -645,7 +645,7 @@ public abstract class GameStatsKt {
             // bit 2048 becomes 32, which is RecordList's changed bit for its second parameter.
             int shiftedDirty = dirty >> 6;
             // The refresh task runs again whenever signedIn changes.
-            TextDefaults.h(refresh, composer, signedInKey);
+            TextDefaults.launchedEffect(refresh, composer, signedInKey);
             Object[] periodKeys = new Object[1];
             String gameId = game.gameId;
             periodKeys[0] = gameId;
@@ -734,7 +734,7 @@ public abstract class GameStatsKt {
                 load = loadTarget;
                 composer.k0(loader);
             }
-            TextDefaults.k(loadKeys, (zo1) loader, composer);
+            TextDefaults.effectWithKeyArray(loadKeys, (zo1) loader, composer);
             vh0 columnPolicy = th0.a(new lj(10.0F, true, new gj((byte) 1)), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             wu3 locals = composer.m();
@@ -1018,7 +1018,7 @@ public abstract class GameStatsKt {
 
     // Wrapped in left-to-right marks so the time reads correctly inside right-to-left text.
     public static final String formatTime(int seconds, ot1 composer) {
-        return MiscUtil.concat("\u200e", Formatters.localizeDigits(ColorMath.formatDuration(seconds), TextDefaults.B(composer)), "\u200e");
+        return MiscUtil.concat("\u200e", Formatters.localizeDigits(ColorMath.formatDuration(seconds), TextDefaults.currentLanguage(composer)), "\u200e");
     }
 
     /**

@@ -360,7 +360,7 @@ public abstract class HandTileViews {
                 watcher = new StateWatcher(tileOffset, gameState, null, (byte) 5);
                 composer.updateRememberedValue(watcher);
             }
-            TextDefaults.launchEffect((TwoArgFunction) watcher, composer, Boolean.valueOf(z));
+            TextDefaults.launchedEffect((TwoArgFunction) watcher, composer, Boolean.valueOf(z));
             // Until the watcher flags the overlay as ready, the board gets a copy of the state
             // with some fields cleared through the copy mask, so the overlay does not show early.
             MatchState matchState = ((Boolean) tileOffset.getValue()).booleanValue() ? (MatchState) gameState.getValue()
@@ -444,7 +444,7 @@ public abstract class HandTileViews {
                 flagBlock = new SelectionResetEffect((byte) 1, null, customCaption, sheetContentHeight);
                 composer.updateRememberedValue(flagBlock);
             }
-            TextDefaults.launchEffectWithKeys(versionKey, roundKey, (TwoArgFunction) flagBlock, composer);
+            TextDefaults.launchedEffect2(versionKey, roundKey, (TwoArgFunction) flagBlock, composer);
             boolean z3;
             // True once the current version has been handled locally, for example after
             // resetSelection set it.
@@ -475,7 +475,7 @@ public abstract class HandTileViews {
                 resultBlock = new CoroutineBody(challengeOverlay, challengeReleaseVersion, null, (byte) 7);
                 composer.updateRememberedValue(resultBlock);
             }
-            TextDefaults.launchEffectWithKeys(resultRoundKey, hasResult, (TwoArgFunction) resultBlock, composer);
+            TextDefaults.launchedEffect2(resultRoundKey, hasResult, (TwoArgFunction) resultBlock, composer);
             boolean roundChanged2 = composer.changedInt(round);
             Object overridesValue = composer.rememberedValue();
             // Rebuilt only on a new round, so delays stay fixed while cards move within the round.
@@ -722,19 +722,19 @@ public abstract class HandTileViews {
             Object stackValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (stackValue == empty) {
-                stackValue = TextDefaults.createAnimatable(0.0F);
+                stackValue = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(stackValue);
             }
             Animatable scoreStack = (Animatable) stackValue;
             Object scaleValue = composer.rememberedValue();
             if (scaleValue == empty) {
-                scaleValue = TextDefaults.createAnimatable(0.0F);
+                scaleValue = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(scaleValue);
             }
             Animatable tileAnimScale = (Animatable) scaleValue;
             Object barValue = composer.rememberedValue();
             if (barValue == empty) {
-                barValue = TextDefaults.createAnimatable(0.0F);
+                barValue = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(barValue);
             }
             Animatable handOverBar = (Animatable) barValue;
@@ -758,7 +758,7 @@ public abstract class HandTileViews {
                 panelOffset = scoreStack;
                 composer.updateRememberedValue(animationBlock);
             }
-            TextDefaults.launchEffect((TwoArgFunction) animationBlock, composer, UnitValue.INSTANCE);
+            TextDefaults.launchedEffect((TwoArgFunction) animationBlock, composer, UnitValue.INSTANCE);
             int declarer = handResult.knocker;
             int points = handResult.points;
             List layoffs = handResult.layoffs;
@@ -1083,7 +1083,7 @@ public abstract class HandTileViews {
             Object animValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (animValue == empty) {
-                animValue = TextDefaults.createAnimatable(0.0F);
+                animValue = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(animValue);
             }
             Animatable scoredTileAnim = (Animatable) animValue;
@@ -1095,7 +1095,7 @@ public abstract class HandTileViews {
                 pulseBlock = new PulseAnimationCoroutine3((byte) 5, null, scoredTileAnim, active);
                 composer.updateRememberedValue(pulseBlock);
             }
-            TextDefaults.launchEffect((TwoArgFunction) pulseBlock, composer, activeKey);
+            TextDefaults.launchedEffect((TwoArgFunction) pulseBlock, composer, activeKey);
             boolean animChanged = composer.changedInstance(scoredTileAnim);
             Object offsetBlock = composer.rememberedValue();
             if (animChanged || offsetBlock == empty) {

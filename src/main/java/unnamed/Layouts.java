@@ -85,7 +85,7 @@ public class Layouts {
             // The opacity is remembered with the label it belongs to: a new label starts from clear.
             Object remembered = composer.rememberedValue();
             if (remembered == EmptyMarker2.EMPTY || !java.util.Objects.equals(((Object[]) remembered)[0], label)) {
-                remembered = new Object[]{label, TextDefaults.createAnimatable(0.0F)};
+                remembered = new Object[]{label, TextDefaults.animatableOf(0.0F)};
                 composer.updateRememberedValue(remembered);
             }
             Animatable shown = (Animatable) ((Object[]) remembered)[1];

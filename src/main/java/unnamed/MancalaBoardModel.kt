@@ -12,9 +12,9 @@ class MancalaBoardModel(initialPits: List<Int>) {
     /** Last move applied to the board */
     val currentMove: AlphaState<Any?> = BubbleFrameStyles.wrapValue(null)
 
-    val pitScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatable(1f) as Animatable<Float, AnimationVector1D>
-    val sowScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatable(0f) as Animatable<Float, AnimationVector1D>
-    val captureScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatable(0f) as Animatable<Float, AnimationVector1D>
+    val pitScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatableOf(1f) as Animatable<Float, AnimationVector1D>
+    val sowScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatableOf(0f) as Animatable<Float, AnimationVector1D>
+    val captureScale: Animatable<Float, AnimationVector1D> = TextDefaults.animatableOf(0f) as Animatable<Float, AnimationVector1D>
 
     val moveQueue: ArrayDeque2<MancalaView> = ArrayDeque2()
     val moveEvents: SignalChannel = Lists.createChannel(-1, 6, null)

@@ -99,7 +99,7 @@ class PacedSource(
          */
         @JvmStatic
         fun rememberRefresher(source: StateSource, versionOf: (Any?) -> Any?, composer: Composer, changed: Int): StateSource {
-            val scope = TextDefaults.rememberCoroutineScope(composer)
+            val scope = TextDefaults.rememberScope(composer)
             val sourceChanged = composer.changed(source) || (changed and 6) == 4
             var paced = composer.rememberedValue()
             if (sourceChanged || paced === EmptyMarker2.EMPTY) {

@@ -130,7 +130,7 @@ public abstract class PairsBoardContent {
                 flipSlot = new FlipEffect(rotation, revealed, null, (byte) 1);
                 composer.updateRememberedValue(flipSlot);
             }
-            TextDefaults.observeEffect((TwoArgFunction) flipSlot, composer, revealedKey);
+            TextDefaults.launchedEffect((TwoArgFunction) flipSlot, composer, revealedKey);
             Object appearSlot = composer.rememberedValue();
             if (appearSlot == empty) {
                 appearSlot = TextDefaults.animatableOf(0.0F);
@@ -145,7 +145,7 @@ public abstract class PairsBoardContent {
                 appearEffect = new AppearEffect(position, appear, null, (byte) 1);
                 composer.updateRememberedValue(appearEffect);
             }
-            TextDefaults.observeEffect((TwoArgFunction) appearEffect, composer, Unit.INSTANCE);
+            TextDefaults.launchedEffect((TwoArgFunction) appearEffect, composer, Unit.INSTANCE);
             Object scaleSlot = composer.rememberedValue();
             float restingScale = 1.0F;
             if (scaleSlot == empty) {
@@ -169,7 +169,7 @@ public abstract class PairsBoardContent {
                 pulseSlot = new PulseEffect(matched, previousMatched, scale, null, (byte) 0);
                 composer.updateRememberedValue(pulseSlot);
             }
-            TextDefaults.observeEffect((TwoArgFunction) pulseSlot, composer, matchedKey);
+            TextDefaults.launchedEffect((TwoArgFunction) pulseSlot, composer, matchedKey);
             Object glowSlot = composer.rememberedValue();
             if (glowSlot == empty) {
                 glowSlot = TextDefaults.animatableOf(0.0F);
@@ -184,7 +184,7 @@ public abstract class PairsBoardContent {
                 glowEffect = new HintEffect((byte) 9, null, glow, highlighted);
                 composer.updateRememberedValue(glowEffect);
             }
-            TextDefaults.observeEffect((TwoArgFunction) glowEffect, composer, highlightedKey);
+            TextDefaults.launchedEffect((TwoArgFunction) glowEffect, composer, highlightedKey);
             Object sourceSlot = composer.rememberedValue();
             // The press source is taken from the slot when present; it feeds both the press-scale
             // animation and the clickable, so both observe the same presses.
@@ -291,7 +291,7 @@ public abstract class PairsBoardContent {
             }
             TwoArgFunction loadAction = (TwoArgFunction) loadSlot;
             Unit unit = Unit.INSTANCE;
-            TextDefaults.observeEffect(loadAction, composer, unit);
+            TextDefaults.launchedEffect(loadAction, composer, unit);
             // Until the load effect marks the data as loaded, only a loading indicator is shown
             // and the method returns early, closing its restart group on that path too.
             if (!(Boolean) loaded.getValue()) {
@@ -385,7 +385,7 @@ public abstract class PairsBoardContent {
                 composer.updateRememberedValue(board);
                 saveEffect = board;
             }
-            TextDefaults.observeEffect((TwoArgFunction) saveEffect, composer, unit);
+            TextDefaults.launchedEffect((TwoArgFunction) saveEffect, composer, unit);
             Boolean finishedKey = finished;
             Integer movesKey = ((MemoryGameState) gameState.getValue()).moves;
             boolean moveChanged = composer.changed(finished) | composer.changedInstance(coroutineScope) | composer.changedInstance(cart)
@@ -398,7 +398,7 @@ public abstract class PairsBoardContent {
             }
             // This effect is keyed on both the finished flag and the move count, so it runs again
             // after every move and when the game ends.
-            TextDefaults.observeEffects(finishedKey, movesKey, (TwoArgFunction) moveSlot, composer);
+            TextDefaults.launchedEffect2(finishedKey, movesKey, (TwoArgFunction) moveSlot, composer);
             List selection = ((MemoryGameState) gameState.getValue()).selection;
             boolean selectionChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(cart) | composer.changed(seeded)
                     | composer.changed(pairs);
@@ -408,7 +408,7 @@ public abstract class PairsBoardContent {
                 composer.updateRememberedValue(board);
                 selectionSlot = board;
             }
-            TextDefaults.observeEffect((TwoArgFunction) selectionSlot, composer, selection);
+            TextDefaults.launchedEffect((TwoArgFunction) selectionSlot, composer, selection);
             Boolean finishedKey2 = finished;
             boolean finishChanged = composer.changed(finished) | composer.changedInstance(cart) | composer.changed(seeded);
             Object finishSlot = composer.rememberedValue();
@@ -417,7 +417,7 @@ public abstract class PairsBoardContent {
                 composer.updateRememberedValue(hints);
                 finishSlot = hints;
             }
-            TextDefaults.observeEffect((TwoArgFunction) finishSlot, composer, finishedKey2);
+            TextDefaults.launchedEffect((TwoArgFunction) finishSlot, composer, finishedKey2);
             String subtitle;
             if (seeded) {
                 composer.startReplaceableGroup(-200986048);

@@ -100,7 +100,7 @@ public abstract class PlayerSeatBadge {
          }
 
          Function1 disposable = (Function1) disposeEffect;
-         TextDefaults.runEffect(Unit.INSTANCE, disposable, $composer);
+         TextDefaults.disposableEffect(Unit.INSTANCE, disposable, $composer);
          MutableValue currentStyle = BubbleFrameStyles.rememberMutableState(seatBadgeStyle, $composer);
          Object firstRun = $composer.rememberedValue();
          if (firstRun == empty) {
@@ -139,7 +139,7 @@ public abstract class PlayerSeatBadge {
          Object flipHolder = $composer.rememberedValue();
          float noLift = 0.0F;
          if (flipHolder == empty) {
-            flipHolder = TextDefaults.createAnimatable(0.0F);
+            flipHolder = TextDefaults.animatableOf(0.0F);
             $composer.updateRememberedValue(flipHolder);
          }
 
@@ -155,7 +155,7 @@ public abstract class PlayerSeatBadge {
          TextDefaults.launchedEffect((Function2) flipEffect, $composer, flipped);
          Object pulseHolder = $composer.rememberedValue();
          if (pulseHolder == empty) {
-            pulseHolder = TextDefaults.createAnimatable(0.0F);
+            pulseHolder = TextDefaults.animatableOf(0.0F);
             $composer.updateRememberedValue(pulseHolder);
          }
 

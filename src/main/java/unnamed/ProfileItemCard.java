@@ -197,7 +197,7 @@ public final class ProfileItemCard implements Callback3 {
             // recomposition and only the effect below drives it.
             Object animatableValue = composer.rememberedValue();
             if (animatableValue == empty) {
-                animatableValue = TextDefaults.animatable(1.0F);
+                animatableValue = TextDefaults.animatableOf(1.0F);
                 composer.updateRememberedValue(animatableValue);
             }
             AnimatableValue animatable = (AnimatableValue) animatableValue;

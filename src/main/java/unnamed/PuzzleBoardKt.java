@@ -426,7 +426,7 @@ public abstract class PuzzleBoardKt {
             Object o = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (invalidatedKey1 || o == empty) {
-                o = TextDefaults.animatable(n > 0 ? 0.0F : 1.0F);
+                o = TextDefaults.animatableOf(n > 0 ? 0.0F : 1.0F);
                 $composer.updateRememberedValue(o);
             }
             final Animatable animatable = (Animatable) o;
@@ -438,7 +438,7 @@ public abstract class PuzzleBoardKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             // The effect is keyed on the score, so it relaunches when n changes.
-            TextDefaults.launchEffect((Function2) rememberedValue, $composer, score);
+            TextDefaults.launchedEffect((Function2) rememberedValue, $composer, score);
             final MeasurePolicy measurePolicy = BoxAlignment.boxMeasure(Alignments.CENTER, false);
             final int compoundKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             final LocalMap localMap = $composer.getCurrentCompositionLocalMap();

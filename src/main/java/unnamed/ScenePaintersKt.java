@@ -120,7 +120,7 @@ public abstract class ScenePaintersKt {
                     composer.updateValue(floatOffsetAnimator);
                     rememberedValue2 = floatOffsetAnimator;
                 }
-                TextDefaults.applyTo((TwoArgFunction) rememberedValue2, composer, name);
+                TextDefaults.launchedEffect((TwoArgFunction) rememberedValue2, composer, name);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-2074315904);

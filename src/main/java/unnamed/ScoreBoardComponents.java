@@ -30,7 +30,7 @@ public abstract class ScoreBoardComponents {
             if (value == empty) {
                 // The animation starts at 52 and is remembered across recompositions so it keeps
                 // its running value instead of restarting.
-                value = TextDefaults.createAnimatable(52.0f);
+                value = TextDefaults.animatableOf(52.0f);
                 composer.updateRememberedValue(value);
             }
             Animatable animation = (Animatable) value;
@@ -47,7 +47,7 @@ public abstract class ScoreBoardComponents {
             }
             // Keyed on both the countdown value and its key, so the effect restarts when either
             // changes, even if the value repeats.
-            TextDefaults.effectWithKeys(targetKey, countdownKey, (kotlin.jvm.functions.Function2) value2, composer);
+            TextDefaults.launchedEffect2(targetKey, countdownKey, (kotlin.jvm.functions.Function2) value2, composer);
             float itemAngle = ((Number) animation.getValue()).floatValue();
             String label = StringResources.format((TextResource) BoardPanelsStrings.countdownDescription.getValue(), new Object[]{ChipLabelFormatter.formatFloat(ui.countdown, composer)}, composer);
             ScreenDensity drawScope = (ScreenDensity) composer.consume(CompositionLocals.density);
@@ -168,7 +168,7 @@ public abstract class ScoreBoardComponents {
             Object value = composer.rememberedValue();
             EmptyMarker empty = SlotMarkers.EMPTY;
             if (value == empty) {
-                value = TextDefaults.createScope(composer);
+                value = TextDefaults.rememberScope(composer);
                 composer.updateRememberedValue(value);
             }
             TaskScope scope = (TaskScope) value;
@@ -382,13 +382,13 @@ public abstract class ScoreBoardComponents {
             Object value = composer.rememberedValue();
             EmptyMarker empty = SlotMarkers.EMPTY;
             if (value == empty) {
-                value = TextDefaults.createAnimatable(0.0f);
+                value = TextDefaults.animatableOf(0.0f);
                 composer.updateRememberedValue(value);
             }
             Animatable animation = (Animatable) value;
             Object value2 = composer.rememberedValue();
             if (value2 == empty) {
-                value2 = TextDefaults.createAnimatable(1.0f);
+                value2 = TextDefaults.animatableOf(1.0f);
                 composer.updateRememberedValue(value2);
             }
             Animatable animation2 = (Animatable) value2;
@@ -398,7 +398,7 @@ public abstract class ScoreBoardComponents {
                 value3 = new PulseAnimationCoroutine(animation, animation2, null, (byte) 2);
                 composer.updateRememberedValue(value3);
             }
-            TextDefaults.effectWithKey((kotlin.jvm.functions.Function2) value3, composer, kotlin.Unit.INSTANCE);
+            TextDefaults.launchedEffect((kotlin.jvm.functions.Function2) value3, composer, kotlin.Unit.INSTANCE);
             // When the fade value reaches zero the overlay is gone, so the group ends early with a
             // restart block and nothing is emitted.
             if (((Number) animation2.getValue()).floatValue() <= 0.0f) {
@@ -546,7 +546,7 @@ public abstract class ScoreBoardComponents {
                 value4 = new StateContinuation(options, seenTableAllCards, null, (byte) 14);
                 composer.updateRememberedValue(value4);
             }
-            TextDefaults.effectWithKeys(pending, optionCount, (kotlin.jvm.functions.Function2) value4, composer);
+            TextDefaults.launchedEffect2(pending, optionCount, (kotlin.jvm.functions.Function2) value4, composer);
             HashSet capturable = new HashSet<>();
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {

@@ -165,7 +165,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 NamedSetSpec subtitleKey = (NamedSetSpec) Strings.K.getValue();
                 // The formatted phone number from titleSource becomes the only format argument of
                 // the subtitle string.
-                formatArgs[0] = ChipLabelFormatter.L(PhoneEntryScreens.f0((String) this.titleSource.getValue()), TextDefaults.B(composer));
+                formatArgs[0] = ChipLabelFormatter.L(PhoneEntryScreens.f0((String) this.titleSource.getValue()), TextDefaults.currentLanguage(composer));
                 String subtitle = StringResources.Y(subtitleKey, formatArgs, composer);
                 String code = (String) this.retrySource.getValue();
                 // Same slot order rule applies: compute all checks first, then read the cached
@@ -203,7 +203,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 composer.b0(-990647270);
                 String s1 = StringResources.X((NamedSetSpec) Strings.p0.getValue(), composer);
                 String s2 = StringResources.Y((NamedSetSpec) Strings.o0.getValue(),
-                        new Object[]{ChipLabelFormatter.L(PhoneEntryScreens.f0((String) this.titleSource.getValue()), TextDefaults.B(composer))}, composer);
+                        new Object[]{ChipLabelFormatter.L(PhoneEntryScreens.f0((String) this.titleSource.getValue()), TextDefaults.currentLanguage(composer))}, composer);
                 String code = (String) this.retrySource.getValue();
                 Object cached = composer.P();
                 // Built once; it captures retrySource with mode 3 and never rebuilds.

@@ -113,7 +113,7 @@ public abstract class SolitaireUiKt {
             Object cached = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (requestChanged != 0 || cached == empty) {
-                cached = TextDefaults.createAnimatable(0.0F);
+                cached = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
             Animatable progress = (Animatable) cached;
@@ -124,7 +124,7 @@ public abstract class SolitaireUiKt {
                 cachedEffect = new SpringAnimationSequence(progress, null, (byte) 16);
                 composer.updateRememberedValue(cachedEffect);
             }
-            TextDefaults.LaunchedEffect((TwoArgFunction) cachedEffect, composer, key);
+            TextDefaults.launchedEffect((TwoArgFunction) cachedEffect, composer, key);
             float fillTarget = ((Number) progress.getValue()).floatValue();
             // once the bar is full nothing more is drawn
             if (fillTarget >= 1.0F) {
@@ -311,7 +311,7 @@ public abstract class SolitaireUiKt {
             ScrollPosition forGuess = (ScrollPosition) cachedPosition;
             String channelLabel = StringResources.get((StringResource) ChannelHolder.CHANNEL.getValue(), composer);
             String message = StringResources.get((StringResource) HeartsStrings.MESSAGE.getValue(), composer);
-            String rememberedText = TextDefaults.rememberLocale(composer);
+            String rememberedText = TextDefaults.currentLanguage(composer);
             boolean textChanged = composer.changed(rememberedText);
             Object cachedPainter = composer.rememberedValue();
             if (textChanged || cachedPainter == empty) {
@@ -399,7 +399,7 @@ public abstract class SolitaireUiKt {
                 cachedReset = new StateResetter(displayNameState, previewCardsState, null, (byte) 1);
                 composer.updateRememberedValue(cachedReset);
             }
-            TextDefaults.LaunchedEffect((TwoArgFunction) cachedReset, composer, handKey);
+            TextDefaults.launchedEffect((TwoArgFunction) cachedReset, composer, handKey);
             Boolean mustPass = view.mustPass;
             List previewCards = (List) previewCardsState.getValue();
             boolean passInvalid = (dirtyAll & 7168) == 2048 | composer.changedInstance(view);
@@ -408,7 +408,7 @@ public abstract class SolitaireUiKt {
                 cachedPass = new SuspendStateLambda(view, onSelect, previewCardsState, null, (byte) 3);
                 composer.updateRememberedValue(cachedPass);
             }
-            TextDefaults.LaunchedEffectKeys(mustPass, previewCards, (TwoArgFunction) cachedPass, composer);
+            TextDefaults.launchedEffect2(mustPass, previewCards, (TwoArgFunction) cachedPass, composer);
             // while passing, fall back to the previewed cards when no pass is set yet
             List displayCards = view.myPass;
             if (displayCards.isEmpty()) {
@@ -474,7 +474,7 @@ public abstract class SolitaireUiKt {
                 cachedSync = new BoardSyncFunction(lastHandIndex, view, (byte) 0);
                 composer.updateRememberedValue(cachedSync);
             }
-            TextDefaults.SideEffect((Callback2) cachedSync, composer);
+            TextDefaults.sideEffect((Callback2) cachedSync, composer);
             Object cachedCounter = composer.rememberedValue();
             Counter counter = (Counter) (cachedCounter == empty ? FloatHashing.rememberCounter(0, composer) : cachedCounter);
             Object cachedBroken = composer.rememberedValue();
@@ -491,7 +491,7 @@ public abstract class SolitaireUiKt {
                 cachedBrokenEffect = new SuspendStateLambda(view, lastHeartsBroken, counter, null, (byte) 4);
                 composer.updateRememberedValue(cachedBrokenEffect);
             }
-            TextDefaults.LaunchedEffectKeys(brokenKey, handKey2, (TwoArgFunction) cachedBrokenEffect, composer);
+            TextDefaults.launchedEffect2(brokenKey, handKey2, (TwoArgFunction) cachedBrokenEffect, composer);
             Containers.boxWithConstraints(FillElement.FILL_MAX_SIZE, null,
                     BaseAction.composableLambda(1849330978,
                     new TableContentLambda(view, pass, mySeat, palette, isPassing, transition, lastPlayerNames, trickCardKeys, handChanged, layoutDirection, seatMap,
@@ -535,7 +535,7 @@ public abstract class SolitaireUiKt {
             Object cached = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cached == empty) {
-                cached = TextDefaults.createAnimatable(0.85F);
+                cached = TextDefaults.animatableOf(0.85F);
                 composer.updateRememberedValue(cached);
             }
             Animatable pulse = (Animatable) cached;
@@ -545,7 +545,7 @@ public abstract class SolitaireUiKt {
                 cachedEffect = new SpringAnimationSequence(pulse, null, (byte) 17);
                 composer.updateRememberedValue(cachedEffect);
             }
-            TextDefaults.LaunchedEffect((TwoArgFunction) cachedEffect, composer, UnitValue.INSTANCE);
+            TextDefaults.launchedEffect((TwoArgFunction) cachedEffect, composer, UnitValue.INSTANCE);
             boolean layerChanged = composer.changedInstance(pulse);
             Object cachedLayer = composer.rememberedValue();
             if (layerChanged || cachedLayer == empty) {

@@ -121,7 +121,7 @@ public abstract class SudokuUi {
             }
             // Keyed on the cell list and the mistake count, so the effect restarts whenever either
             // changes.
-            TextDefaults.launchedEffectTwoKeys(cells, Integer.valueOf(grid.mistakes), (SuspendBlock) changeEffectSlot, composer);
+            TextDefaults.launchedEffect2(cells, Integer.valueOf(grid.mistakes), (SuspendBlock) changeEffectSlot, composer);
             final String description = StringResources.getString((NamedSetSpec) GridStrings.boardDescription.getValue(), composer);
             // The latest click callback is read at click time, so the grid lambda does not need
             // rebuilding when only the callback changes.

@@ -124,76 +124,11 @@ public final class TextDefaults {
         if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new LaunchedJob(block));
     }
 
-    public static void effect(Function2 block, Composer composer, Object key) {
-        launchedEffect(block, composer, key);
-    }
-
-    public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
-        launchedEffect(block, composer, key);
-    }
-
-    public static void launchEffect(Function2 block, Composer composer, Object key) {
-        launchedEffect(block, composer, key);
-    }
-
-    public static void observeEffect(Function2 block, Composer composer, Object key) {
-        launchedEffect(block, composer, key);
-    }
-
-    public static void effectWithKey(Function2 block, Composer composer, Object key) {
-        launchedEffect(block, composer, key);
-    }
-
-    public static void h(Function2 block, Composer composer, Object key) {
-        launchedEffect(block, composer, key);
-    }
-
-    public static void applyTo(Function2 block, Composer composer, Object key) {
-        launchedEffect(block, composer, key);
-    }
-
     /** launchedEffect with two keys: restarted when either changes. */
     public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object current = composer.rememberedValue();
         if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new LaunchedJob(block));
-    }
-
-    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
-        launchedEffect2(key1, key2, block, composer);
-    }
-
-    public static void launchEffectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
-        launchedEffect2(key1, key2, block, composer);
-    }
-
-    public static void effectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
-        launchedEffect2(key1, key2, block, composer);
-    }
-
-    public static void LaunchedEffectKeys(Object key1, Object key2, Function2 block, Composer composer) {
-        launchedEffect2(key1, key2, block, composer);
-    }
-
-    public static void launchedEffectKeys(Object key1, Object key2, Function2 block, Composer composer) {
-        launchedEffect2(key1, key2, block, composer);
-    }
-
-    public static void observeEffects(Object key1, Object key2, Function2 block, Composer composer) {
-        launchedEffect2(key1, key2, block, composer);
-    }
-
-    /** launchedEffect with three keys. */
-    public static void i(Object key1, Object key2, Function2 block, Composer composer) {
-        launchedEffectKeys(key1, key2, block, composer);
-    }
-
-    public static void j(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
-        launchedEffectWithKeys(key1, key2, key3, block, composer);
-    }
-
-    public static void k(Object[] keys, Function2 block, Composer composer) {
-        effectWithKeyArray(keys, block, composer);
     }
 
     public static void launchedEffectWithKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
@@ -217,22 +152,6 @@ public final class TextDefaults {
         if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new DisposableJob(block));
     }
 
-    public static void observeState(Object key, Function1 block, Composer composer) {
-        disposableEffect(key, block, composer);
-    }
-
-    public static void runEffect(Object key, Function1 block, Composer composer) {
-        disposableEffect(key, block, composer);
-    }
-
-    public static void c(Object key, Function1 block, Composer composer) {
-        disposableEffect(key, block, composer);
-    }
-
-    public static void apply(Object key, Function1 block, Composer composer) {
-        disposableEffect(key, block, composer);
-    }
-
     /** disposableEffect with two keys: run again when either changes. */
     public static void d(Object key1, Object key2, Function1 block, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
@@ -246,30 +165,14 @@ public final class TextDefaults {
         composer.updateRememberedValue(new SideJob(block));
     }
 
-    public static void SideEffect(Function0 block, Composer composer) {
-        sideEffect(block, composer);
-    }
-
-    public static void o(Function0 block, Composer composer) {
-        sideEffect(block, composer);
-    }
-
     /** A coroutine scope that lives as long as this place in the composition. */
-    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+    public static CoroutineScope rememberScope(Composer composer) {
         Object current = composer.rememberedValue();
         if (current == EmptyMarker2.EMPTY) {
             current = new EffectCoroutineScope(UiDispatcher.MAIN.plus(SupervisorKt.SupervisorJob(null)));
             composer.updateRememberedValue(current);
         }
         return (CoroutineScope) current;
-    }
-
-    public static CoroutineScope rememberScope(Composer composer) {
-        return rememberCoroutineScope(composer);
-    }
-
-    public static CoroutineScope createScope(Composer composer) {
-        return rememberCoroutineScope(composer);
     }
 
     /**
@@ -384,52 +287,12 @@ public final class TextDefaults {
         return new Animatable(value, null, 0.01f, 0);
     }
 
-    public static Animatable createAnimatable(float value) {
-        return animatableOf(value);
-    }
-
-    public static Animatable animatable(float value) {
-        return animatableOf(value);
-    }
-
-    public static Animatable animatedFloat(float value) {
-        return animatableOf(value);
-    }
-
-    public static Animatable animatableFloat(float value) {
-        return animatableOf(value);
-    }
-
-    public static Animatable floatState(float value) {
-        return animatableOf(value);
-    }
-
-    public static Animatable a(float value) {
-        return animatableOf(value);
-    }
-
     /**
      * The app's language tag ("fa", "en") as the composition reads it. Choosing another language
      * recreates the activity, and the new composition reads the new tag.
      */
     public static String currentLanguage(Composer composer) {
         return (String) AppContainer.localeStore.getValue();
-    }
-
-    public static String localeLanguage(Composer composer) {
-        return currentLanguage(composer);
-    }
-
-    public static String rememberLocale(Composer composer) {
-        return currentLanguage(composer);
-    }
-
-    public static String B(Composer composer) {
-        return currentLanguage(composer);
-    }
-
-    public static String current(Composer composer) {
-        return currentLanguage(composer);
     }
 
     /** The colour with its alpha set to alpha. */

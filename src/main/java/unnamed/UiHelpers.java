@@ -125,7 +125,7 @@ public final class UiHelpers {
         float target = progress < 0.0f ? 0.0f : (progress > 1.0f ? 1.0f : progress);
         Object remembered = c.rememberedValue();
         if (remembered == EmptyMarker2.EMPTY) {
-            remembered = TextDefaults.createAnimatable(target);
+            remembered = TextDefaults.animatableOf(target);
             c.updateRememberedValue(remembered);
         }
         Animatable animated = (Animatable) remembered;

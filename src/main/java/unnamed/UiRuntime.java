@@ -10,11 +10,11 @@ public final class UiRuntime {
 
     /** Runs block in the composition's scope, again whenever key changes. */
     public static void launchEffect(Function2 block, Composer composer, Object key) {
-        TextDefaults.launchEffect(block, composer, key);
+        TextDefaults.launchedEffect(block, composer, key);
     }
 
     public static Animatable animatable(float value) {
-        return TextDefaults.animatable(value);
+        return TextDefaults.animatableOf(value);
     }
 
     /** The app's language tag ("fa", "en") as the composition reads it (see TextDefaults.currentLanguage). */

@@ -19,6 +19,6 @@ public final class ValueAnimator2 {
         this.rollCount = rollCount;
         this.turnChanged = turnChanged;
         this.firstRoll = firstRoll;
-        this.animatable = TextDefaults.createAnimatable(0.0f);
+        this.animatable = TextDefaults.animatableOf(0.0f);
     }
 }
