@@ -34,7 +34,7 @@ import unnamed.FloatHashing.rememberIntState as intStateOf
 import unnamed.SharedScopes.wrapFunction as derivedStateOf
 import unnamed.TextDefaults.animatableOf
 import unnamed.Effects.withAlpha as colorWithAlpha
-import unnamed.Fonts.defaultFontFamily
+import unnamed.Fonts.defaultFamily as defaultFontFamily
 import unnamed.TextUnits.sp
 import unnamed.TextUnits.pack as packTextUnit
 import unnamed.Clips.clip
@@ -43,7 +43,7 @@ import unnamed.TextComposables.text
 import unnamed.PaddingModifiers.padSymmetric as paddingOf
 import unnamed.ModifierUtils2.withLayer
 import unnamed.AnimateUtils.animateTo
-import Easing.standard as moveEasing
+import unnamed.Easing.standard as moveEasing
 import kotlinx.coroutines.coroutineScope as runInScope
 import unnamed.PairedLists as GhostPiece
 import unnamed.ValueAnimator2 as MoveEvent
@@ -53,7 +53,7 @@ import unnamed.Presets.stringItems8 as boardLabel
 import unnamed.Presets.stringItems19 as diceValueLabel
 import unnamed.GameStrings.roll as diceEmptyLabel
 import unnamed.MathHelpers.roundToInt as roundPx
-import FillElement.FILL_MAX_SIZE as fillMaxSizeModifier
+import unnamed.FillElement.FILL_MAX_SIZE as fillMaxSizeModifier
 import unnamed.Containers.boxWithConstraints
 
 // ------------------------------------------------------------------------------------------------
