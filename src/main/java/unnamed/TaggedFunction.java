@@ -406,7 +406,7 @@ public final class TaggedFunction implements Function1 {
                DrawingScope scope = (DrawingScope) input;
                LayoutResult layoutResult = fieldState.layoutResult();
                if (layoutResult != null) {
-                  CanvasSurface canvas = scope.drawContext().canvas();
+                  CanvasSurface canvas = scope.drawContext().getCanvas();
                   long highlight = ((Range) fieldState.highlightRange.getValue()).packed;
                   long preview = ((Range) fieldState.previewRange.getValue()).packed;
                   TextLayoutInfo layout = layoutResult.layout;
