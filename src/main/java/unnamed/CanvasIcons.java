@@ -324,7 +324,7 @@ public abstract class CanvasIcons {
                 | Float.floatToRawIntBits(centerY - halfHeight) & 0xffffffffL;
         long gradientEnd = (long) Float.floatToRawIntBits(centerX + halfWidth) << 32
                 | Float.floatToRawIntBits(centerY + halfHeight) & 0xffffffffL;
-        DrawScope.drawBrushPath(scope, gem, LayoutSpec.fromColors(gradientColors4, gradientStart, gradientEnd), 0.0F,
+        DrawScope.drawBrushPath(scope, gem, LayoutSpec.linearGradient(gradientColors4, gradientStart, gradientEnd), 0.0F,
                 new StrokeStyle(scale * 0.022F, 0.0F, 0, 0, null, 30), null, 52);
         CanvasState state = scope.canvasState();
         long save2 = state.save();

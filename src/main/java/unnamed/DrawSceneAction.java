@@ -34,7 +34,7 @@ public final class DrawSceneAction implements UnaryCallback {
                 // Case 0 adds a second layer over the gradient: a 10% black band at the top that
                 // fades to transparent by 15% of the height.
                 ColorStop[] colorStopArr = {new ColorStop(Float.valueOf(0.0f), new ColorValue(ColorValue.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK))), new ColorStop(Float.valueOf(0.15f), new ColorValue(ColorValue.TRANSPARENT))};
-                PaintScope.drawRoundRectWithBrush(drawable, LayoutSpec.verticalFromStops(colorStopArr, 0.0f, 0.0f, 14), 0L, 0L, this.size, 0.0f, null, 246);
+                PaintScope.drawRoundRectWithBrush(drawable, LayoutSpec.verticalGradient(colorStopArr, 0.0f, 0.0f, 14), 0L, 0L, this.size, 0.0f, null, 246);
                 inset = drawable.toPx(5.0f);
                 frameColor = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, PaletteProvider.current().primary);
                 break;

@@ -98,7 +98,7 @@ public final class DrawStep implements ValueFunction {
             colorStops[1] = new ColorStop(middle, midColor);
             ColorValue edgeColor = new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK));
             colorStops[2] = new ColorStop(one, edgeColor);
-            RadialGradientShader radialShader = LayoutSpec.fromStops(colorStops, rect.centerPacked(), rect.radius());
+            RadialGradientShader radialShader = LayoutSpec.radialFromStops(colorStops, rect.centerPacked(), rect.radius());
             DrawScope.fillRect(drawScope, radialShader, 0L, 0L, 0.0f, null, 126);
             float lineWidth = Math.max(1.0f, density * 0.9f);
             float inset = geometry.pieceRadius;
@@ -245,7 +245,7 @@ public final class DrawStep implements ValueFunction {
             shaftStops[1] = new ColorStop(shaftMiddle, lightColor);
             ColorValue mediumColor = new ColorValue(primarySet.b);
             shaftStops[2] = new ColorStop(one, mediumColor);
-            DrawScope.drawPathBrush(drawScope, path, LayoutSpec.verticalFromStops(shaftStops, Float.intBitsToFloat(startXBits) - dartRadius, Float.intBitsToFloat(endXBits) + dartRadius, 8), 0.0f,
+            DrawScope.drawPathBrush(drawScope, path, LayoutSpec.verticalGradient(shaftStops, Float.intBitsToFloat(startXBits) - dartRadius, Float.intBitsToFloat(endXBits) + dartRadius, 8), 0.0f,
                     new StrokeStyle(dartStroke, 0.0f, 1, 0, null, 26), null, 52);
             DrawScope.drawPath(drawScope, path, ColorValue.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), 0.0f, new StrokeStyle(dartStroke * 0.3f, 0.0f, 1, 0, null, 26), 52);
         }
@@ -490,18 +490,18 @@ public final class DrawStep implements ValueFunction {
                 // The top and bottom bands take gradients along y, while the left and right bands
                 // use verticalFromStops over x ranges, so each band shades across its own
                 // thickness.
-                DrawScope.drawPathBrush(drawScope, topPath, LayoutSpec.alongYFromStops(topStops, 0.0f, border, 8), 0.0f, null, null, 60);
+                DrawScope.drawPathBrush(drawScope, topPath, LayoutSpec.verticalGradient(topStops, 0.0f, border, 8), 0.0f, null, null, 60);
                 leftStops[0] = new ColorStop(zero, new ColorValue(ColorValue.copy(0.2f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
                 long black = ColorValue.BLACK;
                 leftStops[1] = new ColorStop(one, new ColorValue(black));
-                DrawScope.drawPathBrush(drawScope, leftPath, LayoutSpec.verticalFromStops(leftStops, 0.0f, border, 8), 0.0f, null, null, 60);
+                DrawScope.drawPathBrush(drawScope, leftPath, LayoutSpec.verticalGradient(leftStops, 0.0f, border, 8), 0.0f, null, null, 60);
                 long baseColor = ColorValue.BLACK;
                 bottomStops[0] = new ColorStop(zero, new ColorValue(ColorValue.copy(0.05f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
                 bottomStops[1] = new ColorStop(one, new ColorValue(ColorValue.copy(0.32f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
-                DrawScope.drawPathBrush(drawScope, bottomPath, LayoutSpec.alongYFromStops(bottomStops, inner, side, 8), 0.0f, null, null, 60);
+                DrawScope.drawPathBrush(drawScope, bottomPath, LayoutSpec.verticalGradient(bottomStops, inner, side, 8), 0.0f, null, null, 60);
                 rightStops[0] = new ColorStop(zero, new ColorValue(black));
                 rightStops[1] = new ColorStop(one, new ColorValue(ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
-                DrawScope.drawPathBrush(drawScope, rightPath, LayoutSpec.verticalFromStops(rightStops, inner, side, 8), 0.0f, null, null, 60);
+                DrawScope.drawPathBrush(drawScope, rightPath, LayoutSpec.verticalGradient(rightStops, inner, side, 8), 0.0f, null, null, 60);
                 long edgeColor = ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, baseColor);
                 float lineWidth = Math.max(1.0f, 0.8f * density);
                 // These four lines join each outer corner to its inner corner, marking the mitred
@@ -617,7 +617,7 @@ public final class DrawStep implements ValueFunction {
                     shadeStops[1] = new ColorStop(one, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
                     float fieldBottom = field.bottom;
                     // The shade band covers the bottom 10% of the field height.
-                    DrawScope.fillRect(drawScope, LayoutSpec.alongYFromStops(shadeStops, fieldBottom - (fieldBottom - border) * 0.1f, fieldBottom, 8), 0L, 0L, 0.0f, null, 126);
+                    DrawScope.fillRect(drawScope, LayoutSpec.verticalGradient(shadeStops, fieldBottom - (fieldBottom - border) * 0.1f, fieldBottom, 8), 0L, 0L, 0.0f, null, 126);
                     glowStops[0] = new ColorStop(zero, new ColorValue(blackColor));
                     Float glowMiddle = 0.7f;
                     glowStops[1] = new ColorStop(glowMiddle, new ColorValue(blackColor));

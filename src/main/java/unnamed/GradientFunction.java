@@ -29,7 +29,7 @@ public final class GradientFunction implements Function1 {
                 long j = ColorValue.BLACK;
                 // The shade goes from 0.1 alpha at the top to 0.35 alpha at the bottom of the base
                 // color.
-                Brush shade = LayoutSpec.verticalFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorValue.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, j))), new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, j)))}, 0.0f, 0.0f, 14);
+                Brush shade = LayoutSpec.verticalGradient(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorValue.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, j))), new ColorStop(Float.valueOf(1.0f), new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, j)))}, 0.0f, 0.0f, 14);
                 return canvasScope.draw(new TrickAnimation(shaderBrush, this.colorValue, shade, scale));
             default:
                 CanvasScope3 canvasScope2 = (CanvasScope3) obj;
@@ -42,10 +42,10 @@ public final class GradientFunction implements Function1 {
                 long j2 = this.colorValue;
                 // The top fade runs from the full color to transparent, starting 8 density units
                 // above the top so that the top edge is fully covered.
-                Brush topFade = LayoutSpec.verticalFromStops(colorStopArr, -(canvasScope2.density() * 8.0f), fadeLength, 8);
+                Brush topFade = LayoutSpec.verticalGradient(colorStopArr, -(canvasScope2.density() * 8.0f), fadeLength, 8);
                 // The low 32 bits of the packed size hold the height as float bits, so the bottom
                 // fade ends 8 density units below the bottom edge.
-                Brush bottomFade = LayoutSpec.verticalFromStops(new ColorStop[]{new ColorStop(zero2, new ColorValue(ColorValue.copy(0.0f, 0.0f, 0.0f, 0.0f, 14, j2))), new ColorStop(one, new ColorValue(j2))}, Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L)) - fadeLength, canvasScope2.density() * 8.0f + Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L)), 8);
+                Brush bottomFade = LayoutSpec.verticalGradient(new ColorStop[]{new ColorStop(zero2, new ColorValue(ColorValue.copy(0.0f, 0.0f, 0.0f, 0.0f, 14, j2))), new ColorStop(one, new ColorValue(j2))}, Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L)) - fadeLength, canvasScope2.density() * 8.0f + Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L)), 8);
                 // The vignette is centered at half width and half height, with a radius of 0.6
                 // times the longer side; a 100 by 200 size gives 120.
                 RadialBrush vignette = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(zero2, new ColorValue(ColorValue.copy(0.07f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(one, new ColorValue(ColorValue.BLACK))}, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L)) / 2.0f) & 4294967295L), Math.max(Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() >> 32)), Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L))) * 0.6f);

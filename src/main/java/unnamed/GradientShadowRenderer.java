@@ -53,10 +53,10 @@ public final class GradientShadowRenderer implements Function1 {
         ColorStop[] colorStopArr = {new ColorStop(zero, new ColorValue(VMRandom.startColor)), new ColorStop(one, new ColorValue(VMRandom.endColor))};
         // Both vertical brushes span the grid's top to bottom, so their stops line up with the
         // grid and not the canvas.
-        Brush fillBrush = LayoutSpec.verticalFromStops(colorStopArr, top, bottom, 8);
+        Brush fillBrush = LayoutSpec.verticalGradient(colorStopArr, top, bottom, 8);
         // The first copy component goes 0 at the top, 0.1 at the middle and 0.03 at the bottom.
         ColorStop[] colorStopArr2 = {new ColorStop(zero, new ColorValue(ColorValue.copy(0.0f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(half, new ColorValue(ColorValue.copy(0.1f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(one, new ColorValue(ColorValue.copy(0.03f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)))};
-        Brush shadeBrush = LayoutSpec.verticalFromStops(colorStopArr2, top, bottom, 8);
+        Brush shadeBrush = LayoutSpec.verticalGradient(colorStopArr2, top, bottom, 8);
         // The glow's first copy component is 0 up to the halfway stop, peaks at 0.85 at 0.66, and
         // returns to 0 at the edge. Its radius is 1.75 * dotSize, so a dotSize of 8 gives 14.
         ColorStop[] colorStopArr3 = {new ColorStop(half, new ColorValue(ColorValue.copy(0.0f, 0.0f, 0.0f, 0.0f, 14, VMRandom.glowColor))), new ColorStop(Float.valueOf(0.66f), new ColorValue(ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, VMRandom.glowColor))), new ColorStop(one, new ColorValue(ColorValue.copy(0.0f, 0.0f, 0.0f, 0.0f, 14, VMRandom.glowColor)))};

@@ -23,10 +23,10 @@ public final class Gradients {
     }
 
     public static LinearBrush vertical(ColorStop[] stops, float startY, float endY, int mask) {
-        return LayoutSpec.verticalFromStops(stops, startY, endY, mask);
+        return LayoutSpec.verticalGradient(stops, startY, endY, mask);
     }
 
     public static LinearBrush verticalGradientOf(ColorStop[] stops, float startY, float endY, int mask) {
-        return LayoutSpec.verticalFromStops(stops, startY, endY, mask);
+        return LayoutSpec.verticalGradient(stops, startY, endY, mask);
     }
 }

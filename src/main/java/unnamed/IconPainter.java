@@ -122,7 +122,7 @@ public final class IconPainter {
       float bodyScale = this.scale;
       // The brush bounds match the body's vertical extent, so the stops line up with its top and
       // bottom edges.
-      this.primaryBrush = LayoutSpec.verticalFromStops(bodyStops, bodyScale * -2.4F, bodyScale * 2.4F, 8);
+      this.primaryBrush = LayoutSpec.verticalGradient(bodyStops, bodyScale * -2.4F, bodyScale * 2.4F, 8);
       ColorValue[] headColors = new ColorValue[2];
       headColors[0] = new ColorValue(ColorUtils.fromArgb(4293520624L));
       headColors[1] = new ColorValue(ColorUtils.fromArgb(4286415756L));
@@ -142,7 +142,7 @@ public final class IconPainter {
       long accentStartX = Float.floatToRawIntBits(accentScale * 26.0F);
       // The start point is (26, -8) and the end is (40, 0), both scaled, covering the upper left
       // part.
-      this.accentBrush = LayoutSpec.fromColors(accentList,
+      this.accentBrush = LayoutSpec.linearGradient(accentList,
             Float.floatToRawIntBits(accentScale * -8.0F) & 0xffffffffL | accentStartX << 32,
             (long) Float.floatToRawIntBits(this.scale * 40.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
       ColorValue highlightStart = new ColorValue(ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, neutral));
@@ -153,14 +153,14 @@ public final class IconPainter {
       long highlightFrom = (long) Float.floatToRawIntBits(this.scale * 26.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
       float highlightScale = this.scale;
       long highlightEndX = Float.floatToRawIntBits(highlightScale * 40.0F);
-      this.highlightBrush = LayoutSpec.fromColors(highlightList, highlightFrom,
+      this.highlightBrush = LayoutSpec.linearGradient(highlightList, highlightFrom,
             Float.floatToRawIntBits(highlightScale * 4.6F) & 0xffffffffL | highlightEndX << 32);
       shadowStops[0] = new ColorStop(zero, new ColorValue(ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, neutral)));
       shadowStops[1] = new ColorStop(0.35F, new ColorValue(ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, defaultColor)));
       shadowStops[2] = new ColorStop(one, new ColorValue(ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, neutral)));
       float shadowScale = this.scale;
       // The shadow gradient spans the frame's height of plus or minus 1.15 scaled units.
-      this.shadowBrush = LayoutSpec.verticalFromStops(shadowStops, shadowScale * -1.15F, shadowScale * 1.15F, 8);
+      this.shadowBrush = LayoutSpec.verticalGradient(shadowStops, shadowScale * -1.15F, shadowScale * 1.15F, 8);
    }
 
    /**

@@ -401,7 +401,7 @@ public final class IconPainter2 implements UnaryFunction {
                 long cHighlight = theme.c;
                 colorStopArr[2] = new ColorStop(f3, new ColorValue(cHighlight));
                 float gradientTop = dim * 0.2f;
-                VerticalGradient g3 = LayoutSpec.verticalFromStops(colorStopArr, gradientTop, dim * 0.8f, 8);
+                VerticalGradient g3 = LayoutSpec.verticalGradient(colorStopArr, gradientTop, dim * 0.8f, 8);
                 DrawScope.drawPath(s5, path, g3, 0.0f, null, null, 60);
                 CanvasState canvas = s5.drawContext();
                 long savedSize = canvas.getSize();
@@ -411,7 +411,7 @@ public final class IconPainter2 implements UnaryFunction {
                 try {
                     ((CanvasTransform) canvas.transform).clipPath(path);
                     float bandTop = dim * 0.62f;
-                    VerticalGradient bar = LayoutSpec.verticalFromStops(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(f3, new ColorValue(ColorValue.TRANSPARENT))}, bandTop, dim * 0.72f, 8);
+                    VerticalGradient bar = LayoutSpec.verticalGradient(new ColorStop[]{new ColorStop(zero, new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(f3, new ColorValue(ColorValue.TRANSPARENT))}, bandTop, dim * 0.72f, 8);
                     DrawScope.drawRect(s5, bar, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(bandTop) & 4294967295L), (((long) Float.floatToRawIntBits(dim)) << 32) | (Float.floatToRawIntBits(dim * 0.1f) & 4294967295L), 0.0f, null, 120);
                     Float swE = Float.valueOf(0.45f);
                     long cBody = ColorValue.copy(0.85f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);

@@ -65,18 +65,6 @@ public class LayoutSpec {
         return new LinearBrush(colorsOf(stops), placesOf(stops), offset(0f, startOr(startY, mask)), offset(0f, endOr(endY, mask)));
     }
 
-    public static LinearBrush verticalFromStops(ColorStop[] stops, float startY, float endY, int mask) {
-        return verticalGradient(stops, startY, endY, mask);
-    }
-
-    public static LinearBrush alongYFromStops(ColorStop[] stops, float startY, float endY, int mask) {
-        return verticalGradient(stops, startY, endY, mask);
-    }
-
-    public static LinearBrush verticalGradientStops(ColorStop[] stops, float startY, float endY, int mask) {
-        return verticalGradient(stops, startY, endY, mask);
-    }
-
     // Horizontal gradients: from startX to endX.
     public static LinearBrush horizontalGradient(float startX, float endX, int mask, List colors) {
         return new LinearBrush(colors, null, offset(startOr(startX, mask), 0f), offset(endOr(endX, mask), 0f));
@@ -90,42 +78,18 @@ public class LayoutSpec {
         return new LinearBrush(colorsOf(stops), placesOf(stops), offset(startOr(startX, mask), 0f), offset(endOr(endX, mask), 0f));
     }
 
-    public static LinearBrush createGradientFromArray(ColorStop[] stops, float startX, float endX, int mask) {
-        return horizontalGradientStops(stops, startX, endX, mask);
-    }
-
     // Linear gradients from a start to an end offset.
     public static LinearBrush linearGradient(List colors, long start, long end) {
         return new LinearBrush(colors, null, start, end);
-    }
-
-    public static LinearBrush fromColors(List colors, long start, long end) {
-        return linearGradient(colors, start, end);
     }
 
     public static LinearBrush fromStops(ColorStop[] stops, long start, long end) {
         return new LinearBrush(colorsOf(stops), placesOf(stops), start, end);
     }
 
-    public static LinearBrush linearFromStops(ColorStop[] stops, long start, long end) {
-        return fromStops(stops, start, end);
-    }
-
     // Radial gradients around a centre.
     public static RadialGradientShader radialFromStops(ColorStop[] stops, long center, float radius) {
         return new RadialGradientShader(colorsOf(stops), placesOf(stops), center, radius);
-    }
-
-    public static RadialGradientShader fromStops(ColorStop[] stops, long center, float radius) {
-        return radialFromStops(stops, center, radius);
-    }
-
-    public static RadialGradientShader radialGradient(ColorStop[] stops, long center, float radius) {
-        return radialFromStops(stops, center, radius);
-    }
-
-    public static RadialGradientShader p(ColorStop[] stops, long center, float radius) {
-        return radialFromStops(stops, center, radius);
     }
 
     /** Around center (the middle when mask bit 1 is set) with the given radius. */

@@ -55,7 +55,7 @@ public final class PaintLayerFunction implements UnaryFunction {
                 ColorStop shadeEnd = new ColorStop(end, new ColorValue(ColorValue.copy(0.4f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)));
                 // The shade gradient runs vertically over only the first frameWidth pixels, from 0
                 // to 12 density units.
-                LinearBrush frameShade = LayoutSpec.verticalFromStops(new ColorStop[]{shadeStart, shadeMiddle, shadeEnd}, 0.0f, frameWidth, 8);
+                LinearBrush frameShade = LayoutSpec.verticalGradient(new ColorStop[]{shadeStart, shadeMiddle, shadeEnd}, 0.0f, frameWidth, 8);
                 return canvasScope3.onDraw(new VignetteDrawer(firstBrush, glow, frameWidth, halfDensity, secondBrush, frameShade));
             }
             default: {

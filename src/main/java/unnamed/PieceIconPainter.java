@@ -221,13 +221,13 @@ public final class PieceIconPainter implements Function1 {
             // it spans x = 8 + 16.8 = 24.8 to 8 + 67.2 = 75.2; bodyRight is reused as the end of
             // the shadow brush.
             float bodyRight = unit * 80.0F + left;
-            DrawScope.drawRect(scope, LayoutSpec.createGradientFromArray(bodyStops, unit * 20.0F + left, bodyRight, 8), 0L, 0L, 0.0F, null, 126);
+            DrawScope.drawRect(scope, LayoutSpec.horizontalGradientStops(bodyStops, unit * 20.0F + left, bodyRight, 8), 0L, 0L, 0.0F, null, 126);
 
             ColorStop[] verticalStops = new ColorStop[]{
                     new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.14F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))),
                     new ColorStop(0.55F, new ColorValue(ColorValue.BLACK)),
                     new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.26F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK)))};
-            DrawScope.drawRect(scope, LayoutSpec.verticalFromStops(verticalStops, top, top + pieceSize, 8), 0L, 0L, 0.0F, null, 126);
+            DrawScope.drawRect(scope, LayoutSpec.verticalGradient(verticalStops, top, top + pieceSize, 8), 0L, 0L, 0.0F, null, 126);
 
             ColorStop[] shineStops = new ColorStop[]{
                     new ColorStop(0.0F, new ColorValue(ColorValue.BLACK)),
@@ -236,7 +236,7 @@ public final class PieceIconPainter implements Function1 {
             float shineLeft = unit * 33.0F + left;
             // A vertical strip 10 grid units wide starting at column 33, the full piece height,
             // fading to transparent at both edges to read as a shine.
-            DrawScope.drawRect(scope, LayoutSpec.createGradientFromArray(shineStops, shineLeft, 43.0F * unit + left, 8),
+            DrawScope.drawRect(scope, LayoutSpec.horizontalGradientStops(shineStops, shineLeft, 43.0F * unit + left, 8),
                     (long) Float.floatToRawIntBits(shineLeft) << 32 | (long) Float.floatToRawIntBits(top) & 4294967295L,
                     (long) Float.floatToRawIntBits(unit * 10.0F) << 32 | (long) Float.floatToRawIntBits(pieceSize) & 4294967295L,
                     0.0F, null, 120);
@@ -265,7 +265,7 @@ public final class PieceIconPainter implements Function1 {
             ColorStop[] glossStops = new ColorStop[]{
                     new ColorStop(0.0F, new ColorValue(ColorValue.copy(palette.glossAlpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))),
                     new ColorStop(0.42F, new ColorValue(ColorValue.BLACK))};
-            LinearBrush gloss = LayoutSpec.linearFromStops(glossStops,
+            LinearBrush gloss = LayoutSpec.fromStops(glossStops,
                     (long) Float.floatToRawIntBits(unit * 22.0F + left) << 32 | (long) Float.floatToRawIntBits(unit * 15.0F + top) & 4294967295L,
                     (long) Float.floatToRawIntBits(unit * 70.0F + left) << 32 | (long) Float.floatToRawIntBits(unit * 60.0F + top) & 4294967295L);
             DrawScope.drawBrushPath(scope, path, gloss, 0.0F, innerStroke, null, 52);
@@ -273,7 +273,7 @@ public final class PieceIconPainter implements Function1 {
             ColorStop[] shadowStops = new ColorStop[]{
                     new ColorStop(0.5F, new ColorValue(ColorValue.BLACK)),
                     new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK)))};
-            LinearBrush shadow = LayoutSpec.linearFromStops(shadowStops,
+            LinearBrush shadow = LayoutSpec.fromStops(shadowStops,
                     (long) Float.floatToRawIntBits(unit * 25.0F + left) << 32 | (long) Float.floatToRawIntBits(unit * 30.0F + top) & 4294967295L,
                     (long) Float.floatToRawIntBits(bodyRight) << 32 | (long) Float.floatToRawIntBits(unit * 92.0F + top) & 4294967295L);
             DrawScope.drawBrushPath(scope, path, shadow, 0.0F, innerStroke, null, 52);

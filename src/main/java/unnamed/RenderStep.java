@@ -301,7 +301,7 @@ public final class RenderStep implements UnaryFunction {
                     long centerX = Float.floatToRawIntBits(size * 0.42F);
                     // The glow centre is packed with x at 0.42 and y at 0.38 of the size in the
                     // high and low halves, and its radius is 0.72 of the size.
-                    RadialGradientShader glow = LayoutSpec.radialGradient(glowStops, Float.floatToRawIntBits(0.38F * size) & 0xffffffffL | centerX << 32,
+                    RadialGradientShader glow = LayoutSpec.radialFromStops(glowStops, Float.floatToRawIntBits(0.38F * size) & 0xffffffffL | centerX << 32,
                             0.72F * size);
                     PathBuilder2 hatch = PathFactory.create();
                     float hatchExtent = 34.0F * scale;

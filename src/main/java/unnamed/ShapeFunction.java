@@ -207,12 +207,12 @@ public final class ShapeFunction implements Function1 {
                 long halfWidthBits = Float.floatToRawIntBits(canvasWidth / 2.0f);
                 // Felt gradient is centred horizontally and at 47% of the height, with a radius of
                 // 0.62 times the larger felt dimension.
-                RadialGradientShader feltBrush = LayoutSpec.radialGradient(feltStops, (Float.floatToRawIntBits(0.47f * canvasHeight) & 4294967295L) | (halfWidthBits << 32), Math.max(Float.intBitsToFloat((int) (feltInset >> 32)), Float.intBitsToFloat((int) (feltInset & 4294967295L))) * 0.62f);
+                RadialGradientShader feltBrush = LayoutSpec.radialFromStops(feltStops, (Float.floatToRawIntBits(0.47f * canvasHeight) & 4294967295L) | (halfWidthBits << 32), Math.max(Float.intBitsToFloat((int) (feltInset >> 32)), Float.intBitsToFloat((int) (feltInset & 4294967295L))) * 0.62f);
                 long black = ColorValue.BLACK;
                 long transparent = ColorValue.TRANSPARENT;
                 long white = ColorValue.DEFAULT_COLOR;
-                LinearBrush topShade = LayoutSpec.verticalGradientStops(new ColorStop[]{new ColorStop(startStop, new ColorValue(ColorValue.copy(0.32f, 0.0f, 0.0f, 0.0f, 14, black))), new ColorStop(middleStop, new ColorValue(transparent)), new ColorStop(endStop, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, white)))}, 0.0f, outerEdge, 8);
-                LinearBrush bottomShade = LayoutSpec.verticalGradientStops(new ColorStop[]{new ColorStop(startStop, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, white))), new ColorStop(centerStop, new ColorValue(transparent)), new ColorStop(endStop, new ColorValue(ColorValue.copy(0.36f, 0.0f, 0.0f, 0.0f, 14, black)))}, outerBottom, canvasHeight, 8);
+                LinearBrush topShade = LayoutSpec.verticalGradient(new ColorStop[]{new ColorStop(startStop, new ColorValue(ColorValue.copy(0.32f, 0.0f, 0.0f, 0.0f, 14, black))), new ColorStop(middleStop, new ColorValue(transparent)), new ColorStop(endStop, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, white)))}, 0.0f, outerEdge, 8);
+                LinearBrush bottomShade = LayoutSpec.verticalGradient(new ColorStop[]{new ColorStop(startStop, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, white))), new ColorStop(centerStop, new ColorValue(transparent)), new ColorStop(endStop, new ColorValue(ColorValue.copy(0.36f, 0.0f, 0.0f, 0.0f, 14, black)))}, outerBottom, canvasHeight, 8);
                 LinearBrush leftShade = LayoutSpec.horizontalGradientStops(new ColorStop[]{new ColorStop(startStop, new ColorValue(ColorValue.copy(0.32f, 0.0f, 0.0f, 0.0f, 14, black))), new ColorStop(middleStop, new ColorValue(transparent)), new ColorStop(endStop, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, white)))}, 0.0f, outerEdge, 8);
                 LinearBrush rightShade = LayoutSpec.horizontalGradientStops(new ColorStop[]{new ColorStop(startStop, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, white))), new ColorStop(centerStop, new ColorValue(transparent)), new ColorStop(endStop, new ColorValue(ColorValue.copy(0.32f, 0.0f, 0.0f, 0.0f, 14, black)))}, outerRight, canvasWidth, 8);
                 // Rail shading darkens from the inner edge outward, by 25% on top and left and by
@@ -263,7 +263,7 @@ public final class ShapeFunction implements Function1 {
                     long offsetXBits = Float.floatToRawIntBits(0.12f * pocketRadius);
                     // Hole highlight is offset down-right by 12% and 16% of the radius, and the
                     // gradient extends 5% beyond the radius.
-                    pocketBrushes.add(LayoutSpec.radialGradient(holeStops, Offset.plus(pocketCenter, (Float.floatToRawIntBits(0.16f * pocketRadius) & 4294967295L) | (offsetXBits << 32)), pocketRadius * 1.05f));
+                    pocketBrushes.add(LayoutSpec.radialFromStops(holeStops, Offset.plus(pocketCenter, (Float.floatToRawIntBits(0.16f * pocketRadius) & 4294967295L) | (offsetXBits << 32)), pocketRadius * 1.05f));
                 }
                 long feltLineColor = ColorUtils.fromArgb(4294308326L);
                 return CanvasScope.onDrawBehind(new GaugeRenderer(canvasWidth, canvasHeight, cornerRadius, outline, firstPen, topRail, strokeWidth, bottomRail, leftRail, rightRail, edge, bevel, edge, feltInset, feltBrush, secondPen, innerRight, innerBottom, cushionPaths, railBrushes, cornerGap, centerY, sideGap, edge, scale, pocketBrushes, topShade, bottomShade, leftShade, rightShade, feltLineColor, cornerPocketSize, cornerBrushes, leftEdgeBrush, rightEdgeBrush, sidePocketSize));

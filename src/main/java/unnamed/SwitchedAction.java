@@ -319,7 +319,7 @@ public final class SwitchedAction implements vo1 {
                             new ColorValue(um.d(4280690475L)), new ColorValue(um.d(4279242770L)),
                             new ColorValue(um.d(4281085233L)), new ColorValue(um.d(4279505942L))});
                     BrushSpec kecAccent = new BrushSpec(center, accentColors, null);
-                    RadialGradientShader ballShader = LayoutSpec.p(new ColorStop[]{
+                    RadialGradientShader ballShader = LayoutSpec.radialFromStops(new ColorStop[]{
                             new ColorStop(0.8F, new ColorValue(um.d(4279571733L))),
                             new ColorStop(0.95F, new ColorValue(um.d(4281019182L))),
                             new ColorStop(lastStop, new ColorValue(um.d(4279045390L)))}, center, trphy);
@@ -346,7 +346,7 @@ public final class SwitchedAction implements vo1 {
                     // then added to the centre through rk3.f.
                     long domeOffset = (long) Float.floatToRawIntBits(0.25F * radius) << 32
                             | Float.floatToRawIntBits(0.3F * radius) & 0xffffffffL;
-                    RadialGradientShader dome = LayoutSpec.p(new ColorStop[]{new ColorStop(0.0F, domeInner),
+                    RadialGradientShader dome = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(0.0F, domeInner),
                             new ColorStop(0.6F, domeMiddle), new ColorStop(lastStop, domeOuter)},
                             rk3.f(center, domeOffset), 1.4F * radius);
                     long highlightColor = um.d(4292205023L);

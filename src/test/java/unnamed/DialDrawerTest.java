@@ -31,7 +31,7 @@ public class DialDrawerTest {
             inner.add(TextMeasurer.measure(measurer, String.valueOf(i), shadows, 0, 0L, 1020));
         }
         long black = ColorValue.BLACK;
-        RadialGradientShader ring = LayoutSpec.p(new ColorStop[]{new ColorStop(0.8f, new ColorValue(black)), new ColorStop(1f, new ColorValue(black))}, center, radius * 1.3f);
+        RadialGradientShader ring = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(0.8f, new ColorValue(black)), new ColorStop(1f, new ColorValue(black))}, center, radius * 1.3f);
         BrushSpec accent = new BrushSpec(center, Arrays.asList(new ColorValue(black), new ColorValue(black)), null);
         PathBuilder2 shadow = PathFactory.create();
         shadow.addOval(50f, 50f, 250f, 250f);
