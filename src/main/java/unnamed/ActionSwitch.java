@@ -448,7 +448,7 @@ public final class ActionSwitch implements ValueFunction {
                 long highlight = ColorValue.DEFAULT_COLOR;
                 sideStops[3] = new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.4f, 0.0f, 0.0f, 0.0f, 14, highlight)));
                 RenderScope.drawRoundRectBrushDefault(drawScope, Gradients.horizontal(sideStops, 0.0f, 0.0f, 14),
-                        outer2.getTopLeft(), outer2.getSize(),
+                        outer2.topLeft(), outer2.size(),
                         (long) Float.floatToRawIntBits(frame) << 32 | Float.floatToRawIntBits(frame) & 0xffffffffL, 0.0f,
                         null, 240);
                 topStops[0] = new ColorStop(0.0f, new ColorValue(ColorValue.copy(0.14f, 0.0f, 0.0f, 0.0f, 14, shade)));
@@ -456,7 +456,7 @@ public final class ActionSwitch implements ValueFunction {
                 topStops[2] = new ColorStop(0.94f, new ColorValue(mid));
                 topStops[3] = new ColorStop(1.0f, new ColorValue(ColorValue.copy(0.28f, 0.0f, 0.0f, 0.0f, 14, highlight)));
                 RenderScope.drawRoundRectBrushDefault(drawScope, Gradients.vertical(topStops, 0.0f, 0.0f, 14),
-                        outer2.getTopLeft(), outer2.getSize(),
+                        outer2.topLeft(), outer2.size(),
                         (long) Float.floatToRawIntBits(frame) << 32 | Float.floatToRawIntBits(frame) & 0xffffffffL, 0.0f,
                         null, 240);
                 float inset = 0.11f * minDimension;
@@ -483,8 +483,8 @@ public final class ActionSwitch implements ValueFunction {
                         (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
                         new StrokeStyle(minDimension * 0.014f, 0.0f, 0, 0, null, 30), 0.0f, 224);
                 long glowColor = ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorUtil.fromArgb(4281999888L));
-                long offset3 = outer2.getTopLeft();
-                long size3 = outer2.getSize();
+                long offset3 = outer2.topLeft();
+                long size3 = outer2.size();
                 long cornerRadius = (long) Float.floatToRawIntBits(frame) << 32 | Float.floatToRawIntBits(frame) & 0xffffffffL;
                 float glowStroke = Math.max(1.0f, 0.02f * minDimension);
                 RenderScope.drawRoundRectDefault(drawScope, glowColor, offset3, size3, cornerRadius,

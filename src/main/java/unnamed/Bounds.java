@@ -42,10 +42,6 @@ public class Bounds {
         return Offset.pack(this.left, this.top);
     }
 
-    public final long getTopLeft() {
-        return topLeft();
-    }
-
     public final long bottomRight() {
         return Offset.pack(this.right, this.bottom);
     }
@@ -54,32 +50,8 @@ public class Bounds {
         return Offset.pack((this.left + this.right) / 2.0F, (this.top + this.bottom) / 2.0F);
     }
 
-    public final long centerPacked() {
-        return center();
-    }
-
-    public final long packedCenter() {
-        return center();
-    }
-
-    public final long getCenter() {
-        return center();
-    }
-
     public final long size() {
         return Offset.pack(getWidth(), getHeight());
-    }
-
-    public final long getSize() {
-        return size();
-    }
-
-    public final long sizePacked() {
-        return size();
-    }
-
-    public final long packedSize() {
-        return size();
     }
 
     /** Half the shorter side. */
@@ -92,12 +64,8 @@ public class Bounds {
     }
 
     /** The rectangle grown by delta on every side (shrunk for a negative delta). */
-    public final Bounds inflate(float delta) {
-        return new Bounds(this.left - delta, this.top - delta, this.right + delta, this.bottom + delta);
-    }
-
     public final Bounds shift(float delta) {
-        return inflate(delta);
+        return new Bounds(this.left - delta, this.top - delta, this.right + delta, this.bottom + delta);
     }
 
     public final Bounds translate(long offset) {

@@ -58,7 +58,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         matches = firstRect.overlaps(secondRect);
                         break;
                     default:
-                        matches = secondRect.contains(firstRect.getCenter());
+                        matches = secondRect.contains(firstRect.center());
                         break;
                 }
                 return matches;

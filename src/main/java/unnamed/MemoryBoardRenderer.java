@@ -80,8 +80,8 @@ public final class MemoryBoardRenderer implements Lambda1 {
         if (overlay.getImage() == null || ((Number) overlay.opacity.value()).floatValue() < 1.0f) {
             long background = ThemeHolder.current().background;
             Bounds boardArea = this.boardArea;
-            long topLeft = boardArea.getTopLeft();
-            long size = boardArea.getSize();
+            long topLeft = boardArea.topLeft();
+            long size = boardArea.size();
             // The corner radius is 1.2% of the canvas width, read from the high 32 bits of the
             // packed size; both halves of the packed radius get the same value.
             float corner = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.012f;

@@ -444,10 +444,10 @@ public final class NardBoardDrawer implements ValueFunction {
             long labelColor = ColorValue.copy(0.92f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
             Empty labelBox = textMeasurer.measure(calloutLabel, labelColor, labelSize, drawScope.density());
             long boxSize = labelBox.packedSize;
-            float labelX = Float.intBitsToFloat((int) (bounds.centerPacked() >> 32));
+            float labelX = Float.intBitsToFloat((int) (bounds.center() >> 32));
             // The measured size is packed as int width (high) and int height (low); these lines
             // centre the label in the rail bounds.
-            float labelY = Float.intBitsToFloat((int) (bounds.centerPacked() & 0xffffffffL))
+            float labelY = Float.intBitsToFloat((int) (bounds.center() & 0xffffffffL))
                     - ((int) (boxSize & 0xffffffffL)) / 2.0f;
             long calloutOrigin = ((long) Float.floatToRawIntBits(labelX - ((int) (boxSize >> 32)) / 2.0f) << 32)
                     | (Float.floatToRawIntBits(labelY) & 0xffffffffL);

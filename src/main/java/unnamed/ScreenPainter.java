@@ -445,8 +445,8 @@ public final class ScreenPainter implements ObjectFunction {
             }
             black = ColorValue.BLACK;
             edgeColor = ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, black);
-            long frameTopLeft = frame.getTopLeft();
-            long boardTopLeft = board.getTopLeft();
+            long frameTopLeft = frame.topLeft();
+            long boardTopLeft = board.topLeft();
             edgeWidth = cell * 0.02F;
             // Bevel edges from each frame corner to the matching board corner
             DrawScope.drawLine(scope, edgeColor, frameTopLeft, boardTopLeft, edgeWidth, null, 0.0F, 496);
@@ -494,8 +494,8 @@ public final class ScreenPainter implements ObjectFunction {
                 (long) Float.floatToRawIntBits(sheenSize) << 32 | Float.floatToRawIntBits(sheenSize) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, 0.0F,
                 new StrokeStyle(sheenStroke, 0.0F, 0, 0, null, 30), 208);
-        DrawScope.drawRoundRect(scope, ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, black), frame.getTopLeft(),
-                frame.getSize(),
+        DrawScope.drawRoundRect(scope, ColorValue.copy(0.6F, 0.0F, 0.0F, 0.0F, 14, black), frame.topLeft(),
+                frame.size(),
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                 new StrokeStyle(edgeWidth, 0.0F, 0, 0, null, 30), 0.0F, 224);
         float rim = cell * 0.06F;
@@ -540,7 +540,7 @@ public final class ScreenPainter implements ObjectFunction {
         }
         DrawScope.drawImage(scope, AudioUtils.createBitmap(imageWidth, imageHeight,
                 UiHelpers2.renderNoiseBitmap(imageWidth, imageHeight, ReversiThemes.getActiveTheme().backgroundColor,
-                        ReversiThemes.getActiveTheme().ovalColor, 23, 0.42F, 0.38F, 0.06F)), board.getTopLeft(), 0.0F,
+                        ReversiThemes.getActiveTheme().ovalColor, 23, 0.42F, 0.38F, 0.06F)), board.topLeft(), 0.0F,
                 null, 60);
         // The grid line width is 0.04 cell but never below 1 pixel, which keeps the lines visible
         // on small boards. The default of 1 stays in force when the scaled width is under 1.

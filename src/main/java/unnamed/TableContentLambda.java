@@ -790,7 +790,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         float handMargin = density.toPx(12.0F);
                         float inset = -density.toPx(15.0F);
                         Bounds tableBounds = layout.tableBounds;
-                        Bounds trickBounds = tableBounds.inflate(inset);
+                        Bounds trickBounds = tableBounds.shift(inset);
                         List hand = view.hand;
                         List pendingPlays = view.lastTrick;
                         List currentTrick = view.trick;

@@ -84,7 +84,7 @@ public final class TableScreen implements Function3 {
             // giving the inner area that the labels and overlays are placed against.
             float insetPx = -density.dpToPx(15.0F);
             Bounds tableBounds = geometry.tableBounds;
-            Bounds innerBounds = tableBounds.inflate(insetPx);
+            Bounds innerBounds = tableBounds.shift(insetPx);
             SpadesViewState state = this.gameState;
             List hand = state.hand;
             List handCounts = state.handCounts;
