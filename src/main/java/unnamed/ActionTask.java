@@ -105,7 +105,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                             InlineChecks.fail("visitAncestors called on an unattached node");
                         }
                         Node node = flagG.node;
-                        ComposeNode composeNodeK = ColorUtils.requireLayoutNode(flagG);
+                        ComposeNode composeNodeK = NodeUtils.requireLayoutNode(flagG);
                         int i4 = 0;
                         // Walk up the ancestors, updating pending targets along the way.
                         while (true) {

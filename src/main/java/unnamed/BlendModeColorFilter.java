@@ -19,9 +19,9 @@ public final class BlendModeColorFilter {
         // filter, so a mode must map to both enums.
         if (Build.VERSION.SDK_INT >= 29) {
             BlendModeFilters.prepare();
-            colorFilter = BlendModeFilters.create(ColorUtils.toArgb(color), ModifierOffset.toAndroidBlendMode(blendMode));
+            colorFilter = BlendModeFilters.create(ColorValue.toArgb(color), ModifierOffset.toAndroidBlendMode(blendMode));
         } else {
-            colorFilter = new PorterDuffColorFilter(ColorUtils.toArgb(color), ModifierOffset.toPorterDuffMode(blendMode));
+            colorFilter = new PorterDuffColorFilter(ColorValue.toArgb(color), ModifierOffset.toPorterDuffMode(blendMode));
         }
         this.colorFilter = colorFilter;
         this.color = color;

@@ -1445,7 +1445,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // Caps the index at size-2 so that i=255, where position is exactly size-1, still has
             // a next color and blends with a fraction of 1.
             int index = Math.min((int) position, list.size() - 2);
-            result[i] = ColorUtils.toColorInt(lerpColor(position - index, ((Color) list.get(index)).value, ((Color) list.get(index + 1)).value));
+            result[i] = ColorValue.toArgb(lerpColor(position - index, ((Color) list.get(index)).value, ((Color) list.get(index + 1)).value));
         }
         return result;
     }

@@ -194,7 +194,7 @@ public final class CardBackground {
 
     /** The colour of a packed ARGB int. */
     public static long fromInt(int argb) {
-        return ColorUtils.fromArgbInt(argb);
+        return ColorValue.pack(argb);
     }
 
     /** The colour with its alpha set to alpha. */

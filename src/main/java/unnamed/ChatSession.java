@@ -19,7 +19,7 @@ public final class ChatSession {
         LocaleStore flow = ModifierOffset.newFlow(null);
         this.stateFlow = flow;
         // Outside readers get a read-only view; only this class writes to stateFlow.
-        this.sharedState = ColorUtils.readOnlyView(flow);
+        this.sharedState = kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
         this.lock = new java.util.concurrent.atomic.AtomicInteger();
         // Both jobs are started in the constructor, so the session is already running once it is
         // built and stops with the given scope.

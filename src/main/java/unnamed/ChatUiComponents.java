@@ -1587,7 +1587,7 @@ public abstract class ChatUiComponents {
             long containerColor = AppColors.current().background;
             long contentColor = AppColors.current().textSecondary;
             // The scrim is darker in dark mode.
-            long scrimColor = AppColors.current().isDark ? ColorUtils.fromArgb(2566914048L) : ColorUtils.fromArgbInt(1715481114);
+            long scrimColor = AppColors.current().isDark ? ColorUtils.fromArgb(2566914048L) : ColorValue.pack(1715481114);
             Sheets.sheet(onDismiss, null, sheetState, 0.0F, false, Shapes.roundedCorners(32.0F, 32.0F, 0.0F, 0.0F),
                     containerColor, contentColor, scrimColor, DefaultSlots.handle, null, null,
                     ComposableLambdas.composable(-256808577, new SheetContent(content, (byte) 2), composer), composer, dirty & 0xe, 3078,

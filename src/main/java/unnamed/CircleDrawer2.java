@@ -273,7 +273,7 @@ public final class CircleDrawer2 {
             FontFamilies scheme = AppColors.getColorScheme();
             Modifier base = CircleDrawer2.alpha(modifier == null ? EmptyModifier.INSTANCE : modifier, enabled ? 1.0F : 0.38F);
             Modifier shadow = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, Shapes.rounded()),
-                    ColorUtils.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded()), 0.0F, 0.0F, 0.0F, elevation);
+                    ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded()), 0.0F, 0.0F, 0.0F, elevation);
             Modifier surface = Paddings.padding(ClickableElement.clickable(DrawModifiers.background(DrawModifiers.clip(shadow, Shapes.rounded()),
                     scheme.surface, Shapes.rounded()), enabled, null, null, interact, 0), 12.0F);
             CartViews.startColumn(composer, surface, new LinearArrangement(LinearArrangement.SPACED, 4.0F, false, null),

@@ -25,30 +25,6 @@ public class ColorUtils {
         return ColorValue.pack((int) argb);
     }
 
-    public static long colorFromInt(int argb) {
-        return ColorValue.pack(argb);
-    }
-
-    public static long fromArgbInt(int argb) {
-        return ColorValue.pack(argb);
-    }
-
-    public static int toArgb(long color) {
-        return ColorValue.toArgb(color);
-    }
-
-    public static int U(long color) {
-        return ColorValue.toArgb(color);
-    }
-
-    public static int toColorInt(long color) {
-        return ColorValue.toArgb(color);
-    }
-
-    public static long copy(float alpha, float red, float green, float blue, int mask, long color) {
-        return ColorValue.copy(alpha, red, green, blue, mask, color);
-    }
-
     /** Relative luminance, 0 for black to 1 for white. */
     public static float luminance(long color) {
         double r = linear(ColorValue.red(color));
@@ -117,11 +93,6 @@ public class ColorUtils {
         return keys;
     }
 
-    /** A read-only view of flow: readers see its values, only its owner writes. */
-    public static kotlinx.coroutines.flow.StateFlow readOnlyView(kotlinx.coroutines.flow.MutableStateFlow flow) {
-        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
-    }
-
     /**
      * The dominoes bot's worth of a play: heavy tiles first (their pips count against the hand when
      * the round ends), a double a little more (it fits only one pip), and two for each other tile in
@@ -144,20 +115,6 @@ public class ColorUtils {
             }
         }
         return score;
-    }
-
-    /** The layout node that owns node (its density is densityInfo); the node must be attached. */
-    public static ComposeNode findOwner(Node node) {
-        return NodeUtils.requireLayoutNode(node);
-    }
-
-    public static ComposeNode requireLayoutNode(Node node) {
-        return NodeUtils.requireLayoutNode(node);
-    }
-
-    /** The layout node that owns node, for a request to lay it out again (setDirty). */
-    public static ComposeNode requestMeasure(Node node) {
-        return NodeUtils.requireLayoutNode(node);
     }
 
     /** The layout node whose chain holds node (Compose's requireLayoutNode); node must be attached. */

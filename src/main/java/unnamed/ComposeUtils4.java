@@ -493,7 +493,7 @@ public abstract class ComposeUtils4 {
    public static final void setForegroundColor(Spannable spannable, long color, int start, int end) {
       // 16L is the unspecified color, which adds no span. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
       if (color != 16L) {
-         spannable.setSpan(new ForegroundColorSpan(ColorUtils.U(color)), start, end, 33);
+         spannable.setSpan(new ForegroundColorSpan(ColorValue.toArgb(color)), start, end, 33);
       }
    }
 

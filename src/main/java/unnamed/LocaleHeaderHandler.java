@@ -284,7 +284,7 @@ public final class LocaleHeaderHandler implements Function1 {
                 case 19: {
                     DrawScope canvasScope = (DrawScope) obj;
                     canvasScope.getClass();
-                    long color = ColorUtils.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
+                    long color = ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
                     float top = canvasScope.toPx(8.0F);
                     // Shape starts 8 dp down from the top-left corner and uses the full canvas
                     // size.
@@ -299,7 +299,7 @@ public final class LocaleHeaderHandler implements Function1 {
                 case 20: {
                     DrawScope canvasScope = (DrawScope) obj;
                     canvasScope.getClass();
-                    long color = ColorUtils.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
+                    long color = ColorValue.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK);
                     // Circle fills the shorter side and is shifted 3 dp down from the center.
                     float radius = SizeUtils.minDimension(canvasScope.getSize()) / 2.0F;
                     long center = canvasScope.getCenter();

@@ -31,7 +31,7 @@ public final class NodeEntry {
 
         Listener expandedLayer = ColorUtil.requireCoordinator(surface, 2);
 
-        ApplierFactory node = ColorUtil.requireLayoutNode(surface);
+        ApplierFactory node = NodeUtils.requireLayoutNode(surface);
         ld4 dab = null;
         if (node.isAttached()) {
             kh3 coordinates = node.nodes;
@@ -84,7 +84,7 @@ public final class NodeEntry {
                 } else {
                     // When the chain becomes empty, the node's flag bits in its rect entry are
                     // cleared, but only if the node is placed and its id is not -4.
-                    ApplierFactory coordinates = ColorUtil.requireLayoutNode(layer.f);
+                    ApplierFactory coordinates = NodeUtils.requireLayoutNode(layer.f);
                     if (coordinates.isPlaced()) {
                         qc4 rectManager = ((a6) kp2.a(coordinates)).getRectManager();
                         rectManager.getClass();

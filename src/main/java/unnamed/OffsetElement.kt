@@ -16,7 +16,7 @@ internal class OffsetElement(
         // Requests a new measure only when an offset differs or rtlAware was false; the node is
         // updated either way.
         if (offsetXChanged || offsetYChanged || !ta.rtlAware) {
-            ColorUtils.requestMeasure(ta).setDirty(false)
+            NodeUtils.requireLayoutNode(ta).setDirty(false)
         }
         ta.offsetX = offsetX
         ta.offsetY = offsetY

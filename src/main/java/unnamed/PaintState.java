@@ -95,7 +95,7 @@ public final class PaintState extends TextPaint
         // colour also drops any shader.
         if ((color == null ? true : !Checks.areEqual(color.value, l)) && l != 16L) {
             this.color = new ColorValue(l);
-            this.setColor(ColorUtils.toArgb(l));
+            this.setColor(ColorValue.toArgb(l));
             this.shaderState = null;
             this.brush = null;
             this.shaderSize = null;
@@ -137,7 +137,7 @@ public final class PaintState extends TextPaint
         }
         final float blur = this.shadow.blurRadius;
         // a zero radius would remove the shadow layer
-        this.setShadowLayer(blur == 0.0f ? Float.MIN_VALUE : blur, Float.intBitsToFloat((int) (this.shadow.offset >> 32)), Float.intBitsToFloat((int) (this.shadow.offset & 0xFFFFFFFFL)), ColorUtils.toArgb(this.shadow.color));
+        this.setShadowLayer(blur == 0.0f ? Float.MIN_VALUE : blur, Float.intBitsToFloat((int) (this.shadow.offset >> 32)), Float.intBitsToFloat((int) (this.shadow.offset & 0xFFFFFFFFL)), ColorValue.toArgb(this.shadow.color));
     }
 
     public final void setTextDecoration(final TextDecorationStyle b) {

@@ -68,7 +68,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
                 pointerNode.getClass();
                 // Layout coordinates are captured once per invocation and shared by every gesture
                 // round.
-                Coordinates coordinates = ColorUtils.requireLayoutNode(pointerNode).coordinates;
+                Coordinates coordinates = NodeUtils.requireLayoutNode(pointerNode).coordinates;
                 CoordinatesHolder holder = new CoordinatesHolder(coordinates);
                 Object result = ActionDispatcher2.forEachGesture(scope, new GestureCoroutine(holder, state, controller, null), continuation);
                 if (result != suspended) {

@@ -88,7 +88,7 @@ public final class PointerInputNode extends Node implements PointerInputHandlerN
 
    @Override
    public final float getFontScale() {
-      return ColorUtils.findOwner(this).densityInfo.getFontScale();
+      return NodeUtils.requireLayoutNode(this).densityInfo.getFontScale();
    }
 
    @Override
@@ -145,7 +145,7 @@ public final class PointerInputNode extends Node implements PointerInputHandlerN
 
    @Override
    public final float getDensity() {
-      return ColorUtils.findOwner(this).densityInfo.getDensity();
+      return NodeUtils.requireLayoutNode(this).densityInfo.getDensity();
    }
 
    public final Object awaitPointerInput(zo1 block, Continuation continuation) {

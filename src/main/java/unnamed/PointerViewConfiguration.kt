@@ -13,4 +13,4 @@ class PointerViewConfiguration(@JvmField val configuration: Coordinates, @JvmFie
 
 /** The view configuration of the node this block reads pointer events for. */
 val ScopeDensityWrapper.viewConfiguration: PointerViewConfiguration
-    get() = PointerViewConfiguration(ColorUtils.requireLayoutNode(owner).coordinates, getDensity())
+    get() = PointerViewConfiguration(NodeUtils.requireLayoutNode(owner).coordinates, getDensity())

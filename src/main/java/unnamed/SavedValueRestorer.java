@@ -60,7 +60,7 @@ public final class SavedValueRestorer implements Converter {
 
     /** A colour from its ARGB Integer; FALSE is the unspecified colour. */
     private static long color(Object saved) {
-        return absent(saved) ? ColorValue.DEFAULT : ColorUtils.fromArgbInt(((Number) saved).intValue());
+        return absent(saved) ? ColorValue.DEFAULT : ColorValue.pack(((Number) saved).intValue());
     }
 
     /** An offset from [x, y], packed x high and y low; FALSE is the unspecified offset. */

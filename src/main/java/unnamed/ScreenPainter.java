@@ -288,7 +288,7 @@ public final class ScreenPainter implements ObjectFunction {
                 String label = String.valueOf(index);
                 float textY = y + 15.0F - 1.2F;
                 long textColor = ColorValue.DEFAULT_COLOR;
-                long shadowColor = ColorUtils.colorFromInt(1073741824);
+                long shadowColor = ColorValue.pack(1073741824);
                 float textX = x + 15.0F;
                 // The shadow text is drawn first, 1.19 units lower in a translucent colour, so the
                 // main text covers it.
@@ -964,7 +964,7 @@ public final class ScreenPainter implements ObjectFunction {
             case 27:
                 {
                     DrawScope scope = (DrawScope) obj;
-                    long shadowColor = ColorUtils.colorFromInt(570425344);
+                    long shadowColor = ColorValue.pack(570425344);
                     float radius = Sizes.minDimension(scope.getSize()) / 2.0F;
                     long center = scope.getCenter();
                     float drop = scope.toPx(3.0F);

@@ -42,8 +42,8 @@ public final class SortComparator implements Comparator {
                     Flag firstFlag = (Flag) first;
                     Flag secondFlag = (Flag) second;
                     if (firstFlag.isAttached && secondFlag.isAttached) {
-                        ComposeNode firstNode = ColorUtils.requireLayoutNode(firstFlag);
-                        ComposeNode secondNode = ColorUtils.requireLayoutNode(secondFlag);
+                        ComposeNode firstNode = NodeUtils.requireLayoutNode(firstFlag);
+                        ComposeNode secondNode = NodeUtils.requireLayoutNode(secondFlag);
                         if (!UiHelpers.areEqualNullable(firstNode, secondNode)) {
                             // ancestor chains, each ordered from the root down
                             Object[] firstPath = new ComposeNode[16];

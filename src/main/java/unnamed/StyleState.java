@@ -28,7 +28,7 @@ public final class StyleState {
         this.density = density;
         this.glowColor = glowColor;
         this.drawPadding = drawPadding;
-        this.edgeEffects = new Origin3(context, ColorUtils.toArgb(glowColor));
+        this.edgeEffects = new Origin3(context, ColorValue.toArgb(glowColor));
         this.node = new DrawNode(this);
     }
 
@@ -128,7 +128,7 @@ public final class StyleState {
         if (effect == null || effect.isFinished()) {
             return false;
         }
-        effect.setColor(ColorUtils.toArgb(this.glowColor));
+        effect.setColor(ColorValue.toArgb(this.glowColor));
         effect.setSize(effectWidth, effectHeight);
         int save = canvas.save();
         canvas.rotate(degrees);

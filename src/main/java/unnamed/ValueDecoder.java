@@ -169,7 +169,7 @@ public final class ValueDecoder implements vo1 {
                     if (UiHelpers.areEqualNullable(obj8, Boolean.FALSE)) {
                         colorValue = new ColorValue(ColorValue.DEFAULT);
                     } else {
-                        colorValue = new ColorValue(ColorUtils.colorFromInt((Integer) obj8));
+                        colorValue = new ColorValue(ColorValue.pack((Integer) obj8));
                     }
                 } else {
                     colorValue = null;
