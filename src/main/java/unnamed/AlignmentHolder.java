@@ -18,11 +18,6 @@ public class AlignmentHolder {
     /** The lock that guards the app's shared state maps. */
     public static final Object monitor = new Object();
 
-    /** The clickable modifier (see ClickableElement); mask bit 0 leaves enabled at true. */
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
-        return ClickableElement.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
-    }
-
     protected AlignmentHolder() {
     }
 }

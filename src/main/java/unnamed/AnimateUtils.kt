@@ -261,6 +261,6 @@ object AnimateUtils {
 fun createDefaultSpring(durationMillis: Int = 300, defaults: Int = 2, easing: Easing? = null): TweenSpec =
     UiHelpers.createDefaultSpring(durationMillis, defaults, easing)
 
-/** A spring with its defaults mask (see UiHelpers.createDefaultSizing). */
+/** A spring with its defaults mask (see AnimationSpecs.spring). */
 fun createDefaultSizing(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: Any? = null, defaults: Int = 4): va5 =
-    UiHelpers.createDefaultSizing(dampingRatio, stiffness, visibilityThreshold, defaults)
+    AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaults)

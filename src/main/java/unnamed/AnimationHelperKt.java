@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public abstract class AnimationHelperKt {
-    public static final va5 defaultFloatSpec = UiHelpers.createDefaultSizing(0.0f, 0.0f, null, 7);
+    public static final va5 defaultFloatSpec = AnimationSpecs.spring(0.0f, 0.0f, null, 7);
 
     static {
         Map sharedMap = SharedMaps.map;
@@ -30,7 +30,7 @@ public abstract class AnimationHelperKt {
             // The cached spec is rebuilt only when the composer reports a change or nothing is
             // stored yet.
             if (dep || cached == EmptyMarker2.empty) {
-                cached = UiHelpers.createDefaultSizing(0.0f, 0.0f, 0.01f, 3);
+                cached = AnimationSpecs.spring(0.0f, 0.0f, 0.01f, 3);
                 composerRef.k0(cached);
             }
             animationSpec = (va5) cached;

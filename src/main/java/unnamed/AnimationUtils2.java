@@ -24,10 +24,6 @@ public final class AnimationUtils2 {
     public static final LinearArrangement g = new LinearArrangement(LinearArrangement.START);
     public static final LinearArrangement b = new LinearArrangement(LinearArrangement.START);
 
-    public static int updateChangedFlags(int flags) {
-        return StringResources.updateChangedFlags(flags);
-    }
-
     public static void throwUnsupported() {
         throw new UnsupportedOperationException("Not supported");
     }
@@ -67,22 +63,6 @@ public final class AnimationUtils2 {
     }
 
     /** The clickable modifier (see ClickableElement); mask bit 0 leaves enabled at true. */
-    /** The focusRequester modifier (see InputModifiers.focusRequester), under the names callers use. */
-    public static Modifier focusRequester(Modifier modifier, ScrollState requester) {
-        return InputModifiers.focusRequester(modifier, requester);
-    }
-
-    public static Modifier withFocusRequester(Modifier modifier, ScrollState requester) {
-        return InputModifiers.focusRequester(modifier, requester);
-    }
-
-    public static Modifier bindState(Modifier modifier, ScrollState requester) {
-        return InputModifiers.focusRequester(modifier, requester);
-    }
-
-    public static Modifier withState(Modifier modifier, ScrollState requester) {
-        return InputModifiers.focusRequester(modifier, requester);
-    }
 
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return ClickableElement.clickable(modifier, enabled, onClickLabel, role, onClick, mask);

@@ -711,7 +711,7 @@ public abstract class BackgammonBoardKt {
                 cachedRecorder = new SizeRecorder(boardSize, (byte) 1);
                 composer.updateRememberedValue(cachedRecorder);
             }
-            Modifier sized = TextDefaults.onSized(fill, (Callback1) cachedRecorder);
+            Modifier sized = ComposeUtils.onSizeChanged(fill, (Callback1) cachedRecorder);
             boolean rotationInstanceChanged = composer.changedInstance(rotation);
             Object cachedLayer = composer.rememberedValue();
             if (rotationInstanceChanged || cachedLayer == empty) {

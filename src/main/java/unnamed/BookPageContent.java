@@ -548,7 +548,7 @@ public final class BookPageContent implements Function3 {
                         long tint = AppColors.ICON_TINT;
                         IconView.show(icon, null, SizeModifiers.size(modifier, 40.0f), tint, composer, 432, 0);
                         composer.end(true);
-                        String message = UiHelpers.stringResource((StringRes) Strings.busyMessage.getValue(), composer);
+                        String message = StringResources.getString((StringRes) Strings.busyMessage.getValue(), composer);
                         FontFamilies typography = FontTokens.DEFAULT;
                         FontFamilyRef family = Fonts.defaultFamily();
                         FontWeightRef weight = FontWeightRef.BOLD;
@@ -556,7 +556,7 @@ public final class BookPageContent implements Function3 {
                         long lineHeight = TextUnits.pack(23.2f, 4294967296L);
                         TextStyleSpec style = new TextStyleSpec(primary, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
                         Texts.text(message, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
-                        Controls.button(UiHelpers.stringResource((StringRes) Strings.busyAction.getValue(), composer), action, SizeModifiers.fillMaxWidth(modifier, 1.0f), 50.0f, 18, false, composer, 28032,
+                        Controls.button(StringResources.getString((StringRes) Strings.busyAction.getValue(), composer), action, SizeModifiers.fillMaxWidth(modifier, 1.0f), 50.0f, 18, false, composer, 28032,
                                 32);
                         composer.end(false);
                     } else {
@@ -566,7 +566,7 @@ public final class BookPageContent implements Function3 {
                         // The intro text shows only when there are no pages.
                         if (!hasPages) {
                             composer.startReplaceGroup(-1207283218);
-                            String intro = UiHelpers.stringResource((StringRes) Strings.introMessage.getValue(), composer);
+                            String intro = StringResources.getString((StringRes) Strings.introMessage.getValue(), composer);
                             long primary = ColorValue.DEFAULT_COLOR;
                             FontFamilies typography = FontTokens.DEFAULT;
                             FontFamilyRef family = Fonts.defaultFamily();
@@ -609,7 +609,7 @@ public final class BookPageContent implements Function3 {
                         Updater.set(setLocals, composer, locals);
                         KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, materialized);
-                        String secondaryLabel = UiHelpers.stringResource((StringRes) Strings.secondaryAction.getValue(), composer);
+                        String secondaryLabel = StringResources.getString((StringRes) Strings.secondaryAction.getValue(), composer);
                         if (!(1.0f > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
@@ -644,7 +644,7 @@ public final class BookPageContent implements Function3 {
                             submitLabel = "";
                         } else {
                             composer.startReplaceGroup(818719896);
-                            submitLabel = UiHelpers.stringResource((StringRes) Strings.submitLabel.getValue(), composer);
+                            submitLabel = StringResources.getString((StringRes) Strings.submitLabel.getValue(), composer);
                             composer.end(false);
                         }
                         // The submit action is built again when the scope, the page flag, the cart

@@ -61,7 +61,7 @@ class BoolAnimationLambda(
             return COROUTINE_SUSPENDED
           }
         }
-        val sizing = UiHelpers.createDefaultSizing(0.35f, 420f, null, 4)
+        val sizing = AnimationSpecs.spring(0.35f, 420f, null, 4)
         this.stage = 3
         if (AnimateUtils.animateValue(this.animatable, 1f, sizing, this) === COROUTINE_SUSPENDED) {
           return COROUTINE_SUSPENDED
@@ -94,7 +94,7 @@ class BoolAnimationLambda(
             return COROUTINE_SUSPENDED
           }
         }
-        val sizing = UiHelpers.createDefaultSizing(0.4f, 600f, null, 4)
+        val sizing = AnimationSpecs.spring(0.4f, 600f, null, 4)
         this.stage = 2
         if (AnimateUtils.animateValue(this.animatable, 1f, sizing, this) === COROUTINE_SUSPENDED) {
           return COROUTINE_SUSPENDED

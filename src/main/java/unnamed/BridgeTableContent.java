@@ -201,9 +201,9 @@ public final class BridgeTableContent implements TwoArgFunction {
             ComposeSetter.applyHash(composer);
             ComposeSetter.set(ComposeKeys.MODIFIER, composer, x);
 
-            VisibilityAnimations.animatedVisibility((gameState.awaitingBid && !interactive),null, AnimatedVisibilityDefaults.offsetSpec(UiHelpers.createDefaultSizing(0.6f, 0.0f,null, 6), 0.0f, 6)
+            VisibilityAnimations.animatedVisibility((gameState.awaitingBid && !interactive),null, AnimatedVisibilityDefaults.offsetSpec(AnimationSpecs.spring(0.6f, 0.0f,null, 6), 0.0f, 6)
                     .plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null, BaseAction.lambda(-481663664, new SettingsScreenLambda(gameState, returnPair, this.cardAnimation, this.trickAnimation, (byte) 8), composer), composer, 200064);
-            VisibilityAnimations.animatedVisibility(gameState.mustDiscard, null, AnimatedVisibilityDefaults.offsetSpec(UiHelpers.createDefaultSizing(0.6f, 0.0f,  null, 6), 0.0f, 6)
+            VisibilityAnimations.animatedVisibility(gameState.mustDiscard, null, AnimatedVisibilityDefaults.offsetSpec(AnimationSpecs.spring(0.6f, 0.0f,  null, 6), 0.0f, 6)
                     .plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null, BaseAction.lambda(-1372010055, new ComposeLambda6(this.clickAnimation, this.handAnimation, (byte) 22), composer), composer, 200064);
             if ((phase == PhaseEnum.Discarding && !gameState.mustDiscard) || (phase == PhaseEnum.ChoosingTrump && !gameState.mustChooseTrump)) {
                 composer.b0(430154018);
@@ -233,11 +233,11 @@ public final class BridgeTableContent implements TwoArgFunction {
                 composer.b0(430484602);
                 composer.q(false);
             }
-            VisibilityAnimations.animatedVisibility(gameState.mustChooseTrump, null, AnimatedVisibilityDefaults.offsetSpec(UiHelpers.createDefaultSizing(0.6f, 0.0f,  null, 6), 0.0f, 6)
+            VisibilityAnimations.animatedVisibility(gameState.mustChooseTrump, null, AnimatedVisibilityDefaults.offsetSpec(AnimationSpecs.spring(0.6f, 0.0f,  null, 6), 0.0f, 6)
                     .plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null, BaseAction.lambda(1590158040, new ComposeLambda6(gameState, this.trumpAnimation, (byte) 23), composer), composer, 200064);
             // The hand summary waits until the trick animation has finished, signalled by
             // trickState.trickWinner being null.
-            VisibilityAnimations.animatedVisibility(phase == PhaseEnum.HandFinished && lastHandResult != null && trickState.trickWinner == null, null, AnimatedVisibilityDefaults.offsetSpec(UiHelpers.createDefaultSizing(0.5f, 0.0f, null, 6), 0.0f, 6)
+            VisibilityAnimations.animatedVisibility(phase == PhaseEnum.HandFinished && lastHandResult != null && trickState.trickWinner == null, null, AnimatedVisibilityDefaults.offsetSpec(AnimationSpecs.spring(0.5f, 0.0f, null, 6), 0.0f, 6)
                     .plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null, BaseAction.lambda(257358839, new HandSummaryLambda(lastHandResult, seat, gameState, returnPair, (byte) 6), composer), composer, 200064);
             composer.q(true);
         } else {

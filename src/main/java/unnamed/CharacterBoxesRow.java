@@ -133,7 +133,7 @@ public final class CharacterBoxesRow implements Function2 {
             SolidColor cursorBrush = new SolidColor(fieldTextColor);
             Modifier baseModifier = ModifierPresets.INSTANCE.build();
             ScrollState scrollState = this.scrollState;
-            Modifier stateModifier = AnimationUtils2.withState(baseModifier, scrollState);
+            Modifier stateModifier = InputModifiers.focusRequester(baseModifier, scrollState);
             Object rememberedValue3 = composer.rememberedValue();
             MutableValue valueState = this.valueState;
             // Remembered once with no change key, so a later different valueState is not picked up
@@ -221,7 +221,7 @@ public final class CharacterBoxesRow implements Function2 {
                 }
                 // Filled boxes animate to 1 and empty ones to 0.
                 float targetAlpha = character != null ? 1.0F : 0.0F;
-                ObservableState boxAnim = AnimationHelperKt.animateFloat(targetAlpha, UiHelpers.createDefaultSizing(0.45F, 700.0F, null, 4), "box", composer, 3120, 20);
+                ObservableState boxAnim = AnimationHelperKt.animateFloat(targetAlpha, AnimationSpecs.spring(0.45F, 700.0F, null, 4), "box", composer, 3120, 20);
                 float boundArrayWidth = this.boxWidth;
                 float boundArrayHeight = this.boxHeight;
                 Modifier modifier3 = SizeModifiers.size(modifierCompanion, boundArrayWidth, boundArrayHeight);

@@ -68,7 +68,7 @@ public abstract class ChipMessages {
                 Updater.set(setModifier, composer, columnModifier);
                 ChatUiComponents.pulsingIcon((IconImage) ComposeUtils2.defaultIcon(), 0.0f, Level1Colors.medium, composer, 384, 2);
                 StringResources.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f));
-                String message = UiHelpers.stringResource(secondOptionSelected ? (StringResource) LeaderboardListStrings.emptySecondText.getValue() : (StringResource) LeaderboardListStrings.emptyFirstText.getValue(), composer);
+                String message = StringResources.getString(secondOptionSelected ? (StringResource) LeaderboardListStrings.emptySecondText.getValue() : (StringResource) LeaderboardListStrings.emptyFirstText.getValue(), composer);
                 ColorSchemeHolder palette = AppColors.schemeHolder;
                 long color = AppColors.current().textPrimary;
                 FontFamilies appTypography = FontTokens.DEFAULT;
@@ -157,7 +157,7 @@ public abstract class ChipMessages {
                 Updater.set(setLocals, composer, barLocals);
                 MiscUtil.applyNodes(barKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, barNodeModifier);
-                String label = UiHelpers.stringResource((StringResource) LeaderboardListStrings.currentUserLabel.getValue(), composer);
+                String label = StringResources.getString((StringResource) LeaderboardListStrings.currentUserLabel.getValue(), composer);
                 long color2 = AppColors.current().textSecondary;
                 FontFamilies appTypography3 = FontTokens.DEFAULT;
                 FontFamily family3 = ColorSchemeHolder.currentTheme();
@@ -642,11 +642,11 @@ public abstract class ChipMessages {
             if (callback22 != null) {
                 composer.startReplaceGroup(1387981795);
                 title = LeaderboardListStrings.title;
-                ChatUiComponents.actionRow(UiHelpers.stringResource((StringResource) title.getValue(), composer), callback22, null, null, composer, dirty >> 9 & 112, 12);
+                ChatUiComponents.actionRow(StringResources.getString((StringResource) title.getValue(), composer), callback22, null, null, composer, dirty >> 9 & 112, 12);
             } else {
                 composer.startReplaceGroup(1387983803);
                 title = LeaderboardListStrings.title;
-                ChatUiComponents.titleBar(UiHelpers.stringResource((StringResource) title.getValue(), composer), null, null, null, composer, 0, 14);
+                ChatUiComponents.titleBar(StringResources.getString((StringResource) title.getValue(), composer), null, null, null, composer, 0, 14);
             }
             composer.end(false);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -720,7 +720,7 @@ public abstract class ChipMessages {
                     Updater.set(setLocals, composer, switcherLocals);
                     MiscUtil.applyNodes(switcherKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, switcherNodeModifier);
-                    List options = Lists.listOf(new String[]{UiHelpers.stringResource((StringResource) LeaderboardListStrings.firstOption.getValue(), composer), UiHelpers.stringResource((StringResource) LeaderboardListStrings.secondOption.getValue(), composer)});
+                    List options = Lists.listOf(new String[]{StringResources.getString((StringResource) LeaderboardListStrings.firstOption.getValue(), composer), StringResources.getString((StringResource) LeaderboardListStrings.secondOption.getValue(), composer)});
                     // Index 0 is the first option and 1 the second, mirroring the boolean in
                     // state2.
                     int selectedIndex = ((Boolean) state2.getValue()).booleanValue() ? 1 : 0;
@@ -799,7 +799,7 @@ public abstract class ChipMessages {
                 composer.startReplaceGroup(77907953);
                 // When unavailable, an empty state reuses the title and offers callback2 as its
                 // action, padded by the bottom inset.
-                ChatUiComponents.summaryCard(UiHelpers.stringResource((StringResource) title.getValue(), composer), UiHelpers.stringResource((StringResource) LeaderboardListStrings.emptyMessage.getValue(), composer), (IconImage) ComposeUtils2.defaultIcon(), (Action0) callback2::invoke,
+                ChatUiComponents.summaryCard(StringResources.getString((StringResource) title.getValue(), composer), StringResources.getString((StringResource) LeaderboardListStrings.emptyMessage.getValue(), composer), (IconImage) ComposeUtils2.defaultIcon(), (Action0) callback2::invoke,
                         ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, 0.0f, 0.0f, insets.bottom, 7), composer, (dirty << 3) & 7168);
                 composer.end(false);
                 composer.end(false);

@@ -126,7 +126,7 @@ public final class ComposableBlock2 implements Function3 {
                     onClick = new EntryCallback(onSelect, friend, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = AlignmentHolder.clickable(rowBase, false, null, null, (Function0) onClick, 15);
+                Modifier clickable = ClickableElement.clickable(rowBase, false, null, null, (Function0) onClick, 15);
                 // The semantics object depends only on the selected flag, so it is re-created only
                 // when that flag flips.
                 boolean containsChanged = composer.changedBoolean(contains);
@@ -616,7 +616,7 @@ public final class ComposableBlock2 implements Function3 {
                     onClick = new TripleCallback(onSelect, option, state, (byte) 26);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = AlignmentHolder.clickable(rowBase, false, null, null, (Function0) onClick, 15);
+                Modifier clickable = ClickableElement.clickable(rowBase, false, null, null, (Function0) onClick, 15);
                 boolean selectedChanged = composer.changedBoolean(isSelected);
                 Object semantics = composer.rememberedValue();
                 if (selectedChanged || semantics == emptyValue) {
@@ -874,7 +874,7 @@ public final class ComposableBlock2 implements Function3 {
                                 onClick = new PairCallback(onSelect, option, (byte) 29);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier clickable = AlignmentHolder.clickable(rowBase, false, null, null,
+                            Modifier clickable = ClickableElement.clickable(rowBase, false, null, null,
                                     (Function0) onClick, 15);
                             boolean selectedChanged = composer.changedBoolean(isSelected);
                             Object semantics = composer.rememberedValue();
@@ -958,7 +958,7 @@ public final class ComposableBlock2 implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The whole row takes onClick while the trailing button has its own
                         // onMore, so the inner clickable takes its own touches.
-                        Modifier rowModifier = ButtonUnit.padEdges(AlignmentHolder.clickable(
+                        Modifier rowModifier = ButtonUnit.padEdges(ClickableElement.clickable(
                                 SizeModifiers.fillMaxWidth(empty, 1.0F), false, null, null, onClick, 15), 12.0F, 10.0F,
                                 4.0F, 10.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1020,7 +1020,7 @@ public final class ComposableBlock2 implements Function3 {
                         TextComposable2.text(label, ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F,
                                 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
                         String moreLabel = Strings.get((StringResource) ActionStrings.MORE_LABEL.getValue(), composer);
-                        Modifier moreButton = AlignmentHolder.clickable(Clipping.clip(SizeModifiers.size(empty, 48.0F),
+                        Modifier moreButton = ClickableElement.clickable(Clipping.clip(SizeModifiers.size(empty, 48.0F),
                                 circle), false, null, null, onMore, 15);
                         // The content description is rebuilt when the localised label changes, for
                         // example after a locale switch.
@@ -1127,7 +1127,7 @@ public final class ComposableBlock2 implements Function3 {
                             TextComposable2.text(title, ButtonUnit.padSymmetricDefault(empty, 52.0F, 0.0F, 2), 0L, 0L, 0L,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
                             Alignment2 closeAlignment = Alignments.CENTER_END;
-                            Modifier closeButton = AlignmentHolder.clickable(Clipping.clip(SizeModifiers.size(
+                            Modifier closeButton = ClickableElement.clickable(Clipping.clip(SizeModifiers.size(
                                     BoxScopeImpl.INSTANCE.align(empty, closeAlignment), 44.0F), Shapes.circle), false,
                                     null, null, onClose, 15);
                             // The role semantics depend on nothing, so they are created once.
@@ -1394,7 +1394,7 @@ public final class ComposableBlock2 implements Function3 {
                                     onClick = new IndexCallback(index, tabState, (byte) 3);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Modifier clickable = AlignmentHolder.clickable(tabBackground, false, null, null,
+                                Modifier clickable = ClickableElement.clickable(tabBackground, false, null, null,
                                         (Function0) onClick, 15);
                                 Object semantics = composer.rememberedValue();
                                 if (semantics == emptyValue) {

@@ -270,7 +270,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // by zero and yields an infinite width.
                     float tabWidth = scope.maxHeight() / (float) navItems.size();
 
-                    va5 spring = UiHelpers.createDefaultSizing(0.8f, 500.0f, null, 4);
+                    va5 spring = AnimationSpecs.spring(0.8f, 500.0f, null, 4);
                     va5 defaultSpec = AnimationHelperKt.defaultFloatSpec;
                     int tabIndex = 0;
                     int selectedPosition = this.index;

@@ -270,7 +270,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             CoinIcon.draw(44.0F, 6, composer, null);
-            Modifier columnModifier = LayoutConstants.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier columnModifier = Paddings.symmetric(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
             LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(AnimationUtils2.centerAlignment, Alignments.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.currentKey);
             LocalsMap columnLocals = composer.compositionContext();
@@ -456,7 +456,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier nameRowModifier = LayoutConstants.padSymmetricDefault(new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 2);
+                    Modifier nameRowModifier = Paddings.symmetric(new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 2);
                     ColumnLayout nameRowPolicy = RowLayout.measurePolicy(startArrangement, rowCenter, composer, 48);
                     int nameKeyHash = Long.hashCode(composer.currentKey);
                     LocalsMap nameLocals = composer.compositionContext();
@@ -1074,7 +1074,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         // The third argument is true when there is an order status.
                         ProgressRing.drawProgress(null, 40.0F, orderStatus != null, 0, composer, 48, 9);
                         composer.endGroup(true);
-                        Modifier columnModifier = LayoutConstants.padSymmetricDefault(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
+                        Modifier columnModifier = Paddings.symmetric(new ValueFlagElement(1.0F, true), 12.0F, 0.0F, 2);
                         VerticalArrangement centerArrangement = AnimationUtils2.centerAlignment;
                         LayoutResult columnPolicy = RememberUtils.rememberLayoutResult(centerArrangement, Alignments.columnStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.currentKey);

@@ -286,7 +286,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.updateRememberedValue(nextLambda4);
                     lambdaValue4 = nextLambda4;
                 }
-                TextCard.text(noAccount, LayoutConstants.padSymmetricDefault(
+                TextCard.text(noAccount, Paddings.symmetric(
                         ModifierFocus.semantics(clickableModifier, false, (ValueFunction) lambdaValue4), 0.0F, 12.0F, 1),
                         0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, dateStyle, $composer, 0, 0, 130044);
                 return unit;
@@ -442,7 +442,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
 
                 // A weight of 1 (filled) makes this label column take the remaining row width
                 // between the avatar and the chat button.
-                final Modifier weightedModifier = LayoutConstants.padSymmetricDefault(
+                final Modifier weightedModifier = Paddings.symmetric(
                         new ValueFlagElement(one, true), 12.0F, 0.0F, 2);
                 final LinearLayoutPolicy labelAlignment = RememberUtils.columnPolicy(AnimationUtils2.defaultVertical, Alignments.START_FRACTION, $composer, 0);
                 final int id6 = Long.hashCode($composer.compositeKey);

@@ -65,7 +65,7 @@ class FetchScoreContinuation
       visibleMessage.value = "$message"
       // Resets progress to 0 so each message fades in from fully hidden.
       progress.f(0f)
-      progress.animateTo(1f, UiHelpers.createDefaultSizing(0.5f, 500f, null, 4))
+      progress.animateTo(1f, AnimationSpecs.spring(0.5f, 500f, null, 4))
       delayIfPositive(1800L)
       progress.animateTo(0f, UiHelpers.createDefaultSpring(220, 6, null))
       visibleMessage.value = null

@@ -292,12 +292,12 @@ public abstract class GameListScreens {
             AnimatedFloat scale = AnimationHelperKt.animateFloat(
                     ((Boolean) StringResources.collectIsPressed(interactionSource, $composer).getValue()).booleanValue()
                             ? 0.95F : 1.0F,
-                    UiHelpers.createDefaultSizing(0.55F, 900.0F, null, 4), "tile", $composer, 3120, 20);
+                    AnimationSpecs.spring(0.55F, 900.0F, null, 4), "tile", $composer, 3120, 20);
             String gameTitle = url.displayName.resolve($composer);
             // The accessibility description joins the title and tagline with an Arabic-script
             // comma.
             String description = MiscUtil.concat(gameTitle, "\u060c ", url.tagline.resolve($composer));
-            Modifier faded = UiHelpers.applyScrim(modifier, 0.8F, false);
+            Modifier faded = AspectModifiers.aspectRatio(modifier, 0.8F, false);
             boolean scaleChanged = $composer.changed(scale);
             Object scaleBlock = $composer.rememberedValue();
             if (scaleChanged || scaleBlock == empty) {
@@ -556,7 +556,7 @@ public abstract class GameListScreens {
             TextStyleData fp1 = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight,
                     null, 0, 16646104);
             SolidColorBrush textStyle = new SolidColorBrush(AppColors.ACCENT);
-            Modifier focusable = AnimationUtils2.focusRequester(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), focusHandle);
+            Modifier focusable = InputModifiers.focusRequester(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), focusHandle);
             Object focusListener = $composer.rememberedValue();
             if (focusListener == empty) {
                 focusListener = new FocusChangeBlock(focused, (byte) 26);

@@ -687,7 +687,7 @@ public abstract class GameScreensKt {
             long lineHeight = TextUnits.floatSp(21.0F, 4294967296L);
             TextStyleSpec fieldStyle = new TextStyleSpec(textColor, fontSize, medium, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
             SolidColorBrush cursorBrush = new SolidColorBrush(AppColors.paletteL);
-            ComposeHelpers.layoutLabeled(name, setter, AnimationUtils2.withFocusRequester(SizeModifiers.fillMaxWidth(companion, 1.0F), focus), false,
+            ComposeHelpers.layoutLabeled(name, setter, InputModifiers.focusRequester(SizeModifiers.fillMaxWidth(companion, 1.0F), focus), false,
                     fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, $composer,
                     ($dirty & 0xe) | 0x6000000 | ($dirty & 0x70), 0, 48856);
             $composer.endGroup(true);

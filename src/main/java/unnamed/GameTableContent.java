@@ -494,7 +494,7 @@ public final class GameTableContent implements Function3 {
             ComposeSetter.set(ComposeKeys.setCompositeKeyHash, composer, Integer.valueOf(i23));
             ComposeSetter.finishKeyHash(composer);
             ComposeSetter.set(ComposeKeys.setModifier, composer, materialized);
-            VisibilityAnimations.animatedVisibility(mustChooseTrump && !((Boolean) visibleState.getValue()).booleanValue(), null, AnimatedVisibilityDefaults.offsetSpec(UiHelpers.createDefaultSizing(0.6f, 0.0f, null, 6), 0.0f, 6).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null, BaseAction.composableLambda(239919100, new SelectContent(this.onSelect, (byte) 1), composer), composer, 200064);
+            VisibilityAnimations.animatedVisibility(mustChooseTrump && !((Boolean) visibleState.getValue()).booleanValue(), null, AnimatedVisibilityDefaults.offsetSpec(AnimationSpecs.spring(0.6f, 0.0f, null, 6), 0.0f, 6).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null, BaseAction.composableLambda(239919100, new SelectContent(this.onSelect, (byte) 1), composer), composer, 200064);
             // The "choosing trump" banner is shown only to players who are not choosing while the
             // trump phase is active.
             if (GamePhase.ChoosingTrump == phase && !mustChooseTrump && !((Boolean) visibleState.getValue()).booleanValue()) {
@@ -514,7 +514,7 @@ public final class GameTableContent implements Function3 {
                 composer.end(false);
             }
             HandResult handResult = gameState.handResult;
-            VisibilityAnimations.animatedVisibility(GamePhase.HandFinished == phase && handResult != null, null, AnimatedVisibilityDefaults.offsetSpec(UiHelpers.createDefaultSizing(0.5f, 0.0f, null, 6), 0.0f, 6).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null, BaseAction.composableLambda(1710746661, new HandResultContent(handResult, dealerSeat, (byte) 0), composer), composer, 200064);
+            VisibilityAnimations.animatedVisibility(GamePhase.HandFinished == phase && handResult != null, null, AnimatedVisibilityDefaults.offsetSpec(AnimationSpecs.spring(0.5f, 0.0f, null, 6), 0.0f, 6).plus(AnimatedVisibilityDefaults.alphaSpec(null, 3)), AnimatedVisibilityDefaults.defaultOffsetSpec().plus(AnimatedVisibilityDefaults.alphaAnimation(null, 3)), null, BaseAction.composableLambda(1710746661, new HandResultContent(handResult, dealerSeat, (byte) 0), composer), composer, 200064);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

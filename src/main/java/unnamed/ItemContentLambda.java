@@ -97,7 +97,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                         remembered = new PayloadAction(onSelect, item, (byte) 0);
                         composer.updateValue(remembered);
                     }
-                    Modifier clickable = AlignmentHolder.clickable(padded, false, null, null, (NoArgFunction) remembered, 15);
+                    Modifier clickable = ClickableElement.clickable(padded, false, null, null, (NoArgFunction) remembered, 15);
                     HorizontalAlignment centerBias = MarkerPolicy.CENTER_FRACTION;
                     LinearLayoutPolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.START, centerBias, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -63,7 +63,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                   $composer.updateRememberedValue(onClick$iv);
                }
 
-               Modifier clickableModifier = AlignmentHolder.clickable(sizedModifier, false, null, indication, (Callback2) onClick$iv, 11);
+               Modifier clickableModifier = ClickableElement.clickable(sizedModifier, false, null, indication, (Callback2) onClick$iv, 11);
                // Same remember pattern keyed on the key string: a new callback only when the
                // string changes.
                boolean keyChanged = $composer.changed($apiKey);

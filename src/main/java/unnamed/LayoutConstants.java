@@ -19,10 +19,6 @@ public abstract class LayoutConstants {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
-    public static Modifier padSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
-        return Paddings.symmetric(modifier, horizontal, vertical, mask);
-    }
-
     public static Modifier padUniform(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }

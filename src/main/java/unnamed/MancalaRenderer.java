@@ -99,7 +99,7 @@ public abstract class MancalaRenderer {
             }
             final ImageSource rememberSpinValue = UiHelpers2.rememberSpinValue(packedValue, str, (ValueFunction) rememberedValue4, composer, 384);
             // The board is capped at 400 units, kept square, and dimmed by the scrim factor.
-            Modifier applyScrim = UiHelpers.applyScrim(AspectModifiers.aspectRatio(SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 0.0F, 400.0F, 1), 1.0F, false), 0.36544847F, true);
+            Modifier applyScrim = AspectModifiers.aspectRatio(AspectModifiers.aspectRatio(SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 0.0F, 400.0F, 1), 1.0F, false), 0.36544847F, true);
             BoxPolicy boxMeasurePolicy = BoxAlignment.boxMeasure(MarkerPolicy.TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap localValues = composer.currentCompositionLocalMap();

@@ -256,7 +256,7 @@ public final class OfferRowLambda implements Function3 {
                         rememberedValue = new OfferClickAction(cart2, offerItem, (byte) 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Modifier clickable = AlignmentHolder.clickable(contentColor2, false, null, null, (Function0) rememberedValue, 15);
+                    Modifier clickable = ClickableElement.clickable(contentColor2, false, null, null, (Function0) rememberedValue, 15);
                     // Semantics lambda depends only on the resolved label, so it is rebuilt only
                     // when the text changes.
                     boolean changed2 = composer2.changed(resolveString);

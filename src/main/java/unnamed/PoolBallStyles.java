@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class PoolBallStyles {
 
-  public static final SpringSpec DEFAULT_PARAMS = UiHelpers.createDefaultSizing(
+  public static final SpringSpec DEFAULT_PARAMS = AnimationSpecs.spring(
       0.0F, 0.0F, null, 7);
 
   public static final State createBallPainter(final long target, final PlacementKey params, final String label, Composer $composer, final int $changed, final int $default) {

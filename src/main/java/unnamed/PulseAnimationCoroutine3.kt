@@ -129,7 +129,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 }
                 // Runs after the snap to 1.0, or on a resume at label 1. The value starts at 1 and
                 // settles to 0 with this spec.
-                val spec = UiHelpers.createDefaultSizing(0.35f, 420.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.35f, 420.0f, null, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 0.0f, spec, this) === suspended) {
                     return suspended
@@ -201,7 +201,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                     if (!animateIn) {
                         // The out path animates to 0 from the current value. It saves label 3,
                         // which is kept apart from the in path's labels.
-                        val spec = UiHelpers.createDefaultSizing(0.0f, 0.0f, null, 7)
+                        val spec = AnimationSpecs.spring(0.0f, 0.0f, null, 7)
                         this.label = 3
                         if (Animations.animateTo(animatable, 0.0f, spec, this) === suspended) {
                             return suspended
@@ -217,7 +217,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 }
                 // Used by the in path after the snap to 0, or on a resume at label 1, and ends at
                 // 1.
-                val spec = UiHelpers.createDefaultSizing(0.35f, 400.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.35f, 400.0f, null, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -308,7 +308,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     if (!animateIn) {
-                        val spec = UiHelpers.createDefaultSizing(0.0f, 0.0f, null, 7)
+                        val spec = AnimationSpecs.spring(0.0f, 0.0f, null, 7)
                         this.label = 3
                         if (Animations.animateTo(animatable, 0.0f, spec, this) === suspended) {
                             return suspended
@@ -320,7 +320,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val spec = UiHelpers.createDefaultSizing(0.35f, 400.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.35f, 400.0f, null, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -343,7 +343,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     if (!animateIn) {
-                        val spec = UiHelpers.createDefaultSizing(0.0f, 0.0f, null, 7)
+                        val spec = AnimationSpecs.spring(0.0f, 0.0f, null, 7)
                         this.label = 3
                         if (Animations.animateTo(animatable, 0.0f, spec, this) === suspended) {
                             return suspended
@@ -355,7 +355,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val spec = UiHelpers.createDefaultSizing(0.35f, 400.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.35f, 400.0f, null, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -388,7 +388,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 }
                 // Settles to the rest value 1.0 from either 1.1 or 0.92, or from wherever an
                 // interrupted first step left it.
-                val spec = UiHelpers.createDefaultSizing(0.4f, 600.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.4f, 600.0f, null, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -421,7 +421,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 val animatable = target as FloatSource
-                val spec = UiHelpers.createDefaultSizing(0.4f, 420.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.4f, 420.0f, null, 4)
                 this.label = 2
                 // The trailing 12 is passed to animateToDefault along with null for the skipped
                 // argument.
@@ -528,7 +528,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     if (!animateIn) {
-                        val spec = UiHelpers.createDefaultSizing(0.0f, 0.0f, null, 7)
+                        val spec = AnimationSpecs.spring(0.0f, 0.0f, null, 7)
                         this.label = 3
                         if (Animations.animateTo(animatable, 0.0f, spec, this) === suspended) {
                             return suspended
@@ -540,7 +540,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val spec = UiHelpers.createDefaultSizing(0.35f, 420.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.35f, 420.0f, null, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -604,7 +604,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                     // Ends the in path at 1.0 after the 1.2 overshoot.
-                    val settleSpec = UiHelpers.createDefaultSizing(0.45f, 700.0f, null, 4)
+                    val settleSpec = AnimationSpecs.spring(0.45f, 700.0f, null, 4)
                     this.label = 3
                     if (Animations.animateTo(animatable, 1.0f, settleSpec, this) === suspended) {
                         return suspended
@@ -613,7 +613,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 }
                 // Ends the out path. It saves label 5 so that a resume finishes without running
                 // the in path's settle.
-                val spec = UiHelpers.createDefaultSizing(0.6f, 650.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.6f, 650.0f, null, 4)
                 this.label = 5
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -667,7 +667,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     if (!animateIn) {
-                        val spec = UiHelpers.createDefaultSizing(0.0f, 0.0f, null, 7)
+                        val spec = AnimationSpecs.spring(0.0f, 0.0f, null, 7)
                         this.label = 3
                         if (Animations.animateTo(animatable, 0.0f, spec, this) === suspended) {
                             return suspended
@@ -681,7 +681,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val spec = UiHelpers.createDefaultSizing(0.35f, 400.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.35f, 400.0f, null, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -719,7 +719,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 }
                 // Rises from 0 to 1 with a spec that has a shorter second argument, 300, than the
                 // similar variants.
-                val spec = UiHelpers.createDefaultSizing(0.4f, 300.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.4f, 300.0f, null, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -742,7 +742,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     if (!animateIn) {
-                        val spec = UiHelpers.createDefaultSizing(0.0f, 0.0f, null, 7)
+                        val spec = AnimationSpecs.spring(0.0f, 0.0f, null, 7)
                         this.label = 3
                         if (Animations.animateTo(animatable, 0.0f, spec, this) === suspended) {
                             return suspended
@@ -754,7 +754,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val spec = UiHelpers.createDefaultSizing(0.35f, 400.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.35f, 400.0f, null, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -777,7 +777,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     if (!animateIn) {
-                        val spec = UiHelpers.createDefaultSizing(0.0f, 0.0f, null, 7)
+                        val spec = AnimationSpecs.spring(0.0f, 0.0f, null, 7)
                         this.label = 3
                         if (Animations.animateTo(animatable, 0.0f, spec, this) === suspended) {
                             return suspended
@@ -789,7 +789,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val spec = UiHelpers.createDefaultSizing(0.35f, 400.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.35f, 400.0f, null, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -831,7 +831,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 // Rises to 1 only after the 830 ms wait.
-                val spec = UiHelpers.createDefaultSizing(0.45f, 500.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.45f, 500.0f, null, 4)
                 this.label = 2
                 if (Animations.animateTo(animatable, 1.0f, spec, this) === suspended) {
                     return suspended
@@ -871,7 +871,7 @@ class PulseAnimationCoroutine3 : SuspendLambdaBase, TwoArgFunction {
                 this.label = 2
                 // The spring has only its first argument, 7, set. The second is null, as in the
                 // other specs here.
-                val spec = UiHelpers.createDefaultSizing(0f, 0f, null, 7)
+                val spec = AnimationSpecs.spring(0f, 0f, null, 7)
                 val scrollResult = ScrollUtils.scrollByAnimated(scrollState, maxValue - scrollState.currentState.readInt(), spec, this)
                 // Any result that is not the suspend marker counts as Unit, so the scroll's own
                 // return value is never passed on.

@@ -26,7 +26,7 @@ private class PulseAnimationSequence(
                     animatable.f(0.82f)
                     ob.a(
                         animatable, 1f,
-                        UiHelpers.createDefaultSizing(0.4f, 900f, null, 4), null, 4
+                        AnimationSpecs.spring(0.4f, 900f, null, 4), null, 4
                     )
                 }
             }

@@ -62,7 +62,7 @@ class PulseAnimator(
 		AnimateUtils.animateFloat(
 			animatable,
 			1.0f,
-			UiHelpers.createDefaultSizing(0.5f, 500.0f, null, 4)
+			AnimationSpecs.spring(0.5f, 500.0f, null, 4)
 		)
 		// The value holds at 1 for 1300 ms before it springs back to 0.
 		delayIfPositive(1300L)
@@ -102,7 +102,7 @@ class PulseAnimator(
 		AnimateUtils.animateFloat(
 			animatable,
 			1.0f,
-			UiHelpers.createDefaultSizing(0.4f, 500.0f, null, 4)
+			AnimationSpecs.spring(0.4f, 500.0f, null, 4)
 		)
 	}
 
@@ -120,7 +120,7 @@ class PulseAnimator(
 		AnimateUtils.animateFloat(
 			animatable,
 			1.0f,
-			UiHelpers.createDefaultSizing(0.45f, 420.0f, null, 4)
+			AnimationSpecs.spring(0.45f, 420.0f, null, 4)
 		)
 	}
 
@@ -130,7 +130,7 @@ class PulseAnimator(
 		animatable.snapTo(0.85f)
 		Animatable.animateTo(
 			animatable, 1.0f,
-			UiHelpers.createDefaultSizing(0.45f, 420.0f, null, 4),
+			AnimationSpecs.spring(0.45f, 420.0f, null, 4),
 			null
 		)
 	}
@@ -140,7 +140,7 @@ class PulseAnimator(
 		AnimateUtils.animateFloat(
 			animatable,
 			1.0f,
-			UiHelpers.createDefaultSizing(0.45f, 500.0f, null, 4)
+			AnimationSpecs.spring(0.45f, 500.0f, null, 4)
 		)
 	}
 
@@ -149,7 +149,7 @@ class PulseAnimator(
 		AnimateUtils.animateFloat(
 			animatable,
 			1.0f,
-			UiHelpers.createDefaultSizing(0.4f, 500.0f, null, 4)
+			AnimationSpecs.spring(0.4f, 500.0f, null, 4)
 		)
 	}
 
@@ -158,7 +158,7 @@ class PulseAnimator(
 		AnimateUtils.animateFloat(
 			animatable,
 			1.0f,
-			UiHelpers.createDefaultSizing(0.4f, 320.0f, null, 4)
+			AnimationSpecs.spring(0.4f, 320.0f, null, 4)
 		)
 	}
 
@@ -167,7 +167,7 @@ class PulseAnimator(
 		AnimateUtils.animateFloat(
 			animatable,
 			1.0f,
-			UiHelpers.createDefaultSizing(0.4f, 500.0f, null, 4)
+			AnimationSpecs.spring(0.4f, 500.0f, null, 4)
 		)
 	}
 }

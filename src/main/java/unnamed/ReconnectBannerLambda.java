@@ -277,7 +277,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer3.updateRememberedValue(inputAction);
                     }
                     KeyboardActionSet inputConfig = new KeyboardActionSet(null, null, null, null, null, (ValueFunction) inputAction);
-                    Modifier inputModifier = AnimationUtils2.bindState(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), scrollState);
+                    Modifier inputModifier = InputModifiers.focusRequester(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), scrollState);
                     Object valueChangeHandler = composer3.rememberedValue();
                     // The value-change handler depends only on the message state, which is stable,
                     // so it is built once and never replaced.

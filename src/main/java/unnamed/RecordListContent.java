@@ -34,7 +34,7 @@ public final class RecordListContent implements Function3 {
         Modifier standing = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
         RecordCallbacks callbacks = this.callbacks;
         if (callbacks != null && callbacks.onSelect != null) {
-            standing = AlignmentHolder.clickable(standing, true, null, null, (ko1) () -> {
+            standing = ClickableElement.clickable(standing, true, null, null, (ko1) () -> {
                 callbacks.onSelect.invoke(own);
                 return Unit.INSTANCE;
             }, 14);

@@ -198,7 +198,7 @@ public final class ScreenContent implements Function3 {
                // Closes the text column; the trailing icon button is then placed in the same row.
                composer.endGroup(true);
                String actionLabel = StringResources.stringResource((NamedSetSpec)CommonStrings.actionLabel.getValue(), composer);
-               Modifier clickableIcon = AlignmentHolder.clickable(ActionDispatcher2.clip(SizeModifiers.size(base, 40.0F), circle), false, null, null, onIconClick, 15);
+               Modifier clickableIcon = ClickableElement.clickable(ActionDispatcher2.clip(SizeModifiers.size(base, 40.0F), circle), false, null, null, onIconClick, 15);
                boolean labelChanged = composer.changed(actionLabel);
                Object semanticsBlock = composer.rememberedValue();
                // The semantics block is rebuilt only when the label string changes or nothing is

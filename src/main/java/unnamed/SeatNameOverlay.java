@@ -38,7 +38,7 @@ public final class SeatNameOverlay implements TwoArgFunction {
         boolean visible = false;
         // The body is skipped when the flags report the inputs unchanged; bit 1 forces it to run.
         if (composer.shouldExecute(temp & 1, (temp & 3) != 2)) {
-            Modifier seatOffset = LayoutConstants.padSymmetricDefault(FillElement.FILL_MAX_WIDTH, 26.0F, 0.0F, 2);
+            Modifier seatOffset = Paddings.symmetric(FillElement.FILL_MAX_WIDTH, 26.0F, 0.0F, 2);
             MeasurePolicyRef alignment = BoxPolicies.boxMeasurePolicy(Alignments.BOTTOM_CENTER, false);
             int selectable1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

@@ -21,7 +21,7 @@ class SpringScaleAnimation(
         when (variant.toInt()) {
             0 -> animatable.snapTo(targetValue)
             1 -> AnimateUtils.animateTo(animatable, targetValue, UiHelpers.createDefaultSpring(200, 6, null))
-            else -> AnimateUtils.animateTo(animatable, targetValue, UiHelpers.createDefaultSizing(0.75f, 260f, null, 4))
+            else -> AnimateUtils.animateTo(animatable, targetValue, AnimationSpecs.spring(0.75f, 260f, null, 4))
         }
     }
 }

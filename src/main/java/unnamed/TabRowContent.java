@@ -112,7 +112,7 @@ public final class TabRowContent implements Function3 {
                     nextSlot2 = new UnitAdapter(function1, i2, (byte) 0);
                     composer.updateValue(nextSlot2);
                 }
-                Modifier clickable = AlignmentHolder.clickable(applyContentColor, scrollState3, null, false, null, null, (Function0) nextSlot2, 28);
+                Modifier clickable = ClickableElement.clickable(applyContentColor, scrollState3, null, false, null, null, (Function0) nextSlot2, 28);
                 boolean changed5 = composer.changed(z2);
                 Object nextSlot3 = composer.nextSlot();
                 if (changed5 || nextSlot3 == empty) {

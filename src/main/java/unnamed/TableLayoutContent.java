@@ -387,7 +387,7 @@ public final class TableLayoutContent implements Function3 {
                             }
                             // Deal order counts cards dealt so far across columns, clamped to 0
                             // through 6.
-                            int dealOrder = TextDefaults.clampIndex(dealtCount + cardIndex, 0, 6);
+                            int dealOrder = kotlin.ranges.RangesKt.coerceIn(dealtCount + cardIndex, 0, 6);
                             cards.add(new CardSlot(card, x, y, cardIndex, cardTarget, cardIndex, cardHighlight, selected, false, dealOffset, dealOrder, 0, null, 6400));
                             y += card.up ? faceUpStep : faceDownStep;
                             cardIndex = nextIndex;

@@ -224,11 +224,6 @@ public final class TextDefaults {
         }
     }
 
-    /** Calls onSized with the content's size (packed width and height) whenever it changes (see ComposeUtils.onSizeChanged). */
-    public static Modifier onSized(Modifier modifier, unnamed.Function1 onSized) {
-        return ComposeUtils.onSizeChanged(modifier, onSized);
-    }
-
     /** The start delay (ms) of the item at order in a staggered entry: base plus step per item before it. */
     public static int staggerDelay(int order, int step, int base) {
         return base + Math.max(order, 0) * step;
@@ -237,11 +232,6 @@ public final class TextDefaults {
     /** The language tag of the process's default locale, such as "fa" or "en-US". */
     public static String defaultLocaleTag() {
         return Locale.getDefault().toLanguageTag();
-    }
-
-    /** value kept within min..max. */
-    public static int clampIndex(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /**

@@ -13,14 +13,6 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    /**
-     * Compose's aspectRatio under the name UiHelpers.kt gives it: the game tiles (0.8) and the
-     * mancala board (0.365, height tried first) are sized to width / height == ratio.
-     */
-    public static Modifier applyScrim(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
-        return AspectModifiers.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
-    }
-
     /** Two nulls count as equal; otherwise equals() of the first decides. */
     public static boolean areEqualNullable(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
@@ -96,21 +88,11 @@ public final class UiHelpers {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 
-    /** A spring (UiHelpers.kt's createDefaultDamping): bits 1, 2 and 4 of defaults take ratio 1, stiffness 1500 and no threshold. */
-    public static va5 createDefaultSizing(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
-    }
-
     /** A tween (as UiHelpers.kt builds it): bit 1 of defaults takes 300 ms, bit 2 no delay (else 90 ms), bit 4 the standard easing. */
     public static TweenSpec createDefaultSpring(int durationMillis, int defaults, Easing easing) {
         int duration = (defaults & 1) != 0 ? 300 : durationMillis;
         int delay = (defaults & 2) != 0 ? 0 : 90;
         return new TweenSpec(duration, delay, (defaults & 4) != 0 ? Easing.standard : easing);
-    }
-
-    /** The text of a string resource (see StringResources.getString). */
-    public static String stringResource(StringKey resource, Object composer) {
-        return StringResources.getString(resource, composer);
     }
 
     /**

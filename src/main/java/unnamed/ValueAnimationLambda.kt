@@ -51,7 +51,7 @@ class ValueAnimationLambda(
       // A negative count skips the animation and leaves the animatable where it is.
       1 ->
         if (this.count >= 0) {
-          val spec = UiHelpers.createDefaultSizing(0.5f, 520f, null, 4)
+          val spec = AnimationSpecs.spring(0.5f, 520f, null, 4)
           this.label = true
           AnimateUtils.animateValue(this.animatable, 1f, spec, this)
         } else {
@@ -66,7 +66,7 @@ class ValueAnimationLambda(
 
       3 ->
         if (this.count >= 0) {
-          val spec = UiHelpers.createDefaultSizing(0.5f, 520f, null, 4)
+          val spec = AnimationSpecs.spring(0.5f, 520f, null, 4)
           this.label = true
           AnimateUtils.animateValue(this.animatable, 1f, spec, this)
         } else {
@@ -83,14 +83,14 @@ class ValueAnimationLambda(
         }
 
       5 -> {
-        val spec = UiHelpers.createDefaultSizing(0.75f, 900f, null, 4)
+        val spec = AnimationSpecs.spring(0.75f, 900f, null, 4)
         this.label = true
         // Variants 5 and 6 use count itself as the target value, not 1.
         AnimateUtils.animateValue(this.animatable, this.count.toFloat(), spec, this)
       }
 
       6 -> {
-        val spec = UiHelpers.createDefaultSizing(0.75f, 600f, null, 4)
+        val spec = AnimationSpecs.spring(0.75f, 600f, null, 4)
         this.label = true
         AnimateUtils.animateValue(this.animatable, this.count.toFloat(), spec, this)
       }

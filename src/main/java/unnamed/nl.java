@@ -27,7 +27,7 @@ public final class nl {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 0x12492)) {
             Modifier panel = DrawModifiers.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), color, RoundedShape.RECTANGLE);
             if (dismissible) {
-                panel = AlignmentHolder.clickable(panel, true, null, null, onDismiss, 14);
+                panel = ClickableElement.clickable(panel, true, null, null, onDismiss, 14);
             }
             CartViews.startColumn(composer, BaseAction.paddingAll(panel, 12.0F), Arrangements.columnArrangement, Alignments.START);
             TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldText(15, ink), composer, 0, 0, 131070);

@@ -41,7 +41,7 @@ public final class yn1 implements ComposeFunction3 {
         if (latest.apkUrl != null && !latest.apkUrl.isEmpty()) {
             String url = latest.apkUrl;
             android.content.Context context = this.cart.platform.context;
-            lineModifier = AlignmentHolder.clickable(lineModifier, true, null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+            lineModifier = ClickableElement.clickable(lineModifier, true, null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
             }, 14);
