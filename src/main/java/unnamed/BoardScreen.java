@@ -49,7 +49,7 @@ public abstract class BoardScreen {
                 updater = new StatusLambda(boards, board, (byte) 7);
                 composer.updateRememberedValue(updater);
             }
-            CardBackground.sideEffect((Callback2) updater, composer);
+            Effects.sideEffect((Callback2) updater, composer);
             String titleText = StringResources.stringResource((StringResource) CardIcons.boardTitle.getValue(), composer);
             String subtitleText = StringResources.stringResource((StringResource) CardIcons.boardSubtitle.getValue(), composer);
             String actionText = StringResources.stringResource((StringResource) CardIcons.boardAction.getValue(), composer);
@@ -125,7 +125,7 @@ public abstract class BoardScreen {
             Object scopeValue = composer.rememberedValue();
             EmptyMarker2 empty = ComposerDefaults.empty;
             if (scopeValue == empty) {
-                scopeValue = CardBackground.createScope(composer);
+                scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -178,7 +178,7 @@ public abstract class BoardScreen {
             }
             Function2 loadEffect = (Function2) loader;
             Unit unit = Unit.INSTANCE;
-            CardBackground.launchedEffect(loadEffect, composer, unit);
+            Effects.launchedEffect(loadEffect, composer, unit);
             // A placeholder shows until the loader sets the loaded flag. The restart scope has to
             // be ended on this early return too.
             if (!(Boolean) loaded.getValue()) {
@@ -296,7 +296,7 @@ public abstract class BoardScreen {
                 musicEffect = new CartLambda(musicManager, null, (byte) 4);
                 composer.updateRememberedValue(musicEffect);
             }
-            CardBackground.launchedEffect((Function2) musicEffect, composer, unit);
+            Effects.launchedEffect((Function2) musicEffect, composer, unit);
             boolean controllerChanged = composer.changedInstance(moveController);
             Object controllerEffect = composer.rememberedValue();
             if (controllerChanged || controllerEffect == empty) {
@@ -304,7 +304,7 @@ public abstract class BoardScreen {
                 composer.updateRememberedValue(controllerEffect);
             }
             // Keyed on the controller, so the effect restarts whenever a new game is dealt.
-            CardBackground.launchedEffect((Function2) controllerEffect, composer, moveController);
+            Effects.launchedEffect((Function2) controllerEffect, composer, moveController);
             Board board = moveController.currentBoard();
             Counter elapsed = moveController.elapsed;
             Counter hintCount = moveController.hintCount;
@@ -318,7 +318,7 @@ public abstract class BoardScreen {
             }
             // Keyed on the solved flag, so the finish coroutine starts when the game becomes
             // solved.
-            CardBackground.launchedEffect((Function2) finishEffect, composer, solvedKey);
+            Effects.launchedEffect((Function2) finishEffect, composer, solvedKey);
             Board currentBoard = moveController.currentBoard();
             currentBoard.getClass();
             // the game can be finished automatically once stock and waste are empty and every tableau card is face up
@@ -357,7 +357,7 @@ public abstract class BoardScreen {
             }
             // Keyed on the auto-finish flag, so the animation loop starts or stops as it flips. It
             // reports through autoFinishing.
-            CardBackground.launchedEffect((Function2) autoFinishEffect, composer, autoFinishKey);
+            Effects.launchedEffect((Function2) autoFinishEffect, composer, autoFinishKey);
             String challengeLabel;
             if (challenge) {
                 composer.startReplaceGroup(-129540830);

@@ -637,7 +637,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
             // The animatable is created once with the first index and then reused; later index
             // changes only drive it through the launched effect.
             if (anim == EmptyMarker2.EMPTY) {
-                anim = CardBackground.createAnimatable(index);
+                anim = TextDefaults.animatableOf(index);
                 composer2.updateRememberedValue(anim);
             }
             Animatable animatable = (Animatable) anim;
@@ -651,7 +651,7 @@ public abstract class ButtonUnit implements Decoder, CompositeDecoder {
                 composer2.updateRememberedValue(effect);
             }
             Function2 launched = (Function2) effect;
-            CardBackground.LaunchedEffect(launched, composer2, it);
+            Effects.launchedEffect(launched, composer2, it);
 
             Modifier weighted = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
             StateDelegate colors = AppColors.colorsLazy;
@@ -1412,7 +1412,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             MutableValue errorState = (MutableValue) errorValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = CardBackground.createScope(composer);
+                scopeValue = Effects.rememberScope(composer);
                 composer.updateValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1589,7 +1589,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             composer.updateValue(startTask);
             task = startTask;
         }
-        CardBackground.observe(sizeKey, carrier, (ValueFunction2) task, composer);
+        Effects.launchedEffect2(sizeKey, carrier, (ValueFunction2) task, composer);
         return imageSource;
     }
 
@@ -2330,7 +2330,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             it$iv = new DelayedFlagUpdateCoroutine(isLocked, startDelay, delayedFlag, null);
             $composer.updateRememberedValue(it$iv);
          }
-         CardBackground.launchEffect((Function2) it$iv, $composer, lockedKey);
+         Effects.launchedEffect((Function2) it$iv, $composer, lockedKey);
          int onCardClickBits = $dirty & 1879048192;
          // The click state is rebuilt when isLocked, usageCount2, enabled or onCardClick changes,
          // so it never holds stale values.
@@ -2347,7 +2347,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          PlaygroundState3 interactionSource = ((BottomSheetProps) $composer.consume(UsageStatsCollectorProvider.LOCAL)).cpuLoadHistory;
          Object value$iv3 = $composer.rememberedValue();
          if (value$iv3 == emptyMarker) {
-            value$iv3 = CardBackground.createScope($composer);
+            value$iv3 = Effects.rememberScope($composer);
             $composer.updateRememberedValue(value$iv3);
          }
          CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) value$iv3;
@@ -2365,7 +2365,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             it$iv3 = new StyleSyncLambda(canOpen, glassCardStyle, interactionSource, null, (byte) 4);
             $composer.updateRememberedValue(it$iv3);
          }
-         CardBackground.launchEffect((Function2) it$iv3, $composer, canOpenKey);
+         Effects.launchedEffect((Function2) it$iv3, $composer, canOpenKey);
          boolean invalid$iv4 = $composer.changedInstance(glassCardStyle) | $composer.changedInstance(coroutineScope) | $composer.changedInstance(interactionSource) | onCardClickBits == 536870912;
          Object it$iv4 = $composer.rememberedValue();
          if (invalid$iv4 || it$iv4 == emptyMarker) {
@@ -3081,7 +3081,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ShellHolder shell = (ShellHolder) o;
             Object o1 = composer.P();
             if (o1 == emptyMarker) {
-                o1 = CardBackground.A(composer);
+                o1 = Effects.rememberScope(composer);
                 composer.k0(o1);
             }
             CoroutineScope scope = (CoroutineScope) o1;
@@ -3228,7 +3228,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Object o = composer.P();
             EmptyMarker emptyMarker = EmptyMarker2.a;
             if (o == emptyMarker) {
-                o = CardBackground.a(0.7F);
+                o = TextDefaults.animatableOf(0.7F);
                 composer.k0(o);
             }
             Animatable animatable = (Animatable) o;
@@ -3240,7 +3240,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The entrance effect is keyed on Unit, so it runs once while this composable stays in
             // the composition.
-            CardBackground.h((Function2) o1, composer, Unit.a);
+            Effects.launchedEffect((Function2) o1, composer, Unit.a);
             Modifier padded = padSymmetricDefault(modifier, 16.0F, 0.0F, 2);
             boolean i4 = composer.i(animatable);
             Object o2 = composer.P();
@@ -3322,7 +3322,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Object o = composer.P();
             EmptyMarker emptyMarker = EmptyMarker2.a;
             if (o == emptyMarker) {
-                o = CardBackground.a(1.0F);
+                o = TextDefaults.animatableOf(1.0F);
                 composer.k0(o);
             }
             Animatable animatable = (Animatable) o;
@@ -3337,7 +3337,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             int i5 = i2 & 0xe;
             // The badge entrance effect is keyed on i, so each new value of i restarts the
             // animation.
-            CardBackground.h(effect, composer, key);
+            Effects.launchedEffect(effect, composer, key);
             boolean i6 = composer.i(animatable);
             Object o2 = composer.P();
             if (i6 || o2 == emptyMarker) {
@@ -3603,7 +3603,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The coroutine scope is created once and kept for the lifetime of this call site.
             Object P8 = composerImpl.P();
             if (P8 == empty) {
-                P8 = CardBackground.A(composerImpl);
+                P8 = Effects.rememberScope(composerImpl);
                 composerImpl.k0(P8);
             }
             CoroutineScope coroutineScope = (CoroutineScope) P8;
@@ -3633,7 +3633,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The effect is keyed on peerId and the profile id, so it restarts when the user signs
             // in or the peer switches.
-            CardBackground.i(peerId, profileKey, (Function2) P10, composerImpl);
+            Effects.launchedEffect2(peerId, profileKey, (Function2) P10, composerImpl);
             boolean chatChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32
                     | composerImpl.g(clickState) | composerImpl.g(cooldownCursor);
             Object P11 = composerImpl.P();
@@ -3644,14 +3644,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // Each suspend effect below is keyed on peerId, so all of them are cancelled and
             // relaunched when the conversation changes.
-            CardBackground.h((Function2) P11, composerImpl, peerId);
+            Effects.launchedEffect((Function2) P11, composerImpl, peerId);
             boolean taskChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32 | composerImpl.g(clickState);
             Object P12 = composerImpl.P();
             if (taskChanged || P12 == empty) {
                 P12 = new SuspendTask2(cart, peerId, clickState, null, (byte) 19);
                 composerImpl.k0(P12);
             }
-            CardBackground.h((Function2) P12, composerImpl, peerId);
+            Effects.launchedEffect((Function2) P12, composerImpl, peerId);
             boolean cursorChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32 | composerImpl.g(cursor);
             Object P13 = composerImpl.P();
             if (cursorChanged || P13 == empty) {
@@ -3659,7 +3659,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(trigger);
                 P13 = trigger;
             }
-            CardBackground.h((Function2) P13, composerImpl, peerId);
+            Effects.launchedEffect((Function2) P13, composerImpl, peerId);
             boolean cooldownChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32 | composerImpl.g(cooldownCursor);
             Object P14 = composerImpl.P();
             if (cooldownChanged || P14 == empty) {
@@ -3667,7 +3667,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(trigger);
                 P14 = trigger;
             }
-            CardBackground.h((Function2) P14, composerImpl, peerId);
+            Effects.launchedEffect((Function2) P14, composerImpl, peerId);
             // The polling effect is keyed on the cooldown value itself, so it restarts whenever
             // the cooldown moves.
             Long cooldownValue = cooldownCursor.h();
@@ -3677,7 +3677,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 P15 = new PeriodicPollLoop(cooldownCursor, null, (byte) 1);
                 composerImpl.k0(P15);
             }
-            CardBackground.h((Function2) P15, composerImpl, cooldownValue);
+            Effects.launchedEffect((Function2) P15, composerImpl, cooldownValue);
             String ownId = profile != null ? profile.id : null;
             // Converts each stored message into a display item; the list is rebuilt on every
             // recomposition, not remembered.

@@ -516,7 +516,7 @@ public final class ChipLabelFormatter {
                 reveal = new DelayedFlagUpdateCoroutine(ended != null, delay, resultShown, null);
                 composer.updateRememberedValue(reveal);
             }
-            CardBackground.launchedEffect(reveal, composer, ended);
+            Effects.launchedEffect(reveal, composer, ended);
             long color = tableColor != null ? tableColor.value : scheme.background;
             CartViews.startNode(composer, DrawModifiers.background(frameModifier.then(FillElement.FILL_MAX_SIZE), color, Shapes.rounded(0.0F)),
                     BoxMeasure.measurePolicy(Alignments.CENTER, false));

@@ -60,7 +60,7 @@ public final class GameSceneRenderer implements FiveArgFunction {
                     effect = new SceneEffect(gameScope, carromView, null, (byte) 1);
                     composer.updateRememberedValue(effect);
                 }
-                CardBackground.launchEffect((TwoArgFunction) effect, composer, Unit.INSTANCE);
+                Effects.launchedEffect((TwoArgFunction) effect, composer, Unit.INSTANCE);
                 // Shifting by 3 drops the flag bits of the first argument and keeps the next ten,
                 // passing the board its changed state.
                 CarromDrawKt.CarromBoard(carromView, intValue, onAction, this.$state, gameScope, composer, (changed >> 3) & 1022);
@@ -80,7 +80,7 @@ public final class GameSceneRenderer implements FiveArgFunction {
                     effect2 = new SceneEffect(gameScope2, turnState, null, (byte) 13);
                     composer.updateRememberedValue(effect2);
                 }
-                CardBackground.launchEffect((TwoArgFunction) effect2, composer, Unit.INSTANCE);
+                Effects.launchedEffect((TwoArgFunction) effect2, composer, Unit.INSTANCE);
                 FillElement base2 = FillElement.FILL_MAX_WIDTH;
                 Object frameFactory = composer.rememberedValue();
                 // The frame factory has no inputs, so it is made once and kept for the life of

@@ -64,7 +64,7 @@ public abstract class GameScreensKt {
             // lets work launched from the list outlive a single pass.
             Object value = $composer.rememberedValue();
             if (value == EmptyMarker2.EMPTY) {
-                value = CardBackground.rememberCoroutineScope($composer);
+                value = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(value);
             }
             TaskScope scope = (TaskScope) value;
@@ -333,7 +333,7 @@ public abstract class GameScreensKt {
             Object value = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (value == empty) {
-                value = CardBackground.rememberCoroutineScope($composer);
+                value = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(value);
             }
             TaskScope scope = (TaskScope) value;
@@ -613,7 +613,7 @@ public abstract class GameScreensKt {
                 focusEffect = new TargetLambda(focus, null, (byte) 0);
                 $composer.updateRememberedValue(focusEffect);
             }
-            CardBackground.launchedEffect((EffectBlock) focusEffect, $composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((EffectBlock) focusEffect, $composer, UnitValue.INSTANCE);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 6.0F, 7), ContentColorProvider.rounded(14.0F));
@@ -730,7 +730,7 @@ public abstract class GameScreensKt {
                 scrollEffect = new CoroutineBody(listState, level, null, (byte) 14);
                 $composer.updateRememberedValue(scrollEffect);
             }
-            CardBackground.launchedEffect((EffectBlock) scrollEffect, $composer, level);
+            Effects.launchedEffect((EffectBlock) scrollEffect, $composer, level);
             Modifier fill = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier modifier = PhoneEntryScreens.withBackground(fill, AppColors.getColorScheme().secondary, TextDefaults.DEFAULT_SHAPE);
@@ -810,7 +810,7 @@ public abstract class GameScreensKt {
             Object scopeValue = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = CardBackground.rememberCoroutineScope($composer);
+                scopeValue = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;
@@ -821,7 +821,7 @@ public abstract class GameScreensKt {
                 initEffect = new LaunchedEffectBlock(2, null, (byte) 3);
                 $composer.updateRememberedValue(initEffect);
             }
-            CardBackground.launchedEffect((EffectBlock) initEffect, $composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((EffectBlock) initEffect, $composer, UnitValue.INSTANCE);
             CachedToken token = (CachedToken) tokenState.getValue();
             // The session effect is keyed on the token id. It restarts on sign-in and sign-out,
             // and on any change of token, but not on other recompositions.
@@ -832,7 +832,7 @@ public abstract class GameScreensKt {
                 sessionEffect = new CoroutineBody2(repository, null, (byte) 1);
                 $composer.updateRememberedValue(sessionEffect);
             }
-            CardBackground.launchedEffect((EffectBlock) sessionEffect, $composer, tokenId);
+            Effects.launchedEffect((EffectBlock) sessionEffect, $composer, tokenId);
             Object levelFactory = $composer.rememberedValue();
             if (levelFactory == empty) {
                 levelFactory = new DefaultValueFactory((byte) 21);
@@ -901,7 +901,7 @@ public abstract class GameScreensKt {
                 $composer.updateRememberedValue(loadEffect);
             }
             int shiftedDirty = $dirty >> 3;
-            CardBackground.launchedEffectTwoKeys(gameKey, loaded, (EffectBlock) loadEffect, $composer);
+            Effects.launchedEffect2(gameKey, loaded, (EffectBlock) loadEffect, $composer);
             ShopItemInfo selectedValue = (ShopItemInfo) selectedItem.getValue();
             // A non-null selected item opens the item dialog. A null item opens nothing, but its
             // empty replace group keeps the structure aligned.
@@ -1143,7 +1143,7 @@ public abstract class GameScreensKt {
                     }
                     // The scroll effect restarts whenever the level, the player or the editing
                     // flag changes. For example, picking a new level scrolls the grid again.
-                    CardBackground.launchedEffectThreeKeys(levelValue, playerValue, editingValue, (EffectBlock) scrollEffect, $composer);
+                    Effects.launchedEffect3(levelValue, playerValue, editingValue, (EffectBlock) scrollEffect, $composer);
                     Object itemSetter = $composer.rememberedValue();
                     if (itemSetter == empty) {
                         itemSetter = new StateSetter(selectedItem, (byte) 22);

@@ -270,7 +270,7 @@ public abstract class GameUiKt {
                 P4 = new SlotEffect(h, supplier, null, (byte) 0);
                 composer.updateRememberedValue(P4);
             }
-            CardBackground.launchedEffect((Function2) P4, composer, str);
+            Effects.launchedEffect((Function2) P4, composer, str);
             Object P5 = composer.rememberedValue();
             if (P5 == empty) {
                 P5 = ErrorUtils.wrapValue(Boolean.FALSE);
@@ -291,7 +291,7 @@ public abstract class GameUiKt {
                 P6 = new DelayedFlagUpdateCoroutine((slot = h) != null && z, j3 = j, delayedState, null);
                 composer.updateRememberedValue(P6);
             }
-            CardBackground.launchedEffectTwoKeys(hasSlot, enabled, (Function2) P6, composer);
+            Effects.launchedEffect2(hasSlot, enabled, (Function2) P6, composer);
             String str2 = gameState.notice;
             // The notice effect restarts whenever the notice text changes. The state source slot
             // uses changed() or, with bit 8 set, instance comparison.
@@ -305,7 +305,7 @@ public abstract class GameUiKt {
                 composer.updateRememberedValue(cvVar);
                 P7 = cvVar;
             }
-            CardBackground.launchedEffect((kotlin.jvm.functions.Function2) P7, composer, str2);
+            Effects.launchedEffect((kotlin.jvm.functions.Function2) P7, composer, str2);
             // Children read palette3 through the palette local, while palette4 is passed directly
             // to the panel content.
             LocalProviders.provide(PaletteLocals.LOCAL_PALETTE.provides(palette3),

@@ -8,7 +8,7 @@ package unnamed;
  */
 public final class ImageSource {
     public final StateDelegate bitmapState = BubbleFrameStyles.mutableStateOf(null);
-    public final Animatable alpha = CardBackground.create(0.0f);
+    public final Animatable alpha = TextDefaults.animatableOf(0.0f);
     public final Animatable opacity = alpha;
     public final Animatable state = alpha;
     public final Animatable progress = alpha;

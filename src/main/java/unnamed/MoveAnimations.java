@@ -221,7 +221,7 @@ public abstract class MoveAnimations {
             composer.updateRememberedValue(moveEffect);
          }
 
-         CardBackground.effectWithTwoKeys(layoutKey, revealedKey, (Function2) moveEffect, composer);
+         Effects.launchedEffect2(layoutKey, revealedKey, (Function2) moveEffect, composer);
          Integer itemKey = sourceItem.moveKind;
          boolean itemChanged = composer.changedInstance(sourceItem) | composer.changedInstance(node);
          Object itemEffect = composer.rememberedValue();
@@ -230,7 +230,7 @@ public abstract class MoveAnimations {
             composer.updateRememberedValue(itemEffect);
          }
 
-         CardBackground.effectWithKey((Function2) itemEffect, composer, itemKey);
+         Effects.launchedEffect((Function2) itemEffect, composer, itemKey);
          Object settled = composer.rememberedValue();
          if (settled == empty) {
             settled = SharedScopes.wrapFunction(new StateLambda(settledRevealProgressState, (byte) 0));

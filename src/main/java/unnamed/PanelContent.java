@@ -63,7 +63,7 @@ public final class PanelContent implements Function2 {
             leave = new BackLeaveEffect(back, this.backPressed, this.onLeave, null);
             composer.updateRememberedValue(leave);
         }
-        CardBackground.launchedEffect(leave, composer, back);
+        Effects.launchedEffect(leave, composer, back);
 
         WoodSurface wood = this.woodSurface;
         long ground = wood != null ? wood.argb : this.palette.background;

@@ -175,7 +175,7 @@ public abstract class ReportContentKt {
                 // depending on the preview flag at first composition.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = CardBackground.animatable(visible ? 1.0F : 0.0F);
+                    remembered = TextDefaults.animatableOf(visible ? 1.0F : 0.0F);
                     composer.updateRememberedValue(remembered);
                 }
                 Animatable scale = (Animatable) remembered;
@@ -193,7 +193,7 @@ public abstract class ReportContentKt {
                 }
                 // Keyed on Unit, so the effect is launched once per entry. Later rebuilds of the
                 // effect object do not relaunch it.
-                CardBackground.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
+                Effects.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
                 boolean selected = role.key.equals(reason);
                 String label = StringResources.resolve(role.label, composer);
                 Modifier extra = ModifierCompanion.INSTANCE;
@@ -907,7 +907,7 @@ public abstract class ReportContentKt {
             Counter counter = (Counter) (rememberedCounter == empty ? HashCombiner.rememberCounter(0, composer) : rememberedCounter);
             Object rememberedScale = composer.rememberedValue();
             if (rememberedScale == empty) {
-                rememberedScale = CardBackground.animatable(1.0F);
+                rememberedScale = TextDefaults.animatableOf(1.0F);
                 composer.updateRememberedValue(rememberedScale);
             }
             Animatable scale = (Animatable) rememberedScale;
@@ -920,7 +920,7 @@ public abstract class ReportContentKt {
             }
             // Keyed on the counter value, so every tap that changes the counter restarts the scale
             // animation.
-            CardBackground.launchedEffect((Function2) effect, composer, count);
+            Effects.launchedEffect((Function2) effect, composer, count);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier = ModifierUtils.clip(SizeModifiers.height(base, 76.0F), ContentColorProvider.rounded(16.0F));
             // reasonFlags == 4 means the reason slot changed, so the handler is rebuilt with the

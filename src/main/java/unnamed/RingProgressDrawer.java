@@ -86,7 +86,7 @@ public final class RingProgressDrawer implements ValueFunction {
                 // spacing 10 gives heights 10, 10, 3.
                 float fClamp = Clamp.clamp(fFloatValue - ((float) i), 0.0f, 1.0f) * f;
                 int iIntValue = ((Number) list.get(i)).intValue();
-                long jU = CardBackground.fromInt(iIntValue);
+                long jU = ColorValue.pack(iIntValue);
                 // Icons stack upward from startY, each slid up by its own fill height.
                 float iconTop = (f2 - (((float) i) * f)) - fClamp;
                 DrawScope2.drawImage(drawScope2, jU,

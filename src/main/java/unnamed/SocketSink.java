@@ -124,7 +124,7 @@ public final class SocketSink implements ByteSink {
     public final void z(long byteCount, SegmentBuffer buffer) {
         try {
             // Checks that byteCount fits within the buffer's size.
-            CardBackground.x(buffer.g, 0L, byteCount);
+            CardBackground.checkOffsetAndCount(buffer.g, 0L, byteCount);
             while (byteCount > 0) {
                 SocketTimeoutHandler timeoutHandler = this.timeout;
                 // f is called once per write pass.

@@ -47,7 +47,7 @@ public abstract class SolitaireScreens {
                 syncObj = new SyncEffect(gameStateArr, state, (byte) 8);
                 composer.k0(syncObj);
             }
-            CardBackground.effect((Supplier) syncObj, composer);
+            Effects.sideEffect((Supplier) syncObj, composer);
             Object bucketsObj = composer.P();
             if (bucketsObj == emptyMarker) {
                 bucketsObj = new CardBuckets();
@@ -290,7 +290,7 @@ public abstract class SolitaireScreens {
             Object animatableObj = composer.P();
             EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
             if (animatableObj == emptyMarker) {
-                animatableObj = CardBackground.createAnimatable(0.0f);
+                animatableObj = TextDefaults.animatableOf(0.0f);
                 composer.k0(animatableObj);
             }
             Animatable animatable = (Animatable) animatableObj;
@@ -303,7 +303,7 @@ public abstract class SolitaireScreens {
                 effectObj = new CoroutineBody(backdrop, animatable, null, (byte) 16);
                 composer.k0(effectObj);
             }
-            CardBackground.launchEffect((Function2) effectObj, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) effectObj, composer, Unit.INSTANCE);
             Object colorsObj = composer.P();
             if (colorsObj == emptyMarker) {
                 Color[] palette = new Color[5];
@@ -386,7 +386,7 @@ public abstract class SolitaireScreens {
             Object scopeObj = composer.P();
             EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
             if (scopeObj == emptyMarker) {
-                scopeObj = CardBackground.rememberCoroutineScope(composer);
+                scopeObj = Effects.rememberScope(composer);
                 composer.k0(scopeObj);
             }
             CoroutineScope scope = (CoroutineScope) scopeObj;
@@ -430,14 +430,14 @@ public abstract class SolitaireScreens {
                 cartEffectObj = new CartEffect(taskRunner, null, (byte) 8);
                 composer.k0(cartEffectObj);
             }
-            CardBackground.launchEffect((Function2) cartEffectObj, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) cartEffectObj, composer, Unit.INSTANCE);
             boolean engineChanged = composer.i(gameEngine);
             Object engineEffectObj = composer.P();
             if (engineChanged || engineEffectObj == emptyMarker) {
                 engineEffectObj = new CoroutineBody2(gameEngine, null, (byte) 24);
                 composer.k0(engineEffectObj);
             }
-            CardBackground.launchEffect((Function2) engineEffectObj, composer, gameEngine);
+            Effects.launchedEffect((Function2) engineEffectObj, composer, gameEngine);
             // Completion is used both as the effect key and inside the effect, so finishing the
             // game relaunches the completion effect.
             boolean complete = gameEngine.currentState().isComplete();
@@ -450,7 +450,7 @@ public abstract class SolitaireScreens {
                 composer.k0(gameEffect);
                 completionObj = gameEffect;
             }
-            CardBackground.launchEffect((Function2) completionObj, composer, completeKey);
+            Effects.launchedEffect((Function2) completionObj, composer, completeKey);
 
             LocalProviders.provide(Themes.tokens.provides(new TokenRef("spiderette", diffKey)),
                     ComposableLambdaUtils.composableLambda(1872762692, new GameScreenContent(autoLoad, gameEngine, complete, scope, taskRunner, diffKey, onGiveUp, goHome, uiState), composer),
@@ -532,7 +532,7 @@ public abstract class SolitaireScreens {
                 fetchObj = new GameStateLoader(resume, daily, cart, (MutableValue) savedGameState, (MutableValue) loaded, null, (byte) 6);
                 composer.k0(fetchObj);
             }
-            CardBackground.launchEffect((Function2) fetchObj, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) fetchObj, composer, Unit.INSTANCE);
             // Until the saved game fetch sets the loaded flag, only a placeholder is shown and the
             // function returns early with its own restart scope.
             if (!(Boolean) loaded.getValue()) {

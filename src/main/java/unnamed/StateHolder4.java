@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class StateHolder4 {
     public final StateDelegate primaryState = BubbleFrameStyles.wrapValue(null);
-    public final FloatSource progressState = CardBackground.create(0.0F);
+    public final FloatSource progressState = TextDefaults.animatableOf(0.0F);
     public final StateDelegate errorState = BubbleFrameStyles.wrapValue(null);
     public final StateDelegate loadingState = BubbleFrameStyles.wrapValue(null);
     /**

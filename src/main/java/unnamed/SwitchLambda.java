@@ -702,14 +702,14 @@ public final class SwitchLambda implements Lambda2 {
                         firstEffect = new StateResetCoroutine(guardState, null, (byte) 0);
                         composer22.updateRememberedValue(firstEffect);
                     }
-                    CardBackground.runEffect((Lambda2) firstEffect, composer22, paintSpec);
+                    Effects.launchedEffect((Lambda2) firstEffect, composer22, paintSpec);
                     boolean secondChanged = composer22.changedInstance(guardState);
                     Object secondEffect = composer22.rememberedValue();
                     if (secondChanged || secondEffect == ComposerCompanion.EMPTY) {
                         secondEffect = new StateResetCoroutine(guardState, null, (byte) 1);
                         composer22.updateRememberedValue(secondEffect);
                     }
-                    CardBackground.runEffect((Lambda2) secondEffect, composer22, paintSpec);
+                    Effects.launchedEffect((Lambda2) secondEffect, composer22, paintSpec);
                     actionRunner.render(paintSpec, composeContent7, composer22,
 
                             0);
