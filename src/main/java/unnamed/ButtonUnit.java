@@ -2389,7 +2389,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Supplier onDismiss = (Supplier) value$iv4;
             long surface = colors.surface;
             // Dark themes use a higher surface alpha (0.78 against 0.55) for the dialog scrim.
-            DialogUtils.showDialog(onDismiss, CardBackground.withAlpha(colors.isDark ? 0.78f : 0.55f, surface), StringResources.getString((StringResource) CardIcons.dialogTitle.getValue(), $composer), AppColors.accent, false,
+            DialogUtils.showDialog(onDismiss, TextDefaults.withAlpha(colors.isDark ? 0.78f : 0.55f, surface), StringResources.getString((StringResource) CardIcons.dialogTitle.getValue(), $composer), AppColors.accent, false,
                   ComposableLambdaUtils.rememberLambda(-2121407077, new ConfirmButtonLambda(confirmAction, mutableExpanded, (byte) 1), $composer), $composer, 196614, 16);
             $composer.endGroup(false);
          } else {
@@ -2824,7 +2824,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Modifier shaped = ActionDispatcher2.clip(SizeModifiers.sizeIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
-            Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : ColorUtils.fromArgb(4281219653L), TextDefaults.DEFAULT_SHAPE), 8.0F, 2.0F);
+            Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? TextDefaults.withAlpha(0.62F, theme.surface) : ColorUtils.fromArgb(4281219653L), TextDefaults.DEFAULT_SHAPE), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(AnimationUtils2.TOP, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

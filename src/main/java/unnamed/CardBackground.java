@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Helpers that the game screens share under this name: celebration colours, colours with a new
- * alpha, and the bounds check of a buffer read or write (its effects are Effects', its animatables
- * TextDefaults.animatableOf).
+ * Helpers that the game screens share under this name: the celebration, labels and panels, and the
+ * bounds check of a buffer read or write (their effects are Effects', colours with a new alpha
+ * TextDefaults.withAlpha).
  */
 public final class CardBackground {
     private CardBackground() {
@@ -108,11 +108,6 @@ public final class CardBackground {
             }
             return Unit.INSTANCE;
         }, composer, 0);
-    }
-
-    /** The colour with its alpha set to alpha. */
-    public static long withAlpha(float alpha, long color) {
-        return ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, color);
     }
 
     /** Throws unless offset and byteCount lie within an array or buffer of the given size. */

@@ -77,8 +77,4 @@ public final class Effects {
     public static void sideEffect(Object effect, Composer composer) {
         composer.recordSideEffect((kotlin.jvm.functions.Function0) effect);
     }
-
-    public static long withAlpha(float alpha, long color) {
-        return TextDefaults.withAlpha(alpha, color);
-    }
 }

@@ -373,11 +373,11 @@ public abstract class MancalaRenderer {
      * 1px wide. Later calls paint over earlier ones.
      */
     public static final void drawStone(final float n, final float n2, final long n3, final long n4, final DrawScope drawScope) {
-        final long alpha = Effects.withAlpha(0.55F, n4);
+        final long alpha = TextDefaults.withAlpha(0.55F, n4);
         final float n5 = n * 1.15F;
         DrawScope.drawCircle(drawScope, alpha, n5, n3, 0.0F, new StrokeStyle(n2 * 0.045F, 0.0F, 0, 0, null, 30), 104);
         final float centerY = Float.intBitsToFloat((int) (n3 & 0xffffffffL));
-        DrawScope.drawCircle(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(n4)), new ColorStop(1.0F, new ColorValue(Effects.withAlpha(0.7F, n4))) }, centerY - n * 1.2F, centerY + n * 1.2F, 8), n5, n3, 0.0F, new StrokeStyle(n2 * 0.028F, 0.0F, 0, 0, null, 30), 104);
+        DrawScope.drawCircle(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(n4)), new ColorStop(1.0F, new ColorValue(TextDefaults.withAlpha(0.7F, n4))) }, centerY - n * 1.2F, centerY + n * 1.2F, 8), n5, n3, 0.0F, new StrokeStyle(n2 * 0.028F, 0.0F, 0, 0, null, 30), 104);
         final float n6 = n * 1.06F;
         DrawScope.drawCircle(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, centerY - n6, centerY + n6, 8), n6, n3, 0.0F, null, 120);
         DrawScope.drawCircle(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(0.55F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, centerY - n, centerY + n, 8), n, n3, 0.0F, null, 120);
@@ -418,8 +418,8 @@ public abstract class MancalaRenderer {
         final float outerBottom = bottom + pad;
         final Bounds bounds2 = new Bounds(left - pad, outerTop, right + pad, outerBottom);
         final float outerRadius = pad + n3;
-        DrawScope.drawRoundRect(drawScope, Effects.withAlpha(0.55F, n2), bounds2.topLeft(), bounds2.size(), (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, new StrokeStyle(n * 0.045F, 0.0F, 0, 0, null, 30), 0.0F, 224);
-        DrawScope.drawRoundRect(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(n2)), new ColorStop(1.0F, new ColorValue(Effects.withAlpha(0.7F, n2))) }, outerTop, outerBottom, 8), bounds2.topLeft(), bounds2.size(), (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, 0.0F, new StrokeStyle(n * 0.028F, 0.0F, 0, 0, null, 30), 208);
+        DrawScope.drawRoundRect(drawScope, TextDefaults.withAlpha(0.55F, n2), bounds2.topLeft(), bounds2.size(), (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, new StrokeStyle(n * 0.045F, 0.0F, 0, 0, null, 30), 0.0F, 224);
+        DrawScope.drawRoundRect(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(n2)), new ColorStop(1.0F, new ColorValue(TextDefaults.withAlpha(0.7F, n2))) }, outerTop, outerBottom, 8), bounds2.topLeft(), bounds2.size(), (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, 0.0F, new StrokeStyle(n * 0.028F, 0.0F, 0, 0, null, 30), 208);
         final float n4 = n * 0.03F;
         final float n6 = top - n4;
         final GradientBrush rimBrush = Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, n6, bottom + n4, 8);

@@ -33,7 +33,7 @@ import unnamed.Effects.launchedEffect3 as launchedEffectOnTriple
 import unnamed.FloatHashing.rememberIntState as intStateOf
 import unnamed.SharedScopes.wrapFunction as derivedStateOf
 import unnamed.TextDefaults.animatableOf
-import unnamed.Effects.withAlpha as colorWithAlpha
+import unnamed.TextDefaults.withAlpha as colorWithAlpha
 import unnamed.Fonts.defaultFamily as defaultFontFamily
 import unnamed.TextUnits.sp
 import unnamed.TextUnits.pack as packTextUnit
