@@ -36,32 +36,32 @@ public abstract class BackgammonBoardKt {
         // reused by the drawing and result code below.
         defaultIndex = 0;
         // Palette entries without a field are evaluated but not stored.
-        ColorUtils.color(4278649859L);
-        ColorUtils.color(4287903001L);
-        ColorUtils.color(4294951564L);
-        ColorUtils.color(4293892715L);
-        ColorUtils.color(4294959037L);
-        ColorUtils.color(4285778498L);
-        ColorUtils.color(4294925658L);
-        labelDark = ColorUtils.color(4279044874L);
-        ColorUtils.color(4281944153L);
-        slate = ColorUtils.color(4282336848L);
-        ColorValue.copy(0.33F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.color(4284373614L));
-        ColorValue.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.color(4290787627L));
-        labelLight = ColorUtils.color(4294967295L);
-        ColorUtils.color(4282007882L);
-        ColorUtils.color(4286743948L);
-        ColorUtils.color(4284243814L);
-        ColorUtils.color(4294963650L);
-        labelColor = ColorUtils.color(4288440882L);
-        woodDark = ColorUtils.color(4280423437L);
-        woodMedium = ColorUtils.color(4281015059L);
-        gold = ColorUtils.color(4294954829L);
-        highlight = ColorUtils.color(4287361130L);
-        doubleWinColor = ColorUtils.color(4292888634L);
-        tripleWinColor = ColorUtils.color(4289992235L);
-        singleWinColor = ColorUtils.color(4285517964L);
-        woodDeep = ColorUtils.color(4280948494L);
+        ColorUtils.fromArgb(4278649859L);
+        ColorUtils.fromArgb(4287903001L);
+        ColorUtils.fromArgb(4294951564L);
+        ColorUtils.fromArgb(4293892715L);
+        ColorUtils.fromArgb(4294959037L);
+        ColorUtils.fromArgb(4285778498L);
+        ColorUtils.fromArgb(4294925658L);
+        labelDark = ColorUtils.fromArgb(4279044874L);
+        ColorUtils.fromArgb(4281944153L);
+        slate = ColorUtils.fromArgb(4282336848L);
+        ColorValue.copy(0.33F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4284373614L));
+        ColorValue.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4290787627L));
+        labelLight = ColorUtils.fromArgb(4294967295L);
+        ColorUtils.fromArgb(4282007882L);
+        ColorUtils.fromArgb(4286743948L);
+        ColorUtils.fromArgb(4284243814L);
+        ColorUtils.fromArgb(4294963650L);
+        labelColor = ColorUtils.fromArgb(4288440882L);
+        woodDark = ColorUtils.fromArgb(4280423437L);
+        woodMedium = ColorUtils.fromArgb(4281015059L);
+        gold = ColorUtils.fromArgb(4294954829L);
+        highlight = ColorUtils.fromArgb(4287361130L);
+        doubleWinColor = ColorUtils.fromArgb(4292888634L);
+        tripleWinColor = ColorUtils.fromArgb(4289992235L);
+        singleWinColor = ColorUtils.fromArgb(4285517964L);
+        woodDeep = ColorUtils.fromArgb(4280948494L);
     }
 
     /**
@@ -530,7 +530,7 @@ public abstract class BackgammonBoardKt {
         // The timer length is turnSeconds converted to milliseconds, for example 30 becomes 30000.
         ComposeUtils3.drawTurnIndicator(seat, active && canAct, ((MatchState) matchState.getValue()).deadlineAt, turnSeconds * 1000L, null, 38.0F, composer, 196608);
         long textColor = ColorValue.copy(0.9F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-        FontFamilies fontToken = FontTokens.defaultFamily;
+        FontFamilies fontToken = FontTokens.DEFAULT;
         FontFamily fontFamily = ColorSchemeHolder.currentTheme();
         FontWeightValues weight = FontWeightValues.MEDIUM;
         long fontSize = SpacingUnits.sp(11);
@@ -583,7 +583,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedPainter);
             }
             LabelPainter painter = (LabelPainter) cachedPainter;
-            String locale = TextDefaults.rememberLocale(composer);
+            String locale = TextDefaults.currentLanguage(composer);
             NamedSetSpec scoreSpec = (NamedSetSpec) PlayersChatStrings.scoreFormat.getValue();
             Object[] scoreArgs = new Object[2];
             scoreArgs[0] = ChipLabelFormatter.formatNumber(((Number) game.borneOff.get(side)).intValue(), composer);
@@ -594,7 +594,7 @@ public abstract class BackgammonBoardKt {
             Counter selectedPoint = (Counter) (cachedSelection == empty ? FloatHashing.rememberInt(side, composer) : cachedSelection);
             Object cachedRotation = composer.rememberedValue();
             if (cachedRotation == empty) {
-                cachedRotation = TextDefaults.animatedFloat(0.0F);
+                cachedRotation = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedRotation);
             }
             AnimatedFloat rotation = (AnimatedFloat) cachedRotation;
@@ -613,7 +613,7 @@ public abstract class BackgammonBoardKt {
             int pulseChanged = pulseBits == 8388608 ? 1 : 0;
             Object cachedPulse = composer.rememberedValue();
             if (pulseChanged != 0 || cachedPulse == empty) {
-                cachedPulse = TextDefaults.animatedFloat(0.0F);
+                cachedPulse = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedPulse);
             }
             Animatable pulse = (Animatable) cachedPulse;
@@ -626,7 +626,7 @@ public abstract class BackgammonBoardKt {
             TextDefaults.launchedEffect((TwoArgFunction) cachedPulseEffect, composer, pulse);
             Object cachedBannerAlpha = composer.rememberedValue();
             if (cachedBannerAlpha == empty) {
-                cachedBannerAlpha = TextDefaults.animatedFloat(0.0F);
+                cachedBannerAlpha = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedBannerAlpha);
             }
             AnimatedFloat bannerAlpha = (AnimatedFloat) cachedBannerAlpha;
@@ -711,7 +711,7 @@ public abstract class BackgammonBoardKt {
                 cachedRecorder = new SizeRecorder(boardSize, (byte) 1);
                 composer.updateRememberedValue(cachedRecorder);
             }
-            Modifier sized = TextDefaults.onSized(fill, (Callback1) cachedRecorder);
+            Modifier sized = ComposeUtils.onSizeChanged(fill, (Callback1) cachedRecorder);
             boolean rotationInstanceChanged = composer.changedInstance(rotation);
             Object cachedLayer = composer.rememberedValue();
             if (rotationInstanceChanged || cachedLayer == empty) {
@@ -900,25 +900,25 @@ public abstract class BackgammonBoardKt {
             Object cachedAppear = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cachedAppear == empty) {
-                cachedAppear = TextDefaults.animatedFloat(0.0F);
+                cachedAppear = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedAppear);
             }
             AnimatedFloat appear = (AnimatedFloat) cachedAppear;
             Object cachedBadgeScale = composer.rememberedValue();
             if (cachedBadgeScale == empty) {
-                cachedBadgeScale = TextDefaults.animatedFloat(0.0F);
+                cachedBadgeScale = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedBadgeScale);
             }
             AnimatedFloat badgeScale = (AnimatedFloat) cachedBadgeScale;
             Object cachedBadgeGlow = composer.rememberedValue();
             if (cachedBadgeGlow == empty) {
-                cachedBadgeGlow = TextDefaults.animatedFloat(0.0F);
+                cachedBadgeGlow = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedBadgeGlow);
             }
             AnimatedFloat badgeGlow = (AnimatedFloat) cachedBadgeGlow;
             Object cachedProgress = composer.rememberedValue();
             if (cachedProgress == empty) {
-                cachedProgress = TextDefaults.animatedFloat(0.0F);
+                cachedProgress = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedProgress);
             }
             AnimatedFloat progressBar = (AnimatedFloat) cachedProgress;
@@ -1004,7 +1004,7 @@ public abstract class BackgammonBoardKt {
             NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.update(setModifier, composer, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier panelSize = SizeModifiers.fillWidth(SizeModifiers.sizeIn(Paddings.paddingSymmetric(modifier, 28.0F, 0.0F, 2), 0.0F, 330.0F, 1), 1.0F);
+            Modifier panelSize = SizeModifiers.fillMaxWidth(SizeModifiers.sizeIn(Paddings.paddingSymmetric(modifier, 28.0F, 0.0F, 2), 0.0F, 330.0F, 1), 1.0F);
             boolean panelAppearChanged = composer.changedInstance(appear);
             Object cachedPanelLayer = composer.rememberedValue();
             if (panelAppearChanged || cachedPanelLayer == empty) {
@@ -1086,7 +1086,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedBadgeDraw);
             }
             Modifier badge = PhoneEntryScreens.drawBehind(badgeLayer, (Callback1) cachedBadgeDraw);
-            ColumnPolicy badgeColumn = RememberUtils.column(AlignmentHolder.centerArrangement, horizontal, composer, 54);
+            ColumnPolicy badgeColumn = RememberUtils.column(AlignmentHolder.CENTER_START, horizontal, composer, 54);
             int badgeColumnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap badgeColumnLocals = composer.currentLocals();
             Modifier badgeModifier = ComposeUtils2.materialize(composer, badge);
@@ -1152,7 +1152,7 @@ public abstract class BackgammonBoardKt {
             TextComposable2.text(StringResources.format((NamedSetSpec) PlayersChatStrings.matchLengthFormat.getValue(), new Object[]{ChipLabelFormatter.formatNumber(game.target, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ColorMath.bodyStyle(13, ColorValue.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, themeColors.accent)), composer, 0, 0, 131070);
             StringResources.element(composer, SizeModifiers.height(modifier, 10.0F));
-            Modifier bar = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 6.0F);
+            Modifier bar = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 6.0F);
             boolean progressChanged = composer.changedInstance(progressBar);
             Object cachedBar = composer.rememberedValue();
             if (progressChanged || cachedBar == empty) {
@@ -1276,7 +1276,7 @@ public abstract class BackgammonBoardKt {
             Object cachedBump = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cachedBump == empty) {
-                cachedBump = TextDefaults.animatedFloat(0.0F);
+                cachedBump = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cachedBump);
             }
             AnimatedFloat bump = (AnimatedFloat) cachedBump;

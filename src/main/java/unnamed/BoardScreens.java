@@ -8,7 +8,7 @@ import java.util.List;
 
 public abstract class BoardScreens {
     public static final int ZERO = 0;
-    public static final long backgroundColor = ColorUtils.colorOf(4293216333L);
+    public static final long backgroundColor = ColorUtils.fromArgb(4293216333L);
 
     /**
      * Draws a colour-filled box with a full-size top-start box inside it that hosts the content.
@@ -370,7 +370,7 @@ public abstract class BoardScreens {
             if (moveChanged2 || rememberedAnimation == empty) {
                 // Recreated on every move change. After a new move it starts at 0 so it can
                 // animate up; otherwise it starts already at captureZone.
-                rememberedAnimation = TextDefaults.animatable(newMove ? 0.0F : captureZone);
+                rememberedAnimation = TextDefaults.animatableOf(newMove ? 0.0F : captureZone);
                 $composer.updateRememberedValue(rememberedAnimation);
             }
             Animatable animatable = (Animatable) rememberedAnimation;
@@ -662,7 +662,7 @@ public abstract class BoardScreens {
                 // Indices are joined with the Arabic comma, and each one is labelled by the lambda
                 // that captures names.
                 String deadText = StringResources.format(template, new Object[]{CardLists.joinToString(dead, "\u060c ", null, null, (Fn1) labeler, 30)}, $composer);
-                long tertiary = ColorUtils.colorOf(4288406427L);
+                long tertiary = ColorUtils.fromArgb(4288406427L);
                 TypographySet typography = TextStyleData.Default;
                 FontFamilyRef font = Fonts.defaultFamily();
                 FontWeightRef normal = FontWeights.NORMAL;
@@ -766,7 +766,7 @@ public abstract class BoardScreens {
     public static final String formatScore(int tenths, Composer $composer) {
         int whole = tenths / 10;
         int frac = tenths % 10;
-        String sep = TextDefaults.localeLanguage($composer).equals("fa") ? "\u066b" : ".";
+        String sep = TextDefaults.currentLanguage($composer).equals("fa") ? "\u066b" : ".";
         return ChipLabelFormatter.localizeDigits(frac == 0 ? String.valueOf(whole) : whole + sep + frac, $composer);
     }
 }

@@ -4,22 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BowlingRenderer {
-    public static final long ballBaseColor = ColorUtils.colorOf(4294703346L);
+    public static final long ballBaseColor = ColorUtils.fromArgb(4294703346L);
 
-    public static final long ballHighlightColor = ColorUtils.colorOf(4292094511L);
+    public static final long ballHighlightColor = ColorUtils.fromArgb(4292094511L);
 
-    public static final long laneBackgroundColor = ColorUtils.colorOf(4280162858L);
+    public static final long laneBackgroundColor = ColorUtils.fromArgb(4280162858L);
 
-    public static final long pinWhiteColor = ColorUtils.colorOf(4287397824L);
+    public static final long pinWhiteColor = ColorUtils.fromArgb(4287397824L);
 
-    public static final long scoreTextColor = ColorUtils.colorOf(4293317304L);
+    public static final long scoreTextColor = ColorUtils.fromArgb(4293317304L);
 
     public static final Descriptor accentIndicatorStyle = new Descriptor(new LazyValueFactory((byte) 3));
 
     public static final Descriptor secondaryIndicatorStyle = new Descriptor(new LazyValueFactory((byte) 4));
 
     /** The accent style under the names the lane animations read it by (the read loads this class). */
-    public static final Descriptor f = accentIndicatorStyle, DESCRIPTOR = accentIndicatorStyle;
 
     public static final Brush laneGradientBrush;
 
@@ -102,10 +101,10 @@ public abstract class BowlingRenderer {
                 slot11 = new PulseLambda((byte) 0, null, player2Detected, activeBallIndex);
                 $composer.updateValue(slot11);
             }
-            TextDefaults.effect((TwoArgFunction) slot11, $composer, ballKey);
+            TextDefaults.launchedEffect((TwoArgFunction) slot11, $composer, ballKey);
             Object slot12 = $composer.nextSlot();
             if (slot12 == empty) {
-                slot12 = TextDefaults.animatable(1.0f);
+                slot12 = TextDefaults.animatableOf(1.0f);
                 $composer.updateValue(slot12);
             }
             Animatable shineAlpha = (Animatable) slot12;
@@ -113,7 +112,7 @@ public abstract class BowlingRenderer {
             Counter pendingTimer = (Counter) (slot13 == empty ? FloatHashing.rememberCounter(0, $composer) : slot13);
             Object slot14 = $composer.nextSlot();
             if (slot14 == empty) {
-                slot14 = TextDefaults.animatable(1.0f);
+                slot14 = TextDefaults.animatableOf(1.0f);
                 $composer.updateValue(slot14);
             }
             Animatable laneScale = (Animatable) slot14;
@@ -140,7 +139,7 @@ public abstract class BowlingRenderer {
             }
             // Keyed on the last player index, so the effect restarts every time that index
             // changes.
-            TextDefaults.effect((TwoArgFunction) slot15, $composer, lastPlayerKey);
+            TextDefaults.launchedEffect((TwoArgFunction) slot15, $composer, lastPlayerKey);
             Boolean hostValue = (Boolean) hostView.getValue();
             boolean completeChanged = $composer.changed(complete);
             Object slot16 = $composer.nextSlot();
@@ -148,7 +147,7 @@ public abstract class BowlingRenderer {
                 slot16 = new ScoreEffect2(hostView, complete, null, (byte) 1);
                 $composer.updateValue(slot16);
             }
-            TextDefaults.effect((TwoArgFunction) slot16, $composer, hostValue);
+            TextDefaults.launchedEffect((TwoArgFunction) slot16, $composer, hostValue);
             FillElement fill = FillElement.FILL_MAX_SIZE;
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             LayoutResult viewport = RememberUtils.remember(AlignmentHolder.TOP, centerHorizontally, $composer, 48);
@@ -266,7 +265,7 @@ public abstract class BowlingRenderer {
                 $composer.updateValue(slot);
             }
             Bitmap2 image = MathUtil.rememberBitmap(rememberedKey, (Callback2) slot, $composer, 0);
-            Modifier layer = GraphicsLayers.graphicsLayer(SizeModifiers.sizeOf(EmptyModifier.INSTANCE, width, height), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575);
+            Modifier layer = GraphicsLayers.graphicsLayer(SizeModifiers.size(EmptyModifier.INSTANCE, width, height), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575);
             // The draw step is rebuilt when laneLength changed (the 256 bits of $dirty) or when
             // the image or variant changed.
             boolean invalid = ($dirty & 0x380) == 256 | $composer.changedInstance(image) | $composer.changedInstance(mapped);
@@ -307,7 +306,7 @@ public abstract class BowlingRenderer {
                 $composer.updateValue(slot);
             }
             Modifier boardModifier = UiHelpers2.padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(DrawModifiers.drawBehind(modifier, (Function1) slot),
-                    ContentColorProvider.roundedCorners(14.0f)), ColorValue.DEFAULT_COLOR, shape), 4.0f, 3.0f);
+                    ContentColorProvider.rounded(14.0f)), ColorValue.DEFAULT_COLOR, shape), 4.0f, 3.0f);
             LayoutResult columnPolicy = RememberUtils.remember(top, Alignments.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap localMap = $composer.compositionLocalMap();
@@ -325,7 +324,7 @@ public abstract class BowlingRenderer {
             MiscUtil.applyKeyHash(keyHash, $composer, setCompositeKey, $composer);
             ComposeSetter.set(setModifier, $composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier headerModifier = SizeModifiers.sizeHeight(SizeModifiers.fillMaxWidth(base, 1.0f), 14.0f);
+            Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 14.0f);
             BoxMeasurePolicy headerPolicy = BoxLayoutFactory.create(start, centerVertically, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap headerLocalMap = $composer.compositionLocalMap();
@@ -340,14 +339,14 @@ public abstract class BowlingRenderer {
             ComposeSetter.set(setLocalMap, $composer, headerLocalMap);
             MiscUtil.applyKeyHash(headerKeyHash, $composer, setCompositeKey, $composer);
             ComposeSetter.set(setModifier, $composer, headerMaterialized);
-            Boxes.spacer(SizeModifiers.sizeWidth(base, 40.0f), $composer, 6);
+            Boxes.spacer(SizeModifiers.width(base, 40.0f), $composer, 6);
             $composer.startReplaceGroup(-285645710);
             // Frame numbers 1..10
             int frameNumber = 0;
             while (frameNumber < 10) {
                 frameNumber++;
                 String label = Strings.formatNumber(frameNumber, $composer);
-                long textColor = FontTokens.current.textPrimary;
+                long textColor = FontTokens.DEFAULT.textPrimary;
                 FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                 FontWeightValues weight = FontWeightValues.MEDIUM;
                 long fontSize = SpacingUnits.getSpacingEntryBits(9);
@@ -356,7 +355,7 @@ public abstract class BowlingRenderer {
                 TextComposables.text(label, new ValueFlagElement(1.0f, true), 0L, 0L, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, style, $composer, 0, 0, 130044);
             }
             $composer.endGroup(false);
-            Boxes.spacer(SizeModifiers.sizeWidth(base, 38.0f), $composer, 6);
+            Boxes.spacer(SizeModifiers.width(base, 38.0f), $composer, 6);
             $composer.endGroup(true);
             $composer.startReplaceGroup(432100164);
             // One row per player index: the other player first, then the given one
@@ -455,7 +454,7 @@ public abstract class BowlingRenderer {
                 // A row is highlighted only while the game is still running and the range filter's
                 // clamped count equals this row's player number.
                 boolean isActiveRow = !state.over && rangeFilter.clampedCount(state) == playerNum;
-                Modifier rowBase = SizeModifiers.sizeHeight(SizeModifiers.fillMaxWidth(base, 1.0f), 30.0f);
+                Modifier rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 30.0f);
                 Object rowSlot = $composer.nextSlot();
                 if (rowSlot == empty) {
                     rowSlot = new CardGameLambda((byte) 12);
@@ -482,14 +481,14 @@ public abstract class BowlingRenderer {
                 if (isActiveRow) {
                     nameColor = AppColors.activeRowText;
                 } else {
-                    nameColor = FontTokens.current.secondary;
+                    nameColor = FontTokens.DEFAULT.secondary;
                 }
                 FontFamily fontFamily2 = ColorSchemeHolder.currentTheme();
                 FontWeightValues boldWeight = FontWeightValues.BOLD;
                 long fontSize2 = SpacingUnits.getSpacingEntryBits(12);
                 long lineHeight2 = SpacingUnits.textSize(16.8f, 4294967296L);
                 TextStyleData nameStyle = new TextStyleData(nameColor, fontSize2, boldWeight, fontFamily2, 0L, null, 0, lineHeight2, null, 0, 16646104);
-                TextComposables.text(str, UiHelpers2.padSymmetricDefault(SizeModifiers.sizeWidth(base, 40.0f), 2.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                TextComposables.text(str, UiHelpers2.padSymmetricDefault(SizeModifiers.width(base, 40.0f), 2.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                         nameStyle, $composer, 48, 24576, 114684);
                 $composer.startReplaceGroup(770104170);
                 for (int i = 0; i < 10; i++) {
@@ -502,7 +501,7 @@ public abstract class BowlingRenderer {
                     } else {
                         currentFrame = false;
                     }
-                    Modifier cellBase = DrawModifiers.background(SizeModifiers.sizeHeight(new ValueFlagElement(1.0f, true), 30.0f),
+                    Modifier cellBase = DrawModifiers.background(SizeModifiers.height(new ValueFlagElement(1.0f, true), 30.0f),
                             currentFrame ? ColorValue.copy(0.55f, 0f, 0f, 0f, 14, AppColors.activeFrame) : ColorValue.BLACK, shape);
                     Object cellSlot = $composer.nextSlot();
                     if (cellSlot == empty) {
@@ -527,7 +526,7 @@ public abstract class BowlingRenderer {
                     String token = (String) pinsArr.get(i);
                     TextComposables.text(Numbers.localizeDigits(token), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                             ColorMath.tintWithAlpha(10, StringUtils.contains(token, 'X') ? BowlingRenderer.ballHighlightColor
-                                    : StringUtils.contains(token, '/') ? AppColors.spareMark : FontTokens.current.secondary),
+                                    : StringUtils.contains(token, '/') ? AppColors.spareMark : FontTokens.DEFAULT.secondary),
                             $composer, 0, 24576, 114686);
                     // runningTotal is built from the same throw list; a null entry means there is
                     // no total yet, and the cell shows an empty string.
@@ -547,7 +546,7 @@ public abstract class BowlingRenderer {
                     if (totalText == null) {
                         totalText = "";
                     }
-                    TextComposables.text(totalText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.withAlpha(10, FontTokens.current.secondary),
+                    TextComposables.text(totalText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.withAlpha(10, FontTokens.DEFAULT.secondary),
                             $composer, 0, 24576, 114686);
                     $composer.endGroup(true);
                 }
@@ -555,13 +554,13 @@ public abstract class BowlingRenderer {
                 // The large number at the end of the row is the last value of the throw list as
                 // RollUtils.sumOfRolls returns it (the score so far).
                 String str3 = Strings.formatNumber(RollUtils.sumOfRolls(throwsPlayer), $composer);
-                long totalColor = FontTokens.current.secondary;
+                long totalColor = FontTokens.DEFAULT.secondary;
                 FontFamily fontFamily4 = ColorSchemeHolder.currentTheme();
                 FontWeightValues totalWeight = FontWeightValues.BOLD;
                 long fontSize4 = SpacingUnits.getSpacingEntryBits(15);
                 long lineHeight4 = SpacingUnits.textSize(21.0f, 4294967296L);
                 TextStyleData totalStyle = new TextStyleData(totalColor, fontSize4, totalWeight, fontFamily4, 0L, null, 0, lineHeight4, null, 0, 16646104);
-                Modifier totalBase = SizeModifiers.sizeWidth(base, 38.0f);
+                Modifier totalBase = SizeModifiers.width(base, 38.0f);
                 Object totalSlot = $composer.nextSlot();
                 if (totalSlot == empty) {
                     totalSlot = new CardGameLambda((byte) 14);
@@ -699,7 +698,7 @@ public abstract class BowlingRenderer {
                 holeCenters[2] = new Offset((long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(thumbY) & 0xffffffffL);
                 for (int i4 = 0; i4 < 3; i4++) {
                     long holeCenter = holeCenters[i4].packed;
-                    DrawScope.drawCircle(scope, ColorUtils.colorOf(4278979600L), fingerR, holeCenter, 0.0f, null, 120);
+                    DrawScope.drawCircle(scope, ColorUtils.fromArgb(4278979600L), fingerR, holeCenter, 0.0f, null, 120);
                     long rimColor = ColorValue.copy(0.3f, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR);
                     float rimWidth = fingerR * 0.25f;
                     long rimX = Float.floatToRawIntBits(rimWidth);

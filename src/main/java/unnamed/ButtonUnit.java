@@ -294,7 +294,7 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
             String annotation = NumberFormats.formatCount(level2, composer);
             Object[] args = {annotation};
             String cluePrefix = StringResources.formatString(initialCall, args, composer);
-            Modifier circleSized = Modifiers.size(ModifierCompanion.INSTANCE, 48.0f);
+            Modifier circleSized = SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f);
             RoundedShape circle = Shapes.circle;
             Modifier modifier2 = AnimationUtils2.clickable(ClipModifiers.clip(circleSized, circle), false, null, null, onClick, 15);
             boolean changedClue = composer.changed(cluePrefix);
@@ -334,7 +334,7 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
             ComposeSlot slot4 = NodeSetters.MODIFIER_SETTER;
             Updater.set(slot4, composer, editable);
 
-            Modifier modifier3 = Modifiers.size(ModifierCompanion.INSTANCE, 44.0f);
+            Modifier modifier3 = SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0f);
             boolean changedProgress = composer.changed(animated);
             Object value5 = composer.rememberedValue();
             if (changedProgress || value5 == EmptyMarker2.EMPTY) {
@@ -347,7 +347,7 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
             DiscPalette.DiscItem(disc.label, disc.suit, null, 35.0f, false, null, composer, 0, 52);
 
             Alignment endAlignment = Alignments.BOTTOM_RIGHT;
-            Modifier badgeBase = ClipModifiers.clip(Modifiers.size(ModifierFactory.instance.transform(ModifierCompanion.INSTANCE, endAlignment), 18.0f), circle);
+            Modifier badgeBase = ClipModifiers.clip(SizeModifiers.size(ModifierFactory.instance.transform(ModifierCompanion.INSTANCE, endAlignment), 18.0f), circle);
 
             StateDelegate colors18 = AppColors.colorsLazy;
             long backgroundColor = AppColors.getColorScheme().background;
@@ -517,7 +517,7 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
                 if (inactiveDefault != 0) {
                     // Default inactive colour is an opaque ARGB value given as an unsigned 32-bit
                     // literal.
-                    inactive = Colors.fromArgb(4291724808L);
+                    inactive = ColorUtils.fromArgb(4291724808L);
                 }
             }
             composer.endDefaults();
@@ -538,7 +538,7 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
             StateDelegate colors = AppColors.colorsLazy;
             long base = AppColors.getColorScheme().background;
             MutableValue modifierState = BubbleFrameStyles.rememberMutableState(onValueChange, composer);
-            Modifier sliderBase = Modifiers.height(Modifiers.width(resolvedModifier, 240.0f), 70.0f);
+            Modifier sliderBase = SizeModifiers.height(SizeModifiers.width(resolvedModifier, 240.0f), 70.0f);
             Boolean rtlKey = isRtl;
             Integer stepKey = track;
             boolean hasModifierState = composer.changed(modifierState) | composer.changed(isRtl) | composer.changed(maxIndex);
@@ -637,7 +637,7 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
             // The animatable is created once with the first index and then reused; later index
             // changes only drive it through the launched effect.
             if (anim == EmptyMarker2.EMPTY) {
-                anim = CardBackground.createAnimatable(index);
+                anim = TextDefaults.animatableOf(index);
                 composer2.updateRememberedValue(anim);
             }
             Animatable animatable = (Animatable) anim;
@@ -651,9 +651,9 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
                 composer2.updateRememberedValue(effect);
             }
             Function2 launched = (Function2) effect;
-            CardBackground.LaunchedEffect(launched, composer2, it);
+            Effects.launchedEffect(launched, composer2, it);
 
-            Modifier weighted = Modifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier weighted = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
             StateDelegate colors = AppColors.colorsLazy;
             Modifier bg = PhoneEntryScreens.withBackground(weighted, AppColors.getColorScheme().accent, TextDefaults.DEFAULT_SHAPE);
             ComposeUtils.box(bg, null, ComposableLambdaUtils.rememberComposableLambda(-430835313, new ComposeLambda9(segments, animatable, selected, onSelect, labels), composer2), composer2, 3072, 6);
@@ -727,7 +727,7 @@ public static final void LabelText(final MaintenanceInfo labelState, final boole
 		// Falls back to the default label when no text is set.
 		String title = TextUtils.isBlank(text) ? StringResources.stringResource((StringKey) StringHolder.defaultLabel.getValue(), composer) : text;
 		composer.endGroup(false);
-		Widgets.card(Modifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.headerColor, 22.0F, ComposableLambdaUtils.composableLambda(107073599, new TitleLambda(title, (byte) 0), composer), composer, 3462, 0);
+		Widgets.card(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.headerColor, 22.0F, ComposableLambdaUtils.composableLambda(107073599, new TitleLambda(title, (byte) 0), composer), composer, 3462, 0);
 	} else {
 		composer.skipToGroupEnd();
 	}
@@ -772,7 +772,7 @@ public static final void LabelText(final MaintenanceInfo labelState, final boole
 		// 2048/1024.
 		int dirty = (((changed & 8) == 0 ? composer.changed(store) : composer.changedInstance(store)) ? 4 : 2) | changed | (composer.changed(swatch) ? 32 : 16) | (composer.changed(cta) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-			Widgets.card(Modifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.actionHeaderColor, 22.0F, ComposableLambdaUtils.composableLambda(1401758547, new ScreenContent(cta, false, store, onAction, swatch), composer), composer, 3462, 0);
+			Widgets.card(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), AppColors.actionHeaderColor, 22.0F, ComposableLambdaUtils.composableLambda(1401758547, new ScreenContent(cta, false, store, onAction, swatch), composer), composer, 3462, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -899,7 +899,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		for (int index = 0; index < count; index++) {
 			// The selected dot animates to a wider pill.
 			float dotWidth = ((Number) AnimationHelperKt.animateFloat(index == selectedIndex ? 18.0F : 7.0F, ModifierUtils.spring(0.7F, 500.0F, null, 4), "dot", composer, 3120, 20).getValue()).floatValue();
-			Modifier dotModifier = RequestConfigurer.configure(SizeModifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.pillShape());
+			Modifier dotModifier = RequestConfigurer.configure(SizeModifiers.size(ModifierRoot.instance, dotWidth, 7.0F), ContentColorProvider.pill());
 			long dotColor;
 			if (index == selectedIndex) {
 				dotColor = AppColors.accent;
@@ -1007,8 +1007,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 	if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
 		// Default values are resolved only when the body runs. The skip branch keeps the caller's
 		// arguments for the restart block.
-		activeColor = activeColorDefault != 0 ? ColorUtil.colorFromArgb(4294950449L) : activeColor;
-		content = contentDefault != 0 ? ColorUtil.colorFromArgb(4292909568L) : content;
+		activeColor = activeColorDefault != 0 ? ColorUtil.fromArgb(4294950449L) : activeColor;
+		content = contentDefault != 0 ? ColorUtil.fromArgb(4292909568L) : content;
 		if (badgeDefault != 0) {
 			currentBadgeCount = null;
 		} else {
@@ -1030,7 +1030,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		BooleanState sinkProgress = AnimationHelperKt.animateFloat(((Boolean) StringResources.collectIsPressed(interactionSource, composer).getValue()).booleanValue() && active ? 1.0F : 0.0F, ModifierUtils.spring(0.6F, 1400.0F, null, 4), "action-sink", composer, 3120, 20);
 		Object objP2 = composer.rememberedValue();
 		if (objP2 == empty) {
-			objP2 = TextDefaults.animatable(1.0F);
+			objP2 = TextDefaults.animatableOf(1.0F);
 			composer.updateRememberedValue(objP2);
 		}
 		Animatable scale = (Animatable) objP2;
@@ -1055,8 +1055,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// Keyed on active, so the scale animation restarts on every toggle.
 		TextDefaults.launchedEffect((PairFunction) objP4, composer, activeKey);
 		FeedbackHandler feedback = (FeedbackHandler) composer.consume(LocalHolder.feedbackKey);
-		long darkColor = ColorUtil.colorFromArgb(4281414970L);
-		long darkerColor = ColorUtil.colorFromArgb(4280296231L);
+		long darkColor = ColorUtil.fromArgb(4281414970L);
+		long darkerColor = ColorUtil.fromArgb(4280296231L);
 		HorizontalAlign columnAlignment = Alignments.horizontalCenter;
 		LayoutResult columnPolicy = RememberUtils.column(AnimationUtils2.topArrangement, columnAlignment, composer, 48);
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1153,7 +1153,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		Updater.set(localMapSlot, composer, faceLocalMap);
 		MiscUtil.applyKeyHash(faceKeyHash, composer, keyHashSlot, composer);
 		Updater.set(modifierSlot, composer, faceNodeModifier);
-		long iconTint = active ? ColorOps.DEFAULT_COLOR : ColorUtil.colorFromArgb(4286350736L);
+		long iconTint = active ? ColorOps.DEFAULT_COLOR : ColorUtil.fromArgb(4286350736L);
 		Modifier iconPosition = boxScope.align(root, Alignments.iconAlignment);
 		boolean iconChanged = (dirty & 0xe000000) == 67108864 | composer.changed(sinkProgress);
 		Object objP9 = composer.rememberedValue();
@@ -1165,7 +1165,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			composer.updateRememberedValue(objP9);
 		}
 		// The icon side is 0.56 of size, so 33.6 for the default size of 60.
-		IconView.show(imageVector, null, Modifiers.size(GraphicsModifiers.graphicsLayer(iconPosition, (ValueFunction) objP9), 0.56F * currentSize), iconTint, composer, dirty & 0xe | 0x30, 0);
+		IconView.show(imageVector, null, SizeModifiers.size(GraphicsModifiers.graphicsLayer(iconPosition, (ValueFunction) objP9), 0.56F * currentSize), iconTint, composer, dirty & 0xe | 0x30, 0);
 		composer.endGroup(true);
 		// The badge is drawn only for a positive count. A null, zero or negative count draws
 		// nothing.
@@ -1173,7 +1173,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			// Both branches open a replace group with distinct keys so the slot table stays
 			// aligned when the badge appears or disappears.
 			composer.startReplaceGroup(-595624959);
-			Modifier badgeShape = RequestConfigurer.configure(Modifiers.size(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
+			Modifier badgeShape = RequestConfigurer.configure(SizeModifiers.size(boxScope.align(root, Alignments.badgeAlignment), 24.0F), ContentColorProvider.circle);
 			long badgeColor = ColorOps.DEFAULT_COLOR;
 			Modifier badgeModifier = padEdgesDefault(DpUtils.background(badgeShape, badgeColor, TextDefaults.DEFAULT_SHAPE), 0.0F, 0.0F, 0.0F, 1.0F, 7);
 			LayoutPolicy badgePolicy = BoxMeasure.measurePolicy(Alignments.badgeContentAlignment, false);
@@ -1211,7 +1211,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// a fixed dark colour.
 		long labelColor = active ? activeColor
 				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.DEFAULT_COLOR)
-				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
+				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.fromArgb(4281219653L));
 		TextStyleData labelStyle2 = TextStyleData.Default;
 		FontFamilyRef labelFamily = Fonts.defaultFamily();
 		xk1 labelWeight = FontWeight.BOLD;
@@ -1344,7 +1344,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             MutableValue errorState = (MutableValue) errorValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = CardBackground.createScope(composer);
+                scopeValue = Effects.rememberScope(composer);
                 composer.updateValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1470,7 +1470,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         int target = ((flags & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | flags : flags) | (composer.changedInstance(bounce) ? 32 : 16) | (composer.changed(pressed) ? 256 : 128);
         if (composer.shouldExecute(target & 1, (target & 147) != 146)) {
             SemanticsPropertyKey handleInfo = SelectionHandles.selectionHandleInfo;
-            StringResources.box(composer, Builtins.withNode(SizeModifiers.dimensions(modifier, 25.0f, 25.0f), new SelectionHandleDrawer(bounce, pressed)));
+            StringResources.box(composer, Builtins.withNode(SizeModifiers.size(modifier, 25.0f, 25.0f), new SelectionHandleDrawer(bounce, pressed)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1503,7 +1503,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             composer.updateValue(startTask);
             task = startTask;
         }
-        CardBackground.observe(sizeKey, carrier, (ValueFunction2) task, composer);
+        Effects.launchedEffect2(sizeKey, carrier, (ValueFunction2) task, composer);
         return imageSource;
     }
 
@@ -1545,7 +1545,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             StateDelegate stateDelegate = AppColors.colorsLazy;
             long pointerColor = selected ? AppColors.paletteD : AppColors.getColorScheme().paletteG;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.background(RequestConfigurer.clip(Modifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, TextDefaults.DEFAULT_SHAPE),
+            Modifier clickableModifier = AnimationUtils2.clickable(Responses.border(DpUtils.background(RequestConfigurer.clip(SizeModifiers.height(empty, 40.0f), Shapes.rounded()), pointerColor, TextDefaults.DEFAULT_SHAPE),
                     2.0f, selected ? AppColors.paletteD : AppColors.getColorScheme().i, Shapes.rounded()),
                     false, null, null, onClick, 15);
             int selectedChanged = (dirty & 112) == 32 ? 1 : 0;
@@ -1583,8 +1583,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 // the slot table stays consistent when an icon appears or disappears.
                 composer.startReplaceableGroup(-377330941);
                 long tintColor = selected ? Color.highlight : AppColors.paletteB;
-                ImageDrawer.draw(resolved, null, Modifiers.size(empty, 20.0f), tintColor, composer, dirty >> 9 & 14 | 432, 0);
-                Boxes.spacer(Modifiers.width(empty, 6.0f), composer, 6);
+                ImageDrawer.draw(resolved, null, SizeModifiers.size(empty, 20.0f), tintColor, composer, dirty >> 9 & 14 | 432, 0);
+                Boxes.spacer(SizeModifiers.width(empty, 6.0f), composer, 6);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-377178142);
@@ -1690,7 +1690,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
     public static final Modifier draggableModifier(Modifier modifier, SizedItem state, Orientation orientation, StyleState listener, boolean enabled, Options2 options, ScrollState3 scrollState, OffsetClamp clamp) {
         Orientation vertical = Orientation.Vertical;
         EmptyModifier empty = EmptyModifier.INSTANCE;
-        return modifier.then(orientation == vertical ? RequestConfigurer.clip(empty, ShapeType.verticalClip) : RequestConfigurer.clip(empty, ShapeType.horizontalClip))
+        return modifier.then(orientation == vertical ? RequestConfigurer.clip(empty, ShapeType.LEFT) : RequestConfigurer.clip(empty, ShapeType.TOP))
                 .then(new DraggableLambda(listener, clamp, options, scrollState, orientation, state, enabled, false));
     }
 
@@ -1805,7 +1805,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             composer.startReplaceableGroup(-1495520539);
             composer.endReplaceableGroup(false);
-            Modifier content = padEdgesDefault(Modifiers.fillMaxWidth(empty, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5);
+            Modifier content = padEdgesDefault(SizeModifiers.fillMaxWidth(empty, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5);
             HorizontalAlignment horizontalAlignment = Alignments.COLUMN_ALIGN;
             ColumnLayout measurePolicy = RowLayout.create(new ColumnSpacing(36.0f, true, new ValueHolder3(horizontalAlignment)), Alignments.ROW_ALIGN, composer, 54);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHashCode);
@@ -1850,7 +1850,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             if (onSecondary != null) {
                 composer.startReplaceableGroup(-114824844);
                 ActionCard(ResultUtils.hintIcon(), StringResources.getString((StringResource) CardIcons.secondaryTitle.getValue(), composer), secondaryEnabled, onSecondary, null,
-                        ColorUtils.toColor(4280920288L), ColorUtils.toColor(4279926445L), null, 0.0f, null, (UiComposer) composer,
+                        ColorUtils.fromArgb(4280920288L), ColorUtils.fromArgb(4279926445L), null, 0.0f, null, (UiComposer) composer,
                         unchanged >> 6 & 0x380 | 0x1b0000 | unchanged & 0x1c00, 912);
                 composer.endReplaceableGroup(false);
             } else {
@@ -2244,7 +2244,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             it$iv = new DelayedFlagUpdateCoroutine(isLocked, startDelay, delayedFlag, null);
             $composer.updateRememberedValue(it$iv);
          }
-         CardBackground.launchEffect((Function2) it$iv, $composer, lockedKey);
+         Effects.launchedEffect((Function2) it$iv, $composer, lockedKey);
          int onCardClickBits = $dirty & 1879048192;
          // The click state is rebuilt when isLocked, usageCount2, enabled or onCardClick changes,
          // so it never holds stale values.
@@ -2261,7 +2261,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          PlaygroundState3 interactionSource = ((BottomSheetProps) $composer.consume(UsageStatsCollectorProvider.LOCAL)).cpuLoadHistory;
          Object value$iv3 = $composer.rememberedValue();
          if (value$iv3 == emptyMarker) {
-            value$iv3 = CardBackground.createScope($composer);
+            value$iv3 = Effects.rememberScope($composer);
             $composer.updateRememberedValue(value$iv3);
          }
          CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) value$iv3;
@@ -2279,7 +2279,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             it$iv3 = new StyleSyncLambda(canOpen, glassCardStyle, interactionSource, null, (byte) 4);
             $composer.updateRememberedValue(it$iv3);
          }
-         CardBackground.launchEffect((Function2) it$iv3, $composer, canOpenKey);
+         Effects.launchedEffect((Function2) it$iv3, $composer, canOpenKey);
          boolean invalid$iv4 = $composer.changedInstance(glassCardStyle) | $composer.changedInstance(coroutineScope) | $composer.changedInstance(interactionSource) | onCardClickBits == 536870912;
          Object it$iv4 = $composer.rememberedValue();
          if (invalid$iv4 || it$iv4 == emptyMarker) {
@@ -2303,7 +2303,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Supplier onDismiss = (Supplier) value$iv4;
             long surface = colors.surface;
             // Dark themes use a higher surface alpha (0.78 against 0.55) for the dialog scrim.
-            DialogUtils.showDialog(onDismiss, CardBackground.withAlpha(colors.isDark ? 0.78f : 0.55f, surface), StringResources.getString((StringResource) CardIcons.dialogTitle.getValue(), $composer), AppColors.accent, false,
+            DialogUtils.showDialog(onDismiss, TextDefaults.withAlpha(colors.isDark ? 0.78f : 0.55f, surface), StringResources.getString((StringResource) CardIcons.dialogTitle.getValue(), $composer), AppColors.accent, false,
                   ComposableLambdaUtils.rememberLambda(-2121407077, new ConfirmButtonLambda(confirmAction, mutableExpanded, (byte) 1), $composer), $composer, 196614, 16);
             $composer.endGroup(false);
          } else {
@@ -2688,7 +2688,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // 0x13 covers bit 0 and the "unchanged" bits of both parameters. A value of 18 means both
         // are unchanged, which allows the skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long textColor = Colors.fromArgb(4285217298L);
+            long textColor = ColorUtils.fromArgb(4285217298L);
             SystemFontFamily defaultFont = FontFamily.DEFAULT;
             TypefaceFamily family = Typefaces.defaultFamily();
             FontWeightValue weight = FontWeightValue.NORMAL;
@@ -2696,7 +2696,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The line height is 18.2, which is 1.4 times the 13sp font size.
             long lineHeight = TextUnits.pack(18.199999F, 4294967296L);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-            TextViews.text(text, padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.defaultRounded()), AppColors.accent, TextDefaults.DEFAULT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+            TextViews.text(text, padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(modifier, Shapes.rounded()), AppColors.accent, TextDefaults.DEFAULT_SHAPE), 12.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -2719,10 +2719,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FontFamilies theme = Theme.current();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier shaped = ActionDispatcher2.clip(Sizing.heightIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
+            Modifier shaped = ActionDispatcher2.clip(SizeModifiers.sizeIn(base, 54.0F, 0.0F, 2), Shapes.rounded(12.0F));
             // In dark themes the surface color at 62% alpha is used; otherwise a fixed color is
             // used.
-            Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? CardBackground.withAlpha(0.62F, theme.surface) : Colors.fromArgb(4281219653L), TextDefaults.DEFAULT_SHAPE), 8.0F, 2.0F);
+            Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? TextDefaults.withAlpha(0.62F, theme.surface) : ColorUtils.fromArgb(4281219653L), TextDefaults.DEFAULT_SHAPE), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(AnimationUtils2.TOP, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2887,7 +2887,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The produced value starts as null and is keyed on mediaRef, so a new mediaRef
             // restarts loading.
             MutableValue produced = Layouts.produceState(null, mediaRef, null, (TwoArgFunction) loader, composer, 6);
-            Widgets.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
+            Widgets.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(1518702356, new EntryCardContent(produced, subtitle, icon, onOpen, entry, title, onAction), composer), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2979,7 +2979,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ShellHolder shell = (ShellHolder) o;
             Object o1 = composer.P();
             if (o1 == emptyMarker) {
-                o1 = CardBackground.A(composer);
+                o1 = Effects.rememberScope(composer);
                 composer.k0(o1);
             }
             CoroutineScope scope = (CoroutineScope) o1;
@@ -3126,7 +3126,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Object o = composer.P();
             EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
             if (o == emptyMarker) {
-                o = CardBackground.a(0.7F);
+                o = TextDefaults.animatableOf(0.7F);
                 composer.k0(o);
             }
             Animatable animatable = (Animatable) o;
@@ -3138,7 +3138,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The entrance effect is keyed on Unit, so it runs once while this composable stays in
             // the composition.
-            CardBackground.h((Function2) o1, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) o1, composer, Unit.INSTANCE);
             Modifier padded = padSymmetricDefault(modifier, 16.0F, 0.0F, 2);
             boolean i4 = composer.i(animatable);
             Object o2 = composer.P();
@@ -3172,7 +3172,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             ComposeSetter.k(composer);
             ComposeSetter.n(NodeSetters.MODIFIER_SETTER, composer, nodeModifier);
             long textColor = ColorValue.DEFAULT_COLOR;
-            FontFamilies typography = FontTokens.a;
+            FontFamilies typography = FontTokens.DEFAULT;
             FontFamily fontFamily = Fonts.defaultFamily();
             FontWeight fontWeight = FontWeight.MEDIUM;
             long fontSize = TextUnits.m(15);
@@ -3220,7 +3220,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Object o = composer.P();
             EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
             if (o == emptyMarker) {
-                o = CardBackground.a(1.0F);
+                o = TextDefaults.animatableOf(1.0F);
                 composer.k0(o);
             }
             Animatable animatable = (Animatable) o;
@@ -3235,7 +3235,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             int i5 = i2 & 0xe;
             // The badge entrance effect is keyed on i, so each new value of i restarts the
             // animation.
-            CardBackground.h(effect, composer, key);
+            Effects.launchedEffect(effect, composer, key);
             boolean i6 = composer.i(animatable);
             Object o2 = composer.P();
             if (i6 || o2 == emptyMarker) {
@@ -3384,7 +3384,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // The coroutine scope is created once and kept for the lifetime of this call site.
             Object P8 = composerImpl.P();
             if (P8 == empty) {
-                P8 = CardBackground.A(composerImpl);
+                P8 = Effects.rememberScope(composerImpl);
                 composerImpl.k0(P8);
             }
             CoroutineScope coroutineScope = (CoroutineScope) P8;
@@ -3400,7 +3400,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 P9 = new SwitchedAction(cart, peerId, (byte) 22);
                 composerImpl.k0(P9);
             }
-            TextDefaults.c(peerId, (ValueFunction) P9, composerImpl);
+            TextDefaults.disposableEffect(peerId, (ValueFunction) P9, composerImpl);
             String profileKey = profile != null ? profile.id : null;
             boolean profileChanged = composerImpl.i(profile) | composerImpl.g(isLoading);
             // The loading action also captures profile, message state, the cursor, error state and
@@ -3414,7 +3414,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The effect is keyed on peerId and the profile id, so it restarts when the user signs
             // in or the peer switches.
-            CardBackground.i(peerId, profileKey, (Function2) P10, composerImpl);
+            Effects.launchedEffect2(peerId, profileKey, (Function2) P10, composerImpl);
             boolean chatChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32
                     | composerImpl.g(clickState) | composerImpl.g(cooldownCursor);
             Object P11 = composerImpl.P();
@@ -3425,14 +3425,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // Each suspend effect below is keyed on peerId, so all of them are cancelled and
             // relaunched when the conversation changes.
-            CardBackground.h((Function2) P11, composerImpl, peerId);
+            Effects.launchedEffect((Function2) P11, composerImpl, peerId);
             boolean taskChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32 | composerImpl.g(clickState);
             Object P12 = composerImpl.P();
             if (taskChanged || P12 == empty) {
                 P12 = new SuspendTask2(cart, peerId, clickState, null, (byte) 19);
                 composerImpl.k0(P12);
             }
-            CardBackground.h((Function2) P12, composerImpl, peerId);
+            Effects.launchedEffect((Function2) P12, composerImpl, peerId);
             boolean cursorChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32 | composerImpl.g(cursor);
             Object P13 = composerImpl.P();
             if (cursorChanged || P13 == empty) {
@@ -3440,7 +3440,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(trigger);
                 P13 = trigger;
             }
-            CardBackground.h((Function2) P13, composerImpl, peerId);
+            Effects.launchedEffect((Function2) P13, composerImpl, peerId);
             boolean cooldownChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32 | composerImpl.g(cooldownCursor);
             Object P14 = composerImpl.P();
             if (cooldownChanged || P14 == empty) {
@@ -3448,7 +3448,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(trigger);
                 P14 = trigger;
             }
-            CardBackground.h((Function2) P14, composerImpl, peerId);
+            Effects.launchedEffect((Function2) P14, composerImpl, peerId);
             // The polling effect is keyed on the cooldown value itself, so it restarts whenever
             // the cooldown moves.
             Long cooldownValue = cooldownCursor.h();
@@ -3458,7 +3458,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 P15 = new PeriodicPollLoop(cooldownCursor, null, (byte) 1);
                 composerImpl.k0(P15);
             }
-            CardBackground.h((Function2) P15, composerImpl, cooldownValue);
+            Effects.launchedEffect((Function2) P15, composerImpl, cooldownValue);
             String ownId = profile != null ? profile.id : null;
             // Converts each stored message into a display item; the list is rebuilt on every
             // recomposition, not remembered.
@@ -3590,7 +3590,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     shifted & 0xe | 0x30000 | shifted & 0x70 | flags & 0xe000);
             // A weighted box fills the remaining height and holds the message list plus its
             // loading and error overlays.
-            Modifier boxModifier = Modifiers.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
             LayoutPolicy boxPolicy = BoxAlignment.c(Alignments.TOP_START, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             CompositionContext boxLocalMap = composerImpl.m();
@@ -3666,14 +3666,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.b0(-348550764);
                 String offlineText = StringResources.X((StringResource) ShopRoomToggleStrings.a0.getValue(), composerImpl);
                 long k = AppColors.a().paletteK;
-                FontFamilies fontTokens = FontTokens.a;
+                FontFamilies fontTokens = FontTokens.DEFAULT;
                 FontFamilyRef fontFamily = FontUtils.defaultFamily();
                 FontWeight fontWeight = FontWeight.NORMAL;
                 long m3 = SpacingUnits.m(13);
                 // Sets the line height to 18.85 using the unit-tagged packed form.
                 long t4 = SpacingUnits.t(18.85f, 4294967296L);
                 TextStyleData style = new TextStyleData(k, m3, fontWeight, fontFamily, 0L, null, 0, t4, null, 0, 16646104);
-                TextViews.text(offlineText, padSymmetricDefault(Modifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0L, 0L, 0L, TextColors.defaultTextColors(), 0L, 0,
+                TextViews.text(offlineText, padSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0L, 0L, 0L, TextColors.defaultTextColors(), 0L, 0,
                         false, 0, 0, style, composerImpl, 48, 0, 130044);
                 composerImpl.q(false);
             } else {
@@ -3933,7 +3933,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             String title = item.displayName.resolve(composer);
             String subtitle = CardTexts.subtitle(item, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier sized = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F),
+            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
                     subtitle == null && !expanded ? height : height + 18.0F);
             boolean scaleChanged = composer.changed(scale);
             Object scaleBlock = composer.rememberedValue();
@@ -3966,7 +3966,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap boxLocals = composer.currentLocals();
-            Modifier boxModifier = Modifiers.materialize(composer, cardModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeConstructor.INSTANCE;
@@ -3988,15 +3988,15 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.set(setModifier, composer, boxModifier);
-            ArtView.render(itemId, painter, PaddingModifiers.padSymmetric(ShapeSupport.clipToBounds(SizeModifiers.fillWidth(
-                    SizeModifiers.fillHeight(BoxScopeImpl.INSTANCE.align(base, Alignments.CENTER_END), 1.0F), 0.5F)),
+            ArtView.render(itemId, painter, PaddingModifiers.padSymmetric(ShapeSupport.clipToBounds(SizeModifiers.fillMaxWidth(
+                    SizeModifiers.fillMaxHeight(BoxScopeImpl.INSTANCE.align(base, Alignments.CENTER_END), 1.0F), 0.5F)),
                     0.0F, 14.0F, 1), composer, 64);
-            Modifier columnModifier = padEdgesDefault(SizeModifiers.fillWidth(SizeModifiers.fillHeight(base, 1.0F), 0.52F),
+            Modifier columnModifier = padEdgesDefault(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(base, 1.0F), 0.52F),
                     18.0F, 14.0F, 0.0F, 14.0F, 4);
             ColumnPolicy columnPolicy = Columns.measurePolicy(AnimationUtils2.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -4017,7 +4017,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 long fontSize = TextUnits.sp(11);
                 long lineHeight = TextUnits.pack(15.4F, 4294967296L);
                 TextStyleData badgeStyle = new TextStyleData(badgeColor, fontSize, weight, family, 0L, null, 0, lineHeight, null, 0, 16646104);
-                TextViews.text(badge, padSymmetricDefault(DrawModifiers.background(DrawModifiers.clip(base, Shapes.circle()), contentColor, rectangle),
+                TextViews.text(badge, padSymmetricDefault(DrawModifiers.background(DrawModifiers.clip(base, Shapes.pill()), contentColor, rectangle),
                         10.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, badgeStyle,
                         composer, finalDirty >> 15 & 0xe, 24576, 114684);
                 composer.end(false);
@@ -4052,13 +4052,13 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composer.updateRememberedValue(actionBlock);
             }
             Modifier actionModifier = padEdgesDefault(DrawModifiers.background(DrawModifiers.clip(
-                    DrawModifiers.drawBehind(actionHeight, (UnaryCallback) actionBlock), Shapes.circle()), AppColors.accent, rectangle),
+                    DrawModifiers.drawBehind(actionHeight, (UnaryCallback) actionBlock), Shapes.pill()), AppColors.accent, rectangle),
                     10.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
             RowPolicy rowPolicy = Rows.measurePolicy(AnimationUtils2.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = Modifiers.materialize(composer, actionModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, actionModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -4150,9 +4150,9 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         DrawScope.drawRect(drawScope, ColorOps.TRANSPARENT, 0L, drawScope.size(), 0.0F, null, 58);
         // The black square of side radius and the circle of that radius centred at (radius,
         // radius) are drawn into the same top-left region of the bitmap.
-        DrawScope.drawRect(drawScope, Colors.fromArgb(4278190080L), 0L,
+        DrawScope.drawRect(drawScope, ColorUtils.fromArgb(4278190080L), 0L,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, null, 120);
-        DrawScope.drawCircle(drawScope, Colors.fromArgb(4278190080L), radius,
+        DrawScope.drawCircle(drawScope, ColorUtils.fromArgb(4278190080L), radius,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, null, 120);
         canvas.restore();
         params.density = previousDensity;
@@ -4203,7 +4203,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHashValue = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructor.INSTANCE);
@@ -4482,7 +4482,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 ratingEffect = new FetchLeaderboardAction(signedIn, gameKey, matcher, ratingEntry, null);
                 composer.k0(ratingEffect);
             }
-            TextDefaults.i(signedInKey, gameId, (zo1) ratingEffect, composer);
+            TextDefaults.launchedEffect2(signedInKey, gameId, (zo1) ratingEffect, composer);
             int localGames = record != null ? record.games : 0;
             RatingEntry rating = (RatingEntry) ratingEntry.getValue();
             int onlineGames;
@@ -4550,7 +4550,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The sync effect reruns when the second-tab selection, sign-in or reload counter
             // changes.
-            TextDefaults.j(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
+            TextDefaults.launchedEffectWithKeys(onSecondTab, signedInSyncKey, reloadKey, (zo1) syncEffect, composer);
             FillElement baseModifier = FillElement.FILL_MAX_SIZE;
             ur3 colorsLazy = AppColors.colorsLazy;
             Modifier backgroundModifier = f3.Z(baseModifier, AppColors.colors().background, TextDefaults.DEFAULT_SHAPE);

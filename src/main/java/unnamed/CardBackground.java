@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Helpers that the game screens share under this name: launched effects keyed on one, two or three
- * values, side effects and remembered coroutine scopes (see Effects), animatable floats, colours from
- * an int or with a new alpha, and the bounds check of a buffer read or write.
+ * Helpers that the game screens share under this name: the celebration, labels and panels, and the
+ * bounds check of a buffer read or write (their effects are Effects', colours with a new alpha
+ * TextDefaults.withAlpha).
  */
 public final class CardBackground {
     private CardBackground() {
@@ -11,8 +11,8 @@ public final class CardBackground {
 
     /** The confetti colours of a celebration: gold, red, green, blue, pink and white. */
     private static final long[] CONFETTI = {
-            ColorUtils.toColor(0xFFFFD54FL), ColorUtils.toColor(0xFFE53935L), ColorUtils.toColor(0xFF43A047L),
-            ColorUtils.toColor(0xFF1E88E5L), ColorUtils.toColor(0xFFF06292L), ColorUtils.toColor(0xFFFFFFFFL)};
+            ColorUtils.fromArgb(0xFFFFD54FL), ColorUtils.fromArgb(0xFFE53935L), ColorUtils.fromArgb(0xFF43A047L),
+            ColorUtils.fromArgb(0xFF1E88E5L), ColorUtils.fromArgb(0xFFF06292L), ColorUtils.fromArgb(0xFFFFFFFFL)};
 
     /**
      * A celebration over the table (a player shot the moon; a bowling strike's banner): 60 confetti
@@ -82,7 +82,7 @@ public final class CardBackground {
         Modifier area = (defaults & 4) != 0 || modifier == null ? FillElement.FILL_MAX_SIZE : modifier;
         Brush2 rim = (defaults & 8) != 0 ? null : (Brush2) edge;
         float spread = (defaults & 16) != 0 ? 0.0F : shadow;
-        long shadeColor = (defaults & 64) != 0 || shade == 0L ? ColorUtils.toColor(0x59000000L) : shade;
+        long shadeColor = (defaults & 64) != 0 || shade == 0L ? ColorUtils.fromArgb(0x59000000L) : shade;
         ComposableLambdaUtils.canvas(area, (Function1) item -> {
             DrawScope scope = (DrawScope) item;
             float radius = scope.toPx(cornerRadius);
@@ -110,98 +110,6 @@ public final class CardBackground {
         }, composer, 0);
     }
 
-    public static void launchedEffect(Object block, Composer composer, Object key) {
-        Effects.launchedEffect(block, composer, key);
-    }
-
-    public static void launchEffect(Object block, Composer composer, Object key) {
-        Effects.launchedEffect(block, composer, key);
-    }
-
-    public static void LaunchedEffect(Object block, Composer composer, Object key) {
-        Effects.launchedEffect(block, composer, key);
-    }
-
-    public static void h(Object block, Composer composer, Object key) {
-        Effects.launchedEffect(block, composer, key);
-    }
-
-    public static void effectWithKey(Object block, Composer composer, Object key) {
-        Effects.launchedEffect(block, composer, key);
-    }
-
-    public static void runEffect(Object block, Composer composer, Object key) {
-        Effects.launchedEffect(block, composer, key);
-    }
-
-    public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
-        Effects.launchedEffect2(key1, key2, block, composer);
-    }
-
-    public static void effectWithTwoKeys(Object key1, Object key2, Object block, Composer composer) {
-        Effects.launchedEffect2(key1, key2, block, composer);
-    }
-
-    public static void i(Object key1, Object key2, Object block, Composer composer) {
-        Effects.launchedEffect2(key1, key2, block, composer);
-    }
-
-    /** rememberSpinValue's effect, keyed on the image's size and key (see SessionStartTask). */
-    public static void observe(Object key1, Object key2, Object block, Composer composer) {
-        Effects.launchedEffect2(key1, key2, block, composer);
-    }
-
-    public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
-        Effects.launchedEffect3(key1, key2, key3, block, composer);
-    }
-
-    public static CompositionCoroutineScope rememberCoroutineScope(Composer composer) {
-        return Effects.rememberScope(composer);
-    }
-
-    public static CompositionCoroutineScope createScope(Composer composer) {
-        return Effects.rememberScope(composer);
-    }
-
-    public static CompositionCoroutineScope A(Composer composer) {
-        return Effects.rememberScope(composer);
-    }
-
-    public static void sideEffect(Object effect, Composer composer) {
-        Effects.sideEffect(effect, composer);
-    }
-
-    public static void effect(Object effect, Composer composer) {
-        Effects.sideEffect(effect, composer);
-    }
-
-    /** An animatable float starting at value (see TextDefaults.animatableOf). */
-    public static Animatable create(float value) {
-        return TextDefaults.animatableOf(value);
-    }
-
-    public static Animatable createAnimatable(float value) {
-        return TextDefaults.animatableOf(value);
-    }
-
-    public static Animatable animatable(float value) {
-        return TextDefaults.animatableOf(value);
-    }
-
-    public static Animatable a(float value) {
-        return TextDefaults.animatableOf(value);
-    }
-
-    /** The colour of a packed ARGB int. */
-    public static long fromInt(int argb) {
-        return ColorUtils.fromArgbInt(argb);
-    }
-
-    /** The colour with its alpha set to alpha. */
-    public static long withAlpha(float alpha, long color) {
-        return ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, color);
-    }
-
     /** Throws unless offset and byteCount lie within an array or buffer of the given size. */
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
@@ -209,7 +117,4 @@ public final class CardBackground {
         }
     }
 
-    public static void x(long size, long offset, long byteCount) {
-        checkOffsetAndCount(size, offset, byteCount);
-    }
 }

@@ -133,7 +133,7 @@ public final class CharacterBoxesRow implements Function2 {
             SolidColor cursorBrush = new SolidColor(fieldTextColor);
             Modifier baseModifier = ModifierPresets.INSTANCE.build();
             ScrollState scrollState = this.scrollState;
-            Modifier stateModifier = AnimationUtils2.withState(baseModifier, scrollState);
+            Modifier stateModifier = InputModifiers.focusRequester(baseModifier, scrollState);
             Object rememberedValue3 = composer.rememberedValue();
             MutableValue valueState = this.valueState;
             // Remembered once with no change key, so a later different valueState is not picked up
@@ -213,7 +213,7 @@ public final class CharacterBoxesRow implements Function2 {
                     backgroundEmpty = AppColors.focused;
                 }
                 else if (character != null) {
-                    ColorSchemeHolder schemeHolder = AppColors.defaultScheme;
+                    ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                     backgroundEmpty = AppColors.colorScheme().isDark ? AppColors.colorScheme().accent : ColorUtil.fromArgb(4293511590L);
                 }
                 else {
@@ -221,10 +221,10 @@ public final class CharacterBoxesRow implements Function2 {
                 }
                 // Filled boxes animate to 1 and empty ones to 0.
                 float targetAlpha = character != null ? 1.0F : 0.0F;
-                ObservableState boxAnim = AnimationHelperKt.animateFloat(targetAlpha, UiHelpers.createDefaultSizing(0.45F, 700.0F, null, 4), "box", composer, 3120, 20);
+                ObservableState boxAnim = AnimationHelperKt.animateFloat(targetAlpha, AnimationSpecs.spring(0.45F, 700.0F, null, 4), "box", composer, 3120, 20);
                 float boundArrayWidth = this.boxWidth;
                 float boundArrayHeight = this.boxHeight;
-                Modifier modifier3 = SizeModifiers.sized(modifierCompanion, boundArrayWidth, boundArrayHeight);
+                Modifier modifier3 = SizeModifiers.size(modifierCompanion, boundArrayWidth, boundArrayHeight);
                 boolean changed6 = composer.changedBoolean(dimmed) | composer.changedLong(backgroundEmpty);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changed6 || rememberedValue6 == emptyMarker) {
@@ -277,7 +277,7 @@ public final class CharacterBoxesRow implements Function2 {
                         charColor = AppColors.dimmed;
                     }
                     else {
-                        ColorSchemeHolder schemeHolder = AppColors.defaultScheme;
+                        ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
                         charColor = AppColors.colorScheme().textPrimary;
                     }
                     TypographyStyle charStyleBase = TextStyleData.Default;
@@ -299,7 +299,7 @@ public final class CharacterBoxesRow implements Function2 {
                     composer.startReplaceableGroup(-200725650);
                     // The cursor bar is 3 wide and 42% of the box height, drawn at 80% alpha of
                     // the focused color.
-                    BoxMeasure.box(PhoneEntryScreens.withBackground(RequestConfigurer.withColor(SizeModifiers.sized(modifierCompanion, 3.0F, boundArrayHeight * 0.42F), ContentColorProvider.current()), Color.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, AppColors.focused), TextDefaults.DEFAULT_SHAPE), composer, 0);
+                    BoxMeasure.box(PhoneEntryScreens.withBackground(RequestConfigurer.withColor(SizeModifiers.size(modifierCompanion, 3.0F, boundArrayHeight * 0.42F), ContentColorProvider.current()), Color.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, AppColors.focused), TextDefaults.DEFAULT_SHAPE), composer, 0);
                     composer.endReplaceableGroup(false);
                 }
                 else {

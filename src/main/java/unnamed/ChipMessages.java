@@ -10,9 +10,9 @@ public abstract class ChipMessages {
     public static final ContentColors Level1Colors;
 
     static {
-        Level1Colors = new ContentColors(ColorUtils.colorOf(4294953021L), ColorUtils.colorOf(4292450834L), ColorUtils.colorOf(4286204416L));
-        Level2Colors = new ContentColors(ColorUtils.colorOf(4291482846L), ColorUtils.colorOf(4288128178L), ColorUtils.colorOf(4282272344L));
-        Level3Colors = new ContentColors(ColorUtils.colorOf(4293237598L), ColorUtils.colorOf(4290014003L), ColorUtils.colorOf(4284100110L));
+        Level1Colors = new ContentColors(ColorUtils.fromArgb(4294953021L), ColorUtils.fromArgb(4292450834L), ColorUtils.fromArgb(4286204416L));
+        Level2Colors = new ContentColors(ColorUtils.fromArgb(4291482846L), ColorUtils.fromArgb(4288128178L), ColorUtils.fromArgb(4282272344L));
+        Level3Colors = new ContentColors(ColorUtils.fromArgb(4293237598L), ColorUtils.fromArgb(4290014003L), ColorUtils.fromArgb(4284100110L));
     }
 
     public static final void MessageContent(Leaderboard leaderboard, boolean secondOptionSelected, float topOffset, Composer composer, int changed) {
@@ -68,10 +68,10 @@ public abstract class ChipMessages {
                 Updater.set(setModifier, composer, columnModifier);
                 ChatUiComponents.pulsingIcon((IconImage) ComposeUtils2.defaultIcon(), 0.0f, Level1Colors.medium, composer, 384, 2);
                 StringResources.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f));
-                String message = UiHelpers.stringResource(secondOptionSelected ? (StringResource) LeaderboardListStrings.emptySecondText.getValue() : (StringResource) LeaderboardListStrings.emptyFirstText.getValue(), composer);
+                String message = StringResources.getString(secondOptionSelected ? (StringResource) LeaderboardListStrings.emptySecondText.getValue() : (StringResource) LeaderboardListStrings.emptyFirstText.getValue(), composer);
                 ColorSchemeHolder palette = AppColors.schemeHolder;
                 long color = AppColors.current().textPrimary;
-                FontFamilies appTypography = FontTokens.typography;
+                FontFamilies appTypography = FontTokens.DEFAULT;
                 FontFamily family = ColorSchemeHolder.currentTheme();
                 FontWeight weight = FontWeight.BOLD;
                 long fontSize = SpacingUnits.sp(16);
@@ -157,9 +157,9 @@ public abstract class ChipMessages {
                 Updater.set(setLocals, composer, barLocals);
                 MiscUtil.applyNodes(barKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, barNodeModifier);
-                String label = UiHelpers.stringResource((StringResource) LeaderboardListStrings.currentUserLabel.getValue(), composer);
+                String label = StringResources.getString((StringResource) LeaderboardListStrings.currentUserLabel.getValue(), composer);
                 long color2 = AppColors.current().textSecondary;
-                FontFamilies appTypography3 = FontTokens.typography;
+                FontFamilies appTypography3 = FontTokens.DEFAULT;
                 FontFamily family3 = ColorSchemeHolder.currentTheme();
                 FontWeight weight3 = FontWeight.MEDIUM;
                 long fontSize3 = SpacingUnits.sp(14);
@@ -221,7 +221,7 @@ public abstract class ChipMessages {
             ColorSchemeHolder palette = AppColors.schemeHolder;
             // Highlighted cards use a fixed tinted background chosen by dark or light theme
             // instead of the surface color.
-            Widgets.card(semanticsModifier, highlighted ? ColorUtils.colorOf(AppColors.current().isDark ? 4281215526L : 4294964963L) : AppColors.current().surface, 20.0f,
+            Widgets.card(semanticsModifier, highlighted ? ColorUtils.fromArgb(AppColors.current().isDark ? 4281215526L : 4294964963L) : AppColors.current().surface, 20.0f,
                     ComposableLambdas.lambda(-1202897613, new CardContent(levelColors, messageEntry, highlighted, (byte) 3), composer), composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
@@ -267,7 +267,7 @@ public abstract class ChipMessages {
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, boxModifier);
             String description = Formatters.formatNumber(rank, composer);
             long dark = contentColors.dark;
-            FontFamilies appTypography = FontTokens.typography;
+            FontFamilies appTypography = FontTokens.DEFAULT;
             FontFamily family = ColorSchemeHolder.currentTheme();
             FontWeight weight = FontWeight.MEDIUM;
             long fontSize = SpacingUnits.sp(13);
@@ -386,7 +386,7 @@ public abstract class ChipMessages {
             if (idChanged || remembered == emptyValue) {
                 // In inspection mode the animatable starts at 1 so the preview shows the final
                 // state; otherwise it starts at 0 and the launched effect animates it in.
-                remembered = TextDefaults.animatable(inspection ? 1.0f : 0.0f);
+                remembered = TextDefaults.animatableOf(inspection ? 1.0f : 0.0f);
                 composer.updateRememberedValue(remembered);
             }
             Animatable animatable = (Animatable) remembered;
@@ -642,11 +642,11 @@ public abstract class ChipMessages {
             if (callback22 != null) {
                 composer.startReplaceGroup(1387981795);
                 title = LeaderboardListStrings.title;
-                ChatUiComponents.actionRow(UiHelpers.stringResource((StringResource) title.getValue(), composer), callback22, null, null, composer, dirty >> 9 & 112, 12);
+                ChatUiComponents.actionRow(StringResources.getString((StringResource) title.getValue(), composer), callback22, null, null, composer, dirty >> 9 & 112, 12);
             } else {
                 composer.startReplaceGroup(1387983803);
                 title = LeaderboardListStrings.title;
-                ChatUiComponents.titleBar(UiHelpers.stringResource((StringResource) title.getValue(), composer), null, null, null, composer, 0, 14);
+                ChatUiComponents.titleBar(StringResources.getString((StringResource) title.getValue(), composer), null, null, null, composer, 0, 14);
             }
             composer.end(false);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -720,7 +720,7 @@ public abstract class ChipMessages {
                     Updater.set(setLocals, composer, switcherLocals);
                     MiscUtil.applyNodes(switcherKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, switcherNodeModifier);
-                    List options = Lists.listOf(new String[]{UiHelpers.stringResource((StringResource) LeaderboardListStrings.firstOption.getValue(), composer), UiHelpers.stringResource((StringResource) LeaderboardListStrings.secondOption.getValue(), composer)});
+                    List options = Lists.listOf(new String[]{StringResources.getString((StringResource) LeaderboardListStrings.firstOption.getValue(), composer), StringResources.getString((StringResource) LeaderboardListStrings.secondOption.getValue(), composer)});
                     // Index 0 is the first option and 1 the second, mirroring the boolean in
                     // state2.
                     int selectedIndex = ((Boolean) state2.getValue()).booleanValue() ? 1 : 0;
@@ -799,7 +799,7 @@ public abstract class ChipMessages {
                 composer.startReplaceGroup(77907953);
                 // When unavailable, an empty state reuses the title and offers callback2 as its
                 // action, padded by the bottom inset.
-                ChatUiComponents.summaryCard(UiHelpers.stringResource((StringResource) title.getValue(), composer), UiHelpers.stringResource((StringResource) LeaderboardListStrings.emptyMessage.getValue(), composer), (IconImage) ComposeUtils2.defaultIcon(), (Action0) callback2::invoke,
+                ChatUiComponents.summaryCard(StringResources.getString((StringResource) title.getValue(), composer), StringResources.getString((StringResource) LeaderboardListStrings.emptyMessage.getValue(), composer), (IconImage) ComposeUtils2.defaultIcon(), (Action0) callback2::invoke,
                         ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, 0.0f, 0.0f, insets.bottom, 7), composer, (dirty << 3) & 7168);
                 composer.end(false);
                 composer.end(false);

@@ -226,8 +226,8 @@ public final class CircleDrawer2 {
             ButtonStyle style = (defaults & 4) != 0 || colors == null ? ButtonStyle.defaults : colors;
             Shape outline = (defaults & 8) != 0 || shape == null ? Shapes.pill() : shape;
             ComposeContent leading = (defaults & 32) != 0 ? null : icon;
-            long container = ColorUtils.toColor(style.containerColor & 0xFFFFFFFFL);
-            long ink = ColorUtils.toColor(style.contentColor & 0xFFFFFFFFL);
+            long container = ColorUtils.fromArgb(style.containerColor & 0xFFFFFFFFL);
+            long ink = ColorUtils.fromArgb(style.contentColor & 0xFFFFFFFFL);
             Modifier surface = DrawModifiers.clip(CircleDrawer2.alpha(base, enabled ? 1.0F : 0.38F), outline);
             surface = style.outlined ? BorderModifiers.border(surface, 1.0F, ink, outline) : DrawModifiers.background(surface, container, outline);
             Banners.startRow(composer, Paddings.padding(surface, 12.0F, 6.0F));
@@ -273,7 +273,7 @@ public final class CircleDrawer2 {
             FontFamilies scheme = AppColors.getColorScheme();
             Modifier base = CircleDrawer2.alpha(modifier == null ? EmptyModifier.INSTANCE : modifier, enabled ? 1.0F : 0.38F);
             Modifier shadow = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, Shapes.rounded()),
-                    ColorUtils.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded()), 0.0F, 0.0F, 0.0F, elevation);
+                    ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded()), 0.0F, 0.0F, 0.0F, elevation);
             Modifier surface = Paddings.padding(ClickableElement.clickable(DrawModifiers.background(DrawModifiers.clip(shadow, Shapes.rounded()),
                     scheme.surface, Shapes.rounded()), enabled, null, null, interact, 0), 12.0F);
             CartViews.startColumn(composer, surface, new LinearArrangement(LinearArrangement.SPACED, 4.0F, false, null),

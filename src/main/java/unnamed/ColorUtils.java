@@ -11,9 +11,6 @@ public class ColorUtils {
      * int in the high 32 bits; any other space as half floats (16 bits each), alpha in 10 bits
      * and the space's id in the low 6.
      */
-    public static long create(float red, float green, float blue, float alpha, ColorSpaceBase colorSpace) {
-        return fromComponents(red, green, blue, alpha, colorSpace);
-    }
 
     public static long fromComponents(float first, float second, float third, float alpha, ColorSpaceBase colorSpace) {
         if (colorSpace.id == 0) {
@@ -24,80 +21,8 @@ public class ColorUtils {
                 | ((android.util.Half.toHalf(third) & 0xFFFFL) << 16) | ((a & 0x3FFL) << 6) | (colorSpace.id & 0x3FL);
     }
 
-    public static long toColor(long argb) {
-        return ColorValue.pack((int) argb);
-    }
-
-    public static long colorOf(long argb) {
-        return toColor(argb);
-    }
-
-    public static long color(long argb) {
-        return toColor(argb);
-    }
-
-    public static long argb(long argb) {
-        return toColor(argb);
-    }
-
-    public static long argbLong(long argb) {
-        return toColor(argb);
-    }
-
-    public static long argbToLong(long argb) {
-        return toColor(argb);
-    }
-
-    public static long colorFromInt(int argb) {
-        return ColorValue.pack(argb);
-    }
-
-    public static long fromArgbInt(int argb) {
-        return ColorValue.pack(argb);
-    }
-
-    public static long colorFromLong(long argb) {
-        return toColor(argb);
-    }
-
-    public static long d(long argb) {
-        return toColor(argb);
-    }
-
     public static long fromArgb(long argb) {
-        return toColor(argb);
-    }
-
-    public static long fromLong(long argb) {
-        return toColor(argb);
-    }
-
-    public static long parseColor(long argb) {
-        return toColor(argb);
-    }
-
-    public static long toColorLong(long argb) {
-        return toColor(argb);
-    }
-
-    public static long opaque(long argb) {
-        return toColor(argb);
-    }
-
-    public static int toArgb(long color) {
-        return ColorValue.toArgb(color);
-    }
-
-    public static int U(long color) {
-        return ColorValue.toArgb(color);
-    }
-
-    public static int toColorInt(long color) {
-        return ColorValue.toArgb(color);
-    }
-
-    public static long copy(float alpha, float red, float green, float blue, int mask, long color) {
-        return ColorValue.copy(alpha, red, green, blue, mask, color);
+        return ColorValue.pack((int) argb);
     }
 
     /** Relative luminance, 0 for black to 1 for white. */
@@ -153,14 +78,6 @@ public class ColorUtils {
                 ColorValue.alpha(color)};
     }
 
-    public static long blend(float fraction, long start, long stop) {
-        return lerp(fraction, start, stop);
-    }
-
-    public static long mixColors(float fraction, long start, long stop) {
-        return lerp(fraction, start, stop);
-    }
-
     /**
      * Zobrist keys of a size x size board: two random keys a cell, one a stone colour. A size
      * always gets the same keys.
@@ -174,11 +91,6 @@ public class ColorUtils {
             keys[i] = random.nextLong();
         }
         return keys;
-    }
-
-    /** A read-only view of flow: readers see its values, only its owner writes. */
-    public static kotlinx.coroutines.flow.StateFlow readOnlyView(kotlinx.coroutines.flow.MutableStateFlow flow) {
-        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
 
     /**
@@ -203,20 +115,6 @@ public class ColorUtils {
             }
         }
         return score;
-    }
-
-    /** The layout node that owns node (its density is densityInfo); the node must be attached. */
-    public static ComposeNode findOwner(Node node) {
-        return NodeUtils.requireLayoutNode(node);
-    }
-
-    public static ComposeNode requireLayoutNode(Node node) {
-        return NodeUtils.requireLayoutNode(node);
-    }
-
-    /** The layout node that owns node, for a request to lay it out again (setDirty). */
-    public static ComposeNode requestMeasure(Node node) {
-        return NodeUtils.requireLayoutNode(node);
     }
 
     /** The layout node whose chain holds node (Compose's requireLayoutNode); node must be attached. */

@@ -99,7 +99,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 				if (composer.shouldExecute(flagInt & 1, (flagInt & 0x11) != 16)) {
 					String headerText = StringResources.stringResource((StringResource) StringTable.dialogTitle.getValue(), composer);
 					long whiteColor = Color.DEFAULT_COLOR;
-					FontFamilies fontFamilies = FontTokens.families;
+					FontFamilies fontFamilies = FontTokens.DEFAULT;
 					TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();
 					FontWeight fontWeight = FontWeight.MEDIUM;
 					long fontSize = SpacingUnits.sp(16);
@@ -252,7 +252,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 						}
 						String name = (String) nextObj;
 						boolean selected = (index == variant);
-						Modifier itemSize = Modifiers.heightIn(new ValueFlagElement(1.0F, true), 50.0F, 0.0F, 2);
+						Modifier itemSize = SizeModifiers.sizeIn(new ValueFlagElement(1.0F, true), 50.0F, 0.0F, 2);
 						// Each item's click lambda captures its index, so it must be rebuilt when
 						// either the index or the callback changes.
 						boolean click = (composer.changed(roomCallback) | composer.changedInt(index));
@@ -291,7 +291,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 							AlphaState colorState = AppColors.colorsLazy;
 							color = ColorSchemeHolder.current().textPrimary;
 						}
-						FontFamilies fontFamilies = FontTokens.families;
+						FontFamilies fontFamilies = FontTokens.DEFAULT;
 						TypefaceFamily fontFamily = ColorSchemeHolder.currentTheme();
 						FontWeight fontWeight = FontWeight.semiBold;
 						long fontSize = SpacingUnits.sp(17);

@@ -92,7 +92,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // percent of the width.
                     float f = scope.maxHeight() / (1.0f + (itemCount - 1) * 0.58f);
                     float max = ((Dp) MiscUtil.maxWith(f, dp)).value;
-                    RoundedShape contentColor = ContentColorProvider.roundedCorners(max * 0.16f);
+                    RoundedShape contentColor = ContentColorProvider.rounded(max * 0.16f);
 
                     composer.startReplaceableGroup(2112090729);
 
@@ -270,7 +270,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // by zero and yields an infinite width.
                     float tabWidth = scope.maxHeight() / (float) navItems.size();
 
-                    va5 spring = UiHelpers.createDefaultSizing(0.8f, 500.0f, null, 4);
+                    va5 spring = AnimationSpecs.spring(0.8f, 500.0f, null, 4);
                     va5 defaultSpec = AnimationHelperKt.defaultFloatSpec;
                     int tabIndex = 0;
                     int selectedPosition = this.index;
@@ -400,7 +400,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     line = SizeModifiers.fillMaxWidth(line, 1.0f);
                     line = SizeModifiers.height(line, 2.0f);
 
-                    StateDelegate stateDelegate = AppColors.state;
+                    StateDelegate stateDelegate = AppColors.colorsLazy;
                     long fill = ColorSchemeHolder.current().dividerColor;
                     Shape shape = TextDefaults.DEFAULT_SHAPE;
                     line = PhoneEntryScreens.withBackground(line, fill, shape);
@@ -413,7 +413,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // The indicator is inset 22 on each side of its tab width.
                     line = ButtonUnit.padSymmetricDefault(line, 22.0f, 0.0f, 2);
                     line = SizeModifiers.height(line, 4.0f);
-                    line = RequestConfigurer.configure(line, ContentColorProvider.createRoundShape());
+                    line = RequestConfigurer.configure(line, ContentColorProvider.pill());
 
                     line = PhoneEntryScreens.withBackground(line, ColorSchemeHolder.ACCENT, shape);
                     BoxMeasure.box(line, composer, 0);

@@ -402,7 +402,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.update(setModifier, composer, columnModifier);
                     VerticalAlignment rowAlignment = MarkerPolicy.scoreRowAlignment;
-                    BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(AlignmentHolder.rowArrangement, rowAlignment, composer, 48);
+                    BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(AlignmentHolder.START, rowAlignment, composer, 48);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap1 = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -473,7 +473,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             // appear then.
                             int i2 = entry.nilBids - successes;
                             for (int i3 = 0; i3 < i2; i3++) {
-                                TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.betaType6.getValue(), new Object[]{s}, composer), ColorUtils.color(4294937216L), composer, 48);
+                                TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.betaType6.getValue(), new Object[]{s}, composer), ColorUtils.fromArgb(4294937216L), composer, 48);
                             }
                             composer.end(false);
                         } else {
@@ -482,7 +482,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                         }
                         if (entry.bagPenalty) {
                             composer.startReplaceGroup(-2009439396);
-                            TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.flaggedLine.getValue(), new Object[]{s}, composer), ColorUtils.color(4294948941L), composer, 48);
+                            TableLayoutKt.NoteLine(StringResources.formatString((StringResource) ProtoTypes.flaggedLine.getValue(), new Object[]{s}, composer), ColorUtils.fromArgb(4294948941L), composer, 48);
                         } else {
                             composer.startReplaceGroup(2131960241);
                         }
@@ -524,9 +524,9 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 Composer composer = (Composer)composer0;
                 int intValue = (Integer)changed;
                 if(composer.shouldExecute((intValue & 1), (intValue & 3) != 2)){
-                    Modifier toolbarModifier = ButtonUnit.padEdges(SizeModifiers.fillWidth(modifier, 1.0F), 14.0F, 4.0F, 14.0F, 6.0F);
+                    Modifier toolbarModifier = ButtonUnit.padEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 4.0F, 14.0F, 6.0F);
                     VerticalAlignment toolbarAlignment = MarkerPolicy.toolbarAlignment;
-                    BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(AlignmentHolder.rowArrangement, toolbarAlignment, composer, 48);
+                    BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(AlignmentHolder.START, toolbarAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, toolbarModifier);
@@ -612,7 +612,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                             onHint = new FunctionReferenceAdapter(0, viewModel, GameViewModel.class, "showHint", "showHint()V", 0, (byte)15);
                             composer.updateRememberedValue(onHint);
                         }
-                        ButtonUnit.ActionCard(hintIcon, s3, canHint, (Callback2)(FunctionReferenceAdapter)onHint, null, ColorUtils.color(4280920288L), ColorUtils.color(4279926445L), null, 40.0F, null, (UiComposer) composer, 102432768, 656);
+                        ButtonUnit.ActionCard(hintIcon, s3, canHint, (Callback2)(FunctionReferenceAdapter)onHint, null, ColorUtils.fromArgb(4280920288L), ColorUtils.fromArgb(4279926445L), null, 40.0F, null, (UiComposer) composer, 102432768, 656);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1752222846);

@@ -94,7 +94,7 @@ public final class ComposeLambda6 implements Function3 {
         rowScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             long color = ColorValue.DEFAULT_COLOR;
-            FontFamilies defaultFamily = FontTokens.DEFAULT_FAMILY;
+            FontFamilies defaultFamily = FontTokens.DEFAULT;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             FontWeight weight = FontWeight.semiBold;
             long fontSize = TextUnitUtils.sp(22);
@@ -305,7 +305,7 @@ public final class ComposeLambda6 implements Function3 {
         }
         // The effect keyed on Unit starts once and keeps moving the animatable toward the derived
         // target offset.
-        TextDefaults.effect((Function2) effect, composer, Unit.INSTANCE);
+        TextDefaults.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
         AnimationState animationState = animatable.state;
         boolean stateChanged = composer.changed(animationState);
         Object offsetProvider = composer.rememberedValue();
@@ -814,7 +814,7 @@ public final class ComposeLambda6 implements Function3 {
             composer.endGroup(true);
             StringResources.spacer(composer, SizeModifiers.height(base, 10.0F));
             long color = AppColors.colors().textSecondary;
-            FontFamilies defaultFamily = FontTokens.DEFAULT_FAMILY;
+            FontFamilies defaultFamily = FontTokens.DEFAULT;
             FontFamily fontFamily = ColorSchemeHolder.currentTheme();
             FontWeight weight = FontWeight.MEDIUM;
             long fontSize = TextUnitUtils.sp(15);
@@ -873,7 +873,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.init(composer);
                     NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.set(setModifier, composer, materialized);
-                    Modifier imageSize = SizeModifiers.dimensions(baseModifier, 104.0F, 84.0F);
+                    Modifier imageSize = SizeModifiers.size(baseModifier, 104.0F, 84.0F);
                     BiasAlignment topStart = Alignments.TOP_START;
                     MeasurePolicy imagePolicy = BoxAlignment.boxMeasurePolicy(topStart, false);
                     int imageHash = Long.hashCode(composer.currentKey);

@@ -493,7 +493,7 @@ public abstract class ComposeUtils4 {
    public static final void setForegroundColor(Spannable spannable, long color, int start, int end) {
       // 16L is the unspecified color, which adds no span. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
       if (color != 16L) {
-         spannable.setSpan(new ForegroundColorSpan(ColorUtils.U(color)), start, end, 33);
+         spannable.setSpan(new ForegroundColorSpan(ColorValue.toArgb(color)), start, end, 33);
       }
    }
 
@@ -751,7 +751,7 @@ public abstract class ComposeUtils4 {
             $composer.k0(disposer);
          }
 
-         TextDefaults.c(pinHandle, (vo1) disposer, $composer);
+         TextDefaults.disposableEffect(pinHandle, (vo1) disposer, $composer);
          LocalProviders.provide(localKey.provides(pinHandle), content, $composer, $dirty >> 6 & 112 | 8);
       } else {
          $composer.V();
@@ -966,7 +966,7 @@ public abstract class ComposeUtils4 {
             $composer.k0(disposer);
          }
 
-         TextDefaults.c(host, (vo1) disposer, $composer);
+         TextDefaults.disposableEffect(host, (vo1) disposer, $composer);
          boolean updateChanged = $composer.i(host) | (($dirty & 14) == 4) | (($dirty & 896) == 256) | (($dirty & 112) == 32)
             | $composer.e(layoutDirection.ordinal());
          Object updater = $composer.P();
@@ -975,7 +975,7 @@ public abstract class ComposeUtils4 {
             $composer.k0(updater);
          }
 
-         TextDefaults.o((Callback2) updater, $composer);
+         TextDefaults.sideEffect((Callback2) updater, $composer);
       } else {
          $composer.V();
       }

@@ -51,22 +51,22 @@ public final class DrawStep implements ValueFunction {
         UiHelpers2.drawShadowSteps(drawScope, rect, cornerRadius, left, width * 0.014f, 0.45f);
         // Two offset copies of the rounded rectangle, drawn before the noise image, form a layered
         // drop shadow under the board.
-        long shadowColor = ColorUtils.blend(0.35f, ThemeLookup.instance().baseColor, ColorUtils.opaque(4290293400L));
-        long origin = rect.centerPacked();
+        long shadowColor = ColorUtils.lerp(0.35f, ThemeLookup.instance().baseColor, ColorUtils.fromArgb(4290293400L));
+        long origin = rect.center();
         float shadowOffsetX = width * 0.006f;
         DrawScope.drawRoundRect(drawScope, shadowColor,
                 OffsetPacked.plus(origin, (long) Float.floatToRawIntBits(shadowOffsetX) << 32
                         | Float.floatToRawIntBits(width * 0.008f) & 4294967295L),
-                rect.sizePacked(),
+                rect.size(),
                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L,
                 null, 0.0f, 240);
-        long softShadowColor = ColorUtils.blend(0.18f, ThemeLookup.instance().baseColor, ColorUtils.opaque(4290293400L));
-        long softOrigin = rect.centerPacked();
+        long softShadowColor = ColorUtils.lerp(0.18f, ThemeLookup.instance().baseColor, ColorUtils.fromArgb(4290293400L));
+        long softOrigin = rect.center();
         float softOffsetY = width * 0.004f;
         DrawScope.drawRoundRect(drawScope, softShadowColor,
                 OffsetPacked.plus(softOrigin, (long) Float.floatToRawIntBits(width * 0.003f) << 32
                         | Float.floatToRawIntBits(softOffsetY) & 4294967295L),
-                rect.sizePacked(),
+                rect.size(),
                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L,
                 null, 0.0f, 240);
         float innerWidth = right - left;
@@ -80,7 +80,7 @@ public final class DrawStep implements ValueFunction {
         if (bitmapHeight < 1) {
             bitmapHeight = 1;
         }
-        DrawScope.drawImage(drawScope, AudioUtils.createBitmap(bitmapWidth, bitmapHeight, UiHelpers2.renderSoftNoiseBitmap(bitmapWidth, bitmapHeight, ThemeLookup.instance().baseColor, 17, 0.022f)), rect.centerPacked(), 0.0f, null, 60);
+        DrawScope.drawImage(drawScope, AudioUtils.createBitmap(bitmapWidth, bitmapHeight, UiHelpers2.renderSoftNoiseBitmap(bitmapWidth, bitmapHeight, ThemeLookup.instance().baseColor, 17, 0.022f)), rect.center(), 0.0f, null, 60);
         CanvasState saveState = drawScope.canvasState();
         // The save is undone in the finally block, so the clip set below never reaches the
         // outline, grid, pieces or darts drawn after it, even when a draw call throws.
@@ -98,7 +98,7 @@ public final class DrawStep implements ValueFunction {
             colorStops[1] = new ColorStop(middle, midColor);
             ColorValue edgeColor = new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK));
             colorStops[2] = new ColorStop(one, edgeColor);
-            RadialGradientShader radialShader = LayoutSpec.fromStops(colorStops, rect.centerPacked(), rect.radius());
+            RadialGradientShader radialShader = LayoutSpec.radialFromStops(colorStops, rect.center(), rect.radius());
             DrawScope.fillRect(drawScope, radialShader, 0L, 0L, 0.0f, null, 126);
             float lineWidth = Math.max(1.0f, density * 0.9f);
             float inset = geometry.pieceRadius;
@@ -148,7 +148,7 @@ public final class DrawStep implements ValueFunction {
             MiscUtil.restoreCanvas(saveState, state);
         }
         // This outline is stroked after the restore, so it is not clipped to the board rectangle.
-        DrawScope.drawRoundRect(drawScope, ColorValue.copy(0.12f, 0.0f, 0.0f, 0.0f, 14, baseColor), rect.centerPacked(), rect.sizePacked(),
+        DrawScope.drawRoundRect(drawScope, ColorValue.copy(0.12f, 0.0f, 0.0f, 0.0f, 14, baseColor), rect.center(), rect.size(),
                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L,
                 new StrokeStyle(Math.max(1.0f, density * 0.6f), 0.0f, 0, 0, null, 30), 0.0f, 224);
         // Never thinner than 1 px; with scale 40, 40 * 0.02 = 0.8 is raised to 1.
@@ -205,7 +205,7 @@ public final class DrawStep implements ValueFunction {
             // Centres each dart in its slot, computed as left + (dart + 0.5) * spacing; for
             // example, dart 0 at spacing 63.33 and left 25 lands at 56.67.
             float dartX = DrawUtils.scaledSum(dart, 0.5f, dartSpacing, left);
-            DrawScope.drawCircle(drawScope, ColorValue.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.opaque(4282067486L)), dartRadius,
+            DrawScope.drawCircle(drawScope, ColorValue.copy(0.8f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4282067486L)), dartRadius,
                     (long) Float.floatToRawIntBits(dartX) << 32 | Float.floatToRawIntBits(dartY) & 4294967295L,
                     0.0f, null, 120);
             long dartBase = ColorValue.BLACK;
@@ -245,7 +245,7 @@ public final class DrawStep implements ValueFunction {
             shaftStops[1] = new ColorStop(shaftMiddle, lightColor);
             ColorValue mediumColor = new ColorValue(primarySet.b);
             shaftStops[2] = new ColorStop(one, mediumColor);
-            DrawScope.drawPathBrush(drawScope, path, LayoutSpec.verticalFromStops(shaftStops, Float.intBitsToFloat(startXBits) - dartRadius, Float.intBitsToFloat(endXBits) + dartRadius, 8), 0.0f,
+            DrawScope.drawPathBrush(drawScope, path, LayoutSpec.verticalGradient(shaftStops, Float.intBitsToFloat(startXBits) - dartRadius, Float.intBitsToFloat(endXBits) + dartRadius, 8), 0.0f,
                     new StrokeStyle(dartStroke, 0.0f, 1, 0, null, 26), null, 52);
             DrawScope.drawPath(drawScope, path, ColorValue.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), 0.0f, new StrokeStyle(dartStroke * 0.3f, 0.0f, 1, 0, null, 26), 52);
         }
@@ -490,18 +490,18 @@ public final class DrawStep implements ValueFunction {
                 // The top and bottom bands take gradients along y, while the left and right bands
                 // use verticalFromStops over x ranges, so each band shades across its own
                 // thickness.
-                DrawScope.drawPathBrush(drawScope, topPath, LayoutSpec.alongYFromStops(topStops, 0.0f, border, 8), 0.0f, null, null, 60);
+                DrawScope.drawPathBrush(drawScope, topPath, LayoutSpec.verticalGradient(topStops, 0.0f, border, 8), 0.0f, null, null, 60);
                 leftStops[0] = new ColorStop(zero, new ColorValue(ColorValue.copy(0.2f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
                 long black = ColorValue.BLACK;
                 leftStops[1] = new ColorStop(one, new ColorValue(black));
-                DrawScope.drawPathBrush(drawScope, leftPath, LayoutSpec.verticalFromStops(leftStops, 0.0f, border, 8), 0.0f, null, null, 60);
+                DrawScope.drawPathBrush(drawScope, leftPath, LayoutSpec.verticalGradient(leftStops, 0.0f, border, 8), 0.0f, null, null, 60);
                 long baseColor = ColorValue.BLACK;
                 bottomStops[0] = new ColorStop(zero, new ColorValue(ColorValue.copy(0.05f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
                 bottomStops[1] = new ColorStop(one, new ColorValue(ColorValue.copy(0.32f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
-                DrawScope.drawPathBrush(drawScope, bottomPath, LayoutSpec.alongYFromStops(bottomStops, inner, side, 8), 0.0f, null, null, 60);
+                DrawScope.drawPathBrush(drawScope, bottomPath, LayoutSpec.verticalGradient(bottomStops, inner, side, 8), 0.0f, null, null, 60);
                 rightStops[0] = new ColorStop(zero, new ColorValue(black));
                 rightStops[1] = new ColorStop(one, new ColorValue(ColorValue.copy(0.25f, 0.0f, 0.0f, 0.0f, 14, baseColor)));
-                DrawScope.drawPathBrush(drawScope, rightPath, LayoutSpec.verticalFromStops(rightStops, inner, side, 8), 0.0f, null, null, 60);
+                DrawScope.drawPathBrush(drawScope, rightPath, LayoutSpec.verticalGradient(rightStops, inner, side, 8), 0.0f, null, null, 60);
                 long edgeColor = ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, baseColor);
                 float lineWidth = Math.max(1.0f, 0.8f * density);
                 // These four lines join each outer corner to its inner corner, marking the mitred
@@ -617,7 +617,7 @@ public final class DrawStep implements ValueFunction {
                     shadeStops[1] = new ColorStop(one, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
                     float fieldBottom = field.bottom;
                     // The shade band covers the bottom 10% of the field height.
-                    DrawScope.fillRect(drawScope, LayoutSpec.alongYFromStops(shadeStops, fieldBottom - (fieldBottom - border) * 0.1f, fieldBottom, 8), 0L, 0L, 0.0f, null, 126);
+                    DrawScope.fillRect(drawScope, LayoutSpec.verticalGradient(shadeStops, fieldBottom - (fieldBottom - border) * 0.1f, fieldBottom, 8), 0L, 0L, 0.0f, null, 126);
                     glowStops[0] = new ColorStop(zero, new ColorValue(blackColor));
                     Float glowMiddle = 0.7f;
                     glowStops[1] = new ColorStop(glowMiddle, new ColorValue(blackColor));

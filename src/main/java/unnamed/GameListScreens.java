@@ -223,7 +223,7 @@ public abstract class GameListScreens {
             GameCard featuredGame = (GameCard) featured;
             GridColumns columns = new GridColumns(2);
             FillModifier fillMaxSize = FillElement.FILL_MAX_SIZE;
-            ThemeHolder theme = AppColors.state;
+            ThemeHolder theme = AppColors.colorsLazy;
             Modifier gridModifier = PhoneEntryScreens.background(fillMaxSize, AppColors.current().background,
                     TextDefaults.DEFAULT_SHAPE);
             // Bottom padding clears the profile inset plus 20 so the last row is not hidden.
@@ -292,12 +292,12 @@ public abstract class GameListScreens {
             AnimatedFloat scale = AnimationHelperKt.animateFloat(
                     ((Boolean) StringResources.collectIsPressed(interactionSource, $composer).getValue()).booleanValue()
                             ? 0.95F : 1.0F,
-                    UiHelpers.createDefaultSizing(0.55F, 900.0F, null, 4), "tile", $composer, 3120, 20);
+                    AnimationSpecs.spring(0.55F, 900.0F, null, 4), "tile", $composer, 3120, 20);
             String gameTitle = url.displayName.resolve($composer);
             // The accessibility description joins the title and tagline with an Arabic-script
             // comma.
             String description = MiscUtil.concat(gameTitle, "\u060c ", url.tagline.resolve($composer));
-            Modifier faded = UiHelpers.applyScrim(modifier, 0.8F, false);
+            Modifier faded = AspectModifiers.aspectRatio(modifier, 0.8F, false);
             boolean scaleChanged = $composer.changed(scale);
             Object scaleBlock = $composer.rememberedValue();
             if (scaleChanged || scaleBlock == empty) {
@@ -314,7 +314,7 @@ public abstract class GameListScreens {
 
             Modifier base = ActionDispatcher2.clip(PhoneEntryScreens.withLayer(scaled, (ValueFunction) layerBlock),
                     ContentColorProvider.rounded(30.0F));
-            ThemeHolder theme = AppColors.state;
+            ThemeHolder theme = AppColors.colorsLazy;
             long surface = AppColors.current().surface;
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier border = AnimationUtils2.clickable(
@@ -463,13 +463,13 @@ public abstract class GameListScreens {
             MutableState focused = (MutableState) cachedFocused;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier field = ActionDispatcher2.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 48.0F),
-                    ContentColorProvider.defaultRounded());
-            ThemeHolder theme = AppColors.state;
+                    ContentColorProvider.rounded());
+            ThemeHolder theme = AppColors.colorsLazy;
             // The border turns accent-coloured while the text field has focus.
             Modifier bordered = ChallengeCheck.border(
                     PhoneEntryScreens.background(field, AppColors.current().surface, TextDefaults.DEFAULT_SHAPE),
                     2.0F, ((Boolean) focused.getValue()).booleanValue() ? AppColors.ACCENT : AppColors.current().outline,
-                    ContentColorProvider.defaultRounded());
+                    ContentColorProvider.rounded());
             Object cachedSource = $composer.rememberedValue();
             ScrollState3 interactionSource = (ScrollState3) (cachedSource == empty
                     ? MiscUtil.rememberNew($composer) : cachedSource);
@@ -556,7 +556,7 @@ public abstract class GameListScreens {
             TextStyleData fp1 = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight,
                     null, 0, 16646104);
             SolidColorBrush textStyle = new SolidColorBrush(AppColors.ACCENT);
-            Modifier focusable = AnimationUtils2.focusRequester(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), focusHandle);
+            Modifier focusable = InputModifiers.focusRequester(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), focusHandle);
             Object focusListener = $composer.rememberedValue();
             if (focusListener == empty) {
                 focusListener = new FocusChangeBlock(focused, (byte) 26);

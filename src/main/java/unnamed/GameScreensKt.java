@@ -64,14 +64,14 @@ public abstract class GameScreensKt {
             // lets work launched from the list outlive a single pass.
             Object value = $composer.rememberedValue();
             if (value == EmptyMarker2.EMPTY) {
-                value = CardBackground.rememberCoroutineScope($composer);
+                value = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(value);
             }
             TaskScope scope = (TaskScope) value;
             // The hint string is resolved here, in the outer call, rather than inside the card
             // lambda. This keeps the lambda's captured values stable between passes.
             String searchHint = StringResources.resolve((StringResource) StringKeySet.searchHint.getValue(), $composer);
-            Widgets.card(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
+            Widgets.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
                     ComposableLambdaUtils.composableLambda(524078937,
                             new ChallengeItemContent(games, state, scope, cart, onSelect, searchHint, search), $composer),
                     $composer, 3462, 2);
@@ -95,7 +95,7 @@ public abstract class GameScreensKt {
         // The function has one parameter, so the skip test only checks that this slot reads "same"
         // (2) and that bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier clipped = RequestConfigurer.withSize(FillElement.FILL_MAX_WIDTH, ContentColorProvider.fixedSize(18.0F));
+            Modifier clipped = RequestConfigurer.withSize(FillElement.FILL_MAX_WIDTH, ContentColorProvider.rounded(18.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier modifier = PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().surface, TextDefaults.DEFAULT_SHAPE);
             BoxPolicy measurePolicy = BoxMeasure.boxMeasure(Alignments.CENTER, false);
@@ -185,7 +185,7 @@ public abstract class GameScreensKt {
             }
             MutableValue expanded = (MutableValue) remembered;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 2.0F, 0.0F, 2);
+            Modifier rowModifier = ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 2.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_ALIGN;
             RowArrangement arrangement = AnimationUtils2.defaultArrangement;
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(arrangement, centerVertically, $composer, 48);
@@ -232,7 +232,7 @@ public abstract class GameScreensKt {
             Updater.setValue(setDensity, $composer, localValues1);
             KeyHashUpdater.update(hashCode1, $composer, setHashKey, $composer);
             Updater.setValue(setModifier, $composer, composed1);
-            Modifier clipped = RequestConfigurer.withSize(companion, ContentColorProvider.defaultShape());
+            Modifier clipped = RequestConfigurer.withSize(companion, ContentColorProvider.rounded());
             // The toggle and semantics lambdas are remembered without keys. That is valid because
             // they capture only the remembered expanded flag, which never changes identity.
             Object toggle = $composer.rememberedValue();
@@ -264,8 +264,8 @@ public abstract class GameScreensKt {
             StyledTextSpec sortIcon = AppIcons.sort();
             String sortDescription = StringResources.resolve((StringResource) CommonStrings.sortDescription.getValue(), $composer);
             long accent = AppColors.paletteL;
-            ImageDrawer.drawStyled(sortIcon, sortDescription, Modifiers.sizeDp(companion, 18.0F), accent, $composer, 384, 0);
-            StringResources.spacer($composer, Modifiers.width(companion, 4.0F));
+            ImageDrawer.drawStyled(sortIcon, sortDescription, SizeModifiers.size(companion, 18.0F), accent, $composer, 384, 0);
+            StringResources.spacer($composer, SizeModifiers.width(companion, 4.0F));
             TextCard.renderText(StringResources.resolve(sort.label, $composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ColorMath.textStyleSized(13, accent), $composer, 0, 0, 131070);
             $composer.endGroup(true);
@@ -333,7 +333,7 @@ public abstract class GameScreensKt {
             Object value = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (value == empty) {
-                value = CardBackground.rememberCoroutineScope($composer);
+                value = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(value);
             }
             TaskScope scope = (TaskScope) value;
@@ -346,7 +346,7 @@ public abstract class GameScreensKt {
             // The language code is read during composition, so a language change recomposes the
             // header.
             String currentLang = TextDefaults.currentLanguage($composer);
-            Widgets.card(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
+            Widgets.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
                     ComposableLambdaUtils.composableLambda(2101191312,
                             new ChallengeItemContent(state, scope, cart, onAction, currentLang, search, expanded), $composer),
                     $composer, 3462, 2);
@@ -393,7 +393,7 @@ public abstract class GameScreensKt {
             long accent = AppColors.paletteD;
             // 0x1b0 marks the description and size arguments as static. The icon's own slot is
             // forwarded from the low bits of $dirty.
-            ImageDrawer.drawStyled(icon, null, Modifiers.sizeDp(companion, 24.0F), accent, $composer, ($dirty & 0xe) | 0x1b0, 0);
+            ImageDrawer.drawStyled(icon, null, SizeModifiers.size(companion, 24.0F), accent, $composer, ($dirty & 0xe) | 0x1b0, 0);
             long primary = AppColors.getColorScheme().primary;
             SystemFontFamily defaultFamily = FontFamily.DEFAULT;
             FontFamilyRef fontFamily = FontUtils.defaultFamily();
@@ -431,7 +431,7 @@ public abstract class GameScreensKt {
         int $dirty = ($composer.changedInstance(state) ? 4 : 2) | changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Rewards rewards = state.rewards;
-            Widgets.card(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
+            Widgets.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 22.0F,
                     ComposableLambdaUtils.composableLambda(-1177319975, new ComposeContentLambda2(rewards, (byte) 19), $composer),
                     $composer, 3462, 2);
         } else {
@@ -456,7 +456,7 @@ public abstract class GameScreensKt {
             // The chip content receives whether the current language is "fa", for example to adapt
             // its layout.
             boolean isFa = TextDefaults.currentLanguage($composer).equals("fa");
-            Modifier modifier = Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             long background;
             if (holder.selected) {
                 StateDelegate colorsLazy = AppColors.colorsLazy;
@@ -506,7 +506,7 @@ public abstract class GameScreensKt {
                     }
                 }
             }
-            Modifier clipped = RequestConfigurer.withSize(Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), ContentColorProvider.fixedSize(22.0F));
+            Modifier clipped = RequestConfigurer.withSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ContentColorProvider.rounded(22.0F));
             ColorValue[] gradientColors = new ColorValue[2];
             long startColor = ColorUtil.fromArgb(4282000486L);
             gradientColors[0] = new ColorValue(startColor);
@@ -613,10 +613,10 @@ public abstract class GameScreensKt {
                 focusEffect = new TargetLambda(focus, null, (byte) 0);
                 $composer.updateRememberedValue(focusEffect);
             }
-            CardBackground.launchedEffect((EffectBlock) focusEffect, $composer, Unit.INSTANCE);
+            Effects.launchedEffect((EffectBlock) focusEffect, $composer, Unit.INSTANCE);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(Modifiers.fillFraction(companion, 1.0F), 12.0F, 0.0F, 2),
-                    0.0F, 0.0F, 0.0F, 6.0F, 7), ContentColorProvider.fixedSize(14.0F));
+            Modifier clipped = RequestConfigurer.withSize(ButtonUnit.padEdgesDefault(ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2),
+                    0.0F, 0.0F, 0.0F, 6.0F, 7), ContentColorProvider.rounded(14.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier rowModifier = ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(clipped, AppColors.getColorScheme().mutedText, TextDefaults.DEFAULT_SHAPE),
                     12.0F, 0.0F, 2);
@@ -645,7 +645,7 @@ public abstract class GameScreensKt {
             Updater.setValue(setModifier, $composer, composed);
             StyledTextSpec editIcon = AppIcons.edit();
             long iconTint = AppColors.getColorScheme().textPrimary;
-            ImageDrawer.drawStyled(editIcon, null, Modifiers.sizeDp(companion, 20.0F), iconTint, $composer, 432, 0);
+            ImageDrawer.drawStyled(editIcon, null, SizeModifiers.size(companion, 20.0F), iconTint, $composer, 432, 0);
             Modifier fieldModifier = ButtonUnit.padSymmetric(new ValueFlagElement(1.0F, true), 8.0F, 12.0F);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);
             int hashCode1 = Long.hashCode($composer.compositionKey);
@@ -687,7 +687,7 @@ public abstract class GameScreensKt {
             long lineHeight = TextUnits.floatSp(21.0F, 4294967296L);
             TextStyleSpec fieldStyle = new TextStyleSpec(textColor, fontSize, medium, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
             SolidColorBrush cursorBrush = new SolidColorBrush(AppColors.paletteL);
-            ComposeHelpers.layoutLabeled(name, setter, AnimationUtils2.withFocusRequester(Modifiers.fillFraction(companion, 1.0F), focus), false,
+            ComposeHelpers.layoutLabeled(name, setter, InputModifiers.focusRequester(SizeModifiers.fillMaxWidth(companion, 1.0F), focus), false,
                     fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null, $composer,
                     ($dirty & 0xe) | 0x6000000 | ($dirty & 0x70), 0, 48856);
             $composer.endGroup(true);
@@ -695,7 +695,7 @@ public abstract class GameScreensKt {
             StyledTextSpec closeIcon = ComposeSupport.trailingIcon();
             long closeTint = AppColors.getColorScheme().textPrimary;
             ImageDrawer.drawStyled(closeIcon, closeDescription,
-                    AnimationUtils2.clickable(RequestConfigurer.withSize(Modifiers.sizeDp(companion, 22.0F), ContentColorProvider.circle), false, null, null, onOpen, 15),
+                    AnimationUtils2.clickable(RequestConfigurer.withSize(SizeModifiers.size(companion, 22.0F), ContentColorProvider.circle), false, null, null, onOpen, 15),
                     closeTint, $composer, 0, 0);
             $composer.endGroup(true);
         } else {
@@ -730,8 +730,8 @@ public abstract class GameScreensKt {
                 scrollEffect = new CoroutineBody(listState, level, null, (byte) 14);
                 $composer.updateRememberedValue(scrollEffect);
             }
-            CardBackground.launchedEffect((EffectBlock) scrollEffect, $composer, level);
-            Modifier fill = Modifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Effects.launchedEffect((EffectBlock) scrollEffect, $composer, level);
+            Modifier fill = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier modifier = PhoneEntryScreens.withBackground(fill, AppColors.getColorScheme().secondary, TextDefaults.DEFAULT_SHAPE);
             PaddingSpec padding = new PaddingSpec(12.0F, 8.0F, 12.0F, 8.0F);
@@ -810,7 +810,7 @@ public abstract class GameScreensKt {
             Object scopeValue = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = CardBackground.rememberCoroutineScope($composer);
+                scopeValue = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;
@@ -821,7 +821,7 @@ public abstract class GameScreensKt {
                 initEffect = new LaunchedEffectBlock(2, null, (byte) 3);
                 $composer.updateRememberedValue(initEffect);
             }
-            CardBackground.launchedEffect((EffectBlock) initEffect, $composer, Unit.INSTANCE);
+            Effects.launchedEffect((EffectBlock) initEffect, $composer, Unit.INSTANCE);
             CachedToken token = (CachedToken) tokenState.getValue();
             // The session effect is keyed on the token id. It restarts on sign-in and sign-out,
             // and on any change of token, but not on other recompositions.
@@ -832,7 +832,7 @@ public abstract class GameScreensKt {
                 sessionEffect = new CoroutineBody2(repository, null, (byte) 1);
                 $composer.updateRememberedValue(sessionEffect);
             }
-            CardBackground.launchedEffect((EffectBlock) sessionEffect, $composer, tokenId);
+            Effects.launchedEffect((EffectBlock) sessionEffect, $composer, tokenId);
             Object levelFactory = $composer.rememberedValue();
             if (levelFactory == empty) {
                 levelFactory = new DefaultValueFactory((byte) 21);
@@ -901,7 +901,7 @@ public abstract class GameScreensKt {
                 $composer.updateRememberedValue(loadEffect);
             }
             int shiftedDirty = $dirty >> 3;
-            CardBackground.launchedEffectTwoKeys(gameKey, loaded, (EffectBlock) loadEffect, $composer);
+            Effects.launchedEffect2(gameKey, loaded, (EffectBlock) loadEffect, $composer);
             ShopItemInfo selectedValue = (ShopItemInfo) selectedItem.getValue();
             // A non-null selected item opens the item dialog. A null item opens nothing, but its
             // empty replace group keeps the structure aligned.
@@ -980,7 +980,7 @@ public abstract class GameScreensKt {
             FillModifier fillSize = FillElement.FILL_MAX_WIDTH;
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier background = PhoneEntryScreens.withBackground(fillSize, AppColors.getColorScheme().secondary, TextDefaults.DEFAULT_SHAPE);
-            LayoutResult columnLayout = RememberUtils.rememberLayout(AnimationUtils2.TOP_ARRANGEMENT, Alignments.START_FRACTION, $composer, 0);
+            LayoutResult columnLayout = RememberUtils.rememberLayout(AnimationUtils2.START, Alignments.START_FRACTION, $composer, 0);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
             Modifier composed = Builtins.materialize($composer, background);
@@ -1039,7 +1039,7 @@ public abstract class GameScreensKt {
                 KeyHashUpdater.update(hashCode1, $composer, setHashKey, $composer);
                 Updater.setValue(setModifier, $composer, composed1);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                NumberFormats.renderSpinner(6, 2, 0L, $composer, Modifiers.sizeDp(companion, 72.0F));
+                NumberFormats.renderSpinner(6, 2, 0L, $composer, SizeModifiers.size(companion, 72.0F));
                 String message = StringResources.resolve((StringResource) StringKeySet.noSessionMessage.getValue(), $composer);
                 long primary = AppColors.getColorScheme().primary;
                 SystemFontFamily defaultFamily = FontFamily.DEFAULT;
@@ -1051,7 +1051,7 @@ public abstract class GameScreensKt {
                 TextCard.renderText(message, null, 0L, 0L, 0L, TextColors.defaultTextColors(), 0L, 0, false, 0, 0, messageStyle,
                         $composer, 0, 0, 130046);
                 AnimateUtils.primaryButton(StringResources.resolve((StringResource) ScreenStrings.actionLabel.getValue(), $composer), onStartAction,
-                        Modifiers.fillFraction(companion, 1.0F), null, null, null, false, 56.0F, 0.0F, 21,
+                        SizeModifiers.fillMaxWidth(companion, 1.0F), null, null, null, false, 56.0F, 0.0F, 21,
                         $composer, ($dirty >> 6) & 0x70 | 0x30c00180, 376);
                 HashUtils.drawDivider($composer, true, false, false);
             } else {
@@ -1143,7 +1143,7 @@ public abstract class GameScreensKt {
                     }
                     // The scroll effect restarts whenever the level, the player or the editing
                     // flag changes. For example, picking a new level scrolls the grid again.
-                    CardBackground.launchedEffectThreeKeys(levelValue, playerValue, editingValue, (EffectBlock) scrollEffect, $composer);
+                    Effects.launchedEffect3(levelValue, playerValue, editingValue, (EffectBlock) scrollEffect, $composer);
                     Object itemSetter = $composer.rememberedValue();
                     if (itemSetter == empty) {
                         itemSetter = new StateSetter(selectedItem, (byte) 22);
@@ -1277,7 +1277,7 @@ public abstract class GameScreensKt {
             BooleanState scale = Animations.animateFloat(selected ? 1.0F : 0.94F, ModifierUtils.createDefaultSizing(0.5F, 600.0F, null, 4),
                     "tile", $composer, 3120, 20);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier sized = Modifiers.width(companion, 108.0F);
+            Modifier sized = SizeModifiers.width(companion, 108.0F);
             boolean scaleChanged = $composer.changed(scale);
             Object scaleLayer = $composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
@@ -1286,12 +1286,12 @@ public abstract class GameScreensKt {
                 $composer.updateRememberedValue(scaleLayer);
             }
             Modifier clipped = RequestConfigurer.withSize(GraphicsModifiers.graphicsLayer(sized, (ValueFunction) scaleLayer),
-                    ContentColorProvider.fixedSize(20.0F));
+                    ContentColorProvider.rounded(20.0F));
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier clickable = AnimationUtils2.clickable(BorderModifiers.border(PhoneEntryScreens.withBackground(clipped,
                             selected ? ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, AppColors.paletteD) : AppColors.getColorScheme().mutedText,
                             TextDefaults.DEFAULT_SHAPE),
-                    selected ? 3.0F : 0.0F, selected ? AppColors.paletteD : ColorValue.TRANSPARENT, ContentColorProvider.fixedSize(20.0F)),
+                    selected ? 3.0F : 0.0F, selected ? AppColors.paletteD : ColorValue.TRANSPARENT, ContentColorProvider.rounded(20.0F)),
                     false, null, null, onClick, 15);
             // The label slot is forwarded to renderText, and it is also one of the two keys of the
             // semantics lambda.
@@ -1327,7 +1327,7 @@ public abstract class GameScreensKt {
             Updater.commit($composer);
             ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.setValue(setModifier, $composer, composed);
-            Modifier iconArea = Modifiers.height(Modifiers.fillFraction(companion, 1.0F), 78.0F);
+            Modifier iconArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 78.0F);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);
             int hashCode1 = Long.hashCode($composer.compositionKey);
             LocalValues localValues1 = $composer.compositionContext();

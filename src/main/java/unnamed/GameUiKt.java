@@ -7,8 +7,8 @@ public abstract class GameUiKt {
 
     static {
         // The results are discarded. Only the calls themselves run when the class is initialised.
-        ColorUtil.color(4280235344L);
-        ColorUtil.color(4281618543L);
+        ColorUtil.fromArgb(4280235344L);
+        ColorUtil.fromArgb(4281618543L);
     }
 
     /**
@@ -270,7 +270,7 @@ public abstract class GameUiKt {
                 P4 = new SlotEffect(h, supplier, null, (byte) 0);
                 composer.updateRememberedValue(P4);
             }
-            CardBackground.launchedEffect((Function2) P4, composer, str);
+            Effects.launchedEffect((Function2) P4, composer, str);
             Object P5 = composer.rememberedValue();
             if (P5 == empty) {
                 P5 = ErrorUtils.wrapValue(Boolean.FALSE);
@@ -291,7 +291,7 @@ public abstract class GameUiKt {
                 P6 = new DelayedFlagUpdateCoroutine((slot = h) != null && z, j3 = j, delayedState, null);
                 composer.updateRememberedValue(P6);
             }
-            CardBackground.launchedEffectTwoKeys(hasSlot, enabled, (Function2) P6, composer);
+            Effects.launchedEffect2(hasSlot, enabled, (Function2) P6, composer);
             String str2 = gameState.notice;
             // The notice effect restarts whenever the notice text changes. The state source slot
             // uses changed() or, with bit 8 set, instance comparison.
@@ -305,7 +305,7 @@ public abstract class GameUiKt {
                 composer.updateRememberedValue(cvVar);
                 P7 = cvVar;
             }
-            CardBackground.launchedEffect((kotlin.jvm.functions.Function2) P7, composer, str2);
+            Effects.launchedEffect((kotlin.jvm.functions.Function2) P7, composer, str2);
             // Children read palette3 through the palette local, while palette4 is passed directly
             // to the panel content.
             LocalProviders.provide(PaletteLocals.LOCAL_PALETTE.provides(palette3),
@@ -443,7 +443,7 @@ public abstract class GameUiKt {
             }
             // The icon is 0.56 of the key size, shifted down by 0.22 of it. For f = 56, that gives
             // a 31.36 icon with 12.32 top padding.
-            ImageDrawer.draw(qc, null, Modifiers.size(ButtonUnit.padEdgesDefault(ModifierOffset.layer(modifierI, (ValueFunction) P5), 0.0f, f * 0.22f, 0.0f, 0.0f, 13), 0.56f * f), tint, composer,
+            ImageDrawer.draw(qc, null, SizeModifiers.size(ButtonUnit.padEdgesDefault(ModifierOffset.layer(modifierI, (ValueFunction) P5), 0.0f, f * 0.22f, 0.0f, 0.0f, 13), 0.56f * f), tint, composer,
                     dirty & 0xe | 0x30, 0);
             composer.end(true);
         } else {
@@ -482,10 +482,10 @@ public abstract class GameUiKt {
             BooleanState vb = AnimationHelperKt.animateFloat(target, ModifierUtils.spring(0.6f, 1400.0f, null, 4), "roll", (ot1) composer, 3120, 20);
             Haptics haptics = (Haptics) composer.consume(LocalHolder.feedbackKey);
             // a disabled button is drawn in fixed grey tones
-            Tone shownTone = enabled ? tone2 : new Tone(ColorUtil.color(4292464578L), ColorUtil.color(4290622117L));
+            Tone shownTone = enabled ? tone2 : new Tone(ColorUtil.fromArgb(4292464578L), ColorUtil.fromArgb(4290622117L));
             // The button is 6 taller than the text row f. The drawn background uses that extra
             // height below the row.
-            Modifier sized = Modifiers.height(modifier, 6.0f + f);
+            Modifier sized = SizeModifiers.height(modifier, 6.0f + f);
             boolean clickChanged = composer.changedInstance(haptics) | (dirty1 & 0x70) == 32;
             Object P1 = composer.rememberedValue();
             if (clickChanged || P1 == a) {
@@ -533,7 +533,7 @@ public abstract class GameUiKt {
             BoxAlignment iconAlignment = Alignments.BUTTON_ICON;
             ModifierFactory factory = ModifierFactory.instance;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = Modifiers.height(Modifiers.fillMaxWidth(factory.transform(companion, iconAlignment), 1.0f), f);
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(factory.transform(companion, iconAlignment), 1.0f), f);
             boolean animChanged = composer.changed(vb);
             Object P5 = composer.rememberedValue();
             if (animChanged || P5 == a) {
@@ -542,7 +542,7 @@ public abstract class GameUiKt {
             }
             Modifier padded = ButtonUnit.padSymmetricDefault(ModifierOffset.layer(rowModifier, (ValueFunction) P5), 14.0f, 0.0f, 2);
             Alignment rowVertical = Alignments.ROW_VERTICAL;
-            ColumnLayout rowPolicy = RowMeasure.measurePolicy(AnimationUtils2.ROW_ARRANGEMENT, rowVertical, composer, 48);
+            ColumnLayout rowPolicy = RowMeasure.measurePolicy(AnimationUtils2.START, rowVertical, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Builtins.materialize(composer, padded);
@@ -560,7 +560,7 @@ public abstract class GameUiKt {
             // Both colour boxes are half the row height, one on each side of the label, and both
             // use the shown tone's accent.
             float boxSize = 0.5f * f;
-            ColorBox(accent, Modifiers.size(companion, boxSize), composer, 0);
+            ColorBox(accent, SizeModifiers.size(companion, boxSize), composer, 0);
             FontSet defaultFont = FontFamily.DEFAULT;
             TypefaceFamily typeface = Typefaces.display();
             TextWeight weight = TextWeight.bold;
@@ -574,7 +574,7 @@ public abstract class GameUiKt {
             // The label takes the remaining row width with weight 1, is limited to one line, and
             // uses the shown tone's content colour.
             TextCard.text(label, new zp2(1.0f, true), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty1 & 0xe, 24576, 113660);
-            ColorBox(shownTone.face, Modifiers.size(companion, boxSize), composer, 0);
+            ColorBox(shownTone.face, SizeModifiers.size(companion, boxSize), composer, 0);
             composer.end(true);
             composer.end(true);
         } else {
@@ -633,7 +633,7 @@ public abstract class GameUiKt {
             } else {
                 modifier2 = modifier;
             }
-            Modifier modifierE = Modifiers.height(modifier2, 40.0f);
+            Modifier modifierE = SizeModifiers.height(modifier2, 40.0f);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.TURN_LINE_BOX, false);
             int s = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -676,7 +676,7 @@ public abstract class GameUiKt {
                     P = new PaintAction(vb, (byte) 4);
                     composer.updateRememberedValue(P);
                 }
-                Modifier modifierS = RequestConfigurer.clip(PhoneEntryScreens.graphicsLayer(modifier4, (ValueFunction) P), ContentColorProvider.shape());
+                Modifier modifierS = RequestConfigurer.clip(PhoneEntryScreens.graphicsLayer(modifier4, (ValueFunction) P), ContentColorProvider.pill());
                 int activeChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object P2 = composer.rememberedValue();
                 if (activeChanged != 0 || P2 == empty) {
@@ -700,7 +700,7 @@ public abstract class GameUiKt {
                 Updater.set(setLocalMap, composer, localMap2);
                 MiscUtil.setCompositeHash(s2, composer, lux, composer);
                 Updater.set(setModifier, composer, modifierH2);
-                TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(15, isSideview ? ColorValue.DEFAULT_COLOR : ColorUtil.color(4282072903L)), composer,
+                TextCard.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(15, isSideview ? ColorValue.DEFAULT_COLOR : ColorUtil.fromArgb(4282072903L)), composer,
                         dirty & 0xe, 24576, 114686);
                 if (lI != null) {
                     // Both branches open a replace group with distinct keys, so switching between
@@ -718,7 +718,7 @@ public abstract class GameUiKt {
                     // ms shows 1. Exactly 0 ms shows 0.
                     String strM = Formatters.format((int) ((lI + 999L) / 1000L), composer);
                     TextStyleData fp1M = ColorMath.textStyle(13, ColorValue.DEFAULT_COLOR);
-                    Modifier modifierS2 = RequestConfigurer.clip(modifier4, ContentColorProvider.shape());
+                    Modifier modifierS2 = RequestConfigurer.clip(modifier4, ContentColorProvider.pill());
                     boolean zH = composer.changedBoolean(z2);
                     Object P3 = composer.rememberedValue();
                     if (zH || P3 == empty) {

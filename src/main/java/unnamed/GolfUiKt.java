@@ -13,10 +13,10 @@ public abstract class GolfUiKt {
 
     static {
         stable = 0;
-        blueColor = ColorUtils.color(4281244630L);
-        darkBlueColor = ColorUtils.color(4280053672L);
-        darkGreenColor = ColorUtils.color(4281294372L);
-        redColor = ColorUtils.color(4292421166L);
+        blueColor = ColorUtils.fromArgb(4281244630L);
+        darkBlueColor = ColorUtils.fromArgb(4280053672L);
+        darkGreenColor = ColorUtils.fromArgb(4281294372L);
+        redColor = ColorUtils.fromArgb(4292421166L);
     }
 
     public static final void GolfCourseView(PolygonRegion polygonRegion, float width, float height, float scale, Composer composer, int changed) {
@@ -230,7 +230,7 @@ public abstract class GolfUiKt {
             TextDefaults.launchedEffect((Function2) toggleEffect, composer, bool);
             FillElement targetAmountElement = FillElement.FILL_MAX_SIZE;
             HorizontalAlignment horizontalAlignment = MarkerPolicy.CENTER_FRACTION;
-            LayoutResult layoutResultRememberLayoutResult = RememberUtils.rememberLayoutResult(AlignmentHolder.TOP_START_ALIGNMENT, horizontalAlignment, composer, 48);
+            LayoutResult layoutResultRememberLayoutResult = RememberUtils.rememberLayoutResult(AlignmentHolder.START, horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHashCode);
             LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils2.materialize(composer, targetAmountElement);
@@ -338,12 +338,12 @@ public abstract class GolfUiKt {
                 composer.updateRememberedValue(focusHandler);
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifierWithContentColor = ActionDispatcher2.clip(DrawModifiers.drawBehind(emptyModifier, (Function1) focusHandler), ContentColorProvider.create());
+            Modifier modifierWithContentColor = ActionDispatcher2.clip(DrawModifiers.drawBehind(emptyModifier, (Function1) focusHandler), ContentColorProvider.pill());
             long background = ColorValue.DEFAULT_COLOR;
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier modifierPadSymmetric = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierWithContentColor, background, shape), 16.0f, 2.0f);
             VerticalAlignment verticalAlignment = MarkerPolicy.CENTER_ALIGN;
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(AlignmentHolder.START_ARRANGEMENT, verticalAlignment, composer, 48);
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(AlignmentHolder.START, verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
             LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils2.materialize(composer, modifierPadSymmetric);
@@ -360,9 +360,9 @@ public abstract class GolfUiKt {
             ComposeSetter.endNode(composer);
             ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, modifierMaterialize);
             // The hole number is shown 1-based, next to the region's fillRule value.
-            TextComposable2.Text(StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.presetS.getValue(), new Object[]{ChipLabelFormatter.formatNumber(holeIndex + 1, composer), ChipLabelFormatter.formatNumber(polygonRegion.kind, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, FontTokens.INSTANCE.textSecondary), composer, 0, 0, 131070);
+            TextComposable2.Text(StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.presetS.getValue(), new Object[]{ChipLabelFormatter.formatNumber(holeIndex + 1, composer), ChipLabelFormatter.formatNumber(polygonRegion.kind, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, FontTokens.DEFAULT.textSecondary), composer, 0, 0, 131070);
             Modifier modifierWidthIn = SizeModifiers.widthIn(UiHelpers2.padSymmetricDefault(emptyModifier, 10.0f, 0.0f, 2), 6.0f);
-            BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(modifierWidthIn, ContentColorProvider.create()), AppColors.paletteD, shape), composer, 0);
+            BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(modifierWidthIn, ContentColorProvider.pill()), AppColors.paletteD, shape), composer, 0);
             // The seat is clamped to 0..1, so only the first two entries of values are read. Each
             // is shown as 1-based.
             TextComposable2.Text(StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.presetU.getValue(), new Object[]{ChipLabelFormatter.formatNumber(((Number) turnState.strokes.get(MathUtil.clamp(turnState.turn, 0, 1))).intValue() + 1, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, AppColors.paletteE), composer, 0, 0, 131070);
@@ -439,13 +439,13 @@ public abstract class GolfUiKt {
         }
         Asset defaultAsset = GolfThemes.defaultTheme;
         long themeBallColor = GolfThemes.golfBallColor(Names.resourceKey("golf_ball"));
-        long referenceColor = ColorUtils.color(4294953274L);
+        long referenceColor = ColorUtils.fromArgb(4294953274L);
         int colorStable = ColorValue.STABLE;
         // Other balls pick one of two fixed colours depending on the theme's ball colour
         if (ColorComparator.same(themeBallColor, referenceColor)) {
-            return ColorUtils.color(4294937162L);
+            return ColorUtils.fromArgb(4294937162L);
         }
-        return ColorUtils.color(4294951475L);
+        return ColorUtils.fromArgb(4294951475L);
     }
 
     public static final void drawSparkle(float radius, long center, long color, DrawScope drawScope) {

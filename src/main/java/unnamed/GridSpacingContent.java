@@ -63,7 +63,7 @@ public final class GridSpacingContent implements Lambda3 {
                 boxContent.getClass();
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier padded = PaddingModifiers.padSymmetric(SizeModifiers.fillWidth(emptyModifier, 1.0f), 0.0f, 6, 1);
+                    Modifier padded = PaddingModifiers.padSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 6, 1);
                     LinearMeasurePolicy policy = LinearLayouts.measurePolicy(VerticalArrangements.TOP, Alignments.COLUMN_HORIZONTAL, composer3, 0);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues locals = composer3.currentLocals();
@@ -81,7 +81,7 @@ public final class GridSpacingContent implements Lambda3 {
                     NodeUpdater.reconcileKeyHash(composer3);
                     NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer3, materialized);
                     String header = StringLookup.resolve((StringKey) AppStrings.INFO_HEADER.getValue(), composer3);
-                    SchemeLocal schemeLocal = AppColors.SCHEME_LOCAL;
+                    SchemeLocal schemeLocal = AppColors.colorsLazy;
                     long headingColor = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal = AppTypography.LOCAL;
                     FontFamilyRef font = Fonts.defaultFamily();

@@ -10,15 +10,15 @@ import java.util.Set;
 
 public abstract class HandTileViews {
 
-    public static final long colorBackground = ColorUtils.toColor(4278922032L);
+    public static final long colorBackground = ColorUtils.fromArgb(4278922032L);
 
-    public static final long colorSurface = ColorUtils.toColor(4279199320L);
+    public static final long colorSurface = ColorUtils.fromArgb(4279199320L);
 
-    public static final long colorAccent = ColorUtils.toColor(4294954829L);
+    public static final long colorAccent = ColorUtils.fromArgb(4294954829L);
 
-    public static final long colorWarning = ColorUtils.toColor(4292912434L);
+    public static final long colorWarning = ColorUtils.fromArgb(4292912434L);
 
-    public static final long colorOutline = ColorUtils.toColor(4285522943L);
+    public static final long colorOutline = ColorUtils.fromArgb(4285522943L);
 
     public static final MeldSolver tileOverlayStyles = ChallengeCheck.compareBy(new EventDispatcher((byte) 26), new EventDispatcher((byte) 27));
 
@@ -360,7 +360,7 @@ public abstract class HandTileViews {
                 watcher = new StateWatcher(tileOffset, gameState, null, (byte) 5);
                 composer.updateRememberedValue(watcher);
             }
-            TextDefaults.launchEffect((TwoArgFunction) watcher, composer, Boolean.valueOf(z));
+            TextDefaults.launchedEffect((TwoArgFunction) watcher, composer, Boolean.valueOf(z));
             // Until the watcher flags the overlay as ready, the board gets a copy of the state
             // with some fields cleared through the copy mask, so the overlay does not show early.
             MatchState matchState = ((Boolean) tileOffset.getValue()).booleanValue() ? (MatchState) gameState.getValue()
@@ -444,7 +444,7 @@ public abstract class HandTileViews {
                 flagBlock = new SelectionResetEffect((byte) 1, null, customCaption, sheetContentHeight);
                 composer.updateRememberedValue(flagBlock);
             }
-            TextDefaults.launchEffectWithKeys(versionKey, roundKey, (TwoArgFunction) flagBlock, composer);
+            TextDefaults.launchedEffect2(versionKey, roundKey, (TwoArgFunction) flagBlock, composer);
             boolean z3;
             // True once the current version has been handled locally, for example after
             // resetSelection set it.
@@ -475,7 +475,7 @@ public abstract class HandTileViews {
                 resultBlock = new CoroutineBody(challengeOverlay, challengeReleaseVersion, null, (byte) 7);
                 composer.updateRememberedValue(resultBlock);
             }
-            TextDefaults.launchEffectWithKeys(resultRoundKey, hasResult, (TwoArgFunction) resultBlock, composer);
+            TextDefaults.launchedEffect2(resultRoundKey, hasResult, (TwoArgFunction) resultBlock, composer);
             boolean roundChanged2 = composer.changedInt(round);
             Object overridesValue = composer.rememberedValue();
             // Rebuilt only on a new round, so delays stay fixed while cards move within the round.
@@ -722,19 +722,19 @@ public abstract class HandTileViews {
             Object stackValue = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (stackValue == empty) {
-                stackValue = TextDefaults.createAnimatable(0.0F);
+                stackValue = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(stackValue);
             }
             Animatable scoreStack = (Animatable) stackValue;
             Object scaleValue = composer.rememberedValue();
             if (scaleValue == empty) {
-                scaleValue = TextDefaults.createAnimatable(0.0F);
+                scaleValue = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(scaleValue);
             }
             Animatable tileAnimScale = (Animatable) scaleValue;
             Object barValue = composer.rememberedValue();
             if (barValue == empty) {
-                barValue = TextDefaults.createAnimatable(0.0F);
+                barValue = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(barValue);
             }
             Animatable handOverBar = (Animatable) barValue;
@@ -758,7 +758,7 @@ public abstract class HandTileViews {
                 panelOffset = scoreStack;
                 composer.updateRememberedValue(animationBlock);
             }
-            TextDefaults.launchEffect((TwoArgFunction) animationBlock, composer, Unit.INSTANCE);
+            TextDefaults.launchedEffect((TwoArgFunction) animationBlock, composer, Unit.INSTANCE);
             int declarer = handResult.knocker;
             int points = handResult.points;
             List layoffs = handResult.layoffs;
@@ -1025,7 +1025,7 @@ public abstract class HandTileViews {
             if (playerViewModel.action == PlayerAction.HAND_OVER) {
                 composer.startReplaceGroup(-896514632);
                 StringResources.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                Modifier barModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 6.0F);
+                Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 6.0F);
                 boolean barChanged = composer.changedInstance(handOverBar);
                 Object barBlock = composer.rememberedValue();
                 if (barChanged || barBlock == empty) {
@@ -1083,7 +1083,7 @@ public abstract class HandTileViews {
             Object animValue = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (animValue == empty) {
-                animValue = TextDefaults.createAnimatable(0.0F);
+                animValue = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(animValue);
             }
             Animatable scoredTileAnim = (Animatable) animValue;
@@ -1095,7 +1095,7 @@ public abstract class HandTileViews {
                 pulseBlock = new PulseAnimationCoroutine3((byte) 5, null, scoredTileAnim, active);
                 composer.updateRememberedValue(pulseBlock);
             }
-            TextDefaults.launchEffect((TwoArgFunction) pulseBlock, composer, activeKey);
+            TextDefaults.launchedEffect((TwoArgFunction) pulseBlock, composer, activeKey);
             boolean animChanged = composer.changedInstance(scoredTileAnim);
             Object offsetBlock = composer.rememberedValue();
             if (animChanged || offsetBlock == empty) {
@@ -1168,7 +1168,7 @@ public abstract class HandTileViews {
                 String starsText = "\u2605".concat(ChipLabelFormatter.formatNumber(stars, composer));
                 TextStyleData starsStyle = ColorMath.emphasisStyleOf(11, ColorValue.DEFAULT_COLOR);
                 TextComposable2.text(starsText,
-                        Paddings.paddingSymmetric(PhoneEntryScreens.background(RequestConfigurer.clip(modifier, ContentColorProvider.pillShape()), ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
+                        Paddings.paddingSymmetric(PhoneEntryScreens.background(RequestConfigurer.clip(modifier, ContentColorProvider.pill()), ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), TextDefaults.DEFAULT_SHAPE), 6.0F, 0.0F, 2),
                         0L, 0L, 0L, null, 0L, 0, false, 1, 0, starsStyle, composer, 0, 24576, 114684);
                 composer.endGroup(false);
             } else {
@@ -1176,10 +1176,10 @@ public abstract class HandTileViews {
                 composer.endGroup(false);
             }
             String scoreLabel = ChipLabelFormatter.formatNumber(score, composer);
-            TextStyleData scoreStyle = ColorMath.emphasisStyleOf(12, ColorUtils.toColor(4281998346L));
-            Modifier clipped = RequestConfigurer.clip(modifier, ContentColorProvider.pillShape());
+            TextStyleData scoreStyle = ColorMath.emphasisStyleOf(12, ColorUtils.fromArgb(4281998346L));
+            Modifier clipped = RequestConfigurer.clip(modifier, ContentColorProvider.pill());
             ColorValue[] gradientColors = new ColorValue[2];
-            long gradientStart = ColorUtils.toColor(4294960275L);
+            long gradientStart = ColorUtils.fromArgb(4294960275L);
             gradientColors[0] = new ColorValue(gradientStart);
             gradientColors[1] = new ColorValue(HandTileViews.colorWarning);
             TextComposable2.text(scoreLabel, Paddings.paddingSymmetric(DpUtils.gradientBackground(clipped, LayoutSpec.horizontalGradient(0.0F, 0.0F, 14, ComposeUtils.listOfArgs(gradientColors))), 7.0F, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0,

@@ -61,7 +61,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     // In this branch items must be an ArrayList, otherwise the cast throws.
                     ShopItemInfo item = (ShopItemInfo) ((ArrayList) items).get(idx2);
                     $composer2.startReplaceGroup(-849751359);
-                    RoundedShape shape = ContentColorProvider.create(16.0f);
+                    RoundedShape shape = ContentColorProvider.rounded(16.0f);
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier clipped = Clips.clip(base, shape);
                     AlphaState colorsLocal = AppColors.colorsLazy;
@@ -90,7 +90,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     Interpolation.load(item, SizeModifiers.size(base, 52.0f, 44.0f), false, null, $composer2, 48, 12);
                     String title = StringsKt.titleOf(item, $composer2);
                     long j = AppColors.getColorScheme().textPrimary;
-                    FontFamilies typographyFamilies = FontTokens.defaultTypography;
+                    FontFamilies typographyFamilies = FontTokens.DEFAULT;
                     TypefaceFamily j2 = ColorSchemeHolder.currentTheme();
                     FontWeightValues value = FontWeightValues.NORMAL;
                     long j3 = SpacingUnits.toSp(14);

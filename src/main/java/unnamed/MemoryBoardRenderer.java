@@ -80,8 +80,8 @@ public final class MemoryBoardRenderer implements Lambda1 {
         if (overlay.getImage() == null || ((Number) overlay.opacity.value()).floatValue() < 1.0f) {
             long background = ThemeHolder.current().background;
             Bounds boardArea = this.boardArea;
-            long topLeft = boardArea.getTopLeft();
-            long size = boardArea.getSize();
+            long topLeft = boardArea.topLeft();
+            long size = boardArea.size();
             // The corner radius is 1.2% of the canvas width, read from the high 32 bits of the
             // packed size; both halves of the packed radius get the same value.
             float corner = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.012f;
@@ -209,7 +209,7 @@ public final class MemoryBoardRenderer implements Lambda1 {
                     // matched.
                     if (i2 == selected && !game.matched) {
                         PaintScope.drawTrail(drawScope, cellPath,
-                                ColorValue.copy(fFloatValue3 * 0.55f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.colorFromLong(4294959206L)),
+                                ColorValue.copy(fFloatValue3 * 0.55f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4294959206L)),
                                 0.0f, this.iconStroke, 52);
                     }
                     PaintScope.drawTrail(drawScope, cellPath, ColorValue.copy(0.92f, 0.0f, 0.0f, 0.0f, 14, jColorForValue2),

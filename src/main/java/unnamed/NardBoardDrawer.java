@@ -444,10 +444,10 @@ public final class NardBoardDrawer implements ValueFunction {
             long labelColor = ColorValue.copy(0.92f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
             Empty labelBox = textMeasurer.measure(calloutLabel, labelColor, labelSize, drawScope.density());
             long boxSize = labelBox.packedSize;
-            float labelX = Float.intBitsToFloat((int) (bounds.centerPacked() >> 32));
+            float labelX = Float.intBitsToFloat((int) (bounds.center() >> 32));
             // The measured size is packed as int width (high) and int height (low); these lines
             // centre the label in the rail bounds.
-            float labelY = Float.intBitsToFloat((int) (bounds.centerPacked() & 0xffffffffL))
+            float labelY = Float.intBitsToFloat((int) (bounds.center() & 0xffffffffL))
                     - ((int) (boxSize & 0xffffffffL)) / 2.0f;
             long calloutOrigin = ((long) Float.floatToRawIntBits(labelX - ((int) (boxSize >> 32)) / 2.0f) << 32)
                     | (Float.floatToRawIntBits(labelY) & 0xffffffffL);
@@ -468,7 +468,7 @@ public final class NardBoardDrawer implements ValueFunction {
             // Lift ranges from 0.72 to 0.90 as the callout value goes from 0 to 1; the pill alpha
             // is 0.6 times that.
             float labelLift = ((Number) this.calloutState.current()).floatValue() * 0.18f + 0.72f;
-            long pillFill = ColorValue.copy(labelLift * 0.6f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.toColor(4288309813L));
+            long pillFill = ColorValue.copy(labelLift * 0.6f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4288309813L));
             float bgLeft = Float.intBitsToFloat((int) (slotPos >> 32)) - boxWidth / 2.0f;
             float bgTop = Float.intBitsToFloat((int) (slotPos & 0xffffffffL)) - boxHeight / 2.0f;
             long pillOrigin = ((long) Float.floatToRawIntBits(bgLeft) << 32)

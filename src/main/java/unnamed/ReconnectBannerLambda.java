@@ -94,7 +94,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer.b0(-154369311);
                         composer.q(false);
                     }
-                    Modifier weighted = Modifiers.fill(new ValueFlagElement(1.0f, true), 1.0f);
+                    Modifier weighted = SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0f, true), 1.0f);
                     MeasurePolicy boxPolicy = BoxMeasure.create(Alignments.TOP_LEFT, false);
                     final int keyHash2 = Long.hashCode(composer.T);
                     final LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     SoftInputController contentColorState = (SoftInputController) composer3.consume(Locals.inputController);
                     // The card is full width, at least 56 dp tall and clipped to an 18 dp rounded
                     // shape before the background is drawn.
-                    Modifier clipped = ClipModifiers.clip(Modifiers.heightIn(Modifiers.fill(ModifierCompanion.INSTANCE, 1.0f), 56.0f, 0.0f, 2), Shapes.rounded(18.0f));
+                    Modifier clipped = ClipModifiers.clip(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 56.0f, 0.0f, 2), Shapes.rounded(18.0f));
                     final long drawableSpec2 = Colors.DEFAULT_COLOR;
                     Modifier scrollable = DpUtils.background(clipped, drawableSpec2, TextDefaults.DEFAULT_SHAPE);
                     Object rememberedValue2 = composer3.rememberedValue();
@@ -254,7 +254,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     if (((String) this.messageState.getValue()).length() == 0) {
                         composer3.b0(-878057187);
                         String str6 = StringResources.get((StringResource) LabelStrings.MESSAGE_HINT.getValue(), composer3);
-                        final long temp1 = ColorUtil.color(4287270038L);
+                        final long temp1 = ColorUtil.fromArgb(4287270038L);
                         TextDefault textDefault = TextDefault.INSTANCE;
                         // Line height is 24.650002 sp on a 17 sp font, a ratio of 1.45.
                         TextComposable2.text(str6, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, new TextStyleData(temp1, TextUnits.sp(17), FontWeight.NORMAL, FontUtils.defaultFamily(), 0L, null, 0, TextUnits.of(24.650002f, 4294967296L), null, 0, 16646104), composer3, 0, 0, 130046);
@@ -263,7 +263,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     }
                     composer3.q(false);
                     String value = (String) this.messageState.getValue();
-                    TextStyleData inputStyle = TextStyleData.a(ColorMath.styleWithColor(22, ColorUtil.color(4283060060L)), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16744447);
+                    TextStyleData inputStyle = TextStyleData.a(ColorMath.styleWithColor(22, ColorUtil.fromArgb(4283060060L)), 0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16744447);
                     SolidColorBrush cursorBrush = new SolidColorBrush(AppColors.ACCENT);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(1, 0, 4, 118);
                     boolean scopeChanged = composer3.changedInstance(coroutineScope);
@@ -277,7 +277,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                         composer3.updateRememberedValue(inputAction);
                     }
                     KeyboardActionSet inputConfig = new KeyboardActionSet(null, null, null, null, null, (ValueFunction) inputAction);
-                    Modifier inputModifier = AnimationUtils2.bindState(Modifiers.fill(ModifierCompanion.INSTANCE, 1.0f), scrollState);
+                    Modifier inputModifier = InputModifiers.focusRequester(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), scrollState);
                     Object valueChangeHandler = composer3.rememberedValue();
                     // The value-change handler depends only on the message state, which is stable,
                     // so it is built once and never replaced.
@@ -316,7 +316,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     MiscUtil.applyNodes(rowKey, composer3, NodeSetters.LAYOUT_DIRECTION_SETTER, composer3);
                     Updater.set(NodeSetters.MODIFIER_SETTER, composer3, (Object) rowModifier);
                     String cancelText = StringResources.get((StringResource) ResourceStringsB.CANCEL_TEXT.getValue(), composer3);
-                    Tone buttonTone = new Tone(drawableSpec2, ColorUtil.color(4292464578L), AppColors.BUTTON_CONTENT);
+                    Tone buttonTone = new Tone(drawableSpec2, ColorUtil.fromArgb(4292464578L), AppColors.BUTTON_CONTENT);
                     // Row weight must be positive; 1.0 always passes this check.
                     if (!(1.0F > 0.0)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");

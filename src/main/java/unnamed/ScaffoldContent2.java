@@ -48,7 +48,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                 // The changed flags use bit 0 as a force flag, and the test on mask 17 lets a skip
                 // happen only when nothing reported a change.
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier padded = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier, 1.0f), 20.0f);
+                    Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 20.0f);
                     CrossAlignment alignment = Alignments.ROW_VERTICAL;
                     // The arrangement keeps a spacing of 12 between the badge, the text and the
                     // navigation block.
@@ -76,7 +76,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     // before its modifier is applied.
                     NodeUpdater.reconcileKeyHash(composer);
                     NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
-                    SchemeLocal schemeLocal = AppColors.SCHEME_LOCAL;
+                    SchemeLocal schemeLocal = AppColors.colorsLazy;
                     SharedKt.iconBadge(this.shape, AppColors.ACCENT, AppColors.ACCENT_CONTAINER, 64.0f, composer, 3072, 16);
                     long j = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal = AppTypography.LOCAL;
@@ -101,7 +101,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier padded2 = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier, 1.0f), 20.0f);
+                    Modifier padded2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 20.0f);
                     CrossAlignment alignment2 = Alignments.ROW_VERTICAL;
                     LinearMeasurePolicy policy2 = LinearLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlign((byte) 1)), alignment2, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
@@ -121,7 +121,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                     NodeUpdater.set(keyHashSetter2, composer2, valueOf2);
                     NodeUpdater.reconcileKeyHash(composer2);
                     NodeUpdater.set(NodeSetters.MODIFIER_SETTER, composer2, materialized2);
-                    SchemeLocal schemeLocal2 = AppColors.SCHEME_LOCAL;
+                    SchemeLocal schemeLocal2 = AppColors.colorsLazy;
                     SharedKt.iconBadge(this.shape, AppColors.ACCENT, AppColors.ACCENT_CONTAINER, 64.0f, composer2, 3072, 16);
                     long j3 = AppColors.scheme().textPrimary;
                     TypographyLocal typographyLocal2 = AppTypography.LOCAL;
@@ -150,7 +150,7 @@ public final class ScaffoldContent2 implements Lambda3 {
                 // toward the skip test.
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 19) != 18)) {
                     Modifier clipped = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 40.0f), Shapes.circle);
-                    SchemeLocal schemeLocal3 = AppColors.SCHEME_LOCAL;
+                    SchemeLocal schemeLocal3 = AppColors.colorsLazy;
                     Modifier background = DrawModifiers.background(clipped, AppColors.scheme().surfaceVariant, RoundedShape.RECTANGLE);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.ICON_BOX, false);
                     int hashCode3 = Long.hashCode(composer3.compoundKeyHash);

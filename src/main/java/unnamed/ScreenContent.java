@@ -198,7 +198,7 @@ public final class ScreenContent implements Function3 {
                // Closes the text column; the trailing icon button is then placed in the same row.
                composer.endGroup(true);
                String actionLabel = StringResources.stringResource((NamedSetSpec)CommonStrings.actionLabel.getValue(), composer);
-               Modifier clickableIcon = AlignmentHolder.clickable(ActionDispatcher2.clip(SizeModifiers.size(base, 40.0F), circle), false, null, null, onIconClick, 15);
+               Modifier clickableIcon = ClickableElement.clickable(ActionDispatcher2.clip(SizeModifiers.size(base, 40.0F), circle), false, null, null, onIconClick, 15);
                boolean labelChanged = composer.changed(actionLabel);
                Object semanticsBlock = composer.rememberedValue();
                // The semantics block is rebuilt only when the label string changes or nothing is
@@ -475,9 +475,9 @@ public final class ScreenContent implements Function3 {
                   ComposeSetter.set(setModifier, composer, playerResolved);
                   if (isOwner) {
                      composer.startReplaceableGroup(1974119102);
-                     IconImage ownerIcon = MarkerIcons.ownerIcon();
+                     IconImage ownerIcon = ColorMath.headerIcon();
                      String ownerLabel = StringResources.stringResource((NamedSetSpec)LobbyStrings.ownerLabel.getValue(), composer);
-                     long ownerColor = ColorUtils.color(4294947840L);
+                     long ownerColor = ColorUtils.fromArgb(4294947840L);
                      ImageDrawer.draw(ownerIcon, ownerLabel, SizeModifiers.size(base, 18.0F), ownerColor, composer, 3456, 0);
                      composer.endGroup(false);
                   } else {

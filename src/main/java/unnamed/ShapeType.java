@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class ShapeType implements Shape {
+    /** A horizontal scroller's clip (past its top and bottom); LEFT a vertical one's (past its sides). */
     public static final ShapeType TOP = new ShapeType((byte) 0);
     public static final ShapeType LEFT = new ShapeType((byte) 1);
-    /** A vertical scroller's clip reaches past its sides, a horizontal one's past its top and bottom. */
-    public static final ShapeType verticalClip = LEFT, horizontalClip = TOP;
     public final byte kind;
 
     public ShapeType(byte kind) {

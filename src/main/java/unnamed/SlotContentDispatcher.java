@@ -208,7 +208,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                 int $changed = (Integer) p2;
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     long color = HandTileViews.colorAccent;
-                    FontFamilies fontFamilies = FontTokens.DEFAULT_FAMILIES;
+                    FontFamilies fontFamilies = FontTokens.DEFAULT;
                     FontFamily familyValue = ColorSchemeHolder.currentTheme();
                     FontWeightValues fontWeightValues = FontWeightValues.NORMAL;
                     long fontSize = SpacingUnits.sp(16);
@@ -297,7 +297,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                                     48.0f,
                                     6.0f
                             ),
-                            ContentColorProvider.pillShape()
+                            ContentColorProvider.pill()
                     );
                     AlphaState alphaState = AppColors.colorsLazy;
                     Modifier background = PhoneEntryScreens.withBackground(
@@ -327,7 +327,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     // 46.0f is an explicit size, and the 3072 mask accompanies it where the other
                     // label cases pass 0 and 24.
-                    Layouts.ThemedLabel(Converters.defaultIcon(), AppColors.highlightColor, AppColors.onHighlightColor, 46.0f, composer, 3072, 16);
+                    Layouts.ThemedLabel(ColorMath.headerIcon(), AppColors.highlightColor, AppColors.onHighlightColor, 46.0f, composer, 3072, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,9 +8,9 @@ import java.util.List;
 
 public abstract class SolitaireUiKt {
     public static final int ZERO_INDEX = 0;
-    public static final long colorDark = ColorUtils.colorOf(4285522943L);
-    public static final long colorGold = ColorUtils.colorOf(4294946848L);
-    public static final long colorLight = ColorUtils.colorOf(4293016924L);
+    public static final long colorDark = ColorUtils.fromArgb(4285522943L);
+    public static final long colorGold = ColorUtils.fromArgb(4294946848L);
+    public static final long colorLight = ColorUtils.fromArgb(4293016924L);
 
     public static final void SuitIcon(Direction direction, float heightDp, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1561679565);
@@ -113,7 +113,7 @@ public abstract class SolitaireUiKt {
             Object cached = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (requestChanged != 0 || cached == empty) {
-                cached = TextDefaults.createAnimatable(0.0F);
+                cached = TextDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(cached);
             }
             Animatable progress = (Animatable) cached;
@@ -124,7 +124,7 @@ public abstract class SolitaireUiKt {
                 cachedEffect = new SpringAnimationSequence(progress, null, (byte) 16);
                 composer.updateRememberedValue(cachedEffect);
             }
-            TextDefaults.LaunchedEffect((TwoArgFunction) cachedEffect, composer, key);
+            TextDefaults.launchedEffect((TwoArgFunction) cachedEffect, composer, key);
             float fillTarget = ((Number) progress.getValue()).floatValue();
             // once the bar is full nothing more is drawn
             if (fillTarget >= 1.0F) {
@@ -183,7 +183,7 @@ public abstract class SolitaireUiKt {
         composer.startRestartGroup(-1739057787);
         int dirty = changed | (composer.changedInstance(view) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RoundedShape cornerShape = ContentColorProvider.roundedCorners(12.0F);
+            RoundedShape cornerShape = ContentColorProvider.rounded(12.0F);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier infoCard = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(emptyModifier, cornerShape), ThemeColors.INFO_BACKGROUND, TextDefaults.DEFAULT_SHAPE), 16.0F, 4.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -227,7 +227,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.set(setLocalScope, composer, rowScope);
             MiscUtil.applyNodes(rowKeyHash, composer, setHash, composer);
             ComposeSetter.set(setModifier, composer, rowModifier);
-            SuitIcon(view.passDirection, 14.0F, ColorUtils.colorOf(4294954829L), composer, 432);
+            SuitIcon(view.passDirection, 14.0F, ColorUtils.fromArgb(4294954829L), composer, 432);
             int ordinal = view.passDirection.ordinal();
             StringResource directionLabel;
             if (ordinal != 0) {
@@ -247,7 +247,7 @@ public abstract class SolitaireUiKt {
             } else {
                 directionLabel = (StringResource) HeartsStrings.DIRECTION_LABEL_FIRST.getValue();
             }
-            TextComposable2.Text(StringResources.get(directionLabel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(12, ColorUtils.colorOf(4294954829L)), composer, 0,
+            TextComposable2.Text(StringResources.get(directionLabel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(12, ColorUtils.fromArgb(4294954829L)), composer, 0,
                     24576, 114686);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -311,7 +311,7 @@ public abstract class SolitaireUiKt {
             ScrollPosition forGuess = (ScrollPosition) cachedPosition;
             String channelLabel = StringResources.get((StringResource) ChannelHolder.CHANNEL.getValue(), composer);
             String message = StringResources.get((StringResource) HeartsStrings.MESSAGE.getValue(), composer);
-            String rememberedText = TextDefaults.rememberLocale(composer);
+            String rememberedText = TextDefaults.currentLanguage(composer);
             boolean textChanged = composer.changed(rememberedText);
             Object cachedPainter = composer.rememberedValue();
             if (textChanged || cachedPainter == empty) {
@@ -399,7 +399,7 @@ public abstract class SolitaireUiKt {
                 cachedReset = new StateResetter(displayNameState, previewCardsState, null, (byte) 1);
                 composer.updateRememberedValue(cachedReset);
             }
-            TextDefaults.LaunchedEffect((TwoArgFunction) cachedReset, composer, handKey);
+            TextDefaults.launchedEffect((TwoArgFunction) cachedReset, composer, handKey);
             Boolean mustPass = view.mustPass;
             List previewCards = (List) previewCardsState.getValue();
             boolean passInvalid = (dirtyAll & 7168) == 2048 | composer.changedInstance(view);
@@ -408,7 +408,7 @@ public abstract class SolitaireUiKt {
                 cachedPass = new SuspendStateLambda(view, onSelect, previewCardsState, null, (byte) 3);
                 composer.updateRememberedValue(cachedPass);
             }
-            TextDefaults.LaunchedEffectKeys(mustPass, previewCards, (TwoArgFunction) cachedPass, composer);
+            TextDefaults.launchedEffect2(mustPass, previewCards, (TwoArgFunction) cachedPass, composer);
             // while passing, fall back to the previewed cards when no pass is set yet
             List displayCards = view.myPass;
             if (displayCards.isEmpty()) {
@@ -474,7 +474,7 @@ public abstract class SolitaireUiKt {
                 cachedSync = new BoardSyncFunction(lastHandIndex, view, (byte) 0);
                 composer.updateRememberedValue(cachedSync);
             }
-            TextDefaults.SideEffect((Callback2) cachedSync, composer);
+            TextDefaults.sideEffect((Callback2) cachedSync, composer);
             Object cachedCounter = composer.rememberedValue();
             Counter counter = (Counter) (cachedCounter == empty ? FloatHashing.rememberCounter(0, composer) : cachedCounter);
             Object cachedBroken = composer.rememberedValue();
@@ -491,7 +491,7 @@ public abstract class SolitaireUiKt {
                 cachedBrokenEffect = new SuspendStateLambda(view, lastHeartsBroken, counter, null, (byte) 4);
                 composer.updateRememberedValue(cachedBrokenEffect);
             }
-            TextDefaults.LaunchedEffectKeys(brokenKey, handKey2, (TwoArgFunction) cachedBrokenEffect, composer);
+            TextDefaults.launchedEffect2(brokenKey, handKey2, (TwoArgFunction) cachedBrokenEffect, composer);
             Containers.boxWithConstraints(FillElement.FILL_MAX_SIZE, null,
                     BaseAction.composableLambda(1849330978,
                     new TableContentLambda(view, pass, mySeat, palette, isPassing, transition, lastPlayerNames, trickCardKeys, handChanged, layoutDirection, seatMap,
@@ -535,7 +535,7 @@ public abstract class SolitaireUiKt {
             Object cached = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cached == empty) {
-                cached = TextDefaults.createAnimatable(0.85F);
+                cached = TextDefaults.animatableOf(0.85F);
                 composer.updateRememberedValue(cached);
             }
             Animatable pulse = (Animatable) cached;
@@ -545,14 +545,14 @@ public abstract class SolitaireUiKt {
                 cachedEffect = new SpringAnimationSequence(pulse, null, (byte) 17);
                 composer.updateRememberedValue(cachedEffect);
             }
-            TextDefaults.LaunchedEffect((TwoArgFunction) cachedEffect, composer, Unit.INSTANCE);
+            TextDefaults.launchedEffect((TwoArgFunction) cachedEffect, composer, Unit.INSTANCE);
             boolean layerChanged = composer.changedInstance(pulse);
             Object cachedLayer = composer.rememberedValue();
             if (layerChanged || cachedLayer == empty) {
                 cachedLayer = new PulseLayer(pulse, (byte) 5);
                 composer.updateRememberedValue(cachedLayer);
             }
-            Modifier headerModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(ModifierOffset.offset(modifier, (Function1) cachedLayer), ContentColorProvider.roundedCorners(24.0F)), TextDefaults.withAlpha(0.78F, palette.primary), shape), 16.0F, 10.0F);
+            Modifier headerModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(ModifierOffset.offset(modifier, (Function1) cachedLayer), ContentColorProvider.rounded(24.0F)), TextDefaults.withAlpha(0.78F, palette.primary), shape), 16.0F, 10.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = RememberUtils.rememberBoxPolicy(new ColumnSpacing(7.0F, true, new Preconditions((byte) 1)), centerHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -578,7 +578,7 @@ public abstract class SolitaireUiKt {
             NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
             String title = StringResources.get((StringResource) HeartsStrings.PASS_TITLE.getValue(), composer);
-            TextStyleData titleStyle = ColorMath.textStyle(21, ColorUtils.colorOf(4294954829L));
+            TextStyleData titleStyle = ColorMath.textStyle(21, ColorUtils.fromArgb(4294954829L));
             TextComposable2.Text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 113662);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxLayoutFactory.rememberRowPolicy(new ColumnSpacing(8.0F, true, new Preconditions((byte) 1)), centerVertically, composer, 54);
@@ -596,7 +596,7 @@ public abstract class SolitaireUiKt {
             ComposeSetter.set(setLocalScope, composer, rowScope);
             MiscUtil.applyNodes(rowKeyHash, composer, setHash, composer);
             ComposeSetter.set(setModifier, composer, rowModifier);
-            SuitIcon(pass, 22.0F, ColorUtils.colorOf(4294954829L), composer, dirty & 14 | 432);
+            SuitIcon(pass, 22.0F, ColorUtils.fromArgb(4294954829L), composer, dirty & 14 | 432);
             TextStyleData promptStyle = ColorMath.boldTextStyle(15, ColorValue.DEFAULT_COLOR);
             TextComposable2.Text(prompt, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 130046);
             composer.endGroup(true);
@@ -618,7 +618,7 @@ public abstract class SolitaireUiKt {
             // one dot per card, highlighted up to cardCount
             for (int pip = 0; pip < 3; pip++) {
                 BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(SizeModifiers.size(emptyModifier, 12.0F), ContentColorProvider.circle),
-                        pip < cardCount ? ColorUtils.colorOf(4294954829L) : ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), shape), composer, 0);
+                        pip < cardCount ? ColorUtils.fromArgb(4294954829L) : ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), shape), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -667,8 +667,8 @@ public abstract class SolitaireUiKt {
             ComposeSetter.commit(composer);
             NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
             ComposeSetter.set(setModifier, composer, materialized);
-            Modifier badgeBase = ActionDispatcher2.clip(SizeModifiers.alignedWrap(alignment, true), ContentColorProvider.pillShape());
-            long bubbleColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.colorOf(4280944400L));
+            Modifier badgeBase = ActionDispatcher2.clip(SizeModifiers.alignedWrap(alignment, true), ContentColorProvider.pill());
+            long bubbleColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4280944400L));
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier badgeModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(badgeBase, bubbleColor, shape), 7.0F, 2.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -692,7 +692,7 @@ public abstract class SolitaireUiKt {
             TextComposable2.Text(pointsText, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(13, textColor), composer, 0, 24576, 114686);
             if (cards.contains(HeartsCards.QUEEN_OF_SPADES)) {
                 composer.startGroup(-1579336976);
-                RoundedShape badgeShape = ContentColorProvider.roundedCorners(4.0F);
+                RoundedShape badgeShape = ContentColorProvider.rounded(4.0F);
                 Modifier queenModifier = UiHelpers2.padSymmetricDefault(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(EmptyModifier.INSTANCE, badgeShape), textColor, shape), 3.0F, 0.0F, 2);
                 RowPolicy queenPolicy = BoxLayoutFactory.rememberRowPolicy(AlignmentHolder.ROW_START, centerVertically, composer, 48);
                 int queenKeyHash = Long.hashCode(composer.compositeKeyHash);

@@ -654,7 +654,7 @@ public final class SwitchLambda implements Lambda2 {
                 UiComposer composer19 = (UiComposer) arg1;
                 int intValue7 = ((Integer) arg2).intValue();
                 if (composer19.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    Extensions.panel(Modifiers.withSize(ModifierCompanion.INSTANCE, 180.0f), 0L, 18.0f, ComposableLambdaUtils.composableLambda(1311187988, new LabelStyle(sortOrder3, valueFunction3, mutableValue5, (byte) 15), composer19), composer19, 3462, 2);
+                    Extensions.panel(SizeModifiers.size(ModifierCompanion.INSTANCE, 180.0f), 0L, 18.0f, ComposableLambdaUtils.composableLambda(1311187988, new LabelStyle(sortOrder3, valueFunction3, mutableValue5, (byte) 15), composer19), composer19, 3462, 2);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -702,14 +702,14 @@ public final class SwitchLambda implements Lambda2 {
                         firstEffect = new StateResetCoroutine(guardState, null, (byte) 0);
                         composer22.updateRememberedValue(firstEffect);
                     }
-                    CardBackground.runEffect((Lambda2) firstEffect, composer22, paintSpec);
+                    Effects.launchedEffect((Lambda2) firstEffect, composer22, paintSpec);
                     boolean secondChanged = composer22.changedInstance(guardState);
                     Object secondEffect = composer22.rememberedValue();
                     if (secondChanged || secondEffect == EmptyMarker2.EMPTY) {
                         secondEffect = new StateResetCoroutine(guardState, null, (byte) 1);
                         composer22.updateRememberedValue(secondEffect);
                     }
-                    CardBackground.runEffect((Lambda2) secondEffect, composer22, paintSpec);
+                    Effects.launchedEffect((Lambda2) secondEffect, composer22, paintSpec);
                     actionRunner.render(paintSpec, composeContent7, composer22,
 
                             0);

@@ -164,7 +164,7 @@ public final class SwitchedAction implements vo1 {
                     co2 receiver = (co2) this.receiver;
                     Cursor argument = (Cursor) this.argument;
                     receiver.o = (Float) p;
-                    Descriptor descriptor = BowlingRenderer.f;
+                    Descriptor descriptor = BowlingRenderer.accentIndicatorStyle;
                     MiscUtil.advancePosition(argument, 1L);
                     return Unit.INSTANCE;
                 }
@@ -285,7 +285,7 @@ public final class SwitchedAction implements vo1 {
                     // The scale is taken against a reference radius of 170, so a radius of 148
                     // gives a scale of about 0.87.
                     float sx = radius / 170.0F;
-                    FontFamilies tokens = FontTokens.a;
+                    FontFamilies tokens = FontTokens.DEFAULT;
                     uj1 asxFontFamily = Fonts.defaultFamily();
                     FontWeightValues weight = FontWeightValues.MEDIUM;
                     // The font size follows the radius: 14% of the radius, divided by density b()
@@ -319,7 +319,7 @@ public final class SwitchedAction implements vo1 {
                             new ColorValue(um.d(4280690475L)), new ColorValue(um.d(4279242770L)),
                             new ColorValue(um.d(4281085233L)), new ColorValue(um.d(4279505942L))});
                     BrushSpec kecAccent = new BrushSpec(center, accentColors, null);
-                    RadialGradientShader ballShader = LayoutSpec.p(new ColorStop[]{
+                    RadialGradientShader ballShader = LayoutSpec.radialFromStops(new ColorStop[]{
                             new ColorStop(0.8F, new ColorValue(um.d(4279571733L))),
                             new ColorStop(0.95F, new ColorValue(um.d(4281019182L))),
                             new ColorStop(lastStop, new ColorValue(um.d(4279045390L)))}, center, trphy);
@@ -346,7 +346,7 @@ public final class SwitchedAction implements vo1 {
                     // then added to the centre through rk3.f.
                     long domeOffset = (long) Float.floatToRawIntBits(0.25F * radius) << 32
                             | Float.floatToRawIntBits(0.3F * radius) & 0xffffffffL;
-                    RadialGradientShader dome = LayoutSpec.p(new ColorStop[]{new ColorStop(0.0F, domeInner),
+                    RadialGradientShader dome = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(0.0F, domeInner),
                             new ColorStop(0.6F, domeMiddle), new ColorStop(lastStop, domeOuter)},
                             rk3.f(center, domeOffset), 1.4F * radius);
                     long highlightColor = um.d(4292205023L);
@@ -442,7 +442,7 @@ public final class SwitchedAction implements vo1 {
                         int count = fonts.size();
                         for (int i = 0; i < count; i++) {
                             Object font = fonts.get(i);
-                            if (UiHelpers.p(((b5) font).b, weight) && style == 0) {
+                            if (UiHelpers.areEqualNullable(((b5) font).b, weight) && style == 0) {
                                 matching.add(font);
                             }
                         }
@@ -498,7 +498,7 @@ public final class SwitchedAction implements vo1 {
                                 int matchCount = fonts.size();
                                 for (int i = 0; i < matchCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (UiHelpers.p(((b5) font).b, lower)) {
+                                    if (UiHelpers.areEqualNullable(((b5) font).b, lower)) {
                                         matching.add(font);
                                     }
                                 }
@@ -536,7 +536,7 @@ public final class SwitchedAction implements vo1 {
                                     int matchCount = fonts.size();
                                     for (int i = 0; i < matchCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (UiHelpers.p(((b5) font).b, lower)) {
+                                        if (UiHelpers.areEqualNullable(((b5) font).b, lower)) {
                                             matching.add(font);
                                         }
                                     }
@@ -574,7 +574,7 @@ public final class SwitchedAction implements vo1 {
                                     int matchCount = fonts.size();
                                     for (int i = 0; i < matchCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (UiHelpers.p(((b5) font).b, lower)) {
+                                        if (UiHelpers.areEqualNullable(((b5) font).b, lower)) {
                                             matching.add(font);
                                         }
                                     }
@@ -613,7 +613,7 @@ public final class SwitchedAction implements vo1 {
                                         int fallbackCount = fonts.size();
                                         for (int i = 0; i < fallbackCount; i++) {
                                             Object font = fonts.get(i);
-                                            if (UiHelpers.p(((b5) font).b, fallbackLower)) {
+                                            if (UiHelpers.areEqualNullable(((b5) font).b, fallbackLower)) {
                                                 matching.add(font);
                                             }
                                         }
