@@ -91,7 +91,7 @@ public abstract class BoardDrawing {
             // Caps the index at size-2 so that i=255, where position is exactly size-1, still has
             // a next color and blends with a fraction of 1.
             int index = Math.min((int) position, list.size() - 2);
-            result[i] = ColorUtils.toColorInt(lerpColor(position - index, ((ColorValue) list.get(index)).value, ((ColorValue) list.get(index + 1)).value));
+            result[i] = ColorValue.toArgb(lerpColor(position - index, ((ColorValue) list.get(index)).value, ((ColorValue) list.get(index + 1)).value));
         }
         return result;
     }
