@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -60,7 +59,7 @@ public final class Cart extends AppContainer {
 
     public Cart(PlatformServices platform) {
         this.platform = platform;
-        this.scope = new TextDefaults.EffectCoroutineScope(UiDispatcher.MAIN.plus(SupervisorKt.SupervisorJob(null)));
+        this.scope = new CompositionCoroutineScope(UiDispatcher.MAIN);
         this.session = new Session(this.scope);
         this.stateFlow = new SavedGames(platform.context.getSharedPreferences("saved_games", android.content.Context.MODE_PRIVATE));
         this.settings = new Settings2(platform.prefs);

@@ -29,7 +29,7 @@ public final class Effects {
     }
 
     public static void launchEffect(Object block, Composer composer, Object key) {
-        launch(composer.changed(key), block, composer);
+        launchedEffect(block, composer, key);
     }
 
     public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
@@ -37,7 +37,7 @@ public final class Effects {
     }
 
     public static void launchEffectKeyed(Object key1, Object key2, Object block, Composer composer) {
-        launch(composer.changed(key1) | composer.changed(key2), block, composer);
+        launchedEffect2(key1, key2, block, composer);
     }
 
     public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {

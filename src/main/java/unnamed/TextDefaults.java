@@ -2,15 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
@@ -21,28 +15,6 @@ import java.util.Locale;
  */
 public final class TextDefaults {
     // ---- effects: objects remembered in the composition, told when they enter and leave it ----
-
-    /** A coroutine launched when the effect enters the composition and cancelled when it leaves. */
-    public static final class LaunchedJob implements ScrollListener {
-        public final Function2 block;
-        public Job job;
-
-        public LaunchedJob(Function2 block) {
-            this.block = block;
-        }
-
-        @Override
-        public void onStart() {
-            if (job != null) job.cancel(null);
-            job = BuildersKt.launch(new EffectCoroutineScope(UiDispatcher.MAIN.plus(JobKt.Job(null))), UiDispatcher.MAIN, CoroutineStart.DEFAULT, block);
-        }
-
-        @Override
-        public void onStop() {
-            if (job != null) job.cancel(null);
-            job = null;
-        }
-    }
 
     /** Runs block on entering the composition; the Disposable it returns is closed on leaving. */
     public static final class DisposableJob implements ScrollListener {
@@ -66,50 +38,6 @@ public final class TextDefaults {
         }
     }
 
-    /** Runs block once the composition that made it has been applied. */
-    public static final class SideJob implements ScrollListener {
-        public final Function0 block;
-
-        public SideJob(Function0 block) {
-            this.block = block;
-        }
-
-        @Override
-        public void onStart() {
-            block.invoke();
-        }
-
-        @Override
-        public void onStop() {
-            // A side effect has nothing to undo.
-        }
-    }
-
-    /** A coroutine scope bound to the composition: cancelled when it leaves. */
-    public static final class EffectCoroutineScope implements TaskScope, ScrollListener {
-        public final CoroutineContext context;
-
-        public EffectCoroutineScope(CoroutineContext context) {
-            this.context = context;
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return context;
-        }
-
-        @Override
-        public void onStart() {
-            // The scope is usable as soon as it is made.
-        }
-
-        @Override
-        public void onStop() {
-            Job job = context.get(Job.Key);
-            if (job != null) job.cancel(null);
-        }
-    }
-
     /** A new path holding one rectangle of rect's bounds with corners of the given radius. */
     public static PathBuilder2 pathAt(Bounds rect, float cornerRadius) {
         PathBuilder2 path = new PathBuilder2();
@@ -119,30 +47,23 @@ public final class TextDefaults {
 
     /** Launches block (a suspend function of the effect's scope) while key stays the same. */
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
-        boolean changed = composer.changed(key);
-        Object current = composer.rememberedValue();
-        if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new LaunchedJob(block));
+        Effects.launchedEffect(block, composer, key);
     }
 
     /** launchedEffect with two keys: restarted when either changes. */
     public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
-        boolean changed = composer.changed(key1) | composer.changed(key2);
-        Object current = composer.rememberedValue();
-        if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new LaunchedJob(block));
+        Effects.launchedEffect2(key1, key2, block, composer);
     }
 
     public static void launchedEffectWithKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
-        boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
-        Object current = composer.rememberedValue();
-        if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new LaunchedJob(block));
+        Effects.launchedEffect3(key1, key2, key3, block, composer);
     }
 
     /** launchedEffect restarted when any of keys changes. */
     public static void effectWithKeyArray(Object[] keys, Function2 block, Composer composer) {
         boolean changed = false;
         for (Object key : keys) changed |= composer.changed(key);
-        Object current = composer.rememberedValue();
-        if (changed || current == EmptyMarker2.EMPTY) composer.updateRememberedValue(new LaunchedJob(block));
+        Effects.launch(changed, block, composer);
     }
 
     /** Runs block while key stays the same; what it returns is closed when key changes or the effect leaves. */
@@ -161,18 +82,12 @@ public final class TextDefaults {
 
     /** Runs block after every composition that reaches this call. */
     public static void sideEffect(Function0 block, Composer composer) {
-        composer.rememberedValue();
-        composer.updateRememberedValue(new SideJob(block));
+        Effects.sideEffect(block, composer);
     }
 
     /** A coroutine scope that lives as long as this place in the composition. */
     public static CoroutineScope rememberScope(Composer composer) {
-        Object current = composer.rememberedValue();
-        if (current == EmptyMarker2.EMPTY) {
-            current = new EffectCoroutineScope(UiDispatcher.MAIN.plus(SupervisorKt.SupervisorJob(null)));
-            composer.updateRememberedValue(current);
-        }
-        return (CoroutineScope) current;
+        return Effects.rememberScope(composer);
     }
 
     /**
@@ -180,7 +95,7 @@ public final class TextDefaults {
      * it is cancelled when that place leaves the composition.
      */
     public static CoroutineScope A(Composer composer) {
-        return new EffectCoroutineScope(UiDispatcher.MAIN.plus(SupervisorKt.SupervisorJob(null)));
+        return new CompositionCoroutineScope(composer.effectContext);
     }
 
     // ---- plain helpers ----
