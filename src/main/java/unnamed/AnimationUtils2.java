@@ -2,27 +2,26 @@ package unnamed;
 
 /** Arrangements, clickable, and helpers of composable functions, under the names callers use. */
 public final class AnimationUtils2 {
-    public static final LinearArrangement START = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement startAlignment = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement rowArrangement = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement columnArrangement = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement defaultArrangement = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement topArrangement = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement rowStart = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement columnTop = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement DEFAULT = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement top = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement columnStart = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement TOP = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement defaultVertical = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement defaultHorizontal = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement verticalArrangement = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement horizontalArrangement = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement start = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement CENTER = new LinearArrangement(LinearArrangement.CENTER);
-    public static final LinearArrangement centerAlignment = new LinearArrangement(LinearArrangement.CENTER);
-    public static final LinearArrangement g = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement b = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement START = Arrangements.START;
+    public static final LinearArrangement startAlignment = Arrangements.START;
+    public static final LinearArrangement rowArrangement = Arrangements.START;
+    public static final LinearArrangement columnArrangement = Arrangements.columnArrangement;
+    public static final LinearArrangement defaultArrangement = Arrangements.START;
+    public static final LinearArrangement topArrangement = Arrangements.columnArrangement;
+    public static final LinearArrangement rowStart = Arrangements.START;
+    public static final LinearArrangement columnTop = Arrangements.columnArrangement;
+    public static final LinearArrangement DEFAULT = Arrangements.columnArrangement;
+    public static final LinearArrangement top = Arrangements.columnArrangement;
+    public static final LinearArrangement TOP = Arrangements.columnArrangement;
+    public static final LinearArrangement defaultVertical = Arrangements.columnArrangement;
+    public static final LinearArrangement defaultHorizontal = Arrangements.START;
+    public static final LinearArrangement verticalArrangement = Arrangements.columnArrangement;
+    public static final LinearArrangement horizontalArrangement = Arrangements.START;
+    public static final LinearArrangement start = Arrangements.START;
+    public static final LinearArrangement CENTER = Arrangements.center;
+    public static final LinearArrangement centerAlignment = Arrangements.center;
+    public static final LinearArrangement g = Arrangements.columnArrangement;
+    public static final LinearArrangement b = Arrangements.START;
 
     public static void throwUnsupported() {
         throw new UnsupportedOperationException("Not supported");

@@ -1086,7 +1086,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedBadgeDraw);
             }
             Modifier badge = PhoneEntryScreens.drawBehind(badgeLayer, (Callback1) cachedBadgeDraw);
-            ColumnPolicy badgeColumn = RememberUtils.column(AlignmentHolder.CENTER_START, horizontal, composer, 54);
+            ColumnPolicy badgeColumn = RememberUtils.column(Arrangements.center, horizontal, composer, 54);
             int badgeColumnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap badgeColumnLocals = composer.currentLocals();
             Modifier badgeModifier = ComposeUtils2.materialize(composer, badge);

@@ -1058,7 +1058,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		long darkColor = ColorUtil.fromArgb(4281414970L);
 		long darkerColor = ColorUtil.fromArgb(4280296231L);
 		HorizontalAlign columnAlignment = Alignments.horizontalCenter;
-		LayoutResult columnPolicy = RememberUtils.column(AnimationUtils2.topArrangement, columnAlignment, composer, 48);
+		LayoutResult columnPolicy = RememberUtils.column(Arrangements.columnArrangement, columnAlignment, composer, 48);
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionContext localMap = composer.currentLocalMap();
 		ModifierRoot root = ModifierRoot.instance;
@@ -1558,7 +1558,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // edge.
             Modifier padded = padEdgesDefault(ModifierFocus.focusable(clickableModifier, false, (ValueFunction) evaluate), resolved != null ? 12.0f : 18.0f, 0.0f, 18.0f, 0.0f, 10);
             VerticalAlignment verticalAlignment = Alignments.CENTER_ALIGN;
-            ColumnLayout measurePolicy = RowLayout.create(AnimationUtils2.startAlignment, verticalAlignment, composer, 48);
+            ColumnLayout measurePolicy = RowLayout.create(Arrangements.START, verticalAlignment, composer, 48);
             // The node creation and the updater calls below follow Compose's layout-node protocol.
             // Their order, from measure policy through locals, key hash, init and modifier, should
             // be kept.
@@ -2724,7 +2724,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // used.
             Modifier framed = padSymmetric(DrawModifiers.background(shaped, theme.isDark ? TextDefaults.withAlpha(0.62F, theme.surface) : ColorUtils.fromArgb(4281219653L), TextDefaults.DEFAULT_SHAPE), 8.0F, 2.0F);
             HorizontalAlign start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(AnimationUtils2.TOP, start, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, start, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeUtils2.materialize(composer, framed);
@@ -3553,7 +3553,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // From here to the matching q(true) calls, a column layout node is emitted by hand:
             // the node is created when inserting or reused otherwise, then its policy, locals,
             // hash and modifier are set in that order.
-            MeasurePolicy columnPolicy = RememberUtils.a(AnimationUtils2.TOP, Alignments.t, composerImpl, 0);
+            MeasurePolicy columnPolicy = RememberUtils.a(Arrangements.columnArrangement, Alignments.t, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionContext localMap = composerImpl.m();
             Modifier H = Builtins.H(composerImpl, I2);
@@ -3993,7 +3993,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     0.0F, 14.0F, 1), composer, 64);
             Modifier columnModifier = padEdgesDefault(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(base, 1.0F), 0.52F),
                     18.0F, 14.0F, 0.0F, 14.0F, 4);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(AnimationUtils2.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -4055,7 +4055,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     DrawModifiers.drawBehind(actionHeight, (UnaryCallback) actionBlock), Shapes.pill()), AppColors.accent, rectangle),
                     10.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
-            RowPolicy rowPolicy = Rows.measurePolicy(AnimationUtils2.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, actionModifier);

@@ -73,7 +73,7 @@ public final class Buttons {
         } else {
             c.useNode();
         }
-        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.row(AlignmentHolder.CENTER_START, Alignments.CENTER_VERTICALLY));
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, c, LinearLayoutPolicy.row(Arrangements.center, Alignments.CENTER_VERTICALLY));
         Updater.set(NodeSetters.LOCALS_SETTER, c, c.currentCompositionLocalMap());
         Updater.set(NodeSetters.MODIFIER_SETTER, c, surface);
         ImageDrawer.draw(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), ink, c, 0, 0);

@@ -140,7 +140,7 @@ public abstract class CardComponents {
          }
          // 28 horizontal and 6 vertical padding inside the tinted box.
          Modifier columnModifier = Paddings.symmetric(DrawModifiers.drawBehind(transformed, (ValueFunction) rememberedValue6), 28.0F, 6.0F);
-         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(AnimationUtils2.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 48);
+         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.center, Alignments.CENTER_HORIZONTALLY, composer, 48);
          int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
          CompositionContext localMap2 = composer.compositionContext();
          Modifier materialized2 = Builtins.materialize(composer, columnModifier);

@@ -45,7 +45,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3<Object,
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.row(AlignmentHolder.START, Alignments.CENTER_VERTICALLY));
+            Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.row(Arrangements.START, Alignments.CENTER_VERTICALLY));
             Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, row);
             ImageDrawer.draw(second, null, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), AppColors.current().accent, composer, 0, 0);

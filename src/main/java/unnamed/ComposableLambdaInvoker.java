@@ -402,7 +402,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
                     ComposeSetter.update(setModifier, composer, columnModifier);
                     VerticalAlignment rowAlignment = MarkerPolicy.scoreRowAlignment;
-                    BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(AlignmentHolder.START, rowAlignment, composer, 48);
+                    BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap1 = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -526,7 +526,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 if(composer.shouldExecute((intValue & 1), (intValue & 3) != 2)){
                     Modifier toolbarModifier = ButtonUnit.padEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 4.0F, 14.0F, 6.0F);
                     VerticalAlignment toolbarAlignment = MarkerPolicy.toolbarAlignment;
-                    BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(AlignmentHolder.START, toolbarAlignment, composer, 48);
+                    BoxMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangements.START, toolbarAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, toolbarModifier);

@@ -417,7 +417,7 @@ public final class ComposeFunction implements TwoArgFunction
                 final int changed = (Integer)arg1;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     final FillElement fillSize = FillElement.FILL_MAX_SIZE;
-                    final ColumnPolicy columnPolicy = RememberUtils.a(AnimationUtils2.top, MarkerPolicy.START_FRACTION, composer, 0);
+                    final ColumnPolicy columnPolicy = RememberUtils.a(Arrangements.columnArrangement, MarkerPolicy.START_FRACTION, composer, 0);
                     final int keyHash = Long.hashCode(composer.T);
                     final LocalValueMap locals = composer.m();
                     final Modifier materialized = ComposeUtils2.H(composer, fillSize);

@@ -180,7 +180,7 @@ public final class ContentLambda2 implements Function3 {
                     // its children centred vertically.
                     Modifier padded = Paddings.paddingSides(Sizes.fillWidth(modifier, 1.0f), 4.0f, 6.0f, 0.0f, 2.0f, 4);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(AnimationUtils2.START, centerVertically, composer10, 48);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer10, 48);
                     // The node is given the compound key hash, the current local map and the
                     // materialized modifier. These values are read before the node starts, so they
                     // describe this position in the tree.
@@ -531,7 +531,7 @@ public final class ContentLambda2 implements Function3 {
                 UiComposer composer29 = (UiComposer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 HorizontalAlignment start = Alignments.startHorizontally;
-                VerticalArrangement top = AnimationUtils2.START;
+                VerticalArrangement top = Arrangements.columnArrangement;
                 if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
                     ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer29, 0);
                     int hashCode = Long.hashCode(composer29.compoundKeyHash);
@@ -638,7 +638,7 @@ public final class ContentLambda2 implements Function3 {
                         NodeUpdates.setKeyHash(itemHash, composer29, setHash, composer29);
                         NodeUpdater.set(setModifier, composer29, itemModifier);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(AnimationUtils2.START, centerVertically, composer29, 48);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer29, 48);
                         int rowHash = Long.hashCode(composer29.compoundKeyHash);
                         LocalMap rowLocalMap = composer29.currentLocalMap();
                         Modifier rowModifier = UiSupport.materialize(composer29, modifier);

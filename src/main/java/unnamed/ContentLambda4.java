@@ -193,7 +193,7 @@ public final class ContentLambda4 implements Function3 {
                     // Builds a 2 by 2 grid: row i_ and column j read args[i_ * 2 + j].
                     for (int i_ = 0; i_ < 2; ++i_) {
 
-                        BoxMeasurePolicy measurePolicy = BoxLayoutFactory.create(AlignmentHolder.START, MarkerPolicy.START_ALIGN, composer, 0);
+                        BoxMeasurePolicy measurePolicy = BoxLayoutFactory.create(Arrangements.START, MarkerPolicy.START_ALIGN, composer, 0);
 
                         int i2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext ctx1 = composer.compositionContext();

@@ -980,7 +980,7 @@ public abstract class GameScreensKt {
             FillModifier fillSize = FillElement.FILL_MAX_WIDTH;
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier background = PhoneEntryScreens.withBackground(fillSize, AppColors.getColorScheme().secondary, TextDefaults.DEFAULT_SHAPE);
-            LayoutResult columnLayout = RememberUtils.rememberLayout(AnimationUtils2.START, Alignments.START_FRACTION, $composer, 0);
+            LayoutResult columnLayout = RememberUtils.rememberLayout(Arrangements.columnArrangement, Alignments.START_FRACTION, $composer, 0);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
             Modifier composed = Builtins.materialize($composer, background);

@@ -900,7 +900,7 @@ public abstract class GameScreensKt2 {
 		int $dirty = $changed | ($composer.changed(seat) ? 4 : 2) | ($composer.changedLong(color) ? 32 : 16) | ($composer.changedInstance(entry) ? 256 : 128) | ($composer.changedInt(totalScore) ? 2048 : 1024);
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
 			VerticalAlignment centerVertically = Alignments.CenterVertically;
-			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentHolder.START, centerVertically, $composer, 48);
+			RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
 			int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocals locals = $composer.currentLocals();
 			Modifier companion = EmptyModifier.INSTANCE;

@@ -542,7 +542,7 @@ public abstract class GameUiKt {
             }
             Modifier padded = ButtonUnit.padSymmetricDefault(ModifierOffset.layer(rowModifier, (ValueFunction) P5), 14.0f, 0.0f, 2);
             Alignment rowVertical = Alignments.ROW_VERTICAL;
-            ColumnLayout rowPolicy = RowMeasure.measurePolicy(AnimationUtils2.START, rowVertical, composer, 48);
+            ColumnLayout rowPolicy = RowMeasure.measurePolicy(Arrangements.START, rowVertical, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Builtins.materialize(composer, padded);

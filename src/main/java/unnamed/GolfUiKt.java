@@ -230,7 +230,7 @@ public abstract class GolfUiKt {
             TextDefaults.launchedEffect((Function2) toggleEffect, composer, bool);
             FillElement targetAmountElement = FillElement.FILL_MAX_SIZE;
             HorizontalAlignment horizontalAlignment = MarkerPolicy.CENTER_FRACTION;
-            LayoutResult layoutResultRememberLayoutResult = RememberUtils.rememberLayoutResult(AlignmentHolder.START, horizontalAlignment, composer, 48);
+            LayoutResult layoutResultRememberLayoutResult = RememberUtils.rememberLayoutResult(Arrangements.columnArrangement, horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHashCode);
             LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils2.materialize(composer, targetAmountElement);
@@ -343,7 +343,7 @@ public abstract class GolfUiKt {
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier modifierPadSymmetric = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierWithContentColor, background, shape), 16.0f, 2.0f);
             VerticalAlignment verticalAlignment = MarkerPolicy.CENTER_ALIGN;
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(AlignmentHolder.START, verticalAlignment, composer, 48);
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(Arrangements.START, verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
             LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils2.materialize(composer, modifierPadSymmetric);

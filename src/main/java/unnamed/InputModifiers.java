@@ -2,8 +2,8 @@ package unnamed;
 
 /** Arrangements and clickable modifiers, under the names callers use. */
 public final class InputModifiers {
-    public static final LinearArrangement startArrangement = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement centerArrangement = new LinearArrangement(LinearArrangement.CENTER);
+    public static final LinearArrangement startArrangement = Arrangements.START;
+    public static final LinearArrangement centerArrangement = Arrangements.center;
     public static final LinearArrangement endArrangement = new LinearArrangement(LinearArrangement.END);
 
     /** The clickable modifier (see ClickableElement); mask bit 0 leaves enabled at true. */

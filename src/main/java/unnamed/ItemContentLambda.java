@@ -99,7 +99,7 @@ public final class ItemContentLambda implements QuaternaryFunction {
                     }
                     Modifier clickable = ClickableElement.clickable(padded, false, null, null, (NoArgFunction) remembered, 15);
                     HorizontalAlignment centerBias = MarkerPolicy.CENTER_FRACTION;
-                    LinearLayoutPolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.START, centerBias, composer, 48);
+                    LinearLayoutPolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(Arrangements.columnArrangement, centerBias, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = ModifierMaterializer.materialize(composer, clickable);

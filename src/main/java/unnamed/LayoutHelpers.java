@@ -5,10 +5,10 @@ public final class LayoutHelpers {
     /** The backspace icon, built by its first user and kept here. */
     public static StyledTextSpec backspaceIcon;
 
-    public static final LinearArrangement rowStart = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement top = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement verticalTop = new LinearArrangement(LinearArrangement.START);
-    public static final LinearArrangement horizontalStart = new LinearArrangement(LinearArrangement.START);
+    public static final LinearArrangement rowStart = Arrangements.START;
+    public static final LinearArrangement top = Arrangements.columnArrangement;
+    public static final LinearArrangement verticalTop = Arrangements.columnArrangement;
+    public static final LinearArrangement horizontalStart = Arrangements.START;
 
     public static Modifier materialize(Object composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);

@@ -93,8 +93,8 @@ public final class LazyGrids {
         if (contentPadding instanceof Insets) {
             viewport = viewport.then(((Insets) contentPadding).toModifier());
         }
-        Object lineArrangement = verticalArrangement != null ? verticalArrangement : AlignmentHolder.TOP;
-        Object cellArrangement = horizontalArrangement != null ? horizontalArrangement : AnimationUtils2.START;
+        Object lineArrangement = verticalArrangement != null ? verticalArrangement : Arrangements.columnArrangement;
+        Object cellArrangement = horizontalArrangement != null ? horizontalArrangement : Arrangements.START;
         CartViews.startNode(composer, viewport, LinearLayoutPolicy.column(lineArrangement, Alignments.START));
         int lineCount = lines.size();
         for (int k = 0; k < lineCount; k++) {

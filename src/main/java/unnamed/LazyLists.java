@@ -23,7 +23,7 @@ public final class LazyLists {
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
             Composer composer, int changed, int defaults) {
-        Object arrangement = verticalArrangement != null ? verticalArrangement : AlignmentHolder.TOP;
+        Object arrangement = verticalArrangement != null ? verticalArrangement : Arrangements.columnArrangement;
         Object alignment = horizontalAlignment != null ? horizontalAlignment : Alignments.START;
         Modifier scroll = state instanceof Scheduler ? new LazyListScrollElement((Scheduler) state, true) : VerticalScrollElement.INSTANCE;
         lazyList(modifier, scroll, contentPadding, LinearLayoutPolicy.column(arrangement, alignment),
@@ -39,7 +39,7 @@ public final class LazyLists {
     public static void lazyRow(Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement,
             Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
             Composer composer, int changed, int defaults) {
-        Object arrangement = horizontalArrangement != null ? horizontalArrangement : AnimationUtils2.START;
+        Object arrangement = horizontalArrangement != null ? horizontalArrangement : Arrangements.START;
         Object alignment = verticalAlignment != null ? verticalAlignment : Alignments.TOP;
         Modifier scroll = state instanceof Scheduler ? new LazyListScrollElement((Scheduler) state, false) : HorizontalScrollElement.INSTANCE;
         lazyList(modifier, scroll, contentPadding, LinearLayoutPolicy.row(arrangement, alignment),

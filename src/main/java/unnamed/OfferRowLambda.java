@@ -72,7 +72,7 @@ public final class OfferRowLambda implements Function3 {
                     // Full-width column with the given brush as background and 14 padding around
                     // the content.
                     Modifier padAll = ButtonUnit.padAll(WeekStuff.pointerHoverIcon(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), brush), 14.0f);
-                    VerticalArrangement arrangement = AlignmentHolder.START;
+                    VerticalArrangement arrangement = Arrangements.columnArrangement;
                     HorizontalAlignment alignment = MarkerPolicy.START_FRACTION;
                     ColumnMeasurePolicy layout = RememberUtils.rememberLayout(arrangement, alignment, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compositionKey);

@@ -57,7 +57,7 @@ public final class ReconnectBannerLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     FillModifier fillModifier = FillElement.FILL_MAX_SIZE;
-                    RowLayout arrangementNode = RememberUtils.createHolder(AnimationUtils2.DEFAULT, Alignments.START_FRACTION, composer, 0);
+                    RowLayout arrangementNode = RememberUtils.createHolder(Arrangements.columnArrangement, Alignments.START_FRACTION, composer, 0);
                     // The composite key hash is captured before the node is emitted so it can be
                     // stored on the node through the layout-direction setter below.
                     final int keyHash = Long.hashCode(composer.T);

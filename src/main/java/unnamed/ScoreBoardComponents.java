@@ -245,7 +245,7 @@ public abstract class ScoreBoardComponents {
             }
             Modifier modifier = ModifierFocus.describe(badgeMod, true, (Action1) value);
             // With a delta shown the row is centered, otherwise it starts at the leading edge.
-            RowPolicy rowPolicy = BoxLayoutFactory.rowPolicy(showDelta ? AlignmentHolder.CENTER_START : AlignmentHolder.START, MarkerPolicy.rowVerticalAlignment, composer, 48);
+            RowPolicy rowPolicy = BoxLayoutFactory.rowPolicy(showDelta ? Arrangements.center : Arrangements.START, MarkerPolicy.rowVerticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap compositionLocalMap = composer.currentLocals();
             Modifier materialized = Builtins.materialize(composer, modifier);
@@ -447,7 +447,7 @@ public abstract class ScoreBoardComponents {
             }
             Modifier modifier4 = Paddings.symmetric(PhoneEntryScreens.drawBehind(modifier3, (Action1) value5), 34.0f, 10.0f);
             HorizontalAlign columnAlignment = MarkerPolicy.columnHorizontalAlignment;
-            LayoutResult layoutResult = RememberUtils.columnPolicy(AlignmentHolder.CENTER_START, columnAlignment, composer, 48);
+            LayoutResult layoutResult = RememberUtils.columnPolicy(Arrangements.center, columnAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap compositionLocalMap2 = composer.currentLocals();
             Modifier materialized2 = Builtins.materialize(composer, modifier4);

@@ -70,7 +70,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
         if (composer.S(intValue & 1, (intValue & 145) != 144)) {
             // Fills the full width with a height capped at 420.
             Modifier sized = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 420.0f, 1);
-            LayoutResult measurePolicy = RememberUtils.a(AlignmentHolder.START, MarkerPolicy.CENTER_FRACTION, composer, 48);
+            LayoutResult measurePolicy = RememberUtils.a(Arrangements.columnArrangement, MarkerPolicy.CENTER_FRACTION, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
             Modifier materialized = ComposeUtils2.H(composer, sized);

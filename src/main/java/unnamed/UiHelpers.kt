@@ -101,10 +101,10 @@ object UiHelpers {
 
     /** Rows' and columns' default arrangement (Arrangement.Start, the same as Top). */
     @JvmField
-    val startArrangement: LinearArrangement = AnimationUtils2.START
+    val startArrangement: LinearArrangement = Arrangements.START
 
     @JvmField
-    val topArrangement: LinearArrangement = AnimationUtils2.START
+    val topArrangement: LinearArrangement = Arrangements.columnArrangement
 
     /** The plain rectangle (RectangleShape). */
     @JvmField
@@ -1276,7 +1276,7 @@ object UiHelpers {
                 10.0f
             )
             val vertical = Alignments.centerVertically
-            val rowPolicy = Rows.measurePolicy(AnimationUtils2.START, vertical, composer, 48)
+            val rowPolicy = Rows.measurePolicy(Arrangements.START, vertical, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap<Any?>()
             val materialized = Materializer.materialize(composer, container)
@@ -2028,7 +2028,7 @@ object UiHelpers {
             composer.endGroup(true)
             StringResources.spacer(composer, Sizes.height(root, 6.0f))
             val vertical = Alignments.centerVertically
-            val rowPolicy = Rows.measurePolicy(AnimationUtils2.START, vertical, composer, 48)
+            val rowPolicy = Rows.measurePolicy(Arrangements.START, vertical, composer, 48)
             val hash2 = composer.compoundKeyHash.hashCode()
             val localMap2 = composer.currentCompositionLocalMap<Any?>()
             val materialized2 = Materializer.materialize(composer, root)
