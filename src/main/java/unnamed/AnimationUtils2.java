@@ -29,7 +29,7 @@ public final class AnimationUtils2 {
 
     /** Puts the sizes in the middle of totalSize, from the end when reversed. */
     public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
-        new LinearArrangement(LinearArrangement.CENTER).arrange(totalSize, reversedIf(sizes, reverse), LayoutDirection.Ltr, outPositions);
+        Arrangements.center.arrange(totalSize, reversedIf(sizes, reverse), LayoutDirection.Ltr, outPositions);
         flipIf(outPositions, reverse);
     }
 

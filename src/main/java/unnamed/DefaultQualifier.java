@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Set;
 
-/** The empty set: a resource's qualifiers when it has none. */
+/** The empty set (DefaultLocale's one instance): a resource's qualifiers when it has none. */
 public final class DefaultQualifier {
-    public static final Set DEFAULT = Collections.emptySet();
+    public static final Set DEFAULT = DefaultLocale.DEFAULT;
 
     private DefaultQualifier() {
     }

@@ -7,7 +7,6 @@ package unnamed;
  */
 public class RoundedShape implements ShapeSpec {
     public static final RoundedShape RECTANGLE = new RoundedShape(0.0F, 0.0F, 0.0F, 0.0F, false);
-    public static final RoundedShape CIRCLE = new RoundedShape(50.0F, 50.0F, 50.0F, 50.0F, true);
 
     public final float topStart;
     public final float topEnd;
