@@ -15,15 +15,11 @@ public final class OuterSurface {
 
     /** Launches block, again whenever one of the three keys changes. */
     public static void launchedEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, Composer composer) {
-        TextDefaults.launchedEffectWithKeys(key1, key2, key3, asFunction(block), composer);
+        Effects.launchedEffect3(key1, key2, key3, block, composer);
     }
 
     /** Launches block, again whenever key changes. */
     public static void launchedEffectFor(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
-        TextDefaults.launchedEffect(asFunction(block), composer, key);
-    }
-
-    private static Function2 asFunction(kotlin.jvm.functions.Function2 block) {
-        return block instanceof Function2 ? (Function2) block : (first, second) -> block.invoke(first, second);
+        Effects.launchedEffect(block, composer, key);
     }
 }
