@@ -13,7 +13,4 @@ public class Equality {
         return areEqual(first, second);
     }
 
-    public static boolean p(Object first, Object second) {
-        return areEqual(first, second);
-    }
 }
