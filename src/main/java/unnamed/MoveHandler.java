@@ -38,7 +38,7 @@ public final class MoveHandler implements ap1 {
                             ((List) state.columns.get(((ColumnTarget) source).index)).size() - index : 1;
                     // Nothing happens once the game is won or when a cell is dropped on
                     // itself, and the result is then false.
-                    if (!game.getCurrentState().isFinished() && !source.equals(target)) {
+                    if (!game.getCurrentState().isWon() && !source.equals(target)) {
                         MoveCandidate action = new MoveCandidate(source, count, target);
                         // An illegal move clears hints and reports Invalid instead of changing the
                         // game.
