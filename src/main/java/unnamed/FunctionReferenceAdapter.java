@@ -40,7 +40,7 @@ public final class FunctionReferenceAdapter extends FunctionRef implements Callb
                 viewModel.showHint();
                 break;
             case 16:
-                viewModel.deal();
+                viewModel.drawCard();
                 break;
             default:
                 throw new IllegalStateException("No game action of kind " + this.kind);

@@ -141,12 +141,6 @@ public final class GameViewModel
         selection.setValue(hint);
     }
 
-    /** Deals a row from the stock (the toolbar's deal button). */
-    public final void deal()
-    {
-        drawCard();
-    }
-
     /** Goes back to the state before the last move; the current state can be redone. */
     public final void undo()
     {
