@@ -72,8 +72,4 @@ public final class Responses {
         return CompositionLocals.read(owner.localMap, local);
     }
 
-    /** currentValueOf under the name some nodes call. */
-    public static Object readLocal(Node node, SnapshotStateBase local) {
-        return currentValueOf(node, local);
-    }
 }
