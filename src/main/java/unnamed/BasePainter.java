@@ -21,6 +21,11 @@ public abstract class BasePainter {
     /** Takes the colour filter (or none) the next draws are made with. */
     public abstract void applyColorFilter(BlendModeColorFilter colorFilter);
 
+    /** The intrinsic size, under the name PainterElement reads it by. */
+    public final long d() {
+        return getIntrinsicSize();
+    }
+
     /**
      * Draws into the top-left size of drawScope with alpha and colorFilter: the scope is inset to
      * size around onDraw and given back after. Nothing is drawn when alpha or the size is 0.

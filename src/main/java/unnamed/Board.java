@@ -106,4 +106,8 @@ public final class Board {
         return isWon();
     }
 
+    /** A Klondike game is over once it is won (the name the save reads: a finished game drops its save). */
+    public final boolean isFinished() {
+        return isWon();
+    }
 }

@@ -105,4 +105,7 @@ public final class BoardGrid {
         return isOver();
     }
 
+    public final boolean isFinished() {
+        return isOver();
+    }
 }

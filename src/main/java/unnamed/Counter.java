@@ -77,6 +77,10 @@ public final class Counter implements MutableIntState, State, rr3 {
         setIntValue(((Number) newValue).intValue());
     }
 
+    public final void setCount(int newValue) {
+        setIntValue(newValue);
+    }
+
     @Override
     public final String toString() {
         return "MutableIntState(value=" + value + ")@" + hashCode();

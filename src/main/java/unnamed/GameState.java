@@ -48,6 +48,11 @@ public final class GameState {
         return count == 52;
     }
 
+    /** A FreeCell game is over once it is won (the name the save and auto-play read). */
+    public final boolean isFinished() {
+        return isWon();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
