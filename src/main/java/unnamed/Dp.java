@@ -8,7 +8,4 @@ public class Dp extends DpValue {
         super(value);
     }
 
-    public static boolean b(float a, float b) {
-        return equalTo(a, b);
-    }
 }
