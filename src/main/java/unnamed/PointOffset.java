@@ -9,4 +9,8 @@ public final class PointOffset extends Offset {
         super(packed);
     }
 
+    /** Whether two packed offsets are the same (Unspecified is one packed value like any other). */
+    public static boolean same(long a, long b) {
+        return isEqual(a, b);
+    }
 }
