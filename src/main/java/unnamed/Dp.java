@@ -8,4 +8,7 @@ public class Dp extends DpValue {
         super(value);
     }
 
+    public static boolean b(float a, float b) {
+        return equalTo(a, b);
+    }
 }

@@ -46,7 +46,7 @@ public final class LambdaDispatcher implements ValueFunction {
         float strokeWidthPx;
         // Math.ceil rounds the stroke up to whole pixels. For example, density 2.75 and a width of
         // 1.2 give 3.3, which becomes 4px.
-        if (Dp.equalTo(node.borderWidth.value, 0.0f)) {
+        if (Dp.b(node.borderWidth.value, 0.0f)) {
             strokeWidthPx = 1.0f;
         } else {
             strokeWidthPx = (float) Math.ceil(layout.b() * node.borderWidth.value);
