@@ -67,7 +67,7 @@ public final class ComposeLambda8 implements Function2 {
                     // as the unit argument to t.
                     long lineHeight = TextUnits.t(16.8f, 4294967296L);
                     TextStyleData textStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextCard.text(captureStr, ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(RequestConfigurer.clip(EmptyModifier.INSTANCE, ContentColorProvider.pillShape()), Color.c(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), CardBackground.M), 6.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131068);
+                    TextCard.text(captureStr, ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(RequestConfigurer.s(EmptyModifier.INSTANCE, ContentColorProvider.pillShape()), Color.c(0.6f, 0.0f, 0.0f, 0.0f, 14, Color.BLACK), CardBackground.M), 6.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131068);
                 } else {
                     composer2.V();
                 }

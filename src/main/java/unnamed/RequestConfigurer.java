@@ -39,6 +39,14 @@ public final class RequestConfigurer extends DrawModifiers {
         return clip(modifier, shape);
     }
 
+    public static Modifier withColor(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    public static Modifier s(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return ActionDispatcher2.launch(scope, context, start, block, defaults);
     }
