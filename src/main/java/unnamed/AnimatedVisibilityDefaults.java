@@ -54,7 +54,7 @@ public abstract class AnimatedVisibilityDefaults {
          }
 
          // onChange fires when the transition already sits at the target and no state is pending.
-         if (ModifierUtils.areEqualNullable(holder.state.current(), target.getValue()) && !hasPending) {
+         if (ModifierUtils.areEqualNullable(holder.state.getTransitionState(), target.getValue()) && !hasPending) {
             onChange.invoke();
          }
 
