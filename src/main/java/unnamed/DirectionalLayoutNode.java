@@ -41,7 +41,7 @@ public final class DirectionalLayoutNode extends ModifierNodeBase implements Lay
 
     @Override
     public final void K() {
-        EdgeOverscroll sizeHolder = (EdgeOverscroll) Responses.currentValueOf(this, RememberUtils2.DefaultModifierLocal);
+        EdgeOverscroll sizeHolder = (EdgeOverscroll) Responses.readLocal(this, RememberUtils2.DefaultModifierLocal);
         // Only a changed local value resets the secondary state and the pending node.
         if (!UiHelpers.areEqualNullable(sizeHolder, this.lastValue)) {
             this.lastValue = sizeHolder;

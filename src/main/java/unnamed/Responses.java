@@ -72,4 +72,8 @@ public final class Responses {
         return CompositionLocals.read(owner.localMap, local);
     }
 
+    /** currentValueOf under the name some nodes call. */
+    public static Object readLocal(Node node, SnapshotStateBase local) {
+        return currentValueOf(node, local);
+    }
 }

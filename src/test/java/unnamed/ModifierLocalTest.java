@@ -24,7 +24,7 @@ public class ModifierLocalTest {
         Map locals = new HashMap();
         locals.put(base, base.attachRecord(base.provides(5), null));
         owner.localMap = locals;
-        assertEquals(10, Responses.currentValueOf(node, doubled));
+        assertEquals(10, Responses.readLocal(node, doubled));
 
         // doubled provided itself: its own value, not the default.
         locals.put(doubled, doubled.attachRecord(doubled.provides(7), null));
