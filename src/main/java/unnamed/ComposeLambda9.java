@@ -202,7 +202,7 @@ public final class ComposeLambda9 implements Function3 {
                     Shape shape = TextDefaults.M;
                     BoxMeasure.a(DrawModifiers.background(track, trackColor, shape), composer, 0);
                     // Indicator under the selected item, shifted by the animated offset
-                    BoxMeasure.a(DrawModifiers.background(LayoutSpec.s(SizeModifiers.e(SizeModifiers.l(ModifierUtils.offset(scope.transform(modifierCompanion, alignment),
+                    BoxMeasure.a(DrawModifiers.background(LayoutSpec.s(SizeModifiers.e(SizeModifiers.l(ModifierUtils.offsetByOptional(scope.transform(modifierCompanion, alignment),
                             0.2F * m + ((Number) offset.value()).floatValue() * m, 0.0F, 2), m * 0.6F), 4.0F), ColorContent.a()),
                             AppColors.d, shape), composer, 0);
                 } else {

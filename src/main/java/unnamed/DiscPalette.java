@@ -149,7 +149,7 @@ public abstract class DiscPalette {
             long t2 = TextUnits.pack(0.62f * size, 4294967296L);
             Shadow pieceStyle = new Shadow(0.1f, Color.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, endColor), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.05f * size) & 4294967295L));
             TextStyleData textStyle = new TextStyleData(textColor, t, null, fontFamily, 0L, pieceStyle, 0, t2, null, 0, 16637916);
-            Modifier offsetByOptional = ModifierUtils.offset(companion, 0.0f, 0.03f * size, 1);
+            Modifier offsetByOptional = ModifierUtils.offsetByOptional(companion, 0.0f, 0.03f * size, 1);
             TextCard.text(valueOf, offsetByOptional, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
             // This closes the disc node. The outer box is still open until the end of the method.
             composer.end(true);

@@ -42,6 +42,10 @@ public final class ModifierUtils {
         return PlacementOffsetElement.offset(modifier, (mask & 1) != 0 ? 0f : x, (mask & 2) != 0 ? 0f : y);
     }
 
+    public static Modifier offsetByOptional(Modifier modifier, float x, float y, int mask) {
+        return offset(modifier, x, y, mask);
+    }
+
     /** Moves what it wraps by the pixels a function of the measuring context gives. */
     public static Modifier offsetBy(Modifier modifier, Object offsetFunction) {
         return PlacementOffsetElement.offset(modifier, offsetFunction);
