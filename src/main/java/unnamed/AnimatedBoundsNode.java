@@ -51,7 +51,7 @@ public final class AnimatedBoundsNode extends Node implements IntrinsicMeasurePo
                     } finally {
                         // Released in finally so an exception while moving cannot leave the lock
                         // held.
-                        lock.unlock(null);
+                        lock.release(null);
                     }
                 }
 

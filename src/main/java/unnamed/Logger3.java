@@ -45,4 +45,7 @@ public final class Logger3 {
         heldUpdater.set(this, 0);
     }
 
+    public final void release(Object owner) {
+        unlock(owner);
+    }
 }

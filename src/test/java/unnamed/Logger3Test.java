@@ -28,7 +28,7 @@ public class Logger3Test {
         // Clearing the recorded owner first, as a cancelled waiter does, lets unlock(null) release it.
         assertTrue(lock.tryLock(owner));
         Logger3.ownerUpdater.set(lock, null);
-        lock.unlock(null);
+        lock.release(null);
         assertFalse(lock.isLocked());
         assertEquals(null, lock.owner);
         try {
