@@ -126,6 +126,10 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.last(list);
     }
 
+    public static Object lastItem(List list) {
+        return lastOrNull(list);
+    }
+
     public static Object lastOrNull(List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
