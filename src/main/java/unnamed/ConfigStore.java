@@ -17,7 +17,7 @@ public final class ConfigStore {
         AppConfigInfo config = null;
         if (cached instanceof String) {
             try {
-                config = (AppConfigInfo) json.decodeFromString((ValueStore) AppConfigInfo.Companion.serializer(), (String) cached);
+                config = (AppConfigInfo) json.decode((ValueStore) AppConfigInfo.Companion.serializer(), (String) cached);
             } catch (RuntimeException e) {
                 config = null;
             }

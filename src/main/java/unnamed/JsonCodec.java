@@ -27,4 +27,7 @@ public final class JsonCodec {
         return new JsonTreeDecoder(this, tree).decodeSerializableValue(deserializer);
     }
 
+    public final Object decode(ValueStore deserializer, String text) {
+        return decodeFromString(deserializer, text);
+    }
 }
