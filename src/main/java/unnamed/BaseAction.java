@@ -73,6 +73,11 @@ public class BaseAction {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
+    /** The same as coroutineScope, under the name ActionGate uses for its exclusive run. */
+    public static Object runSuspending(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return coroutineScope(block, continuation);
+    }
+
     /** Index of the last element: -1 for an empty list. */
     public static int lastIndex(List list) {
         return list.size() - 1;
