@@ -225,7 +225,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                     // arrayList2, so the root node carries them as its own moves.
                     GameState startState = MoveRules.applyAutoMoves(gameStateC, arrayList2);
                     SearchNode searchNode = new SearchNode(startState, null, arrayList2, 0);
-                    callExecutor.add(new ColorStop(Integer.valueOf(MoveRules.estimate(startState)), searchNode));
+                    callExecutor.push(new ColorStop(Integer.valueOf(MoveRules.estimate(startState)), searchNode));
                     // States already queued are keyed in the set so each position is expanded at
                     // most once.
                     hashSet.add(MoveRules.stateKey(startState));
@@ -298,7 +298,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                             // counts only lightly against closeness to winning.
                                             Integer numValueOf = Integer.valueOf((i12 / 2) + iR);
                                             SearchNode searchNode2 = new SearchNode(gameStateG, searchNode, arrayListNewMutableList, i12);
-                                            callExecutor.add(new ColorStop(numValueOf, searchNode2));
+                                            callExecutor.push(new ColorStop(numValueOf, searchNode2));
                                         }
                                     }
                                     i9 = i10;

@@ -31,6 +31,11 @@ public final class PriorityQueue {
         }
     }
 
+    /** add, under the name the solitaire solver calls it by. */
+    public final void push(Object element) {
+        add(element);
+    }
+
     /** poll, under the name the solitaire solver calls it by. */
     public final Object pop() {
         return poll();
