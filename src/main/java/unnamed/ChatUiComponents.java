@@ -1508,7 +1508,7 @@ public abstract class ChatUiComponents {
                 cachedFocusBlock = new FocusChangeBlock(focused, (byte) 25);
                 composer.updateRememberedValue(cachedFocusBlock);
             }
-            Modifier focusable = InputModifiers.focusRequester(FocusModifiers.onFocusChanged(fillWidth, (Action1) cachedFocusBlock),
+            Modifier focusable = InputModifiers.focusRequester(FocusModifiers.onFocusChange(fillWidth, (Action1) cachedFocusBlock),
                     resolvedFocus);
             int placeholderChanged = (dirty & 0x380) == 256 ? 1 : 0;
             int extrasChanged;

@@ -10,6 +10,10 @@ public final class FocusModifiers {
         return onFocusChanged(modifier, onFocusChanged);
     }
 
+    public static Modifier onFocusChange(Modifier modifier, Function1 onFocusChanged) {
+        return onFocusChanged(modifier, onFocusChanged);
+    }
+
     private FocusModifiers() {
     }
 }
