@@ -13,4 +13,7 @@ public class Equality {
         return areEqual(first, second);
     }
 
+    public static boolean p(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -144,7 +144,7 @@ public final class MenuContentLambda implements TwoArgFunction {
                 if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Only the exact mode "manual" picks the manual label; any other value,
                     // including null if Equality.p accepts it, falls back to the default label.
-                    String modeText = StringResources.X(Equality.areEqual(state.checkoutMode, "manual") ? (NamedSetSpec) ModeStrings.manualLabel.getValue() : (NamedSetSpec) ModeStrings.defaultLabel.getValue(), composer);
+                    String modeText = StringResources.X(Equality.p(state.checkoutMode, "manual") ? (NamedSetSpec) ModeStrings.manualLabel.getValue() : (NamedSetSpec) ModeStrings.defaultLabel.getValue(), composer);
                     SchemeLocal colorsLocal = AppColors.colorsLazy;
                     long onSurface = AppColors.getCurrentScheme().paletteK;
                     FontFamilies label = FontTokens.a;
