@@ -207,6 +207,10 @@ public final class CardBackground {
         return ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, color);
     }
 
+    public static long dim(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     /** Throws unless offset and byteCount lie within an array or buffer of the given size. */
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
