@@ -98,7 +98,7 @@ public final class MultiStepLambda implements vo1 {
                 cardItem.getClass();
                 // Only hand cards of this seat, keyed "h<seat>-", can get the draw highlight;
                 // every other card gets a faded pose (alpha 0.7).
-                if (NumberParsing.startsWith(cardItem.id, "h" + playerView.seat + "-", false)) {
+                if (NumberParsing.matchesPrefix(cardItem.id, "h" + playerView.seat + "-", false)) {
                     Card card = cardItem.card;
                     // Highlights only the card just taken from the discard or upcard by the seat
                     // in index; otherwise the result stays null.

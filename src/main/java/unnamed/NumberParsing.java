@@ -57,6 +57,10 @@ public final class NumberParsing {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 
+    public static boolean matchesPrefix(String text, String prefix, boolean ignoreCase) {
+        return startsWith(text, prefix, ignoreCase);
+    }
+
     /** text with every occurrence of oldValue replaced by newValue. */
     public static String replace(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
