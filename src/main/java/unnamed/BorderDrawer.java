@@ -28,7 +28,7 @@ public final class BorderDrawer implements ValueFunction {
             int width = (int)(size >> 32);
             int height = (int)(size & 4294967295L);
             Path3 path = PathFactory.create();
-            PathBuilder2.addPath(path, LabelFormatter.shapeOf(suit));
+            PathBuilder2.addPath(path, LabelFormatter.pathData(suit));
             float[] matrix = Geometry.newMatrix();
             // The path data is scaled by the draw area, so it is expected in a unit box; a 200 by
             // 100 area stretches it to that size.
@@ -46,7 +46,7 @@ public final class BorderDrawer implements ValueFunction {
             int width = (int)(size >> 32);
             int height = (int)(size & 4294967295L);
             Path3 path = PathFactory.create();
-            PathBuilder2.addPath(path, LabelFormatter.shapeOf(suit));
+            PathBuilder2.addPath(path, LabelFormatter.pathData(suit));
             float[] matrix = Geometry.newMatrix();
             Geometry.scale(Float.intBitsToFloat(width), Float.intBitsToFloat(height), matrix);
             path.transform(matrix);
@@ -60,7 +60,7 @@ public final class BorderDrawer implements ValueFunction {
             int width = (int)(size >> 32);
             int height = (int)(size & 4294967295L);
             Path3 path = PathFactory.create();
-            PathBuilder2.addPath(path, LabelFormatter.shapeOf(suit));
+            PathBuilder2.addPath(path, LabelFormatter.pathData(suit));
             float[] matrix = Geometry.newMatrix();
             Geometry.scale(Float.intBitsToFloat(width), Float.intBitsToFloat(height), matrix);
             path.transform(matrix);
@@ -74,7 +74,7 @@ public final class BorderDrawer implements ValueFunction {
             int width = (int)(size >> 32);
             int height = (int)(size & 4294967295L);
             Path3 path = PathFactory.create();
-            PathBuilder2.addPath(path, LabelFormatter.shapeOf(suit));
+            PathBuilder2.addPath(path, LabelFormatter.pathData(suit));
             float[] matrix = Geometry.newMatrix();
             Geometry.scale(Float.intBitsToFloat(width), Float.intBitsToFloat(height), matrix);
             path.transform(matrix);

@@ -43,7 +43,7 @@ public final class CircleDrawer implements Function1 {
                 // Example: a 100x60 rect gives a scale of 30.
                 float min = Math.min(rect.right - rect.left, rect.bottom - rect.top) * 0.5f;
                 Path3 path = PathFactory.create();
-                PathBuilder2.addPath(path, LabelFormatter.shapeOf(content));
+                PathBuilder2.addPath(path, LabelFormatter.toShape(content));
                 float[] fArr = MatrixOps.identity();
                 MatrixOps.scale(min, min, fArr);
                 path.transform(fArr);
@@ -65,7 +65,7 @@ public final class CircleDrawer implements Function1 {
                 drawScope2.getClass();
                 float min2 = Math.min(rect.right - rect.left, rect.bottom - rect.top) * 0.5f;
                 Path3 path2 = PathFactory.create();
-                PathBuilder2.addPath(path2, LabelFormatter.shapeOf(content));
+                PathBuilder2.addPath(path2, LabelFormatter.toShape(content));
                 float[] fArr2 = MatrixOps.identity();
                 MatrixOps.scale(min2, min2, fArr2);
                 path2.transform(fArr2);

@@ -20,6 +20,14 @@ public final class LabelFormatter {
         return shapeOf(suit);
     }
 
+    public static PathBuilder2 toShape(Suit suit) {
+        return shapeOf(suit);
+    }
+
+    public static PathBuilder2 pathData(Suit suit) {
+        return shapeOf(suit);
+    }
+
     public static synchronized PathBuilder2 shapeOf(Suit suit) {
         PathBuilder2 shape = SHAPES[suit.ordinal()];
         if (shape == null) {

@@ -23,6 +23,6 @@ public class LabelFormatterTest {
             assertTrue(bounds.left >= 0.0F && bounds.top >= 0.0F && bounds.right <= 1.0F && bounds.bottom <= 1.0F);
             assertTrue(bounds.width() > 0.5F && bounds.height() > 0.8F);
         }
-        assertSame(LabelFormatter.shapeOf(Suit.CLUBS), LabelFormatter.shapeOf(Suit.CLUBS));
+        assertSame(LabelFormatter.shapeOf(Suit.CLUBS), LabelFormatter.toShape(Suit.CLUBS));
     }
 }
