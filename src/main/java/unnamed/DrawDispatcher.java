@@ -330,7 +330,7 @@ public final class DrawDispatcher implements vo1 {
                 j81 drawScope4 = (j81) it;
                 drawScope4.getClass();
                 j81.d0(drawScope4, woodSurface.argb, 0L, 0L, 0.0f, null, 126);
-                BitmapHolder image = imageSource.bitmap();
+                BitmapHolder image = imageSource.getBitmap();
                 if (image != null) {
                     Bitmap bitmap = image.a;
                     // The source rectangle is the whole bitmap, and the destination size is the

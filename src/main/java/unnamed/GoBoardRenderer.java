@@ -116,7 +116,7 @@ public final class GoBoardRenderer implements PaintFunction {
         // The normal path restores it after the try.
         try {
             ((ClipTransform) context.transform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 1);
-            BitmapHolder image = imageSource.bitmap();
+            BitmapHolder image = imageSource.image();
             AnimatedValue imageAlpha = imageSource.alpha;
             long imageTopLeft = Offsets.plus(bounds.center(),
                     Offsets.times(zoom, Offsets.minus(0L, layout.imageOffset)));

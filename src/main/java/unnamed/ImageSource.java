@@ -17,8 +17,15 @@ public final class ImageSource {
         return (BitmapHolder) bitmapState.getValue();
     }
 
+    public final BitmapHolder image() {
+        return bitmap();
+    }
+
     public final BitmapHolder getImage() {
         return bitmap();
     }
 
+    public final BitmapHolder getBitmap() {
+        return bitmap();
+    }
 }
