@@ -171,7 +171,7 @@ public final class DispatchTask implements Supplier {
                     }
 
                     if (newBoard == null) {
-                        listener.play(SwipeOutcome.Invalid);
+                        listener.onResult(SwipeOutcome.Invalid);
                     } else {
                         history.add(oldBoard);
                         // Undo history is capped at 100 boards by dropping the oldest.
@@ -184,7 +184,7 @@ public final class DispatchTask implements Supplier {
                         board.board.setValue(newBoard);
                         // Over takes precedence, then Merge when the score grew, else a plain
                         // Move.
-                        listener.play(newBoard.isOver() ? SwipeOutcome.Over : newBoard.score > oldBoard.score ? SwipeOutcome.Merge : SwipeOutcome.Move);
+                        listener.onResult(newBoard.isOver() ? SwipeOutcome.Over : newBoard.score > oldBoard.score ? SwipeOutcome.Merge : SwipeOutcome.Move);
                         board.renderer.render(newBoard, board.cursorA.getValue());
                     }
 

@@ -19,6 +19,11 @@ public final class GameListener {
         play(status);
     }
 
+    /** A 2048 swipe's outcome. */
+    public final void onResult(SwipeOutcome outcome) {
+        play(outcome);
+    }
+
     /** A Spiderette move's outcome. */
     public final void onEvent(GameEventType event) {
         play(event);
