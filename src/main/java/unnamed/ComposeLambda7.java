@@ -142,7 +142,7 @@ public final class ComposeLambda7 implements Function3 {
                     // first argument.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifier, 1.0F), 12.0F);
+                        Modifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifier, 1.0F), 12.0F);
                         VerticalArrangement top = LayoutHelpers.verticalTop;
                         HorizontalAlignment start = Alignments.start;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -286,7 +286,7 @@ public final class ComposeLambda7 implements Function3 {
                             onToggle = new FlagStateToggle(expanded, (byte) 5);
                             composer.updateRememberedValue(onToggle);
                         }
-                        Modifier toggleModifier = PaddingModifiers.padSymmetric(LayoutHelpers.clickable(toggleClip, false, null, null, (NoArgFunction) onToggle, 15), 8.0F, 4.0F);
+                        Modifier toggleModifier = PaddingModifiers.paddingSymmetric(LayoutHelpers.clickable(toggleClip, false, null, null, (NoArgFunction) onToggle, 15), 8.0F, 4.0F);
                         RowPolicy togglePolicy = RowLayout.measurePolicy(rowStart, centered, composer, 48);
                         int toggleHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap toggleLocals = composer.currentLocals();

@@ -273,7 +273,7 @@ public final class ContentLambda2 implements Function3 {
                     // A full-width bar of thickness DividerMetrics.thickness in the style's
                     // colour, padded vertically by DividerMetrics.verticalPadding. The style
                     // decides whether it recomposes.
-                    Boxes.box(DrawModifiers.background(Sizes.height(Sizes.fillWidth(PaddingModifiers.padSymmetric(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), dividerStyle.color, Shapes.RECTANGLE), composer14, 0);
+                    Boxes.box(DrawModifiers.background(Sizes.height(Sizes.fillWidth(PaddingModifiers.padSymmetricDefault(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), dividerStyle.color, Shapes.RECTANGLE), composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     // A box with 48 of padding on every side centres a 40-size circular spinner
                     // with a stroke width of 5.
-                    Modifier padded = PaddingModifiers.padding(Sizes.fillWidth(modifier, 1.0f), 48.0f);
+                    Modifier padded = PaddingModifiers.paddingAll(Sizes.fillWidth(modifier, 1.0f), 48.0f);
                     LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer15.compoundKeyHash);
                     LocalMap localMap = composer15.currentLocalMap();
@@ -330,7 +330,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     // Cases 16, 17 and 18 differ only in the header string resource. Each is
                     // padded 14 horizontally and 0 vertically.
-                    Layouts.sectionHeader(UiResources.string((StringRes) HeaderStrings.header.getValue(), composer17), PaddingModifiers.padSymmetric(modifier, 14.0f, 0.0f, 2), composer17, 48, 0);
+                    Layouts.sectionHeader(UiResources.string((StringRes) HeaderStrings.header.getValue(), composer17), PaddingModifiers.padSymmetricDefault(modifier, 14.0f, 0.0f, 2), composer17, 48, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -341,7 +341,7 @@ public final class ContentLambda2 implements Function3 {
                 UiComposer composer18 = (UiComposer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    Layouts.sectionHeader(UiResources.string((StringRes) BannerStrings.firstHeader.getValue(), composer18), PaddingModifiers.padSymmetric(modifier, 14.0f, 0.0f, 2), composer18, 48, 0);
+                    Layouts.sectionHeader(UiResources.string((StringRes) BannerStrings.firstHeader.getValue(), composer18), PaddingModifiers.padSymmetricDefault(modifier, 14.0f, 0.0f, 2), composer18, 48, 0);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -352,7 +352,7 @@ public final class ContentLambda2 implements Function3 {
                 UiComposer composer19 = (UiComposer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    Layouts.sectionHeader(UiResources.string((StringRes) BannerStrings.secondHeader.getValue(), composer19), PaddingModifiers.padSymmetric(modifier, 14.0f, 0.0f, 2), composer19, 48, 0);
+                    Layouts.sectionHeader(UiResources.string((StringRes) BannerStrings.secondHeader.getValue(), composer19), PaddingModifiers.padSymmetricDefault(modifier, 14.0f, 0.0f, 2), composer19, 48, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -510,7 +510,7 @@ public final class ContentLambda2 implements Function3 {
                     // the width with 40 of padding on all sides.
                     long lineHeight = TextUnits.textUnit(23.2f, 4294967296L);
                     TextStyleSpec style = new TextStyleSpec(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-                    TextViews.text(text, PaddingModifiers.padding(Sizes.fillWidth(modifier, 1.0f), 40.0f), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer28, 48,
+                    TextViews.text(text, PaddingModifiers.paddingAll(Sizes.fillWidth(modifier, 1.0f), 40.0f), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer28, 48,
                             0, 130044);
                 } else {
                     composer28.skipToGroupEnd();
@@ -601,7 +601,7 @@ public final class ContentLambda2 implements Function3 {
                         if (index > 0) {
                             composer29.startReplaceGroup(-920884943);
                             // The divider is 2 high and full width, with 14 of horizontal padding.
-                            Modifier dividerModifier = Sizes.height(PaddingModifiers.padSymmetric(Sizes.fillWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 2.0f);
+                            Modifier dividerModifier = Sizes.height(PaddingModifiers.padSymmetricDefault(Sizes.fillWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 2.0f);
                             Boxes.box(DrawModifiers.background(dividerModifier, AppTheme.colors().dividerColor, Shapes.RECTANGLE), composer29, 0);
                         } else {
                             composer29.startReplaceGroup(1517428175);
@@ -619,7 +619,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         // The whole header is clickable, padded 16 horizontally and 12 vertically.
                         // The value 15 goes with the three null arguments above.
-                        Modifier headerModifier = PaddingModifiers.padSymmetric(AnimationUtils2.clickable(fullWidth, false, null, null, (NoArgFunction) onClick, 15), 16.0f, 12.0f, 0);
+                        Modifier headerModifier = PaddingModifiers.paddingSymmetric(AnimationUtils2.clickable(fullWidth, false, null, null, (NoArgFunction) onClick, 15), 16.0f, 12.0f, 0);
                         ColumnPolicy itemPolicy = ColumnPolicies.columnPolicy(top, start, composer29, 0);
                         MutableValueState expandedValue = expanded;
                         int itemHash = Long.hashCode(composer29.compoundKeyHash);

@@ -63,7 +63,7 @@ public final class GridSpacingContent implements Lambda3 {
                 boxContent.getClass();
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier padded = PaddingModifiers.padSymmetric(SizeModifiers.fillWidth(emptyModifier, 1.0f), 0.0f, 6, 1);
+                    Modifier padded = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth(emptyModifier, 1.0f), 0.0f, 6, 1);
                     LinearMeasurePolicy policy = LinearLayouts.measurePolicy(VerticalArrangements.TOP, Alignments.COLUMN_HORIZONTAL, composer3, 0);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues locals = composer3.currentLocals();

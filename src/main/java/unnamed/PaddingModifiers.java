@@ -10,6 +10,10 @@ public final class PaddingModifiers {
         return padding(modifier, all);
     }
 
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
     /** horizontal on the left and right, vertical on the top and bottom. */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return padSymmetric(modifier, horizontal, vertical, 0);
@@ -25,6 +29,18 @@ public final class PaddingModifiers {
     /** Horizontal and vertical padding, both given. */
     public static Modifier padSymmetric(Modifier modifier, float horizontal, float vertical) {
         return padSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier padSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padSymmetric(modifier, horizontal, vertical, mask);
     }
 
     /** Start, top, end and bottom padding; a set mask bit leaves that side at 0. */

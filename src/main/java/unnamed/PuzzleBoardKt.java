@@ -141,7 +141,7 @@ public abstract class PuzzleBoardKt {
                 // game is over.
                 boolean highlight = seat == turn && !over;
                 TextStyleData typography = textStyle(0.88F * s, highlight ? ColorValue.DEFAULT_COLOR : colorValue, true);
-                Modifier clipped = DrawModifiers.clip(PaddingModifiers.padSymmetric(fillMax, 3.0F, 0.0F, 2), Shapes.circle());
+                Modifier clipped = DrawModifiers.clip(PaddingModifiers.padSymmetricDefault(fillMax, 3.0F, 0.0F, 2), Shapes.circle());
                 boolean overlayChanged = composer.changed(highlight) | composer.changed(colorValue);
                 Object overlay = composer.rememberedValue();
                 if (overlayChanged || overlay == empty) {

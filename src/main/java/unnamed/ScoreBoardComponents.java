@@ -121,7 +121,7 @@ public abstract class ScoreBoardComponents {
                 long lineHeight = SpacingUnits.textUnit(18.199999f, 4294967296L);
                 TextStyleData textStyle = new TextStyleData(color, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
                 BiasAlignment contentAlignment = Alignments.badgeAlignment;
-                TextComposable2.text(score, PaddingModifiers.padSymmetric(PhoneEntryScreens.background(ActionDispatcher2.clip(ModifierFactory.instance.transform(modifierBase, contentAlignment), ContentColorProvider.defaultShape()), AppColors.badgeBackground, TextDefaults.pillShape), 7.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L,
+                TextComposable2.text(score, PaddingModifiers.paddingWithDefaults(PhoneEntryScreens.background(ActionDispatcher2.clip(ModifierFactory.instance.transform(modifierBase, contentAlignment), ContentColorProvider.defaultShape()), AppColors.badgeBackground, TextDefaults.pillShape), 7.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L,
                         0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                 composer.endGroup(false);
             } else {

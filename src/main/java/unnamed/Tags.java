@@ -12,7 +12,7 @@ public final class Tags {
     public static void tag(String text, Modifier modifier, long color, Object composer, int changed) {
         long shown = color != 0L ? color : AppTheme.colors().accent;
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        Modifier pill = PaddingModifiers.padSymmetric(
+        Modifier pill = PaddingModifiers.padSymmetricDefault(
                 DrawModifiers.background(base, ColorValue.colorOf(0.15F, 0.0F, 0.0F, 0.0F, 14, shown), Shapes.CIRCLE), 8.0F, 2.0F, 0);
         TextStyleData style = ColorMath.boldText(11, shown);
         TextComposable2.text(text, pill, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1, style, composer, changed & 0x6, 0, 0);

@@ -21,7 +21,7 @@ public final class TextContentLambda implements Function3 {
         // The scope is never read, so only bit 1 and the skip request decide (mask 17, value 16).
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String shown = UiResources.string(text, composer);
-            Modifier padded = PaddingModifiers.padSymmetric(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
+            Modifier padded = PaddingModifiers.padSymmetricDefault(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
             Modifier body = padded.then(new PaddingElement(0.0F, 0.0F, 0.0F, 12.0F));
             TextComposable2.text(shown, body, 0L, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1,
                     ColorMath.plainText(14, AppTheme.colors().textSecondary), composer, 0, 0, 0);
