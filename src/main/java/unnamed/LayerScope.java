@@ -140,6 +140,10 @@ public class LayerScope implements Density {
         }
     }
 
+    public final void setPivot(long value) {
+        setTransformOrigin(value);
+    }
+
     public final void setShape(Shape value) {
         if (!java.util.Objects.equals(this.shape, value)) {
             this.mutatedFields |= 0x2000;
@@ -202,6 +206,10 @@ public class LayerScope implements Density {
     @Override
     public final float getFontScale() {
         return this.graphicsDensity.getFontScale();
+    }
+
+    public final float density() {
+        return getDensity();
     }
 
     public final float toPx(float dp) {
