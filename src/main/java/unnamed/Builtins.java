@@ -12,6 +12,10 @@ public final class Builtins {
         return ComposeUtils2.materialize(composer, modifier);
     }
 
+    public static <M> M composeModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static <M> M materializeModifier(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }
@@ -21,6 +25,10 @@ public final class Builtins {
     }
 
     public static <M> M H(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static <M> M rememberModifier(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }
 

@@ -879,7 +879,7 @@ public static final void DotsIndicator(final int count, final int selectedIndex,
 		RowPolicy rowPolicy = RowLayout.create(new ColumnSpacing(6.0F, true, new Logger2((byte) 1)), Alignments.verticalCenter, composer, 54);
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionContext localMap = composer.currentLocalMap();
-		Modifier nodeModifier = Builtins.materialize(composer, modifier);
+		Modifier nodeModifier = Builtins.composeModifier(composer, modifier);
 		LocalKeys.companion.getClass();
 		composer.startReusableNode();
 		if (composer.inserting) {
@@ -1062,7 +1062,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionContext localMap = composer.currentLocalMap();
 		ModifierRoot root = ModifierRoot.instance;
-		Modifier columnModifier = Builtins.materialize(composer, root);
+		Modifier columnModifier = Builtins.composeModifier(composer, root);
 		LocalKeys.companion.getClass();
 		composer.startReusableNode();
 		boolean inserting = composer.inserting;
@@ -1114,7 +1114,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		LayoutPolicy outerPolicy = BoxMeasure.measurePolicy(boxStart, false);
 		int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionContext outerLocalMap = composer.currentLocalMap();
-		Modifier outerModifier = Builtins.materialize(composer, semanticsModifier);
+		Modifier outerModifier = Builtins.composeModifier(composer, semanticsModifier);
 		composer.startReusableNode();
 		if (composer.inserting) {
 			composer.createNode(constructor);
@@ -1142,7 +1142,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		LayoutPolicy facePolicy = BoxMeasure.measurePolicy(boxStart, false);
 		int faceKeyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionContext faceLocalMap = composer.currentLocalMap();
-		Modifier faceNodeModifier = Builtins.materialize(composer, faceModifier);
+		Modifier faceNodeModifier = Builtins.composeModifier(composer, faceModifier);
 		composer.startReusableNode();
 		if (composer.inserting) {
 			composer.createNode(constructor);
@@ -1179,7 +1179,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 			LayoutPolicy badgePolicy = BoxMeasure.measurePolicy(Alignments.badgeContentAlignment, false);
 			int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionContext badgeLocalMap = composer.currentLocalMap();
-			Modifier badgeNodeModifier = Builtins.materialize(composer, badgeModifier);
+			Modifier badgeNodeModifier = Builtins.composeModifier(composer, badgeModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);

@@ -113,7 +113,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final LinearLayoutPolicy horizontalAlignment = RememberUtils.columnPolicy(new ColumnSpacing(10.0F, true, new Logger2((byte) 1)), Alignments.CENTER_FRACTION, $composer, 54);
                 final int id = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap2 = $composer.currentLocals();
-                final Modifier composedModifier = Builtins.materialize($composer, paddedModifier);
+                final Modifier composedModifier = Builtins.composeModifier($composer, paddedModifier);
 
                 ApplierHolder.defaultKey.getClass();
                 // Every startNode must be matched later by an endGroup(true). Otherwise the
@@ -141,7 +141,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final LinearLayoutPolicy contentAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
                 final int id2 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap3 = $composer.currentLocals();
-                final Modifier composedModifier2 = Builtins.materialize($composer, boxModifier);
+                final Modifier composedModifier2 = Builtins.composeModifier($composer, boxModifier);
 
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -317,7 +317,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     final LinearLayoutPolicy boxAlignment = BoxMeasure.boxPolicy(Alignments.CENTER, false);
                     final int id3 = Long.hashCode($composer.compositeKey);
                     final LocalValues localMap4 = $composer.currentLocals();
-                    final Modifier composedModifier3 = Builtins.materialize($composer, fullModifier);
+                    final Modifier composedModifier3 = Builtins.composeModifier($composer, fullModifier);
 
                     ApplierHolder.defaultKey.getClass();
                     $composer.startNode();
@@ -342,7 +342,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     final LinearLayoutPolicy errorAlignment = RememberUtils.columnPolicy(AnimationUtils2.defaultVertical, Alignments.CENTER_FRACTION, $composer, 48);
                     final int id4 = Long.hashCode($composer.compositeKey);
                     final LocalValues localMap5 = $composer.currentLocals();
-                    final Modifier composedModifier4 = Builtins.materialize($composer, fullModifier2);
+                    final Modifier composedModifier4 = Builtins.composeModifier($composer, fullModifier2);
 
                     ApplierHolder.defaultKey.getClass();
                     $composer.startNode();
@@ -419,7 +419,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final ColumnLayout rowLayout = RowLayout.rowPolicy(horizontalAlignment, verticalAlignment, $composer, 48);
                 final int id5 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap6 = $composer.currentLocals();
-                final Modifier composedModifier5 = Builtins.materialize($composer, paddedModifier);
+                final Modifier composedModifier5 = Builtins.composeModifier($composer, paddedModifier);
 
                 ApplierHolder.defaultKey.getClass();
                 $composer.startNode();
@@ -447,7 +447,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final LinearLayoutPolicy labelAlignment = RememberUtils.columnPolicy(AnimationUtils2.defaultVertical, Alignments.START_FRACTION, $composer, 0);
                 final int id6 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap7 = $composer.currentLocals();
-                final Modifier composedModifier6 = Builtins.materialize($composer, weightedModifier);
+                final Modifier composedModifier6 = Builtins.composeModifier($composer, weightedModifier);
 
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -468,7 +468,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final ColumnLayout chatRowLayout = RowLayout.rowPolicy(horizontalAlignment, verticalAlignment, $composer, 48);
                 final int id7 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap8 = $composer.currentLocals();
-                final Modifier composedModifier7 = Builtins.materialize($composer, chatContainerModifier);
+                final Modifier composedModifier7 = Builtins.composeModifier($composer, chatContainerModifier);
 
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -595,7 +595,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                         Alignments.START_ALIGN, $composer, 6);
                 final int id8 = Long.hashCode($composer.compositeKey);
                 final LocalValues localMap9 = $composer.currentLocals();
-                final Modifier composedModifier8 = Builtins.materialize($composer, modifier);
+                final Modifier composedModifier8 = Builtins.composeModifier($composer, modifier);
 
                 ApplierHolder.defaultKey.getClass();
                 $composer.startNode();

@@ -101,7 +101,7 @@ public abstract class GameScreensKt {
             BoxPolicy measurePolicy = BoxMeasure.boxMeasure(Alignments.CENTER, false);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier composed = Builtins.materialize($composer, modifier);
+            Modifier composed = Builtins.composeModifier($composer, modifier);
             // Node emission follows a fixed order. First start the node. Then create it on the
             // first insert, or reuse the existing one otherwise. Then set the measure policy, the
             // density locals and the hash key. Then commit. Then set the modifier. Every layout
@@ -191,7 +191,7 @@ public abstract class GameScreensKt {
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(arrangement, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier composed = Builtins.materialize($composer, rowModifier);
+            Modifier composed = Builtins.composeModifier($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
             NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
@@ -221,7 +221,7 @@ public abstract class GameScreensKt {
             LocalValues localValues1 = $composer.compositionContext();
             // This inner box wraps only the sort control. That way the dialog opened below anchors
             // to the sort control and not to the whole row.
-            Modifier composed1 = Builtins.materialize($composer, companion);
+            Modifier composed1 = Builtins.composeModifier($composer, companion);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -250,7 +250,7 @@ public abstract class GameScreensKt {
             ColumnLayout sortRowLayout = RowLayout.rememberColumnLayout(arrangement, centerVertically, $composer, 48);
             int hashCode2 = Long.hashCode($composer.compositionKey);
             LocalValues localValues2 = $composer.compositionContext();
-            Modifier composed2 = Builtins.materialize($composer, sortModifier);
+            Modifier composed2 = Builtins.composeModifier($composer, sortModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -376,7 +376,7 @@ public abstract class GameScreensKt {
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier composed = Builtins.materialize($composer, companion);
+            Modifier composed = Builtins.composeModifier($composer, companion);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(ApplierFactory.NODE_FACTORY);
@@ -520,7 +520,7 @@ public abstract class GameScreensKt {
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(AnimationUtils2.defaultArrangement, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier composed = Builtins.materialize($composer, rowModifier);
+            Modifier composed = Builtins.composeModifier($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
             NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
@@ -544,7 +544,7 @@ public abstract class GameScreensKt {
                     Alignments.START_FRACTION, $composer, 6);
             int hashCode1 = Long.hashCode($composer.compositionKey);
             LocalValues localValues1 = $composer.compositionContext();
-            Modifier composed1 = Builtins.materialize($composer, weighted);
+            Modifier composed1 = Builtins.composeModifier($composer, weighted);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -624,7 +624,7 @@ public abstract class GameScreensKt {
             ColumnLayout rowLayout = RowLayout.rememberColumnLayout(AnimationUtils2.defaultArrangement, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier composed = Builtins.materialize($composer, rowModifier);
+            Modifier composed = Builtins.composeModifier($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
             NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
@@ -650,7 +650,7 @@ public abstract class GameScreensKt {
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);
             int hashCode1 = Long.hashCode($composer.compositionKey);
             LocalValues localValues1 = $composer.compositionContext();
-            Modifier composed1 = Builtins.materialize($composer, fieldModifier);
+            Modifier composed1 = Builtins.composeModifier($composer, fieldModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -983,7 +983,7 @@ public abstract class GameScreensKt {
             LayoutResult columnLayout = RememberUtils.rememberLayout(AnimationUtils2.TOP_ARRANGEMENT, Alignments.START_FRACTION, $composer, 0);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier composed = Builtins.materialize($composer, background);
+            Modifier composed = Builtins.composeModifier($composer, background);
             $composer.startNode();
             boolean inserting = $composer.inserting;
             NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
@@ -1027,7 +1027,7 @@ public abstract class GameScreensKt {
                         Alignments.CENTER_HORIZONTAL, $composer, 54);
                 int hashCode1 = Long.hashCode($composer.compositionKey);
                 LocalValues localValues1 = $composer.compositionContext();
-                Modifier composed1 = Builtins.materialize($composer, padded);
+                Modifier composed1 = Builtins.composeModifier($composer, padded);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -1106,7 +1106,7 @@ public abstract class GameScreensKt {
                     BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.CENTER, false);
                     int hashCode1 = Long.hashCode($composer.compositionKey);
                     LocalValues localValues1 = $composer.compositionContext();
-                    Modifier composed1 = Builtins.materialize($composer, fillSize);
+                    Modifier composed1 = Builtins.composeModifier($composer, fillSize);
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -1229,7 +1229,7 @@ public abstract class GameScreensKt {
                     Alignments.START_FRACTION, $composer, 6);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier composed = Builtins.materialize($composer, ModifierCompanion.INSTANCE);
+            Modifier composed = Builtins.composeModifier($composer, ModifierCompanion.INSTANCE);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(ApplierFactory.NODE_FACTORY);
@@ -1308,7 +1308,7 @@ public abstract class GameScreensKt {
                     centerHorizontally, $composer, 54);
             int hashCode = Long.hashCode($composer.compositionKey);
             LocalValues localValues = $composer.compositionContext();
-            Modifier composed = Builtins.materialize($composer, tileModifier);
+            Modifier composed = Builtins.composeModifier($composer, tileModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
             NodeConstructor nodeFactory = ApplierFactory.NODE_FACTORY;
@@ -1331,7 +1331,7 @@ public abstract class GameScreensKt {
             BoxPolicy boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_LEFT, false);
             int hashCode1 = Long.hashCode($composer.compositionKey);
             LocalValues localValues1 = $composer.compositionContext();
-            Modifier composed1 = Builtins.materialize($composer, iconArea);
+            Modifier composed1 = Builtins.composeModifier($composer, iconArea);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);

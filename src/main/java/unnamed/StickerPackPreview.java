@@ -40,7 +40,7 @@ public final class StickerPackPreview implements zo1 {
                     int hashCode = Long.hashCode(composer.T);
                     wu3 compositionContext = composer.m();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier rememberModifier = Builtins.materialize(composer, modifierCompanion);
+                    Modifier rememberModifier = Builtins.rememberModifier(composer, modifierCompanion);
                     composer.e0();
                     // When the composer is inserting, a new node is constructed; otherwise the
                     // existing node is reused.
@@ -60,7 +60,7 @@ public final class StickerPackPreview implements zo1 {
                     ColumnLayout rememberCustomHorizontalArrangement = RowLayout.create(new ColumnSpacing(8.0f, true, new Logger2((byte) 1)), Alignments.START_ALIGN, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
                     wu3 compositionContext2 = composer.m();
-                    Modifier rememberModifier2 = Builtins.materialize(composer, modifierCompanion);
+                    Modifier rememberModifier2 = Builtins.rememberModifier(composer, modifierCompanion);
                     composer.e0();
                     if (composer.S) {
                         composer.l(ApplierFactory.CONSTRUCTOR);

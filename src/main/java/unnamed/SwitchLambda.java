@@ -84,7 +84,7 @@ public final class SwitchLambda implements Lambda2 {
                     LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.TOP_LEFT, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues = composer.currentLocalValues();
-                    Modifier composedModifier = Builtins.materialize(composer, withTapHandler);
+                    Modifier composedModifier = Builtins.composeModifier(composer, withTapHandler);
                     // The node is created while inserting and reused otherwise. The measure
                     // policy, locals, hash and modifier are then set in that order before the
                     // content is composed.
