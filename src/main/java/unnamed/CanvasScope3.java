@@ -66,11 +66,23 @@ public final class CanvasScope3 implements Density {
         return onDraw(block);
     }
 
+    public final DrawResult apply(Object block) {
+        return onDraw(block);
+    }
+
     public final DrawResult a(Object block) {
         return onDraw(block);
     }
 
     public final DrawResult c(Object block) {
+        return onDraw(block);
+    }
+
+    public final DrawResult withFrame(Object block) {
+        return onDraw(block);
+    }
+
+    public final DrawResult withPiece(Object block) {
         return onDraw(block);
     }
 

@@ -246,7 +246,7 @@ public final class EventDispatcher implements ValueFunction {
                     float radius = layout.density() * 22.0f;
                     long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
                     Bounds bounds = Bounds.of(0L, layout.source.size());
-                    return layout.onDraw(new DrawSceneAction(bounds, corner, (byte) 2));
+                    return layout.withFrame(new DrawSceneAction(bounds, corner, (byte) 2));
                 }
                 // Listeners are invoked while the lock is held, so a listener that blocks on the
                 // lock from another thread stalls every caller of this kind.
