@@ -691,9 +691,9 @@ public abstract class BackgammonBoardKt {
             }
             StateHolder boardSize = (StateHolder) cachedSize;
             NardBoard defaultBoard = NardThemes.classic;
-            NardBoard boardTheme = NardThemes.findTheme(Names.lookup("nard_board"));
-            ValuePair checkerTheme = NardThemes.findBoardStyle(Names.lookup("nard_checkers"));
-            DiceColors diceTheme = NardThemes.findDiceStyle(Names.lookup("nard_dice"));
+            NardBoard boardTheme = NardThemes.findTheme(Names.of("nard_board"));
+            ValuePair checkerTheme = NardThemes.findBoardStyle(Names.of("nard_checkers"));
+            DiceColors diceTheme = NardThemes.findDiceStyle(Names.of("nard_dice"));
             long sizeValue = ((PackedSize) boardSize.getValue()).value;
             // The cache key includes the theme id, so each theme gets its own pre-rendered board
             // image.

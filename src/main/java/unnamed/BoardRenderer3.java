@@ -25,7 +25,7 @@ public final class BoardRenderer3 implements ValueFunction {
             case 0 -> {
                 var squares = (List) target;
                 var scope = (CanvasScope3) input;
-                var animation = new CellPainter(scope.getDensity() * 24.0f, Names.lookup("chess_set"));
+                var animation = new CellPainter(scope.getDensity() * 24.0f, Names.of("chess_set"));
                 // Piece size is in density-scaled units, so scale 1.5 on a density of 2 gives 3
                 // pixels.
                 var pieceSize = scope.getDensity() * scale;

@@ -198,7 +198,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 final float height = Float.intBitsToFloat((int) (drawScope3.getSize() & 0xffffffffL)) - depth;
                 final long cardSize = (long) Float.floatToRawIntBits(width) << 32
                         | Float.floatToRawIntBits(height) & 0xffffffffL;
-                final DeckTheme deckCatalog = DefaultThemes.fromResource(Names.lookup("ocho_deck"));
+                final DeckTheme deckCatalog = DefaultThemes.fromResource(Names.forKey("ocho_deck"));
                 // The back layer is always drawn at offset depth, which is the card's resting
                 // shadow. index must be valid for both colour lists, or get throws.
                 DrawScope.drawRoundRect(drawScope3, ((ColorValue) ((List) deckCatalog.seatColors).get(index)).value,

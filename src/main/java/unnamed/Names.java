@@ -33,6 +33,10 @@ public class Names {
         return lookup(slot);
     }
 
+    public static String of(String slot) {
+        return lookup(slot);
+    }
+
     public static String getString(String slot) {
         return lookup(slot);
     }
@@ -45,7 +49,15 @@ public class Names {
         return lookup(slot);
     }
 
+    public static String forKey(String slot) {
+        return lookup(slot);
+    }
+
     public static String selectedId(String slot) {
+        return lookup(slot);
+    }
+
+    public static String named(String slot) {
         return lookup(slot);
     }
 
