@@ -614,7 +614,7 @@ public abstract class BowlingRenderer {
         // runs even if a draw call throws, so the canvas never stays rotated.
         drawContext.transform().begin();
         try {
-            ((Canvas2) drawContext.transform).rotate(laneHeadingRad, center);
+            ((Canvas2) drawContext.transform).rotateAround(laneHeadingRad, center);
             ColorValue highlight;
             long hiColor;
             if (ball != null && (highlight = ball.highlight) != null) {

@@ -62,6 +62,10 @@ public final class Canvas2 implements CanvasMatrix, CanvasTransform, e23, unname
         save();
     }
 
+    public final void exit() {
+        restore();
+    }
+
     public final void n() {
         save();
     }
@@ -87,6 +91,10 @@ public final class Canvas2 implements CanvasMatrix, CanvasTransform, e23, unname
     @Override
     public final void rotate(float degrees, long pivot) {
         this.nativeCanvas.rotate(degrees, Offset.x(pivot), Offset.y(pivot));
+    }
+
+    public final void rotateAround(float degrees, long pivot) {
+        rotate(degrees, pivot);
     }
 
     @Override
