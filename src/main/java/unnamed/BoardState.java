@@ -240,7 +240,7 @@ public final class BoardState implements MoveController {
             return;
         }
         if (slotMoves.size() == 1) {
-            applyMove((KMove)CardLists.single(slotMoves));
+            applyMove((KMove)CardLists.singleElement(slotMoves));
             return;
         }
 
@@ -258,7 +258,7 @@ public final class BoardState implements MoveController {
         }
 
         if (tableauMoves.size() == 1) {
-            applyMove((KMove)CardLists.single(tableauMoves));
+            applyMove((KMove)CardLists.singleElement(tableauMoves));
             return;
         }
         ArrayList targetSlots = new ArrayList(CollectionSizes.capacityFor(slotMoves,10));

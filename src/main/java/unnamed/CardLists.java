@@ -60,6 +60,10 @@ public class CardLists {
         return single(items);
     }
 
+    public static <T> T singleElement(Iterable<T> items) {
+        return single(items);
+    }
+
     /** The one element of a list; throws unless there is exactly one. */
     public static <T> T Y0(Iterable<T> items) {
         return single(items);
@@ -224,6 +228,10 @@ public class CardLists {
     }
 
     public static <T> List<T> append(Collection<? extends T> items, T element) {
+        return plus(items, element);
+    }
+
+    public static <T> List<T> combine(Collection<? extends T> items, T element) {
         return plus(items, element);
     }
 
