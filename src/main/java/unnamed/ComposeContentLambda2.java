@@ -580,7 +580,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         UiComposer composer = (UiComposer) second;
         ((Integer) third).getClass();
         composer.startGroup(1980580247);
-        ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+        ScreenDensity density = (ScreenDensity) composer.readLocal(UiLocals.density);
         Object rememberedSize = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.empty;
         if (rememberedSize == empty) {

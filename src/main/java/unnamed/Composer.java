@@ -931,6 +931,11 @@ public abstract class Composer {
         return changedInstance(value);
     }
 
+    /** changedInstance for a function argument (a lambda compares by identity). */
+    public final boolean changedFunction(Object value) {
+        return changedInstance(value);
+    }
+
     public final boolean changedInt(int value) {
         return changed(value);
     }
@@ -1137,6 +1142,10 @@ public abstract class Composer {
     }
 
     public final Object k(Object local) {
+        return consume(local);
+    }
+
+    public final Object readLocal(Object local) {
         return consume(local);
     }
 
