@@ -836,7 +836,7 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                     if (json != null) {
                         var decoded: Any?
                         try {
-                            decoded = (loader.json as JsonCodec).decodeFromString(AppConfigInfo.Companion.serializer(), json) as AppConfigInfo?
+                            decoded = (loader.json as JsonCodec).decode(AppConfigInfo.Companion.serializer(), json) as AppConfigInfo?
                         } catch (e: Throwable) {
                             decoded = e
                         }

@@ -306,7 +306,7 @@ class TurnResolver(
         }
         if (resumeAt <= 8) {
             // The extra settle runs only while the last body is still on the board.
-            if ((ListUtils.lastOrNull(game.bodies) as Disc).active) {
+            if ((ListUtils.lastItem(game.bodies) as Disc).active) {
                 val settle = CarromSettle(game, clock, 1.toByte())
                 this.fastMode = quick
                 this.currentDelay = strikePower

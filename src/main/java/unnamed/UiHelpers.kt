@@ -1304,7 +1304,7 @@ object UiHelpers {
             // the success color and shows the completed label instead of an action.
             val tint = if (progress >= target) AppColors.palette().success else AppColors.muted
             ImageDrawer.icon(icon, null, Sizes.size(root, 28.0f), tint, composer, 432, 0)
-            val weighted = PaddingModifiers.padSymmetric(ValueFlagElement(1.0f, true), 10.0f, 0.0f, 2)
+            val weighted = PaddingModifiers.paddingSymmetric(ValueFlagElement(1.0f, true), 10.0f, 0.0f, 2)
             val column = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap<Any?>()
@@ -1850,7 +1850,7 @@ object UiHelpers {
                 semanticsObj = RoleSemantics(7.toByte())
                 composer.updateRememberedValue(semanticsObj)
             }
-            val padded = PaddingModifiers.padSymmetric(
+            val padded = PaddingModifiers.paddingSymmetric(
                 Semantics.semantics(clickable, true, semanticsObj as Callback1), 0.0f, 4.0f, 1
             )
             val center = Alignments.centerHorizontally

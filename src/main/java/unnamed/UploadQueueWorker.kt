@@ -32,7 +32,7 @@ class UploadQueueWorker(
 
     // Returns an empty list when the stored value is missing or cannot be decoded.
     fun parseList(s: String?): List<PendingRecord> =
-        s?.let { runCatching { decoder.decodeFromString(listSerializer, it) as List<PendingRecord> }.getOrNull() } ?: emptyList()
+        s?.let { runCatching { decoder.decode(listSerializer, it) as List<PendingRecord> }.getOrNull() } ?: emptyList()
 
     private val waiter = SuspendGate()
 
