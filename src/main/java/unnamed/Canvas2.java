@@ -62,10 +62,6 @@ public final class Canvas2 implements CanvasMatrix, CanvasTransform, e23, unname
         save();
     }
 
-    public final void exit() {
-        restore();
-    }
-
     public final void n() {
         save();
     }
