@@ -57,10 +57,6 @@ public class Names {
         return lookup(slot);
     }
 
-    public static String named(String slot) {
-        return lookup(slot);
-    }
-
     public static String id(String slot) {
         return lookup(slot);
     }
