@@ -66,10 +66,6 @@ public final class CanvasScope3 implements Density {
         return onDraw(block);
     }
 
-    public final DrawResult apply(Object block) {
-        return onDraw(block);
-    }
-
     public final DrawResult a(Object block) {
         return onDraw(block);
     }
