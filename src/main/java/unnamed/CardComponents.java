@@ -491,7 +491,7 @@ public abstract class CardComponents {
          // The seat index is clamped to 0..3, so out-of-range seats reuse the first or last colour
          // instead of failing the list lookup.
          final long backgroundA = ((Color) StringResources.seatColors().get(Clamp.clamp(state.seatIndex, 0, 3))).value;
-         final long backgroundB = ((Color) ((List) DefaultThemes.fromResource(Resources2.lookup("ocho_deck")).seatColors).get(Clamp.clamp(state.seatIndex, 0, 3))).value;
+         final long backgroundB = ((Color) ((List) DefaultThemes.fromResource(Resources2.named("ocho_deck")).seatColors).get(Clamp.clamp(state.seatIndex, 0, 3))).value;
          FillModifier modifier = Modifiers.FILL;
          // The arc lambda captures every input, so any changed slot or any changed derived value
          // rebuilds it.
@@ -842,7 +842,7 @@ public abstract class CardComponents {
       int cardIndex = partial | (copyChanged ? 32 : 16) | ($composer.changedInstance(wrapper) ? 256 : 128);
       if ($composer.shouldExecute(cardIndex & 1, (cardIndex & 0x93) != 146)) {
          ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
-         Color data = (Color) DefaultThemes.fromResource(Resources2.lookup("ocho_deck")).boltColor;
+         Color data = (Color) DefaultThemes.fromResource(Resources2.named("ocho_deck")).boltColor;
          CardRenderer2 sharedBolt = StringResources.rememberRenderer(Transitions.rememberIcon(data != null ? data.value : palette.accent, StringResources.resolve((StringResource) DeckStringKeys.BOLT_DESCRIPTION.getValue(), $composer), $composer, 0, 4), null, $composer, 2);
          OchoView view = state.view;
          GameState5 mine = state.state;

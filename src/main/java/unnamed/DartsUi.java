@@ -892,7 +892,7 @@ public abstract class DartsUi {
             DartWallTheme defaultTheme = BoardThemes.defaultTheme;
             // The board theme comes from a named resource. The brick image is cached per theme
             // name.
-            DartWallTheme theme = BoardThemes.resolve(Names.lookup("dart_board"));
+            DartWallTheme theme = BoardThemes.resolve(Names.named("dart_board"));
             String brickKey = "darts-bricks-".concat((String) theme.name);
             boolean themeChanged = $composer.changedInstance(theme);
             Object brickLoader = $composer.rememberedValue();

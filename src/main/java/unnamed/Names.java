@@ -57,6 +57,10 @@ public class Names {
         return lookup(slot);
     }
 
+    public static String named(String slot) {
+        return lookup(slot);
+    }
+
     public static String id(String slot) {
         return lookup(slot);
     }
