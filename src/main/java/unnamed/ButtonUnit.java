@@ -1007,8 +1007,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 	if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
 		// Default values are resolved only when the body runs. The skip branch keeps the caller's
 		// arguments for the restart block.
-		activeColor = activeColorDefault != 0 ? ColorUtil.toColor(4294950449L) : activeColor;
-		content = contentDefault != 0 ? ColorUtil.toColor(4292909568L) : content;
+		activeColor = activeColorDefault != 0 ? ColorUtil.colorFromArgb(4294950449L) : activeColor;
+		content = contentDefault != 0 ? ColorUtil.colorFromArgb(4292909568L) : content;
 		if (badgeDefault != 0) {
 			currentBadgeCount = null;
 		} else {
@@ -1055,8 +1055,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// Keyed on active, so the scale animation restarts on every toggle.
 		TextDefaults.launchedEffect((PairFunction) objP4, composer, activeKey);
 		FeedbackHandler feedback = (FeedbackHandler) composer.consume(LocalHolder.feedbackKey);
-		long darkColor = ColorUtil.toColor(4281414970L);
-		long darkerColor = ColorUtil.toColor(4280296231L);
+		long darkColor = ColorUtil.colorFromArgb(4281414970L);
+		long darkerColor = ColorUtil.colorFromArgb(4280296231L);
 		HorizontalAlign columnAlignment = Alignments.horizontalCenter;
 		LayoutResult columnPolicy = RememberUtils.column(AnimationUtils2.topArrangement, columnAlignment, composer, 48);
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1153,7 +1153,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		Updater.set(localMapSlot, composer, faceLocalMap);
 		MiscUtil.applyKeyHash(faceKeyHash, composer, keyHashSlot, composer);
 		Updater.set(modifierSlot, composer, faceNodeModifier);
-		long iconTint = active ? ColorOps.DEFAULT_COLOR : ColorUtil.toColor(4286350736L);
+		long iconTint = active ? ColorOps.DEFAULT_COLOR : ColorUtil.colorFromArgb(4286350736L);
 		Modifier iconPosition = boxScope.align(root, Alignments.iconAlignment);
 		boolean iconChanged = (dirty & 0xe000000) == 67108864 | composer.changed(sinkProgress);
 		Object objP9 = composer.rememberedValue();
@@ -1211,7 +1211,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 		// a fixed dark colour.
 		long labelColor = active ? activeColor
 				: palette.isDark ? ColorOps.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorOps.DEFAULT_COLOR)
-				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.toColor(4281219653L));
+				: ColorOps.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorUtil.colorFromArgb(4281219653L));
 		TextStyleData labelStyle2 = Typography.defaultStyle;
 		FontFamilyRef labelFamily = FontFamilies.current();
 		xk1 labelWeight = FontWeight.BOLD;

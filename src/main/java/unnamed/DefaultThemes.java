@@ -17,7 +17,7 @@ public final class DefaultThemes {
     }
 
     private static long p(long argb) {
-        return ColorUtil.toColor(argb);
+        return ColorUtil.colorFromArgb(argb);
     }
 
     private static Color c(long argb) {
