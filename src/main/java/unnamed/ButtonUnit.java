@@ -3699,7 +3699,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     P22 = new ForwardingLambda(zo2, (byte) 0);
                     composerImpl.k0(P22);
                 }
-                CircleDrawer2.OptionRow(suggestions, (ValueFunction) P22, null, composerImpl, 0);
+                CircleDrawer2.V(suggestions, (ValueFunction) P22, null, composerImpl, 0);
             } else {
                 composerImpl.b0(-347968708);
             }

@@ -417,6 +417,14 @@ public final class CircleDrawer2 {
     }
 
     /**
+     * The chat's suggested replies: one chip per text; a tap calls onPick with that text (the chat
+     * sends it as a message). ButtonUnit.ChatMessage shows them while the chat is nearly empty.
+     */
+    public static void V(java.util.ArrayList suggestions, ValueFunction onPick, Modifier modifier, Composer composer, int changed) {
+        OptionRow(suggestions, onPick, modifier, composer, changed);
+    }
+
+    /**
      * The chat's remove-friend confirmation: a dialog titled text (the question naming the peer),
      * with a cancel button calling onDismiss, and the remove button, enabled only while online, calling
      * onConfirm (with Unit: the confirmation carries no value). A back press or a tap outside asks
