@@ -19,6 +19,10 @@ public final class CoroutineUtils {
         return context.get(FrameClockKey.INSTANCE);
     }
 
+    public static FrameClock frameClock(CoroutineContext context) {
+        return frameClockOf(context);
+    }
+
     /**
      * Suspends continuation until the next frame of the clock in its context, then resumes it with
      * what onFrame returned for that frame's time in nanoseconds.
