@@ -66,6 +66,10 @@ public final class CanvasScope3 implements Density {
         return onDraw(block);
     }
 
+    public final DrawResult apply(Object block) {
+        return onDraw(block);
+    }
+
     public final DrawResult a(Object block) {
         return onDraw(block);
     }
