@@ -112,6 +112,10 @@ public class ComposeContent implements Function2, ComposeFunction3, ThreeArgFunc
         return invoke(p1, composer, changed);
     }
 
+    public final Object m(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
     /** Composes the lambda again with the same arguments, forcing it to run. */
     private static final class Restart implements Function2 {
         private final ComposeContent content;
