@@ -89,6 +89,10 @@ public final class Canvas2 implements CanvasMatrix, CanvasTransform, e23, unname
         this.nativeCanvas.rotate(degrees, Offset.x(pivot), Offset.y(pivot));
     }
 
+    public final void rotateAround(float degrees, long pivot) {
+        rotate(degrees, pivot);
+    }
+
     @Override
     public final void scale(float scaleX, float scaleY, long pivot) {
         this.nativeCanvas.scale(scaleX, scaleY, Offset.x(pivot), Offset.y(pivot));
