@@ -39,10 +39,6 @@ public final class PaddingModifiers {
         return padSymmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
-        return padSymmetric(modifier, horizontal, vertical, mask);
-    }
-
     public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return padSymmetric(modifier, horizontal, vertical, mask);
     }
