@@ -1167,7 +1167,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         composer.endGroup(false);
                         CardListBuilder builtItems = ListHelpers.buildList(items);
                         composer.endGroup(false);
-                        CardBackground.fill(TextDefaults.dim(0.42F, palette.primary), null, composer, 0);
+                        CardBackground.fill(TextDefaults.withAlpha(0.42F, palette.primary), null, composer, 0);
                         CardBackground.feltPanel(tableBounds, palette.gradient, null, null, 0.0F, 15.0F, 0L, composer,
                                 196608, 220);
                         FillElement fill = FillElement.FILL_MAX_SIZE;
