@@ -166,9 +166,9 @@ public abstract class BowlingRenderer {
             ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, $composer, keyHashValue);
             ComposeSetter.init($composer);
             ComposeSetter.set(NodeSetters.MODIFIER_SETTER, $composer, materialize);
-            drawScoreboard(state, players, rangeFilter, UiHelpers2.padSymmetricDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 6.0f, 0.0f, 2),
+            drawScoreboard(state, players, rangeFilter, ButtonUnit.padSymmetricDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 6.0f, 0.0f, 2),
                     $composer, $dirty & 0xe | 0xc00 | $dirty & 0x70 | 0x180);
-            Containers.boxWithConstraints(UiHelpers2.padEdgesDefault(SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0f, true), 1.0f), 0.0f, 12.0f, 0.0f, 6.0f, 5), MarkerPolicy.CENTER,
+            Containers.boxWithConstraints(ButtonUnit.padEdgesDefault(SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0f, true), 1.0f), 0.0f, 12.0f, 0.0f, 6.0f, 5), MarkerPolicy.CENTER,
                     BaseAction.composableLambda(692793281,
                     new LoadingIndicatorContent(density, showConfirm, rollHandler, playerState, players, nextFrameOpen, state, shineAlpha, awaitingInput, laneScale,
                             lastSeenTotal, hostView, flashingPins, cursor, pendingTimer, lastIndex, player2Detected, activeBallIndex, flashTimer, knownPlayerNum),
@@ -305,7 +305,7 @@ public abstract class BowlingRenderer {
                 slot = new CardGameLambda((byte) 11);
                 $composer.updateValue(slot);
             }
-            Modifier boardModifier = UiHelpers2.padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(DrawModifiers.drawBehind(modifier, (Function1) slot),
+            Modifier boardModifier = ButtonUnit.padSymmetric(DrawModifiers.background(ActionDispatcher2.clip(DrawModifiers.drawBehind(modifier, (Function1) slot),
                     ContentColorProvider.rounded(14.0f)), ColorValue.DEFAULT_COLOR, shape), 4.0f, 3.0f);
             LayoutResult columnPolicy = RememberUtils.remember(top, Alignments.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -488,7 +488,7 @@ public abstract class BowlingRenderer {
                 long fontSize2 = SpacingUnits.getSpacingEntryBits(12);
                 long lineHeight2 = SpacingUnits.textSize(16.8f, 4294967296L);
                 TextStyleData nameStyle = new TextStyleData(nameColor, fontSize2, boldWeight, fontFamily2, 0L, null, 0, lineHeight2, null, 0, 16646104);
-                TextComposables.text(str, UiHelpers2.padSymmetricDefault(SizeModifiers.width(base, 40.0f), 2.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                TextComposables.text(str, ButtonUnit.padSymmetricDefault(SizeModifiers.width(base, 40.0f), 2.0f, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                         nameStyle, $composer, 48, 24576, 114684);
                 $composer.startReplaceGroup(770104170);
                 for (int i = 0; i < 10; i++) {

@@ -181,7 +181,7 @@ public final class BridgeTableContent implements TwoArgFunction {
             CardGameComponents.ColoredSection(centerPosition, BaseAction.lambda(-1624326068, new TableSeatsLambda(interactive, returnPair, gameState, playerNames, seat), composer), composer, 48);
 
             // Box holding the animated panels and the status text
-            Modifier headerModifier = UiHelpers2.padSymmetricDefault(FillElement.FILL_MAX_SIZE, 22.0f, 0.0f, 2);
+            Modifier headerModifier = ButtonUnit.padSymmetricDefault(FillElement.FILL_MAX_SIZE, 22.0f, 0.0f, 2);
             LinearLayoutPolicy blockCenter = BoxAlignment.policy(MarkerPolicy.CENTER, false);
 
             // Manual layout node emission: the node is created on first composition and reused

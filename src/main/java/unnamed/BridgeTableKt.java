@@ -193,7 +193,7 @@ public abstract class BridgeTableKt {
         int dirty = changed | (composer.i(trickState) ? 4 : 2) | (composer.g(matchState) ? 32 : 16) | (composer.h(observer) ? 256 : 128)
                 | (composer.g(modifier) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            SoundPlayer soundPlayer = UiHelpers2.currentDensity(composer);
+            SoundPlayer soundPlayer = ButtonUnit.currentDensity(composer);
             Object remembered = composer.P();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
@@ -797,7 +797,7 @@ public abstract class BridgeTableKt {
             CardFlingState flingState = (CardFlingState) rememberedFling;
             // The sound player is reassigned on every pass, while the fling state is kept across
             // passes.
-            flingState.soundPlayer = UiHelpers2.currentDensity(composer);
+            flingState.soundPlayer = ButtonUnit.currentDensity(composer);
             Object rememberedAnimatable = composer.P();
             if (rememberedAnimatable == empty) {
                 rememberedAnimatable = TextDefaults.animatableOf(0.0F);

@@ -1872,35 +1872,6 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         }
     }
 
-   // Draws seven stacked round rects, each wider and fainter than the one before, to fake a soft shadow.
-   public static final void drawLayeredShadow(DrawScope drawScope, Bounds bounds, float cornerRadius, float spread, float radius, float alpha) {
-      // Each layer is inflated by spread times stop/7, from the full spread at stop 7 down to
-      // spread/7 at stop 1. Layers draw largest first, so smaller, stronger ones land on top.
-      float top = bounds.top;
-      float left = bounds.left;
-      for (int stop = 7; stop > 0; stop--) {
-         float spreadFactor = stop / 7.0f;
-         float inflate = spread * spreadFactor;
-         // Alpha per layer is (1.3 - stop/7) * alpha/7. With alpha 0.7 the outermost layer gets
-         // 0.3 * 0.1 = 0.03 and the innermost about 1.157 * 0.1 = 0.116, so the shadow darkens
-         // toward the shape.
-         long color = Color.copy((1.3f - spreadFactor) * (alpha / 7.0f), 0.0f, 0.0f, 0.0f, 14, Color.BLACK);
-         // x in the high 32 bits, y in the low 32 bits
-         long topLeftOffset = ((long) Float.floatToRawIntBits(left - inflate) << 32) | (Float.floatToRawIntBits(top - inflate + radius) & 4294967295L);
-         // The width comes from the unshifted bounds. Each side grows by inflate, so 2 * inflate
-         // is added to both dimensions to keep the layer centered.
-         float width = bounds.right - left;
-         float growth = 2.0f * inflate;
-         float height = bounds.bottom - top + growth;
-         long size = ((long) Float.floatToRawIntBits(width + growth) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
-         float radius2 = cornerRadius + inflate;
-         // The corner radius grows by the same inflate, so the curves stay concentric with the
-         // original shape. The x and y radii are equal.
-         long cornerRadius2 = ((long) Float.floatToRawIntBits(radius2) << 32) | (Float.floatToRawIntBits(radius2) & 4294967295L);
-         DrawScope2.drawRoundRect(drawScope, color, topLeftOffset, size, cornerRadius2, null, 0.0f, 240);
-      }
-   }
-
    public static final void AnimatedItemListDefault(SessionHolder session, Modifier modifier, ValueFunction onTabSelected, ContentAlignment indicatorShape, ValueFunction onBackPress, ComposeContent indicatorColor, Composer $composer, int $changed) {
       int i;
       int i2;

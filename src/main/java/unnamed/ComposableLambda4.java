@@ -28,7 +28,7 @@ public final class ComposableLambda4 implements Function3 {
             // Bit 0 and bits 0x11 of the changed mask decide whether this group can be skipped;
             // when it is skipped, skipToGroupEnd keeps the slot table aligned.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               Modifier loadingModifier = UiHelpers2.padAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
+               Modifier loadingModifier = ButtonUnit.padAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
                MeasurePolicy loadingMeasurePolicy = BoxAlignment.boxMeasurePolicy(MarkerPolicy.CENTER, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMap loadingCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -156,7 +156,7 @@ public final class ComposableLambda4 implements Function3 {
                long fontSize = SpacingUnits.sp(16);
                long lineHeight = SpacingUnits.pack(23.2F, 4294967296L);
                TextStyleSpec style = new TextStyleSpec(color, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
-               TextComposable2.text(text, UiHelpers2.padEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, new TextOverflow(3), 0L, 0,
+               TextComposable2.text(text, ButtonUnit.padEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, new TextOverflow(3), 0L, 0,
                      false, 0, 0, style, composer, 48, 0, 130044);
             } else {
                composer.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class ComposableLambda4 implements Function3 {
             int changed = (Integer) arg3;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String name = StringResources.resolve((StringResource) Strings.sectionTitle.getValue(), composer);
-               Modifier headerModifier = UiHelpers2.padEdgesDefault(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 0.0F, 13);
+               Modifier headerModifier = ButtonUnit.padEdgesDefault(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 0.0F, 13);
                Layouts.sectionHeader(name, headerModifier, composer, 48, 0);
             } else {
                composer.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class ComposableLambda4 implements Function3 {
             int changed = (Integer) arg3;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String name = StringResources.resolve((StringResource) ShapePresets.presetLg19.getValue(), composer);
-               Modifier headerModifier = UiHelpers2.padEdgesDefault(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 0.0F, 13);
+               Modifier headerModifier = ButtonUnit.padEdgesDefault(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 0.0F, 13);
                Layouts.sectionHeader(name, headerModifier, composer, 48, 0);
             } else {
                composer.skipToGroupEnd();

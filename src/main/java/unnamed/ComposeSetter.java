@@ -120,7 +120,7 @@ public abstract class ComposeSetter extends Updater {
             PointerInputEventHandler layoutCoordinates=(PointerInputEventHandler)handlerValue;
             // flags<<3&1008 shifts the three parameter slots into the callee's slots 1-3 (bits
             // 3-9), since its first parameter is trackTicker.
-            UiHelpers2.DirectionalContainer(trackTicker,horizontal,key,alignCenter,0L,cursorAnchorOffset,
+            ButtonUnit.DirectionalContainer(trackTicker,horizontal,key,alignCenter,0L,cursorAnchorOffset,
                 PointerInputs.pointerInput(EmptyModifier.INSTANCE,pulseTicker,layoutCoordinates),composer,flags<<3&1008);
         }else composer.skipToGroupEnd();
         ResourceHandle recomposeTickers=composer.endRestartGroup();

@@ -184,7 +184,7 @@ public final class DispatchingLambda implements Function3 {
                         ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
                         ComposeSetter.updateKeyHash(composer);
                         ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, contentModifier);
-                        UiHelpers2.HeadlineText(StringResources.stringResource((NamedSetSpec) LevelDealsStrings.headerText.getValue(), composer), null, composer, 0, 2);
+                        ButtonUnit.HeadlineText(StringResources.stringResource((NamedSetSpec) LevelDealsStrings.headerText.getValue(), composer), null, composer, 0, 2);
                         Widgets.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 22.0F,
                                 BaseAction.composableLambda(-1557424865, new ContentRenderer4(callback, onlineFriends, function, games, action, (byte) 5), composer), composer, 3462, 2);
                         composer.q(true);

@@ -80,7 +80,7 @@ public final class DrawStep implements ValueFunction {
         if (bitmapHeight < 1) {
             bitmapHeight = 1;
         }
-        DrawScope.drawImage(drawScope, AudioUtils.createBitmap(bitmapWidth, bitmapHeight, UiHelpers2.renderSoftNoiseBitmap(bitmapWidth, bitmapHeight, ThemeLookup.instance().baseColor, 17, 0.022f)), rect.center(), 0.0f, null, 60);
+        DrawScope.drawImage(drawScope, AudioUtils.createBitmap(bitmapWidth, bitmapHeight, ButtonUnit.renderSoftNoiseBitmap(bitmapWidth, bitmapHeight, ThemeLookup.instance().baseColor, 17, 0.022f)), rect.center(), 0.0f, null, 60);
         CanvasState saveState = drawScope.canvasState();
         // The save is undone in the finally block, so the clip set below never reaches the
         // outline, grid, pieces or darts drawn after it, even when a draw call throws.
@@ -539,7 +539,7 @@ public final class DrawStep implements ValueFunction {
                 if (bitmapHeight < 1) {
                     bitmapHeight = 1;
                 }
-                DrawScope.drawImage(drawScope, AudioUtils.createBitmap(bitmapWidth, bitmapHeight, UiHelpers2.renderSoftNoiseBitmap(bitmapWidth, bitmapHeight, FrameTheme.instance().baseColor, 23, 0.035f)),
+                DrawScope.drawImage(drawScope, AudioUtils.createBitmap(bitmapWidth, bitmapHeight, ButtonUnit.renderSoftNoiseBitmap(bitmapWidth, bitmapHeight, FrameTheme.instance().baseColor, 23, 0.035f)),
                         (long) Float.floatToRawIntBits(border) << 32 | Float.floatToRawIntBits(border) & 4294967295L, 0.0f,
                         null, 60);
                 CanvasState saveState = drawScope.canvasState();

@@ -475,7 +475,7 @@ public final class GameTableContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue9);
             }
             AlignmentHolder.drawSeatScore(otherScore, 0, otherColor, composer, UiHelpers.clipToOutside(EmptyModifier.INSTANCE, (Function1) rememberedValue9));
-            Modifier padSymmetricDefault = UiHelpers2.padSymmetricDefault(FillElement.FILL_MAX_SIZE, 30.0f, 0.0f, 2);
+            Modifier padSymmetricDefault = ButtonUnit.padSymmetricDefault(FillElement.FILL_MAX_SIZE, 30.0f, 0.0f, 2);
             MeasurePolicy c = BoxAlignment.measurePolicy(MarkerPolicy.CENTER, false);
             int i23 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.compositionContext();

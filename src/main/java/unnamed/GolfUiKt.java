@@ -251,7 +251,7 @@ public abstract class GolfUiKt {
             HoleLabel(polygonRegion, index, (MiniGolfView) actionHolder.get(turnState), composer, 0);
             // The chart box takes the remaining weight beneath the label and adds vertical padding
             // of 8 on top and 6 on the bottom.
-            Modifier modifierPadEdgesDefault = UiHelpers2.padEdgesDefault(new ValueFlagElement(1.0f, true).then(targetAmountElement), 0.0f, 8.0f, 0.0f, 6.0f, 5);
+            Modifier modifierPadEdgesDefault = ButtonUnit.padEdgesDefault(new ValueFlagElement(1.0f, true).then(targetAmountElement), 0.0f, 8.0f, 0.0f, 6.0f, 5);
             Containers.boxWithConstraints(modifierPadEdgesDefault, MarkerPolicy.CENTER, BaseAction.composableLambda(500481513, new ChartContent(density, animatable, polygonRegion, showHint, turnState, currentCallback, mutableRef, seat, hasNewValue, isAnimating, animatable2, mutableValue2, mutableValue, cursor, counter4, counter3), composer), composer, 3120, 4);
             composer.end(true);
         } else {
@@ -341,7 +341,7 @@ public abstract class GolfUiKt {
             Modifier modifierWithContentColor = ActionDispatcher2.clip(DrawModifiers.drawBehind(emptyModifier, (Function1) focusHandler), ContentColorProvider.pill());
             long background = ColorValue.DEFAULT_COLOR;
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
-            Modifier modifierPadSymmetric = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierWithContentColor, background, shape), 16.0f, 2.0f);
+            Modifier modifierPadSymmetric = ButtonUnit.padSymmetric(PhoneEntryScreens.withBackground(modifierWithContentColor, background, shape), 16.0f, 2.0f);
             VerticalAlignment verticalAlignment = MarkerPolicy.CENTER_ALIGN;
             BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.create(AlignmentHolder.START, verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
@@ -361,7 +361,7 @@ public abstract class GolfUiKt {
             ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, modifierMaterialize);
             // The hole number is shown 1-based, next to the region's fillRule value.
             TextComposable2.Text(StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.presetS.getValue(), new Object[]{ChipLabelFormatter.formatNumber(holeIndex + 1, composer), ChipLabelFormatter.formatNumber(polygonRegion.kind, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.tint(15, FontTokens.DEFAULT.textSecondary), composer, 0, 0, 131070);
-            Modifier modifierWidthIn = SizeModifiers.widthIn(UiHelpers2.padSymmetricDefault(emptyModifier, 10.0f, 0.0f, 2), 6.0f);
+            Modifier modifierWidthIn = SizeModifiers.widthIn(ButtonUnit.padSymmetricDefault(emptyModifier, 10.0f, 0.0f, 2), 6.0f);
             BoxAlignment.Box(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(modifierWidthIn, ContentColorProvider.pill()), AppColors.paletteD, shape), composer, 0);
             // The seat is clamped to 0..1, so only the first two entries of values are read. Each
             // is shown as 1-based.

@@ -113,7 +113,7 @@ public final class GroupedChipsContent implements ap1 {
                 List currentGroupRows = (List) groupObj;
                 EmptyModifier layoutExpr = EmptyModifier.INSTANCE;
                 // Top padding 24 per group column; mask 13 leaves only top set.
-                Modifier rowModifier = UiHelpers2.padEdgesDefault(SizeModifiers.fillMaxWidth(layoutExpr, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                Modifier rowModifier = ButtonUnit.padEdgesDefault(SizeModifiers.fillMaxWidth(layoutExpr, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
                 MeasurePolicy columnResult = BoxLayoutFactory.a(AlignmentHolder.f, MarkerPolicy.START_ALIGN, composer, 6);
                 int layoutFlags = Long.hashCode(composer.T);
                 wu3 layoutCache = composer.m();

@@ -744,7 +744,7 @@ public abstract class HandTileViews {
                 composer.updateRememberedValue(appliedValue);
             }
             MutableState isSecondToLastSheet = (MutableState) appliedValue;
-            SoundPlayer density = UiHelpers2.currentDensity(composer);
+            SoundPlayer density = ButtonUnit.currentDensity(composer);
             boolean inputsChanged = composer.changedInstance(scoreStack) | composer.changedInstance(handOverBar) | composer.changedInstance(handResult) | composer.changedInstance(tileAnimScale) | composer.changedInstance(density) | composer.changedInt(seat);
             Object animationBlock = composer.rememberedValue();
             State scoreApplied;

@@ -61,7 +61,7 @@ public final class ItemLambda implements QuaternaryFunction {
                         rememberedValue = new SelectGameLambda(gameCard, mutableState, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiHelpers2.InfoChip(name, selected, (Callback2) rememberedValue, null, composer, 0, 8);
+                    ButtonUnit.InfoChip(name, selected, (Callback2) rememberedValue, null, composer, 0, 8);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -620,7 +620,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 float bottom = 15.82f * cellSize + boardTop + margin;
                 Rect3 backgroundBounds = new Rect3(frameLeft, top, frameWidth + frameLeft, bottom);
                 float boardWidth = cellSize * 0.45f;
-                ButtonUnit.drawLayeredShadow(scope, backgroundBounds, boardWidth, cellSize * 0.5f, cellSize * 0.25f, 0.6f);
+                ButtonUnit.drawShadowSteps(scope, backgroundBounds, boardWidth, cellSize * 0.5f, cellSize * 0.25f, 0.6f);
                 GradientSpec frameSpec = target.frame;
                 byte style = target.motif;
                 ButtonUnit.drawRoundedFrame(scope, backgroundBounds, frameSpec, true, 11, boardWidth);

@@ -20,7 +20,7 @@ public abstract class MancalaRenderer {
         composer.startRestartGroup(-2142782710);
         int i2 = i | (composer.changedInstance(boardState) ? 4 : 2) | (composer.changed(ownerId) ? 32 : 16) | (composer.changedInstance(model) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            SoundPlayer currentDensity = UiHelpers2.currentDensity(composer);
+            SoundPlayer currentDensity = ButtonUnit.currentDensity(composer);
             boolean changed = composer.changedInstance(model) | composer.changedInstance(currentDensity);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
@@ -97,7 +97,7 @@ public abstract class MancalaRenderer {
                 rememberedValue4 = new SimpleCallback((byte) 17);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            final ImageSource rememberSpinValue = UiHelpers2.rememberSpinValue(packedValue, str, (ValueFunction) rememberedValue4, composer, 384);
+            final ImageSource rememberSpinValue = ButtonUnit.rememberSpinValue(packedValue, str, (ValueFunction) rememberedValue4, composer, 384);
             // The board is capped at 400 units, kept square, and dimmed by the scrim factor.
             Modifier applyScrim = AspectModifiers.aspectRatio(AspectModifiers.aspectRatio(SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 0.0F, 400.0F, 1), 1.0F, false), 0.36544847F, true);
             BoxPolicy boxMeasurePolicy = BoxAlignment.boxMeasure(MarkerPolicy.TOP_LEFT, false);

@@ -89,7 +89,7 @@ public final class MemoryBoardRenderer implements Lambda1 {
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                     null, 0.0f, 240);
         }
-        UiHelpers2.drawProgressAndCheckOpaque(drawScope, overlay, 0L);
+        ButtonUnit.drawProgressAndCheckOpaque(drawScope, overlay, 0L);
         int i = 0;
         MemoryBoardState game;
         BoardGeometry grid;

@@ -202,7 +202,7 @@ public final class NardBoardDrawer implements ValueFunction {
             }
         }
         // Runs on every frame, whether or not the drawn board above was painted.
-        UiHelpers2.drawProgressAndCheckOpaque(drawScope, backgroundImage, 0L);
+        ButtonUnit.drawProgressAndCheckOpaque(drawScope, backgroundImage, 0L);
         // Highlighted points with a single die each.
         Map dieFaces = this.borneOffCounts;
         StrokeStyle glowStroke = this.strokeStyle;

@@ -350,7 +350,7 @@ public final class OpDispatcher implements ValueFunction {
                 // remove it before the body is drawn.
                 try {
                     ((DrawTransform) state2.transform).clipPath(clipPath);
-                    ButtonUnit.drawLayeredShadow(drawScope4, bounds, patternGrid.strokeWidth, gridUnit * 0.16F, gridUnit * 0.1F, 0.5F);
+                    ButtonUnit.drawShadowSteps(drawScope4, bounds, patternGrid.strokeWidth, gridUnit * 0.16F, gridUnit * 0.1F, 0.5F);
                 } catch (Throwable th) {
                     StateRestorer.endScope(state2, savedSize2);
                     throw th;

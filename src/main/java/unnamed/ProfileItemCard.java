@@ -249,7 +249,7 @@ public final class ProfileItemCard implements Callback3 {
                     true, actions.profile, composer, 384, 0);
             // The overlay is aligned to the same corner alignment as the box policy and inset by 8
             // on all sides.
-            ItemOverlay.draw(item, UiHelpers2.padAll(BoxScopeImpl.INSTANCE.align(modifier, boxCorner), 8.0F), composer,
+            ItemOverlay.draw(item, ButtonUnit.padAll(BoxScopeImpl.INSTANCE.align(modifier, boxCorner), 8.0F), composer,
                     0);
             composer.endGroup(true);
             // Chip row: items spaced 6 apart, vertically centred.
@@ -427,7 +427,7 @@ public final class ProfileItemCard implements Callback3 {
             // The chip text is limited to one line; the clip with radius 10 is applied before the
             // background so the background is rounded, and padding of 10 by 4 sits inside it.
             TextComposable2.text(slotLabel,
-                    UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(
+                    ButtonUnit.padSymmetric(PhoneEntryScreens.withBackground(
                             ActionDispatcher2.clip(modifier, ContentColorProvider.rounded(10.0F)),
                             AppColors.scheme().surfaceVariant, shape), 10.0F, 4.0F),
                     0L, 0L, 0L, null, 0L, 2, false, 1, 0, chipStyle, composer, 0, 24960, 110588);

@@ -539,7 +539,7 @@ public final class ScreenPainter implements ObjectFunction {
             imageHeight = 1;
         }
         DrawScope.drawImage(scope, AudioUtils.createBitmap(imageWidth, imageHeight,
-                UiHelpers2.renderNoiseBitmap(imageWidth, imageHeight, ReversiThemes.getActiveTheme().backgroundColor,
+                ButtonUnit.renderNoiseBitmap(imageWidth, imageHeight, ReversiThemes.getActiveTheme().backgroundColor,
                         ReversiThemes.getActiveTheme().ovalColor, 23, 0.42F, 0.38F, 0.06F)), board.topLeft(), 0.0F,
                 null, 60);
         // The grid line width is 0.04 cell but never below 1 pixel, which keeps the lines visible

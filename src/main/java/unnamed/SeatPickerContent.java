@@ -162,7 +162,7 @@ public final class SeatPickerContent implements QuaternaryFunction {
                     onConfirmClick = new CounterAction(this.seatPickerSeatsFlow, (byte) 8);
                     composer.updateRememberedValue(onConfirmClick);
                 }
-                AnimateUtils.primaryButton(confirmText, (Callback2) onConfirmClick, UiHelpers2.padEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), Tone.primary, null, null, false, 56.0f, 0.0f, 22, composer, 817889712, 368);
+                AnimateUtils.primaryButton(confirmText, (Callback2) onConfirmClick, ButtonUnit.padEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), Tone.primary, null, null, false, 56.0f, 0.0f, 22, composer, 817889712, 368);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1982600302);
@@ -206,7 +206,7 @@ public final class SeatPickerContent implements QuaternaryFunction {
                         detailsCallback = (Callback2) remembered;
                     }
                     composer.endGroup(false);
-                    CoroutineSupport.detailsSection(option, detailsCallback, UiHelpers2.padEdgesDefault(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, stability | 0x180);
+                    CoroutineSupport.detailsSection(option, detailsCallback, ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, stability | 0x180);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1981895672);

@@ -519,7 +519,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // Closes the avatar box node before the text column opens.
                     composer.end(true);
                     RowScopeImpl rowWeights = RowScopeImpl.INSTANCE;
-                    Modifier textColumnModifier = UiHelpers2.padSymmetricDefault(rowWeights.weight(root, 1.0F, true), 12.0F, 0.0F, 2);
+                    Modifier textColumnModifier = ButtonUnit.padSymmetricDefault(rowWeights.weight(root, 1.0F, true), 12.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();

@@ -42,7 +42,7 @@ public final class SheetDragHandle {
             composer.endDefaults();
             String stringResource = CoroutineSupport.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             SpringFadeSpec defaultSpec = SheetDefaults.INSTANCE;
-            Modifier padding = UiHelpers2.padSymmetricDefault(currentModifier, 0.0f, 22.0f, 1);
+            Modifier padding = ButtonUnit.padSymmetricDefault(currentModifier, 0.0f, 22.0f, 1);
             boolean descriptionChanged = composer.changed(stringResource);
             Object remembered = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the description string changes, so it

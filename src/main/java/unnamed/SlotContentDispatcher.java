@@ -286,7 +286,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     Modifier clipped = ModifierUtils.clip(
                             SizeModifiers.requiredSize(
-                                    UiHelpers2.padEdgesDefault(
+                                    ButtonUnit.padEdgesDefault(
                                             EmptyModifier.INSTANCE,
                                             0.0f,
                                             12.0f,

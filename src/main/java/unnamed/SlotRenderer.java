@@ -414,7 +414,7 @@ public abstract class SlotRenderer {
                 return;
             }
             Modifier badgeModifier = SizeModifiers.height(SizeModifiers.width(
-                    UiHelpers2.padEdgesDefault(EmptyModifier.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), 26.0F), (count - 1) * 5 + 18);
+                    ButtonUnit.padEdgesDefault(EmptyModifier.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), 26.0F), (count - 1) * 5 + 18);
             // These bits read the change flags of tint and count from the dirty mask.
             boolean keyChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
@@ -609,10 +609,10 @@ public abstract class SlotRenderer {
             float heightScale = pieceScale * scaleY;
             // The highlight is drawn first and the body half a layer step higher, which gives each
             // layer a visible rim.
-            UiHelpers2.drawBitmapTransformedDefault(scope, hiliteBitmap, hiliteCenter, widthScale, heightScale, 0.0F, alpha, 16);
+            ButtonUnit.drawBitmapTransformedDefault(scope, hiliteBitmap, hiliteCenter, widthScale, heightScale, 0.0F, alpha, 16);
             y -= layerStep;
             long xPart = Float.floatToRawIntBits(Float.intBitsToFloat(xBits));
-            UiHelpers2.drawBitmapTransformedDefault(scope, pieceBitmap, Float.floatToRawIntBits(y) & 0xffffffffL | xPart << 32,
+            ButtonUnit.drawBitmapTransformedDefault(scope, pieceBitmap, Float.floatToRawIntBits(y) & 0xffffffffL | xPart << 32,
                     widthScale, heightScale, 0.0F, alpha, 16);
             // After the last layer, y is not raised again, so the crown sits on top of the stack.
             if (layer < lastLayer) {
@@ -623,7 +623,7 @@ public abstract class SlotRenderer {
         if (kingBitmap != null && kingScale > 0.01F) {
             // The crown spans 60% of the piece width, scaled by kingScale.
             float kingBitmapScale = size * 0.6F * scale / kingBitmap.bitmap.getWidth() * kingScale;
-            UiHelpers2.drawBitmapTransformedDefault(scope, kingBitmap,
+            ButtonUnit.drawBitmapTransformedDefault(scope, kingBitmap,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32))) << 32
                     | Float.floatToRawIntBits(y - 0.02F * size) & 0xffffffffL, kingBitmapScale * scaleX,
                     kingBitmapScale * scaleY, 0.0F, alpha, 16);

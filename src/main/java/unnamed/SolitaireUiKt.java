@@ -168,7 +168,7 @@ public abstract class SolitaireUiKt {
                 composer.updateRememberedValue(cachedLayer);
             }
             Function1 layerBlock = (Function1) cachedLayer;
-            TextDefaults.Text(hint, UiHelpers2.padEdgesDefault(ModifierOffset.offset(EmptyModifier.INSTANCE, layerBlock), 0.0F, ((Density) composer.consume(CompositionLocals.localDensity)).pxToDp(1.2F * heightDp), 0.0F, 0.0F, 13), composer, 0, 0);
+            TextDefaults.Text(hint, ButtonUnit.padEdgesDefault(ModifierOffset.offset(EmptyModifier.INSTANCE, layerBlock), 0.0F, ((Density) composer.consume(CompositionLocals.localDensity)).pxToDp(1.2F * heightDp), 0.0F, 0.0F, 13), composer, 0, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public abstract class SolitaireUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             RoundedShape cornerShape = ContentColorProvider.rounded(12.0F);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier infoCard = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(emptyModifier, cornerShape), ThemeColors.INFO_BACKGROUND, TextDefaults.DEFAULT_SHAPE), 16.0F, 4.0F);
+            Modifier infoCard = ButtonUnit.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(emptyModifier, cornerShape), ThemeColors.INFO_BACKGROUND, TextDefaults.DEFAULT_SHAPE), 16.0F, 4.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = RememberUtils.rememberBoxPolicy(AlignmentHolder.CENTER_START, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -552,7 +552,7 @@ public abstract class SolitaireUiKt {
                 cachedLayer = new PulseLayer(pulse, (byte) 5);
                 composer.updateRememberedValue(cachedLayer);
             }
-            Modifier headerModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(ModifierOffset.offset(modifier, (Function1) cachedLayer), ContentColorProvider.rounded(24.0F)), TextDefaults.withAlpha(0.78F, palette.primary), shape), 16.0F, 10.0F);
+            Modifier headerModifier = ButtonUnit.padSymmetric(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(ModifierOffset.offset(modifier, (Function1) cachedLayer), ContentColorProvider.rounded(24.0F)), TextDefaults.withAlpha(0.78F, palette.primary), shape), 16.0F, 10.0F);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = RememberUtils.rememberBoxPolicy(new ColumnSpacing(7.0F, true, new Preconditions((byte) 1)), centerHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -670,7 +670,7 @@ public abstract class SolitaireUiKt {
             Modifier badgeBase = ActionDispatcher2.clip(SizeModifiers.alignedWrap(alignment, true), ContentColorProvider.pill());
             long bubbleColor = ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4280944400L));
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
-            Modifier badgeModifier = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(badgeBase, bubbleColor, shape), 7.0F, 2.0F);
+            Modifier badgeModifier = ButtonUnit.padSymmetric(PhoneEntryScreens.withBackground(badgeBase, bubbleColor, shape), 7.0F, 2.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxLayoutFactory.rememberRowPolicy(new ColumnSpacing(4.0F, true, new Preconditions((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -693,7 +693,7 @@ public abstract class SolitaireUiKt {
             if (cards.contains(HeartsCards.QUEEN_OF_SPADES)) {
                 composer.startGroup(-1579336976);
                 RoundedShape badgeShape = ContentColorProvider.rounded(4.0F);
-                Modifier queenModifier = UiHelpers2.padSymmetricDefault(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(EmptyModifier.INSTANCE, badgeShape), textColor, shape), 3.0F, 0.0F, 2);
+                Modifier queenModifier = ButtonUnit.padSymmetricDefault(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(EmptyModifier.INSTANCE, badgeShape), textColor, shape), 3.0F, 0.0F, 2);
                 RowPolicy queenPolicy = BoxLayoutFactory.rememberRowPolicy(AlignmentHolder.ROW_START, centerVertically, composer, 48);
                 int queenKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScopeMap queenScope = composer.currentCompositionLocalScope();

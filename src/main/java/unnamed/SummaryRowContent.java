@@ -43,7 +43,7 @@ public final class SummaryRowContent implements ap1 {
             }
             // Padding is 16 left and right and 22 top and bottom, applied after the radius-driven
             // handler, so the handler sees the unpadded full-width bounds.
-            Modifier paddingParams = UiHelpers2.padEdges(DrawModifiers.drawBehind(fillWidth, (vo1) radiusAction), 16.0f, 22.0f, 16.0f, 22.0f);
+            Modifier paddingParams = ButtonUnit.padEdges(DrawModifiers.drawBehind(fillWidth, (vo1) radiusAction), 16.0f, 22.0f, 16.0f, 22.0f);
             br biasAlignment = MarkerPolicy.CENTER;
             LinearLayoutPolicy alignmentBoxMeasurePolicy = BoxAlignment.c(biasAlignment, false);
             int hashCodeResult = Long.hashCode(composer.T);
@@ -141,7 +141,7 @@ public final class SummaryRowContent implements ap1 {
                 composer.b0(-1056558377);
                 StringResources.d(composer, SizeModifiers.height(sizeModifiers, 12.0f));
                 Modifier modifierResult4 = ActionDispatcher2.s(sizeModifiers, ContentColorProvider.a());
-                Modifier paddingParams2 = UiHelpers2.padSymmetric(PhoneEntryScreens.withBackground(modifierResult4, ColorValue.copy(0.14f, 0.0f, 0.0f, 0.0f, 14, defaultColor), TextDefaults.DEFAULT_SHAPE), 14.0f, 6.0f);
+                Modifier paddingParams2 = ButtonUnit.padSymmetric(PhoneEntryScreens.withBackground(modifierResult4, ColorValue.copy(0.14f, 0.0f, 0.0f, 0.0f, 14, defaultColor), TextDefaults.DEFAULT_SHAPE), 14.0f, 6.0f);
                 VerticalBias verticalBias = MarkerPolicy.CENTER_ALIGN;
                 MeasurePolicy rowMeasurePolicy = BoxLayoutFactory.a(AlignmentHolder.b, verticalBias, composer, 48);
                 int hashCodeResult2 = Long.hashCode(composer.T);

@@ -85,7 +85,7 @@ public final class SwitchedComposeLambda implements QuaternaryFunction {
                 // Line height is 1.4 times the 22 sp font size: 22 × 1.4 = 30.8.
                 long lineHeight = SpacingUnits.packed(30.8f, 4294967296L);
                 TextStyleData textStyleData = new TextStyleData(defaultColor, fontSize, weight, themeFont, 0L, null, 0, lineHeight, null, 0, 16646104);
-                TextComposable2.text(label, UiHelpers2.padEdgesDefault(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleData, composer2, 48, 0, 131068);
+                TextComposable2.text(label, ButtonUnit.padEdgesDefault(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleData, composer2, 48, 0, 131068);
                 composer2.end(true);
                 return unit;
             case 2:
@@ -165,7 +165,7 @@ public final class SwitchedComposeLambda implements QuaternaryFunction {
                     // Line height is 1.4 times the 32 sp font size: 32 × 1.4 = 44.8.
                     long lineHeight2 = SpacingUnits.packed(44.8f, 4294967296L);
                     TextStyleData textStyleData2 = new TextStyleData(j, fontSize2, weight2, themeFont2, 0L, null, 0, lineHeight2, null, 0, 16646104);
-                    TextComposable2.text(str, UiHelpers2.padEdgesDefault(EmptyModifier.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleData2, composer3, 48, 0, 131068);
+                    TextComposable2.text(str, ButtonUnit.padEdgesDefault(EmptyModifier.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleData2, composer3, 48, 0, 131068);
                 } else {
                     composer3.skipToGroupEnd();
                 }

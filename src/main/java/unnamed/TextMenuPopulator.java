@@ -48,11 +48,11 @@ public final class TextMenuPopulator {
                 // Map well-known items to the platform's menu ids.
                 int itemId;
                 Object key = entry.key;
-                if (UiHelpers.areEqualNullable(key, UiHelpers2.TAB_LOCAL_KEY))      itemId = android.R.id.cut;
-                else if (UiHelpers.areEqualNullable(key, UiHelpers2.EmptyLock))     itemId = android.R.id.copy;
-                else if (UiHelpers.areEqualNullable(key, UiHelpers2.tokenObject))   itemId = android.R.id.paste;
-                else if (UiHelpers.areEqualNullable(key, UiHelpers2.TAB_SCOPE_KEY)) itemId = android.R.id.selectAll;
-                else if (UiHelpers.areEqualNullable(key, UiHelpers2.sentinelObject)) itemId = android.R.id.autofill;
+                if (UiHelpers.areEqualNullable(key, ButtonUnit.TAB_LOCAL_KEY))      itemId = android.R.id.cut;
+                else if (UiHelpers.areEqualNullable(key, ButtonUnit.EmptyLock))     itemId = android.R.id.copy;
+                else if (UiHelpers.areEqualNullable(key, ButtonUnit.tokenObject))   itemId = android.R.id.paste;
+                else if (UiHelpers.areEqualNullable(key, ButtonUnit.TAB_SCOPE_KEY)) itemId = android.R.id.selectAll;
+                else if (UiHelpers.areEqualNullable(key, ButtonUnit.sentinelObject)) itemId = android.R.id.autofill;
                 else itemId = order;
 
                 TextContextMenuItem item = (TextContextMenuItem) entry;

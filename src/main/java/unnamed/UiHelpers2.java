@@ -1,21 +1,18 @@
 package unnamed;
 
+import static unnamed.Offset.pack;
+
 /**
- * The helpers of ButtonUnit under another name: UiHelpers2.x is ButtonUnit.x.
+ * Board drawing helpers: BoardDrawing's texture helpers and shadows, plus nard checkers, their
+ * shadows on the board and images drawn in place.
  */
-public abstract class UiHelpers2 extends ButtonUnit {
+public abstract class UiHelpers2 extends BoardDrawing {
     private UiHelpers2() {
     }
 
     /** The enter and the exit run together; see AnimKt.toPageState. */
     public static ContentTransform combineSpecs(EnterTransition enter, ExitTransition exit) {
         return AnimKt.toPageState(enter, exit);
-    }
-
-    /** drawLayeredShadow for callers that hold the bounds as a Bounds. */
-    public static void drawShadowSteps(DrawScope drawScope, Bounds bounds, float cornerRadius, float spread, float radius, float alpha) {
-        Rect3 rect = bounds instanceof Rect3 ? (Rect3) bounds : new Rect3(bounds.left, bounds.top, bounds.right, bounds.bottom);
-        drawLayeredShadow(drawScope, rect, cornerRadius, spread, radius, alpha);
     }
 
     /**
@@ -110,10 +107,5 @@ public abstract class UiHelpers2 extends ButtonUnit {
         } finally {
             canvas.restore();
         }
-    }
-
-    /** Two floats packed as a long, x (or width) high and y (or height) low. */
-    private static long pack(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 }

@@ -404,7 +404,7 @@ public final class ValueConverter implements vo1 {
                         UiHelpers2.createShaderBrush(AudioUtils.createBitmap(
                                 faceWidth,
                                 faceHeight,
-                                UiHelpers2.renderNoiseBitmapDefault(
+                                ButtonUnit.renderNoiseBitmapDefault(
                                         faceWidth,
                                         faceHeight,
                                         ArtRegistry.get(Names.key("yahtzee_dice")).primary,

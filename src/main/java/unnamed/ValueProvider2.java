@@ -15,9 +15,9 @@ public final class ValueProvider2 implements Callback2 {
         Session session = this.source;
         switch (b) {
             case 0:
-                return (MouseWheelScrollDelta) UiHelpers2.unwrapPlaceholder(session.current());
+                return (MouseWheelScrollDelta) ButtonUnit.unwrapPlaceholder(session.current());
             default:
-                return (Bounds2) UiHelpers2.unwrapPlaceholder(session.current());
+                return (Bounds2) ButtonUnit.unwrapPlaceholder(session.current());
         }
     }
 }

@@ -18,7 +18,7 @@ public final class WebSocketContent extends OutgoingBody {
 
         // Collect at least 16 bytes of nonce text, reusing a pooled nonce when one is ready
         while ((int) packet.size < 16) {
-            Object pooled = UiHelpers2.unwrapPlaceholder(NonceSource.channel.tryReceive());
+            Object pooled = ButtonUnit.unwrapPlaceholder(NonceSource.channel.tryReceive());
             String nonce;
             if (pooled instanceof String) {
                 nonce = (String) pooled;
