@@ -29,8 +29,8 @@ public final class Cart extends AppContainer {
     public final SoundPlayer feedback;
     /** The client of the server's API, on the server the welsavik.server setting names. */
     public final ApiClient api;
-    /** Finished solo games' scores, queued and sent through api. */
-    public final ScoreUploads scoreTask;
+    /** Finished solo games' scores, queued in the record_uploads preferences and sent through api while signed in. */
+    public final UploadQueueWorker scoreTask;
     /** The game sessions: opened on the server through api, switched between rooms and players. */
     public final SessionController sessions;
     /** The signed-in user and the guest's name and avatar, as flows. */
@@ -66,12 +66,12 @@ public final class Cart extends AppContainer {
         this.settings = new Settings2(platform.prefs);
         this.feedback = new SoundPlayer(platform, this.settings, this.scope);
         this.api = new ApiClient();
-        this.scoreTask = new ScoreUploads(this.api, this.scope);
         this.sessions = new SessionController(new SessionClient(this.api, this.scope), this.session, this.scope);
         // The session store opens its preference file through the process-wide services.
         if (ServiceLocator.platformServices == null) {
             ServiceLocator.platformServices = platform;
         }
+        this.scoreTask = new UploadQueueWorker(this.api, new AuthStore(), this.scope);
         this.account = new Account(new AuthStore(), this.settings);
         this.stats = new PlayStats(this.api);
         this.shop = new SoloRepository(this.api, new ProfileStore(new AuthStore(), this.scope), this.sessions.client.answers,

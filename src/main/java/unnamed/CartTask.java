@@ -17,7 +17,7 @@ public final class CartTask implements zo1 {
     @Override
     public Object f(Object scope, Object continuation) {
         if (this.cart != null) {
-            this.cart.scoreTask.resend();
+            this.cart.scoreTask.startDraining();
         }
         return Unit.INSTANCE;
     }

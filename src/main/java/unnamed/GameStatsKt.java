@@ -22,7 +22,7 @@ public abstract class GameStatsKt {
     public static final void GameCard(Cart cart, GameKey game, long userId, boolean signedIn, GameResult result, ko1 onPlay,
             ko1 onOpen, Modifier modifier, ot1 composer, int changed) {
         Integer zero = 0;
-        ScoreUploads sync = cart.scoreTask;
+        UploadQueueWorker sync = cart.scoreTask;
         composer.c0(-1606995847);
         // Each parameter takes its own bit group in dirty: the higher bit is set when the composer
         // reports the argument changed, the lower when it did not. Bit 8 of changed picks which
@@ -42,12 +42,12 @@ public abstract class GameStatsKt {
             } else {
                 own = false;
             }
-            mh1 lastSubmitted = new FlowView(sync.dailyRank);
+            mh1 lastSubmitted = new FlowView(sync.getState());
             // Without a sync flow, a constant flow with a null value is used. No last submission
             // then counts, and rank falls back to the summary only.
             vb5 lastSubmittedState = ap2.m(lastSubmitted == null ? new ev0(null, (byte) 2) : lastSubmitted, null, composer,
                     48, 2);
-            mh1 pendingCount = new FlowView(sync.pending);
+            mh1 pendingCount = new FlowView(sync.getSharedState());
             // A missing pending-count flow is treated as zero pending uploads.
             vb5 pendingState = ap2.m(pendingCount == null ? new ev0(zero, (byte) 2) : pendingCount, zero, composer, 48, 2);
             int userIdBits = dirty & 0x380;
@@ -73,7 +73,7 @@ public abstract class GameStatsKt {
             TextDefaults.launchedEffect((zo1) refreshTask, composer, Unit.INSTANCE);
             // The loader runs again when any of these keys changes. A new submission or a change
             // in pending count therefore refreshes the summary.
-            Object[] keys = {signedIn, userId, own, (rq3) lastSubmittedState.getValue(),
+            Object[] keys = {signedIn, userId, own, (kotlin.Pair) lastSubmittedState.getValue(),
                     ((Number) pendingState.getValue()).intValue()};
             // The loader is rebuilt when signedIn, the summary holder, cart, userId or game
             // changes, because it captures all of them.
@@ -95,7 +95,7 @@ public abstract class GameStatsKt {
             if (summary != null && (ownEntry = summary.ownEntry) != null) {
                 rank = ownEntry.rank;
             } else {
-                rq3 last = (rq3) lastSubmittedState.getValue();
+                rq3 last = (kotlin.Pair) lastSubmittedState.getValue();
                 if (last != null) {
                     // A last submission from a different user is discarded, so it can't lend its
                     // rank to this viewer.
@@ -623,7 +623,7 @@ public abstract class GameStatsKt {
             // it is a constant zero.
             if (pendingFlow == empty) {
                 if (cart != null) {
-                    pendingFlow = new FlowView(cart.scoreTask.pending);
+                    pendingFlow = new FlowView(cart.scoreTask.getSharedState());
                     if (pendingFlow == null) {
                         pendingFlow = new ev0(zero, (byte) 2);
                     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ListSerializer
@@ -164,7 +165,8 @@ class UploadQueueWorker(
         if (item == null) scheduleRetry(0L) else uploadItem(item)
     }
 
-    private fun startDraining() {
+    /** Starts a drain of the stored queue unless one runs (after a sign-in, or when a stats screen opens). */
+    fun startDraining() {
         // The flag is set under the lock and cleared when the drain ends, so at most one drain
         // runs at a time.
         val shouldStart = synchronized(this) {
@@ -175,20 +177,34 @@ class UploadQueueWorker(
         scope.launch { try { processQueue() } finally { synchronized(this@UploadQueueWorker) { scheduled = false } } }
     }
 
+    // Submissions whose record is not stored yet; await counts them as queued.
+    private val submitting = MutableStateFlow(0)
+
     /**
-     * Queues the score of a finished solo game (no variant, not against bots) and starts sending
-     * it; the queued record is returned at once. Records queue in the order of these calls.
+     * Queues the score of a finished solo game (no variant, not against bots; [daily] is the day
+     * of a game of the day, which the daily ranking counts) and starts sending it; the queued
+     * record is returned at once. Records queue in the order of these calls.
      */
-    fun submitScore(gameId: String, won: Boolean, score: Int, seconds: Int): PendingRecord {
-        // 770 sets the default bits of variant (2), bot (256) and difficulty (512).
-        val record = PendingRecord(gameId, "", won, score, seconds, 0, 770)
-        scope.launch(start = CoroutineStart.UNDISPATCHED) { uploadItem(record) }
+    @JvmOverloads
+    fun submitScore(gameId: String, won: Boolean, score: Int, seconds: Int, daily: Long? = null): PendingRecord {
+        val record = PendingRecord(gameId, "", won, score, seconds, daily, NonceUtils.randomNonce(), System.currentTimeMillis(), false, 0)
+        submitting.update { it + 1 }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            try {
+                uploadItem(record)
+            } finally {
+                submitting.update { it - 1 }
+            }
+        }
         return record
     }
 
     /** Waits until the queue is empty, for at most [timeoutMs]; true when it emptied in time. */
     suspend fun await(timeoutMs: Long): Boolean =
-        withTimeoutOrNull(timeoutMs) { sharedState.first { it == 0 } } != null
+        withTimeoutOrNull(timeoutMs) {
+            submitting.first { it == 0 }
+            sharedState.first { it == 0 }
+        } != null
 
     suspend fun fetchFirstResponse(
         items: ArrayList<PendingRecord>

@@ -14,9 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Scores queued by ScoreUploads reach a server on this machine, once a retryable failure has passed. */
-class ScoreUploadsTest {
+/** Scores queued by the upload queue reach a server on this machine, once a refusal has passed. */
+@RunWith(RobolectricTestRunner::class)
+class UploadQueueWorkerTest {
     private lateinit var server: HttpServer
     private val seen = Collections.synchronizedList(mutableListOf<String>())
 
@@ -25,8 +29,8 @@ class ScoreUploadsTest {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
             seen.add(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            // The first answer is a server error that asks for a retry at once; later ones store the score.
-            val (status, answer) = if (seen.size == 1) 500 to """{"code":"internal_error","message":"busy","retryAfterSeconds":0}"""
+            // The first answer refuses the session; later ones store the score.
+            val (status, answer) = if (seen.size == 1) 401 to """{"code":"unauthorized","message":"expired"}"""
             else 200 to """{"stored":true}"""
             val bytes = answer.toByteArray()
             exchange.sendResponseHeaders(status, bytes.size.toLong())
@@ -34,6 +38,7 @@ class ScoreUploadsTest {
         }
         server.start()
         System.setProperty(AppInfoBar.SERVER_PROPERTY, "http://127.0.0.1:" + server.address.port)
+        ServiceLocator.platformServices = PlatformServices(RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -43,18 +48,29 @@ class ScoreUploadsTest {
     }
 
     @Test
-    fun submittedScoresAreRetriedAndSentInOrder() {
+    fun submittedScoresAreKeptThroughARefusalAndSentInOrder() {
+        val auth = AuthStore()
+        runBlocking {
+            auth.store.run { map ->
+                map["access"] = "a-token"
+                map["refresh"] = "r-token"
+                map["expires"] = "1700000000000"
+                map["user"] = """{"id":"u1","displayName":"Sara","avatar":3,"friendCode":"F1","createdAt":5}"""
+            }
+        }
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-        val uploads = ScoreUploads(ApiClient(), scope)
+        val uploads = UploadQueueWorker(ApiClient(), auth, scope)
         uploads.submitScore("klondike", true, 640, 212)
         uploads.submitScore("g2048", false, 1024, 90)
         val drained = runBlocking { uploads.await(10_000L) }
         scope.cancel()
         assertTrue(drained)
-        assertEquals(0, uploads.pending.value)
         assertEquals(3, seen.size)
         assertTrue(seen[0], seen[0].contains("\"gameId\":\"klondike\""))
         assertTrue(seen[1], seen[1].contains("\"gameId\":\"klondike\"") && seen[1].contains("\"score\":640"))
         assertTrue(seen[2], seen[2].contains("\"gameId\":\"g2048\"") && seen[2].contains("\"won\":false"))
+        // The queue is kept in the record_uploads preferences, and is empty once sent.
+        val stored = RuntimeEnvironment.getApplication().getSharedPreferences("record_uploads", 0).getString("queue", null)
+        assertEquals(0, uploads.parseList(stored).size)
     }
 }
