@@ -95,15 +95,15 @@ public abstract class GameStatsKt {
             if (summary != null && (ownEntry = summary.ownEntry) != null) {
                 rank = ownEntry.rank;
             } else {
-                rq3 last = (kotlin.Pair) lastSubmittedState.getValue();
+                kotlin.Pair last = (kotlin.Pair) lastSubmittedState.getValue();
                 if (last != null) {
                     // A last submission from a different user is discarded, so it can't lend its
                     // rank to this viewer.
-                    if (((Number) last.f).longValue() != userId) {
+                    if (((Number) last.getFirst()).longValue() != userId) {
                         last = null;
                     }
                     if (last != null) {
-                        rank = (Integer) last.g;
+                        rank = (Integer) last.getSecond();
                     } else {
                         rank = null;
                     }
