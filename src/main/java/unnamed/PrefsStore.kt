@@ -52,14 +52,16 @@ class PrefsStore(private val prefs: SharedPreferences) {
     }
 
     companion object {
-        private val opened = HashMap<String, PrefsStore>()
+        private val opened = HashMap<SharedPreferences, PrefsStore>()
 
-        /** The store over the app's preference file of that name, opened once per process. */
+        /**
+         * The store over the app's preference file of that name, one per file the context hands
+         * out (once per process in the app; a new application, as in each test, gets new stores).
+         */
         @JvmStatic
-        fun open(name: String): PrefsStore = synchronized(opened) {
-            opened.getOrPut(name) {
-                PrefsStore(ServiceLocator.provide().context.getSharedPreferences(name, Context.MODE_PRIVATE))
-            }
+        fun open(name: String): PrefsStore {
+            val prefs = ServiceLocator.provide().context.getSharedPreferences(name, Context.MODE_PRIVATE)
+            return synchronized(opened) { opened.getOrPut(prefs) { PrefsStore(prefs) } }
         }
     }
 }
