@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleState extends BaseState {
+public final class ToggleState extends kotlin.coroutines.AbstractCoroutineContextElement {
    public boolean expanded;
    /**
     * Shared constant built once for all instances.
