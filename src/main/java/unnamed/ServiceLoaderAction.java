@@ -15,6 +15,6 @@ public final class ServiceLoaderAction implements PrivilegedAction {
 
   @Override
   public final Object run() {
-    return ServiceLoader.load(PluginService.class, loader);
+    return ServiceLoader.load(org.slf4j.spi.SLF4JServiceProvider.class, loader);
   }
 }
