@@ -36,7 +36,7 @@ class LiveLink(
     /**
      * The client's messages as the socket writes them (app.welsavik.protocol.ClientMessage): the
      * sealed serializer over the ClientMessage classes that the first commit gives a serializer,
-     * with Find (JoinQueueAction), JoinRoom (CancelQueueAction), React (DelayedEvent), Say
+     * with Find (JoinQueueAction), JoinPublicRoom (JoinChat), JoinRoom (CancelQueueAction), React (DelayedEvent), Say
      * (ChatRequest) and Typing (ThrottledUpdate), ordered by serial name.
      */
     @JvmField val clientSerializer: ValueStore = SealedClassSerializer(
@@ -48,6 +48,7 @@ class LiveLink(
             Describers.classOf(CancelFindSerializer::class.java),
             Describers.classOf(JoinQueueAction::class.java),
             Describers.classOf(InviteToRoom::class.java),
+            Describers.classOf(JoinChat::class.java),
             Describers.classOf(CancelQueueAction::class.java),
             Describers.classOf(LeavePublicRoom::class.java),
             Describers.classOf(LeaveRoom::class.java),
@@ -63,6 +64,7 @@ class LiveLink(
             ObjectSerializer("app.welsavik.protocol.ClientMessage.CancelFind", CancelFindSerializer.INSTANCE, arrayOf()),
             JoinQueueActionSerializer.INSTANCE,
             InviteToRoomSerializer.INSTANCE,
+            JoinChatSerializer.INSTANCE,
             CancelQueueActionSerializer.INSTANCE,
             ObjectSerializer("app.welsavik.protocol.ClientMessage.LeavePublicRoom", LeavePublicRoom.INSTANCE, arrayOf()),
             ObjectSerializer("app.welsavik.protocol.ClientMessage.LeaveRoom", LeaveRoom.INSTANCE, arrayOf()),
@@ -83,7 +85,7 @@ class LiveLink(
         val writable = message is ActionMessage || message is AuthMessage || message is CancelFindSerializer ||
             message is InviteToRoom || message is LeavePublicRoom || message is LeaveRoom ||
             message is ResyncMessage || message is StartRoom || message is JoinQueueAction || message is CancelQueueAction ||
-            message is DelayedEvent || message is ThrottledUpdate || message is ChatRequest
+            message is DelayedEvent || message is ThrottledUpdate || message is ChatRequest || message is JoinChat
         return if (writable) json.encodeToString(clientSerializer, message) else null
     }
 

@@ -62,7 +62,7 @@ public final class MatchmakingTask implements Function2, FlowCollector {
     private void resyncMatch() {
         String matchId = owner.currentMatchId;
         if (matchId != null) {
-            owner.client.outbox.send(new ResyncMessage(matchId));
+            owner.client.outbox.send(new JoinChat(matchId));
         }
     }
 }

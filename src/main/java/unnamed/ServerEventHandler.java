@@ -82,7 +82,7 @@ public final class ServerEventHandler implements FlowCollector, FunctionAdapter 
                     String chatId = model.currentMatchId;
                     if (chatId != null) {
                         Flusher connection = model.client;
-                        ResyncMessage join = new ResyncMessage(chatId);
+                        JoinChat join = new JoinChat(chatId);
                         connection.outbox.send(join);
                     }
                     ActiveGame game = (ActiveGame) model.matchStatusState.getValue();

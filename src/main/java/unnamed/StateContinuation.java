@@ -402,7 +402,7 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                     matchmakingViewModel.errorState.setValue(null);
                 }
                 Flusher flusher = matchmakingViewModel.client;
-                ResyncMessage matchIdEvent = new ResyncMessage(str5);
+                JoinChat matchIdEvent = new JoinChat(str5);
                 flusher.outbox.send(matchIdEvent);
                 return Unit.INSTANCE;
             case 18:
