@@ -75,7 +75,7 @@ class ChatJobTest {
         line(5, "once")
         line(5, "once")
         assertEquals(listOf(5L), room().messages.map { (it as RichMessage).id })
-        // A reaction or a hidden line of another room leaves this one as it is.
+        // Hiding a line of another room leaves this one as it is.
         frame("MessageHidden", """{"channel":{"type":"app.welsavik.protocol.ChatChannel.Public","value":{"roomId":"cafe"}},"messageId":5}""")
         assertEquals(1, room().messages.size)
         frame("MessageHidden", """{"channel":$lobby,"messageId":5}""")
