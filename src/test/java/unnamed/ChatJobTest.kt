@@ -67,7 +67,7 @@ class ChatJobTest {
     }
 
     @Test
-    fun anotherRoomsAnswerAndARepeatedLineChangeNothing() {
+    fun linesGoOnlyWhereTheirChannelSays() {
         model.currentMatchId = "lobby"
         opened("cafe", "")
         assertNull(model.error.value)
@@ -80,6 +80,13 @@ class ChatJobTest {
         assertEquals(1, room().messages.size)
         frame("MessageHidden", """{"channel":$lobby,"messageId":5}""")
         assertEquals(0, room().messages.size)
+        // The waiting room's lines are the lobby chat's, the player's own marked as such.
+        frame("ServerMessage.Welcome", """{"userId":"u2","displayName":"Sara","serverTime":5}""")
+        frame("ServerMessage.Chat", """{"channel":{"type":"app.welsavik.protocol.ChatChannel.Room","value":{}},"id":6,"senderId":"u2","senderName":"Sara","text":"ready","sentAt":6}""")
+        assertEquals(0, room().messages.size)
+        val lobbyLine = (model.selected.value as List<*>).single() as LobbyChatLine
+        assertEquals("ready", lobbyLine.text)
+        assertEquals(true, lobbyLine.mine)
         job.cancel()
     }
 }
