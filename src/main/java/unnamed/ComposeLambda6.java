@@ -673,7 +673,7 @@ public final class ComposeLambda6 implements Function3 {
                     StringResources.resolveFormatted((NamedSetSpec) LocalizedStrings.POINTS_FORMAT.getValue(),
                             new Object[]{Formatters.formatNumber(view.highBid, composer)}, composer),
                     0,
-                    BaseAction.rememberLambda(-1959547358, new SectionContent(onAction, (byte) 3), composer),
+                    BaseAction.rememberLambda(-1959547358, new RenderRule2((ValueFunction) onAction, (byte) 3), composer),
                     composer, 3072, 4);
         } else {
             composer.skipToGroupEnd();

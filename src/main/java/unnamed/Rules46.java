@@ -10,8 +10,8 @@ import java.util.Random;
 /**
  * Shelem for four seats in two teams (seat % 2). Each hand deals 12 cards a seat and 4 to the
  * widow. Seats bid in turn from the dealer's left, from 100 up to 165 in steps of 5; a pass is
- * final. The last bidder standing is the hakem: he takes the widow, discards 4 cards, and the
- * first card he leads names trump. Players follow suit when they can; the highest trump, else the
+ * final. The last bidder standing is the hakem: he takes the widow, discards 4 cards, names
+ * trump (ShelemChooseTrump) and leads the first trick. Players follow suit when they can; the highest trump, else the
  * highest card of the led suit, takes the trick. A trick is worth 5, every ace and ten 10 and
  * every five 5; the discards count for the hakem as one more trick, so a hand holds 165. The
  * hakem's team scores its points when they reach the bid (twice the bid for taking all 12 tricks)
@@ -23,8 +23,10 @@ public final class Rules46 implements Game2 {
     public static final Rules46 INSTANCE = new Rules46();
     public static final List players = Collections.singletonList(4);
     public static final ValueStore moveSerializer = new SealedSerializer("app.welsavik.rules.shelem.ShelemAction", Describers.classOf(SeatAction.class),
-            new kotlin.reflect.KClass[]{Describers.classOf(Bid.class), Describers.classOf(DiscardAction.class), Describers.classOf(PassAction.class), Describers.classOf(PlayCard2.class)},
-            new ValueStore[]{ShelemBidSerializer.INSTANCE, DiscardSerializer.INSTANCE, ShelemPassSerializer.INSTANCE, ShelemPlaySerializer.INSTANCE}, new Annotation[0]);
+            new kotlin.reflect.KClass[]{Describers.classOf(Bid.class), Describers.classOf(DiscardAction.class), Describers.classOf(PassAction.class), Describers.classOf(PlayCard2.class),
+                    Describers.classOf(ShelemChooseTrump.class)},
+            new ValueStore[]{ShelemBidSerializer.INSTANCE, DiscardSerializer.INSTANCE, ShelemPassSerializer.INSTANCE, ShelemPlaySerializer.INSTANCE,
+                    ShelemChooseTrumpSerializer.INSTANCE}, new Annotation[0]);
 
     public static final int MIN_BID = 100;
     public static final int MAX_BID = 165;
@@ -73,7 +75,7 @@ public final class Rules46 implements Game2 {
 
     /** The cards the seat to move may lay: any card to lead, else the led suit when it holds one. */
     public static List<Card> legalCards(ShelemState s) {
-        if (s.phase != PhaseEnum.Playing && s.phase != PhaseEnum.ChoosingTrump) {
+        if (s.phase != PhaseEnum.Playing) {
             return Collections.emptyList();
         }
         List<Card> hand = (List<Card>) s.hands.get(s.currentSeat);
@@ -146,7 +148,7 @@ public final class Rules46 implements Game2 {
         ArrayList<Card> hand = new ArrayList<>((List<Card>) hands.get(seat));
         hand.remove(card);
         hands.set(seat, hand);
-        Suit trump = s.phase == PhaseEnum.ChoosingTrump ? card.suit : s.trump;
+        Suit trump = s.trump;
         ArrayList trick = new ArrayList(s.trick);
         trick.add(new TrickEntry(seat, card));
         if (trick.size() < 4) {
@@ -234,6 +236,10 @@ public final class Rules46 implements Game2 {
                 break;
             }
             case ChoosingTrump:
+                for (Suit suit : Suit.values()) {
+                    moves.add(new ShelemChooseTrump(seat, suit));
+                }
+                break;
             case Playing:
                 for (Card card : legalCards(s)) {
                     moves.add(new PlayCard2(seat, card));
@@ -285,8 +291,20 @@ public final class Rules46 implements Game2 {
             return new Accepted(new ShelemState(s.seed, s.handIndex, s.target, s.dealer, PhaseEnum.ChoosingTrump, hands, s.widow, new ArrayList<>(cards),
                     s.calls, s.highBid, s.highBidder, s.hakem, null, s.trick, seat, s.tricksWon, s.captured, s.score, s.lastTrick, null));
         }
+        if (action instanceof ShelemChooseTrump) {
+            Suit suit = ((ShelemChooseTrump) action).suit;
+            if (s.phase != PhaseEnum.ChoosingTrump) {
+                return new ErrorResult("NotChoosingTrump");
+            }
+            if (suit == null) {
+                return new ErrorResult("BadTrump");
+            }
+            // The hakem leads the first trick.
+            return new Accepted(new ShelemState(s.seed, s.handIndex, s.target, s.dealer, PhaseEnum.Playing, s.hands, s.widow, s.discards, s.calls,
+                    s.highBid, s.highBidder, s.hakem, suit, s.trick, seat, s.tricksWon, s.captured, s.score, s.lastTrick, null));
+        }
         if (action instanceof PlayCard2) {
-            if (s.phase != PhaseEnum.Playing && s.phase != PhaseEnum.ChoosingTrump) {
+            if (s.phase != PhaseEnum.Playing) {
                 return new ErrorResult("NotPlaying");
             }
             Card card = ((PlayCard2) action).card;
@@ -368,16 +386,8 @@ public final class Rules46 implements Game2 {
                         .thenComparingInt(c -> countSuit(hand, c.suit)).thenComparingInt(c -> c.rank.ordinal()));
                 return new DiscardAction(seat, new ArrayList<>(order.subList(0, WIDOW)));
             }
-            case ChoosingTrump: {
-                Suit trump = bestSuit(hand);
-                Card lead = null;
-                for (Card c : hand) {
-                    if (c.suit == trump && (lead == null || c.rank.compareTo(lead.rank) > 0)) {
-                        lead = c;
-                    }
-                }
-                return new PlayCard2(seat, lead);
-            }
+            case ChoosingTrump:
+                return new ShelemChooseTrump(seat, bestSuit(hand));
             case Playing:
                 return new PlayCard2(seat, chooseCard(s, legalCards(s)));
             default:
