@@ -115,7 +115,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
             8 -> SuspendAction2(receiver as SuspendTask, target as NamedItem, argument as Callback2, completion, 8)
             9 -> SuspendAction2(receiver as SuspendTask, argument as String, target as MutableValue<Any?>, completion, 9)
             10 -> SuspendAction2(receiver as ToggleSource, argument as BooleanArray, target as MutableValue<Any?>, completion, 10)
-            11 -> SuspendAction2(receiver as Cart, target as IntStateHolder, argument as String, completion, 11)
+            11 -> SuspendAction2(receiver as Cart, target as GameViewModel, argument as String, completion, 11)
             12 -> {
                 val action = SuspendAction2(target as DragGestureHandler, argument as GestureOptions, completion, 12)
                 action.receiver = value
@@ -368,12 +368,12 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultUtils.check(result)
                     val task = (receiver as Cart).scoreTask
-                    val count = (target as IntStateHolder).intState.getIntValue()
+                    val count = (target as GameViewModel).historyCounter.getIntValue()
                     val name = argument as String
                     this.invoked = true
-                    if (task.start("spiderette", false, 0, count, name, true, this) === suspended) {
-                        outcome = suspended
-                    }
+                    // As in case 2: the queue's submit does not suspend; name is the game's variant (the
+                    // last flag of the call names nothing the queue does)
+                    task.submitScore("spiderette", false, 0, count, null, name)
                 }
                 return outcome
             }

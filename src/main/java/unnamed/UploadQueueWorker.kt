@@ -181,13 +181,14 @@ class UploadQueueWorker(
     private val submitting = MutableStateFlow(0)
 
     /**
-     * Queues the score of a finished solo game (no variant, not against bots; [daily] is the day
-     * of a game of the day, which the daily ranking counts) and starts sending it; the queued
-     * record is returned at once. Records queue in the order of these calls.
+     * Queues the score of a finished solo game (not against bots; [daily] is the day of a game of
+     * the day, which the daily ranking counts; [variant] the game's variant, none unless given)
+     * and starts sending it; the queued record is returned at once. Records queue in the order of
+     * these calls.
      */
     @JvmOverloads
-    fun submitScore(gameId: String, won: Boolean, score: Int, seconds: Int, daily: Long? = null): PendingRecord {
-        val record = PendingRecord(gameId, "", won, score, seconds, daily, NonceUtils.randomNonce(), System.currentTimeMillis(), false, 0)
+    fun submitScore(gameId: String, won: Boolean, score: Int, seconds: Int, daily: Long? = null, variant: String = ""): PendingRecord {
+        val record = PendingRecord(gameId, variant, won, score, seconds, daily, NonceUtils.randomNonce(), System.currentTimeMillis(), false, 0)
         submitting.update { it + 1 }
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             try {

@@ -73,4 +73,27 @@ class UploadQueueWorkerTest {
         val stored = RuntimeEnvironment.getApplication().getSharedPreferences("record_uploads", 0).getString("queue", null)
         assertEquals(0, uploads.parseList(stored).size)
     }
+
+    /** A given-up game's score goes out with its variant (the Spiderette restart's loss at score 0). */
+    @Test
+    fun aScoreKeepsItsVariantThroughTheQueue() {
+        val auth = AuthStore()
+        runBlocking {
+            auth.store.run { map ->
+                map["access"] = "a-token"
+                map["refresh"] = "r-token"
+                map["expires"] = "1700000000000"
+                map["user"] = """{"id":"u1","displayName":"Sara","avatar":3,"friendCode":"F1","createdAt":5}"""
+            }
+        }
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val uploads = UploadQueueWorker(ApiClient(), auth, scope)
+        val record = uploads.submitScore("spiderette", false, 0, 75, null, "two-suits")
+        assertEquals("two-suits", record.variant)
+        val drained = runBlocking { uploads.await(10_000L) }
+        scope.cancel()
+        assertTrue(drained)
+        val sent = seen.last()
+        assertTrue(sent, sent.contains("\"gameId\":\"spiderette\"") && sent.contains("\"variant\":\"two-suits\"") && sent.contains("\"seconds\":75"))
+    }
 }
