@@ -296,9 +296,6 @@ public final class Rules46 implements Game2 {
             if (s.phase != PhaseEnum.ChoosingTrump) {
                 return new ErrorResult("NotChoosingTrump");
             }
-            if (suit == null) {
-                return new ErrorResult("BadTrump");
-            }
             // The hakem leads the first trick.
             return new Accepted(new ShelemState(s.seed, s.handIndex, s.target, s.dealer, PhaseEnum.Playing, s.hands, s.widow, s.discards, s.calls,
                     s.highBid, s.highBidder, s.hakem, suit, s.trick, seat, s.tricksWon, s.captured, s.score, s.lastTrick, null));

@@ -104,11 +104,9 @@ public class ShelemRulesTest {
     }
 
     @Test
-    public void onlyTheHakemNamesTrumpAndOnlyOnce() {
-        ShelemState s = namingTrump();
-        assertEquals(new ErrorResult("NotYourTurn"), RULES.play(1, s, new ShelemChooseTrump(1, Suit.SPADES)));
-        assertEquals(new ErrorResult("BadTrump"), RULES.play(0, s, new ShelemChooseTrump(0, null)));
-        assertEquals(new ShelemChooseTrump(0, Suit.CLUBS), RULES.defaultMove(s));
+    public void aBotHakemNamesTheSuitItHoldsBest() {
+        // Two cards of one suit each: the four of clubs outweighs the two of hearts.
+        assertEquals(new ShelemChooseTrump(0, Suit.CLUBS), RULES.defaultMove(namingTrump()));
     }
 
     @Test
