@@ -35,6 +35,9 @@ class ApiClient @JvmOverloads constructor(
     /** The signed-in account's access token; null while signed out. */
     @Volatile @JvmField var accessToken: String? = null
 
+    /** Where a successful sign-in keeps its session (the app's "session" store); null keeps none. */
+    @JvmField var session: AuthStore? = null
+
     @JvmField val client: HttpClient = HttpClient(CIO) {
         // Error answers are read as FailureResult, not thrown.
         expectSuccess = false
@@ -113,7 +116,33 @@ class ApiClient @JvmOverloads constructor(
 
     /** Signs in with [phone] and [password]; the answer ([AuthResponse]) holds the tokens and the profile. */
     suspend fun login2(phone: String?, password: String?): ApiResult =
-        call(HttpMethod.Post, "auth/login", LoginRequest(phone, password), LoginRequestSerializer.INSTANCE, AuthResponseSerializer.INSTANCE)
+        signedIn(call(HttpMethod.Post, "auth/login", LoginRequest(phone, password), LoginRequestSerializer.INSTANCE, AuthResponseSerializer.INSTANCE))
+
+    /** Asks for a one-time code texted to [phone]; the answer is an [OtpRequestResponse]. */
+    suspend fun requestCode(phone: String): ApiResult =
+        call(HttpMethod.Post, "auth/otp", OtpRequest(phone), OtpRequestSerializer.INSTANCE, OtpRequestResponseSerializer.instance)
+
+    /** Makes a new account (with the texted [code] when the server asks for one); the answer is an [AuthResponse]. */
+    suspend fun signup(phone: String, password: String, name: String, code: String?): ApiResult =
+        signedIn(call(HttpMethod.Post, "auth/signup", SignupRequest(phone, password, name, code), SignupRequestSerializer.INSTANCE, AuthResponseSerializer.INSTANCE))
+
+    /**
+     * A successful sign-in's answer ([AuthResponse]) signs the client in: its access token goes with
+     * the next calls, and the session (tokens, expiry, user) is stored in [session].
+     */
+    private suspend fun signedIn(result: ApiResult): ApiResult {
+        val auth = (result as? SuccessResult<*>)?.value as? AuthResponse ?: return result
+        accessToken = auth.accessToken
+        val store = session ?: return result
+        val user = store.json.encodeToString(Profile.Companion.serializer(), auth.user)
+        store.store.run { values ->
+            values["access"] = auth.accessToken
+            values["refresh"] = auth.refreshToken
+            values["expires"] = auth.accessExpiresAt.toString()
+            values["user"] = user
+        }
+        return result
+    }
 
     /** Sets a new password for the account of [phone], with the one-time code sent to it. */
     suspend fun resetPassword(phone: String?, code: String?, newPassword: String?): ApiResult =

@@ -90,7 +90,7 @@ class LoginFlowCoroutine(
         )
 
         when (result) {
-            is SuccessResult -> PhoneEntryScreens.onLoginResult(
+            is SuccessResult<*> -> PhoneEntryScreens.onLoginResult(
                 navigator, authClient, messageState,
                 analytics, loadingState, result.value as AuthResponse
             )

@@ -176,4 +176,167 @@ public final class PhoneEntryScreens {
             };
         }
     }
+
+    // ---- the sign-in form ----
+
+    /**
+     * The server's sign-in error codes with the string of each (StringResourceSource's index); the
+     * keys are the codes after the strings' names (auth_err_CODE).
+     */
+    private static final java.util.Map<String, Integer> AUTH_ERRORS = new java.util.HashMap<>();
+
+    static {
+        String[] codes = {"invalid_phone", "needs_verification", "otp_expired", "otp_locked", "otp_wrong", "password_common",
+                "password_too_long", "password_too_short", "password_weak", "phone_taken", "reset_unavailable", "too_many",
+                "too_many_requests", "wrong_password"};
+        int[] indices = {0, 1, 2, 3, 4, 6, 7, 9, 10, 11, 12, 13, 14, 15};
+        for (int i = 0; i < codes.length; i++) {
+            AUTH_ERRORS.put(codes[i], indices[i]);
+        }
+    }
+
+    private static String authText(int index) {
+        return StringResources.readString((StringKey) new StringResourceSource((byte) index).invoke());
+    }
+
+    /** Puts an error on a form field: its text (none when text is null) and which field it is about. */
+    private static void fieldError(MutableState message, MutableState kind, InputErrorKind field, String text) {
+        message.setValue(text);
+        kind.setValue(field);
+    }
+
+    /**
+     * The ten digits of a mobile number (9 and nine more) as typed with or without its prefix 0,
+     * 98 or 0098, in Latin, Persian or Arabic digits, with spaces, dashes or a leading +; null when
+     * the text is not such a number.
+     */
+    public static String mobileDigits(String text) {
+        StringBuilder digits = new StringBuilder();
+        String latin = PasswordChecker.toLatinDigits(text.trim());
+        for (int i = 0; i < latin.length(); i++) {
+            char c = latin.charAt(i);
+            if (c >= '0' && c <= '9') {
+                digits.append(c);
+            } else if (c != ' ' && c != '-' && !(c == '+' && digits.length() == 0 && i == 0)) {
+                return null;
+            }
+        }
+        String number = digits.toString();
+        if (number.startsWith("0098")) {
+            number = number.substring(4);
+        } else if (number.startsWith("98") && number.length() == 12) {
+            number = number.substring(2);
+        } else if (number.startsWith("0")) {
+            number = number.substring(1);
+        }
+        return number.length() == 10 && number.charAt(0) == '9' ? number : null;
+    }
+
+    /**
+     * Checks the form before it is sent and marks the first field at fault: the phone must be a
+     * mobile number; a sign-up's password must pass PasswordChecker (against that phone) and its
+     * name must not be blank; a sign-in's password must not be empty. True when the form may go.
+     * (The wait counter is the server's; the form's own rules do not read it.)
+     */
+    public static boolean submitPhoneNumber(MutableState phone, MutableState message, MutableState kind, Counter wait,
+                                            MutableState password, MutableState name, boolean signUp) {
+        String number = (String) phone.getValue();
+        if (mobileDigits(number) == null) {
+            fieldError(message, kind, InputErrorKind.Phone, authText(0));
+            return false;
+        }
+        String secret = (String) password.getValue();
+        if (!signUp) {
+            if (secret.isEmpty()) {
+                fieldError(message, kind, InputErrorKind.Password, authText(9));
+                return false;
+            }
+            return true;
+        }
+        PhoneLookupResult weakness = PasswordChecker.checkStrength(secret, number);
+        if (weakness != null) {
+            int index;
+            switch (weakness) {
+                case TooShort:
+                    index = 9;
+                    break;
+                case TooLong:
+                    index = 7;
+                    break;
+                case Common:
+                    index = 6;
+                    break;
+                default:
+                    index = 10;
+            }
+            fieldError(message, kind, InputErrorKind.Password, authText(index));
+            return false;
+        }
+        if (((String) name.getValue()).trim().isEmpty()) {
+            // No text for a missing name: the name field alone is marked.
+            fieldError(message, kind, InputErrorKind.Name, null);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Shows a refused sign-in call on the form: the text of the server's error code (the server's
+     * own message for a code the app has no text for), the field it is about, and the seconds the
+     * server asks to wait before the next try, when it gives them.
+     */
+    public static void handleAuthError(MutableState message, MutableState kind, Counter wait, ApiResult result) {
+        FailureResult failure = (FailureResult) result;
+        String code = failure.code;
+        Integer index = AUTH_ERRORS.get(code);
+        String text = index != null ? authText(index) : failure.message.isEmpty() ? code : failure.message;
+        InputErrorKind field;
+        if (code.equals("invalid_phone") || code.equals("phone_taken") || code.equals("needs_verification")) {
+            field = InputErrorKind.Phone;
+        } else if (code.startsWith("otp_")) {
+            field = InputErrorKind.Code;
+        } else if (code.startsWith("password_") || code.equals("wrong_password")) {
+            field = InputErrorKind.Password;
+        } else {
+            field = InputErrorKind.None;
+        }
+        fieldError(message, kind, field, text);
+        if (failure.retryAfterSeconds != null) {
+            wait.set(failure.retryAfterSeconds);
+        }
+    }
+
+    /**
+     * Asks for a code texted to the phone (unless a request is already running) and, once the
+     * server has sent it, goes to the step given (the code step of a sign-up, the password step of
+     * a reset); see CodeRequestTask.
+     */
+    public static void launchGuardedJob(kotlinx.coroutines.CoroutineScope scope, MutableState busy, MutableState message, MutableState kind,
+                                        ApiClient api, MutableState phone, MutableState devCode, Counter expiry, MutableState code,
+                                        MutableState step, Counter wait, ContinuationHolder target) {
+        if (readFlag(busy)) {
+            return;
+        }
+        busy.setValue(Boolean.TRUE);
+        clearFields(message, kind);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new CodeRequestTask(api, phone, busy, message, kind, devCode, expiry, code, step, wait, target));
+    }
+
+    /**
+     * A signed-in account (the client has kept its session): the platform's autofill session ends
+     * with the typed values so they may be saved; a new player goes on to the profile step with the
+     * name and avatar the server holds, anyone else is done (onSignedIn).
+     */
+    public static void onLoginResult(DrawerState autofill, Callback2 onSignedIn, MutableState name, Counter avatar, MutableState step,
+                                     AuthResponse response) {
+        autofill.commit();
+        if (response.isNewUser) {
+            name.setValue(response.user.displayName);
+            avatar.set(response.user.avatar);
+            step.setValue(ContinuationHolder.Profile);
+        } else {
+            onSignedIn.invoke();
+        }
+    }
 }
