@@ -70,6 +70,13 @@ public final class Cart extends AppContainer {
         if (ServiceLocator.platformServices == null) {
             ServiceLocator.platformServices = platform;
         }
+        // A sign-in keeps its session in the session store, and the API's calls carry the stored
+        // session's access token (none while signed out).
+        this.api.session = new AuthStore();
+        FlowKt.launchIn(FlowKt.onEach(this.api.session.valueFlow, (tokens, continuation) -> {
+            this.api.accessToken = tokens != null ? ((AuthTokens) tokens).accessToken : null;
+            return kotlin.Unit.INSTANCE;
+        }), this.scope);
         this.scoreTask = new UploadQueueWorker(this.api, new AuthStore(), this.scope);
         this.account = new Account(new AuthStore(), this.settings);
         this.stats = new PlayStats(this.api);
