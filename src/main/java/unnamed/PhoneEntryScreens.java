@@ -210,7 +210,7 @@ public final class PhoneEntryScreens {
      * 98 or 0098, in Latin, Persian or Arabic digits, with spaces, dashes or a leading +; null when
      * the text is not such a number.
      */
-    public static String mobileDigits(String text) {
+    private static String mobileDigits(String text) {
         StringBuilder digits = new StringBuilder();
         String latin = PasswordChecker.toLatinDigits(text.trim());
         for (int i = 0; i < latin.length(); i++) {

@@ -23,17 +23,16 @@ public class PhoneEntryFormTest {
 
     @Test
     public void mobileNumbersAreTakenWithAnyPrefixAndDigits() {
-        assertEquals("9123456789", PhoneEntryScreens.mobileDigits("09123456789"));
-        assertEquals("9123456789", PhoneEntryScreens.mobileDigits("+98 912 345 6789"));
-        assertEquals("9123456789", PhoneEntryScreens.mobileDigits("0098-912-345-6789"));
-        assertEquals("9123456789", PhoneEntryScreens.mobileDigits("\u06f0\u06f9\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8\u06f9"));
-        assertEquals("9123456789", PhoneEntryScreens.mobileDigits("9123456789"));
-        // Too short, not a mobile number, a letter, a + inside.
-        assertNull(PhoneEntryScreens.mobileDigits("0912345678"));
-        assertNull(PhoneEntryScreens.mobileDigits("02123456789"));
-        assertNull(PhoneEntryScreens.mobileDigits("0912345678a"));
-        assertNull(PhoneEntryScreens.mobileDigits("0912+3456789"));
-        assertNull(PhoneEntryScreens.mobileDigits(""));
+        assertTrue(check("09123456789", "pw", "", false));
+        assertTrue(check("+98 912 345 6789", "pw", "", false));
+        assertTrue(check("0098-912-345-6789", "pw", "", false));
+        assertTrue(check("\u06f0\u06f9\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8\u06f9", "pw", "", false));
+        assertTrue(check("9123456789", "pw", "", false));
+        // Too short, not a mobile number, a letter, a + inside, nothing.
+        for (String phone : new String[]{"0912345678", "02123456789", "0912345678a", "0912+3456789", ""}) {
+            assertFalse(phone, check(phone, "pw", "", false));
+            assertEquals(InputErrorKind.Phone, kind.getValue());
+        }
     }
 
     @Test
