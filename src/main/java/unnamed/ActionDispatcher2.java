@@ -15,6 +15,11 @@ import java.util.List;
  * evaluation.
  */
 public final class ActionDispatcher2 {
+    /** The view that hosts node's composition (DelegatableNode.requireView); node must be attached. */
+    public static android.view.View getHostView(Node node) {
+        return (android.view.View) Responses.currentValueOf(node, LocalHolder.localView);
+    }
+
     private ActionDispatcher2() {
     }
 

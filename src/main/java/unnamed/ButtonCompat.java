@@ -22,4 +22,12 @@ public final class ButtonCompat {
             view.saveAttributeDataForStyleable(context, styleable, attrs, values, defStyleAttr, 0);
         }
     }
+
+    /**
+     * ViewCompat.setOnApplyWindowInsetsListener: view's insets go through listener (as e36 sets
+     * it); null removes the listener.
+     */
+    public static void setOnClickListener(View view, InsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener != null ? new ApplyInsetsListener(view, listener) : null);
+    }
 }

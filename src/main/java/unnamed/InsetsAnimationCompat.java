@@ -19,4 +19,9 @@ public final class InsetsAnimationCompat {
             this.impl = new InsetsAnimationImpl(typeMask, interpolator, durationMillis);
         }
     }
+
+    /** ViewCompat.setWindowInsetsAnimationCallback: view's insets animation callback; null removes it. */
+    public static void setOnApplyWindowInsetsListener(android.view.View view, MessageReader callback) {
+        CallbackTag.set(view, callback);
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class ViewAttachObserver extends AttachAwareNode {
     public Function1 provider;
-    public Layout2 currentHolder;
+    public e36 currentHolder;
 
     public ViewAttachObserver(IntrinsicSizes intrinsicSizes) {
         super(intrinsicSizes);
@@ -17,8 +17,8 @@ public final class ViewAttachObserver extends AttachAwareNode {
     @Override // unnamed.AttachAwareNode
     public final void onAttach() {
         View hostView = ActionDispatcher2.getHostView(this);
-        Layout2 layout2 = HolderLookup.forView(hostView);
-        layout2.attach(hostView);
+        e36 layout2 = e36.forView(hostView);
+        layout2.incrementAccessors();
         IntrinsicSizes intrinsicSizes = (IntrinsicSizes) this.provider.invoke(layout2);
         if (!UiHelpers.areEqualNullable(intrinsicSizes, this.sizes)) {
             this.sizes = intrinsicSizes;
@@ -31,12 +31,12 @@ public final class ViewAttachObserver extends AttachAwareNode {
     @Override // unnamed.AttachAwareNode
     public final void onDetach() {
         View hostView = ActionDispatcher2.getHostView(this);
-        Layout2 layout2 = this.currentHolder;
+        e36 layout2 = this.currentHolder;
         // Listeners are cleared only when the shared holder's count reaches zero, so other nodes
         // on the same view keep theirs.
         if (layout2 != null) {
-            int i = layout2.refCount - 1;
-            layout2.refCount = i;
+            int i = layout2.accessors - 1;
+            layout2.accessors = i;
             if (i == 0) {
                 ButtonCompat.setOnClickListener(hostView, null);
                 InsetsAnimationCompat.setOnApplyWindowInsetsListener(hostView, null);
