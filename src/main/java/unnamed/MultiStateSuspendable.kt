@@ -230,7 +230,7 @@ class MultiStateSuspendable(
 
             12 -> {
                 val rk = value as rk3
-                val a1 = rk.a
+                val a1 = rk.packed
                 val ob1 = receiver as Animatable<rk3, *>
                 // 9205357640488583168L is the packed "unspecified" value
                 if (!(((ob1.d() as rk3).packed and 9223372034707292159L) != 9205357640488583168L) || !(((a1) and 9223372034707292159L) != 9205357640488583168L) || Float.fromBits(
