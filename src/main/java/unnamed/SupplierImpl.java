@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The initializer of a lazy child serializer, by kind: 3 lists of lists of ints (a bowling view's
+ * The initializer of a lazy child serializer, by kind: 0, 1 and 2 a shop state's orders (a list of
+ * Orders), hidden game ids (a list of strings) and collections (a list of Drops), 3 lists of lists of ints (a bowling view's
  * rolls, a mini golf score card), 4 a Shelem hand's discards (a list of cards), 5 a room's
  * seats (a list of SeatInfos), 6 and 7 a sea battle view's fleets (lists of SeaShips) and marks
  * (lists of ints), 8 a mini golf view's ball positions (a list of floats), 11 and 12 a carrom
@@ -20,6 +21,12 @@ public final class SupplierImpl implements Callback2, Supplier<Object> {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                return new SerializerWrapper(OrderSerializer.INSTANCE, (byte) 0);
+            case 1:
+                return new SerializerWrapper(StringSerializer.INSTANCE, (byte) 0);
+            case 2:
+                return new SerializerWrapper(SetSerializer.INSTANCE, (byte) 0);
             case 3:
                 return new SerializerWrapper(new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0), (byte) 0);
             case 4:
