@@ -81,7 +81,9 @@ public final class Cart extends AppContainer {
         this.account = new Account(new AuthStore(), this.settings);
         this.stats = new PlayStats(this.api);
         this.shop = new SoloRepository(this.api, new ProfileStore(new AuthStore(), this.scope), this.sessions.client.answers,
-                new PaymentGateway(platform.context), this.scope);
+                new PaymentGateway(platform.context, this.session), this.scope);
+        // The session's refresh (the plus link's job, and onStart's retry) reloads the shop state.
+        this.session.refresh = this.shop::refresh;
         this.matchmaking = new MatchmakingViewModel(new Flusher(), new AuthStore(), this.scope);
         this.matchmaking.client.link = new LiveLink(this.api.client, LiveLink.urlOf(this.api.baseUrl), this.api.json, this.matchmaking.client, this.scope, message -> {
             this.matchmaking.client.incoming.offer(message);

@@ -10,14 +10,18 @@ import android.net.Uri;
  */
 public final class PaymentGateway {
     public final Context context;
+    /** Owes a refresh once the app is left for the gateway, so coming back reloads the account. */
+    public final Session session;
 
-    public PaymentGateway(Context context) {
+    public PaymentGateway(Context context, Session session) {
         this.context = context;
+        this.session = session;
     }
 
     public final void open(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        session.pending = true;
         context.startActivity(intent);
     }
 }

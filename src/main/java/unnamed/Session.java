@@ -16,8 +16,8 @@ public final class Session {
     public final yb5 state = new StateFlowCell(null);
     public boolean pending;
     /**
-     * Refreshes the account from the server (a suspend function taking no argument); installed by
-     * the account repository once it is built, null until then.
+     * Refreshes the account from the server (a suspend function taking no argument): the shop's
+     * refresh, which the Cart installs.
      */
     public volatile Function1<Continuation<? super Object>, Object> refresh;
 

@@ -15,10 +15,11 @@ class SessionJob(private val session: Session, private val completion: Continuat
         else -> throw IllegalArgumentException("no session job of kind $kind")
     }
 
-    // Without an account repository installed there is no account to refresh yet.
+    // The owed refresh is paid once it runs.
     @Suppress("UNCHECKED_CAST")
     private suspend fun refreshAccount(): Any? {
         val refresh = session.refresh as (suspend () -> Any?)? ?: return Unit
+        session.pending = false
         return refresh()
     }
 }

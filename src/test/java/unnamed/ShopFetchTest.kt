@@ -64,7 +64,7 @@ class ShopFetchTest {
             override val coroutineContext = Dispatchers.IO + job
         }
         // The repository fetches the shop on its own once a session is stored.
-        val repository = SoloRepository(ApiClient(), ProfileStore(auth, scope), emptyFlow<Any>(), PaymentGateway(context), scope)
+        val repository = SoloRepository(ApiClient(), ProfileStore(auth, scope), emptyFlow<Any>(), PaymentGateway(context, Session(scope)), scope)
         val state = runBlocking {
             withTimeout(10_000L) { (repository.shopState as MutableStateFlow<ShopState?>).filterNotNull().first() }
         }

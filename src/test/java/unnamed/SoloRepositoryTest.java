@@ -75,7 +75,7 @@ public class SoloRepositoryTest {
             }
         };
         SoloRepository repository = new SoloRepository(api, new ProfileStore(auth, scope), FlowKt.emptyFlow(),
-                new PaymentGateway(context), scope);
+                new PaymentGateway(context, new Session(scope)), scope);
         ShopItemInfo hat = (ShopItemInfo) api.json.decodeFromString(ShopItemInfoSerializer.INSTANCE,
                 "{\"id\":\"hat\",\"slot\":\"sticker_pack\",\"titleFa\":\"\",\"titleEn\":\"\"}");
         MutableStateFlow shop = (MutableStateFlow) repository.shopState;
