@@ -16,6 +16,8 @@ import io.ktor.http.content.TextContent
 import io.ktor.http.takeFrom
 import java.io.IOException
 import java.nio.channels.UnresolvedAddressException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The client of the app's server API (JSON under /v1/ on the server that [AppInfoBar.serverAddress]
@@ -121,6 +123,9 @@ class ApiClient @JvmOverloads constructor(
     /** Asks for a one-time code texted to [phone]; the answer is an [OtpRequestResponse]. */
     suspend fun requestCode(phone: String): ApiResult =
         call(HttpMethod.Post, "auth/otp", OtpRequest(phone), OtpRequestSerializer.INSTANCE, OtpRequestResponseSerializer.instance)
+
+    override fun login(phone: String, continuation: Continuation<Any?>): Any? =
+        (suspend { requestCode(phone) }).startCoroutineUninterceptedOrReturn(continuation)
 
     /** Makes a new account (with the texted [code] when the server asks for one); the answer is an [AuthResponse]. */
     suspend fun signup(phone: String, password: String, name: String, code: String?): ApiResult =

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import kotlin.coroutines.Continuation
 
 /**
  * The server's API as the login and leaderboard screens hold it (their name for [ApiClient],
@@ -15,4 +16,11 @@ interface ApiClient2 {
 
     /** The solo leaderboard of [gameId] (a [SoloLeaderboard]), of the user's friends only when [friendsOnly]. */
     suspend fun fetchLeaderboard(gameId: String?, friendsOnly: Boolean): ApiResult
+
+    /**
+     * The texted code's request for [phone] (ApiClient.requestCode) as the code request lambda
+     * (ResourceLoadingLambda) calls it, with its own frame as [continuation]: answers the
+     * [ApiResult], or COROUTINE_SUSPENDED and resumes [continuation] with it.
+     */
+    fun login(phone: String, continuation: Continuation<Any?>): Any?
 }

@@ -285,7 +285,7 @@ public final class PhoneEntryScreens {
      * own message for a code the app has no text for), the field it is about, and the seconds the
      * server asks to wait before the next try, when it gives them.
      */
-    public static void handleAuthError(MutableState message, MutableState kind, Counter wait, ApiResult result) {
+    public static void handleAuthError(MutableState message, MutableState kind, rr3 wait, ApiResult result) {
         FailureResult failure = (FailureResult) result;
         String code = failure.code;
         Integer index = AUTH_ERRORS.get(code);
@@ -302,17 +302,20 @@ public final class PhoneEntryScreens {
         }
         fieldError(message, kind, field, text);
         if (failure.retryAfterSeconds != null) {
-            wait.set(failure.retryAfterSeconds);
+            wait.i(failure.retryAfterSeconds);
         }
     }
 
     /**
      * Asks for a code texted to the phone (unless a request is already running) and, once the
      * server has sent it, goes to the step given (the code step of a sign-up, the password step of
-     * a reset); see CodeRequestTask.
+     * a reset): the first commit's code request lambda, ResourceLoadingLambda. It shows the
+     * development server's code in devCode and sets resend to the seconds before another code may
+     * be asked for (the answer's, or a refusal's retry-after); a refusal shows as handleAuthError
+     * shows it.
      */
     public static void launchGuardedJob(kotlinx.coroutines.CoroutineScope scope, MutableState busy, MutableState message, MutableState kind,
-                                        ApiClient api, MutableState phone, MutableState devCode, Counter expiry, MutableState code,
+                                        ApiClient api, MutableState phone, MutableState devCode, Counter resend, MutableState code,
                                         MutableState step, Counter wait, ContinuationHolder target) {
         if (readFlag(busy)) {
             return;
@@ -320,7 +323,8 @@ public final class PhoneEntryScreens {
         busy.setValue(Boolean.TRUE);
         clearFields(message, kind);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new CodeRequestTask(api, phone, busy, message, kind, devCode, expiry, code, step, wait, target));
+                new ResourceLoadingLambda(api, target, (vd3) phone, (vd3) devCode, resend, (vd3) code, (vd3) step,
+                        (vd3) message, (vd3) kind, wait, (vd3) busy, null));
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.Unit
  */
 class ResourceLoadingLambda(
     val manager: ApiClient2,
-    val dataSource: CacheHolder,
+    val dataSource: ContinuationHolder,
     val onChunk: vd3<Any?>,
     val onComplete: vd3<Any?>,
     val interval: rr3,
@@ -22,7 +22,7 @@ class ResourceLoadingLambda(
 ) : sj5(
     2, completion
 ), zo1 {
-    var failure: ErrorResult? = null
+    var failure: FailureResult? = null
     var label: Byte = 0
     
     override fun f(p1: Any?, p2: Any?): Any? {
@@ -61,19 +61,19 @@ class ResourceLoadingLambda(
                 }
             }
             response = result as ApiResult
-            if (response is Success) {
-                val login = response.value as LoginResponse
-                onComplete.value = login.message
+            if (response is SuccessResult<*>) {
+                val login = response.value as OtpRequestResponse
+                onComplete.value = login.devCode
                 // A success sets the interval from the response code, clears the title and
                 // switches the source to dataSource.
-                interval.i(login.code)
+                interval.i(login.resendAfterSeconds)
                 title.value = ""
                 intervalSeconds.value = dataSource
                 UiHelpers.setFlag(onError, false)
                 return Unit
             }
             // A result that is neither Success nor ErrorResult ends the call with null.
-            if (response !is ErrorResult) {
+            if (response !is FailureResult) {
                 gj.p()
                 return null
             }
@@ -83,7 +83,7 @@ class ResourceLoadingLambda(
             label = 2
             if (UiHelpers.handleFailure(onPeriodicToken, isRefreshing, tokenChangeCounter, response, this) === xq) return xq
         }
-        val code = (response as ErrorResult).code
+        val code = (response as FailureResult).retryAfterSeconds
         // A null code leaves the interval unchanged, but the flag is still reset.
         if (code != null) {
             interval.i(code.toInt())

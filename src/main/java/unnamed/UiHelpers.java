@@ -80,6 +80,16 @@ public final class UiHelpers {
         state.setValue(value);
     }
 
+    /**
+     * A refused code request (ResourceLoadingLambda): shows the failure on the form's field, as
+     * a refused sign-in does (PhoneEntryScreens.handleAuthError). It does not suspend.
+     */
+    public static Object handleFailure(MutableState message, MutableState kind, rr3 wait, FailureResult failure,
+                                       kotlin.coroutines.Continuation<?> continuation) {
+        PhoneEntryScreens.handleAuthError(message, kind, wait, failure);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** A text range packed in a long: start in the high 32 bits, end in the low. */
     public static long textRange(int start, int end) {
         if (start < 0 || end < 0) {

@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The sign-in form's jobs against a server on this machine: a sign-in with phone and password
- * (refused, then accepted and kept as the app's session), and a sign-up with a texted code.
+ * (refused, then accepted and kept as the app's session), and a sign-up with a texted code (its
+ * request refused, then sent).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
@@ -68,7 +69,7 @@ class LoginFlowTest {
         val message = state(null)
         val kind = state(null)
         val devCode = state(null)
-        val expiry = Counter(0)
+        val resend = Counter(0)
         val code = state("")
         val wait = Counter(0)
         val tab = Counter(tab)
@@ -80,7 +81,7 @@ class LoginFlowTest {
 
         fun job(scope: kotlinx.coroutines.CoroutineScope) = LoginFlowCoroutine(
             cart.api, busy, this.tab, phone, message, kind, wait, password, name, autofill, onSignedIn, avatar,
-            step, this.codeRequired, scope, devCode, expiry, code,
+            step, this.codeRequired, scope, devCode, resend, code,
         )
     }
 
@@ -110,6 +111,23 @@ class LoginFlowTest {
     }
 
     @Test
+    fun aRefusedCodeRequestStaysOnTheFormAndWaitsTheServersSeconds() {
+        val cart = Cart(PlatformServices(RuntimeEnvironment.getApplication()))
+        val form = Form(cart, 1, true)
+        form.password.value = "a-long-new-secret"
+        form.name.value = "Sam"
+        answers["/v1/auth/otp"] = 429 to """{"code":"too_many_requests","message":"Slow down","retryAfterSeconds":45}"""
+        runBlocking {
+            form.job(CompositionCoroutineScope(coroutineContext)).run()
+            withTimeout(10_000) { while (form.busy.value == true) delay(10) }
+        }
+        assertEquals(ContinuationHolder.Form, form.step.value)
+        assertEquals(authText(14), form.message.value)
+        assertEquals(45, form.resend.intValue())
+        assertNull(form.devCode.value)
+    }
+
+    @Test
     fun signUpAsksForTheCodeAndSendsItWhenSixDigitsAreTyped() {
         val cart = Cart(PlatformServices(RuntimeEnvironment.getApplication()))
         val form = Form(cart, 1, true)
@@ -124,14 +142,13 @@ class LoginFlowTest {
             assertEquals("/v1/auth/otp {\"phone\":\"0912 345 6789\"}", seen[0])
             assertEquals(ContinuationHolder.Code, form.step.value)
             assertEquals("123456", form.devCode.value)
-            assertEquals(120, form.expiry.intValue())
-            assertEquals(60, form.wait.intValue())
+            assertEquals(60, form.resend.intValue())
 
             // Typing the code: the sixth digit sends the sign-up.
             val onCode = CodeInputHandler(
                 form.code as vd3<*>, form.message as vd3<*>, form.kind as vd3<*>, scope, form.busy as vd3<*>, cart.api,
                 form.phone as vd3<*>, form.password as vd3<*>, form.name as vd3<*>, form.autofill, form.onSignedIn, form.avatar,
-                form.step as vd3<*>, form.codeRequired as vd3<*>, form.devCode as vd3<*>, form.expiry, form.wait,
+                form.step as vd3<*>, form.codeRequired as vd3<*>, form.devCode as vd3<*>, form.resend, form.wait,
             )
             onCode.g("12345")
             assertEquals(1, seen.size)
