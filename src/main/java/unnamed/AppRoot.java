@@ -27,7 +27,9 @@ public final class AppRoot {
                 content = new ComposeContent(-1097452018, true, new AppContent(cart, (byte) 16));
                 composer.updateRememberedValue(content);
             }
-            ((ComposeContent) content).invoke(composer, Integer.valueOf(0));
+            // The container is the content's LocalCart (DrawConfig.defaultBrush), which the game
+            // screens read.
+            LocalProviders.provide(DrawConfig.defaultBrush.createRecord(cart), content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
