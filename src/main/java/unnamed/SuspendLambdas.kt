@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * [completion] is the lambda's own (null when made). Kind 25 notes when the last game was played:
  * when the game opened last ([lastGameId]) or its count of games in [stats] (a map of game id to
  * [GameStats]) is not the one the home file holds, that game, its count and the time now are stored
- * (seen_game, seen_games, seen_at: the home's lastSessionFlow).
+ * (seen_game, seen_played, seen_at: the home's lastSessionFlow).
  */
 class SuspendLambdas(
     @JvmField val local: HomeLocalState,
@@ -35,9 +35,9 @@ class SuspendLambdas(
         val games = (records[gameId] as GameStats?)?.games ?: 0
         val now = System.currentTimeMillis()
         PrefsStore(local.store.prefs).run { values ->
-            if (values["seen_game"] != gameId || PrefReader.getInt(values, "seen_games") != games) {
+            if (values["seen_game"] != gameId || PrefReader.getInt(values, "seen_played") != games) {
                 values["seen_game"] = gameId
-                values["seen_games"] = games.toString()
+                values["seen_played"] = games.toString()
                 values["seen_at"] = now.toString()
             }
         }

@@ -31,6 +31,8 @@ class HomeLastGameTest {
         val first = local.lastSessionFlow.first() as kotlin.Pair<*, *>
         assertEquals("chess", first.first)
         assertTrue((first.second as Long) >= before)
+        // the count goes under the key the first commit's home lambda compares (TypedFunction kind 1)
+        assertEquals("3", local.store.prefs.getString("seen_played", null))
         Thread.sleep(5)
         note(local, "chess", mapOf("chess" to GameStats(3, 1, 0, 1)))
         assertEquals(first, local.lastSessionFlow.first())
