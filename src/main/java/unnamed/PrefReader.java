@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Typed reads from a preferences map. Scalars are kept as strings (QuestDayUpdate and the settings
  * toggles store String.valueOf of each value), so a number is parsed from its text; a missing or
- * unreadable entry gives null.
+ * unreadable entry gives null. A set not stored yet is empty: its readers take null as not read yet.
  */
 public final class PrefReader {
     private PrefReader() {
@@ -14,7 +14,7 @@ public final class PrefReader {
 
     public static Set<String> getSet(Map<String, ?> map, String key) {
         Object value = map.get(key);
-        return value instanceof Set ? (Set<String>) value : null;
+        return value instanceof Set ? (Set<String>) value : java.util.Collections.emptySet();
     }
 
     public static Long getLong(Map<String, ?> map, String key) {

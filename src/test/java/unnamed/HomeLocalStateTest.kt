@@ -28,4 +28,19 @@ class HomeLocalStateTest {
         assertEquals(TriadQuestProgress(4, 1, 20000L), local.baselineFlow.first())
         assertEquals("chess" to 1234L, local.lastSessionFlow.first())
     }
+
+    /** A home tip's first dismissal (OptionSwipe kind 0) starts the home file's dismissed set. */
+    @Test
+    fun theFirstDismissedTipStartsTheSet() = runBlocking {
+        ServiceLocator.platformServices = PlatformServices(RuntimeEnvironment.getApplication())
+        val local = HomeLocalState()
+        local.store.prefs.edit().remove("dismissed_tips").commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        kotlinx.coroutines.coroutineScope {
+            val parent = this
+            OptionSwipe(object : CoroutineScope { override val coroutineContext = parent.coroutineContext }, local, TipKind.INVITE_FRIENDS, 0).invoke()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf("INVITE_FRIENDS"), local.dismissedTipsFlow.first())
+    }
 }
