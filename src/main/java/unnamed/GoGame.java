@@ -200,7 +200,7 @@ public final class GoGame implements Game2 {
                     GoState ns = GoState.copyWith(s, null, 1 - player, GamePhase3.PLAY, 0, null, -1, false, EmptyCards.EMPTY,
                             null, 0, DefaultLocale.DEFAULT, DefaultLocale.DEFAULT,
                             ComposeUtils.listOfArgs(new Boolean[]{false, false}), player, null, s.resumes + 1, player,
-                            199751);
+                            197703);
                     return new Accepted(ns);
                 }
                 return new ErrorResult("NotNow");

@@ -61,4 +61,22 @@ public class GoGameTest {
         assertEquals(-1, ((Number) go.cells.get(0)).intValue());
         assertEquals(1, ((Number) go.prisoners.get(0)).intValue());
     }
+
+    /**
+     * A game scored by the move cap (three times the points) and then resumed starts the cap
+     * again: the next stone keeps play going instead of scoring at once.
+     */
+    @Test
+    public void resumingAfterTheMoveCapRestartsTheCount() {
+        GoState state = newGame(5L);
+        // One move short of the 9x9 cap of 243; every other field kept.
+        state = GoState.copyWith(state, null, 0, null, 0, null, 0, false, null, null, 242, null, null, null, 0, null, 0, 0, 0xFFFFF & ~0x800);
+        GoState scoring = (GoState) ((Accepted) GAME.play(0, state, new PlaceStone(40))).state;
+        assertEquals(GamePhase3.SCORING, scoring.phase);
+        int scorer = GAME.currentPlayer(scoring);
+        GoState resumed = (GoState) ((Accepted) GAME.play(scorer, scoring, Resume.INSTANCE)).state;
+        assertEquals(GamePhase3.PLAY, resumed.phase);
+        GoState next = (GoState) ((Accepted) GAME.play(resumed.turn, resumed, new PlaceStone(0))).state;
+        assertEquals(GamePhase3.PLAY, next.phase);
+    }
 }
