@@ -74,7 +74,7 @@ public final class DartsGame implements Game2 {
     }
 
     @Override
-    public final Object defaultMove(Object obj) {
+    public final Object poll(Object obj) {
         return null;
     }
 
@@ -253,7 +253,7 @@ public final class DartsGame implements Game2 {
     }
 
     @Override
-    public final Object poll(Object obj) {
+    public final Object defaultMove(Object obj) {
         DartsState dartsState = (DartsState) obj;
         dartsState.getClass();
         if (dartsState.isOver()) {

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 
 public class DartsGameTest {
@@ -36,5 +40,28 @@ public class DartsGameTest {
         ValueStore viewSerializer = GAME.viewSerializer();
         Object view = GAME.viewFor(0, state);
         assertEquals(view, JsonCodec.Default.decodeFromString(viewSerializer, JsonCodec.Default.encodeToString(viewSerializer, view)));
+    }
+
+    /** In a match on the device, the bot seat throws: the match loop asks the rules for its default move. */
+    @Test
+    public void theBotSeatThrowsInAMatchOnTheDevice() throws InterruptedException {
+        Map options = new HashMap();
+        // Level 2: the match loop never picks from moves, so every bot throw is the default move.
+        options.put("bot", "2");
+        long seed = 0L;
+        while (((DartsState) GAME.createState(new MatchSetup(seed, 2, options))).turn != 1) {
+            seed++;
+        }
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        Syncer match = new Syncer(GAME, new MatchSetup(seed, 2, options), scope, "Me", 1, Collections.singletonList("Bot"),
+                new Hint(0L, 0L), state -> new Hint(0L, 0L));
+        int thrown = 0;
+        for (int wait = 0; wait < 100 && thrown == 0; wait++) {
+            Thread.sleep(20L);
+            thrown = ((DartsView) match.getState().getValue().view).throwCount;
+        }
+        match.close();
+        CoroutineScopeKt.cancel(scope, null);
+        assertTrue(thrown > 0);
     }
 }
