@@ -18,7 +18,7 @@ class PlayStats @JvmOverloads constructor(
     @JvmField val perGame: mh1<Any?> = FlowView(store.data.map { decode(it) })
 
     @JvmField val history: mh1<Any?> = FlowView(flow {
-        val result = api.call(HttpMethod.Get, "matches/history", null, null,
+        val result = api.call(HttpMethod.Get, "me/matches", null, null,
             ElementListSerializer(MatchHistoryEntrySerializer.INSTANCE, 0))
         emit((result as? SuccessResult<*>)?.value)
     })

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,5 +36,29 @@ class PlayStatsTest {
         assertEquals(0, hard.streak)
         val go = ChainedSuspendCall2(reopened.perGame, "go", 0).first() as GameStats
         assertEquals(1, go.won)
+    }
+
+    /** The home's online matches come from the player's match history, at the path the first commit's API calls name (me/matches). */
+    @Test
+    fun theSignedInPlayersMatchHistoryIsReadFromTheServer() {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val (status, answer) = if (exchange.requestURI.path == "/v1/me/matches") 200 to
+                """[{"matchId":"m1","gameId":"chess","finishedAt":1700000000000,"won":true,"draw":false,"eloChange":12,"opponents":["Ava"]}]"""
+            else 404 to """{"code":"not_found","message":"no such path"}"""
+            val bytes = answer.toByteArray()
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        System.setProperty(AppInfoBar.SERVER_PROPERTY, "http://127.0.0.1:" + server.address.port)
+        try {
+            val cart = Cart(PlatformServices(RuntimeEnvironment.getApplication()))
+            val matches = runBlocking { cart.stats.history.first() } as List<*>?
+            assertEquals("m1", (matches!!.single() as MatchHistoryEntry).matchId)
+        } finally {
+            System.clearProperty(AppInfoBar.SERVER_PROPERTY)
+            server.stop(0)
+        }
     }
 }
