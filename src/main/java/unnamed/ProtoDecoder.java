@@ -6,13 +6,14 @@ package unnamed;
  * come is read as protobuf's default (0, false, "", the first enum constant, an empty list, map or
  * message, null), and optional ones are left to their serializers' defaults. A list or map is read
  * by a decoder made for it (repeatedTag set): the list's items, or the map's entry messages (key
- * field 1, value field 2), for as long as its field comes again.
+ * field 1, value field 2), for as long as its field comes again; a list of numbers may also come
+ * packed, as one length-delimited field of bare values.
  */
 public class ProtoDecoder implements Decoder, CompositeDecoder {
     public final BinaryFormat format;
     public final ProtoInput input;
     public final SerialDescriptor descriptor;
-    /** The field of a list's items or a map's entries, or 0 in a message. */
+    /** The field of a list's items or a map's entries, 0 in a message, -1 in a packed list. */
     public final int repeatedTag;
     /** The header of the first item was already read by the message holding the list. */
     private boolean tagRead;
@@ -57,6 +58,11 @@ public class ProtoDecoder implements Decoder, CompositeDecoder {
             return new ProtoDecoder(this.format, this.input, descriptor, repeated ? 1 : 0, false);
         }
         if (repeated && !(kind == StructureKind.LIST && this.repeatedTag != 0 && this.descriptor.getKind() == StructureKind.LIST)) {
+            Object item = kind == StructureKind.LIST ? descriptor.getElementDescriptor(0).getKind() : null;
+            if (this.input.currentType == WireType.SIZE_DELIMITED.id && (item instanceof PrimitiveKind && item != PrimitiveKind.STRING || item == StructureKind.ENUM)) {
+                // Packed numbers: one length-delimited run of bare values (repeatedTag -1).
+                return new ProtoDecoder(this.format, this.input.readMessage(), descriptor, -1, false);
+            }
             return new ProtoDecoder(this.format, this.input, descriptor, field, true);
         }
         // A nested message; a list in a list is one too, its items all field 1.
@@ -65,6 +71,9 @@ public class ProtoDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public int decodeElementIndex(SerialDescriptor descriptor) {
+        if (this.repeatedTag == -1) {
+            return this.input.input.isAtEnd() ? CompositeDecoder.DECODE_DONE : ++this.index;
+        }
         if (this.repeatedTag != 0) {
             if (this.descriptor.getKind() == StructureKind.MAP && this.index % 2 == 0) {
                 return ++this.index;

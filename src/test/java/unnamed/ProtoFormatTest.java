@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -27,6 +28,32 @@ public class ProtoFormatTest {
         byte[] move = ProtoFormat.Default.encodeToBytes(RULES.actionSerializer(), new DropAction(4));
         assertArrayEquals(new byte[]{0x12, 2, 0x08, 4}, Arrays.copyOfRange(move, move.length - 4, move.length));
         assertEquals(new DropAction(4), ProtoFormat.Default.decodeFromBytes(RULES.actionSerializer(), move));
+    }
+
+    @Test
+    public void packedCellsReadAsTheirList() {
+        // Another protobuf writer may pack a repeated number field (the view's cells, field 1) as
+        // one length-delimited run of varints; the wire format has parsers read both forms.
+        Connect4State s = (Connect4State) RULES.createState(new MatchSetup(1L, 2, Collections.emptyMap()));
+        Connect4View view = RULES.viewFor(s.turn, s);
+        byte[] plain = ProtoFormat.Default.encodeToBytes(RULES.viewSerializer(), view);
+        ByteArrayOutputStream run = new ByteArrayOutputStream();
+        int i = 0;
+        while (plain[i] == 0x08) {
+            i++;
+            do {
+                run.write(plain[i]);
+            } while ((plain[i++] & 0x80) != 0);
+        }
+        ByteArrayOutputStream packed = new ByteArrayOutputStream();
+        packed.write(0x0A);
+        for (int n = run.size(); ; n >>>= 7) {
+            packed.write(n < 0x80 ? n : (n & 0x7F) | 0x80);
+            if (n < 0x80) break;
+        }
+        packed.write(run.toByteArray(), 0, run.size());
+        packed.write(plain, i, plain.length - i);
+        assertEquals(view, ProtoFormat.Default.decodeFromBytes(RULES.viewSerializer(), packed.toByteArray()));
     }
 
     @Test
