@@ -45,7 +45,8 @@ class PacedSource(
     /** The screen has played the throw of version (its animation and sounds are over). */
     @Synchronized
     fun onVersionApplied(version: Int) {
-        if (version > applied) applied = version
+        // The hold timer of a version now played is done with; the next held one gets its own.
+        if (version > applied) { applied = version; holdTimer?.cancel() }
         release()
     }
 

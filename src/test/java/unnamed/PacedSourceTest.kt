@@ -53,4 +53,20 @@ class PacedSourceTest {
         assertEquals(listOf<Any?>("throw"), sent)
         scope.cancel()
     }
+
+    @Test
+    fun aThrowTheScreenDoesNotReportIsLetThroughAfterTheHold() {
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val paced = PacedSource(source, { it }, scope)
+        upstream.value = match(1, null)
+        upstream.value = match(2, null)
+        // The screen plays throw 1 in time; throw 3 comes while 2 is shown and never reported.
+        paced.onVersionApplied(1)
+        assertEquals(2, paced.state.value.view)
+        upstream.value = match(3, null)
+        val deadline = System.currentTimeMillis() + PacedSource.maxHoldMs + 1_500L
+        while (paced.state.value.view != 3 && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertEquals(3, paced.state.value.view)
+        scope.cancel()
+    }
 }
