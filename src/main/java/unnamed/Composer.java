@@ -260,8 +260,9 @@ public abstract class Composer {
             } else {
                 for (int i = at + 1; i < children.size(); i++) {
                     Group candidate = children.get(i);
-                    if (dataKey != null && matches(candidate, key, dataKey, isNode)) {
-                        // A keyed group that moved: its nodes move with it, to where it now comes.
+                    if (matches(candidate, key, dataKey, isNode)) {
+                        // A group that moved (keyed, or a sibling after a switched branch): its
+                        // nodes move with it, to where it now comes.
                         int from = nodeIndex;
                         for (int k = at; k < i; k++) {
                             from += topNodeCount(children.get(k));

@@ -194,4 +194,52 @@ public class ComposerTest {
         composer.recompose();
         assertEquals(List.of("first", "second"), launches);
     }
+
+    @Test
+    public void aSiblingAfterASwitchedBranchKeepsItsStateAndNode() {
+        ListApplier applier = new ListApplier();
+        UiComposer composer = new UiComposer(applier, null);
+        StateDelegate flag = new StateDelegate(Boolean.TRUE, null);
+        ArrayList<Object> seen = new ArrayList<>();
+        Function2 body = new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(20);
+                // if (flag) ... else ..., each branch its own group, as the compiler writes it
+                composer.startReplaceGroup((Boolean) flag.getValue() ? 21 : 22);
+                composer.endReplaceGroup();
+                // then a sibling that remembers a value and emits a node
+                composer.startReplaceGroup(23);
+                Object value = composer.rememberedValue();
+                if (value == EmptyMarker2.EMPTY) {
+                    value = new Object();
+                    composer.updateRememberedValue(value);
+                }
+                seen.add(value);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(NODE);
+                } else {
+                    composer.useNode();
+                }
+                composer.end(true);
+                composer.endReplaceGroup();
+                ResourceHandle scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.job = this;
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        composer.setContent((c, changed) -> body.invoke(c, 0));
+        Object node = applier.root.get(0);
+
+        flag.setValue(Boolean.FALSE);
+        composer.recompose();
+        assertEquals(2, seen.size());
+        assertSame(seen.get(0), seen.get(1));
+        assertEquals(1, applier.root.size());
+        assertSame(node, applier.root.get(0));
+    }
 }
