@@ -1155,6 +1155,7 @@ public abstract class Composer {
      * read it until endProviders.
      */
     public final void startProviders(Object providedLocals) {
+        providersInvalidStack.add(providersInvalid);
         Group group = startGroup(PROVIDER_KEY, null, false);
         Object previous = group.locals;
         boolean changed = previous != providedLocals && (previous == null || !previous.equals(providedLocals));
@@ -1166,9 +1167,12 @@ public abstract class Composer {
         }
     }
 
+    // An outer provider's change still holds for what follows a nested one.
+    private final ArrayList<Boolean> providersInvalidStack = new ArrayList<>();
+
     public final void endProviders() {
         endGroup();
-        providersInvalid = false;
+        providersInvalid = providersInvalidStack.remove(providersInvalidStack.size() - 1);
         updateSkipping();
     }
 

@@ -242,4 +242,50 @@ public class ComposerTest {
         assertEquals(1, applier.root.size());
         assertSame(node, applier.root.get(0));
     }
+
+    @Test
+    public void aChangedLocalReachesTheReadersAfterANestedProvider() {
+        UiComposer composer = new UiComposer(new ListApplier(), null);
+        StateDelegate density = new StateDelegate(new DensityImpl(1f, 1f), null);
+        ArrayList<Object> read = new ArrayList<>();
+        Function2 reader = new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(31);
+                if (composer.shouldExecute(0, false)) {
+                    read.add(((Density) composer.consume(CompositionLocals.localDensity)).getDensity());
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                ResourceHandle scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.job = this;
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        Function2 content = (c, changed) -> {
+            LocalProviders.provide(LocalContentColor.contentColorKey.provides(Coordinates.DEFAULT), (Function2) (c2, ch2) -> Unit.INSTANCE, (Composer) c, 0);
+            reader.invoke(c, 0);
+            return Unit.INSTANCE;
+        };
+        Function2 body = new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(30);
+                LocalProviders.provide(CompositionLocals.localDensity.provides(density.getValue()), content, composer, 0);
+                ResourceHandle scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.job = this;
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        composer.setContent((c, changed) -> body.invoke(c, 0));
+        density.setValue(new DensityImpl(2f, 1f));
+        composer.recompose();
+        assertEquals(List.of(1f, 2f), read);
+    }
 }
