@@ -91,9 +91,9 @@ public final class ComposeHost extends ViewGroup {
         return locals;
     }
 
-    /** This view's resolved layout direction (right to left for such locales). */
+    /** The locale's layout direction (right to left for such locales), as the configuration gives it. */
     private LayoutDirection viewLayoutDirection() {
-        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        return getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 
     /** The context, or the first context it wraps, that owns a back-press dispatcher; else null. */

@@ -67,6 +67,22 @@ public class ComposeHostTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "fa")
+    public void inARightToLeftLocaleTheContentIsLaidOutRightToLeft() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object> seen = new ArrayList<>();
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent((Function2) (composer, changed) -> {
+            seen.add(((Composer) composer).consume(CompositionLocals.localLayoutDirection));
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(LayoutDirection.Rtl), seen);
+        assertEquals(LayoutDirection.Rtl, host.root.layoutDirection);
+    }
+
+    @Test
     public void aTapOnTheHostReachesTheClickableNodeUnderIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] clicks = {0};
