@@ -260,8 +260,9 @@ public abstract class Composer {
             } else {
                 for (int i = at + 1; i < children.size(); i++) {
                     Group candidate = children.get(i);
-                    if (dataKey != null && matches(candidate, key, dataKey, isNode)) {
-                        // A keyed group that moved: its nodes move with it, to where it now comes.
+                    if (matches(candidate, key, dataKey, isNode)) {
+                        // A group that moved (keyed, or a sibling after a switched branch): its
+                        // nodes move with it, to where it now comes.
                         int from = nodeIndex;
                         for (int k = at; k < i; k++) {
                             from += topNodeCount(children.get(k));
@@ -1154,6 +1155,7 @@ public abstract class Composer {
      * read it until endProviders.
      */
     public final void startProviders(Object providedLocals) {
+        providersInvalidStack.add(providersInvalid);
         Group group = startGroup(PROVIDER_KEY, null, false);
         Object previous = group.locals;
         boolean changed = previous != providedLocals && (previous == null || !previous.equals(providedLocals));
@@ -1165,9 +1167,12 @@ public abstract class Composer {
         }
     }
 
+    // An outer provider's change still holds for what follows a nested one.
+    private final ArrayList<Boolean> providersInvalidStack = new ArrayList<>();
+
     public final void endProviders() {
         endGroup();
-        providersInvalid = false;
+        providersInvalid = providersInvalidStack.remove(providersInvalidStack.size() - 1);
         updateSkipping();
     }
 
