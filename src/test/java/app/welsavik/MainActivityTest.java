@@ -27,7 +27,10 @@ import unnamed.ComposeHost;
 import unnamed.CartViews;
 import unnamed.ComposeNode;
 import unnamed.ConfigChangeView;
+import unnamed.LayoutDirection;
+import unnamed.LocaleApplier;
 import unnamed.Node;
+import unnamed.PhoneEntryScreens;
 import unnamed.ScreenOverlays;
 import unnamed.SheetHostBase;
 import unnamed.SystemBarStyler;
@@ -165,5 +168,17 @@ public class MainActivityTest {
 
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("welsavik://join/ab-1c")));
         assertEquals("AB12C", activity.getContainer().joinCode.getValue());
+    }
+
+    @Test
+    public void theFirstStartsPersianLocaleLaysTheContentOutRightToLeft() {
+        // A fresh process: no locale read yet, no activity running.
+        LocaleApplier.appLocales = null;
+        PhoneEntryScreens.activityRef = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("fa", LocaleApplier.current().toLanguageTags());
+        assertEquals(LayoutDirection.Rtl, host(activity).root.layoutDirection);
     }
 }
