@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
 import unnamed.CartViews;
@@ -180,5 +182,20 @@ public class MainActivityTest {
 
         assertEquals("fa", LocaleApplier.current().toLanguageTags());
         assertEquals(LayoutDirection.Rtl, host(activity).root.layoutDirection);
+    }
+
+    @Test
+    public void aDensityChangeLaysTheContentOutInTheNewDensity() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, host(controller.get()).root.density, 0f);
+
+        RuntimeEnvironment.setQualifiers("+xxhdpi");
+        Configuration denser = new Configuration(controller.get().getResources().getConfiguration());
+        denser.densityDpi = 480;
+        // The activity is made again, and its window shown as the system shows it.
+        controller.configurationChange(denser).visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3f, host(controller.get()).root.density, 0f);
     }
 }
