@@ -91,6 +91,8 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner, Saved
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         savedStateController.performRestore(savedInstanceState);
+        // The kept store is only handed back until the activity resumes; take it now.
+        getViewModelStore();
         contextAvailable = true;
         List<Initializer> pending = new ArrayList<>(initializers);
         initializers.clear();

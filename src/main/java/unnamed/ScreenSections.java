@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The root screen's sections: the navigation host over the app's controller (SessionRepository).
- * The controller is remembered here and starts at the home route; the destination of the top
- * back-stack entry is composed in a group keyed by the entry, so each entry keeps its own slots
- * and a navigation recomposes the host with the new one. The graph is the home screen and its bottom
+ * The controller is remembered here, kept in the host owner's view model store, and starts at the
+ * home route; the destination of the top back-stack entry is composed in a group keyed by the
+ * entry, so each entry keeps its own slots and a navigation recomposes the host with the new one. The graph is the home screen and its bottom
  * sheet, partially expanded or expanded (SwitchingAction2's kinds). The entry is provided to its
  * destination as the owner of its view models, lifecycle and saved state (OwnerLocals). The
  * controller takes the back presses of the host's activity while the host is composed.
@@ -16,6 +16,8 @@ public final class ScreenSections {
     public static final String SHEET = "sheet";
     /** The same sheet, expanded. */
     public static final String SHEET_EXPANDED = "sheet/expanded";
+
+    static final String CONTROLLER_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + SessionRepository.class.getName();
 
     private ScreenSections() {
     }
@@ -29,8 +31,15 @@ public final class ScreenSections {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
             if (remembered == SlotMarkers.EMPTY) {
-                SessionRepository controller = new SessionRepository(HOME);
-                graph(cart, controller);
+                // The controller lives in the view model store of the host's owner (the activity),
+                // so a recreated activity shows the same back stack.
+                ViewModelStoreOwner owner = OwnerLocals.currentViewModelStoreOwner(composer);
+                SessionRepository controller = owner != null ? (SessionRepository) owner.getViewModelStore().get(CONTROLLER_KEY) : null;
+                if (controller == null) {
+                    controller = new SessionRepository(HOME);
+                    graph(cart, controller);
+                    if (owner != null) owner.getViewModelStore().put(CONTROLLER_KEY, controller);
+                }
                 remembered = controller;
                 composer.updateRememberedValue(remembered);
             }

@@ -11,9 +11,11 @@ import java.util.Map;
  * entries (SessionInfo) with the start route's at its bottom, and the destinations of its graph,
  * one content a route. The back stack is held in a state, so the host that shows the top entry
  * (ScreenSections) recomposes when a screen navigates or goes back. Added to a back-press dispatcher,
- * a back press pops the stack while it holds more than the start entry.
+ * a back press pops the stack while it holds more than the start entry. Kept in the activity's view
+ * model store (see ScreenSections), it outlives a configuration change; cleared with the store,
+ * when the activity ends, it destroys its entries and clears their view models.
  */
-public final class SessionRepository {
+public final class SessionRepository extends ClearableHolder {
     public final String startRoute;
     /** The graph: the content of each route, called with (scope, entry (SessionInfo), composer, changed). */
     public final Map<String, QuaternaryFunction> destinations = new LinkedHashMap<>();
@@ -127,6 +129,14 @@ public final class SessionRepository {
         }
         for (int i = 0; i < next.size(); i++) {
             next.get(i).moveTo(i == next.size() - 1 ? LifecycleRegistry.State.RESUMED : LifecycleRegistry.State.CREATED);
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        for (SessionInfo entry : getBackStack()) {
+            entry.moveTo(LifecycleRegistry.State.DESTROYED);
+            entry.viewModelStore.clear();
         }
     }
 

@@ -31,9 +31,12 @@ import unnamed.ComposeNode;
 import unnamed.ConfigChangeView;
 import unnamed.LayoutDirection;
 import unnamed.LocaleApplier;
+import unnamed.LifecycleRegistry;
 import unnamed.Node;
 import unnamed.PhoneEntryScreens;
 import unnamed.ScreenOverlays;
+import unnamed.SessionInfo;
+import unnamed.SessionRepository;
 import unnamed.SheetHostBase;
 import unnamed.SystemBarStyler;
 import unnamed.TextLayoutNode;
@@ -197,5 +200,22 @@ public class MainActivityTest {
         controller.configurationChange(denser).visible();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3f, host(controller.get()).root.density, 0f);
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsItsOpenSheetAndAFinishedOneEndsItsEntries() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(controller.get(), CartViews.OPEN_SHEET);
+
+        // A change the activity does not handle (a locale, a font scale) makes it again.
+        controller.recreate().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(SheetHostBase.EXPAND, SheetHostBase.CLOSE), texts(host(controller.get()).root));
+
+        Object kept = controller.get().getViewModelStore().models.values().iterator().next();
+        SessionInfo sheet = ((SessionRepository) kept).getCurrentEntry();
+        controller.pause().stop().destroy();
+        assertEquals(LifecycleRegistry.State.DESTROYED, sheet.provide().state);
     }
 }
