@@ -22,13 +22,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
 import unnamed.CartViews;
 import unnamed.ComposeNode;
 import unnamed.ConfigChangeView;
+import unnamed.LayoutDirection;
+import unnamed.LocaleApplier;
+import unnamed.LifecycleRegistry;
 import unnamed.Node;
+import unnamed.PhoneEntryScreens;
 import unnamed.ScreenOverlays;
+import unnamed.SessionInfo;
+import unnamed.SessionRepository;
 import unnamed.SheetHostBase;
 import unnamed.SystemBarStyler;
 import unnamed.TextLayoutNode;
@@ -165,5 +173,49 @@ public class MainActivityTest {
 
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("welsavik://join/ab-1c")));
         assertEquals("AB12C", activity.getContainer().joinCode.getValue());
+    }
+
+    @Test
+    public void theFirstStartsPersianLocaleLaysTheContentOutRightToLeft() {
+        // A fresh process: no locale read yet, no activity running.
+        LocaleApplier.appLocales = null;
+        PhoneEntryScreens.activityRef = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("fa", LocaleApplier.current().toLanguageTags());
+        assertEquals(LayoutDirection.Rtl, host(activity).root.layoutDirection);
+    }
+
+    @Test
+    public void aDensityChangeLaysTheContentOutInTheNewDensity() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, host(controller.get()).root.density, 0f);
+
+        RuntimeEnvironment.setQualifiers("+xxhdpi");
+        Configuration denser = new Configuration(controller.get().getResources().getConfiguration());
+        denser.densityDpi = 480;
+        // The activity is made again, and its window shown as the system shows it.
+        controller.configurationChange(denser).visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3f, host(controller.get()).root.density, 0f);
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsItsOpenSheetAndAFinishedOneEndsItsEntries() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(controller.get(), CartViews.OPEN_SHEET);
+
+        // A change the activity does not handle (a locale, a font scale) makes it again.
+        controller.recreate().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(SheetHostBase.EXPAND, SheetHostBase.CLOSE), texts(host(controller.get()).root));
+
+        Object kept = controller.get().getViewModelStore().models.values().iterator().next();
+        SessionInfo sheet = ((SessionRepository) kept).getCurrentEntry();
+        controller.pause().stop().destroy();
+        assertEquals(LifecycleRegistry.State.DESTROYED, sheet.provide().state);
     }
 }
