@@ -18,6 +18,8 @@ public final class JsonStringEncoder implements CompositeEncoder, JsonEncoder {
     private final ArrayDeque<int[]> levels = new ArrayDeque<>();
     /** A map key is being written: a primitive is quoted. */
     private boolean quoteNext;
+    /** The serial name that the next object opened starts with, under "type" (see encodePolymorphic). */
+    private String pendingType;
 
     public JsonStringEncoder(JsonCodec json) {
         this.json = json;
@@ -86,7 +88,15 @@ public final class JsonStringEncoder implements CompositeEncoder, JsonEncoder {
         int mode = modeOf(descriptor);
         this.quoteNext = false;
         this.out.append(mode == LIST ? '[' : '{');
-        this.levels.push(new int[]{mode, 0});
+        int[] level = new int[]{mode, 0};
+        this.levels.push(level);
+        if (this.pendingType != null && mode == CLASS) {
+            quote("type");
+            this.out.append(':');
+            quote(this.pendingType);
+            level[1] = 1;
+        }
+        this.pendingType = null;
         return this;
     }
 
@@ -169,6 +179,16 @@ public final class JsonStringEncoder implements CompositeEncoder, JsonEncoder {
     public void encodeNull() {
         this.quoteNext = false;
         this.out.append("null");
+    }
+
+    /**
+     * A polymorphic value as kotlinx's Json writes it: the object of its subclass's serializer,
+     * with the subclass's serial name under "type" as its first key.
+     */
+    void encodePolymorphic(ValueStore serializer, Object value) {
+        this.pendingType = serializer.getDescriptor().getSerialName();
+        serializer.serialize(this, value);
+        this.pendingType = null;
     }
 
     @Override

@@ -293,6 +293,19 @@ public final class JsonTreeDecoder implements JsonDecoder, CompositeDecoder {
         return child.decodeNotNullMark() ? deserializer.deserialize(child) : null;
     }
 
+    /**
+     * A polymorphic value as kotlinx's Json writes it: an object whose "type" names the subclass
+     * (lookup gives its serializer), read by that serializer without the "type" key.
+     */
+    Object decodePolymorphic(java.util.function.BiFunction<CompositeDecoder, String, ValueStore> lookup) {
+        if (!(this.value instanceof Map) || !(((Map<?, ?>) this.value).get("type") instanceof String)) {
+            throw mismatch("an object with its class discriminator 'type'", this.value);
+        }
+        Map<Object, Object> rest = new java.util.LinkedHashMap<>((Map<?, ?>) this.value);
+        ValueStore serializer = lookup.apply(this, (String) rest.remove("type"));
+        return serializer.deserialize(new JsonTreeDecoder(this.json, rest));
+    }
+
     @Override
     public void endStructure(SerialDescriptor descriptor) {
         // The whole tree was parsed before reading began, so there is nothing left to close.

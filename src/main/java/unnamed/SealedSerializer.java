@@ -4,7 +4,8 @@ import java.lang.annotation.Annotation;
 
 /**
  * The serializer of a sealed type (a game's moves): a structure of two elements, "type" the
- * serial name of the subclass and "value" the value written by that subclass's serializer.
+ * serial name of the subclass and "value" the value written by that subclass's serializer
+ * (JSON instead writes the subclass's object with "type" as its first key, as kotlinx's Json does).
  * subclasses and serializers are matched by position; a subclass is a KClass or a Class.
  */
 public class SealedSerializer implements Serializer {
@@ -82,6 +83,10 @@ public class SealedSerializer implements Serializer {
 
     /** Writes value as the structure of "type", its serializer's serial name, and "value". */
     static void writeTyped(Encoder encoder, SerialDescriptor descriptor, ValueStore serializer, Object value) {
+        if (encoder instanceof JsonStringEncoder) {
+            ((JsonStringEncoder) encoder).encodePolymorphic(serializer, value);
+            return;
+        }
         CompositeEncoder out = encoder.beginStructure(descriptor);
         out.encodeStringElement(descriptor, 0, serializer.getDescriptor().getSerialName());
         out.encodeSerializableElement(descriptor, 1, serializer, value);
@@ -90,6 +95,9 @@ public class SealedSerializer implements Serializer {
 
     /** Reads the structure writeTyped writes; lookup gives the serializer of a serial name. */
     static Object readTyped(Decoder decoder, SerialDescriptor descriptor, java.util.function.BiFunction<CompositeDecoder, String, ValueStore> lookup) {
+        if (decoder instanceof JsonTreeDecoder) {
+            return ((JsonTreeDecoder) decoder).decodePolymorphic(lookup);
+        }
         CompositeDecoder in = decoder.beginStructure(descriptor);
         String type = null;
         Object value = null;

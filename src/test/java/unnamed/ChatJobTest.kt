@@ -26,9 +26,9 @@ class ChatJobTest {
         client.incoming.trySend(it)
         kotlin.Unit
     }
-    private val lobby = """{"type":"app.welsavik.protocol.ChatChannel.Public","value":{"roomId":"lobby"}}"""
+    private val lobby = """{"type":"app.welsavik.protocol.ChatChannel.Public","roomId":"lobby"}"""
 
-    private fun frame(type: String, body: String) = link.onMessage(link.decode("""{"type":"app.welsavik.protocol.$type","value":$body}"""))
+    private fun frame(type: String, body: String) = link.onMessage(link.decode(flat(type, body)))
 
     private fun opened(roomId: String, messages: String) = frame("PublicRoomJoined",
         """{"room":{"id":"$roomId","name":"Lobby","nameEn":"Lobby","description":"","descriptionEn":"","icon":"","capacity":50},"members":[],"tables":[],"messages":[$messages]}""")
@@ -43,7 +43,7 @@ class ChatJobTest {
         // The requested room is joined again when the link signs in.
         model.currentMatchId = "lobby"
         frame("ServerMessage.Welcome", """{"userId":"u1","displayName":"Ali","serverTime":5}""")
-        assertEquals("""{"type":"app.welsavik.protocol.ClientMessage.JoinPublicRoom","value":{"roomId":"lobby"}}""",
+        assertEquals("""{"type":"app.welsavik.protocol.ClientMessage.JoinPublicRoom","roomId":"lobby"}""",
             link.encode(client.outgoing.tryReceive().getOrNull()))
 
         opened("lobby", """{"id":1,"senderId":"u3","senderName":"Reza","text":"salam","sentAt":1}""")
@@ -76,13 +76,13 @@ class ChatJobTest {
         line(5, "once")
         assertEquals(listOf(5L), room().messages.map { (it as RichMessage).id })
         // Hiding a line of another room leaves this one as it is.
-        frame("MessageHidden", """{"channel":{"type":"app.welsavik.protocol.ChatChannel.Public","value":{"roomId":"cafe"}},"messageId":5}""")
+        frame("MessageHidden", """{"channel":{"type":"app.welsavik.protocol.ChatChannel.Public","roomId":"cafe"},"messageId":5}""")
         assertEquals(1, room().messages.size)
         frame("MessageHidden", """{"channel":$lobby,"messageId":5}""")
         assertEquals(0, room().messages.size)
         // The waiting room's lines are the lobby chat's, the player's own marked as such.
         frame("ServerMessage.Welcome", """{"userId":"u2","displayName":"Sara","serverTime":5}""")
-        frame("ServerMessage.Chat", """{"channel":{"type":"app.welsavik.protocol.ChatChannel.Room","value":{}},"id":6,"senderId":"u2","senderName":"Sara","text":"ready","sentAt":6}""")
+        frame("ServerMessage.Chat", """{"channel":{"type":"app.welsavik.protocol.ChatChannel.Room"},"id":6,"senderId":"u2","senderName":"Sara","text":"ready","sentAt":6}""")
         assertEquals(0, room().messages.size)
         val lobbyLine = (model.selected.value as List<*>).single() as LobbyChatLine
         assertEquals("ready", lobbyLine.text)

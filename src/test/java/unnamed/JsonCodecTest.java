@@ -59,4 +59,14 @@ public class JsonCodecTest {
     public void wrongTypeFails() {
         JSON.decodeFromString(RatingEntrySerializer.INSTANCE, "{\"gameId\":\"go\",\"elo\":\"high\",\"wins\":1,\"losses\":1,\"draws\":1}");
     }
+
+    @Test
+    public void sealedValueCarriesItsClassDiscriminatorInItsOwnObject() {
+        // kotlinx's Json: the subclass's object with its serial name under "type", no "value" wrapper.
+        ValueStore channels = ConfigInterface.Companion.serializer();
+        assertEquals("{\"type\":\"app.welsavik.protocol.ChatChannel.Public\",\"roomId\":\"lobby\"}", JsonCodec.Default.encodeToString(channels, new PublicRoom("lobby")));
+        MessageHiddenEvent hidden = (MessageHiddenEvent) JsonCodec.Default.decodeFromString(MessageHiddenSerializer.INSTANCE,
+                "{\"channel\":{\"roomId\":\"cafe\",\"type\":\"app.welsavik.protocol.ChatChannel.Public\"},\"messageId\":5}");
+        assertEquals(new PublicRoom("cafe"), hidden.channel);
+    }
 }

@@ -31,7 +31,7 @@ class LiveLinkTest {
         assertEquals("wss://localhost/v1/ws", link.url)
         val invites = ArrayList<Any?>()
         scope.launch { model.queueReceiver.collect { invites.add(it) } }
-        fun frame(type: String, body: String) = link.onMessage(link.decode("""{"type":"app.welsavik.protocol.ServerMessage.$type","value":$body}"""))
+        fun frame(type: String, body: String) = link.onMessage(link.decode(flat("ServerMessage.$type", body)))
 
         frame("Welcome", """{"userId":"u1","displayName":"Ali","serverTime":5}""")
         assertEquals("u1", model.currentRoomId)
@@ -89,7 +89,7 @@ class LiveLinkTest {
         model.joinQueue("hokm")
         model.cancelQueue("R7")
         val find = link.encode(client.outgoing.tryReceive().getOrNull())!!
-        assertEquals("{\"type\":\"app.welsavik.protocol.ClientMessage.Find\",\"value\":{\"gameId\":\"hokm\"}}", find)
+        assertEquals("{\"type\":\"app.welsavik.protocol.ClientMessage.Find\",\"gameId\":\"hokm\"}", find)
         assertEquals(JoinQueueAction("hokm"), link.json.decodeFromString(link.clientSerializer, find))
         val joinRoom = link.encode(client.outgoing.tryReceive().getOrNull())!!
         assertEquals(CancelQueueAction("R7"), link.json.decodeFromString(link.clientSerializer, joinRoom))
@@ -112,3 +112,7 @@ class LiveLinkTest {
         job.cancel()
     }
 }
+
+/** A protocol message as kotlinx's Json writes it: [body]'s object with the serial name under "type" first. */
+internal fun flat(type: String, body: String): String =
+    """{"type":"app.welsavik.protocol.$type"""" + body.trim().removePrefix("{").let { if (it.startsWith("}")) it else ",$it" }
