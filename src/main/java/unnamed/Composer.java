@@ -362,12 +362,14 @@ public abstract class Composer {
         return count;
     }
 
+    // Forgets in the order the values were remembered (a group's slots before its children's);
+    // dispatchRememberObservers tells them in reverse.
     private void disposeGroup(Group group) {
+        for (Object slot : group.slots) {
+            forget(slot);
+        }
         for (Group child : group.children) {
             disposeGroup(child);
-        }
-        for (int i = group.slots.size() - 1; i >= 0; i--) {
-            forget(group.slots.get(i));
         }
         if (group.scope != null) {
             invalid.remove(group.scope);

@@ -165,6 +165,36 @@ public class ComposerTest {
     }
 
     @Test
+    public void disposableEffectsAreDisposedInReverseOrder() {
+        UiComposer composer = new UiComposer(new ListApplier(), null);
+        StateDelegate show = new StateDelegate(Boolean.TRUE, null);
+        ArrayList<String> disposed = new ArrayList<>();
+        Function2 body = new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(5);
+                if ((Boolean) show.getValue()) {
+                    composer.startReplaceGroup(6);
+                    TextDefaults.disposableEffect("first", scope -> (Disposable) () -> disposed.add("first"), composer);
+                    TextDefaults.disposableEffect("second", scope -> (Disposable) () -> disposed.add("second"), composer);
+                    composer.end(false);
+                }
+                ResourceHandle scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.job = this;
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        composer.setContent((c, changed) -> body.invoke(c, 0));
+        show.setValue(Boolean.FALSE);
+        composer.recompose();
+        // The effect that entered last leaves first.
+        assertEquals(List.of("second", "first"), disposed);
+    }
+
+    @Test
     public void launchedEffectRunsOnceAKey() {
         UiComposer composer = new UiComposer(new ListApplier(), null);
         composer.effectContext = kotlinx.coroutines.Dispatchers.getUnconfined();
