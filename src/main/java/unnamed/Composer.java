@@ -527,6 +527,7 @@ public abstract class Composer {
             scopeGroups.put(scope, group);
         }
         scope.owner = owner;
+        readsBefore.add(scope.scheduler);
         scope.scheduler = new SchedulerRef();
         boolean wasInvalid = invalid.remove(scope) != null;
         if (scope.timer != null) {
@@ -540,6 +541,9 @@ public abstract class Composer {
         updateSkipping();
         return this;
     }
+
+    // The reads each open restart group's scope had before it started again.
+    private final ArrayList<SchedulerRef> readsBefore = new ArrayList<>();
 
     public final Composer c0(int key) {
         return startRestartGroup(key);
@@ -556,6 +560,11 @@ public abstract class Composer {
     /** Closes a restart group; returns its scope so the caller can leave the block that restarts it. */
     public final ResourceHandle endRestartGroup() {
         ResourceHandle scope = scopes.remove(scopes.size() - 1);
+        SchedulerRef before = readsBefore.remove(readsBefore.size() - 1);
+        if (frame().skipped && before != null) {
+            // The body was skipped: what it read before still holds.
+            scope.scheduler = before;
+        }
         forced.remove(scope);
         endGroup();
         return scope.owner != null ? scope : null;

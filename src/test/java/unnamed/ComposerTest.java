@@ -165,6 +165,54 @@ public class ComposerTest {
     }
 
     @Test
+    public void aSkippedScopeStillRecomposesWhenAStateItReadChanges() {
+        UiComposer composer = new UiComposer(new ListApplier(), null);
+        StateDelegate outerState = new StateDelegate(1, null);
+        StateDelegate innerState = new StateDelegate("a", null);
+        ArrayList<Object> innerReads = new ArrayList<>();
+        Function2 inner = new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(8);
+                if (composer.shouldExecute(0, (((Number) changed).intValue() & 1) != 0)) {
+                    innerReads.add(innerState.getValue());
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                ResourceHandle scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.job = this;
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        Function2 outer = new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(9);
+                outerState.getValue();
+                inner.invoke(composer, 0);
+                ResourceHandle scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.job = this;
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        composer.setContent((c, changed) -> outer.invoke(c, 0));
+        // The outer scope runs again and skips the inner one, whose parameters are the same.
+        outerState.setValue(2);
+        composer.recompose();
+        assertEquals(List.of("a"), innerReads);
+        // The inner scope still read innerState: writing it recomposes that scope.
+        innerState.setValue("b");
+        assertTrue(composer.recompose());
+        assertEquals(List.of("a", "b"), innerReads);
+    }
+
+    @Test
     public void disposableEffectsAreDisposedInReverseOrder() {
         UiComposer composer = new UiComposer(new ListApplier(), null);
         StateDelegate show = new StateDelegate(Boolean.TRUE, null);
