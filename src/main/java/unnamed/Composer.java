@@ -362,14 +362,14 @@ public abstract class Composer {
         return count;
     }
 
-    // Forgets in the order the values were remembered (a group's slots before its children's);
-    // dispatchRememberObservers tells them in reverse.
+    // dispatchRememberObservers tells the forgotten in reverse: a group's own values leave in the
+    // reverse of their order (an effect after its content leaves before it), then its children.
     private void disposeGroup(Group group) {
-        for (Object slot : group.slots) {
-            forget(slot);
-        }
         for (Group child : group.children) {
             disposeGroup(child);
+        }
+        for (Object slot : group.slots) {
+            forget(slot);
         }
         if (group.scope != null) {
             invalid.remove(group.scope);
