@@ -561,9 +561,9 @@ public abstract class Composer {
     public final ResourceHandle endRestartGroup() {
         ResourceHandle scope = scopes.remove(scopes.size() - 1);
         SchedulerRef before = readsBefore.remove(readsBefore.size() - 1);
-        if (frame().skipped && before != null) {
+        if (frame().skipped && before != null && scope.scheduler != null) {
             // The body was skipped: what it read before still holds.
-            scope.scheduler = before;
+            scope.scheduler.reads.putAll(before.reads);
         }
         forced.remove(scope);
         endGroup();
