@@ -362,12 +362,14 @@ public abstract class Composer {
         return count;
     }
 
+    // dispatchRememberObservers tells the forgotten in reverse: a group's own values leave in the
+    // reverse of their order (an effect after its content leaves before it), then its children.
     private void disposeGroup(Group group) {
         for (Group child : group.children) {
             disposeGroup(child);
         }
-        for (int i = group.slots.size() - 1; i >= 0; i--) {
-            forget(group.slots.get(i));
+        for (Object slot : group.slots) {
+            forget(slot);
         }
         if (group.scope != null) {
             invalid.remove(group.scope);
@@ -525,6 +527,7 @@ public abstract class Composer {
             scopeGroups.put(scope, group);
         }
         scope.owner = owner;
+        readsBefore.add(scope.scheduler);
         scope.scheduler = new SchedulerRef();
         boolean wasInvalid = invalid.remove(scope) != null;
         if (scope.timer != null) {
@@ -538,6 +541,9 @@ public abstract class Composer {
         updateSkipping();
         return this;
     }
+
+    // The reads each open restart group's scope had before it started again.
+    private final ArrayList<SchedulerRef> readsBefore = new ArrayList<>();
 
     public final Composer c0(int key) {
         return startRestartGroup(key);
@@ -554,6 +560,11 @@ public abstract class Composer {
     /** Closes a restart group; returns its scope so the caller can leave the block that restarts it. */
     public final ResourceHandle endRestartGroup() {
         ResourceHandle scope = scopes.remove(scopes.size() - 1);
+        SchedulerRef before = readsBefore.remove(readsBefore.size() - 1);
+        if (frame().skipped && before != null && scope.scheduler != null) {
+            // The body was skipped: what it read before still holds.
+            scope.scheduler.reads.putAll(before.reads);
+        }
         forced.remove(scope);
         endGroup();
         return scope.owner != null ? scope : null;
