@@ -39,22 +39,44 @@ public class ComposerTest {
 
     static final Function0 NODE = () -> new ArrayList<Object>();
 
+    /** A restartable composable as the compiler writes one: its body in a restart group of groupKey. */
+    abstract static class Restartable implements Function2 {
+        final int groupKey;
+
+        Restartable(int groupKey) {
+            this.groupKey = groupKey;
+        }
+
+        abstract void body(Composer composer, int changed);
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            Composer composer = (Composer) c;
+            composer.startRestartGroup(groupKey);
+            body(composer, ((Number) changed).intValue());
+            ResourceHandle scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.job = this;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
     /** A restartable composable: a node per item of the state's list, counting its runs. */
-    static final class Items implements Function2 {
+    static final class Items extends Restartable {
         final StateDelegate state;
         final int[] runs;
         final ArrayList<Object> remembered = new ArrayList<>();
 
         Items(StateDelegate state, int[] runs) {
+            super(42);
             this.state = state;
             this.runs = runs;
         }
 
         @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            Composer composer = (Composer) composerArg;
-            composer.startRestartGroup(42);
-            if (composer.shouldExecute(0, (((Number) changedArg).intValue() & 1) != 0)) {
+        void body(Composer composer, int changed) {
+            if (composer.shouldExecute(0, (changed & 1) != 0)) {
                 runs[0]++;
                 for (Object item : (List<?>) state.getValue()) {
                     composer.startMovableGroup(7, item);
@@ -76,11 +98,6 @@ public class ComposerTest {
             } else {
                 composer.skipToGroupEnd();
             }
-            ResourceHandle scope = composer.endRestartGroup();
-            if (scope != null) {
-                scope.job = this;
-            }
-            return Unit.INSTANCE;
         }
     }
 
@@ -134,12 +151,10 @@ public class ComposerTest {
             @Override public void onStart() { events.add("remembered"); }
             @Override public void onStop() { events.add("forgotten"); }
         };
-        Function2 body = new Function2() {
+        Function2 body = new Restartable(1) {
             @Override
-            public Object invoke(Object c, Object changed) {
-                Composer composer = (Composer) c;
-                composer.startRestartGroup(1);
-                if (composer.shouldExecute(0, (((Number) changed).intValue() & 1) != 0)) {
+            void body(Composer composer, int changed) {
+                if (composer.shouldExecute(0, (changed & 1) != 0)) {
                     if ((Boolean) show.getValue()) {
                         composer.startReplaceGroup(2);
                         if (composer.rememberedValue() == EmptyMarker2.EMPTY) {
@@ -150,11 +165,6 @@ public class ComposerTest {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                ResourceHandle scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.job = this;
-                }
-                return Unit.INSTANCE;
             }
         };
         composer.setContent((c, changed) -> body.invoke(c, 0));
@@ -170,35 +180,21 @@ public class ComposerTest {
         StateDelegate outerState = new StateDelegate(1, null);
         StateDelegate innerState = new StateDelegate("a", null);
         ArrayList<Object> innerReads = new ArrayList<>();
-        Function2 inner = new Function2() {
+        Function2 inner = new Restartable(8) {
             @Override
-            public Object invoke(Object c, Object changed) {
-                Composer composer = (Composer) c;
-                composer.startRestartGroup(8);
-                if (composer.shouldExecute(0, (((Number) changed).intValue() & 1) != 0)) {
+            void body(Composer composer, int changed) {
+                if (composer.shouldExecute(0, (changed & 1) != 0)) {
                     innerReads.add(innerState.getValue());
                 } else {
                     composer.skipToGroupEnd();
                 }
-                ResourceHandle scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.job = this;
-                }
-                return Unit.INSTANCE;
             }
         };
-        Function2 outer = new Function2() {
+        Function2 outer = new Restartable(9) {
             @Override
-            public Object invoke(Object c, Object changed) {
-                Composer composer = (Composer) c;
-                composer.startRestartGroup(9);
+            void body(Composer composer, int changed) {
                 outerState.getValue();
                 inner.invoke(composer, 0);
-                ResourceHandle scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.job = this;
-                }
-                return Unit.INSTANCE;
             }
         };
         composer.setContent((c, changed) -> outer.invoke(c, 0));
@@ -217,22 +213,15 @@ public class ComposerTest {
         UiComposer composer = new UiComposer(new ListApplier(), null);
         StateDelegate show = new StateDelegate(Boolean.TRUE, null);
         ArrayList<String> disposed = new ArrayList<>();
-        Function2 body = new Function2() {
+        Function2 body = new Restartable(5) {
             @Override
-            public Object invoke(Object c, Object changed) {
-                Composer composer = (Composer) c;
-                composer.startRestartGroup(5);
+            void body(Composer composer, int changed) {
                 if ((Boolean) show.getValue()) {
                     composer.startReplaceGroup(6);
                     TextDefaults.disposableEffect("first", scope -> (Disposable) () -> disposed.add("first"), composer);
                     TextDefaults.disposableEffect("second", scope -> (Disposable) () -> disposed.add("second"), composer);
                     composer.end(false);
                 }
-                ResourceHandle scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.job = this;
-                }
-                return Unit.INSTANCE;
             }
         };
         composer.setContent((c, changed) -> body.invoke(c, 0));
@@ -252,17 +241,10 @@ public class ComposerTest {
             launches.add(key.getValue());
             return Unit.INSTANCE;
         };
-        Function2 body = new Function2() {
+        Function2 body = new Restartable(3) {
             @Override
-            public Object invoke(Object c, Object changed) {
-                Composer composer = (Composer) c;
-                composer.startRestartGroup(3);
+            void body(Composer composer, int changed) {
                 Effects.launchedEffect(block, composer, key.getValue());
-                ResourceHandle scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.job = this;
-                }
-                return Unit.INSTANCE;
             }
         };
         composer.setContent((c, changed) -> body.invoke(c, 0));
@@ -279,11 +261,9 @@ public class ComposerTest {
         UiComposer composer = new UiComposer(applier, null);
         StateDelegate flag = new StateDelegate(Boolean.TRUE, null);
         ArrayList<Object> seen = new ArrayList<>();
-        Function2 body = new Function2() {
+        Function2 body = new Restartable(20) {
             @Override
-            public Object invoke(Object c, Object changed) {
-                Composer composer = (Composer) c;
-                composer.startRestartGroup(20);
+            void body(Composer composer, int changed) {
                 // if (flag) ... else ..., each branch its own group, as the compiler writes it
                 composer.startReplaceGroup((Boolean) flag.getValue() ? 21 : 22);
                 composer.endReplaceGroup();
@@ -303,11 +283,6 @@ public class ComposerTest {
                 }
                 composer.end(true);
                 composer.endReplaceGroup();
-                ResourceHandle scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.job = this;
-                }
-                return Unit.INSTANCE;
             }
         };
         composer.setContent((c, changed) -> body.invoke(c, 0));
@@ -326,21 +301,14 @@ public class ComposerTest {
         UiComposer composer = new UiComposer(new ListApplier(), null);
         StateDelegate density = new StateDelegate(new DensityImpl(1f, 1f), null);
         ArrayList<Object> read = new ArrayList<>();
-        Function2 reader = new Function2() {
+        Function2 reader = new Restartable(31) {
             @Override
-            public Object invoke(Object c, Object changed) {
-                Composer composer = (Composer) c;
-                composer.startRestartGroup(31);
+            void body(Composer composer, int changed) {
                 if (composer.shouldExecute(0, false)) {
                     read.add(((Density) composer.consume(CompositionLocals.localDensity)).getDensity());
                 } else {
                     composer.skipToGroupEnd();
                 }
-                ResourceHandle scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.job = this;
-                }
-                return Unit.INSTANCE;
             }
         };
         Function2 content = (c, changed) -> {
@@ -348,17 +316,10 @@ public class ComposerTest {
             reader.invoke(c, 0);
             return Unit.INSTANCE;
         };
-        Function2 body = new Function2() {
+        Function2 body = new Restartable(30) {
             @Override
-            public Object invoke(Object c, Object changed) {
-                Composer composer = (Composer) c;
-                composer.startRestartGroup(30);
+            void body(Composer composer, int changed) {
                 LocalProviders.provide(CompositionLocals.localDensity.provides(density.getValue()), content, composer, 0);
-                ResourceHandle scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.job = this;
-                }
-                return Unit.INSTANCE;
             }
         };
         composer.setContent((c, changed) -> body.invoke(c, 0));
