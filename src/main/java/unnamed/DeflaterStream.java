@@ -3,10 +3,13 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.zip.Deflater;
+import okio.Buffer;
+import okio.DeflaterSink;
+import okio.InflaterSource;
 
 public final class DeflaterStream implements Closeable {
     public final boolean noWrap;
-    public final OutputBuffer buffer;
+    public final Buffer buffer;
     public final byte mode;
     public Object deflater;
     public Closeable output;
@@ -18,12 +21,12 @@ public final class DeflaterStream implements Closeable {
             // Mode 1 creates no deflater or output; both stay null until set elsewhere.
             case 1:
                 this.noWrap = noWrap;
-                this.buffer = new OutputBuffer();
+                this.buffer = new Buffer();
                 return;
 
             default:
                 this.noWrap = noWrap;
-                OutputBuffer newBuffer = new OutputBuffer();
+                Buffer newBuffer = new Buffer();
                 this.buffer = newBuffer;
                 // Level -1 is the default compression level; true omits the zlib header and
                 // checksum.
