@@ -15,8 +15,8 @@ class AnimateToZeroController(options: ad) {
         if (isAnimating) {
             me2.c("animateToZero called while previous animation is running")
         }
-        val durationScale = coroutineContext[uj4.C] as hb3?
-        val scale: Float = if (durationScale != null) durationScale.D() else 1f
+        val durationScale = coroutineContext[MotionDurationScale]
+        val scale: Float = if (durationScale != null) durationScale.scaleFactor else 1f
 
         isAnimating = true
         try {

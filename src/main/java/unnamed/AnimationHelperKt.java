@@ -56,14 +56,14 @@ public abstract class AnimationHelperKt {
             cachedState = StateFactory.createState(null);
             composerRef.k0(cachedState);
         }
-        vb5 stateRef = (StateCell) cachedState;
+        vb5 stateRef = (StateDelegate) cachedState;
         Object cachedAnimatable = composerRef.P();
         if (cachedAnimatable == empty) {
             cachedAnimatable = new AnimatableHolder(targetValue, converter, visibilityThreshold);
             composerRef.k0(cachedAnimatable);
         }
         AnimatableHolder animatable = (AnimatableHolder) cachedAnimatable;
-        StateCell listenerState = StateFactory.rememberUpdated(null, composerRef);
+        StateDelegate listenerState = StateFactory.rememberUpdated(null, composerRef);
         // A spring spec is rebuilt only when its threshold differs from the given visibility
         // threshold, keeping its damping ratio and stiffness.
         if (visibilityThreshold != null && animationSpec instanceof va5) {
@@ -74,7 +74,7 @@ public abstract class AnimationHelperKt {
                 animationSpec = new va5(dampingRatio, stiffness, visibilityThreshold);
             }
         }
-        StateCell specState = StateFactory.rememberUpdated(animationSpec, composerRef);
+        StateDelegate specState = StateFactory.rememberUpdated(animationSpec, composerRef);
         Object cachedChannel = composerRef.P();
         if (cachedChannel == empty) {
             cachedChannel = ComposeUtils.newChannel(-1, 6, null);

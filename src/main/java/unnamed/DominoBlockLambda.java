@@ -79,7 +79,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 // The flag 3072 marks the 48 dp size argument as static, and 52 is the default
                 // mask for the arguments left as null or false.
                 DiscPalette.avatar(card.name, card.avatar, null, 48.0f, false, null, composer, 3072, 52);
-                Clock clock = Clock.INSTANCE;
+                WeightModifier clock = WeightModifier.INSTANCE;
                 Modifier columnModifier = ButtonUnit.padSymmetricDefault(clock.weight(modifierCompanion, 1.0f, true), 12.0f, 0.0f, 2);
                 ColumnMeasurePolicy verticalMeasurePolicy = RememberUtils.columnMeasurePolicy(AnimationUtils2.columnTop, Alignments.start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);

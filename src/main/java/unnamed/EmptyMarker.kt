@@ -36,7 +36,7 @@ class EmptyMarker(@JvmField val kind: Byte) :
     @JvmStatic
     fun create(
       context: ContextHolder?,
-      builder: JsonBuilder,
+      builder: NavDestination,
       runtime: Bundle?,
       languageVersionSettings: HostState,
       declarations: StoreProvider?,

@@ -10,9 +10,9 @@ public final class ShadowTransform implements OneArgFunction {
    public final ImageSource secondarySource;
    public final ImageSource tertiarySource;
    public final Counter counter;
-   public final StateCell mutableState;
+   public final StateDelegate mutableState;
 
-   public ShadowTransform(int radius, Bounds firstBounds, Bounds secondBounds, StateHolder4 state, BooleanState booleanState, ImageSource primarySource, ImageSource secondarySource, ImageSource tertiarySource, Counter counter, StateCell mutableState) {
+   public ShadowTransform(int radius, Bounds firstBounds, Bounds secondBounds, StateHolder4 state, BooleanState booleanState, ImageSource primarySource, ImageSource secondarySource, ImageSource tertiarySource, Counter counter, StateDelegate mutableState) {
       this.radius = radius;
       this.firstBounds = firstBounds;
       this.secondBounds = secondBounds;
