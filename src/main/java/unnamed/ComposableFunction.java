@@ -28,7 +28,7 @@ public final class ComposableFunction implements ComposeFunction3 {
                     String text = StringResources.getString((xg5) Strings.headerText.getValue(), composer);
 
                     long Color = fh0.DEFAULT_COLOR;
-                    TextStyleData textStyle2 = fr3.a;
+                    SystemFontFamily textStyle2 = FontFamily.DEFAULT;
                     uj1 fontFamily = FontUtils.defaultFamily();
                     xk1 fontWeight = xk1.NORMAL;
                     long sp = TextUnits.sp(16);

@@ -442,7 +442,7 @@ public final class ComposeFunction implements TwoArgFunction
                     // Each b0 group must be closed by a matching q(false), on both branches, so
                     // the group structure stays the same across recompositions.
                     final boolean hasRequest = request != null;
-                    final Modifier weighted = Modifiers.d(new ValueFlagElement(1.0F, true), 1.0F);
+                    final Modifier weighted = SizeModifiers.fillMaxWidth(new ValueFlagElement(1.0F, true), 1.0F);
                     Modifier insets = EmptyModifier.INSTANCE;
                     if (hasRequest) {
                         composer.b0(-1085804530);

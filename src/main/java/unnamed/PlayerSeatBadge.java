@@ -198,7 +198,7 @@ public abstract class PlayerSeatBadge {
          MutableValue currentToggle = BubbleFrameStyles.rememberMutableState(onToggleSelection, $composer);
          // Moving cards draw above resting ones (+1000) and selected cards above both (+2000).
          float layer = seatBadgeStyle.zIndex + (animating ? 1000.0F : 0.0F) + (selected ? 2000.0F : noLift);
-         Modifier base = Modifiers.EMPTY;
+         Modifier base = EmptyModifier.INSTANCE;
          // The card is 1.42 times as tall as it is wide, for example 100 wide by 142 tall.
          Modifier sized = SizeModifiers.size(LayerModifiers.zIndex(base, layer), cardWidth, 1.42F * cardWidth);
          boolean layerChanged = cacheBits == 32 | $composer.changed(selected) | $composer.changedInstance(pulse) | $composer.changedInstance(flip);

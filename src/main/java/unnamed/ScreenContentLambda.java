@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements ap1 {
                             NamedSetSpec.iconTile(zg2.s(described, false, null, null, (ko1) onClick, 15), 0L, 16.0F,
                                     rl.Z(743394845, new IndexBadgeContent((byte) 0, index, isEnabled), composer), composer, 3456, 2);
                             long textColor = fh0.DEFAULT_COLOR;
-                            sq3 fontStyle = fr3.a;
+                            SystemFontFamily fontStyle = FontFamily.DEFAULT;
                             uj1 fontFamily = AppFonts.defaultFamily();
                             xk1 fontWeight = xk1.NORMAL;
                             long fontSize = tl5.m(13);
