@@ -6,7 +6,7 @@ package unnamed
 internal class StateModifierElement(
     val state: tr2,
     val info: fy,
-    val mode: jo3
+    val mode: Orientation
 ) : za3() {
     override fun d(): ta3 = sr2().apply {
         t = state
