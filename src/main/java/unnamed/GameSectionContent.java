@@ -179,7 +179,7 @@ public final class GameSectionContent implements ComposeFunction3 {
                 final String messageText = (String) detail;
                 final InputErrorKind mode = (InputErrorKind) extra;
                 final FieldDecoration decoration = (FieldDecoration) content;
-                SectionScope scope = (SectionScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 UiComposer composer2 = (UiComposer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 scope.getClass();

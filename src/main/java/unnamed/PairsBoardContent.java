@@ -58,7 +58,7 @@ public abstract class PairsBoardContent {
             int rows = (size + columns - 1) / columns;
             SizeState sizeState = (SizeState) Presets.state.getValue();
             sizeState.getClass();
-            LocalKey localKey = ByteCodecHolder.CODEC;
+            StateFactory localKey = ByteCodecHolder.CODEC;
             localKey.getClass();
             CompositionGuard.check(0, composer);
             MappingState mappingState = (MappingState) composer.consume(localKey);
