@@ -24,7 +24,7 @@ class GameSession(
     @JvmField val matchId: String = started.matchId
 
     private val flow = MutableStateFlow<GameState5>(
-        MatchState(null, started.seats, started.mySeat, -1, 0L, null, started.ranked, false, ConnectionState.Connected, 0, null)
+        MatchState(null, players(started.seats), started.mySeat, -1, 0L, null, started.ranked, false, ConnectionState.Connected, 0, null)
     )
 
     override val state: StateFlow<GameState5> = flow.asStateFlow()
@@ -34,7 +34,7 @@ class GameSession(
         when (message) {
             // The match started again (a rejoin): its seats and the player's seat are taken anew.
             is MatchStarted -> if (message.matchId == matchId) {
-                flow.update { copy(it, seats = message.seats, mySeat = message.mySeat) }
+                flow.update { copy(it, seats = players(message.seats), mySeat = message.mySeat) }
             }
             // Views older than the one shown are dropped; a view without seats keeps the seats.
             is MatchView -> if (message.matchId == matchId) {
@@ -49,7 +49,7 @@ class GameSession(
                     else copy(
                         it,
                         view = view,
-                        seats = message.seats.ifEmpty { it.seats },
+                        seats = players(message.seats).ifEmpty { it.seats },
                         mySeat = seatOf(message.seats) ?: it.mySeat,
                         actor = message.actor,
                         deadlineAt = message.deadline,
@@ -86,6 +86,10 @@ class GameSession(
     override fun close() {
         onClose.invoke()
     }
+
+    /** The server's seats (SeatInfo) as the tables read them: players (PlayerEntry, read as SeatUi). */
+    private fun players(seats: List<*>): List<*> =
+        seats.map { (it as SeatInfo).run { PlayerEntry(seat, displayName, avatar, isBot, connected, elo, userId, plus, look) } }
 
     /** The seat whose user is the player, or null when the seats don't name them. */
     private fun seatOf(seats: List<*>): Int? =

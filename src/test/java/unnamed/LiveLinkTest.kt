@@ -111,6 +111,28 @@ class LiveLinkTest {
         assertEquals(ChatRequest(MatchId("m1"), "gg", "text", 0L), link.json.decodeFromString(link.clientSerializer, matchLine))
         job.cancel()
     }
+
+    @Test
+    fun aStartedMatchsSeatsAreReadByTheTableAsItsPlayers() {
+        val job = Job()
+        val scope = object : CoroutineScope {
+            override val coroutineContext: CoroutineContext = Dispatchers.Unconfined + job
+        }
+        val client = Flusher()
+        val model = MatchmakingViewModel(client, AuthStore(PrefsStore(RuntimeEnvironment.getApplication().getSharedPreferences("live-link-seats", 0))), scope)
+        val link = LiveLink(ApiClient("localhost").client, LiveLink.urlOf("https://localhost/v1/"), JsonCodec(false, true), client, scope) {
+            client.incoming.trySend(it)
+            kotlin.Unit
+        }
+        link.onMessage(link.decode(flat("ServerMessage.Welcome", """{"userId":"u1","displayName":"Ali","serverTime":5}""")))
+        link.onMessage(link.decode(flat("ServerMessage.MatchStarted", """{"matchId":"m2","gameId":"carrom","mySeat":0,"seats":[""" +
+            """{"seat":0,"userId":"u1","displayName":"Ali","avatar":1,"isBot":false},{"seat":1,"userId":"u2","displayName":"Sara","avatar":2,"isBot":false}],"ranked":false}""")))
+        // The carrom table asks whether the player only watches, and names the other seat.
+        val match = (model.matchStatus.value as ActiveGame).session.current()
+        assertEquals(false, MatchRules.isSpectating(match))
+        assertEquals("Sara", CarromDrawKt.seatName(match, 1))
+        job.cancel()
+    }
 }
 
 /** A protocol message as kotlinx's Json writes it: [body]'s object with the serial name under "type" first. */
