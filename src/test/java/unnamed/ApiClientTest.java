@@ -24,6 +24,7 @@ import org.junit.Test;
 /** Requests of the app's API sent to a server on this machine, which the welsavik.server setting points at. */
 public class ApiClientTest {
     private HttpServer server;
+    private final String runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY);
     private final List<String> seen = new ArrayList<>();
     private int status;
     private String answer;
@@ -49,7 +50,7 @@ public class ApiClientTest {
 
     @After
     public void stop() {
-        System.clearProperty(AppInfoBar.SERVER_PROPERTY);
+        System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer);
         server.stop(0);
     }
 

@@ -14,6 +14,7 @@ import org.junit.Test
 /** FriendsRepository loads the server's friends list (read by FriendsResponseSerializer) and keeps it through a failed reload. */
 class FriendsRepositoryTest {
     private lateinit var server: HttpServer
+    private val runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY)
     private var calls = 0
 
     @Before
@@ -34,7 +35,7 @@ class FriendsRepositoryTest {
 
     @After
     fun stop() {
-        System.clearProperty(AppInfoBar.SERVER_PROPERTY)
+        System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer)
         server.stop(0)
     }
 

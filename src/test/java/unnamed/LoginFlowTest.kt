@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
     private lateinit var server: HttpServer
+    private val runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY)
     private val seen = Collections.synchronizedList(mutableListOf<String>())
     private val answers = Collections.synchronizedMap(mutableMapOf<String, kotlin.Pair<Int, String>>())
 
@@ -47,7 +48,7 @@ class LoginFlowTest {
 
     @After
     fun stop() {
-        System.clearProperty(AppInfoBar.SERVER_PROPERTY)
+        System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer)
         server.stop(0)
     }
 

@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MissionsRepositoryTest {
     private lateinit var server: HttpServer
+    private val runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY)
     private val bodies = ArrayList<String>()
     private var failing = false
 
@@ -39,7 +40,7 @@ class MissionsRepositoryTest {
 
     @After
     fun stop() {
-        System.clearProperty(AppInfoBar.SERVER_PROPERTY)
+        System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer)
         server.stop(0)
     }
 

@@ -51,13 +51,14 @@ class PlayStatsTest {
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
+        val runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY)
         System.setProperty(AppInfoBar.SERVER_PROPERTY, "http://127.0.0.1:" + server.address.port)
         try {
             val cart = Cart(PlatformServices(RuntimeEnvironment.getApplication()))
             val matches = runBlocking { cart.stats.history.first() } as List<*>?
             assertEquals("m1", (matches!!.single() as MatchHistoryEntry).matchId)
         } finally {
-            System.clearProperty(AppInfoBar.SERVER_PROPERTY)
+            System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer)
             server.stop(0)
         }
     }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SavePasswordCoroutineTest {
     private lateinit var server: HttpServer
+    private val runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY)
     private val seen = Collections.synchronizedList(mutableListOf<String>())
 
     @Before
@@ -45,7 +46,7 @@ class SavePasswordCoroutineTest {
 
     @After
     fun stop() {
-        System.clearProperty(AppInfoBar.SERVER_PROPERTY)
+        System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer)
         server.stop(0)
     }
 

@@ -21,6 +21,7 @@ import org.junit.Test
  */
 class SessionControllerTest {
     private lateinit var server: HttpServer
+    private val runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY)
     private val seen = Collections.synchronizedList(mutableListOf<String>())
 
     @Before
@@ -39,7 +40,7 @@ class SessionControllerTest {
 
     @After
     fun stop() {
-        System.clearProperty(AppInfoBar.SERVER_PROPERTY)
+        System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer)
         server.stop(0)
     }
 

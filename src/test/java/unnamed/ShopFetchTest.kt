@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ShopFetchTest {
     private lateinit var server: HttpServer
+    private val runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY)
     private val seen = Collections.synchronizedList(mutableListOf<String>())
 
     @Before
@@ -44,7 +45,7 @@ class ShopFetchTest {
 
     @After
     fun stop() {
-        System.clearProperty(AppInfoBar.SERVER_PROPERTY)
+        System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer)
         server.stop(0)
     }
 

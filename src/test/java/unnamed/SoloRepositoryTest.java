@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SoloRepositoryTest {
     private HttpServer server;
+    private final String runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY);
     private final List<String> seen = new ArrayList<>();
     private int status;
     private String answer;
@@ -59,7 +60,7 @@ public class SoloRepositoryTest {
     @After
     public void stop() {
         job.cancel(null);
-        System.clearProperty(AppInfoBar.SERVER_PROPERTY);
+        System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer);
         server.stop(0);
     }
 

@@ -28,6 +28,7 @@ import unnamed.ShopState
 class PaymentReturnTest {
     companion object {
         private lateinit var server: HttpServer
+        private val runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY)
         @Volatile private var coins = 40
 
         // The app's container is built with the application, before each test's own set-up, so
@@ -47,7 +48,7 @@ class PaymentReturnTest {
 
         @AfterClass @JvmStatic
         fun stop() {
-            System.clearProperty(AppInfoBar.SERVER_PROPERTY)
+            System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer)
             server.stop(0)
         }
     }

@@ -19,9 +19,11 @@ import unnamed.Telemetry;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelsavikAppTest {
+    private final String runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY);
+
     @After
     public void tearDown() {
-        System.clearProperty(AppInfoBar.SERVER_PROPERTY);
+        System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer);
     }
 
     @Test
@@ -39,6 +41,7 @@ public class WelsavikAppTest {
     @Test
     public void theServerAddressSettingOverridesTheDefault() {
         RuntimeEnvironment.getApplication();
+        System.clearProperty(AppInfoBar.SERVER_PROPERTY);
         assertEquals("203.0.113.10", AppInfoBar.serverAddress());
         System.setProperty(AppInfoBar.SERVER_PROPERTY, "127.0.0.1:8080");
         assertEquals("127.0.0.1:8080", AppInfoBar.serverAddress());
