@@ -17,17 +17,17 @@ public final class CellPainter {
      * Draws piece (1 to 6 as PieceIconPainter numbers them; the sign is ignored), white or black,
      * in set's square of set.size pixels, or size pixels when given, with its top left at
      * topLeft, turned by degrees round its centre and scaled by scale (1 when 0), moved by dx and
-     * dy. Bits of defaults: 16 topLeft (the origin), 32 size, 64 degrees, 128 scale, 256 dx,
-     * 512 dy.
+     * dy. Bits of defaults (set is the receiver, so scope takes bit 1): 8 topLeft (the origin),
+     * 16 size, 32 degrees, 64 scale, 128 dx, 256 dy.
      */
     public static void drawPiece(CellPainter set, DrawScope scope, int piece, boolean white, long topLeft, float size, float degrees,
                                  float scale, float dx, float dy, int defaults) {
-        long origin = (defaults & 16) != 0 ? 0L : topLeft;
-        float side = (defaults & 32) != 0 || size <= 0.0F ? set.size : size;
-        float turn = (defaults & 64) != 0 ? 0.0F : degrees;
-        float factor = (defaults & 128) != 0 || scale == 0.0F ? 1.0F : scale;
-        float moveX = (defaults & 256) != 0 ? 0.0F : dx;
-        float moveY = (defaults & 512) != 0 ? 0.0F : dy;
+        long origin = (defaults & 8) != 0 ? 0L : topLeft;
+        float side = (defaults & 16) != 0 || size <= 0.0F ? set.size : size;
+        float turn = (defaults & 32) != 0 ? 0.0F : degrees;
+        float factor = (defaults & 64) != 0 || scale == 0.0F ? 1.0F : scale;
+        float moveX = (defaults & 128) != 0 ? 0.0F : dx;
+        float moveY = (defaults & 256) != 0 ? 0.0F : dy;
         int pixels = Math.max(1, Math.round(side));
         Canvas2 canvas = scope.getDrawContext().getCanvas();
         canvas.save();
