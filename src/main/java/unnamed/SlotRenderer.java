@@ -466,8 +466,8 @@ public abstract class SlotRenderer {
             int capacity = Collections2.mapCapacity(CollectionSizes.sizeOr(players, 10));
             // The map from seat to name is kept at a capacity of at least 16.
             LinkedHashMap<Object, Object> map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
-            for (SeatInfo seatName : (Iterable<SeatInfo>) players) {
-                map.put(seatName.seat, seatName.displayName);
+            for (SeatUi seatName : (Iterable<SeatUi>) players) {
+                map.put(seatName.seat, seatName.name);
             }
             // A missing view is treated as a finished game, so myTurn is then false.
             boolean over = checkersView == null || checkersView.over;
