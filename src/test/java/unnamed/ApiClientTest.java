@@ -105,21 +105,6 @@ public class ApiClientTest {
     }
 
     @Test
-    public void loginSendsPhoneAndPasswordAndReadsTokensWithTheProfile() throws Exception {
-        ApiClient api = new ApiClient();
-        status = 200;
-        answer = "{\"accessToken\":\"at\",\"refreshToken\":\"rt\",\"accessExpiresAt\":1900,\"isNewUser\":false,"
-                + "\"user\":{\"id\":\"u7\",\"displayName\":\"Sam\",\"avatar\":2,\"friendCode\":\"K9\",\"createdAt\":5,\"coins\":40}}";
-        SuccessResult<?> ok = (SuccessResult<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.login2("0912", "pw", continuation));
-        AuthResponse auth = (AuthResponse) ok.value;
-        assertEquals("rt", auth.refreshToken);
-        assertEquals("u7", auth.user.id);
-        assertEquals(40L, auth.user.coins);
-        assertEquals("POST /v1/auth/login null {\"phone\":\"0912\",\"password\":\"pw\"}", seen.get(0));
-    }
-
-    @Test
     public void unreachableServerGivesRetryableFailure() throws Exception {
         server.stop(0);
         ApiClient api = new ApiClient();

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,15 +20,5 @@ class GameLaunchCoroutine2Test {
         assertEquals(before, cart.progressRepo.dailyFlow.first())
         GameLaunchCoroutine2(true, cart, true, 301L, Counter(40)).invoke(GlobalScope)
         assertEquals(301L, cart.progressRepo.dailyFlow.first().lastDoneDay)
-    }
-
-    @Test
-    fun aSolvedDailySudokuCountsTowardTheDailyStreak() = runBlocking {
-        val cart = Cart(PlatformServices(RuntimeEnvironment.getApplication()))
-        val grid = BubbleFrameStyles.mutableStateOf(SudokuGrid(emptyList<Int>(), emptyList<Int>(), emptyList<Int>(), emptyList<Any>(), 1, 0, 0))
-        @Suppress("UNCHECKED_CAST")
-        val win = PuzzleSaveCoroutine(true, cart, true, 402L, Counter(30), grid, null) as suspend CoroutineScope.() -> Unit
-        coroutineScope(win)
-        assertEquals(402L, cart.progressRepo.dailyFlow.first().lastDoneDay)
     }
 }

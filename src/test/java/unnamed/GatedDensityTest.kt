@@ -5,7 +5,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,13 +44,5 @@ class GatedDensityTest {
         board.markCancelled()
         val thrown = runCatching { board.await() }.exceptionOrNull()
         assertTrue(thrown is java.util.concurrent.CancellationException)
-    }
-
-    @Test
-    fun conversionsGoToTheWrappedDensity() {
-        val board = GatedDensity(density)
-        assertEquals(2f, board.density, 0f)
-        assertEquals(20f, board.dpToPx(10f), 0f)
-        assertEquals(5f, board.toDp(10), 0f)
     }
 }

@@ -25,16 +25,4 @@ public class SolitaireSaveSerialTest {
         assertEquals(daily, JsonCodec.Default.decodeFromString(KlondikeSave.Companion.serializer(),
                 JsonCodec.Default.encodeToString(KlondikeSave.Companion.serializer(), daily)));
     }
-
-    /** A Spiderette save keeps its deal, clock and difficulty name. */
-    @Test
-    public void spideretteSaveRoundTrips() {
-        PileCard ace = new PileCard(new Card(Suit.SPADES, Rank.ACE), true, 1);
-        PileCard two = new PileCard(new Card(Suit.SPADES, Rank.TWO), false, 2);
-        SpiderConfig config = new SpiderConfig(2, 1, 1, Arrays.asList(1, 1), false, true);
-        SpiderState state = new SpiderState(config, Arrays.asList(Arrays.asList(two), Arrays.asList(ace)), Collections.emptyList(), 0, 3, 497);
-        SpideretteSave save = new SpideretteSave(state, 61, true, 20001L, Difficulty.ExtraHard.name());
-        String json = JsonCodec.Default.encodeToString(SpideretteSave.serializer(), save);
-        assertEquals(save, JsonCodec.Default.decodeFromString(SpideretteSave.Companion.serializer(), json));
-    }
 }

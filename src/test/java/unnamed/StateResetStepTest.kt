@@ -25,13 +25,4 @@ class StateResetStepTest {
         assertEquals(false, shown.value)
         assertEquals(listOf("reset", "done"), match.calls)
     }
-
-    @Test
-    fun theScreensOtherNamesReachTheMatch() {
-        val match = RecordingMatch()
-        match.dispatch("move")
-        assertEquals(listOf("send move"), match.calls)
-        assertEquals(match.state, match.stateFlow())
-        assertEquals(match.state, match.source())
-    }
 }

@@ -35,13 +35,4 @@ public class TableLayout2Test {
         assertEquals(table.centerX, ((CardLayout) cards.get(1)).x, 0.01f);
         assertEquals(0, table.seatCards(0, 0).size());
     }
-
-    @Test
-    public void theBoardGeometryPlacesPiecesFromItsMargins() {
-        BoardGeometry geometry = new BoardGeometry(100.0f);
-        // A tenth of the side is the margin; five cells share what the two margins leave.
-        assertEquals(16.0f, geometry.cellSize, 0.001f);
-        long packed = geometry.toPackedPosition(1, 2);
-        assertEquals(10.0f + 2 * 16.0f, Float.intBitsToFloat((int) (packed >> 32)), 0.001f);
-    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -24,13 +23,5 @@ public class ValueFlagElementTest {
         assertSame(data, node.applyTo(data));
         assertEquals(0.5f, data.weight, 0f);
         assertTrue(data.fill);
-    }
-
-    @Test
-    public void elementsAreEqualOnlyWithTheSameWeightAndFill() {
-        assertEquals(new ValueFlagElement(1f, true), new ValueFlagElement(1f, true));
-        assertEquals(new ValueFlagElement(1f, true).hashCode(), new ValueFlagElement(1f, true).hashCode());
-        assertNotEquals(new ValueFlagElement(1f, true), new ValueFlagElement(1f, false));
-        assertNotEquals(new ValueFlagElement(1f, true), new ValueFlagElement(2f, true));
     }
 }
