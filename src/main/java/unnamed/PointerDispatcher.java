@@ -8,13 +8,14 @@ import java.util.Map;
 
 /**
  * Turns a view's touch events into pointer events for the pointer input nodes of a layout tree.
- * A pointer going down picks the nodes under it (outermost first, topmost child first); they
- * get every change of that pointer until it goes up, each in its own coordinates.
+ * A pointer going down picks the pointer input nodes under it (outermost first, topmost child
+ * first), each by the bounds of its own measuring step; they get every change of that pointer
+ * until it goes up, each in its step's coordinates.
  */
 public final class PointerDispatcher {
     public final ComposeNode root;
     private final Map<Long, PointerChange> last = new HashMap<>();
-    private final Map<Long, List<ComposeNode>> targets = new HashMap<>();
+    private final Map<Long, List<Node>> targets = new HashMap<>();
 
     public PointerDispatcher(ComposeNode root) {
         this.root = root;
@@ -24,13 +25,9 @@ public final class PointerDispatcher {
     public boolean dispatch(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_CANCEL) {
-            for (List<ComposeNode> path : this.targets.values()) {
-                for (ComposeNode node : path) {
-                    for (Node n : node.nodes) {
-                        if (n instanceof PointerInputHandlerNode) {
-                            ((PointerInputHandlerNode) n).onResetInput();
-                        }
-                    }
+            for (List<Node> path : this.targets.values()) {
+                for (Node n : path) {
+                    ((PointerInputHandlerNode) n).onResetInput();
                 }
             }
             this.targets.clear();
@@ -53,7 +50,7 @@ public final class PointerDispatcher {
                     previous != null && previous.pressed, false, event.getToolType(i), 0L, 1.0f, position);
             changes.add(change);
             if (i == downIndex) {
-                List<ComposeNode> path = new ArrayList<>();
+                List<Node> path = new ArrayList<>();
                 hitTest(this.root, x, y, path);
                 this.targets.put(id, path);
             }
@@ -70,30 +67,41 @@ public final class PointerDispatcher {
         return delivered;
     }
 
-    /** The nodes under x, y of the root, outermost first. */
-    public static boolean hitTest(ComposeNode node, float x, float y, List<ComposeNode> out) {
-        long origin = node.positionInRoot();
-        float left = (int) (origin >> 32);
-        float top = (int) origin;
-        if (x < left || y < top || x >= left + node.getWidth() || y >= top + node.getHeight()) {
-            return false;
+    /**
+     * The pointer input nodes under x, y of the root, outermost first: a node's own where x, y is
+     * in its step, then those of the topmost child that has one there (wherever the child was
+     * placed, as in Compose, which stops only at a clipping layer); true when there was one.
+     */
+    public static boolean hitTest(ComposeNode node, float x, float y, List<Node> out) {
+        boolean hit = false;
+        for (Node n : node.nodes) {
+            if (n instanceof PointerInputHandlerNode && n.coordinator != null && within(n.coordinator, x, y)) {
+                out.add(n);
+                hit = true;
+            }
         }
-        out.add(node);
         for (int i = node.children.size() - 1; i >= 0; i--) {
             ComposeNode child = node.children.get(i);
             if (child.outerCoordinator.isPlaced && hitTest(child, x, y, out)) {
-                break;
+                return true;
             }
         }
-        return true;
+        return hit;
+    }
+
+    private static boolean within(Listener step, float x, float y) {
+        long origin = step.toRootOffset(0L);
+        float left = (int) (origin >> 32);
+        float top = (int) origin;
+        return x >= left && y >= top && x < left + step.width && y < top + step.height;
     }
 
     private boolean deliver(List<PointerChange> changes) {
-        List<ComposeNode> path = new ArrayList<>();
+        List<Node> path = new ArrayList<>();
         for (PointerChange change : changes) {
-            List<ComposeNode> p = this.targets.get(change.id);
+            List<Node> p = this.targets.get(change.id);
             if (p != null) {
-                for (ComposeNode node : p) {
+                for (Node node : p) {
                     if (!path.contains(node)) {
                         path.add(node);
                     }
@@ -104,22 +112,22 @@ public final class PointerDispatcher {
             return false;
         }
         List<Object[]> handlers = new ArrayList<>();
-        for (ComposeNode node : path) {
-            long origin = node.positionInRoot();
+        for (Node node : path) {
+            Listener step = node.coordinator;
+            if (step == null) {
+                // Left the tree since the pointer went down.
+                continue;
+            }
+            long origin = step.toRootOffset(0L);
             List<PointerChange> local = new ArrayList<>();
             for (PointerChange change : changes) {
-                List<ComposeNode> p = this.targets.get(change.id);
+                List<Node> p = this.targets.get(change.id);
                 if (p != null && p.contains(node)) {
                     local.add(change.offsetBy((int) (origin >> 32), (int) origin));
                 }
             }
-            PointerEventData event = new PointerEventData(local, null);
-            long size = ((long) node.getWidth() << 32) | (node.getHeight() & 0xFFFFFFFFL);
-            for (Node n : node.nodes) {
-                if (n instanceof PointerInputHandlerNode) {
-                    handlers.add(new Object[]{n, event, size});
-                }
-            }
+            long size = ((long) step.width << 32) | (step.height & 0xFFFFFFFFL);
+            handlers.add(new Object[]{node, new PointerEventData(local, null), size});
         }
         for (Object[] h : handlers) {
             ((PointerInputHandlerNode) h[0]).onEvent((PointerEventData) h[1], ScopeMode.Initial, (Long) h[2]);

@@ -127,4 +127,67 @@ public class ComposeHostTest {
         assertEquals(activity.getResources().getDisplayMetrics().density, ((Density) read[0]).getDensity(), 0f);
         assertSame(host, ((ViewFeedbackHandler) read[1]).view);
     }
+
+    private static void tap(ComposeHost host, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A host showing one box with the modifier, made clickable after it; a click counts in clicks. */
+    private static ComposeHost clickableBox(Modifier modifier, int[] clicks) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent((Function2) (composer, changed) -> {
+            BoxMeasure.box(ClickableElement.clickable(modifier, true, null, null, (kotlin.jvm.functions.Function0<Unit>) () -> {
+                clicks[0]++;
+                return Unit.INSTANCE;
+            }, 0), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    @Test
+    public void aClickableTakesTapsInItsOwnBoundsPastPaddingAndOffsetBeforeIt() {
+        // The padding is outside the clickable: a tap on it is no click, one inside is.
+        int[] clicks = {0};
+        ComposeHost padded = clickableBox(new SizeElement(100f, 100f, 100f, 100f, true).then(new PaddingElement(30f, 30f, 30f, 30f)), clicks);
+        float density = padded.getResources().getDisplayMetrics().density;
+        tap(padded, 10 * density, 10 * density);
+        assertEquals(0, clicks[0]);
+        tap(padded, 50 * density, 50 * density);
+        assertEquals(1, clicks[0]);
+
+        // The offset moved the clickable: a tap where it was is no click, one where it is now is.
+        int[] movedClicks = {0};
+        ComposeHost moved = clickableBox(ModifierUtils.offset(new SizeElement(40f, 40f, 40f, 40f, true), 200f, 0f, 0), movedClicks);
+        tap(moved, 20 * density, 20 * density);
+        assertEquals(0, movedClicks[0]);
+        tap(moved, 220 * density, 20 * density);
+        assertEquals(1, movedClicks[0]);
+    }
+
+    @Test
+    public void aTapPassesThroughAChildWithoutPointerInputToTheClickableBelow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] clicks = {0};
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent((Function2) (composer, changed) -> {
+            BoxMeasure.box(ClickableElement.clickable(new SizeElement(40f, 40f, 40f, 40f, true), true, null, null, (kotlin.jvm.functions.Function0<Unit>) () -> {
+                clicks[0]++;
+                return Unit.INSTANCE;
+            }, 0), (Composer) composer, 0);
+            // Drawn above the clickable, with nothing that takes pointer input.
+            BoxMeasure.box(new SizeElement(40f, 40f, 40f, 40f, true), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(host, 10f, 10f);
+        assertEquals(1, clicks[0]);
+    }
 }
