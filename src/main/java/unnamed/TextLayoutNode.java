@@ -8,7 +8,8 @@ import android.text.TextUtils;
 
 /**
  * Lays text out with Android's StaticLayout in the width the constraints give, and draws it.
- * The width taken is that of the widest line; without wrapping, lines are not broken to fit.
+ * The width taken is the layout's: the text's own width within the constraints' minimum and
+ * maximum (so all the maximum once it wraps); without wrapping, lines are not broken to fit.
  * Lines past maxLines are cut off, with an ellipsis when overflow is 2.
  */
 public final class TextLayoutNode extends Node implements MeasuringNode, CanvasDrawer {
@@ -43,12 +44,12 @@ public final class TextLayoutNode extends Node implements MeasuringNode, CanvasD
         }
     }
 
-    /** The text laid out in at most maxWidth px (Integer.MAX_VALUE for no limit). */
-    public StaticLayout layOut(int maxWidth, float density, float fontScale, LayoutDirection direction) {
+    /** The text laid out in at least minWidth and at most maxWidth px (Integer.MAX_VALUE for no limit). */
+    public StaticLayout layOut(int minWidth, int maxWidth, float density, float fontScale, LayoutDirection direction) {
         TextPaint paint = paint(density, fontScale);
         int desired = (int) Math.ceil(Layout.getDesiredWidth(this.text, paint));
         int width = this.softWrap ? Math.min(desired, maxWidth) : desired;
-        width = Math.max(width, 0);
+        width = Math.max(width, minWidth);
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(this.text, 0, this.text.length(), paint, width)
                 .setAlignment(alignment(direction))
                 .setIncludePad(false)
@@ -81,14 +82,14 @@ public final class TextLayoutNode extends Node implements MeasuringNode, CanvasD
     @Override
     public MeasureOutcome measure(MeasureContext context, MeasurableChild child, long constraints) {
         int maxWidth = Constraints.maxWidth(constraints);
-        StaticLayout layout = layOut(maxWidth, context.getDensity(), context.getFontScale(), context.getLayoutDirection());
+        StaticLayout layout = layOut(Constraints.minWidth(constraints), maxWidth, context.getDensity(), context.getFontScale(), context.getLayoutDirection());
         this.layout = layout;
         int lines = Math.max(visibleLineCount(), 1);
         int height = layout.getLineCount() > 0 ? layout.getLineBottom(lines - 1) : 0;
         if (lines < this.minLines && lines > 0) {
             height += (height / lines) * (this.minLines - lines);
         }
-        int width = Constraints.constrainWidth(constraints, this.softWrap ? widestLine(layout) : layout.getWidth());
+        int width = Constraints.constrainWidth(constraints, layout.getWidth());
         height = Constraints.constrainHeight(constraints, height);
         PlacedChild placed = child.measure(Constraints.fixed(width, height));
         return context.layout(width, height, EmptyMapHolder.f, new PlacementBlock(placed, (byte) 8));
@@ -101,12 +102,12 @@ public final class TextLayoutNode extends Node implements MeasuringNode, CanvasD
 
     @Override
     public int maxIntrinsicWidth(IntrinsicContext context, MeasurableChild child, int height) {
-        return widestLine(layOut(Integer.MAX_VALUE, context.getDensity(), context.getFontScale(), context.getLayoutDirection()));
+        return widestLine(layOut(0, Integer.MAX_VALUE, context.getDensity(), context.getFontScale(), context.getLayoutDirection()));
     }
 
     @Override
     public int minIntrinsicHeight(IntrinsicContext context, MeasurableChild child, int width) {
-        StaticLayout layout = layOut(width, context.getDensity(), context.getFontScale(), context.getLayoutDirection());
+        StaticLayout layout = layOut(0, width, context.getDensity(), context.getFontScale(), context.getLayoutDirection());
         int lines = Math.min(layout.getLineCount(), this.maxLines);
         return lines > 0 ? layout.getLineBottom(lines - 1) : 0;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.text.Layout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,5 +59,30 @@ public class TextLayoutTest {
         assertEquals(paint.measureText("iiii"), paint.measureText("WWWW"), 0.01F);
         plain.applyTo(paint, 1.0F, 1.0F);
         assertTrue(paint.measureText("iiii") < paint.measureText("WWWW"));
+    }
+
+    @Test
+    public void centredTextIsCentredInTheWidthItTakes() {
+        TextStyleData style = new TextStyleData(0L, TextUnits.sp(20), null, null, 0L, null, 0, 0L, null, 0, ~0b11);
+        // Filling the width: the text is centred in all of it.
+        ComposeNode filled = new ComposeNode();
+        filled.setModifier(FillElement.FILL_MAX_WIDTH.then(new TextLayoutElement("Hi", style, 3, TextOverflow.CLIP, true, Integer.MAX_VALUE, 1)));
+        filled.attach();
+        filled.layoutAsRoot(300, 500);
+        Layout line = ((TextLayoutNode) filled.nodes.get(1)).layout;
+        assertEquals(300, filled.getWidth());
+        assertTrue(line.getLineLeft(0) > 100);
+        assertEquals(line.getLineLeft(0), 300 - line.getLineRight(0), 1f);
+
+        // Wrapped: every centred line lies within the node, none is cut at its edge.
+        ComposeNode wrapped = textNode("WWWWW WWWWW", Integer.MAX_VALUE);
+        wrapped.setModifier(new TextLayoutElement("WWWWW WWWWW", style, 3, TextOverflow.CLIP, true, Integer.MAX_VALUE, 1));
+        int oneWord = (int) Math.ceil(new android.text.TextPaint().measureText("WWWWW") * 20 / 12f);
+        wrapped.layoutAsRoot(oneWord * 3 / 2, 500);
+        Layout lines = ((TextLayoutNode) wrapped.nodes.get(0)).layout;
+        assertEquals(2, lines.getLineCount());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(lines.getLineLeft(i) >= 0 && lines.getLineRight(i) <= wrapped.getWidth());
+        }
     }
 }
