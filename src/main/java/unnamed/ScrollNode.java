@@ -45,7 +45,8 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
         if (this.state != null) {
             this.state.onMeasured(this);
         }
-        int x = this.vertical ? 0 : -this.offset;
+        // A right-to-left row starts on the right: at offset 0 its right edge shows (placeRelative).
+        int x = this.vertical ? 0 : context.getLayoutDirection() == LayoutDirection.Rtl ? this.offset - this.maxOffset : -this.offset;
         int y = this.vertical ? -this.offset : 0;
         return context.layout(width, height, EmptyMapHolder.f, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             placed.place(x, y);
@@ -132,8 +133,9 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
                     this.scrolling = true;
                     dy = this.dragged;
                 }
-                // Dragging down (or right) shows what is above (or left): the offset goes down.
-                scrollBy(Math.round(-dy));
+                // Dragging down (or right) shows what is above (or left): the offset goes down (up, right to left).
+                boolean mirrored = !this.vertical && this.layoutNode != null && this.layoutNode.layoutDirection == LayoutDirection.Rtl;
+                scrollBy(Math.round(mirrored ? dy : -dy));
                 change.consume();
             }
         }

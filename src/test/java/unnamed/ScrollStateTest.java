@@ -45,4 +45,34 @@ public class ScrollStateTest {
         ScrollingState restored = (ScrollingState) Effects.SCROLL_STATE_SAVER.restore(saved);
         assertEquals(200, restored.currentState.getIntValue());
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "fa")
+    public void aRightToLeftHorizontalScrollShowsTheStartOnTheRightAndFollowsTheDrag() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ScrollingState[] remembered = new ScrollingState[1];
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent((Function2) (c, changed) -> {
+            remembered[0] = Effects.rememberScrollState((Composer) c);
+            Modifier modifier = Effects.verticalScroll(new SizeElement(100f, 50f, 100f, 50f, true), remembered[0], false)
+                    .then(new SizeElement(300f, 50f, 300f, 50f, true));
+            BoxMeasure.box(modifier, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        float density = activity.getResources().getDisplayMetrics().density;
+        Listener content = host.root.children.get(0).outerCoordinator.wrapped.wrapped;
+
+        // Unscrolled, the content's right edge (its start) is at the viewport's right edge.
+        assertEquals(Math.round(-200 * density), (int) (content.toRootOffset(0L) >> 32));
+        // Dragging right brings in what lies to the left, further from the start.
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 70f, 10f, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 70f, 10f, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(60, remembered[0].currentState.getIntValue());
+        assertEquals(Math.round(-200 * density) + 60, (int) (content.toRootOffset(0L) >> 32));
+    }
 }
