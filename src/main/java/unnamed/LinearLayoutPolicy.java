@@ -147,16 +147,20 @@ public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, La
             int target = mainMax != Constraints.INFINITY ? mainMax : mainMin;
             int weightSpace = Math.max(0, target - fixedSpace);
             float perWeight = totalWeight > 0 ? weightSpace / totalWeight : 0;
-            int given = 0;
+            // The pixels that rounding leaves over (or takes) go one each to the first weighted children.
+            int remainder = weightSpace;
+            for (int i = 0; i < n; i++) {
+                remainder -= Math.round(perWeight * weightOf((IntrinsicBase) list.get(i)));
+            }
             for (int i = 0; i < n; i++) {
                 IntrinsicBase child = (IntrinsicBase) list.get(i);
                 float weight = weightOf(child);
                 if (!(weight > 0)) {
                     continue;
                 }
-                int size = Math.max(0, Math.round(perWeight * weight));
-                size = Math.min(size, weightSpace - given);
-                given += size;
+                int unit = Integer.signum(remainder);
+                remainder -= unit;
+                int size = Math.max(0, Math.round(perWeight * weight) + unit);
                 boolean fill = fillOf(child);
                 long c = row ? Constraints.of(fill ? size : 0, size, 0, crossMax) : Constraints.of(0, crossMax, fill ? size : 0, size);
                 placed[i] = child.measure(c);

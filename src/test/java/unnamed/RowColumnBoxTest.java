@@ -65,4 +65,21 @@ public class RowColumnBoxTest {
         assertEquals(80, c.outerCoordinator.getX());
         assertEquals(70, c.outerCoordinator.getY());
     }
+
+    @Test
+    public void weightedChildrenShareAllTheSpaceLeft() {
+        ComposeNode row = new ComposeNode();
+        row.setMeasurePolicy(RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.TOP, null, 0));
+        row.setModifier(new SizeElement(100, 50, 100, 50, true));
+        for (int i = 0; i < 3; i++) {
+            ComposeNode third = new ComposeNode();
+            third.setModifier(SizeModifiers.weight(EmptyModifier.INSTANCE, 1f));
+            row.insertAt(i, third);
+        }
+        row.layoutAsRoot(500, 500);
+        // 100 px in three: the pixel left over from rounding goes to the first, none is lost.
+        assertEquals(34, row.children.get(0).getWidth());
+        assertEquals(33, row.children.get(2).getWidth());
+        assertEquals(100, row.children.get(2).outerCoordinator.getX() + row.children.get(2).getWidth());
+    }
 }
