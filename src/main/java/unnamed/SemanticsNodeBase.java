@@ -204,6 +204,9 @@ public abstract class SemanticsNodeBase extends Node implements PointerInputHand
                         }
                     }
                 }
+            } else if (change.id == this.downId && !(change.getX() >= 0 && change.getY() >= 0 && change.getX() < width && change.getY() < height)) {
+                // A pointer that leaves the bounds while down cancels the press: coming back is no click.
+                refresh(true);
             }
         }
     }

@@ -44,4 +44,23 @@ class ClickablePressTest {
         assertEquals(1, clicks)
         scope.cancel()
     }
+
+    @Test
+    fun aPointerThatLeavesWhileDownCancelsThePressAndComingBackIsNoClick() {
+        val source = ScrollState3()
+        val seen = mutableListOf<PressInteraction>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { source.interactions.collect { seen.add(it as PressInteraction) } }
+        var clicks = 0
+        val node = ClickableNode(source, true, null, Callback2 { clicks++ })
+
+        send(node, change(10f, 10f, pressed = true, wasPressed = false))
+        send(node, change(150f, 10f, pressed = true, wasPressed = true))
+        assertEquals(listOf(PressInteraction.PRESS, PressInteraction.CANCEL), seen.map { it.kind })
+        send(node, change(10f, 10f, pressed = true, wasPressed = true))
+        send(node, change(10f, 10f, pressed = false, wasPressed = true))
+        assertEquals(0, clicks)
+        assertEquals(2, seen.size)
+        scope.cancel()
+    }
 }
