@@ -7,7 +7,8 @@ import kotlinx.coroutines.currentCoroutineContext
 /**
  * A value that animates toward targets over display frames. animateTo moves it along a spec
  * (a spring by default), snapTo sets it at once; a new animation stops the one running. Number
- * values animate; other values take the target when the animation's time is up.
+ * values animate, and values with a converter (a PainterPair to and from an AnimationVector) do
+ * component by component; other values take the target when the animation's time is up.
  */
 class Animatable<T, V>(
     initialValue: T,
@@ -67,7 +68,12 @@ class Animatable<T, V>(
         try {
             val start = (startValue as? Number)?.toFloat()
             val end = (targetValue as? Number)?.toFloat()
-            val duration = if (start != null && end != null) animationSpec.durationNanos(start, end, startVelocity) else animationSpec.durationNanos(0f, 1f, 0f)
+            val converter = typeConverter as? PainterPair
+            val startVector = if (start == null) converter?.first?.invoke(startValue) as? AnimationVector else null
+            val endVector = if (startVector != null) converter!!.first.invoke(targetValue) as AnimationVector else null
+            val duration = if (start != null && end != null) animationSpec.durationNanos(start, end, startVelocity)
+                else if (startVector != null && endVector != null) (0 until startVector.b()).maxOf { animationSpec.durationNanos(startVector.a(it), endVector.a(it), 0f) }
+                else animationSpec.durationNanos(0f, 1f, 0f)
             val firstFrame = awaitFrameNanos()
             var frame = firstFrame
             while (true) {
@@ -77,6 +83,10 @@ class Animatable<T, V>(
                     val v = if (finished) end else animationSpec.valueAt(playTime, start, end, startVelocity)
                     velocity = if (finished) 0f else animationSpec.velocityAt(playTime, start, end, startVelocity)
                     current = fromFloat(v, startValue)
+                } else if (startVector != null && endVector != null) {
+                    val v = startVector.c()
+                    for (i in 0 until v.b()) v.e(i, if (finished) endVector.a(i) else animationSpec.valueAt(playTime, startVector.a(i), endVector.a(i), 0f))
+                    current = converter!!.second.invoke(v) as T
                 } else if (finished) {
                     current = targetValue
                 }

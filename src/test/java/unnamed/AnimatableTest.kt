@@ -72,4 +72,22 @@ class AnimatableTest {
         assertTrue(spring.valueAt(duration / 4, 0f, 1f, 0f) > 0f)
         assertEquals(1f, spring.valueAt(duration, 0f, 1f, 0f), 0.01f)
     }
+
+    @Test
+    fun anOffsetMovesThroughItsConverterFrameByFrame() {
+        // A card let go 900 px below home, gliding back as OffsetSettleTask's kind 1 does.
+        val animatable = Animatable<Offset, Any?>(Offset(Offset.pack(0f, 900f)), PhoneEntryScreens.offsetConverter, null, 12)
+        val seen = mutableListOf<Float>()
+        val job = CoroutineScope(MainThread).launch {
+            animatable.animateTo(Offset(0L), tween(160, easing = LinearEasing)) { seen.add(Offset.y(getValue().packed)); kotlin.Unit }
+        }
+        var frames = 0
+        while (!job.isCompleted && frames < 100) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+            frames++
+        }
+        assertTrue("in between places", seen.any { it > 0f && it < 900f })
+        for (i in 1 until seen.size) assertTrue(seen[i] <= seen[i - 1])
+        assertEquals(0L, animatable.getValue().packed)
+    }
 }
