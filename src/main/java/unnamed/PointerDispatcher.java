@@ -70,11 +70,16 @@ public final class PointerDispatcher {
     /**
      * The pointer input nodes under x, y of the root, outermost first: a node's own where x, y is
      * in its step, then those of the topmost child that has one there (wherever the child was
-     * placed, as in Compose, which stops only at a clipping layer); true when there was one.
+     * placed, as in Compose, which stops only at a clip); true when there was one.
      */
     public static boolean hitTest(ComposeNode node, float x, float y, List<Node> out) {
         boolean hit = false;
         for (Node n : node.nodes) {
+            if ((n instanceof ScrollNode || n instanceof DrawModifiers.ShapeDrawNode && ((DrawModifiers.ShapeDrawNode) n).clip)
+                    && n.coordinator != null && !within(n.coordinator, x, y)) {
+                // What a clip or a scroll's viewport cuts off takes no pointer either.
+                return hit;
+            }
             if (n instanceof PointerInputHandlerNode && n.coordinator != null && within(n.coordinator, x, y)) {
                 out.add(n);
                 hit = true;

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Lets what it wraps be taller (vertical) or wider than the space given, and shows the part at the
  * scroll offset: a drag along the axis past the touch slop moves the content with the pointer,
- * within 0 and the length that does not fit.
+ * within 0 and the length that does not fit. Along the axis the content shows, and takes
+ * pointers, only within the viewport (Compose's clipScrollableContainer).
  */
-public final class ScrollNode extends Node implements MeasuringNode, PointerInputHandlerNode {
+public final class ScrollNode extends Node implements MeasuringNode, PointerInputHandlerNode, CanvasDrawer {
     /** How far (dp) a pointer moves before the drag scrolls instead of reaching the content. */
     private static final float TOUCH_SLOP_DP = 8f;
 
@@ -52,6 +53,11 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
             placed.place(x, y);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public void drawOn(android.graphics.Canvas canvas, int width, int height) {
+        canvas.clipRect(this.vertical ? -1e6f : 0f, this.vertical ? 0f : -1e6f, this.vertical ? 1e6f : width, this.vertical ? height : 1e6f);
     }
 
     /** Scrolls by delta px (positive shows what is further down or right); returns the part used. */

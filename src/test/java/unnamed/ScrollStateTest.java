@@ -75,4 +75,38 @@ public class ScrollStateTest {
         assertEquals(60, remembered[0].currentState.getIntValue());
         assertEquals(Math.round(-200 * density) + 60, (int) (content.toRootOffset(0L) >> 32));
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theContentShowsAndTakesTapsOnlyInTheViewport() {
+        // A 100 px viewport over a red column whose lower part, a clickable, is scrolled out below it.
+        int[] clicks = {0};
+        ComposeNode root = new ComposeNode();
+        root.attach();
+        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
+        composer.setContent((Function2) (c, changed) -> {
+            Modifier viewport = Effects.verticalScroll(new SizeElement(100f, 100f, 100f, 100f, true), new ScrollingState(0), true);
+            CartViews.startColumn((Composer) c, DrawModifiers.background(viewport, ColorValue.pack(1f, 0f, 0f, 1f), RoundedShape.RECTANGLE),
+                    Arrangements.columnArrangement, Alignments.START);
+            BoxMeasure.box(new SizeElement(100f, 100f, 100f, 100f, true), (Composer) c, 0);
+            BoxMeasure.box(ClickableElement.clickable(new SizeElement(100f, 200f, 100f, 200f, true), true, null, null,
+                    (kotlin.jvm.functions.Function0<Unit>) () -> {
+                        clicks[0]++;
+                        return Unit.INSTANCE;
+                    }, 0), (Composer) c, 0);
+            ((Composer) c).end(true);
+            return Unit.INSTANCE;
+        });
+        root.layoutAsRoot(300, 300);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        assertEquals(255, android.graphics.Color.alpha(bitmap.getPixel(50, 50)));
+        assertEquals(0, android.graphics.Color.alpha(bitmap.getPixel(50, 150)));
+
+        PointerDispatcher pointers = new PointerDispatcher(root);
+        long t = SystemClock.uptimeMillis();
+        pointers.dispatch(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 150f, 0));
+        pointers.dispatch(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50f, 150f, 0));
+        assertEquals(0, clicks[0]);
+    }
 }
