@@ -52,6 +52,9 @@ public final class TextLayoutNode extends Node implements MeasuringNode, CanvasD
         width = Math.max(width, minWidth);
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(this.text, 0, this.text.length(), paint, width)
                 .setAlignment(alignment(direction))
+                // Text with no strong direction of its own takes the layout's (Compose's TextDirection.Content).
+                .setTextDirection(direction == LayoutDirection.Rtl ? android.text.TextDirectionHeuristics.FIRSTSTRONG_RTL
+                        : android.text.TextDirectionHeuristics.FIRSTSTRONG_LTR)
                 .setIncludePad(false)
                 .setMaxLines(this.maxLines);
         if (this.overflow == 2) {

@@ -85,4 +85,18 @@ public class TextLayoutTest {
             assertTrue(lines.getLineLeft(i) >= 0 && lines.getLineRight(i) <= wrapped.getWidth());
         }
     }
+
+    @Test
+    public void textWithoutAStrongDirectionTakesTheLayoutsDirection() {
+        // Digits alone have no direction of their own: right to left, their start is on the right.
+        TextStyleData style = new TextStyleData(0L, TextUnits.sp(20), null, null, 0L, null, 0, 0L, null, 0, ~0b11);
+        ComposeNode digits = new ComposeNode();
+        digits.setLayoutDirection(LayoutDirection.Rtl);
+        digits.setModifier(FillElement.FILL_MAX_WIDTH.then(new TextLayoutElement("1234", style, 5, TextOverflow.CLIP, true, Integer.MAX_VALUE, 1)));
+        digits.attach();
+        digits.layoutAsRoot(300, 500);
+        Layout line = ((TextLayoutNode) digits.nodes.get(1)).layout;
+        assertEquals(300, line.getLineRight(0), 1f);
+        assertTrue(line.getLineLeft(0) > 100);
+    }
 }
