@@ -55,7 +55,7 @@ public final class InnerCoordinator extends Listener {
     }
 
     /** A child's drawing depth: the zIndex it was placed with, plus those of its zIndex modifiers. */
-    private static float depth(ComposeNode node) {
+    static float depth(ComposeNode node) {
         float z = 0f;
         for (Listener step = node.outerCoordinator; step != null; step = step.wrapped) {
             z += step.zIndex;

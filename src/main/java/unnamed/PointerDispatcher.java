@@ -85,8 +85,11 @@ public final class PointerDispatcher {
                 hit = true;
             }
         }
-        for (int i = node.children.size() - 1; i >= 0; i--) {
-            ComposeNode child = node.children.get(i);
+        // Topmost first: the order the children are drawn in (zIndex, then place), backwards.
+        List<ComposeNode> children = new ArrayList<>(node.children);
+        children.sort((a, b) -> Float.compare(InnerCoordinator.depth(a), InnerCoordinator.depth(b)));
+        for (int i = children.size() - 1; i >= 0; i--) {
+            ComposeNode child = children.get(i);
             if (child.outerCoordinator.isPlaced && hitTest(child, x, y, out)) {
                 return true;
             }

@@ -33,4 +33,31 @@ public class ZIndexElementTest {
         parent.draw(new Canvas(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)));
         assertEquals(Arrays.asList("plain", "raised"), drawn);
     }
+
+    @Test
+    public void aTapGoesToTheChildDrawnOnTop() {
+        int[] clicks = {0, 0};
+        ComposeNode parent = new ComposeNode();
+        for (int i = 0; i < 2; i++) {
+            int which = i;
+            Modifier raised = i == 0 ? EmptyModifier.INSTANCE.then(new ZIndexElement(2f)) : EmptyModifier.INSTANCE;
+            ComposeNode child = new ComposeNode();
+            child.setModifier(ClickableElement.clickable(raised.then(new SizeElement(20f, 20f, 20f, 20f, true)), true, null, null,
+                    (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                        clicks[which]++;
+                        return kotlin.Unit.INSTANCE;
+                    }, 0));
+            parent.insertAt(i, child);
+        }
+        parent.attach();
+        parent.layoutAsRoot(100, 100);
+
+        PointerDispatcher pointers = new PointerDispatcher(parent);
+        long t = android.os.SystemClock.uptimeMillis();
+        pointers.dispatch(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        pointers.dispatch(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0));
+        // The raised first child is drawn above the second, so it takes the tap.
+        assertEquals(1, clicks[0]);
+        assertEquals(0, clicks[1]);
+    }
 }
