@@ -48,7 +48,8 @@ public final class TextLayoutNode extends Node implements MeasuringNode, CanvasD
     public StaticLayout layOut(int minWidth, int maxWidth, float density, float fontScale, LayoutDirection direction) {
         TextPaint paint = paint(density, fontScale);
         int desired = (int) Math.ceil(Layout.getDesiredWidth(this.text, paint));
-        int width = this.softWrap ? Math.min(desired, maxWidth) : desired;
+        // An ellipsis needs the width even without wrapping; it then ends the first line (Compose's finalMaxWidth/MaxLines).
+        int width = this.softWrap || this.overflow == 2 ? Math.min(desired, maxWidth) : desired;
         width = Math.max(width, minWidth);
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(this.text, 0, this.text.length(), paint, width)
                 .setAlignment(alignment(direction))
@@ -56,7 +57,7 @@ public final class TextLayoutNode extends Node implements MeasuringNode, CanvasD
                 .setTextDirection(direction == LayoutDirection.Rtl ? android.text.TextDirectionHeuristics.FIRSTSTRONG_RTL
                         : android.text.TextDirectionHeuristics.FIRSTSTRONG_LTR)
                 .setIncludePad(false)
-                .setMaxLines(this.maxLines);
+                .setMaxLines(!this.softWrap && this.overflow == 2 ? 1 : this.maxLines);
         if (this.overflow == 2) {
             builder.setEllipsize(TextUtils.TruncateAt.END);
         }

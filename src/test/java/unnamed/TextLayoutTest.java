@@ -99,4 +99,22 @@ public class TextLayoutTest {
         assertEquals(300, line.getLineRight(0), 1f);
         assertTrue(line.getLineLeft(0) > 100);
     }
+
+    @Test
+    public void anUnwrappedLabelTooLongForItsChipEndsInAnEllipsis() {
+        // A status chip's label is one unwrapped line with an ellipsis, in a chip 100 px wide.
+        ComposeNode root = new ComposeNode();
+        root.attach();
+        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
+        composer.setContent((Function2) (c, changed) -> {
+            Chips.statusChip(0, 0, (Composer) c, new SizeElement(100f, Float.NaN, 100f, Float.NaN, true), "A label far too long for this chip", true);
+            return kotlin.Unit.INSTANCE;
+        });
+        root.layoutAsRoot(400, 400);
+        ComposeNode label = root.children.get(0).children.get(0);
+        Layout text = ((TextLayoutNode) label.nodes.get(0)).layout;
+        assertEquals(1, text.getLineCount());
+        assertTrue(text.getEllipsisCount(0) > 0);
+        assertTrue(text.getWidth() <= label.getWidth());
+    }
 }
