@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Lets what it wraps be taller (vertical) or wider than the space given, and shows the part at the
  * scroll offset: a drag along the axis past the touch slop moves the content with the pointer,
- * within 0 and the length that does not fit.
+ * within 0 and the length that does not fit. Along the axis the content shows, and takes
+ * pointers, only within the viewport (Compose's clipScrollableContainer).
  */
-public final class ScrollNode extends Node implements MeasuringNode, PointerInputHandlerNode {
+public final class ScrollNode extends Node implements MeasuringNode, PointerInputHandlerNode, CanvasDrawer {
     /** How far (dp) a pointer moves before the drag scrolls instead of reaching the content. */
     private static final float TOUCH_SLOP_DP = 8f;
 
@@ -45,12 +46,18 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
         if (this.state != null) {
             this.state.onMeasured(this);
         }
-        int x = this.vertical ? 0 : -this.offset;
+        // A right-to-left row starts on the right: at offset 0 its right edge shows (placeRelative).
+        int x = this.vertical ? 0 : context.getLayoutDirection() == LayoutDirection.Rtl ? this.offset - this.maxOffset : -this.offset;
         int y = this.vertical ? -this.offset : 0;
         return context.layout(width, height, EmptyMapHolder.f, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             placed.place(x, y);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public void drawOn(android.graphics.Canvas canvas, int width, int height) {
+        canvas.clipRect(this.vertical ? -1e6f : 0f, this.vertical ? 0f : -1e6f, this.vertical ? 1e6f : width, this.vertical ? height : 1e6f);
     }
 
     /** Scrolls by delta px (positive shows what is further down or right); returns the part used. */
@@ -132,8 +139,9 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
                     this.scrolling = true;
                     dy = this.dragged;
                 }
-                // Dragging down (or right) shows what is above (or left): the offset goes down.
-                scrollBy(Math.round(-dy));
+                // Dragging down (or right) shows what is above (or left): the offset goes down (up, right to left).
+                boolean mirrored = !this.vertical && this.layoutNode != null && this.layoutNode.layoutDirection == LayoutDirection.Rtl;
+                scrollBy(Math.round(mirrored ? dy : -dy));
                 change.consume();
             }
         }
