@@ -191,11 +191,11 @@ public interface DrawScope extends ScreenDensity {
         scope.drawRect(brush, tl, sz, bit(mask, 3, alpha, 1.0F), styleOf(mask, 4, style));
     }
 
-    /** A rectangle without alpha. Bits: 1 topLeft, 2 size, 3 style. */
+    /** A rectangle without alpha (its bit 3 is unused). Bits: 1 topLeft, 2 size, 4 style. */
     static void drawRect(DrawScope scope, long color, long topLeft, long size, ColorUtils style, int mask) {
         long tl = bit(mask, 1, topLeft, 0L);
         long sz = (mask & 4) != 0 ? sizeFrom(scope, tl) : size;
-        scope.drawCircle(color, tl, sz, 1.0F, styleOf(mask, 3, style), DEFAULT_BLEND_MODE);
+        scope.drawCircle(color, tl, sz, 1.0F, styleOf(mask, 4, style), DEFAULT_BLEND_MODE);
     }
 
     /** Bits: 1 topLeft, 2 size, 3 cornerRadius, 4 style, 5 alpha. */
@@ -236,11 +236,11 @@ public interface DrawScope extends ScreenDensity {
         scope.drawArc(a == 1.0F ? color : ColorValue.copy(ColorValue.alpha(color) * a, 0.0F, 0.0F, 0.0F, 14, color), tl, sz, styleOf(mask, 4, style));
     }
 
-    /** An oval without alpha. Bits: 1 topLeft, 2 size, 3 style. */
+    /** An oval without alpha (its bit 3 is unused). Bits: 1 topLeft, 2 size, 4 style. */
     static void drawOval(DrawScope scope, long color, long topLeft, long size, ColorUtils style, int mask) {
         long tl = bit(mask, 1, topLeft, 0L);
         long sz = (mask & 4) != 0 ? sizeFrom(scope, tl) : size;
-        scope.drawArc(color, tl, sz, styleOf(mask, 3, style));
+        scope.drawArc(color, tl, sz, styleOf(mask, 4, style));
     }
 
     /** Bits: 1 topLeft, 2 size, 3 alpha, 4 style. */

@@ -54,4 +54,12 @@ public class CardRendererTest {
         assertNotEquals(five, bitmap.getPixel(50, 40));
         assertEquals(0xFF, Color.alpha(bitmap.getPixel(50, 40)));
     }
+
+    @Test
+    public void aCourtCardsOutlinedOvalsKeepTheirFill() {
+        CardRenderer renderer = new CardRenderer(new TextMeasurer(), ColorValue.pack(0xFF1565C0), "", "classic", "face_normal");
+        renderer.drawCardFace(scope(), new Card(Suit.SPADES, Rank.KING), Offset.pack(100.0F, 140.0F), false, null);
+        // The face is a skin oval with an ink outline: its middle shows the skin.
+        assertEquals(0xFFF2C9A0, bitmap.getPixel(50, 38));
+    }
 }
