@@ -30,7 +30,7 @@ public final class AccountUi {
             CartViews.startColumn(composer, card, Arrangements.columnArrangement, Alignments.START);
             TextCard.text(StringResources.format((StringKey) Tokens.statsFormat.getValue(), new Object[]{Formats.localizeNumber(games, composer), Formats.localizeNumber(wins, composer)},
                     composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.regularStyle(15, scheme.textPrimary), composer,
-                    0, 0, 131070);
+                    0, 0, 110590);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -165,7 +165,7 @@ object AnimateUtils {
             Banners.startRow(c, surface)
             leading?.invoke(c, (dirty shr 15) and 14)
             TextCard.text(label ?: "", null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                ColorMath.mediumText(14, contentColor), c, 0, 0, 131070)
+                ColorMath.mediumText(14, contentColor), c, 0, 0, 110590)
             c.end(true)
         } else {
             c.skipToGroupEnd()
@@ -241,14 +241,14 @@ object AnimateUtils {
                 CartViews.startColumn(c, Paddings.padding(EmptyModifier.INSTANCE, 12.0f, 0.0f),
                     LinearArrangement(LinearArrangement.SPACED, 2.0f, false, null), Alignments.CENTER_HORIZONTALLY)
                 TextCard.text(sides[side * 2], null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.mediumText(12, labels), c, 0, 0, 131070)
+                    ColorMath.mediumText(12, labels), c, 0, 0, 110590)
                 TextCard.text(sides[side * 2 + 1], null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.boldStyle(18, values), c, 0, 0, 131070)
+                    ColorMath.boldStyle(18, values), c, 0, 0, 114686)
                 c.end(true)
             }
             c.end(true)
             TextCard.text(caption, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                ColorMath.mediumText(12, labels), c, 0, 0, 131070)
+                ColorMath.mediumText(12, labels), c, 0, 0, 110590)
             c.end(true)
         } else {
             c.skipToGroupEnd()

@@ -33,7 +33,7 @@ public final class CardContentLambdas implements Function3 {
             Banners.startRow(composer, row);
             TextCard.text(this.helperText, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS,
                     false, 2, 0, this.joinToken != null ? ColorMath.boldStyle(15, scheme.accent) : ColorMath.regularStyle(15, scheme.textSecondary),
-                    composer, 0, 0, 131070);
+                    composer, 0, 0, 110590);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

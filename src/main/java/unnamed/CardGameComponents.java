@@ -187,9 +187,9 @@ public final class CardGameComponents {
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape), scheme.surface, shape), 20.0F);
             CartViews.startColumn(composer, panel, new LinearArrangement(LinearArrangement.SPACED, 12.0F, true, null), Alignments.START);
             TextCard.text(title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, 2, 0,
-                    ColorMath.boldStyle(18, scheme.textPrimary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(18, scheme.textPrimary), composer, 0, 0, 102398);
             TextCard.text(message, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, lines, 0,
-                    ColorMath.regularStyle(14, scheme.textSecondary), composer, 0, 0, 131070);
+                    ColorMath.regularStyle(14, scheme.textSecondary), composer, 0, 0, 102398);
             if (content != null) {
                 content.invoke(ColumnScope.INSTANCE, composer, (dirty >> 9) & 14);
             }
@@ -231,9 +231,9 @@ public final class CardGameComponents {
             String count = target > 0 ? value + "/" + target : String.valueOf(value);
             Banners.startRow(c, pill);
             TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.regularStyle(12, Colors.DEFAULT_COLOR), c, 0, 0, 131070);
+                    ColorMath.regularStyle(12, Colors.DEFAULT_COLOR), c, 0, 0, 110590);
             TextCard.text(count, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.boldStyle(12, Colors.DEFAULT_COLOR), c, 0, 0, 131070);
+                    ColorMath.boldStyle(12, Colors.DEFAULT_COLOR), c, 0, 0, 114686);
             c.end(true);
         } else {
             c.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class CardGameComponents {
             Updater.set(NodeSetters.MODIFIER_SETTER, c, chip);
             TextCard.text(Shapes.suitSymbol(suit), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     ColorMath.boldStyle(26, Transitions.isRedSuit(suit) ? ColorSchemeHolder.redSuitColor : ColorSchemeHolder.blackSuitColor),
-                    c, 0, 0, 131070);
+                    c, 0, 0, 114686);
             c.end(true);
         } else {
             c.skipToGroupEnd();
@@ -299,7 +299,7 @@ public final class CardGameComponents {
             String symbol = suit == null ? "\u2013" : Shapes.suitSymbol(suit);
             long color = suit == null ? AppColors.getColorScheme().textSecondary
                     : Transitions.isRedSuit(suit) ? ColorSchemeHolder.redSuitColor : ColorSchemeHolder.blackSuitColor;
-            TextCard.text(symbol, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(20, color), c, 0, 0, 131070);
+            TextCard.text(symbol, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(20, color), c, 0, 0, 114686);
         } else {
             c.skipToGroupEnd();
         }
@@ -331,9 +331,9 @@ public final class CardGameComponents {
             Modifier row = Paddings.padding(SizeModifiers.fillMaxWidth(modifier == null ? EmptyModifier.INSTANCE : modifier, 1.0F), 0.0F, 4.0F);
             Banners.startRow(c, row);
             TextCard.text(label, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.regularStyle(14, scheme.textSecondary), c, 0, 0, 131070);
+                    ColorMath.regularStyle(14, scheme.textSecondary), c, 0, 0, 110590);
             TextCard.text(value, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, Math.max(1, valueLines), 0,
-                    ColorMath.boldStyle(14, scheme.textPrimary), c, 0, 0, 131070);
+                    ColorMath.boldStyle(14, scheme.textPrimary), c, 0, 0, 102398);
             c.end(true);
         } else {
             c.skipToGroupEnd();

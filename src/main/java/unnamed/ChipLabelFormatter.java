@@ -533,7 +533,7 @@ public final class ChipLabelFormatter {
                             source.clearState();
                             return Unit.INSTANCE;
                         }, 0), 12.0F, 6.0F);
-                TextCard.text(notice, pill, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0, 131070);
+                TextCard.text(notice, pill, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0, 122878);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1188320879);

@@ -173,7 +173,7 @@ public final class CircleDrawer2 {
             Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, chip);
             TextCard.text(value == null ? "" : String.valueOf(value), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.boldStyle(14, scheme.textPrimary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(14, scheme.textPrimary), composer, 0, 0, 114686);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class CircleDrawer2 {
                 leading.invoke(composer, (dirty >> 15) & 14);
             }
             TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.mediumText(14, ink), composer, 0, 0, 131070);
+                    ColorMath.mediumText(14, ink), composer, 0, 0, 110590);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -279,11 +279,11 @@ public final class CircleDrawer2 {
             CartViews.startColumn(composer, surface, new LinearArrangement(LinearArrangement.SPACED, 4.0F, false, null),
                     Alignments.CENTER_HORIZONTALLY);
             TextCard.text(card.displayName.resolve(composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 110590);
             TextCard.text(card.tagline.resolve(composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 0,
-                    ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 131070);
+                    ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 110590);
             TextCard.text(card.players, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.mediumText(12, scheme.textSecondary), composer, 0, 0, 131070);
+                    ColorMath.mediumText(12, scheme.textSecondary), composer, 0, 0, 114686);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class CircleDrawer2 {
             CartViews.startColumn(c, Paddings.padding(EmptyModifier.INSTANCE, 12.0F),
                     new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null), Alignments.CENTER_HORIZONTALLY);
             TextCard.text("Choose trump", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.boldStyle(16, scheme.textPrimary), c, 0, 0, 131070);
+                    ColorMath.boldStyle(16, scheme.textPrimary), c, 0, 0, 114686);
             c.startNode();
             if (c.inserting) {
                 c.createNode(NodeConstructor.INSTANCE);
@@ -641,7 +641,7 @@ public final class CircleDrawer2 {
             FontFamilies scheme = AppColors.getColorScheme();
             Modifier pill = Paddings.padding(DrawModifiers.background(base, scheme.accent, Shapes.rounded(8.0F)), 6.0F, 2.0F);
             TextCard.text("+".concat(NumberFormats.formatCount(coins, composer)), pill, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.boldStyle(11, ColorValue.DEFAULT_COLOR), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(11, ColorValue.DEFAULT_COLOR), composer, 0, 0, 114686);
         } else {
             composer.skipToGroupEnd();
         }

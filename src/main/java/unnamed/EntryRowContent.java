@@ -26,14 +26,14 @@ public final class EntryRowContent implements kotlin.jvm.functions.Function3 {
             Modifier line = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 14.0F, this.kind == 3 ? 8.0F : 10.0F);
             CartViews.startRow(composer, line, new LinearArrangement(LinearArrangement.SPACED, 10.0F, true, null));
             TextCard.text("#" + ChipLabelFormatter.format(entry.rank, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.boldStyle(size, scheme.textSecondary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(size, scheme.textSecondary), composer, 0, 0, 114686);
             if (this.kind != 2) {
                 String name = entry.hasBadge ? entry.name + " \u2605" : entry.name;
                 TextCard.text(name, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        ColorMath.regular(size, scheme.textPrimary), composer, 0, 0, 131068);
+                        ColorMath.regular(size, scheme.textPrimary), composer, 0, 0, 110588);
             }
             TextCard.text(ChipLabelFormatter.format(entry.score, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.boldStyle(size, this.kind == 2 ? scheme.accent : scheme.textPrimary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(size, this.kind == 2 ? scheme.accent : scheme.textPrimary), composer, 0, 0, 114686);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

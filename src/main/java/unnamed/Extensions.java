@@ -150,7 +150,7 @@ public final class Extensions {
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, surface);
             long ink = !enabled ? scheme.textSecondary : selected ? ColorUtils.fromArgb(0xFFFFFFFFL) : scheme.primary;
             TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.mediumText(14, ink), composer, 0, 0, 131070);
+                    ColorMath.mediumText(14, ink), composer, 0, 0, 110590);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -32,13 +32,13 @@ public final class HomeGameCardContent implements Function3 {
                     null, this.onClick, 0), 16.0F, 14.0F);
             CartViews.startColumn(composer, row, new LinearArrangement(LinearArrangement.SPACED, 4.0F, false, null), Alignments.START);
             TextCard.text(this.gameName, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.boldStyle(17, scheme.textPrimary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(17, scheme.textPrimary), composer, 0, 0, 110590);
             TextCard.text(this.title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.boldStyle(14, this.accent), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(14, this.accent), composer, 0, 0, 110590);
             if (!this.detail.isEmpty()) {
                 composer.startReplaceGroup(-1307468791);
                 TextCard.text(this.detail, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 0,
-                        ColorMath.regularStyle(13, scheme.textSecondary), composer, 0, 0, 131070);
+                        ColorMath.regularStyle(13, scheme.textSecondary), composer, 0, 0, 110590);
             } else {
                 composer.startReplaceGroup(-1307468792);
             }

@@ -22,7 +22,7 @@ public final class IconLabelContent implements Function3 {
         FontFamilies scheme = AppColors.getColorScheme();
         ImageDrawer.icon(this.icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 32.0F), scheme.textSecondary, composer, 0, 0);
         TextCard.text(this.text, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, true, 0, 0,
-                ColorMath.regularStyle(15, scheme.textPrimary), composer, 0, 0, 131070);
+                ColorMath.regularStyle(15, scheme.textPrimary), composer, 0, 0, 122878);
         if (this.content != null) {
             FunctionCalls.invoke2(this.content, composer, 0);
         }

@@ -259,7 +259,7 @@ public final class Interpolation {
             Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, pill);
             TextCard.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.boldStyle(12, enabled ? ColorUtils.fromArgb(0xFFFFFFFFL) : scheme.textSecondary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(12, enabled ? ColorUtils.fromArgb(0xFFFFFFFFL) : scheme.textSecondary), composer, 0, 0, 114686);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

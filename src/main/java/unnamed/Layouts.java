@@ -94,7 +94,7 @@ public class Layouts {
             float alpha = ((Number) shown.getValue()).floatValue();
             Modifier text = ClickableElement.clickable(CircleDrawer2.alpha(EmptyModifier.INSTANCE, alpha), true, label, null, onClick, 0);
             TextCard.text(label, text, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.regularStyle(14, AppColors.getColorScheme().textPrimary), composer, 0, 0, 131070);
+                    ColorMath.regularStyle(14, AppColors.getColorScheme().textPrimary), composer, 0, 0, 110590);
         } else {
             composer.skipToGroupEnd();
         }
@@ -311,9 +311,9 @@ public class Layouts {
                         (kotlin.jvm.functions.Function0) () -> onSelect.invoke(index), 14), 12.0F, 8.0F);
                 Banners.startRow(c, row);
                 TextCard.text(index < first.size() ? String.valueOf(first.get(index)) : "", SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F),
-                        0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.regularStyle(14, scheme.textPrimary), c, 0, 0, 131070);
+                        0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.regularStyle(14, scheme.textPrimary), c, 0, 0, 110590);
                 TextCard.text(index < second.size() ? String.valueOf(second.get(index)) : "", null,
-                        0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(14, scheme.textPrimary), c, 0, 0, 131070);
+                        0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(14, scheme.textPrimary), c, 0, 0, 110590);
                 c.end(true);
                 c.endReplaceGroup();
             }

@@ -395,12 +395,12 @@ public final class MathUtil {
             composer.startReplaceGroup(1306573202);
             if (checked) {
                 TextCard.text("\u2713", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        ColorMath.boldStyle(14, ColorUtils.fromArgb(0xFFFFFFFFL)), composer, 0, 0, 131070);
+                        ColorMath.boldStyle(14, ColorUtils.fromArgb(0xFFFFFFFFL)), composer, 0, 0, 114686);
             }
             composer.endReplaceGroup();
             composer.end(true);
             TextCard.text(text, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, maxLines > 0 ? maxLines : Integer.MAX_VALUE, 0,
-                    ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0, 131070);
+                    ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0, 102398);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -434,9 +434,9 @@ public final class MathUtil {
             Modifier panel = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, shape), scheme.surface, shape), 12.0F);
             CartViews.startColumn(c, panel, new LinearArrangement(LinearArrangement.SPACED, 4.0F, true, null), Alignments.START);
             TextCard.text(title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, 1, 0,
-                    ColorMath.boldStyle(14, scheme.textPrimary), c, 0, 0, 131070);
+                    ColorMath.boldStyle(14, scheme.textPrimary), c, 0, 0, 102398);
             TextCard.text(description, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, 2, 0,
-                    ColorMath.regularStyle(12, scheme.textSecondary), c, 0, 0, 131070);
+                    ColorMath.regularStyle(12, scheme.textSecondary), c, 0, 0, 102398);
             c.end(true);
         } else {
             c.skipToGroupEnd();
@@ -483,7 +483,7 @@ public final class MathUtil {
             Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
             Updater.set(NodeSetters.MODIFIER_SETTER, composer, circle);
             TextCard.text(String.valueOf(number), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.boldStyle(14, on ? ColorUtils.fromArgb(0xFFFFFFFFL) : scheme.textSecondary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(14, on ? ColorUtils.fromArgb(0xFFFFFFFFL) : scheme.textSecondary), composer, 0, 0, 114686);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -529,9 +529,9 @@ public final class MathUtil {
         CartViews.startColumn(composer, tile, new LinearArrangement(LinearArrangement.SPACED, 4.0F, false, null),
                 Alignments.CENTER_HORIZONTALLY);
         TextCard.text(StringsKt.titleOf(item, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 0,
-                ColorMath.boldStyle(15, scheme.textPrimary), composer, 0, 0, 131070);
+                ColorMath.boldStyle(15, scheme.textPrimary), composer, 0, 0, 110590);
         TextCard.text(shopPriceLabel(item, state), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 131070);
+                ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 114686);
         composer.end(true);
     }
 
@@ -592,12 +592,12 @@ public final class MathUtil {
             CartViews.startColumn(composer, card, new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null),
                     Alignments.CENTER_HORIZONTALLY);
             TextCard.text(StringsKt.titleOf(bundle, (UiComposer) composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 0,
-                    ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 110590);
             int count = bundle.items == null ? 0 : bundle.items.size();
             TextCard.text(count == 1 ? "1 item" : count + " items", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 131070);
+                    ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 114686);
             TextCard.text(shopPriceLabel(bundle, state), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 131070);
+                    ColorMath.mediumText(13, scheme.textSecondary), composer, 0, 0, 114686);
             Callback2 onBuy = () -> onAction.invoke(bundle);
             Buttons.button("Buy", onBuy, FillElement.FILL_MAX_WIDTH, ButtonStyle.defaults, !bundle.owned, 40.0F, composer);
             composer.end(true);

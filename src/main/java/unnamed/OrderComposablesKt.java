@@ -30,7 +30,7 @@ public final class OrderComposablesKt {
             Banners.startRow(composer, CircleDrawer2.alpha(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), enabled ? 1.0F : 0.38F));
             ImageDrawer.drawImage(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), tint, composer, 0, 0);
             TextCard.text(label, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0, 131070);
+                    ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0, 110590);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -32,9 +32,9 @@ public final class PageLambdas implements kotlin.jvm.functions.Function4 {
         if (game != null) {
             composer.startReplaceGroup(606595491);
             TextCard.text(game.displayName.resolve(composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.boldStyle(20, scheme.textPrimary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(20, scheme.textPrimary), composer, 0, 0, 110590);
             TextCard.text(game.tagline.resolve(composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 0,
-                    ColorMath.regularStyle(14, scheme.textSecondary), composer, 0, 0, 131070);
+                    ColorMath.regularStyle(14, scheme.textSecondary), composer, 0, 0, 110590);
         } else {
             composer.startReplaceGroup(606595492);
         }

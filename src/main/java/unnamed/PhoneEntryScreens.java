@@ -161,9 +161,9 @@ public final class PhoneEntryScreens {
             CartViews.startColumn(composer, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 10.0F),
                     new LinearArrangement(LinearArrangement.SPACED, 2.0F, false, null), Alignments.START);
             TextCard.text(title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.regularStyle(15, scheme.textPrimary),
-                    composer, 0, 0, 131070);
+                    composer, 0, 0, 110590);
             TextCard.text(subtitle, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 0, ColorMath.regularStyle(13, scheme.textSecondary),
-                    composer, 0, 0, 131070);
+                    composer, 0, 0, 110590);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

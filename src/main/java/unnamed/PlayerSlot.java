@@ -33,7 +33,7 @@ public final class PlayerSlot {
                 content.invoke(composer, (dirty >> 6) & 14);
             }
             TextCard.text(name, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.boldStyle(13, scheme.textPrimary), composer, 0, 0, 131070);
+                    ColorMath.boldStyle(13, scheme.textPrimary), composer, 0, 0, 110590);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ class ReactionContentLambda(
                     kotlin.Unit
                 }
                 TextCard.text(reaction.glyph, ClickableElement.clickable(EmptyModifier.INSTANCE, true, reaction.key, null, onTap, 0),
-                    0L, TextUnits.sp(22), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131060)
+                    0L, TextUnits.sp(22), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 114676)
             }
             composer.end(true)
         }

@@ -31,14 +31,14 @@ public final class Saveables {
                         scheme.accent, RoundedShape.RECTANGLE);
                 CartViews.startColumn(composer, badge, Arrangements.center, Alignments.CENTER_HORIZONTALLY);
                 TextCard.text(name.isEmpty() ? "?" : name.substring(0, name.offsetByCodePoints(0, 1)), Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 10.0F),
-                        0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(18, ColorValue.DEFAULT_COLOR), composer, 0, 0, 131070);
+                        0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(18, ColorValue.DEFAULT_COLOR), composer, 0, 0, 110590);
                 composer.end(true);
                 CartViews.startColumn(composer, Paddings.padding(SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), 12.0F, 0.0F),
                         new LinearArrangement(LinearArrangement.SPACED, 2.0F, false, null), Alignments.START);
                 TextCard.text(name.isEmpty() ? StringResources.string((StringKey) Tokens.emptyName.getValue(), composer) : name, null, 0L, 0L, 0L, null,
-                        0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(17, scheme.textPrimary), composer, 0, 0, 131070);
+                        0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(17, scheme.textPrimary), composer, 0, 0, 110590);
                 TextCard.text(profile.friendCode, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                        ColorMath.regularStyle(13, scheme.textSecondary), composer, 0, 0, 131070);
+                        ColorMath.regularStyle(13, scheme.textSecondary), composer, 0, 0, 110590);
                 composer.end(true);
                 composer.end(true);
             } else {
@@ -71,7 +71,7 @@ public final class Saveables {
                     shape), scheme.surface, shape), 16.0F, 16.0F);
             CartViews.startColumn(composer, card, new LinearArrangement(LinearArrangement.SPACED, 12.0F, false, null), Alignments.START);
             TextCard.text(StringResources.string((StringKey) Strings.signInPrompt.getValue(), composer), null, 0L, 0L, 0L, null, 0L,
-                    TextOverflow.ELLIPSIS, false, 3, 0, ColorMath.regularStyle(15, scheme.textPrimary), composer, 0, 0, 131070);
+                    TextOverflow.ELLIPSIS, false, 3, 0, ColorMath.regularStyle(15, scheme.textPrimary), composer, 0, 0, 110590);
             String label = StringResources.string((StringKey) new StringResourceFactory((byte) 27).produce(), composer);
             Buttons.button(label, onAccountAction, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ButtonStyle.defaults, true, 44.0F, composer);
             composer.end(true);

@@ -25,7 +25,7 @@ public final class SettingRowContent implements Function3 {
             Banners.startRow(composer, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F));
             ImageDrawer.drawImage(this.icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 22.0F), scheme.textSecondary, composer, 0, 0);
             TextCard.text(this.title, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    ColorMath.regularStyle(15, scheme.textPrimary), composer, 0, 0, 131070);
+                    ColorMath.regularStyle(15, scheme.textPrimary), composer, 0, 0, 110590);
             FunctionCalls.invoke2(this.trailing, composer, 0);
             composer.end(true);
         } else {

@@ -18,10 +18,10 @@ public final class StatBadge {
         Modifier panel = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, shape), scheme.surface, shape), 12.0F, 6.0F);
         CartViews.startColumn(composer, panel, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
         TextCard.text(stat.label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                ColorMath.regular(11, scheme.textSecondary), composer, 0, 0, 131068);
+                ColorMath.regular(11, scheme.textSecondary), composer, 0, 0, 110588);
         long valueColor = stat.color != null ? stat.color.value : scheme.textPrimary;
         TextCard.text(stat.value, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                ColorMath.boldStyle(16, valueColor), composer, 0, 0, 131068);
+                ColorMath.boldStyle(16, valueColor), composer, 0, 0, 110588);
         composer.end(true);
         composer.endGroup(false);
     }

@@ -44,7 +44,7 @@ public final class StatsWidgets {
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         FontFamilies scheme = AppColors.getColorScheme();
         TextStyleData style = highlighted ? ColorMath.boldStyle(16, AppColors.accent) : ColorMath.mediumText(15, scheme.textPrimary);
-        TextCard.text(text, base, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 131070);
+        TextCard.text(text, base, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 114686);
     }
 
     /**
@@ -59,6 +59,6 @@ public final class StatsWidgets {
         Modifier outlined = selected ? filled : Borders.border(filled, 1.0F, scheme.dividerColor, pill);
         Modifier chip = Paddings.padding(AnimationUtils2.clickable(outlined, true, null, null, onClick, 14), 14.0F, 8.0F);
         TextCard.text(label, chip, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                ColorMath.mediumText(14, selected ? ColorValue.DEFAULT_COLOR : scheme.textPrimary), composer, 0, 0, 131070);
+                ColorMath.mediumText(14, selected ? ColorValue.DEFAULT_COLOR : scheme.textPrimary), composer, 0, 0, 114686);
     }
 }

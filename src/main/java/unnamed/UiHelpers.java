@@ -180,7 +180,7 @@ public final class UiHelpers {
             CartViews.startColumn(composer, tile, new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null), Alignments.CENTER_HORIZONTALLY);
             ImageDrawer.drawImage(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), content, composer, 0, 0);
             TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
-                    selected ? ColorMath.boldStyle(13, content) : ColorMath.regularStyle(13, content), composer, 0, 0, 131070);
+                    selected ? ColorMath.boldStyle(13, content) : ColorMath.regularStyle(13, content), composer, 0, 0, 110590);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class UiHelpers {
             Banners.startRow(composer, chip);
             leading.render(WeightModifier.INSTANCE, composer, 6);
             TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.regularStyle(14, scheme.textPrimary),
-                    composer, 0, 0, 131070);
+                    composer, 0, 0, 110590);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
