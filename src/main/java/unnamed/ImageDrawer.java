@@ -28,8 +28,15 @@ public class ImageDrawer {
         Function1 drawing = scope -> {
             DrawScope drawScope = (DrawScope) scope;
             long drawSize = drawScope.getSize();
-            VectorPainter.draw(drawScope.getDrawContext().getCanvas().nativeCanvas, image, Offset.x(drawSize), Offset.y(drawSize),
-                    color, drawScope.getLayoutDirection() == LayoutDirection.Rtl);
+            // Scaled to fit, keeping its shape, and centred (ContentScale.Fit, Alignment.Center).
+            float fit = Math.min(Offset.x(drawSize) / Offset.x(size), Offset.y(drawSize) / Offset.y(size));
+            float width = Offset.x(size) * fit;
+            float height = Offset.y(size) * fit;
+            android.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas().nativeCanvas;
+            int save = canvas.save();
+            canvas.translate(Math.round((Offset.x(drawSize) - Math.round(width)) / 2.0F), Math.round((Offset.y(drawSize) - Math.round(height)) / 2.0F));
+            VectorPainter.draw(canvas, image, width, height, color, drawScope.getLayoutDirection() == LayoutDirection.Rtl);
+            canvas.restoreToCount(save);
             return Unit.INSTANCE;
         };
         StringResources.spacer(composer, DrawModifiers.drawBehind(sized, drawing));
