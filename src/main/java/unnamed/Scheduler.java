@@ -125,7 +125,7 @@ public final class Scheduler implements SizedItem {
     /**
      * Called by the scroll node after it measured the list: moves to a requested item, else takes
      * the first visible item and the offset into it from the node's scroll offset. Item k starts
-     * where the items before it end along the axis.
+     * where the items before it end along the axis, and the arrangement's gap after each of them.
      */
     void onMeasured(ScrollNode scroll) {
         this.node = scroll;
@@ -135,12 +135,13 @@ public final class Scheduler implements SizedItem {
             return;
         }
         java.util.List<ComposeNode> items = list.children;
+        int gap = list.measurePolicy instanceof LinearLayoutPolicy ? ((LinearLayoutPolicy) list.measurePolicy).arrangement.spacingPx(list.density) : 0;
         if (this.pending) {
             this.pending = false;
             int index = Math.min(getFirstVisibleItemIndex(), items.size());
             int start = 0;
             for (int k = 0; k < index; k++) {
-                start += scroll.vertical ? items.get(k).getHeight() : items.get(k).getWidth();
+                start += (scroll.vertical ? items.get(k).getHeight() : items.get(k).getWidth()) + gap;
             }
             scroll.offset = Math.max(0, Math.min(start + getFirstVisibleItemScrollOffset(), scroll.maxOffset));
         }
@@ -152,12 +153,12 @@ public final class Scheduler implements SizedItem {
             ComposeNode item = items.get(k);
             int size = scroll.vertical ? item.getHeight() : item.getWidth();
             this.slot.put(item, start);
-            if (index < 0 && start + size > scroll.offset) {
+            if (index < 0 && start + size + gap > scroll.offset) {
                 index = k;
                 offset = scroll.offset - start;
                 this.slot.item = item;
             }
-            start += size;
+            start += size + gap;
         }
         if (index < 0) {
             index = Math.max(0, items.size() - 1);

@@ -64,4 +64,41 @@ public class LazyListsTest {
         // 30 px is row 0 under the 20 px header; after the scroll, 10 px shows content at 110 px: row 2.
         assertEquals(List.of(0, 2), clicked);
     }
+
+    @Test
+    public void aStateWithSpacedItemsJumpsToAnItemAndReadsTheFirstVisibleOneAcrossTheGaps() {
+        // Ten 40 px rows 10 px apart (spacedBy), in a list 100 px tall, with a state.
+        Scheduler state = new Scheduler();
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
+            BoxMeasure.box(new SizeElement(40f, 40f, 40f, 40f, true), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            ((gt2) scope).p0(10, null, null, row);
+            return Unit.INSTANCE;
+        };
+        ComposeNode root = new ComposeNode();
+        root.attach();
+        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
+        composer.setContent((Function2) (c, changed) -> {
+            LazyLists.lazyColumn(new SizeElement(100f, 100f, 100f, 100f, true), state, null, new ColumnSpacing(10f, true, null), null, null,
+                    false, null, content, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        root.layoutAsRoot(300, 300);
+        ComposeNode list = root.children.get(0);
+
+        state.scrollToItem(3, 0);
+        root.layoutAsRoot(300, 300);
+        // Row 3 starts at 3 * 50 px: the jump shows it at the top of the list.
+        assertEquals(0, (int) list.children.get(3).positionInRoot());
+
+        state.scrollToItem(0, 0);
+        root.layoutAsRoot(300, 300);
+        state.scaleDp(105f);
+        root.layoutAsRoot(300, 300);
+        // 105 px down: row 2 (100..140) is the first visible, 5 px into it.
+        assertEquals(2, state.getFirstVisibleItemIndex());
+        assertEquals(5, state.getFirstVisibleItemScrollOffset());
+    }
 }
