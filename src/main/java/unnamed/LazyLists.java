@@ -55,6 +55,8 @@ public final class LazyLists {
                 .then(scroll);
         if (contentPadding instanceof Insets) {
             viewport = viewport.then(((Insets) contentPadding).toModifier());
+        } else if (contentPadding instanceof PaddingSpec) {
+            viewport = ((PaddingSpec) contentPadding).applyTo(viewport);
         }
         composer.startNode();
         if (composer.inserting) {

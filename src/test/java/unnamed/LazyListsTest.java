@@ -101,4 +101,28 @@ public class LazyListsTest {
         assertEquals(2, state.getFirstVisibleItemIndex());
         assertEquals(5, state.getFirstVisibleItemScrollOffset());
     }
+
+    @Test
+    public void aContentPaddingGivenAsPaddingValuesPadsTheItems() {
+        // The padding as the game screens pass it (start, top, end, bottom).
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
+            BoxMeasure.box(new SizeElement(40f, 40f, 40f, 40f, true), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            ((gt2) scope).p0(2, null, null, row);
+            return Unit.INSTANCE;
+        };
+        ComposeNode root = new ComposeNode();
+        root.attach();
+        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
+        composer.setContent((Function2) (c, changed) -> {
+            LazyLists.lazyColumn(null, null, new PaddingSpec(12f, 8f, 12f, 8f), null, null, null, false, null, content, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        root.layoutAsRoot(300, 300);
+        ComposeNode first = root.children.get(0).children.get(0);
+        assertEquals((12L << 32) | 8L, first.positionInRoot());
+        assertEquals(8 + 40 + 40 + 8, root.children.get(0).getHeight());
+    }
 }
