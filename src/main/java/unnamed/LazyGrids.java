@@ -92,6 +92,8 @@ public final class LazyGrids {
                 .then(VerticalScrollElement.INSTANCE);
         if (contentPadding instanceof Insets) {
             viewport = viewport.then(((Insets) contentPadding).toModifier());
+        } else if (contentPadding instanceof PaddingSpec) {
+            viewport = ((PaddingSpec) contentPadding).applyTo(viewport);
         }
         Object lineArrangement = verticalArrangement != null ? verticalArrangement : Arrangements.columnArrangement;
         Object cellArrangement = horizontalArrangement != null ? horizontalArrangement : Arrangements.START;

@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LazyGridsTest {
+    @Test
+    public void aContentPaddingGivenAsPaddingValuesPadsTheLines() {
+        // Two columns, with the padding as the score screen passes it (start, top, end, bottom).
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> cell = (scope, index, composer, changed) -> {
+            BoxMeasure.box(new SizeElement(40f, 40f, 40f, 40f, true), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            ((Screen) scope).items(4, null, null, cell);
+            return Unit.INSTANCE;
+        };
+        ComposeNode root = new ComposeNode();
+        root.attach();
+        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
+        composer.setContent((Function2) (c, changed) -> {
+            ListUtils.lazyGrid(new GridColumns(2), null, null, new PaddingSpec(12f, 8f, 12f, 24f), null, null, null, false, null, content,
+                    (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        root.layoutAsRoot(300, 300);
+        ComposeNode grid = root.children.get(0);
+        assertEquals((12L << 32) | 8L, grid.children.get(0).positionInRoot());
+        assertEquals(8 + 40 + 40 + 24, grid.getHeight());
+    }
+}
