@@ -55,8 +55,9 @@ public final class LazyGrids {
     /**
      * Arguments as the callers pass them: columns, modifier, state, contentPadding,
      * horizontalArrangement, verticalArrangement, flingBehavior, reverseLayout, overscroll,
-     * content, composer, changed, defaults (state, fling and overscroll are not used: the grid
-     * keeps its own scroll offset). reverseLayout puts the last line first.
+     * content, composer, changed, defaults (fling and overscroll are not used). A state (Scheduler)
+     * scrolls the grid as it does a list, the grid's lines standing for its items: item 0 is the
+     * top. reverseLayout puts the last line first.
      */
     public static void lazyVerticalGrid(GridColumns columns, Modifier modifier, Object state, Object contentPadding,
             Object horizontalArrangement, Object verticalArrangement, Object flingBehavior, boolean reverseLayout,
@@ -89,7 +90,7 @@ public final class LazyGrids {
             spans.add(toArray(lineSpans));
         }
         Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.DEFAULT_SHAPE)
-                .then(VerticalScrollElement.INSTANCE);
+                .then(state instanceof Scheduler ? new LazyListScrollElement((Scheduler) state, true) : VerticalScrollElement.INSTANCE);
         if (contentPadding instanceof Insets) {
             viewport = viewport.then(((Insets) contentPadding).toModifier());
         } else if (contentPadding instanceof PaddingSpec) {

@@ -33,4 +33,40 @@ public class LazyGridsTest {
         assertEquals((12L << 32) | 8L, grid.children.get(0).positionInRoot());
         assertEquals(8 + 40 + 40 + 24, grid.getHeight());
     }
+
+    @Test
+    public void aGridWithAStateGoesBackToTheTopWhenTheStateJumpsToTheFirstItem() {
+        // Ten 40 px cells in two columns (five lines), in a grid 100 px tall, with a state.
+        Scheduler state = new Scheduler();
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> cell = (scope, index, composer, changed) -> {
+            BoxMeasure.box(new SizeElement(40f, 40f, 40f, 40f, true), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            ((Screen) scope).items(10, null, null, cell);
+            return Unit.INSTANCE;
+        };
+        ComposeNode root = new ComposeNode();
+        root.attach();
+        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
+        composer.setContent((Function2) (c, changed) -> {
+            ListUtils.lazyGrid(new GridColumns(2), new SizeElement(100f, 100f, 100f, 100f, true), state, null, null, null, null, false, null,
+                    content, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        root.layoutAsRoot(300, 300);
+        ComposeNode grid = root.children.get(0);
+        PointerDispatcher pointers = new PointerDispatcher(root);
+        long t = android.os.SystemClock.uptimeMillis();
+        pointers.dispatch(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 95f, 0));
+        pointers.dispatch(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 10f, 15f, 0));
+        pointers.dispatch(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, 10f, 15f, 0));
+        root.layoutAsRoot(300, 300);
+        assertEquals(-80, (int) grid.children.get(0).positionInRoot());
+
+        // What the score screen does when its level changes.
+        Scheduler.schedule(state, 0);
+        root.layoutAsRoot(300, 300);
+        assertEquals(0, (int) grid.children.get(0).positionInRoot());
+    }
 }
