@@ -74,14 +74,26 @@ public final class ScreenSections {
         BackPressedOwner owner = (BackPressedOwner) composer.consume(LocalHolder.backPressedOwnerKey);
         BackPressedDispatcher dispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
         addBackCallback(dispatcher, controller.onBackPressedCallback, composer);
+        // The entries' saveable state (navigation's rememberSaveableStateHolder), kept by entry.
+        Object states = composer.rememberedValue();
+        if (states == SlotMarkers.EMPTY) {
+            states = new MapWrapper(new java.util.LinkedHashMap());
+            composer.updateRememberedValue(states);
+        }
+        Cache holder = (Cache) states;
         SessionInfo entry = controller.getCurrentEntry();
         composer.startMovableGroup(-1187034531, entry.id);
         QuaternaryFunction content = controller.destinations.get(entry.route);
         if (content != null) {
-            // The entry is its content's view model store, lifecycle and saved-state registry owner.
+            // The entry is its content's view model store, lifecycle and saved-state registry owner,
+            // and its content's saveable state is kept under the entry's id, to be restored when it shows again.
             LocalProviders.provideAll(new Object[] {OwnerLocals.viewModelStoreOwner.provides(entry),
                     OwnerLocals.lifecycleOwner.provides(entry), OwnerLocals.savedStateRegistryOwner.provides(entry)},
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> content.invoke(null, entry, c, 0), composer, 0);
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                        holder.render(entry.id, new ComposeContent(-1187034530, true,
+                                (Function2) (inner, innerChanged) -> content.invoke(null, entry, inner, 0)), (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
         }
         composer.endGroup(false);
     }

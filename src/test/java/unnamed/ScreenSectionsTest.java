@@ -62,6 +62,34 @@ public class ScreenSectionsTest {
     }
 
     @Test
+    public void anEntryShownAgainAfterAPopHasTheStateItSaved() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SessionRepository controller = new SessionRepository(ScreenSections.HOME);
+        List<StringBuilder> drafts = new ArrayList<>();
+        controller.composable(ScreenSections.HOME, (QuaternaryFunction) (scope, entry, composer, changed) -> {
+            drafts.add((StringBuilder) CoroutineSupport.rememberSaveable(new Object[0], () -> new StringBuilder(), (Composer) composer, 0));
+            return Unit.INSTANCE;
+        });
+        controller.composable("profile/settings", screen("Settings"));
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(new ComposeContent(1, true, (Function2) (composer, changed) -> {
+            ScreenSections.navHost(controller, (Composer) composer);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        drafts.get(0).append("typed");
+
+        SessionRepository.navigate(controller, "profile/settings");
+        shadowOf(Looper.getMainLooper()).idle();
+        SessionRepository.popBackStack(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Home is composed anew, its saveable state restored (navigation's SaveableStateHolder per entry).
+        assertEquals(2, drafts.size());
+        assertEquals("typed", drafts.get(1).toString());
+    }
+
+    @Test
     public void aRouteOutsideTheGraphIsRefused() {
         SessionRepository controller = new SessionRepository(ScreenSections.HOME);
         assertThrows(IllegalArgumentException.class, () -> controller.navigate("game/online"));
