@@ -27,7 +27,7 @@ public final class LazyLists {
         Object alignment = horizontalAlignment != null ? horizontalAlignment : Alignments.START;
         Modifier scroll = state instanceof Scheduler ? new LazyListScrollElement((Scheduler) state, true) : VerticalScrollElement.INSTANCE;
         lazyList(modifier, scroll, contentPadding, LinearLayoutPolicy.column(arrangement, alignment),
-                reverseLayout, content, composer);
+                LinearLayoutPolicy.column(Arrangements.columnArrangement, alignment), reverseLayout, content, composer);
     }
 
     /**
@@ -43,12 +43,15 @@ public final class LazyLists {
         Object alignment = verticalAlignment != null ? verticalAlignment : Alignments.TOP;
         Modifier scroll = state instanceof Scheduler ? new LazyListScrollElement((Scheduler) state, false) : HorizontalScrollElement.INSTANCE;
         lazyList(modifier, scroll, contentPadding, LinearLayoutPolicy.row(arrangement, alignment),
-                reverseLayout, content, composer);
+                LinearLayoutPolicy.row(Arrangements.START, alignment), reverseLayout, content, composer);
     }
 
-    /** The items in a clipped viewport that scrolls by the given element, laid out by the policy. */
+    /**
+     * The items in a clipped viewport that scrolls by the given element, laid out by the policy;
+     * each item is one node whose nodes itemPolicy stacks along the axis with no gap between them.
+     */
     private static void lazyList(Modifier modifier, Modifier scroll, Object contentPadding, Object policy,
-            boolean reverseLayout, Object content, Composer composer) {
+            Object itemPolicy, boolean reverseLayout, Object content, Composer composer) {
         LazyListIntervals items = new LazyListIntervals();
         FunctionCalls.invoke1(content, items);
         Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.DEFAULT_SHAPE)
@@ -71,7 +74,9 @@ public final class LazyLists {
             int index = reverseLayout ? count - 1 - k : k;
             Object key = items.keyAt(index);
             composer.startMovableGroup(ITEM_GROUP, key != null ? key : Integer.valueOf(index));
+            CartViews.startNode(composer, EmptyModifier.INSTANCE, itemPolicy);
             items.compose(index, ITEM_SCOPE, composer);
+            composer.end(true);
             composer.endGroup(false);
         }
         composer.end(true);

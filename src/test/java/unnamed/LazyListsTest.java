@@ -125,4 +125,35 @@ public class LazyListsTest {
         assertEquals((12L << 32) | 8L, first.positionInRoot());
         assertEquals(8 + 40 + 40 + 8, root.children.get(0).getHeight());
     }
+
+    @Test
+    public void anItemOfTwoNodesIsOneItemTheGapsGoBetweenItemsAndTheStateCountsItems() {
+        // Each item a 20 px line over a 20 px line, the items 10 px apart, in a list 100 px tall.
+        Scheduler state = new Scheduler();
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
+            BoxMeasure.box(new SizeElement(40f, 20f, 40f, 20f, true), (Composer) composer, 0);
+            BoxMeasure.box(new SizeElement(40f, 20f, 40f, 20f, true), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            ((gt2) scope).p0(6, null, null, row);
+            return Unit.INSTANCE;
+        };
+        ComposeNode root = new ComposeNode();
+        root.attach();
+        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
+        composer.setContent((Function2) (c, changed) -> {
+            LazyLists.lazyColumn(new SizeElement(100f, 100f, 100f, 100f, true), state, null, new ColumnSpacing(10f, true, null), null, null,
+                    false, null, content, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        root.layoutAsRoot(300, 300);
+        // Item k starts at k * 50 px: its two lines touch, the gap comes after them.
+        assertEquals(6 * 40 + 5 * 10 - 100, state.node.maxOffset);
+
+        state.scrollToItem(2, 0);
+        root.layoutAsRoot(300, 300);
+        assertEquals(100, state.node.offset);
+        assertEquals(2, state.getFirstVisibleItemIndex());
+    }
 }
