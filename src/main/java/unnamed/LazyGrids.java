@@ -117,9 +117,10 @@ public final class LazyGrids {
                 composer.endGroup(false);
                 used += cells[c];
             }
-            // The cells a short line leaves free stay empty, so its items keep a full line's widths.
-            if (used < lineSpan) {
-                CartViews.startNode(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, lineSpan - used), LinearLayoutPolicy.box(Alignments.TOP_START, false));
+            // The cells a short line leaves free stay empty, one by one (with the spacing between
+            // them), so its items keep a full line's widths.
+            for (; used < lineSpan; used++) {
+                CartViews.startNode(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, 1), LinearLayoutPolicy.box(Alignments.TOP_START, false));
                 composer.end(true);
             }
             composer.end(true);

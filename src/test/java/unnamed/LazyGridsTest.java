@@ -69,4 +69,29 @@ public class LazyGridsTest {
         root.layoutAsRoot(300, 300);
         assertEquals(0, (int) grid.children.get(0).positionInRoot());
     }
+
+    @Test
+    public void aShortLineKeepsAFullLinesCellWidthsWhenTheCellsAreSpaced() {
+        // Five cells in four columns 10 px apart, 330 px wide: every cell is (330 - 30) / 4 wide.
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> cell = (scope, index, composer, changed) -> {
+            BoxMeasure.box(FillElement.FILL_MAX_WIDTH.then(new SizeElement(0f, 40f, Float.NaN, 40f, true)), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            ((Screen) scope).items(5, null, null, cell);
+            return Unit.INSTANCE;
+        };
+        ComposeNode root = new ComposeNode();
+        root.attach();
+        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
+        composer.setContent((Function2) (c, changed) -> {
+            ListUtils.lazyGrid(new GridColumns(4), new SizeElement(330f, 200f, 330f, 200f, true), null, null, new ColumnSpacing(10f, true, null),
+                    null, null, false, null, content, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        root.layoutAsRoot(400, 400);
+        ComposeNode grid = root.children.get(0);
+        assertEquals(75, grid.children.get(0).children.get(0).getWidth());
+        assertEquals(75, grid.children.get(1).children.get(0).getWidth());
+    }
 }
