@@ -123,9 +123,10 @@ public final class Scheduler implements SizedItem {
     }
 
     /**
-     * Called by the scroll node after it measured the list: moves to a requested item, else takes
-     * the first visible item and the offset into it from the node's scroll offset. Item k starts
-     * where the items before it end along the axis, and the arrangement's gap after each of them.
+     * Called by the scroll node after it measured the list: moves to a requested item (or keeps the
+     * first visible one in place when items before it changed), then takes the first visible item
+     * and the offset into it from the node's scroll offset. Item k starts where the items before it
+     * end along the axis, and the arrangement's gap after each of them.
      */
     void onMeasured(ScrollNode scroll) {
         this.node = scroll;
@@ -136,9 +137,11 @@ public final class Scheduler implements SizedItem {
         }
         java.util.List<ComposeNode> items = list.children;
         int gap = list.measurePolicy instanceof LinearLayoutPolicy ? ((LinearLayoutPolicy) list.measurePolicy).arrangement.spacingPx(list.density) : 0;
-        if (this.pending) {
+        // A jump goes to its item; else the first visible item, moved by items that came or went
+        // before it (kept by key), stays first and as far into it (Compose keeps it by its key).
+        int index = this.pending ? Math.min(getFirstVisibleItemIndex(), items.size()) : this.slot.item != null ? items.indexOf(this.slot.item) : -1;
+        if (this.pending || index >= 0 && index != this.slot.index) {
             this.pending = false;
-            int index = Math.min(getFirstVisibleItemIndex(), items.size());
             int start = 0;
             for (int k = 0; k < index; k++) {
                 start += (scroll.vertical ? items.get(k).getHeight() : items.get(k).getWidth()) + gap;
@@ -146,8 +149,9 @@ public final class Scheduler implements SizedItem {
             scroll.offset = Math.max(0, Math.min(start + getFirstVisibleItemScrollOffset(), scroll.maxOffset));
         }
         this.slot.clear();
+        this.slot.item = null;
         int start = 0;
-        int index = -1;
+        index = -1;
         int offset = 0;
         for (int k = 0; k < items.size(); k++) {
             ComposeNode item = items.get(k);

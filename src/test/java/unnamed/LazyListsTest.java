@@ -156,4 +156,39 @@ public class LazyListsTest {
         assertEquals(100, state.node.offset);
         assertEquals(2, state.getFirstVisibleItemIndex());
     }
+
+    @Test
+    public void anItemAddedAboveTheFirstVisibleOneKeepsThatOneInPlaceByItsKey() {
+        // Keyed 40 px rows in a list 100 px tall, shown in the program's host.
+        Scheduler state = new Scheduler();
+        StateDelegate keys = new StateDelegate(List.of("a", "b", "c", "d", "e", "f", "g"), null);
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
+            BoxMeasure.box(new SizeElement(40f, 40f, 40f, 40f, true), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> key = index -> ((List) keys.getValue()).get((Integer) index);
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            ((gt2) scope).p0(((List) keys.getValue()).size(), key, null, row);
+            return Unit.INSTANCE;
+        };
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(new ComposeContent(1, true, (Function2) (c, changed) -> {
+            LazyLists.lazyColumn(new SizeElement(100f, 100f, 100f, 100f, true), state, null, null, null, null, false, null, content,
+                    (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        state.scrollToItem(3, 5);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeNode d = host.root.children.get(0).children.get(3);
+
+        keys.setValue(List.of("x", "a", "b", "c", "d", "e", "f", "g"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // "d" is still the first visible item, 5 px into it; its index is one more.
+        assertEquals(-5, (int) d.positionInRoot());
+        assertEquals(4, state.getFirstVisibleItemIndex());
+        assertEquals(5, state.getFirstVisibleItemScrollOffset());
+    }
 }
