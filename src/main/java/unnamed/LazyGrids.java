@@ -55,8 +55,9 @@ public final class LazyGrids {
     /**
      * Arguments as the callers pass them: columns, modifier, state, contentPadding,
      * horizontalArrangement, verticalArrangement, flingBehavior, reverseLayout, overscroll,
-     * content, composer, changed, defaults (state, fling and overscroll are not used: the grid
-     * keeps its own scroll offset). reverseLayout puts the last line first.
+     * content, composer, changed, defaults (fling and overscroll are not used). A state (Scheduler)
+     * scrolls the grid as it does a list, the grid's lines standing for its items: item 0 is the
+     * top. reverseLayout puts the last line first.
      */
     public static void lazyVerticalGrid(GridColumns columns, Modifier modifier, Object state, Object contentPadding,
             Object horizontalArrangement, Object verticalArrangement, Object flingBehavior, boolean reverseLayout,
@@ -89,9 +90,11 @@ public final class LazyGrids {
             spans.add(toArray(lineSpans));
         }
         Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.DEFAULT_SHAPE)
-                .then(VerticalScrollElement.INSTANCE);
+                .then(state instanceof Scheduler ? new LazyListScrollElement((Scheduler) state, true) : VerticalScrollElement.INSTANCE);
         if (contentPadding instanceof Insets) {
             viewport = viewport.then(((Insets) contentPadding).toModifier());
+        } else if (contentPadding instanceof PaddingSpec) {
+            viewport = ((PaddingSpec) contentPadding).applyTo(viewport);
         }
         Object lineArrangement = verticalArrangement != null ? verticalArrangement : Arrangements.columnArrangement;
         Object cellArrangement = horizontalArrangement != null ? horizontalArrangement : Arrangements.START;
@@ -114,9 +117,10 @@ public final class LazyGrids {
                 composer.endGroup(false);
                 used += cells[c];
             }
-            // The cells a short line leaves free stay empty, so its items keep a full line's widths.
-            if (used < lineSpan) {
-                CartViews.startNode(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, lineSpan - used), LinearLayoutPolicy.box(Alignments.TOP_START, false));
+            // The cells a short line leaves free stay empty, one by one (with the spacing between
+            // them), so its items keep a full line's widths.
+            for (; used < lineSpan; used++) {
+                CartViews.startNode(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, 1), LinearLayoutPolicy.box(Alignments.TOP_START, false));
                 composer.end(true);
             }
             composer.end(true);

@@ -123,9 +123,10 @@ public final class Scheduler implements SizedItem {
     }
 
     /**
-     * Called by the scroll node after it measured the list: moves to a requested item, else takes
-     * the first visible item and the offset into it from the node's scroll offset. Item k starts
-     * where the items before it end along the axis.
+     * Called by the scroll node after it measured the list: moves to a requested item (or keeps the
+     * first visible one in place when items before it changed), then takes the first visible item
+     * and the offset into it from the node's scroll offset. Item k starts where the items before it
+     * end along the axis, and the arrangement's gap after each of them.
      */
     void onMeasured(ScrollNode scroll) {
         this.node = scroll;
@@ -135,29 +136,33 @@ public final class Scheduler implements SizedItem {
             return;
         }
         java.util.List<ComposeNode> items = list.children;
-        if (this.pending) {
+        int gap = list.measurePolicy instanceof LinearLayoutPolicy ? ((LinearLayoutPolicy) list.measurePolicy).arrangement.spacingPx(list.density) : 0;
+        // A jump goes to its item; else the first visible item, moved by items that came or went
+        // before it (kept by key), stays first and as far into it (Compose keeps it by its key).
+        int index = this.pending ? Math.min(getFirstVisibleItemIndex(), items.size()) : this.slot.item != null ? items.indexOf(this.slot.item) : -1;
+        if (this.pending || index >= 0 && index != this.slot.index) {
             this.pending = false;
-            int index = Math.min(getFirstVisibleItemIndex(), items.size());
             int start = 0;
             for (int k = 0; k < index; k++) {
-                start += scroll.vertical ? items.get(k).getHeight() : items.get(k).getWidth();
+                start += (scroll.vertical ? items.get(k).getHeight() : items.get(k).getWidth()) + gap;
             }
             scroll.offset = Math.max(0, Math.min(start + getFirstVisibleItemScrollOffset(), scroll.maxOffset));
         }
         this.slot.clear();
+        this.slot.item = null;
         int start = 0;
-        int index = -1;
+        index = -1;
         int offset = 0;
         for (int k = 0; k < items.size(); k++) {
             ComposeNode item = items.get(k);
             int size = scroll.vertical ? item.getHeight() : item.getWidth();
             this.slot.put(item, start);
-            if (index < 0 && start + size > scroll.offset) {
+            if (index < 0 && start + size + gap > scroll.offset) {
                 index = k;
                 offset = scroll.offset - start;
                 this.slot.item = item;
             }
-            start += size;
+            start += size + gap;
         }
         if (index < 0) {
             index = Math.max(0, items.size() - 1);

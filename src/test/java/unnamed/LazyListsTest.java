@@ -64,4 +64,131 @@ public class LazyListsTest {
         // 30 px is row 0 under the 20 px header; after the scroll, 10 px shows content at 110 px: row 2.
         assertEquals(List.of(0, 2), clicked);
     }
+
+    @Test
+    public void aStateWithSpacedItemsJumpsToAnItemAndReadsTheFirstVisibleOneAcrossTheGaps() {
+        // Ten 40 px rows 10 px apart (spacedBy), in a list 100 px tall, with a state.
+        Scheduler state = new Scheduler();
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
+            BoxMeasure.box(new SizeElement(40f, 40f, 40f, 40f, true), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            ((gt2) scope).p0(10, null, null, row);
+            return Unit.INSTANCE;
+        };
+        ComposeNode root = new ComposeNode();
+        root.attach();
+        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
+        composer.setContent((Function2) (c, changed) -> {
+            LazyLists.lazyColumn(new SizeElement(100f, 100f, 100f, 100f, true), state, null, new ColumnSpacing(10f, true, null), null, null,
+                    false, null, content, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        root.layoutAsRoot(300, 300);
+        ComposeNode list = root.children.get(0);
+
+        state.scrollToItem(3, 0);
+        root.layoutAsRoot(300, 300);
+        // Row 3 starts at 3 * 50 px: the jump shows it at the top of the list.
+        assertEquals(0, (int) list.children.get(3).positionInRoot());
+
+        state.scrollToItem(0, 0);
+        root.layoutAsRoot(300, 300);
+        state.scaleDp(105f);
+        root.layoutAsRoot(300, 300);
+        // 105 px down: row 2 (100..140) is the first visible, 5 px into it.
+        assertEquals(2, state.getFirstVisibleItemIndex());
+        assertEquals(5, state.getFirstVisibleItemScrollOffset());
+    }
+
+    @Test
+    public void aContentPaddingGivenAsPaddingValuesPadsTheItems() {
+        // The padding as the game screens pass it (start, top, end, bottom).
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
+            BoxMeasure.box(new SizeElement(40f, 40f, 40f, 40f, true), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            ((gt2) scope).p0(2, null, null, row);
+            return Unit.INSTANCE;
+        };
+        ComposeNode root = new ComposeNode();
+        root.attach();
+        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
+        composer.setContent((Function2) (c, changed) -> {
+            LazyLists.lazyColumn(null, null, new PaddingSpec(12f, 8f, 12f, 8f), null, null, null, false, null, content, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        root.layoutAsRoot(300, 300);
+        ComposeNode first = root.children.get(0).children.get(0);
+        assertEquals((12L << 32) | 8L, first.positionInRoot());
+        assertEquals(8 + 40 + 40 + 8, root.children.get(0).getHeight());
+    }
+
+    @Test
+    public void anItemOfTwoNodesIsOneItemTheGapsGoBetweenItemsAndTheStateCountsItems() {
+        // Each item a 20 px line over a 20 px line, the items 10 px apart, in a list 100 px tall.
+        Scheduler state = new Scheduler();
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
+            BoxMeasure.box(new SizeElement(40f, 20f, 40f, 20f, true), (Composer) composer, 0);
+            BoxMeasure.box(new SizeElement(40f, 20f, 40f, 20f, true), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            ((gt2) scope).p0(6, null, null, row);
+            return Unit.INSTANCE;
+        };
+        ComposeNode root = new ComposeNode();
+        root.attach();
+        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
+        composer.setContent((Function2) (c, changed) -> {
+            LazyLists.lazyColumn(new SizeElement(100f, 100f, 100f, 100f, true), state, null, new ColumnSpacing(10f, true, null), null, null,
+                    false, null, content, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        root.layoutAsRoot(300, 300);
+        // Item k starts at k * 50 px: its two lines touch, the gap comes after them.
+        assertEquals(6 * 40 + 5 * 10 - 100, state.node.maxOffset);
+
+        state.scrollToItem(2, 0);
+        root.layoutAsRoot(300, 300);
+        assertEquals(100, state.node.offset);
+        assertEquals(2, state.getFirstVisibleItemIndex());
+    }
+
+    @Test
+    public void anItemAddedAboveTheFirstVisibleOneKeepsThatOneInPlaceByItsKey() {
+        // Keyed 40 px rows in a list 100 px tall, shown in the program's host.
+        Scheduler state = new Scheduler();
+        StateDelegate keys = new StateDelegate(List.of("a", "b", "c", "d", "e", "f", "g"), null);
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
+            BoxMeasure.box(new SizeElement(40f, 40f, 40f, 40f, true), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> key = index -> ((List) keys.getValue()).get((Integer) index);
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            ((gt2) scope).p0(((List) keys.getValue()).size(), key, null, row);
+            return Unit.INSTANCE;
+        };
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(new ComposeContent(1, true, (Function2) (c, changed) -> {
+            LazyLists.lazyColumn(new SizeElement(100f, 100f, 100f, 100f, true), state, null, null, null, null, false, null, content,
+                    (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        state.scrollToItem(3, 5);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ComposeNode d = host.root.children.get(0).children.get(3);
+
+        keys.setValue(List.of("x", "a", "b", "c", "d", "e", "f", "g"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // "d" is still the first visible item, 5 px into it; its index is one more.
+        assertEquals(-5, (int) d.positionInRoot());
+        assertEquals(4, state.getFirstVisibleItemIndex());
+        assertEquals(5, state.getFirstVisibleItemScrollOffset());
+    }
 }
