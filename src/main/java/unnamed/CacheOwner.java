@@ -7,15 +7,15 @@ import java.util.Set;
 
 /**
  * A derived state (what derivedStateOf makes; SharedScopes.wrapFunction builds one): its value is
- * what calculation returns, computed on the first read and kept until a state the calculation
- * read is written. Readers observe the derived state itself: a write to a dependency is reported
- * as a write to it, so the scopes that read it recompose.
+ * what calculation returns, computed on the first read and again when a state the calculation
+ * read is written. Readers observe the derived state itself: a write to a dependency that changes
+ * the result is reported as a write to it, so the scopes that read it recompose.
  */
 public final class CacheOwner<T> implements ReadableValue<T> {
     private static final Object UNSET = new Object();
 
     public final Function0 calculation;
-    /** Decides whether a recomputed value counts as unchanged (null: every recomputation does). */
+    /** Decides whether a recomputed value counts as unchanged (null: an equal one does). */
     public final PairPredicate policy;
     private Object value = UNSET;
     private boolean valid;
@@ -60,14 +60,18 @@ public final class CacheOwner<T> implements ReadableValue<T> {
         valid = true;
     }
 
-    // A dependency was written: the value is computed again on the next read, and the readers
-    // of this state are told it may have changed.
+    // A dependency was written: the value is computed again, and the readers of this state are
+    // told only when it changed (equal by the policy, or by equals without one, as Compose does).
     private void dependencyWritten(Object state) {
         synchronized (this) {
             if (!valid || !dependencies.contains(state)) {
                 return;
             }
-            valid = false;
+            Object before = value;
+            recompute();
+            if ((policy == null ? EqualityPolicy.STRUCTURAL : policy).test(before, value)) {
+                return;
+            }
         }
         CacheLock.notifyWrite(this);
     }
