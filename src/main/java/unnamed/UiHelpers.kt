@@ -2164,17 +2164,6 @@ object UiHelpers {
         state.setValue(value)
     }
 
-    /**
-     * A refused code request (ResourceLoadingLambda): shows the failure on the form's field, as
-     * a refused sign-in does (PhoneEntryScreens.handleAuthError). It does not suspend.
-     */
-    @JvmStatic
-    fun handleFailure(message: MutableState<*>, kind: MutableState<*>, wait: rr3, failure: FailureResult,
-                      continuation: kotlin.coroutines.Continuation<*>): Any? {
-        PhoneEntryScreens.handleAuthError(message, kind, wait, failure)
-        return kotlin.Unit
-    }
-
     /** A text range packed in a long: start in the high 32 bits, end in the low. */
     @JvmStatic
     fun textRange(start: Int, end: Int): Long {

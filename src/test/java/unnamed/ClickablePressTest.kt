@@ -4,14 +4,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ClickablePressTest {
+
+    private val source = ScrollState3()
+    private val seen = mutableListOf<PressInteraction>()
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+    private var clicks = 0
+    private val node = ClickableNode(source, true, null, Callback2 { clicks++ })
+
+    @Before
+    fun collect() {
+        scope.launch { source.interactions.collect { seen.add(it as PressInteraction) } }
+    }
+
+    @After
+    fun stop() = scope.cancel()
 
     private fun change(x: Float, y: Float, pressed: Boolean, wasPressed: Boolean): PointerChange {
         val position = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -24,13 +40,6 @@ class ClickablePressTest {
 
     @Test
     fun aTapReportsPressAndReleaseAndADragOutCancels() {
-        val source = ScrollState3()
-        val seen = mutableListOf<PressInteraction>()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { source.interactions.collect { seen.add(it as PressInteraction) } }
-        var clicks = 0
-        val node = ClickableNode(source, true, null, Callback2 { clicks++ })
-
         send(node, change(10f, 10f, pressed = true, wasPressed = false))
         send(node, change(12f, 10f, pressed = false, wasPressed = true))
         assertEquals(listOf(PressInteraction.PRESS, PressInteraction.RELEASE), seen.map { it.kind })
@@ -42,18 +51,10 @@ class ClickablePressTest {
         assertEquals(PressInteraction.CANCEL, seen[3].kind)
         assertSame(seen[2], seen[3].press)
         assertEquals(1, clicks)
-        scope.cancel()
     }
 
     @Test
     fun aPointerThatLeavesWhileDownCancelsThePressAndComingBackIsNoClick() {
-        val source = ScrollState3()
-        val seen = mutableListOf<PressInteraction>()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { source.interactions.collect { seen.add(it as PressInteraction) } }
-        var clicks = 0
-        val node = ClickableNode(source, true, null, Callback2 { clicks++ })
-
         send(node, change(10f, 10f, pressed = true, wasPressed = false))
         send(node, change(150f, 10f, pressed = true, wasPressed = true))
         assertEquals(listOf(PressInteraction.PRESS, PressInteraction.CANCEL), seen.map { it.kind })
@@ -61,6 +62,5 @@ class ClickablePressTest {
         send(node, change(10f, 10f, pressed = false, wasPressed = true))
         assertEquals(0, clicks)
         assertEquals(2, seen.size)
-        scope.cancel()
     }
 }

@@ -39,6 +39,17 @@ public class ComposerTest {
 
     static final Function0 NODE = () -> new ArrayList<Object>();
 
+    /** Emits one NODE, as the compiler writes a node's emit. */
+    static void emitNode(Composer composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NODE);
+        } else {
+            composer.useNode();
+        }
+        composer.end(true);
+    }
+
     /** A restartable composable as the compiler writes one: its body in a restart group of groupKey. */
     abstract static class Restartable implements Function2 {
         final int groupKey;
@@ -86,13 +97,7 @@ public class ComposerTest {
                         composer.updateRememberedValue(value);
                     }
                     remembered.add(value);
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(NODE);
-                    } else {
-                        composer.useNode();
-                    }
-                    composer.end(true);
+                    emitNode(composer);
                     composer.end(false);
                 }
             } else {
@@ -275,13 +280,7 @@ public class ComposerTest {
                     composer.updateRememberedValue(value);
                 }
                 seen.add(value);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(NODE);
-                } else {
-                    composer.useNode();
-                }
-                composer.end(true);
+                emitNode(composer);
                 composer.endReplaceGroup();
             }
         };

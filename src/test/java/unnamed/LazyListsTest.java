@@ -65,27 +65,39 @@ public class LazyListsTest {
         assertEquals(List.of(0, 2), clicked);
     }
 
-    @Test
-    public void aStateWithSpacedItemsJumpsToAnItemAndReadsTheFirstVisibleOneAcrossTheGaps() {
-        // Ten 40 px rows 10 px apart (spacedBy), in a list 100 px tall, with a state.
-        Scheduler state = new Scheduler();
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
-            BoxMeasure.box(new SizeElement(40f, 40f, 40f, 40f, true), (Composer) composer, 0);
+    /** An item of boxes 40 px wide, one of each given height, stacked. */
+    private static kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> boxes(float... heights) {
+        return (scope, index, composer, changed) -> {
+            for (float h : heights) {
+                BoxMeasure.box(new SizeElement(40f, h, 40f, h, true), (Composer) composer, 0);
+            }
             return Unit.INSTANCE;
         };
+    }
+
+    /** A lazy column of count such items, composed and laid out in 300 px; the root holds it. */
+    private static ComposeNode column(Modifier modifier, Scheduler state, Object padding, Object arrangement, int count,
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> item) {
         kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
-            ((gt2) scope).p0(10, null, null, row);
+            ((gt2) scope).p0(count, null, null, item);
             return Unit.INSTANCE;
         };
         ComposeNode root = new ComposeNode();
         root.attach();
         UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
         composer.setContent((Function2) (c, changed) -> {
-            LazyLists.lazyColumn(new SizeElement(100f, 100f, 100f, 100f, true), state, null, new ColumnSpacing(10f, true, null), null, null,
-                    false, null, content, (Composer) c, 0, 0);
+            LazyLists.lazyColumn(modifier, state, padding, arrangement, null, null, false, null, content, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         });
         root.layoutAsRoot(300, 300);
+        return root;
+    }
+
+    @Test
+    public void aStateWithSpacedItemsJumpsToAnItemAndReadsTheFirstVisibleOneAcrossTheGaps() {
+        // Ten 40 px rows 10 px apart (spacedBy), in a list 100 px tall, with a state.
+        Scheduler state = new Scheduler();
+        ComposeNode root = column(new SizeElement(100f, 100f, 100f, 100f, true), state, null, new ColumnSpacing(10f, true, null), 10, boxes(40f));
         ComposeNode list = root.children.get(0);
 
         state.scrollToItem(3, 0);
@@ -105,22 +117,7 @@ public class LazyListsTest {
     @Test
     public void aContentPaddingGivenAsPaddingValuesPadsTheItems() {
         // The padding as the game screens pass it (start, top, end, bottom).
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
-            BoxMeasure.box(new SizeElement(40f, 40f, 40f, 40f, true), (Composer) composer, 0);
-            return Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
-            ((gt2) scope).p0(2, null, null, row);
-            return Unit.INSTANCE;
-        };
-        ComposeNode root = new ComposeNode();
-        root.attach();
-        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
-        composer.setContent((Function2) (c, changed) -> {
-            LazyLists.lazyColumn(null, null, new PaddingSpec(12f, 8f, 12f, 8f), null, null, null, false, null, content, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        });
-        root.layoutAsRoot(300, 300);
+        ComposeNode root = column(null, null, new PaddingSpec(12f, 8f, 12f, 8f), null, 2, boxes(40f));
         ComposeNode first = root.children.get(0).children.get(0);
         assertEquals((12L << 32) | 8L, first.positionInRoot());
         assertEquals(8 + 40 + 40 + 8, root.children.get(0).getHeight());
@@ -130,24 +127,7 @@ public class LazyListsTest {
     public void anItemOfTwoNodesIsOneItemTheGapsGoBetweenItemsAndTheStateCountsItems() {
         // Each item a 20 px line over a 20 px line, the items 10 px apart, in a list 100 px tall.
         Scheduler state = new Scheduler();
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
-            BoxMeasure.box(new SizeElement(40f, 20f, 40f, 20f, true), (Composer) composer, 0);
-            BoxMeasure.box(new SizeElement(40f, 20f, 40f, 20f, true), (Composer) composer, 0);
-            return Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
-            ((gt2) scope).p0(6, null, null, row);
-            return Unit.INSTANCE;
-        };
-        ComposeNode root = new ComposeNode();
-        root.attach();
-        UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
-        composer.setContent((Function2) (c, changed) -> {
-            LazyLists.lazyColumn(new SizeElement(100f, 100f, 100f, 100f, true), state, null, new ColumnSpacing(10f, true, null), null, null,
-                    false, null, content, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        });
-        root.layoutAsRoot(300, 300);
+        ComposeNode root = column(new SizeElement(100f, 100f, 100f, 100f, true), state, null, new ColumnSpacing(10f, true, null), 6, boxes(20f, 20f));
         // Item k starts at k * 50 px: its two lines touch, the gap comes after them.
         assertEquals(6 * 40 + 5 * 10 - 100, state.node.maxOffset);
 
@@ -162,10 +142,7 @@ public class LazyListsTest {
         // Keyed 40 px rows in a list 100 px tall, shown in the program's host.
         Scheduler state = new Scheduler();
         StateDelegate keys = new StateDelegate(List.of("a", "b", "c", "d", "e", "f", "g"), null);
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
-            BoxMeasure.box(new SizeElement(40f, 40f, 40f, 40f, true), (Composer) composer, 0);
-            return Unit.INSTANCE;
-        };
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = boxes(40f);
         kotlin.jvm.functions.Function1<Object, Object> key = index -> ((List) keys.getValue()).get((Integer) index);
         kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
             ((gt2) scope).p0(((List) keys.getValue()).size(), key, null, row);

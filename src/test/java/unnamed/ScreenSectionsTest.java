@@ -27,6 +27,19 @@ public class ScreenSectionsTest {
         return out;
     }
 
+    /** The navigation host over controller, shown in the program's host in an activity. */
+    private static ComposeHost show(SessionRepository controller) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(new ComposeContent(1, true, (Function2) (composer, changed) -> {
+            ScreenSections.navHost(controller, (Composer) composer);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
     private static QuaternaryFunction screen(String title) {
         return (QuaternaryFunction) (scope, entry, composer, changed) -> {
             TextViews.text(title + " " + entry, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
@@ -36,17 +49,10 @@ public class ScreenSectionsTest {
 
     @Test
     public void theHostShowsTheCurrentDestinationAndFollowsNavigationAndBack() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SessionRepository controller = new SessionRepository(ScreenSections.HOME);
         controller.composable(ScreenSections.HOME, screen("Home"));
         controller.composable("profile/settings", screen("Settings"));
-        ComposeHost host = new ComposeHost(activity);
-        host.setContent(new ComposeContent(1, true, (Function2) (composer, changed) -> {
-            ScreenSections.navHost(controller, (Composer) composer);
-            return Unit.INSTANCE;
-        }));
-        activity.setContentView(host);
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost host = show(controller);
         assertEquals(List.of("Home home"), texts(host.root));
 
         SessionRepository.navigate(controller, "profile/settings");
@@ -63,7 +69,6 @@ public class ScreenSectionsTest {
 
     @Test
     public void anEntryShownAgainAfterAPopHasTheStateItSaved() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SessionRepository controller = new SessionRepository(ScreenSections.HOME);
         List<StringBuilder> drafts = new ArrayList<>();
         controller.composable(ScreenSections.HOME, (QuaternaryFunction) (scope, entry, composer, changed) -> {
@@ -71,13 +76,7 @@ public class ScreenSectionsTest {
             return Unit.INSTANCE;
         });
         controller.composable("profile/settings", screen("Settings"));
-        ComposeHost host = new ComposeHost(activity);
-        host.setContent(new ComposeContent(1, true, (Function2) (composer, changed) -> {
-            ScreenSections.navHost(controller, (Composer) composer);
-            return Unit.INSTANCE;
-        }));
-        activity.setContentView(host);
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost host = show(controller);
         drafts.get(0).append("typed");
 
         SessionRepository.navigate(controller, "profile/settings");

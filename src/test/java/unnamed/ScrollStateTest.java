@@ -11,6 +11,15 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScrollStateTest {
+    /** A box of content size in a viewport that scrolls (vertically or not) by the state it remembers into remembered[0]. */
+    private static Function2 scrolled(ScrollingState[] remembered, SizeElement viewport, boolean vertical, SizeElement content) {
+        return (Function2) (c, changed) -> {
+            remembered[0] = Effects.rememberScrollState((Composer) c);
+            BoxMeasure.box(Effects.verticalScroll(viewport, remembered[0], vertical).then(content), (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
     @Test
     public void dragMovesTheRememberedStateWithinItsMaxAndTheSaverRestoresIt() {
         // A 100 px viewport over 300 px of content: the state may scroll 200 px.
@@ -18,13 +27,7 @@ public class ScrollStateTest {
         ComposeNode root = new ComposeNode();
         root.attach();
         UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
-        composer.setContent((Function2) (c, changed) -> {
-            remembered[0] = Effects.rememberScrollState((Composer) c);
-            Modifier modifier = Effects.verticalScroll(new SizeElement(100f, 100f, 100f, 100f, true), remembered[0], true)
-                    .then(new SizeElement(100f, 300f, 100f, 300f, true));
-            BoxMeasure.box(modifier, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
+        composer.setContent(scrolled(remembered, new SizeElement(100f, 100f, 100f, 100f, true), true, new SizeElement(100f, 300f, 100f, 300f, true)));
         root.layoutAsRoot(300, 300);
         ScrollingState state = remembered[0];
         assertEquals(200, state.maxState.getIntValue());
@@ -52,13 +55,7 @@ public class ScrollStateTest {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         ScrollingState[] remembered = new ScrollingState[1];
         ComposeHost host = new ComposeHost(activity);
-        host.setContent((Function2) (c, changed) -> {
-            remembered[0] = Effects.rememberScrollState((Composer) c);
-            Modifier modifier = Effects.verticalScroll(new SizeElement(100f, 50f, 100f, 50f, true), remembered[0], false)
-                    .then(new SizeElement(300f, 50f, 300f, 50f, true));
-            BoxMeasure.box(modifier, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
+        host.setContent(scrolled(remembered, new SizeElement(100f, 50f, 100f, 50f, true), false, new SizeElement(300f, 50f, 300f, 50f, true)));
         activity.setContentView(host);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         float density = activity.getResources().getDisplayMetrics().density;
