@@ -214,4 +214,7 @@ public abstract class Presets {
         IndexedItems indexedKind28 = new IndexedItems((byte) 28);
         indexedItems28 = new Descriptor(indexedKind28);
     }
+
+    /** The pairs board's card names (PairsBoardContent), a string array: listItems27. */
+    public static final Descriptor state = listItems27;
 }

@@ -210,4 +210,7 @@ public abstract class ShapePresets {
         presetNg10 = new Descriptor(new ColorSchemeBuilder((byte) 10));
         presetNg11 = new Descriptor(new ColorSchemeBuilder((byte) 11));
     }
+
+    /** The title SceneContent shows above its Continue button: presetJg12b. */
+    public static final Descriptor titlePreset = presetJg12b;
 }

@@ -131,4 +131,7 @@ public abstract class TypeConstants {
     public static final Descriptor alpha4 = new Descriptor(new AlphaCodec((byte) 4));
     public static final Descriptor alpha5 = new Descriptor(new AlphaCodec((byte) 5));
     public static final Descriptor alpha6 = new Descriptor(new AlphaCodec((byte) 6));
+
+    /** The shop's empty owned-items tab's title (LambdaWrapper kind 11): number0. */
+    public static final Descriptor TITLE = number0;
 }
