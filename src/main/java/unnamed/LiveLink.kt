@@ -33,49 +33,8 @@ class LiveLink(
 
     @JvmField val serializer: ValueStore = KindedFactory(27.toByte()).invoke() as ValueStore
 
-    /**
-     * The client's messages as the socket writes them (app.welsavik.protocol.ClientMessage): the
-     * sealed serializer over the ClientMessage classes that the first commit gives a serializer,
-     * with Find (JoinQueueAction), JoinPublicRoom (JoinChat), JoinRoom (CancelQueueAction), React (DelayedEvent), Say
-     * (ChatRequest) and Typing (ThrottledUpdate), ordered by serial name.
-     */
-    @JvmField val clientSerializer: ValueStore = SealedClassSerializer(
-        "app.welsavik.protocol.ClientMessage",
-        Describers.classOf(Command2::class.java),
-        arrayOf<Any>(
-            Describers.classOf(ActionMessage::class.java),
-            Describers.classOf(AuthMessage::class.java),
-            Describers.classOf(CancelFindSerializer::class.java),
-            Describers.classOf(JoinQueueAction::class.java),
-            Describers.classOf(InviteToRoom::class.java),
-            Describers.classOf(JoinChat::class.java),
-            Describers.classOf(CancelQueueAction::class.java),
-            Describers.classOf(LeavePublicRoom::class.java),
-            Describers.classOf(LeaveRoom::class.java),
-            Describers.classOf(DelayedEvent::class.java),
-            Describers.classOf(ResyncMessage::class.java),
-            Describers.classOf(ChatRequest::class.java),
-            Describers.classOf(StartRoom::class.java),
-            Describers.classOf(ThrottledUpdate::class.java),
-        ),
-        arrayOf<ValueStore>(
-            ActionMessageSerializer.INSTANCE,
-            AuthMessageSerializer.INSTANCE,
-            ObjectSerializer("app.welsavik.protocol.ClientMessage.CancelFind", CancelFindSerializer.INSTANCE, arrayOf()),
-            JoinQueueActionSerializer.INSTANCE,
-            InviteToRoomSerializer.INSTANCE,
-            JoinChatSerializer.INSTANCE,
-            CancelQueueActionSerializer.INSTANCE,
-            ObjectSerializer("app.welsavik.protocol.ClientMessage.LeavePublicRoom", LeavePublicRoom.INSTANCE, arrayOf()),
-            ObjectSerializer("app.welsavik.protocol.ClientMessage.LeaveRoom", LeaveRoom.INSTANCE, arrayOf()),
-            DelayedEventSerializer.INSTANCE,
-            ResyncMessageSerializer.INSTANCE,
-            ChatRequestSerializer.INSTANCE,
-            ObjectSerializer("app.welsavik.protocol.ClientMessage.StartRoom", StartRoom.INSTANCE, arrayOf()),
-            ThrottledUpdateSerializer.INSTANCE,
-        ),
-        arrayOf(),
-    )
+    /** The client's messages as the socket writes them ([CLIENT_MESSAGES]). */
+    @JvmField val clientSerializer: ValueStore = CLIENT_MESSAGES
 
     /**
      * Writes one client message as a text frame's JSON, or null for a message with no
@@ -169,6 +128,50 @@ class LiveLink(
     }
 
     companion object {
+        /**
+         * The client's messages as the socket writes them (app.welsavik.protocol.ClientMessage): the
+         * sealed serializer over the ClientMessage classes that the first commit gives a serializer,
+         * with Find (JoinQueueAction), JoinPublicRoom (JoinChat), JoinRoom (CancelQueueAction), React (DelayedEvent), Say
+         * (ChatRequest) and Typing (ThrottledUpdate), ordered by serial name.
+         */
+        @JvmField val CLIENT_MESSAGES: ValueStore = SealedClassSerializer(
+            "app.welsavik.protocol.ClientMessage",
+            Describers.classOf(Command2::class.java),
+            arrayOf<Any>(
+                Describers.classOf(ActionMessage::class.java),
+                Describers.classOf(AuthMessage::class.java),
+                Describers.classOf(CancelFindSerializer::class.java),
+                Describers.classOf(JoinQueueAction::class.java),
+                Describers.classOf(InviteToRoom::class.java),
+                Describers.classOf(JoinChat::class.java),
+                Describers.classOf(CancelQueueAction::class.java),
+                Describers.classOf(LeavePublicRoom::class.java),
+                Describers.classOf(LeaveRoom::class.java),
+                Describers.classOf(DelayedEvent::class.java),
+                Describers.classOf(ResyncMessage::class.java),
+                Describers.classOf(ChatRequest::class.java),
+                Describers.classOf(StartRoom::class.java),
+                Describers.classOf(ThrottledUpdate::class.java),
+            ),
+            arrayOf<ValueStore>(
+                ActionMessageSerializer.INSTANCE,
+                AuthMessageSerializer.INSTANCE,
+                ObjectSerializer("app.welsavik.protocol.ClientMessage.CancelFind", CancelFindSerializer.INSTANCE, arrayOf()),
+                JoinQueueActionSerializer.INSTANCE,
+                InviteToRoomSerializer.INSTANCE,
+                JoinChatSerializer.INSTANCE,
+                CancelQueueActionSerializer.INSTANCE,
+                ObjectSerializer("app.welsavik.protocol.ClientMessage.LeavePublicRoom", LeavePublicRoom.INSTANCE, arrayOf()),
+                ObjectSerializer("app.welsavik.protocol.ClientMessage.LeaveRoom", LeaveRoom.INSTANCE, arrayOf()),
+                DelayedEventSerializer.INSTANCE,
+                ResyncMessageSerializer.INSTANCE,
+                ChatRequestSerializer.INSTANCE,
+                ObjectSerializer("app.welsavik.protocol.ClientMessage.StartRoom", StartRoom.INSTANCE, arrayOf()),
+                ThrottledUpdateSerializer.INSTANCE,
+            ),
+            arrayOf(),
+        )
+
         /** The socket address under an API root such as https://host/v1/: wss://host/v1/ws. */
         @JvmStatic
         fun urlOf(apiRoot: String): String {
