@@ -1,0 +1,291 @@
+package unnamed
+
+import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import io.ktor.websocket.close
+import io.ktor.websocket.readText
+import kotlin.Pair
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * STAND-IN for the app's game server: the live link's side of [ServerStandIn]. Each socket signs in
+ * with an access token (the ClientMessage Auth) and is greeted with Welcome. Two players who queue
+ * (Find) for the same game are seated in one match, the other seats of a larger table going to
+ * bots; the match is played by the app's own rules for that game (the [Game2] that [NamedRegistry]
+ * names): each Action is read with the rules' action serializer, played, and every seat gets its
+ * MatchView. Chat lines (Say) to a friend or to a match are handed to both sides as Chat. Messages
+ * are JSON text frames in kotlinx's form, read with [LiveLink.CLIENT_MESSAGES] and written with the
+ * ServerMessage serializer (KindedFactory kind 27). Rooms, public rooms, reactions and typing
+ * notices are not held: such a message is answered with an Error naming it.
+ */
+class ServerStandInLink(private val standIn: ServerStandIn) {
+    private val lock get() = standIn.lock
+    private val serverMessages = KindedFactory(27.toByte()).invoke() as ValueStore
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val connections = LinkedHashMap<Connection, String>()
+    private val queues = LinkedHashMap<String, MutableList<String>>()
+    private val matches = LinkedHashMap<String, Match>()
+    private val lines = ArrayList<Pair<String, IncomingMessage>>()
+
+    private class Connection(val out: Channel<String>)
+
+    private class Match(val id: String, val gameId: String, val rules: Game2<Any?, Any?, Any?>, var state: Any?, val seats: List<SeatInfo>) {
+        var seq = 0
+        var ended: MatchEndedEvent? = null
+        var finishedAt = 0L
+    }
+
+    /** Serves one socket until it closes. */
+    suspend fun serve(session: DefaultWebSocketServerSession) {
+        val connection = Connection(Channel(Channel.UNLIMITED))
+        val sender = session.launch { for (text in connection.out) session.send(Frame.Text(text)) }
+        try {
+            for (frame in session.incoming) {
+                if (frame !is Frame.Text) continue
+                val message = try {
+                    standIn.json.decodeFromString(LiveLink.CLIENT_MESSAGES, frame.readText())
+                } catch (e: RuntimeException) {
+                    send(connection, ErrorResponse(3, "bad_message", e.toString()))
+                    continue
+                }
+                val open = synchronized(lock) { onMessage(connection, message) }
+                if (!open) {
+                    connection.out.close()
+                    sender.join()
+                    session.close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "unauthorized"))
+                }
+            }
+        } finally {
+            synchronized(lock) {
+                val userId = connections.remove(connection)
+                if (userId != null && !isOnline(userId)) queues.values.forEach { it.remove(userId) }
+            }
+            connection.out.close()
+        }
+    }
+
+    fun close() = scope.cancel()
+
+    private fun send(connection: Connection, message: Any) {
+        connection.out.trySend(standIn.json.encodeToString(serverMessages, message))
+    }
+
+    private fun sendTo(userId: String, message: Any) {
+        connections.filterValues { it == userId }.keys.forEach { send(it, message) }
+    }
+
+    /** Handles one client message; false when the socket is to be closed. */
+    private fun onMessage(connection: Connection, message: Any?): Boolean {
+        if (message is AuthMessage) {
+            val user = standIn.userOf(message.accessToken)
+            if (user == null) {
+                send(connection, ErrorResponse(3, "unauthorized", "Sign in first"))
+                return false
+            }
+            connections[connection] = user.id
+            send(connection, WelcomeMessage(user.id, user.name, activeMatch(user.id)?.id ?: "", System.currentTimeMillis()))
+            return true
+        }
+        val userId = connections[connection]
+        val user = standIn.accounts[userId]
+        if (userId == null || user == null) {
+            send(connection, ErrorResponse(3, "unauthorized", "Sign in first"))
+            return false
+        }
+        when (message) {
+            is JoinQueueAction -> find(userId, message.gameType)
+            is CancelFindSerializer -> {
+                queues.values.forEach { it.remove(userId) }
+                sendTo(userId, QueueCancelled.INSTANCE)
+            }
+            is ActionMessage -> act(userId, message)
+            is ResyncMessage -> {
+                val match = matches[message.matchId]
+                val seat = match?.seats?.firstOrNull { it.userId == userId }
+                if (match == null || seat == null) {
+                    send(connection, ErrorResponse(3, "unknown_match", "No such match"))
+                } else {
+                    send(connection, MatchStarted(match.id, match.gameId, seat.seat, match.seats, emptyMap<String, String>(), false))
+                    send(connection, view(match, seat.seat))
+                    match.ended?.let { send(connection, it) }
+                }
+            }
+            is ChatRequest -> say(user, message)
+            // Typing notices have no server message to carry them.
+            is ThrottledUpdate -> {}
+            else -> send(connection, ErrorResponse(3, "unsupported", "The server stand-in holds no rooms, public rooms or reactions: $message"))
+        }
+        return true
+    }
+
+    private fun activeMatch(userId: String) = matches.values.firstOrNull { it.ended == null && it.seats.any { seat -> seat.userId == userId } }
+
+    private fun find(userId: String, gameId: String) {
+        val rules = NamedRegistry.find(gameId)?.rules
+        when {
+            rules == null -> return sendTo(userId, ErrorResponse(3, "unknown_game", "No such game: $gameId"))
+            activeMatch(userId) != null -> return sendTo(userId, ErrorResponse(3, "already_in_match", "Finish the match first"))
+            queues.values.any { userId in it } -> return sendTo(userId, ErrorResponse(3, "already_queued", "Already waiting"))
+        }
+        val queue = queues.getOrPut(gameId) { ArrayList() }
+        queue.add(userId)
+        if (queue.size < 2) {
+            sendTo(userId, QueuedMessage(3, queue.size, gameId))
+            return
+        }
+        val players = listOf(queue.removeAt(0), queue.removeAt(0))
+        @Suppress("UNCHECKED_CAST")
+        start(gameId, rules as Game2<Any?, Any?, Any?>, players)
+    }
+
+    /** Seats [players] at a new match of [rules]; a table for more than two fills its other seats with the rules' bots. */
+    private fun start(gameId: String, rules: Game2<Any?, Any?, Any?>, players: List<String>) {
+        val counts = rules.playerCounts.map { (it as Number).toInt() }
+        val size = counts.filter { it >= players.size }.minOrNull() ?: players.size
+        val seats = (0 until size).map { seat ->
+            val user = players.getOrNull(seat)?.let { standIn.accounts[it] }
+            if (user != null) {
+                SeatInfo(-1, seat, user.id, user.name, user.avatar, false, true, RATING, user.member, "")
+            } else {
+                SeatInfo(-1, seat, "bot$seat", "Bot ${seat + 1}", seat, true, true, RATING, false, "")
+            }
+        }
+        val match = Match("m" + (++standIn.nextId), gameId, rules, rules.createState(MatchSetup(Random.nextLong(), size, emptyMap<String, String>())), seats)
+        matches[match.id] = match
+        for (seat in seats.filter { !it.isBot }) {
+            sendTo(seat.userId, MatchStarted(match.id, gameId, seat.seat, seats, emptyMap<String, String>(), false))
+            sendTo(seat.userId, view(match, seat.seat))
+        }
+        advance(match)
+    }
+
+    private fun view(match: Match, seat: Int): MatchView {
+        val payload = ProtoFormat.Default.encodeToBytes(match.rules.viewSerializer() as KSerializer, match.rules.viewFor(seat, match.state))
+        return MatchView(-1, match.id, match.seq, payload, match.rules.currentPlayer(match.state) ?: -1, 0L, match.seats)
+    }
+
+    private fun changed(match: Match, state: Any?) {
+        match.state = state
+        match.seq++
+        for (seat in match.seats.filter { !it.isBot }) sendTo(seat.userId, view(match, seat.seat))
+    }
+
+    private fun act(userId: String, message: ActionMessage) {
+        val match = matches[message.matchId]
+        val seat = match?.seats?.firstOrNull { it.userId == userId }
+        if (match == null || seat == null || match.ended != null) return sendTo(userId, ErrorResponse(3, "unknown_match", "No such match"))
+        if (match.rules.currentPlayer(match.state) != seat.seat) return sendTo(userId, ErrorResponse(3, "not_your_turn", "Wait for your turn"))
+        val move = try {
+            ProtoFormat.Default.decodeFromBytes(match.rules.actionSerializer() as KSerializer, message.payload)
+        } catch (e: RuntimeException) {
+            return sendTo(userId, ErrorResponse(3, "bad_move", e.toString()))
+        }
+        when (val result = match.rules.play(seat.seat, match.state, move)) {
+            is Accepted -> {
+                changed(match, result.state)
+                advance(match)
+            }
+            is ErrorResult -> sendTo(userId, ErrorResponse(3, "illegal_move", result.message ?: ""))
+        }
+    }
+
+    /** Plays the bots' turns, ends a finished match, and polls the rules while nobody may move. */
+    private fun advance(match: Match) {
+        while (true) {
+            val outcome = match.rules.outcome(match.state)
+            if (outcome != null) return end(match, outcome as MatchOutcome, "finished")
+            val seat = match.rules.currentPlayer(match.state)
+            if (seat == null) {
+                scope.launch {
+                    delay(match.rules.pollDelay())
+                    synchronized(lock) {
+                        val next = match.rules.poll(match.state)
+                        if (next == null) end(match, MatchOutcome(3, emptyList<Int>(), emptyList<Any>()), "stopped") else {
+                            changed(match, next)
+                            advance(match)
+                        }
+                    }
+                }
+                return
+            }
+            if (!match.seats[seat].isBot) return
+            val result = match.rules.play(seat, match.state, match.rules.defaultMove(match.state))
+            if (result !is Accepted) return end(match, MatchOutcome(3, emptyList<Int>(), emptyList<Any>()), "stopped")
+            changed(match, result.state)
+        }
+    }
+
+    private fun end(match: Match, outcome: MatchOutcome, reason: String) {
+        val ended = MatchEndedEvent(15, match.id, outcome, emptyList<Any>(), reason)
+        match.ended = ended
+        match.finishedAt = System.currentTimeMillis()
+        for (seat in match.seats.filter { !it.isBot }) sendTo(seat.userId, ended)
+    }
+
+    private fun say(user: ServerStandIn.Account, request: ChatRequest) {
+        val target = request.target
+        val recipients: List<Pair<String, ConfigInterface>> = when (target) {
+            is Direct -> {
+                if (standIn.accounts[target.userId] == null) return sendTo(user.id, ErrorResponse(3, "not_found", "No such player"))
+                // Each side sees the chat under the other's id.
+                listOf(user.id to target, target.userId to Direct(user.id))
+            }
+            is MatchId -> {
+                val match = matches[target.matchId]
+                if (match == null || match.seats.none { it.userId == user.id }) return sendTo(user.id, ErrorResponse(3, "unknown_match", "No such match"))
+                match.seats.filter { !it.isBot }.map { it.userId to target }
+            }
+            else -> return sendTo(user.id, ErrorResponse(3, "unsupported", "The server stand-in holds no public rooms"))
+        }
+        val replied = lines.firstOrNull { it.second.id == request.replyToId }?.second
+        val reply = replied?.let { ReplyInfo(it.id, it.senderName, it.body, it.type) }
+        val id = ++standIn.nextId
+        val now = System.currentTimeMillis()
+        for ((userId, channel) in recipients) {
+            val line = IncomingMessage(channel, id, user.id, user.name, user.avatar, request.text, now, request.kind, "", "", reply, user.member, "")
+            lines.add(userId to line)
+            sendTo(userId, line)
+        }
+    }
+
+    /** The newest line of each of [userId]'s direct chats, newest first. */
+    internal fun conversations(userId: String): List<IncomingMessage> =
+        lines.filter { it.first == userId && it.second.target is Direct }.map { it.second }.reversed().distinctBy { it.target }
+
+    internal fun isOnline(userId: String) = userId in connections.values
+
+    /** The game of the match [userId] plays now, or null. */
+    internal fun playing(userId: String): String? = activeMatch(userId)?.gameId
+
+    internal fun friendsChanged(userId: String) = sendTo(userId, FriendsChanged.INSTANCE)
+
+    /** A changed name or look shows to the player's friends in their lists. */
+    internal fun profileChanged(user: ServerStandIn.Account) = user.friends.forEach { friendsChanged(it) }
+
+    /** [userId]'s finished matches, newest first. */
+    internal fun history(userId: String): List<MatchHistoryEntry> = matches.values.reversed().mapNotNull { match ->
+        val ended = match.ended ?: return@mapNotNull null
+        val seat = match.seats.firstOrNull { it.userId == userId } ?: return@mapNotNull null
+        val winners = ended.outcome.winners.map { (it as Number).toInt() }
+        MatchHistoryEntry(127, match.id, match.gameId, match.finishedAt, seat.seat in winners, winners.isEmpty(), 0,
+            match.seats.filter { it.seat != seat.seat }.map { it.displayName })
+    }
+
+    /** [userId]'s record per game; the stand-in's matches are unranked, so the rating stays the unrated one. */
+    internal fun ratings(userId: String): List<RatingEntry> = history(userId).groupBy { it.gameId }.map { (gameId, games) ->
+        RatingEntry(31, gameId, RATING, games.count { it.won }, games.count { !it.won && !it.draw }, games.count { it.draw })
+    }
+
+    private companion object {
+        /** The rating the app shows for a game the player has no rating in (ButtonUnit). */
+        const val RATING = 1200
+    }
+}
