@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Switch lookup table for the ordinals of {@link MappedEnum}. */
+/** Switch lookup table for the ordinals of {@link SortOrder} (the five cases of GameScreensKt.sortScores). */
 public abstract class EnumOrdinalMap {
     public static final int[] $SwitchMap$unnamed$MappedEnum;
 
     static {
         // Sized to the enum's constant count, so every ordinal below it is a valid index; entries
         // not set stay 0, which no switch case uses.
-        int[] map = new int[MappedEnum.values().length];
+        int[] map = new int[SortOrder.values().length];
         try {
             // Each store sits in its own try so a missing constant skips only its entry instead of
             // failing the whole table.

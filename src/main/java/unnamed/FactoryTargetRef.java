@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FactoryTargetRef extends FunctionReferenceBase implements Callback2 {
+public final class FactoryTargetRef extends FunctionReferenceBase implements Supplier {
     /**
      * Function reference to the no-argument constructor of FactoryTarget.
      */
@@ -10,8 +10,8 @@ public final class FactoryTargetRef extends FunctionReferenceBase implements Cal
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // unnamed.Callback2
-    public final Object b() {
+    @Override // unnamed.Supplier
+    public final Object invoke() {
         // Each call gives a new instance.
         return new FactoryTarget();
     }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Read-only iterator over an ItemList; the size is captured once when the iterator is created.
+ * Read-only iterator over a ReadOnlyItemList; the size is captured once when the iterator is created.
  */
 public final class ItemIterator implements Iterator {
-    public final ItemList list;
+    public final ReadOnlyItemList list;
     public int index;
     public final int size;
 
-    public ItemIterator(ItemList list) {
+    public ItemIterator(ReadOnlyItemList list) {
         this.list = list;
         index = 0;
         size = list.size();

@@ -5,15 +5,20 @@ package unnamed;
  * encodeDefaults writes elements that hold their default value; ignoreUnknownKeys skips object
  * keys that the descriptor does not name instead of failing.
  */
-public final class JsonCodec {
+public class JsonCodec {
     public static final JsonCodec Default = new JsonCodec(false, false);
     public final boolean encodeDefaults;
     public final boolean ignoreUnknownKeys;
-    public final SerializerLookup module = SerializerLookup.EMPTY;
+    public final SerializerLookup module;
 
     public JsonCodec(boolean encodeDefaults, boolean ignoreUnknownKeys) {
+        this(encodeDefaults, ignoreUnknownKeys, SerializerLookup.EMPTY);
+    }
+
+    protected JsonCodec(boolean encodeDefaults, boolean ignoreUnknownKeys, SerializerLookup module) {
         this.encodeDefaults = encodeDefaults;
         this.ignoreUnknownKeys = ignoreUnknownKeys;
+        this.module = module == null ? SerializerLookup.EMPTY : module;
     }
 
     public final String encodeToString(ValueStore serializer, Object value) {

@@ -108,4 +108,36 @@ public abstract class UiHelpers2 extends BoardDrawing {
             canvas.restore();
         }
     }
+
+    /**
+     * A round piece of gloss as a size by size bitmap, lit from the upper left: the body (a
+     * gradient from light through mid to dark, with its rim line and a shine of strength spec),
+     * or, when body is false, the flat disc of mid under it that shows as the piece's edge.
+     */
+    public static Bitmap2 pieceBitmap(DrawScope scope, GlossColors gloss, int size, boolean body) {
+        int side = Math.max(2, size);
+        return CardRenderer.renderBitmap(scope, side, side, target -> {
+            DrawScope canvas = (DrawScope) target;
+            float radius = side / 2.0F;
+            long center = Offset.pack(radius, radius);
+            float rim = Math.max(1.0F, side * 0.04F);
+            if (body) {
+                ColorStop[] stops = {
+                        new ColorStop(0.0F, new ColorValue(gloss.light)),
+                        new ColorStop(0.6F, new ColorValue(gloss.mid)),
+                        new ColorStop(1.0F, new ColorValue(gloss.dark))};
+                long lit = Offset.pack(radius * 0.7F, radius * 0.6F);
+                DrawScope.drawCircle(canvas, LayoutSpec.radialFromStops(stops, lit, radius * 1.4F), radius - rim / 2.0F, center, 0.0F, null, 120);
+                DrawScope.drawCircle(canvas, gloss.line, radius - rim / 2.0F, center, 1.0F, new StrokeStyle(rim), 0);
+                if (gloss.spec > 0.0F) {
+                    DrawScope.drawOval(canvas, ColorValue.copy(gloss.spec, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR),
+                            Offset.pack(radius * 0.45F, radius * 0.3F), Offset.pack(radius * 0.6F, radius * 0.35F), 1.0F, null, 16);
+                }
+            } else {
+                DrawScope.drawCircle(canvas, gloss.mid, radius - rim / 2.0F, center, 1.0F, null, 16);
+                DrawScope.drawCircle(canvas, gloss.line, radius - rim / 2.0F, center, 1.0F, new StrokeStyle(rim), 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

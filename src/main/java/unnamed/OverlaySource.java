@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an overlay node's content comes from; read through its own type. */
+public interface OverlaySource {
+}

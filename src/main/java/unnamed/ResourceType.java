@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The resource a ResourcePair holds beside its event handler; read through its own type. */
+public interface ResourceType {
+}
