@@ -192,6 +192,10 @@ class ApiClient @JvmOverloads constructor(
     suspend fun recordGame(mode: String?, gameId: String): ApiResult =
         call(HttpMethod.Post, "profile/games/$gameId" + (if (mode != null) "?mode=$mode" else ""), null, null, ProfileSerializer.INSTANCE)
 
+    /** The announcements the home shows (a list of [AnnouncementInfo]); the first commit names no path: "announcements" is chosen here. */
+    suspend fun fetchAnnouncements(): ApiResult =
+        call(HttpMethod.Get, "announcements", null, null, SerializerWrapper(AnnouncementInfoSerializer.INSTANCE, 0.toByte()))
+
     override suspend fun fetchLeaderboard(gameId: String?, friendsOnly: Boolean): ApiResult =
         call(HttpMethod.Get, "solo/leaderboard/$gameId" + (if (friendsOnly) "?friends=true" else ""), null, null, SoloLeaderboardSerializer.INSTANCE)
 

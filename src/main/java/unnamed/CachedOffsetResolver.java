@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Returns the delegate's offset, reusing the last result while the inputs stay the same.
  */
-public final class CachedOffsetResolver implements OffsetResolver {
+public final class CachedOffsetResolver implements SizeOffsetRule {
 
     public PackedSize cachedStart;
     public LayoutDirection cachedZone;
     public PackedSize cachedEnd;
     public IntOffset cachedResult;
-    public final Canvas2 delegate;
+    public final SizeOffsetRule delegate;
 
-    public CachedOffsetResolver(Canvas2 delegate) {
+    public CachedOffsetResolver(SizeOffsetRule delegate) {
         this.delegate = delegate;
     }
 

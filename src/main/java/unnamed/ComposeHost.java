@@ -8,9 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.LongSparseArray;
 import android.view.Choreographer;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.view.translation.ViewTranslationRequest;
 import android.view.translation.ViewTranslationResponse;
 
@@ -39,9 +42,36 @@ public final class ComposeHost extends ViewGroup {
     public ComposeHost(Context context) {
         super(context);
         setWillNotDraw(false);
+        // The text fields' keyboard input comes to this view (textInput).
+        setFocusable(true);
+        setFocusableInTouchMode(true);
         if (Build.VERSION.SDK_INT >= 31) {
             setViewTranslationCallback(k6.a);
         }
+    }
+
+    /** The text field that holds the keyboard's input (see TextFieldSession), or null. */
+    public TextFieldSession textInput;
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return this.textInput != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        TextFieldSession session = this.textInput;
+        return session != null ? session.createInputConnection(this, outAttrs) : null;
+    }
+
+    /** A hardware keyboard's delete, enter and character keys go to the text field that holds the input. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        TextFieldSession session = this.textInput;
+        if (session != null && (keyCode == KeyEvent.KEYCODE_DEL || keyCode == KeyEvent.KEYCODE_ENTER || event.getUnicodeChar() != 0)) {
+            return session.createInputConnection(this, new EditorInfo()).sendKeyEvent(event);
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     public final void setParentCompositionContext(CompositionContext parent) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface with no members beyond EventSource.
+ * Marker of a function of ten arguments (kotlin Function10), as ButtonUnit's arity table reads it.
  */
-public interface EventSink extends EventSource {
+public interface EventSink extends kotlin.jvm.functions.Function10 {
 }

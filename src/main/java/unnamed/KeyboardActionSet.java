@@ -4,7 +4,7 @@ package unnamed;
  * What a text field does on each IME action key (Compose's KeyboardActions): one handler per
  * action, null where the field keeps the key's default behaviour. DEFAULT has none.
  */
-public final class KeyboardActionSet {
+public class KeyboardActionSet {
     public static final KeyboardActionSet DEFAULT = new KeyboardActionSet(null, null, null, null, null, null);
 
     public final Function1 onDone;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ValueForwarder implements UnaryFunction {
     public final byte kind;
-    public final EventSink sink;
+    public final DragSink sink;
 
-    public ValueForwarder(EventSink sink, byte kind) {
+    public ValueForwarder(DragSink sink, byte kind) {
         this.kind = kind;
         this.sink = sink;
     }
@@ -20,13 +20,13 @@ public final class ValueForwarder implements UnaryFunction {
                 this.sink.start(((PointOffset) obj).packed, Alignments.END_ALIGN);
                 return Unit.INSTANCE;
             case 1:
-                InputChange change = (InputChange) obj;
+                PointerChange change = (PointerChange) obj;
                 this.sink.update(ValueFunction.positionChange(change, false));
                 // The change is consumed after forwarding so other handlers do not act on it too.
                 change.consume();
                 return Unit.INSTANCE;
             default:
-                InputChange change2 = (InputChange) obj;
+                PointerChange change2 = (PointerChange) obj;
                 this.sink.update(ValueFunction.positionChange(change2, false));
                 change2.consume();
                 return Unit.INSTANCE;

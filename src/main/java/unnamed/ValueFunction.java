@@ -19,4 +19,13 @@ public interface ValueFunction extends UnaryFunction, Func1 {
     static int updateFlags(int flags) {
         return StringResources.updateChangedFlags(flags);
     }
+
+    /**
+     * How far the pointer of change moved since the previous event (packed), or nothing (0) when
+     * the change is consumed and ignoreConsumed is false (Compose's positionChange, as
+     * ValueForwarder reads a drag's step).
+     */
+    static long positionChange(PointerChange change, boolean ignoreConsumed) {
+        return !ignoreConsumed && change.isConsumed() ? 0L : change.positionChange();
+    }
 }

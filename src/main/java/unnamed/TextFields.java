@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The text field (Compose's BasicTextField over a String value): it shows the value (through the
+ * visual transformation, when given) in the style, and while it holds the focus it takes the
+ * keyboard's input (TextFieldSession, through its host view) and shows a cursor after the text;
+ * each edit gives the new text to onValueChange. The field is focused through the focus requester
+ * and taps of the modifier its caller gives.
+ */
+public final class TextFields {
+    private TextFields() {
+    }
+
+    /**
+     * Arguments as the chat field (ChatUiComponents.messageBubble) gives them: value,
+     * onValueChange, modifier, enabled, text style, keyboard options, keyboard actions, single
+     * line, max lines, min lines, visual transformation, onTextLayout, cursor brush, decoration
+     * box, composer, changed flags and defaults (onTextLayout and the decoration box are not used:
+     * the callers give none).
+     */
+    public static void basicField(String value, Object onValueChange, Modifier modifier, boolean enabled, TextStyleSpec style,
+            KeyboardOptions keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform,
+            Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        field(value, null, onValueChange, modifier, enabled, style, keyboard, actions, singleLine, maxLines, minLines, transform, cursorBrush,
+                composer);
+    }
+
+    /**
+     * The field over a whole value (Compose's BasicTextField over a TextFieldValue: text, selection,
+     * composition): onValueChange gets each new value. Arguments as basicField's, with the flags of
+     * one word (the code-entry row's call).
+     */
+    public static void valueField(TextValue value, Object onValueChange, Modifier modifier, boolean enabled, TextStyleData style,
+            KeyboardOptions keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform,
+            Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed) {
+        field(value.text.toString(), value, onValueChange, modifier, enabled, style, keyboard, actions, singleLine, maxLines, minLines,
+                transform, cursorBrush, composer);
+    }
+
+    private static void field(String value, TextValue whole, Object onValueChange, Modifier modifier, boolean enabled, TextStyleData style,
+            KeyboardOptions keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform,
+            Object cursorBrush, Composer composer) {
+        composer.startReplaceGroup(-1408921603);
+        EmptyMarker empty = EmptyMarker2.EMPTY;
+        Object sessionRef = composer.rememberedValue();
+        if (sessionRef == empty) {
+            sessionRef = new TextFieldSession();
+            composer.updateRememberedValue(sessionRef);
+        }
+        TextFieldSession session = (TextFieldSession) sessionRef;
+        session.onValueChange = onValueChange;
+        session.enabled = enabled;
+        session.options = (keyboard != null ? keyboard : KeyboardOptions.DEFAULT).toImeOptions(singleLine);
+        session.actions = actions != null ? actions : KeyboardActionSet.DEFAULT;
+        session.wholeValue = whole != null;
+        if (whole != null) {
+            session.setValue(whole);
+        } else {
+            session.setValue(value);
+        }
+        Object focusedRef = composer.rememberedValue();
+        if (focusedRef == empty) {
+            focusedRef = States.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(focusedRef);
+        }
+        StateDelegate focused = (StateDelegate) focusedRef;
+        View view = (View) composer.consume(LocalHolder.localView);
+        ComposeHost host = view instanceof ComposeHost ? (ComposeHost) view : null;
+        boolean listenerChanged = composer.changed(host) | composer.changedBoolean(enabled);
+        Object listenerRef = composer.rememberedValue();
+        if (listenerChanged || listenerRef == empty) {
+            listenerRef = new FocusListener(session, focused, host, enabled);
+            composer.updateRememberedValue(listenerRef);
+        }
+        Object disposeRef = composer.rememberedValue();
+        if (disposeRef == empty) {
+            // The keyboard's input is given up when the field leaves the composition.
+            disposeRef = new TextDefaults.DisposableJob(scope -> (Disposable) session::stop);
+            composer.updateRememberedValue(disposeRef);
+        }
+        Modifier fieldModifier = FocusModifiers.onFocusChanged(EmptyModifier.INSTANCE, (Function1) listenerRef)
+                .then(modifier != null ? modifier : EmptyModifier.INSTANCE);
+        String shown = value;
+        if (transform != null) {
+            shown = transform.transform(new ReadContext(value)).text.toString();
+        }
+        CartViews.startRow(composer, fieldModifier, Arrangements.START);
+        int lines = singleLine ? 1 : Math.max(1, maxLines);
+        TextViews.text(shown, null, 0L, 0L, 0L, null, 0L, 0, !singleLine, lines, Math.max(1, minLines), style, composer, 0, 0, 4096);
+        if ((Boolean) focused.getValue()) {
+            composer.startReplaceGroup(-1408921604);
+            long color = cursorBrush instanceof SolidColorBrush ? ((SolidColorBrush) cursorBrush).color : style.color;
+            Boxes.box(DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, 2.0F, lineHeight(style)), color,
+                    RoundedShape.RECTANGLE), composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1408921605);
+            composer.endGroup(false);
+        }
+        composer.end(true);
+        composer.endGroup(false);
+    }
+
+    /** The cursor's height: 1.2 times the style's font size (taken as dp), 16 sp when unset. */
+    private static float lineHeight(TextStyleData style) {
+        float size = style != null ? Float.intBitsToFloat((int) (style.fontSize & 0xffffffffL)) : Float.NaN;
+        if (Float.isNaN(size) || size <= 0.0F) {
+            size = 16.0F;
+        }
+        return size * 1.2F;
+    }
+
+    /** The field's focus: held, the field takes the keyboard's input (while enabled); lost, it gives it up. */
+    static final class FocusListener implements Function1 {
+        final TextFieldSession session;
+        final StateDelegate focused;
+        final ComposeHost host;
+        final boolean enabled;
+
+        FocusListener(TextFieldSession session, StateDelegate focused, ComposeHost host, boolean enabled) {
+            this.session = session;
+            this.focused = focused;
+            this.host = host;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public Object invoke(Object state) {
+            boolean active = ((FocusState) state).isActive() && this.enabled;
+            this.focused.setValue(active);
+            if (active) {
+                this.session.start(this.host);
+            } else {
+                this.session.stop();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
