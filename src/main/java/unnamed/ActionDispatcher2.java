@@ -15,6 +15,17 @@ import java.util.List;
  * evaluation.
  */
 public final class ActionDispatcher2 {
+    /** Runs block (a suspend function of the event scope) for each gesture on host until cancelled (awaitEachGesture). */
+    public static Object dispatch(AnimationHost host, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return EachGestureKt.awaitEachGesture(host, block, continuation);
+    }
+
+    /** Reads one chunk into processor's buffer by block (handed the buffer): the bytes the buffer then holds. */
+    public static int readChunk(ChunkProcessor processor, ValueFunction block) {
+        block.invoke(processor.buffer);
+        return processor.buffer.position();
+    }
+
     /** The view that hosts node's composition (DelegatableNode.requireView); node must be attached. */
     public static android.view.View getHostView(Node node) {
         return (android.view.View) Responses.currentValueOf(node, LocalHolder.localView);

@@ -20,7 +20,8 @@ class ActionHandler2(initialIsVisible: Boolean = false, @JvmField val isPersiste
 
     private val lock = Mutex()
     private val coordinator = MutationCoordinator()
-    private var pending: CancellableContinuation<kotlin.Unit>? = null
+    /** The show waiting for the tooltip to be hidden. */
+    @JvmField var pending: CancellableContinuation<kotlin.Unit>? = null
 
     /** Whether the tooltip is shown or on its way in. */
     val isVisible: Boolean

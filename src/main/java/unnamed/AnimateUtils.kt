@@ -5,6 +5,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Animation and number-formatting helpers under the names callers use. */
 object AnimateUtils {
+    /**
+     * BoxWithConstraints under the name the yahtzee sheet calls it by (Containers.boxWithConstraints):
+     * bit 0 of defaults leaves the modifier out, bit 1 the alignment.
+     */
+    @JvmStatic
+    fun constrainedBox(modifier: Modifier?, alignment: AlignmentBase?, content: ComposeContent, composer: Composer, changed: Int, defaults: Int) =
+        Containers.boxWithConstraints(modifier, alignment, content, composer, changed, defaults and 3)
+
 
     /** The key of a key event: its Android key code in the high 32 bits (see Keys). */
     @JvmStatic
@@ -106,6 +114,12 @@ object AnimateUtils {
         val style = ButtonStyle(ColorValue.toArgb(shown.face), ColorValue.toArgb(shown.text), false)
         Buttons.show(label, onClick, modifier, style, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
     }
+
+    /** The tone button (see button), under the name some dialogs use for their buttons. */
+    @JvmStatic
+    fun textButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
+                   height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) =
+        button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
 
     /** The tone button (see button), under the names some screens use for their main actions. */
     @JvmStatic
@@ -255,6 +269,17 @@ object AnimateUtils {
         }
         c.endRestartGroup()
     }
+
+    /** A labelled text field of a form (LabeledFields.field). */
+    @JvmStatic
+    fun renderTextField(value: String, onValueChange: Any?, label: String, isError: Boolean, multiLine: Boolean, imeAction: Int, onImeAction: Callback2,
+        placeholder: String?, scrollState: Any?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        LabeledFields.field(value, onValueChange, label, isError, multiLine, imeAction, onImeAction, placeholder, scrollState, enabled, composer, changed, defaults)
+
+    /** The count of a field's characters, under it (LabeledFields.count). */
+    @JvmStatic
+    fun renderLabel(text: String, modifier: Modifier?, style: Any?, composer: Composer, changed: Int) =
+        LabeledFields.count(text, modifier, style, composer, changed)
 }
 
 /** A tween with its defaults mask (see UiHelpers.createDefaultSpring). */

@@ -2,6 +2,16 @@ package unnamed;
 
 /** Arrangements, clickable, and helpers of composable functions, under the names callers use. */
 public final class AnimationUtils2 {
+    /** A seekable transition's total duration changed (Compose's onTotalDurationChanged): its last answer is read again. */
+    public static final ValueFunction settle = new ValueFunction() {
+        @Override
+        public Object invoke(Object scope) {
+            TransitionController controller = (TransitionController) scope;
+            SessionHolder transition = controller.transition;
+            controller.lastValue = transition != null ? transition.totalDurationNanos() : 0L;
+            return Unit.INSTANCE;
+        }
+    };
     public static final LinearArrangement START = Arrangements.START;
     public static final LinearArrangement startAlignment = Arrangements.START;
     public static final LinearArrangement rowArrangement = Arrangements.START;

@@ -7,6 +7,8 @@ package unnamed;
 public final class AppColors {
 
     public static final StateDelegate colorsLazy = BubbleFrameStyles.wrapValue(FontTokens.DEFAULT);
+    /** colorsLazy, the state of the colour scheme, under the name some screens read. */
+    public static final ur3 schemeState = colorsLazy;
     /** The theme object, which screens read before its colours (its members are static). */
     public static final ColorSchemeHolder schemeHolder = new ColorSchemeHolder() {
     };

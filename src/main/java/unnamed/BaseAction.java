@@ -226,4 +226,14 @@ public class BaseAction {
     public static StyledTextSpec emptyStateIcon() {
         return MaterialIcons.icon("Filled.Inbox", MaterialIcons.INBOX);
     }
+
+    /** Canvas: an empty layout sized by its modifier that runs onDraw (a DrawScope block) behind itself. */
+    public static void f(Modifier modifier, vo1 onDraw, Composer composer, int changed) {
+        ComposableLambdaUtils.canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** A canvas the size of its modifier that runs onDraw (ComposableLambdaUtils.canvas). */
+    public static void render(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        ComposableLambdaUtils.canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * onMeasured; a scroll delta (px) moves the position by delta / pageStride, so nothing scrolls
  * before the first layout, while a jump to a page works at any time.
  */
-abstract class BaseSize(currentPage: Int, currentPageOffsetFraction: Float) : SizedItem {
+abstract class BaseSize(currentPage: Int, currentPageOffsetFraction: Float) : SizedItem, Context2 {
     /** The page nearest the scroll position (an observed state). */
     @JvmField
     val currentIndex = Counter(currentPage)

@@ -5,6 +5,18 @@ package unnamed;
  * long, not by identity.
  */
 public final class BoardTheme {
+    /** The base colours of the light and the dark checkers piece (a PieceTint in one of them takes its set's palette). */
+    public static final java.util.List g = java.util.Arrays.asList(new Color(ColorSchemes.d.mid), new Color(ColorSchemes.c.mid));
+
+    /**
+     * The palette of a piece's edge: its mid blended a third toward its dark, darker still a step
+     * below, with the same rim and a faint shine.
+     */
+    public static ColorScheme2 i(ColorScheme2 palette) {
+        return new ColorScheme2(0.25F, ColorUtils.lerp(0.35F, palette.mid, palette.dark), ColorUtils.lerp(0.7F, palette.mid, palette.dark),
+                palette.line, palette.line);
+    }
+
     public final String id;
     public final GradientSpec light;
     public final GradientSpec dark;

@@ -8,6 +8,16 @@ public final class BorderDrawer implements ValueFunction {
       super();
       this.variant = variant;
       this.colorSource = colorSource;
+      this.appear = null;
+   }
+
+   /** An entered character's rise (kind 24): the state animates from 0 to 1 as it appears. */
+   public final ObservableState appear;
+
+   public BorderDrawer(ObservableState appear, byte variant) {
+      this.variant = variant;
+      this.colorSource = null;
+      this.appear = appear;
    }
 
    /**
@@ -66,6 +76,14 @@ public final class BorderDrawer implements ValueFunction {
             path.transform(matrix);
             DrawScope.K0(scope, path, Transitions.isHighlighted(suit) ? AppColors.highlightBrush : AppColors.defaultBrush, 0.0F, null, 60);
             break;
+         }
+         case 24: {
+            // The code-entry row's character (CharacterBoxesRow): the placement offset of a
+            // character still appearing, 10 dp below its place at 0 and in place at 1.
+            Function2Base density = (Function2Base) target;
+            float shown = ((Number) this.appear.getValue()).floatValue();
+            int dy = Math.round((1.0F - shown) * density.getDensity() * 10.0F);
+            return dy & 4294967295L;
          }
          default: {
             DrawScope scope = (DrawScope)target;

@@ -68,6 +68,16 @@ public class Bounds {
         return new Bounds(this.left - delta, this.top - delta, this.right + delta, this.bottom + delta);
     }
 
+    /** shift under the name the hit tests call: the rectangle grown by delta on every side. */
+    public final Bounds inflate(float delta) {
+        return shift(delta);
+    }
+
+    /** contains under the name the hit tests call. */
+    public final boolean containsOffset(long offset) {
+        return contains(offset);
+    }
+
     public final Bounds translate(long offset) {
         float dx = Offset.x(offset);
         float dy = Offset.y(offset);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Bubble {
+public class Bubble {
     public final boolean fromMe;
     public final String name;
     public final String text;

@@ -61,6 +61,36 @@ public final class CacheLock {
         }
     }
 
+    /** The snapshot of threads that observe nothing: the one every record outside a snapshot belongs to. */
+    public static final RequestState GLOBAL = new RequestState(null);
+
+    /** The calling thread's snapshot, or the global one, to read or write a state object's records in. */
+    public static RequestState acquire() {
+        RequestState snapshot = current.get();
+        return snapshot == null ? GLOBAL : snapshot;
+    }
+
+    /** Ends a write of state in snapshot: every write observer is told of the change. */
+    public static void release(RequestState snapshot, Object state) {
+        notifyWrite(state);
+    }
+
+    /** The record of a chain that reads see (its first: records are written in place). */
+    public static CacheEntry firstReadable(CacheEntry record) {
+        return record;
+    }
+
+    /** The record state is read from; the read is reported to the calling thread's observer. */
+    public static CacheEntry readable(CacheEntry record, Object state) {
+        recordRead(state);
+        return record;
+    }
+
+    /** The record a write of state in snapshot goes to (its first). */
+    public static CacheEntry writableRecord(CacheEntry record, Object state, RequestState snapshot) {
+        return record;
+    }
+
     /** Reports a changed state to every write observer. */
     public static void notifyWrite(Object state) {
         for (Function2 observer : listeners) {

@@ -8,7 +8,7 @@ import android.graphics.Region;
  * A platform canvas as a drawing's canvas and transform. The size is the draw context's; save
  * and restore also go by begin/end, push/pop, enter/exit and n/k.
  */
-public final class Canvas2 implements CanvasMatrix, CanvasTransform, e23, unnamed.Canvas, ClipTransform {
+public final class Canvas2 implements CanvasMatrix, CanvasTransform, e23, unnamed.Canvas, ClipTransform, CanvasSurface {
     public Canvas nativeCanvas;
     public final CanvasState state;
     public final Canvas2 g;
@@ -32,6 +32,11 @@ public final class Canvas2 implements CanvasMatrix, CanvasTransform, e23, unname
 
     public final Canvas2 canvas() {
         return this;
+    }
+
+    @Override
+    public final Canvas nativeCanvas() {
+        return this.nativeCanvas;
     }
 
     public final int save() {

@@ -12,4 +12,9 @@ public final class CanvasScope extends LayerScope {
     public final void setOffsetY(float value) {
         setTranslationY(value);
     }
+
+    /** A line of a brush, under the name a text cursor's drawing calls (see DrawScope.drawLine's bits). */
+    public static void drawBoardSquare(DrawScope scope, Brush2 brush, long start, long end, float strokeWidth, float alpha, Object pathEffect, int mask) {
+        DrawScope.drawLine(scope, brush, start, end, strokeWidth, alpha, pathEffect, mask);
+    }
 }

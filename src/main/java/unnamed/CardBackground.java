@@ -117,4 +117,32 @@ public final class CardBackground {
         }
     }
 
+
+    /**
+     * The solo game screens' scaffold (ButtonUnit.UsageCard): a column over the scheme's
+     * background: a top bar with the back button (onBack), the stats strip (stats, called with a
+     * row scope) and the actions (actions), then the content filling the rest. Bit 2 of defaults
+     * leaves the modifier to the full size.
+     */
+    public static void scaffold(FontFamilies colors, Supplier onBack, Modifier modifier, ComposeContent stats, ComposeContent actions,
+            ComposeContent content, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 4) != 0 || modifier == null ? FillElement.FILL_MAX_SIZE : modifier;
+        composer.startReplaceGroup(-1101786745);
+        CartViews.startColumn(composer, DrawModifiers.background(base, colors.background, TextDefaults.DEFAULT_SHAPE),
+                Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
+        CartViews.startRow(composer, Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 8.0F, 4.0F, 0),
+                new LinearArrangement(LinearArrangement.SPACED, 4.0F, true, null));
+        Controls.iconButton(DrawModifiers.defaultIcon(), "Back", onBack, null, 48.0F, 0L, colors.textPrimary, true, composer, 0, 8 | 16 | 32);
+        CartViews.startNode(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), Boxes.boxPolicy(Alignments.CENTER, false));
+        stats.invoke(Scope.KEY, composer, 0);
+        composer.end(true);
+        actions.invoke(composer, 0);
+        composer.end(true);
+        CartViews.startNode(composer, SizeModifiers.weight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F),
+                Boxes.boxPolicy(Alignments.TOP_CENTER, false));
+        content.invoke(composer, 0);
+        composer.end(true);
+        composer.end(true);
+        composer.endGroup(false);
+    }
 }

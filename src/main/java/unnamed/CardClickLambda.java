@@ -21,10 +21,10 @@ public final class CardClickLambda implements NoArgFunction {
     public final Map badges;
     public final String key;
     public final Object onCardClick;
-    public final MutableValue selection;
+    public final MutableState selection;
 
     public CardClickLambda(boolean choosingPass, Card card, boolean selecting, Set legal, Map badges, String key,
-            Object onCardClick, MutableValue selection) {
+            Object onCardClick, MutableState selection) {
         this.choosingPass = choosingPass;
         this.card = card;
         this.selecting = selecting;

@@ -19,6 +19,8 @@ public final class CardItem {
     public final Object onClick;
     public final Object moveKind;
     public final int badge;
+    /** The label under the name the card's semantics read. */
+    public final String description;
 
     public CardItem(String id, Card card, Pose layout, boolean faceUp, Pose source, int delay, boolean dimmed, ColorValue tint,
             String label, Object onClick, Object moveKind, int badge) {
@@ -34,6 +36,7 @@ public final class CardItem {
         this.onClick = onClick;
         this.moveKind = moveKind;
         this.badge = badge;
+        this.description = label;
     }
 
     /**

@@ -16,8 +16,14 @@ public final class CardLambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object source, Object index, Object target) {
+    public Object invoke(Object sourceKey, Object index, Object targetKey) {
         BoardState state = this.boardState;
+        // The Klondike table names its piles by position; the stock (RecycleTarget) takes no drop.
+        if (sourceKey instanceof RecycleTarget || targetKey instanceof RecycleTarget) {
+            return Boolean.FALSE;
+        }
+        Object source = sourceKey instanceof AtPosition ? ((AtPosition) sourceKey).position : sourceKey;
+        Object target = targetKey instanceof AtPosition ? ((AtPosition) targetKey).position : targetKey;
         Board board = state.currentBoard();
         if (board.isWon() || source.equals(target)) {
             return Boolean.FALSE;

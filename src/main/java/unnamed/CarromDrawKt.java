@@ -265,4 +265,20 @@ public final class CarromDrawKt {
             Shapes.drawStone(scope, Offset.x(at), Offset.y(at), 17.0F * scale, STRIKER, 1.5F, LINE);
         }
     }
+
+    /**
+     * A coin of the given id (1 to 9 white, 10 to 18 black, 19 the queen) of radius at center, as
+     * the board draws it, over a soft drop shadow when shadow is set (the coin icons of IconPainter2
+     * kind 5).
+     */
+    public static void drawPieceShadow(float radius, int id, long center, DrawScope scope, boolean shadow) {
+        float x = Offset.x(center);
+        float y = Offset.y(center);
+        if (shadow) {
+            DrawScope.drawCircle(scope, ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), radius, Offset.pack(x + radius * 0.08F, y + radius * 0.12F),
+                    1.0F, null, 0);
+        }
+        long fill = id == 19 ? QUEEN : id <= 9 ? WHITE_COIN : BLACK_COIN;
+        Shapes.drawStone(scope, x, y, radius, fill, Math.max(1.0F, radius * 0.08F), LINE);
+    }
 }

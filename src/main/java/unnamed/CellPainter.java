@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A chess set as the board draws it: the set's name (the shop's "chess_set" choice, see
- * PieceIconPainter for the palettes it picks) and the size of a piece in pixels.
+ * PieceIconPainter for the palettes it picks) and the size of a piece in pixels. ScaledResource is
+ * one, made at a board's size.
  */
-public final class CellPainter {
+public class CellPainter {
     public final float size;
     public final String setName;
 

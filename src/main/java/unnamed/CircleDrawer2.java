@@ -653,4 +653,123 @@ public final class CircleDrawer2 {
             };
         }
     }
+
+    /**
+     * The minesweeper board's pulse: a value that goes from 0 to 1 and back every 700 ms for as long
+     * as the board is composed (the board's selected cell breathes with it).
+     */
+    public static ObservableState observeState(Composer composer) {
+        return UiFormat.animateInfinite(UiFormat.rememberInfinite("mines-pulse", composer, 0), 0.0F, 1.0F,
+                AnimationSpecs.repeating(UiHelpers.createDefaultSpring(700, 2, Easing.standard), RepeatMode.Reverse, 4),
+                "mines-pulse-v", composer, 0, 0);
+    }
+
+    /** The game table palette the composition provides (PaletteLocals.LOCAL_PALETTE). */
+    public static ColorSchemeId rememberCallbacks(Composer composer) {
+        return (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
+    }
+
+    /**
+     * A digit key of the sudoku pad: a rounded surface of containerColor (dimmed while disabled)
+     * that runs onClick on a tap while enabled, with content centred on it; label names the key for
+     * accessibility. The content draws its own digit in the key's content colour.
+     */
+    public static void digitButton(Callback2 onClick, Modifier modifier, long containerColor, long contentColor, boolean enabled, float elevation,
+            String label, ComposeContent content, Composer composer, int changed) {
+        long fill = enabled ? containerColor : ColorValue.copy(ColorValue.alpha(containerColor) * 0.38F, 0.0F, 0.0F, 0.0F, 14, containerColor);
+        Modifier surface = PhoneEntryScreens.background(ActionDispatcher2.clip(modifier, Shapes.DEFAULT), fill, Shapes.DEFAULT)
+                .then(new ClickableElement(enabled, label, onClick));
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructor.INSTANCE);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.box(Alignments.CENTER, false));
+        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, surface);
+        content.invoke(composer, Integer.valueOf(0));
+        composer.end(true);
+    }
+
+    /** The name of a shop slot (its shop_slot_* text); a slot that has none is named by itself. */
+    public static String slotName(String slot, Object composer) {
+        Object resource = slotResource(slot);
+        return resource == null ? slot : StringResources.resolve((StringKey) resource, composer);
+    }
+
+    /** slotName under the name the wardrobe's sticker row uses. */
+    public static String stringResource(String slot, Object composer) {
+        return slotName(slot, composer);
+    }
+
+    /** The shop_slot_* string of a slot, or null for a slot without one. */
+    static Object slotResource(String slot) {
+        switch (slot) {
+            case "avatar_frame":
+                return new StringResourceProvider3((byte) 25).invoke();
+            case "avatar_hat":
+                return new StringResourceProvider3((byte) 26).invoke();
+            case "badge":
+                return new StringResourceProvider3((byte) 27).invoke();
+            case "bowling_ball":
+                return new ShopStringProvider((byte) 2).produce();
+            case "go_board":
+                return new ShopStringProvider((byte) 3).produce();
+            case "bowling_lane":
+                return new ShopStringProvider((byte) 4).produce();
+            case "go_stones":
+                return new ShopStringProvider((byte) 5).produce();
+            case "golf_ball":
+                return new ShopStringProvider((byte) 6).produce();
+            case "golf_course":
+                return new ShopStringProvider((byte) 7).produce();
+            case "ludo_set":
+                return new ShopStringProvider((byte) 8).produce();
+            case "mancala_set":
+                return new ShopStringProvider((byte) 9).produce();
+            case "mines_theme":
+                return new ShopStringProvider((byte) 10).produce();
+            case "name_color":
+                return new ShopStringProvider((byte) 11).produce();
+            case "nard_board":
+                return new ShopStringProvider((byte) 12).produce();
+            case "chess_set":
+                return new ShopStringProvider((byte) 13).produce();
+            case "nard_checkers":
+                return new ShopStringProvider((byte) 14).produce();
+            case "nard_dice":
+                return new ShopStringProvider((byte) 15).produce();
+            case "bundle":
+                return new ShopStringProvider((byte) 16).produce();
+            case "ocho_deck":
+                return new ShopStringProvider((byte) 17).produce();
+            case "pool_balls":
+                return new ShopStringProvider((byte) 18).produce();
+            case "pool_cloth":
+                return new ShopStringProvider((byte) 19).produce();
+            case "pool_cue":
+                return new ShopStringProvider((byte) 20).produce();
+            case "profile_banner":
+                return new ShopStringProvider((byte) 21).produce();
+            case "puzzle_theme":
+                return new ShopStringProvider((byte) 22).produce();
+            case "reversi_set":
+                return new ShopStringProvider((byte) 23).produce();
+            case "dama_set":
+                return new ShopStringProvider((byte) 24).produce();
+            case "sea_skin":
+                return new ShopStringProvider((byte) 25).produce();
+            case "sticker_pack":
+                return new ShopStringProvider((byte) 26).produce();
+            case "sudoku_theme":
+                return new ShopStringProvider((byte) 27).produce();
+            case "c4_set":
+                return new ShopStringProvider((byte) 28).produce();
+            case "yahtzee_dice":
+                return new ShopStringProvider((byte) 29).produce();
+            default:
+                return null;
+        }
+    }
 }

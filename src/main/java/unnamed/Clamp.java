@@ -157,4 +157,57 @@ public final class Clamp {
             canvas.restore();
         }
     }
+
+    /**
+     * A shop item on offer until endsAt (epoch milliseconds): its tile (as render draws it) over
+     * the time left, which counts down while shown and is gone once the offer has no deadline.
+     * ComposeAction's last kind composes it again.
+     */
+    public static void itemRow(ShopItemInfo item, long endsAt, ShopState state, ValueFunction onSelect, Composer composer, int changed) {
+        l(item, endsAt, state, onSelect, composer, changed);
+    }
+
+    /** itemRow under the name the starter offer calls it by (ComposeFunction kind 14). */
+    public static void l(ShopItemInfo item, long endsAt, ShopState state, Function1 onSelect, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1768027236);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(item) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(endsAt) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(state) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startColumn(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null),
+                    Alignments.CENTER_HORIZONTALLY);
+            MathUtil.shopTile(item, state, onSelect, EmptyModifier.INSTANCE, 8.0F, item.featured, composer);
+            Long left = Countdowns.rememberCountdown(endsAt, composer, 0);
+            if (left != null) {
+                composer.startReplaceGroup(1768027237);
+                TextCard.text(ColorMath.formatDuration((int) (left / 1000L)), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        ColorMath.regularStyle(13, scheme.textSecondary), composer, 0, 0, 114686);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1768027238);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, f) -> {
+                l(item, endsAt, state, onSelect, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Closer {
     void close();
+
+    /** Closes handle. */
+    static void close(StreamHandle handle) {
+        handle.close();
+    }
 }

@@ -40,4 +40,9 @@ public final class CollectionSizes {
     public static List flattenLists(Iterable lists) {
         return CollectionHelpers.flatten(lists);
     }
+
+    /** A collection's size, else defaultSize (a list's capacity hint). */
+    public static int collectionSizeHint(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -5,6 +5,12 @@ package unnamed;
  */
 public abstract class ColorConstants {
 	public static final Frame defaultColor;
+	/** The Go board's texts (GoBoardStrings), under the names its screen reads them by. */
+	public static final Descriptor g0 = GoBoardStrings.blackStone;
+	public static final Descriptor y0 = GoBoardStrings.whiteStone;
+	public static final Descriptor o0 = GoBoardStrings.youPassed;
+	public static final Descriptor n0 = GoBoardStrings.playerPassed;
+	public static final Descriptor t0 = GoBoardStrings.playerResumed;
 
 	static {
 		Frame webElement = Frame.INSTANCE;

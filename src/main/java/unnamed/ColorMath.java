@@ -224,4 +224,14 @@ public final class ColorMath {
     public static StyledTextSpec headerIcon() {
         return MaterialIcons.icon("Filled.Star", MaterialIcons.STAR);
     }
+
+    /** base at size sp, bold (the emphasised form of a scheme style). */
+    public static TextStyleData emphasisStyle(int size, TextStyleData base) {
+        return TextStyleData.copy(base, 0L, sp(size), FontWeight.BOLD, null, 0L, null, 0, 0L, null, 0, 6);
+    }
+
+    /** base at size sp, its weight kept. */
+    public static TextStyleData plainStyle(int size, TextStyleData base) {
+        return TextStyleData.copy(base, 0L, sp(size), null, null, 0L, null, 0, 0L, null, 0, 2);
+    }
 }

@@ -134,4 +134,29 @@ public class ColorUtils {
     public static ListHolder toHolder(Game2 game) {
         return new ListHolder(game);
     }
+
+    /** Json { block }: a JSON format with the configuration the block sets. */
+    public static SubscriptionHolder lazyOf(kotlin.jvm.functions.Function1 block) {
+        return new SubscriptionHolder(HolderSource.build(block), SerializerLookup.EMPTY);
+    }
+
+    /** Json { block }, under the name other game files call it by. */
+    public static SubscriptionHolder createSubscription(kotlin.jvm.functions.Function1 block) {
+        return lazyOf(block);
+    }
+
+    /** Json { block }, under the name other game files call it by. */
+    public static SubscriptionHolder holderOf(kotlin.jvm.functions.Function1 block) {
+        return lazyOf(block);
+    }
+
+    /** Json { block }, under the name the solitaire screens call it by. */
+    public static SubscriptionHolder lazy(kotlin.jvm.functions.Function1 block) {
+        return lazyOf(block);
+    }
+
+    /** Json { block }, for a block that is the app's converter lambda. */
+    public static SubscriptionHolder holderOf(Converter block) {
+        return new SubscriptionHolder(HolderSource.build(block), SerializerLookup.EMPTY);
+    }
 }

@@ -31,4 +31,14 @@ public final class ComposableLambdaUtils {
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         BoxMeasure.box(DrawModifiers.drawBehind(modifier, onDraw), composer, 0);
     }
+
+    /** canvas under the name the card list's nodes use. */
+    public static void drawCanvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** coroutineScope(block) for a Java suspend step: block runs in a scope of its own, resuming continuation when it ends. */
+    public static Object runScoped(Function2 block, kotlin.coroutines.Continuation continuation) {
+        return LambdaUtil.runScoped(block, continuation);
+    }
 }

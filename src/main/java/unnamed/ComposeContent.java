@@ -64,8 +64,9 @@ public class ComposeContent implements Function2, ComposeFunction3, ThreeArgFunc
         }
     }
 
+    /** Not final: ComposableBlock, this lambda under another name, has restart forms of its own. */
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = begin(composer);
         int dirty = changedFlags(c, this, ((Number) changed).intValue(), 0);
         Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, dirty);

@@ -56,4 +56,20 @@ public final class ComposeKeys {
 
     /** The default composition key; callers only check that it is there. */
     public static final ComposeKeys defaultKey = new ComposeKeys();
+
+    /** A JSON path slot whose key was not kept (kotlinx's JsonPath.Tombstone when debug info is off); compared by identity. */
+    public static final ComposeKeys debugInfoDisabled = new ComposeKeys();
+
+    /**
+     * A hand's fanned card places (CardArrangements.handPositions): count cards centred at centerX
+     * on y within maxWidth, turned up to fanAngle degrees at the ends, at most maxStep apart.
+     */
+    public static java.util.List fanSlots(int count, float centerX, float y, float maxWidth, float cardWidth, float fanAngle, float maxStep) {
+        return CardArrangements.handPositions(count, centerX, y, maxWidth, cardWidth, fanAngle, maxStep);
+    }
+
+    /** fanSlots under the name the Hokm table uses. */
+    public static java.util.List layoutPositions(int count, float centerX, float y, float maxWidth, float cardWidth, float fanAngle, float maxStep) {
+        return fanSlots(count, centerX, y, maxWidth, cardWidth, fanAngle, maxStep);
+    }
 }

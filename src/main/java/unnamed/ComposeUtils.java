@@ -376,4 +376,24 @@ public final class ComposeUtils {
         long bits = tag & (3L << 32);
         return bits == NumericMode.SIGNED.value ? NumericMode.SIGNED : bits == NumericMode.FIXED.value ? NumericMode.FIXED : NumericMode.DEFAULT;
     }
+
+    /** color with its alpha times alpha (TextDefaults.withAlpha). */
+    public static long withAlpha(float alpha, long color) {
+        return TextDefaults.withAlpha(alpha, color);
+    }
+
+    /** The whole area painted in color, behind what follows (CardBackground.fill). */
+    public static void background(long color, Modifier modifier, Composer composer, int changed) {
+        CardBackground.fill(color, modifier, composer, changed);
+    }
+
+    /**
+     * A felt panel over bounds in one colour (CardBackground.feltPanel), lit in the middle and
+     * darker towards its edge.
+     */
+    public static void tableFelt(Bounds bounds, long color, Modifier modifier, Object edge, float shadow, float cornerRadius, long shade, Composer composer,
+            int changed, int defaults) {
+        java.util.List colors = ListUtils.listOf(new ColorValue(color), new ColorValue(TextDefaults.withAlpha(0.8F, color)));
+        CardBackground.feltPanel(bounds, colors, modifier, edge, shadow, cornerRadius, shade, composer, changed, defaults);
+    }
 }

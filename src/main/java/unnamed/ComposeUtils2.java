@@ -183,4 +183,15 @@ public final class ComposeUtils2 {
     public static float noise(int index, int channel, int seed) {
         return Noise.hash(index, channel, seed);
     }
+
+    /** The colours a button takes when its caller gives none: the filled primary style. */
+    public static ButtonStyle defaultColor() {
+        return ButtonStyle.defaults;
+    }
+
+    /** BoxWithConstraints (Containers.boxWithConstraints) under the name the sudoku grid calls it by. */
+    public static void boxWithConstraints(Modifier modifier, AlignmentBase contentAlignment, ComposeContent content, Composer composer,
+            int changed, int defaults) {
+        Containers.boxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults);
+    }
 }

@@ -28,4 +28,9 @@ public interface CompositionLocals {
         }
         return ((ValueResolver) holder).readValue(locals);
     }
+
+    /** Provides each of values to content (CompositionLocalProvider; see LocalProviders.provideAll). */
+    public static void provide(LocalSource[] values, Object content, Composer composer, int changed) {
+        LocalProviders.provideAll(values, content, composer, changed);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scope of content laid out within known constraints: the largest size it may take, in dp. */
-public interface ConstraintsScope {
+public interface ConstraintsScope extends dy {
     float maxWidth();
 
     float maxHeight();
@@ -19,6 +19,16 @@ public interface ConstraintsScope {
     }
 
     default float maxHeightDp() {
+        return maxHeight();
+    }
+
+    @Override
+    default float b() {
+        return maxWidth();
+    }
+
+    @Override
+    default float c() {
         return maxHeight();
     }
 }

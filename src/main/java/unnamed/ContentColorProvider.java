@@ -2,4 +2,9 @@ package unnamed;
 
 /** Shapes under the name some callers read them by: its statics are Shapes'. */
 public class ContentColorProvider extends Shapes {
+
+    /** The pill (corners at 50%), as the code-entry row's cursor bar is clipped to. */
+    public static RoundedShape current() {
+        return pill();
+    }
 }

@@ -5,9 +5,10 @@ package unnamed;
  * next display frame and then moves the counter on by one; the screen keys the effect on the
  * counter's value, so each step starts the next one, and whatever reads the counter (the board's
  * drawing, which the round flow's tweens and the aim loop change outside the snapshot) is drawn
- * again once a frame.
+ * again once a frame. Kind 2 (the minesweeper board's selected cell, keyed on it): a selected cell
+ * keeps its ring for 1.5 s, then the selection is cleared (-1).
  */
-public final class CounterEffect extends SuspendBlock {
+public final class CounterEffect extends SuspendBlock implements TwoArgFunction {
     public final Counter counter;
     public final byte kind;
     public int label;
@@ -31,6 +32,27 @@ public final class CounterEffect extends SuspendBlock {
     @Override
     public Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.kind == 2) {
+            switch (this.label) {
+                case 0:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    if (this.counter.get() < 0) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    this.label = 1;
+                    if (CoroutineHelpers.delay(1500L, this) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            this.counter.set(-1);
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind != 0) {
             throw new IllegalArgumentException("Unknown counter effect kind " + this.kind);
         }

@@ -3,4 +3,8 @@ package unnamed;
 @ClassRef
 public interface Defaults {
    public static final DefaultsCompanion Companion = DefaultsCompanion.INSTANCE;
+   /** No entries (an empty list), the default of a list argument. */
+   public static final java.util.List NONE = java.util.Collections.emptyList();
+   /** A text cursor's thickness in dp (what the cursor's drawing reads, and draws at 2). */
+   public static final int maxDepth = 2;
 }

@@ -15,4 +15,11 @@ public final class DiceComposables {
 
     private DiceComposables() {
     }
+
+    /** The sheet's name of a lower box (6 three of a kind ... 12 chance, Rules43's numbering). */
+    public static String categoryName(int box, Composer composer) {
+        Descriptor[] names = {IconPainters.TYPE_C_10, IconPainters.TYPE_C_11, IconPainters.TYPE_C_12, IconPainters.TYPE_C_13,
+                IconPainters.TYPE_C_14, IconPainters.TYPE_C_15, IconPainters.TYPE_C_16};
+        return StringResources.resolve((StringKey) names[box - 6].getValue(), composer);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty list; callers also hold it by this type. */
-public final class EmptyCards extends AbstractList implements RandomAccess {
+public final class EmptyCards extends Mergers {
     public static final EmptyCards EMPTY = new EmptyCards();
 
     private EmptyCards() {
@@ -24,4 +24,7 @@ public final class EmptyCards extends AbstractList implements RandomAccess {
     public final String toString() {
         return "[]";
     }
+
+    /** The empty card list under the name the Hokm table reads it by. */
+    public static final EmptyCards list = EMPTY;
 }

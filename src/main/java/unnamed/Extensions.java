@@ -160,4 +160,49 @@ public final class Extensions {
             scope.job = new ActionLambda3(label, onClick, enabled, shape, modifier, selected, changed);
         }
     }
+
+    /**
+     * A dialog over the screen: a dark scrim over everything, and in its middle a rounded card in
+     * color with the title (in titleColor) over the body. A tap on the scrim dismisses it when
+     * dismissOnOutside (taps on the card do not reach the scrim). Bit 16 of defaults leaves
+     * dismissOnOutside at true.
+     */
+    public static void dialog(Supplier onDismiss, long color, String title, long titleColor, boolean dismissOnOutside, ComposeContent body,
+                              Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1939215870);
+        boolean outside = (defaults & 16) != 0 || dismissOnOutside;
+        if (composer.shouldExecute(changed & 1, true)) {
+            Object onScrim = composer.rememberedValue();
+            boolean changedKeys = composer.changedInstance(onDismiss) | composer.changed(outside);
+            if (changedKeys || onScrim == EmptyMarker2.EMPTY) {
+                onScrim = (kotlin.jvm.functions.Function0<Object>) () -> outside ? onDismiss.invoke() : Unit.INSTANCE;
+                composer.updateRememberedValue(onScrim);
+            }
+            Modifier scrim = ClickableElement.clickable(DrawModifiers.background(FillElement.FILL_MAX_SIZE,
+                    ColorValue.copy(0.5F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), RoundedShape.RECTANGLE), true, null, null, onScrim, 0);
+            CartViews.startNode(composer, scrim, Boxes.boxPolicy(Alignments.CENTER, false));
+            RoundedShape shape = Shapes.rounded(16.0F);
+            Object swallow = composer.rememberedValue();
+            if (swallow == EmptyMarker2.EMPTY) {
+                swallow = (kotlin.jvm.functions.Function0<Object>) () -> Unit.INSTANCE;
+                composer.updateRememberedValue(swallow);
+            }
+            Modifier card = Paddings.padding(ClickableElement.clickable(DrawModifiers.background(DrawModifiers.clip(
+                    Paddings.padding(EmptyModifier.INSTANCE, 24.0F, 0.0F), shape), color, shape), true, null, null, swallow, 0), 20.0F, 16.0F);
+            CartViews.startColumn(composer, card, new LinearArrangement(LinearArrangement.SPACED, 12.0F, false, null), Alignments.CENTER_HORIZONTALLY);
+            TextCard.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0, ColorMath.boldStyle(18, titleColor), composer, 0, 0, 114686);
+            body.invoke(composer, 0);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, f) -> {
+                dialog(onDismiss, color, title, titleColor, dismissOnOutside, body, (Composer) c, StringResources.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

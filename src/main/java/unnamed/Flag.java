@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * over it (earlier in its chain, then in the chains of the enclosing layout nodes) are told the
  * change: Active up to the next focus target above, ActiveParent beyond it.
  */
-public final class Flag extends Node implements FocusTarget {
+public final class Flag extends Node implements FocusTarget, FocusNode {
     public FocusState focusState = FocusState.Inactive;
     /** Whether the target may take the focus (Compose's focusProperties.canFocus). */
     public boolean canFocus = true;
@@ -85,6 +85,11 @@ public final class Flag extends Node implements FocusTarget {
             states.add(state);
         }
         return state;
+    }
+
+    /** The focus properties the target reads (Compose's fetchFocusProperties): whether it may be focused. */
+    public final Object getValue() {
+        return Boolean.valueOf(this.canFocus);
     }
 
     /** Drops the focus when this target no longer may hold it (Compose's invalidateFocus). */

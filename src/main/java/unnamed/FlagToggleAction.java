@@ -11,6 +11,11 @@ public final class FlagToggleAction implements Callback2 {
         this.state = state;
     }
 
+    /** The same action over a state given as a MutableState (every state is a StateHolder). */
+    public FlagToggleAction(MutableState state, byte kind) {
+        this((StateHolder) state, kind);
+    }
+
     @Override
     public final Object invoke() {
         // kind selects the action: cases 0, 3 and 4 clear the flag, case 5 toggles it, and the

@@ -79,6 +79,11 @@ public final class FloatHashing {
         return HashUtils.combine(hash, multiplier, field);
     }
 
+    /** The hash step for a list field, in the order (hash, multiplier, field). */
+    public static int combineInt(int hash, int multiplier, java.util.List field) {
+        return HashUtils.combine(hash, multiplier, field);
+    }
+
     public static int combineLong(int hash, int multiplier, Object field) {
         return HashUtils.combine(hash, multiplier, field);
     }

@@ -9,9 +9,10 @@ import java.util.HashMap;
  * families are the platform's system families, which hold their weights and styles, so every
  * result is final (FontLoaded) and synthesis only tells requests apart.
  */
-public final class FontResolver {
+public final class FontResolver implements tj1 {
     private final HashMap<TypefaceRequest, FontLoaded> resolved = new HashMap<>();
 
+    @Override
     public FontResult resolve(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis) {
         // No family means the default one, and no weight the normal weight.
         FontFamily family = fontFamily != null ? fontFamily : FontFamily.DEFAULT;

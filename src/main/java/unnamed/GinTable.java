@@ -97,4 +97,27 @@ public final class GinTable {
         }
         return new ValuePair(positions, spans);
     }
+
+    /**
+     * Places content on the table at position (px, packed): content's alignment point (its centre
+     * when bit 1 of defaults leaves the alignment out) lies there.
+     */
+    public static void placeAt(long position, Alignment alignment, Object content, Composer composer, int changed, int defaults) {
+        Alignment resolved = (defaults & 2) != 0 ? null : alignment;
+        composer.startGroup(-1120414581);
+        int x = Math.round(Offset.x(position));
+        int y = Math.round(Offset.y(position));
+        Modifier placed = ModifierUtils.offsetBy(EmptyModifier.INSTANCE, (Function1) context -> new zf2((long) x << 32 | y & 0xffffffffL));
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructor.INSTANCE);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, new AlignedPlacementPolicy(resolved));
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, placed);
+        FunctionCalls.invoke2(content, composer, Integer.valueOf(0));
+        composer.end(true);
+        composer.endGroup(false);
+    }
 }

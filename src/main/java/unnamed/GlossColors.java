@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GlossColors {
+public class GlossColors {
     public final long dark;
     public final long light;
     public final long line;

@@ -12,6 +12,11 @@ public final class Helpers {
     private Helpers() {
     }
 
+    /** The text of resource with args put in, for a state machine (continuation): it does not suspend. */
+    public static String getString(StringKey resource, Object[] args, Object continuation) {
+        return StringResources.readFormatted(resource, args);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

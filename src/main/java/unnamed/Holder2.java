@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A variable a lambda or a search captures and writes.
+ * A variable a lambda or a search captures and writes. TableLayout (the golf replay's) is one.
  */
-public final class Holder2 {
+public class Holder2 {
     public Object value;
 }

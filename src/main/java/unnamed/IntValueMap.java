@@ -80,6 +80,11 @@ public abstract class IntValueMap {
     /**
      * @return the value mapped to the given key (or `null` if none)
      */
+    /** get under its short name. */
+    public final Object a(int key) {
+        return get(key);
+    }
+
     public final Object get(int key) {
         int hash = Integer.hashCode(key) * -862048943;
         hash = hash ^ (hash << 16);

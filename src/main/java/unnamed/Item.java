@@ -1,11 +1,15 @@
 package unnamed;
 
-/** One dart throw of a checkout: its points and the board's label for it ("T20", "D16", "OB", "B"). */
-public final class Item {
+/**
+ * One dart throw of a checkout: its points and the board's label for it ("T20", "D16", "OB", "B").
+ * It is the Die that the checkout ranking (PieceDrawOperation kind 1) reads as points and name.
+ */
+public final class Item extends Die {
     public final int value;
     public final String label;
 
     public Item(int value, String label) {
+        super(value, label);
         this.value = value;
         this.label = label;
     }

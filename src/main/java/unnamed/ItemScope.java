@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What the content of one lazy list item receives (see LazyListScope). */
-public interface ItemScope {
+public interface ItemScope extends kr2 {
 }

@@ -8,6 +8,8 @@ public final class JsonConfig {
     public static final ContentType BASE_TYPE = ContentType.Application.INSTANCE.getAny();
     /** application/json, the type of a body built without its own. */
     public static final ContentType DEFAULT_TYPE = ContentType.Application.INSTANCE.getJson();
+    /** DEFAULT_TYPE under its short name. */
+    public static final ContentType a = DEFAULT_TYPE;
 
     private JsonConfig() {
     }

@@ -22,6 +22,9 @@ public final class Keys {
     public static final long KEY_BACK = of(KeyEvent.KEYCODE_BACK);
     public static final long KEY_ESCAPE = of(KeyEvent.KEYCODE_ESCAPE);
 
+    /** The composition local a PropertyOwner hands its change handler (none provided: null). */
+    public static final StateFactory b = new StateFactory(() -> null, (byte) 1);
+
     private Keys() {
     }
 

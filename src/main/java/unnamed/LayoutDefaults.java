@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class LayoutDefaults {
     public static final VerticalBias defaultShape = Alignments.CENTER_ALIGN;
+    /** No alignment lines (the empty map layouts report). */
+    public static final java.util.Map NO_LINES = EmptyMapHolder.f;
     public static final byte defaultAlpha = 5;
     public static final float defaultElevation = 12.0f;
     public static final float defaultPadding = 8.0f;

@@ -25,6 +25,11 @@ public final class LocaleHeaderHandler implements Function1 {
         this.classId = 29;
     }
 
+    /** invoke under the name a chained configuration block calls (DrawDispatcher kind 8). */
+    public final Object process(Object obj) {
+        return invoke(obj);
+    }
+
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         try {

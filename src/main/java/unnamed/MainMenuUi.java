@@ -5,6 +5,10 @@ package unnamed;
  * shown message.
  */
 public final class MainMenuUi {
+    /** The routes of the app's navigation graph. */
+    public static final java.util.Set routeNames = java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<>(
+            java.util.Arrays.asList("home", "sheet", "sheet/expanded", "game/online", "profile/settings")));
+
     private MainMenuUi() {
     }
 

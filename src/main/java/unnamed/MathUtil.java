@@ -15,6 +15,11 @@ public final class MathUtil {
         return new ShaderBrush2(new android.graphics.BitmapShader(image.bitmap, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP));
     }
 
+    /** A brush that tiles the image over what it fills (a wood or cloth texture). */
+    public static Pen toPen(Bitmap2 image) {
+        return new Pen(image);
+    }
+
     /** value kept within [minimum, maximum]; fails when the range is empty. */
     public static int clamp(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

@@ -11,11 +11,12 @@ public final class MessageSink {
     public long sequence;
 
     /** One posted notice: the message (a string or string resource) and its sequence number. */
-    public static final class Notice {
+    public static final class Notice extends unnamed.Notice {
         public final Object message;
         public final long sequence;
 
         public Notice(Object message, long sequence) {
+            super(sequence);
             this.message = message;
             this.sequence = sequence;
         }

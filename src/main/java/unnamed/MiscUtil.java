@@ -350,4 +350,16 @@ public abstract class MiscUtil {
       SemanticsHelpers.setDescription(descriptionScope != null ? descriptionScope : scope, description);
       SemanticsHelpers.setRole(roleScope != null ? roleScope : scope, role);
    }
+
+    /** The key-hash update of an emitted node (p), under the name the code-entry row calls. */
+    public static void setUpdate(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        p(keyHash, composer, setter, sameComposer);
+    }
+
+    /** remember { MutableInteractionSource() } at this place: a new interaction source, remembered in the composer. */
+    public static ScrollState3 buildFrom(Composer composer) {
+        ScrollState3 source = new ScrollState3();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

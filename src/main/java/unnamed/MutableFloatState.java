@@ -31,6 +31,11 @@ public final class MutableFloatState implements State, qr3 {
         return getFloatValue();
     }
 
+    /** The value now, under the name a cursor's drawing reads it by. */
+    public final float current() {
+        return getFloatValue();
+    }
+
     public final float get() {
         return getFloatValue();
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A mutable observed value, under the name some callers use (see MutableState).
  */
-public interface MutableValue<T> extends MutableState<T>, ReadableValue<T> {
+public interface MutableValue<T> extends MutableState<T>, ReadableValue<T>, ObservableState<T> {
 }

@@ -53,6 +53,11 @@ public abstract class Node implements NodeElement {
         return true;
     }
 
+    /** The same flag under the name LayoutDrawNode overrides (Compose's shouldAutoInvalidate). */
+    public boolean isComposited() {
+        return true;
+    }
+
     /** Attaches the node: marks it and runs both attach hooks. */
     public final void markAttached(ComposeNode owner, Listener coordinator) {
         this.layoutNode = owner;

@@ -11,4 +11,9 @@ public final class OrderedList implements Transformed {
     public OrderedList(byte kind) {
         this.kind = kind;
     }
+
+    /** The tone a tone button takes when none is given (AnimateUtils.button): Tone.Standard. */
+    public static Tone defaultTone() {
+        return Tone.Standard;
+    }
 }

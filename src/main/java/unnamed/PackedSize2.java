@@ -11,6 +11,11 @@ public final class PackedSize2 {
    /**
     * Keeps the high 32 bits (the width) and replaces the low 32 bits with the height's float bits.
     */
+   /** withHeight under the name some callers use. */
+   public static long pack(float height, long packed) {
+      return withHeight(height, packed);
+   }
+
    public static long withHeight(float height, long packed) {
       return (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (packed >> 32))) << 32
             | Float.floatToRawIntBits(height) & 0xffffffffL;

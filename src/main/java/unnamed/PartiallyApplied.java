@@ -8,4 +8,9 @@ public final class PartiallyApplied {
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         SerializationErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
+
+    /** The square of half-side radius around center (see BubbleFrameStyles.inflateRect). */
+    public static Rect3 inflateRect(float radius, long center) {
+        return BubbleFrameStyles.inflateRect(radius, center);
+    }
 }

@@ -35,8 +35,9 @@ public final class PlayersChatStrings {
     public static final Descriptor opponentText = textEntry("checkers_opponent", 1001L, 53L);
     public static final Descriptor confirmText = textEntry("room_leave", 1055L, 26L);
     public static final Descriptor dismissText = textEntry("room_stay", 1082L, 25L);
-    public static final Descriptor h = new Descriptor(new StringResourceProvider2((byte) 15));
-    public static final Descriptor p = textEntry("go_last_move_accent", 1108L, 39L);
+    /** The Go board's spoken empty point, and one the player may take (GoBoardStrings). */
+    public static final Descriptor h = GoBoardStrings.emptyPoint;
+    public static final Descriptor p = GoBoardStrings.openPoint;
     public static final Descriptor labelResource = textEntry("chat_reply", 1148L, 26L);
     public static final Descriptor messageWithName = textEntry("chat_message_from", 1175L, 49L);
 

@@ -12,4 +12,9 @@ public class PointValue extends Offset {
     public static float distance(long offset) {
         return e(offset);
     }
+
+    /** The sum of two offsets (Offset.plus). */
+    public static long add(long a, long b) {
+        return plus(a, b);
+    }
 }

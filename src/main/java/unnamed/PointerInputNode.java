@@ -11,7 +11,7 @@ import java.util.List;
  * Runs a pointer input handler in a coroutine and hands each event pass to waiting suspended
  * readers.
  */
-public final class PointerInputNode extends Node implements PointerInputHandlerNode, Density, AnimationHost {
+public final class PointerInputNode extends BoundsNode implements PointerInputHandlerNode, Density, AnimationHost {
    public PointerEventData pendingChanges;
    public PointerEventData previousChanges;
    public Object key1;
@@ -23,6 +23,8 @@ public final class PointerInputNode extends Node implements PointerInputHandlerN
    public final ValueHolder6 processingQueue;
    public Job pointerJob;
    public final ValueHolder6 lock;
+   /** How many times the handler was reset: each reset starts a new run of it. */
+   public int version;
 
    public PointerInputNode(Object key1, Object key2, Object[] keys, PointerInputEventHandler pointerInputHandler) {
       this.key1 = key1;
@@ -231,6 +233,7 @@ public final class PointerInputNode extends Node implements PointerInputHandlerN
          // Cancelling drops the job reference so the next event starts a fresh coroutine.
          job.cancel(new NamedKeyOption("Pointer input was reset", (byte)2));
          this.pointerJob = null;
+         this.version++;
       }
 
    }

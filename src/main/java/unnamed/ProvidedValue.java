@@ -5,7 +5,7 @@ package unnamed;
  * a function computing it from the other locals. A dynamic one is held in a state, so the readers
  * of the local recompose when a new value is provided.
  */
-public final class ProvidedValue {
+public final class ProvidedValue implements LocalSource {
     public final SnapshotStateBase local;
     public final Object value;
     public final boolean explicitNull;

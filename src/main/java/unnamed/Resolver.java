@@ -12,4 +12,9 @@ public interface Resolver {
    Object resolve(TwoArgFunction function, kotlin.coroutines.Continuation completion);
 
    Flow getSchema();
+
+   /** Works value out in context. */
+   static Object resolve(ResolvableValue value, DefaultContext context) {
+      return value.resolveIn(context);
+   }
 }

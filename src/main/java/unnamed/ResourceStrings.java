@@ -14,4 +14,10 @@ public final class ResourceStrings {
     public static String formatString(StringKey resource, Object[] args, Object composer) {
         return StringResources.readFormatted(resource, args);
     }
+
+    /** The Android string resource id in the language of the composition's view (Compose's stringResource). */
+    public static String get(int id, Composer composer) {
+        android.view.View view = (android.view.View) composer.consume(LocalHolder.localView);
+        return view.getResources().getString(id);
+    }
 }

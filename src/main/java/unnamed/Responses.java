@@ -10,6 +10,11 @@ import java.io.Serializable;
  * or ColorStop, each value put under its key by its type.
  */
 public final class Responses {
+    /** DpSize(width, height), packed as width and height float bits (the text field's minimum touch size of its handles). */
+    public static long configure(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
+
     public static Bundle bundleOf(Object... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Object entry : pairs) {
@@ -74,6 +79,11 @@ public final class Responses {
 
     /** currentValueOf under the name some nodes call. */
     public static Object readLocal(Node node, SnapshotStateBase local) {
+        return currentValueOf(node, local);
+    }
+
+    /** currentValueOf under its short name. */
+    public static Object o(Node node, SnapshotStateBase local) {
         return currentValueOf(node, local);
     }
 }

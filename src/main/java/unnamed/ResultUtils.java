@@ -15,6 +15,11 @@ public class ResultUtils {
         this.kind = kind;
     }
 
+    /** Compose's snapshotFlow (SnapshotFlows): block's result each time a state it read changes. */
+    public static kotlinx.coroutines.flow.Flow snapshotFlow(kotlin.jvm.functions.Function0 block) {
+        return SnapshotFlowsKt.snapshotFlow(block);
+    }
+
     /** Throws the failure a kotlin.Result holds, if it holds one. */
     /** The state flow's value as composition state, kept current (Flows.collectStateFlow). */
     public static StateDelegate collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
@@ -176,5 +181,49 @@ public class ResultUtils {
     /** The light bulb on the hint button. */
     public static StyledTextSpec hintIcon() {
         return MaterialIcons.icon("Filled.Lightbulb", MaterialIcons.LIGHTBULB);
+    }
+
+    /** Fills path in color with style (DrawScope.drawPath; its alpha is always 1 here, so bit 2 of mask is ignored). */
+    public static void drawLayout(DrawScope scope, PathBuilder2 path, long color, ColorUtils style, int mask) {
+        DrawScope.drawPath(scope, path, color, 1.0F, style, mask | 4);
+    }
+
+    /**
+     * A label led by an icon: the icon (20 dp, in tint), the text, and trailing content after it,
+     * in a row. ComposeAction kind 3 composes it again.
+     */
+    public static void styledText(StyledTextSpec icon, long tint, String text, ComposeContent trailing, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1419630561);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(icon) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(tint) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(text) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(trailing) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null));
+            ImageDrawer.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), tint, composer, 0, 0);
+            TextCard.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0,
+                    114686);
+            trailing.f(composer, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, f) -> {
+                styledText(icon, tint, text, trailing, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
     }
 }

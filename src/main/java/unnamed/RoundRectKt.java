@@ -136,4 +136,16 @@ public final class RoundRectKt {
             }
         }
     }
+
+    /**
+     * The direct chat header's line under the peer's name: whether the peer, a friend, is online
+     * (FriendStrings); null for a peer who is not in the friends list.
+     */
+    public static String T(FriendEntry friend, Composer composer) {
+        if (friend == null) {
+            return null;
+        }
+        Descriptor text = friend.online ? FriendStrings.STATUS_ON : FriendStrings.STATUS_OFF;
+        return StringResources.stringResource((StringKey) text.getValue(), composer);
+    }
 }

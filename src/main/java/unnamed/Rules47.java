@@ -101,15 +101,37 @@ public final class Rules47 implements Game2 {
         return nearestWall(course, x, y)[2] >= BALL_RADIUS;
     }
 
-    /** Rolls a putt from (x, y) until the ball stops, drops or reaches water. */
-    public static Roll roll(PolygonRegion course, double x, double y, int angle, int power) {
-        double speed = 40.0 + 0.9 * Math.max(1, Math.min(1000, power));
-        double vx = TrigTable.cos(angle) * speed;
-        double vy = TrigTable.sin(angle) * speed;
-        double cupX = px(course.end);
-        double cupY = py(course.end);
-        for (int tick = 0; tick < 30 * 150; tick++) {
-            speed = Math.hypot(vx, vy);
+    /**
+     * A putt rolling on a course, one physics tick (STEP seconds) at a time, so a screen can replay
+     * it; roll runs one to its end.
+     */
+    public static final class Rolling {
+        public final PolygonRegion course;
+        public double x;
+        public double y;
+        private double vx;
+        private double vy;
+        private final double cupX;
+        private final double cupY;
+        private int ticks;
+
+        public Rolling(PolygonRegion course, double x, double y, int angle, int power) {
+            this.course = course;
+            this.x = x;
+            this.y = y;
+            double speed = 40.0 + 0.9 * Math.max(1, Math.min(1000, power));
+            this.vx = TrigTable.cos(angle) * speed;
+            this.vy = TrigTable.sin(angle) * speed;
+            this.cupX = px(course.end);
+            this.cupY = py(course.end);
+        }
+
+        /** One tick: where the putt ends once the ball stops, drops or reaches water, else null. */
+        public Roll step() {
+            if (this.ticks++ >= 30 * 150) {
+                return new Roll(x, y, false, false);
+            }
+            double speed = Math.hypot(vx, vy);
             if (Math.hypot(x - cupX, y - cupY) < CUP_RADIUS && speed < CUP_SPEED) {
                 return new Roll(cupX, cupY, true, false);
             }
@@ -151,8 +173,21 @@ public final class Rules47 implements Game2 {
                 vx *= BOUNCE;
                 vy *= BOUNCE;
             }
+            return null;
         }
-        return new Roll(x, y, false, false);
+    }
+
+    /** The length of one tick of Rolling, in seconds. */
+    public static final double TICK = STEP;
+
+    /** Rolls a putt from (x, y) until the ball stops, drops or reaches water. */
+    public static Roll roll(PolygonRegion course, double x, double y, int angle, int power) {
+        Rolling rolling = new Rolling(course, x, y, angle, power);
+        Roll end;
+        do {
+            end = rolling.step();
+        } while (end == null);
+        return end;
     }
 
     private static ColorStop tee(int hole) {

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * to the list's scroll node (LazyListScrollElement), which scrolls to the requested item when it
  * measures and writes the position back after every scroll, so a drag and a jump keep it current.
  */
-public final class Scheduler implements SizedItem {
+public final class Scheduler extends ContextLike implements SizedItem {
     public final IndexTracker indexTracker;
     /** What the list last placed (the item animator's memory); a jump elsewhere forgets it. */
     public final ItemSlot slot = new ItemSlot();
@@ -20,6 +20,8 @@ public final class Scheduler implements SizedItem {
     public boolean pending;
     /** True while a scroll block runs. */
     public boolean scrolling;
+    /** The list's prefetch strategy (Compose's LazyListPrefetchStrategy), which a nested prefetch (DrawCommand3 kind 3) goes through. */
+    public final FocusNavigator navigator = new FocusNavigator();
 
     public Scheduler(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.indexTracker = new IndexTracker(firstVisibleItemIndex, firstVisibleItemScrollOffset, (byte) 1);

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * A context menu row's click (kind 19): runs the text item's action on the menu session.
+ * Click actions, one kind a case: 8 is a tooltip anchor's long press (target the scope, scope
+ * the tooltip's state): it shows the tooltip in the scope and reports the press handled; 19 is a
+ * context menu row's click: it runs the text item's action on the menu session.
  */
 public final class ScopedAction implements Callback2 {
     public final Object target;
@@ -17,6 +19,9 @@ public final class ScopedAction implements Callback2 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 8:
+                Helpers.launch((kotlinx.coroutines.CoroutineScope) target, null, null, new LaunchBlock(scope, null, (byte) 0), 3);
+                return Boolean.TRUE;
             case 19:
                 ((TextContextMenuItem) target).action.invoke(scope);
                 return Unit.INSTANCE;

@@ -31,6 +31,10 @@ public final class ScoreListSerializer implements Callback2 {
         if (this.kind == 5) {
             return new SerializerWrapper(BooleanSerializer.INSTANCE, (byte) 0);
         }
+        if (this.kind == 3) {
+            // The theme's content settings where no theme provides them (ContentKt.defaultLocal).
+            return ContentProvider.DEFAULT;
+        }
         if (this.kind == 12) {
             return ConfigInterface.Companion.serializer();
         }

@@ -18,6 +18,21 @@ public final class ScreenNavigator {
         Semantics.put(receiver, Attributes.selected, selected);
     }
 
+    /** The node's description in words (Compose's contentDescription). */
+    public static void setText(Object receiver, String text) {
+        Semantics.put(receiver, Attributes.description, text);
+    }
+
+    /** How changes of the node are announced (Compose's liveRegion: 0 polite, 1 assertive). */
+    public static void setPosition(Object receiver, int mode) {
+        Semantics.put(receiver, Attributes.liveRegion, mode);
+    }
+
+    /** The node's click action (Compose's onClick semantics): action answers whether it was handled. */
+    public static void setAction(Object receiver, Callback2 action) {
+        Semantics.put(receiver, SemanticsActions.PRIMARY, new ActionLabel(null, action));
+    }
+
     /** What the node stands for, in words, read after its role. */
     public static void navigateTo(Object receiver, String description) {
         Semantics.put(receiver, Attributes.stateDescription, description);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handle and background colors used for text selection.
  */
-public final class SelectionColors {
+public class SelectionColors {
     public final long selectionHandleColor;
     public final long selectionBackgroundColor;
 

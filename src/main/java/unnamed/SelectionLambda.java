@@ -1,13 +1,17 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * A card table's two pointer callbacks, made from the table's game controller (the Klondike
- * BoardState or the FreeCell SolitaireGame): kind 0, a card picked at (slot, index), selects it
- * (a sole or foundation move is made at once, else the targets are offered); kind 1, a release on
- * a slot, drops the selected cards there when it is one of the offered targets, else clears the
- * selection.
+ * BoardState or the FreeCell SolitaireGame): kind 0, a card picked at (slot, index), selects the
+ * cards from it up (a sole or foundation move is made at once, else the targets are offered);
+ * kind 1, a release on a slot, drops the selected cards there when it is one of the offered
+ * targets, else clears the selection. The Klondike table names its piles by position (AtPosition,
+ * or RecycleTarget for the stock): a pick on the stock draws (or turns the waste back), a release
+ * there clears the selection.
  */
-public final class SelectionLambda implements TwoArgFunction {
+public final class SelectionLambda implements ComposeFunction2 {
     public final Object controller;
     public final byte kind;
 
@@ -18,16 +22,35 @@ public final class SelectionLambda implements TwoArgFunction {
 
     @Override
     public Object f(Object slot, Object index) {
-        if (this.kind == 0) {
-            if (this.controller instanceof BoardState) {
-                ((BoardState) this.controller).selectTarget((ActionTypes) slot, ((Number) index).intValue());
-            } else {
-                ((SolitaireGame) this.controller).selectCard((CellContract) slot, ((Number) index).intValue());
+        int at = ((Number) index).intValue();
+        if (this.controller instanceof BoardState) {
+            BoardState state = (BoardState) this.controller;
+            if (slot instanceof RecycleTarget) {
+                if (this.kind == 0) {
+                    state.clearSelection();
+                    state.applyMove(NoMove.INSTANCE);
+                } else {
+                    state.clearSelection();
+                }
+                return Unit.INSTANCE;
             }
-        } else if (this.controller instanceof BoardState) {
-            ((BoardState) this.controller).selectSource((ActionTypes) slot);
+            ActionTypes pile = slot instanceof AtPosition ? ((AtPosition) slot).position : (ActionTypes) slot;
+            if (this.kind == 0) {
+                // The rules count a move by its cards: from a column every card from index up.
+                int count = pile instanceof Tableau ? ((List) state.currentBoard().tableau.get(((Tableau) pile).column)).size() - at : 1;
+                state.selectTarget(pile, count);
+            } else {
+                state.selectSource(pile);
+            }
         } else {
-            ((SolitaireGame) this.controller).tryDrop((CellContract) slot);
+            SolitaireGame game = (SolitaireGame) this.controller;
+            CellContract cell = (CellContract) slot;
+            if (this.kind == 0) {
+                int count = cell instanceof ColumnTarget ? ((List) game.getCurrentState().columns.get(((ColumnTarget) cell).index)).size() - at : 1;
+                game.selectCard(cell, count);
+            } else {
+                game.tryDrop(cell);
+            }
         }
         return Unit.INSTANCE;
     }

@@ -21,6 +21,12 @@ class SelectionUpdater(
     private val onDeselect: TwoArgFunction,
 ) : suspend (PointerEventScope) -> Unit
 {
+    /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
+    constructor(
+        itemsSupplier: Callback2, threshold: Float, tolerance: Float, store: SelectionStore, coroutineScope: CoroutineScope,
+        regionsSupplier: Callback2, dropListener: DropListener, onSelect: TwoArgFunction, onDeselect: TwoArgFunction, completion: Any?,
+    ) : this(itemsSupplier, threshold, tolerance, store, coroutineScope, regionsSupplier, dropListener, onSelect, onDeselect)
+
 
     override suspend fun invoke(scope: PointerEventScope)
     {

@@ -15,7 +15,7 @@ import java.util.Map;
  * model store (see ScreenSections), it outlives a configuration change; cleared with the store,
  * when the activity ends, it destroys its entries and clears their view models.
  */
-public final class SessionRepository extends ClearableHolder {
+public final class SessionRepository extends ClearableHolder implements NavBuilder {
     public final String startRoute;
     /** The graph: the content of each route, called with (scope, entry (SessionInfo), composer, changed). */
     public final Map<String, QuaternaryFunction> destinations = new LinkedHashMap<>();
@@ -102,6 +102,12 @@ public final class SessionRepository extends ClearableHolder {
             return;
         }
         navigate(route);
+    }
+
+    /** navigate(block, route) under the name NavBuilder's callers use. */
+    @Override
+    public final void route(kotlin.jvm.functions.Function1 options, String route) {
+        navigate(options, route);
     }
 
     /** Pops the current entry; the start destination stays. Returns whether an entry was popped. */

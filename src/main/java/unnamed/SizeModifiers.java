@@ -58,6 +58,17 @@ public final class SizeModifiers {
         return heightIn(modifier, (mask & 1) != 0 ? UNSPECIFIED : min, (mask & 2) != 0 ? UNSPECIFIED : max);
     }
 
+    /** heightIn with Kotlin's defaults mask: bit 1 leaves min unset, bit 2 max. */
+    public static Modifier heightInDefault(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, (mask & 1) != 0 ? UNSPECIFIED : min, (mask & 2) != 0 ? UNSPECIFIED : max);
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); bits 1, 2, 4, 8 of mask leave each unset. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return modifier.then(new SizeElement((mask & 1) != 0 ? UNSPECIFIED : minWidth, (mask & 2) != 0 ? UNSPECIFIED : minHeight,
+                (mask & 4) != 0 ? UNSPECIFIED : maxWidth, (mask & 8) != 0 ? UNSPECIFIED : maxHeight, true));
+    }
+
     /** A minimum size used only where the incoming constraints set none (defaultMinSize). */
     public static Modifier rotate(Modifier modifier, float minWidth, float minHeight, int mask) {
         return modifier.then(new OffsetElement2((mask & 1) != 0 ? UNSPECIFIED : minWidth, (mask & 2) != 0 ? UNSPECIFIED : minHeight));

@@ -15,4 +15,9 @@ public final class SizeUtils {
     public static float minDimension(long size) {
         return PackedSize2.minDimension(size);
     }
+
+    /** The measured size of a child, packed as an IntSize (width high, height low). */
+    public static long pack(PlacedChild child) {
+        return (long) child.width << 32 | child.height & 0xffffffffL;
+    }
 }

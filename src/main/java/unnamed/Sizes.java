@@ -2,6 +2,9 @@ package unnamed;
 
 /** Size modifiers (see SizeModifiers), under the names callers use. */
 public final class Sizes {
+    /** The Go board's point label (GoBoardStrings), under the name its screen reads it by. */
+    public static final Descriptor Q0 = GoBoardStrings.pointLabel;
+
     public static Modifier size(Modifier modifier, float value) {
         return SizeModifiers.size(modifier, value);
     }

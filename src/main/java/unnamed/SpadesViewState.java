@@ -25,6 +25,14 @@ public final class SpadesViewState {
     public static final SpadesViewCompanion Companion = new SpadesViewCompanion();
     public static final Lazy[] childSerializers;
     public final HandScores handResult;
+    /** The seat to play (currentSeat), under the name the table's status reads. */
+    public final int turnPlayer;
+    /** Whether the seat to play is this player's. */
+    public final boolean isLocalTurn;
+    /** Cards in each seat's hand (handSizes), under the name the table reads. */
+    public final List handCounts;
+    /** The cards this player may play now (legalCards), under the name the table reads. */
+    public final List playableCards;
 
     /**
      * Deserialization constructor: all 18 fields are required, so the low 18 bits of seen must all
@@ -56,6 +64,10 @@ public final class SpadesViewState {
         this.bags = bags;
         this.lastTrick = lastTrick;
         this.handResult = handResult;
+        this.turnPlayer = currentSeat;
+        this.isLocalTurn = currentSeat == seat;
+        this.handCounts = handSizes;
+        this.playableCards = legalCards;
     }
 
     /**
@@ -87,6 +99,10 @@ public final class SpadesViewState {
         this.bags = bags;
         this.lastTrick = lastTrick;
         this.handResult = handResult;
+        this.turnPlayer = currentSeat;
+        this.isLocalTurn = currentSeat == seat;
+        this.handCounts = handSizes;
+        this.playableCards = legalCards;
     }
 
     @Override

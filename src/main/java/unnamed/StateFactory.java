@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateFactory extends SnapshotStateBase {
+public class StateFactory extends SnapshotStateBase {
 
     public final byte kind;
 

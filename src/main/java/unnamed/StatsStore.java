@@ -21,6 +21,11 @@ public final class StatsStore {
         this.serializer = serializer;
     }
 
+    /** The key a preference entry is stored under: its name (the app's preferences key by plain names). */
+    public static String keyFor(String name) {
+        return name;
+    }
+
     /** The stats records stored in data (stats key to StatsRecord); empty when none are stored yet. */
     public Map decode(Map data) {
         Object text = data.get(statsKey);

@@ -8,7 +8,7 @@ class StepCollector<T>(
     private val items: List<b5>,
     initial: T,
     private val config: hu5,
-    canvasState: mf0,
+    cache: Any?,
     private val collector: (ju5) -> Unit,
     appContext: Any?,
 ) : vb5<T> {

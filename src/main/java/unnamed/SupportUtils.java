@@ -8,4 +8,9 @@ public final class SupportUtils {
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         SerializationErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
+
+    /** The rectangle at offset of size (see Geometry.rectOf). */
+    public static Rect3 rectOf(long offset, long size) {
+        return Geometry.rectOf(offset, size);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How lines of text align: 1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end (boxed). */
-public final class TextAlignment {
+public class TextAlignment {
     public final int value;
 
     public TextAlignment(int value) {

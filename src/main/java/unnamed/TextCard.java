@@ -28,4 +28,15 @@ public final class TextCard {
 
     private TextCard() {
     }
+
+    /** The text style a ProvideTextStyle block gives its content (none outside one). */
+    public static final StateFactory localStyle = new StateFactory(() -> null, (byte) 1);
+
+    /**
+     * ProvideTextStyle: content with style as the text style in force (localStyle). The app's text
+     * calls pass their styles themselves, so only what reads localStyle takes it up.
+     */
+    public static void show(TextStyleData style, ComposeContent content, Composer composer, int changed) {
+        LocalProviders.provide(localStyle.provides(style), content, composer, changed);
+    }
 }

@@ -257,4 +257,32 @@ public final class TextDefaults {
                 }
                 return Unit.INSTANCE;
             });
+
+    /** The colour of an ARGB int (Compose's Color(Int)). */
+    public static long solidColor(int argb) {
+        return ColorValue.pack(argb);
+    }
+
+    /** A one-line label in the scheme's body style; bit 1 of defaults leaves modifier empty. */
+    public static void label(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        FontFamilies scheme = AppColors.getColorScheme();
+        TextCard.text(text, (defaults & 2) != 0 ? null : modifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                ColorMath.regularStyle(14, scheme.textPrimary), composer, changed & 14, 0, 114686);
+    }
+
+    /** A card table's backdrop: the whole area in color (CardBackground.fill). */
+    public static void drawBackdrop(long color, Modifier modifier, Composer composer, int changed) {
+        CardBackground.fill(color, modifier, composer, changed);
+    }
+
+    /** A card table's felt over bounds in color (ComposeUtils.tableFelt). */
+    public static void drawBounds(Bounds bounds, long color, Modifier modifier, Object edge, float shadow, float cornerRadius, long shade,
+            Composer composer, int changed, int defaults) {
+        ComposeUtils.tableFelt(bounds, color, modifier, edge, shadow, cornerRadius, shade, composer, changed, defaults);
+    }
+
+    /** A card table's notice over the table (CardBackground.label). */
+    public static void drawBanner(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        CardBackground.label(text, modifier, composer, changed, defaults);
+    }
 }

@@ -46,6 +46,11 @@ public class TextLayoutResult {
         return new oc4(x, this.staticLayout.getLineTop(line), x, this.staticLayout.getLineBottom(line));
     }
 
+    /** The caret at offset as a rectangle (see cursorRect). */
+    public final Rect3 rectAt(int offset) {
+        return cursorRect(offset);
+    }
+
     /** The direction of the paragraph the character at offset is in. */
     public final ReadingDirection directionOf(int offset) {
         int line = this.staticLayout.getLineForOffset(offset);

@@ -5,6 +5,10 @@ public abstract class ThemeColors {
     public static final long amber;
     public static final long blue;
     public static final long green;
+    /** The Hearts table's info card: a translucent dark panel over the felt. */
+    public static final long INFO_BACKGROUND;
+    /** Text on the light queen badge of a Hearts score row. */
+    public static final long BADGE_TEXT;
 
     static {
         // The colors are packed ARGB values converted into the color representation used by the
@@ -13,5 +17,7 @@ public abstract class ThemeColors {
         amber = ColorUtil.fromArgb(4294945288L);
         blue = ColorUtil.fromArgb(4280920288L);
         green = ColorUtil.fromArgb(4281448002L);
+        INFO_BACKGROUND = ColorUtil.fromArgb(0x59000000L);
+        BADGE_TEXT = ColorUtil.fromArgb(0xFF1B1B1FL);
     }
 }

@@ -12,6 +12,12 @@ public abstract class Themes {
    public static final ThemePalette OCEAN;
    public static final ThemePalette PASTEL;
 
+   /**
+    * The game a screen plays (TokenRef: the game's id and variant), provided to the screen's
+    * content; reading it where no screen provides one fails.
+    */
+   public static final StateFactory tokens = new StateFactory(new MissingLocal("LocalGameToken"), (byte) 1);
+
    static {
       List swatches = ComposeUtils.listOfArgs(
          new Swatch[]{

@@ -22,6 +22,8 @@ public final class Tone {
     }
 
     public static final Tone Standard = new Tone(AppColors.paletteD, AppColors.paletteE);
+    /** Standard, under the name some dialogs read. */
+    public static final Tone standard = Standard;
     public static final Tone Soft = new Tone(AppColors.paletteF, AppColors.paletteG);
     public static final Tone Bold = new Tone(AppColors.paletteH, AppColors.paletteI);
     public static final Tone Pale = new Tone(AppColors.paletteJ, AppColors.paletteK);

@@ -22,6 +22,28 @@ class TransitionController(initialState: Any?) {
     @JvmField var transition: SessionHolder? = null
     @JvmField val mutex = Mutex()
 
+    /**
+     * The composition's side (Compose's composedTargetState): value is the target the composition
+     * has taken up, pending a waiter for the next one, lock what they change under; listener
+     * observes tag's reads of the total duration, lastValue keeps its last answer.
+     */
+    @JvmField var value: Any? = initialState
+    @JvmField var pending: kotlinx.coroutines.CompletableDeferred<Any?>? = null
+    @JvmField val lock = SuspendGate()
+    @JvmField var listener: SnapshotStateObserver? = null
+    @JvmField var tag: Function0<kotlin.Unit>? = null
+    @JvmField var lastValue = 0L
+
+    /** The composition has taken up the target: observes the total duration, then wakes pending with the target. */
+    suspend fun ping() {
+        tag?.let { listener?.observeReads(this, AnimationUtils2.settle, it) }
+        lock.withLock {
+            value = targetState.getValue()
+            pending?.complete(value)
+            pending = null
+        }
+    }
+
     /** Shows the transition fraction of the way to target: its animations at that share of the total time. */
     suspend fun seekTo(fraction: Float, target: Any? = targetState.getValue()) = mutex.withLock {
         val t = transition

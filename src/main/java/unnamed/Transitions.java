@@ -24,4 +24,25 @@ public final class Transitions {
     public static boolean isHighlighted(Suit suit) {
         return isRedSuit(suit);
     }
+
+    // The enter and exit transitions under the names the expandable lists use (see
+    // AnimatedVisibilityDefaults); bit 1 of flags takes the default spring for spec.
+
+    /** expandVertically: the content grows from its top edge. */
+    public static EnterTransition expand(FadeSpec spec, int flags) {
+        return AnimatedVisibilityDefaults.sizeTransitionSpec(spec, flags);
+    }
+
+    /** shrinkVertically. */
+    public static ExitTransition shrink(FadeSpec spec, int flags) {
+        return AnimatedVisibilityDefaults.sizeTransition(spec, flags);
+    }
+
+    public static EnterTransition fadeIn(FadeSpec spec, int flags) {
+        return AnimatedVisibilityDefaults.alphaSpec(spec, flags);
+    }
+
+    public static ExitTransition fadeOut(FadeSpec spec, int flags) {
+        return AnimatedVisibilityDefaults.alphaAnimation(spec, flags);
+    }
 }

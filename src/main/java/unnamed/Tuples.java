@@ -22,8 +22,9 @@ public final class Tuples {
         return MiscUtil.concat(String.valueOf(a), b, c);
     }
 
+    /** A board point's spoken description: its label, row and column, then its state ("Point 3, 5: White stone"). */
     public static String i(String a, Object b, Object c, String d) {
-        return a + b + c + d;
+        return a + ' ' + b + ", " + c + ": " + d;
     }
 
     public static long nanoTime() {

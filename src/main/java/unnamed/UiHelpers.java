@@ -10,10 +10,30 @@ import java.util.Arrays;
 public final class UiHelpers {
     /** The stack trace of exceptions thrown as control flow (see ByteCancellationException). */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+    /** The baseline profile format versions (see UiHelpers.kt, which holds them too): w from Android 12, x for 9 to 11, y for 8.1, z for 8.0. */
+    public static final byte[] w = {'0', '1', '5', 0};
+    public static final byte[] x = {'0', '1', '0', 0};
+    public static final byte[] y = {'0', '0', '9', 0};
+    public static final byte[] z = {'0', '0', '5', 0};
     private UiHelpers() {
     }
 
     /** Two nulls count as equal; otherwise equals() of the first decides. */
+    /**
+     * The window the composition shows in (Compose's LocalWindowInfo), remembered for the host
+     * view so that effects keyed on it keep running.
+     */
+    public static WindowInfo currentWindowInfo(Composer composer) {
+        android.view.View view = (android.view.View) composer.consume(LocalHolder.localView);
+        boolean viewChanged = composer.changed(view);
+        Object remembered = composer.rememberedValue();
+        if (viewChanged || remembered == EmptyMarker2.EMPTY) {
+            remembered = new WindowInfo(view);
+            composer.updateRememberedValue(remembered);
+        }
+        return (WindowInfo) remembered;
+    }
+
     public static boolean areEqualNullable(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
@@ -221,5 +241,10 @@ public final class UiHelpers {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** The modifier moved by the pixels offset gives (ModifierOffset.offset). */
+    public static Modifier clipToOutside(Modifier modifier, Function1 offset) {
+        return ModifierOffset.offset(modifier, offset);
     }
 }

@@ -140,4 +140,55 @@ public abstract class UiHelpers2 extends BoardDrawing {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * A game card's progress indicator (ComposableBlock variant 0 composes it again): a ring size
+     * dp across, width thick, whose arc from the top shows the share of the card's game won (wins
+     * of games in the app's progress store), over a faint full track; with no games yet only the
+     * track shows. Bit 1 of defaults leaves modifier empty.
+     */
+    public static void drawProgressIndicator(GameCard card, Modifier modifier, float size, DpValue width, Composer composer, int changed, byte defaults) {
+        composer = composer.startRestartGroup(-1365211170);
+        Modifier current = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
+        if (composer.shouldExecute(changed & 1, true)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Cart cart = (Cart) composer.consume(DrawConfig.localCart);
+            StateDelegate stats = Flows.collectAsState(cart.progressRepo.statsFlow, null, composer, 48, 2);
+            java.util.Map byGame = (java.util.Map) stats.getValue();
+            GameStats played = byGame != null ? (GameStats) byGame.get(card.gameId) : null;
+            float share = played != null && played.games > 0 ? Math.min(1.0F, (float) played.wins / played.games) : 0.0F;
+            long track = ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, scheme.textSecondary);
+            long arc = scheme.accent;
+            Function1 draw = receiver -> {
+                DrawScope scope = (DrawScope) receiver;
+                float stroke = scope.toPx(width.value);
+                long area = scope.getSize();
+                float w = Float.intBitsToFloat((int) (area >> 32));
+                float h = Float.intBitsToFloat((int) area);
+                float half = stroke / 2.0F;
+                DrawScope.drawCircle(scope, track, Math.min(w, h) / 2.0F - half, scope.getCenter(), 1.0F, new Stroke(stroke), 0);
+                if (share > 0.0F) {
+                    long topLeft = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xFFFFFFFFL;
+                    long arcSize = (long) Float.floatToRawIntBits(w - stroke) << 32 | Float.floatToRawIntBits(h - stroke) & 0xFFFFFFFFL;
+                    DrawScope.drawArc(scope, arc, -90.0F, 360.0F * share, false, topLeft, arcSize, 1.0F, new Stroke(stroke), 0);
+                }
+                return Unit.INSTANCE;
+            };
+            Boxes.spacer(DrawModifiers.drawBehind(SizeModifiers.size(current, size), draw), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, f) -> {
+                drawProgressIndicator(card, current, size, width, (Composer) c, StringResources.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Paddings.padding with Kotlin's defaults mask (bits 1, 2, 4, 8 leave start, top, end, bottom at 0). */
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
 }

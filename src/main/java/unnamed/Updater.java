@@ -90,4 +90,19 @@ public class Updater {
     public static void setKeyHash(Composer composer, int keyHash) {
         set(NodeSetters.KEY_HASH_SETTER, composer, keyHash);
     }
+
+    /** The modifier drawn and hit-tested at z among its siblings (Modifier.zIndex). */
+    public static Modifier withZIndex(Modifier modifier, float z) {
+        return modifier.then(new ZIndexElement(z));
+    }
+
+    /** withZIndex under the name the Spiderette screen's confetti uses. */
+    public static Modifier sized(Modifier modifier, float z) {
+        return modifier.then(new ZIndexElement(z));
+    }
+
+    /** commit under the name the node emitters of the dice screens call. */
+    public static void endNode(Composer composer) {
+        commit(composer);
+    }
 }

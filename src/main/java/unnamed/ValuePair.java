@@ -2,11 +2,17 @@ package unnamed;
 
 /**
  * A pair of values, equal to another pair with equal parts: an ObjectPair under the name some
- * callers use, written as "(first, second)".
+ * callers use, written as "(first, second)". A point of a golf course's layout is one, its parts
+ * also read as x and y.
  */
 public final class ValuePair extends ObjectPair {
+    public final Object x;
+    public final Object y;
+
     public ValuePair(Object first, Object second) {
         super(first, second);
+        this.x = first;
+        this.y = second;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightModifier implements RowScopeImpl, RowContentScope, ColumnScope, ColumnContentScope, ContentScope, LayoutScope {
+public final class WeightModifier implements RowScopeImpl, RowContentScope, ColumnScope, ColumnContentScope, ContentScope, LayoutScope, VerticalScope, HorizontalScope {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     @Override

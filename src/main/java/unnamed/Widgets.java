@@ -91,6 +91,11 @@ public final class Widgets {
         }
     }
 
+    /** BoxWithConstraints (Containers.boxWithConstraints) under the name the gin table calls it by; bit 0 of defaults leaves the modifier out, bit 1 the alignment. */
+    public static void constrainedBox(Modifier modifier, AlignmentBase alignment, ComposeContent content, Composer composer, int changed, int defaults) {
+        Containers.boxWithConstraints(modifier, alignment, content, composer, changed, defaults & 3);
+    }
+
     /** The icon button (see Controls.iconButton). */
     public static void iconButton(Object icon, String contentDescription, Object onClick, Modifier modifier, float size,
                                   long containerColor, long contentColor, boolean enabled, Object composer, int changed, int defaults) {

@@ -40,4 +40,46 @@ public final class hn {
             return null;
         }
     }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, label, content) as the game screen's
+     * tab pager calls it: a box in modifier holding content for the target (content gets a null
+     * scope, the target, the composer and its flags), in a group of the target's own, so each
+     * target keeps its own state; the new target's content fades in over 220 ms. Bit 2 of defaults
+     * leaves the transition spec out (the fade is the only one there is); the label names the
+     * content for tools and changes nothing.
+     */
+    public static void e(int target, Modifier modifier, Object transitionSpec, String label, ComposeContent content, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1106227317);
+        Object shown = composer.rememberedValue();
+        if (shown == EmptyMarker2.EMPTY) {
+            shown = new int[]{target};
+            composer.updateRememberedValue(shown);
+        }
+        int[] last = (int[]) shown;
+        boolean switched = last[0] != target;
+        last[0] = target;
+        // Each target gets its own fade, clear at first when it replaces another one.
+        boolean targetChanged = composer.changed(target);
+        Object remembered = composer.rememberedValue();
+        if (targetChanged || remembered == EmptyMarker2.EMPTY) {
+            remembered = TextDefaults.animatableOf(switched ? 0.0F : 1.0F);
+            composer.updateRememberedValue(remembered);
+        }
+        Animatable fade = (Animatable) remembered;
+        Object effect = composer.rememberedValue();
+        if (targetChanged || effect == EmptyMarker2.EMPTY) {
+            effect = new ValueAnimationLambda(fade, 220, null, (byte) 0);
+            composer.updateRememberedValue(effect);
+        }
+        Effects.launchedEffect((Function2) effect, composer, target);
+        Modifier box = CircleDrawer2.alpha(modifier != null ? modifier : EmptyModifier.INSTANCE, ((Number) fade.getValue()).floatValue());
+        CartViews.startNode(composer, box, Boxes.boxPolicy(Alignments.TOP_START, false));
+        composer.startReplaceGroup(target);
+        content.invoke(null, target, composer, 0);
+        composer.endGroup(false);
+        composer.end(true);
+        composer.endGroup(false);
+    }
 }

@@ -13,4 +13,9 @@ public final class n34 {
     public static void p(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
         NodeUpdates.applyKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /** Bumps a redraw trigger by step, so every draw block that read it draws again. */
+    public static void s(sr3 trigger, long step) {
+        trigger.count.setLongValue(trigger.count.getLongValue() + step);
+    }
 }

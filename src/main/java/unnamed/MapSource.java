@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The locals map a theme (ContentKt.drawContent) provides to its content: local, none (null) outside any theme. */
+public final class MapSource {
+    public static final StateFactory local = new StateFactory(() -> null, (byte) 1);
+
+    private MapSource() {
+    }
+}

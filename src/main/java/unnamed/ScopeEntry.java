@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A recompose scope as a ScopeMap holds it. */
+public interface ScopeEntry {
+}

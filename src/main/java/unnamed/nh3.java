@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock of a TypefaceCache. */
+public final class nh3 {
+}
