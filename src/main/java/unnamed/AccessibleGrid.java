@@ -12,7 +12,7 @@ public final class AccessibleGrid {
     }
 
     /**
-     * descriptions holds one text a cell; bounds answers a cell's rectangle (a Rect3, in pixels)
+     * descriptions holds one text a cell; bounds answers a cell's rectangle (a Bounds, in pixels)
      * from its index and the board's width and height in pixels; modifier sizes the board's area.
      */
     public static void render(List descriptions, Function3 bounds, ValueCallback onClick, Modifier modifier, Composer composer,
@@ -35,15 +35,15 @@ public final class AccessibleGrid {
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             float scale = density.getDensity();
             for (int index = 0; index < descriptions.size(); index++) {
-                Rect3 cell = (Rect3) bounds.invoke(index, (float) width, (float) height);
+                Bounds cell = (Bounds) bounds.invoke(index, (float) width, (float) height);
                 String description = (String) descriptions.get(index);
                 int cellIndex = index;
                 Callback2 click = () -> {
                     onClick.invoke(cellIndex);
                     return Unit.INSTANCE;
                 };
-                Modifier placed = SizeModifiers.size(PlacementOffsetElement.offset(EmptyModifier.INSTANCE, cell.a / scale, cell.b / scale),
-                        (cell.c - cell.a) / scale, (cell.d - cell.b) / scale);
+                Modifier placed = SizeModifiers.size(PlacementOffsetElement.offset(EmptyModifier.INSTANCE, cell.left / scale, cell.top / scale),
+                        (cell.right - cell.left) / scale, (cell.bottom - cell.top) / scale);
                 StringResources.box(composer, Semantics.semantics(placed, false, (Function1) receiver -> {
                     Semantics.setLabel(receiver, description);
                     Semantics.put(receiver, SemanticsActions.PRIMARY, new ActionLabel(null, new ClickAdapter(click, (byte) 0)));

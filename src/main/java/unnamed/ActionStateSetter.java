@@ -4,9 +4,14 @@ package unnamed;
  * One callback class serves many buttons. actionCode selects the value written into the shared
  * state when the callback is invoked.
  */
-public final class ActionStateSetter implements Callback2 {
+public class ActionStateSetter implements Callback2 {
     public final byte actionCode;
     public final MutableValue state;
+
+    /** The same, given the state as a MutableState (a MutableValue at run time). */
+    public ActionStateSetter(MutableState state, byte actionCode) {
+        this((MutableValue) state, actionCode);
+    }
 
     public ActionStateSetter(MutableValue state, byte actionCode) {
         this.actionCode = actionCode;

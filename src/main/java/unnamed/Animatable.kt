@@ -21,13 +21,18 @@ class Animatable<T, V>(
     constructor(initialValue: T, typeConverter: Any?, visibilityThreshold: T?, mask: Int) :
         this(initialValue, typeConverter, if (mask and 4 != 0) null else visibilityThreshold, "Animatable")
 
-    /** The value, held as observed state so that what reads it recomposes on each frame. */
-    private val state = StateDelegate(initialValue, null)
+    /**
+     * The value's animation state (Compose's internalState): its value is held as observed state
+     * (valueState), so that what reads it recomposes on each frame.
+     */
+    @JvmField
+    val state = AnimationState<T, V>(initialValue)
 
-    @Suppress("UNCHECKED_CAST")
     private var current: T
-        get() = state.getValue() as T
-        set(v) = state.setValue(v)
+        get() = state.value
+        set(v) {
+            state.value = v
+        }
 
     @Volatile
     var targetValue: T = initialValue
@@ -43,8 +48,8 @@ class Animatable<T, V>(
 
     private var runningJob: Job? = null
 
-    /** The value now. */
-    fun getValue(): T = current
+    /** The value now (FloatSource.getValue). */
+    override fun getValue(): T = current
 
     /** The value now, as Kotlin callers read it (Java's getValue() is the function above). */
     val value: T

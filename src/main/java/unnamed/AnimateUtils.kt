@@ -13,6 +13,16 @@ object AnimateUtils {
     fun constrainedBox(modifier: Modifier?, alignment: AlignmentBase?, content: ComposeContent, composer: Composer, changed: Int, defaults: Int) =
         Containers.boxWithConstraints(modifier, alignment, content, composer, changed, defaults and 3)
 
+    /** BoxWithConstraints under the name the Pasur and dominoes boards call it by (see constrainedBox). */
+    @JvmStatic
+    fun container(modifier: Modifier?, alignment: AlignmentBase?, content: ComposeContent, composer: Composer, changed: Int, defaults: Int) =
+        Containers.boxWithConstraints(modifier, alignment, content, composer, changed, defaults and 3)
+
+    /** The Pasur board's score header (see ScoreHeaders.render). */
+    @JvmStatic
+    fun scoreHeader(title: String, ownScore: String, otherLabel: String, otherScore: String, ownLabel: String?, subtitle: String, ownColor: Long,
+                    otherColor: Long, composer: Composer, changed: Int, defaults: Int) =
+        ScoreHeaders.render(title, ownScore, otherLabel, otherScore, ownLabel, subtitle, ownColor, otherColor, composer, changed, defaults)
 
     /** The key of a key event: its Android key code in the high 32 bits (see Keys). */
     @JvmStatic

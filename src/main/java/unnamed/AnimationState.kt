@@ -5,9 +5,16 @@ package unnamed
  * moving it. animateTo moves it over display frames.
  */
 class AnimationState<T, V>(initialValue: T, initialVelocity: Float = 0f) : AnimatedValue {
-    @Volatile
-    var value: T = initialValue
-        internal set
+    /** The value as observed state, so that what reads it recomposes when it moves. */
+    @JvmField
+    val valueState = StateDelegate(initialValue, null)
+
+    @Suppress("UNCHECKED_CAST")
+    var value: T
+        get() = valueState.getValue() as T
+        internal set(v) {
+            valueState.setValue(v)
+        }
 
     @Volatile
     var velocity: Float = initialVelocity

@@ -12,6 +12,14 @@ public final class AnimationUtils2 {
             return Unit.INSTANCE;
         }
     };
+    /**
+     * A minesweeper level's colour (0 beginner green, 1 intermediate amber, 2 expert red), as the
+     * level switch colours the level's name (SwitchedComposeLambda kinds 1 and 3).
+     */
+    public static long packIndex(int level) {
+        return level == 0 ? AppColors.paletteH : level == 1 ? AppColors.paletteD : AppColors.paletteJ;
+    }
+
     public static final LinearArrangement START = Arrangements.START;
     public static final LinearArrangement startAlignment = Arrangements.START;
     public static final LinearArrangement rowArrangement = Arrangements.START;
@@ -23,6 +31,7 @@ public final class AnimationUtils2 {
     public static final LinearArrangement DEFAULT = Arrangements.columnArrangement;
     public static final LinearArrangement top = Arrangements.columnArrangement;
     public static final LinearArrangement TOP = Arrangements.columnArrangement;
+    public static final LinearArrangement spaced = Arrangements.columnArrangement;
     public static final LinearArrangement defaultVertical = Arrangements.columnArrangement;
     public static final LinearArrangement defaultHorizontal = Arrangements.START;
     public static final LinearArrangement verticalArrangement = Arrangements.columnArrangement;
@@ -46,6 +55,12 @@ public final class AnimationUtils2 {
     /** Spreads the sizes with equal space before, between and after them. */
     public static void placeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         new LinearArrangement(LinearArrangement.SPACE_EVENLY).arrange(totalSize, reversedIf(sizes, reverse), LayoutDirection.Ltr, outPositions);
+        flipIf(outPositions, reverse);
+    }
+
+    /** Spreads the sizes with equal space between them and none at the ends. */
+    public static void placeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangements.spreadArrangement.arrange(totalSize, reversedIf(sizes, reverse), LayoutDirection.Ltr, outPositions);
         flipIf(outPositions, reverse);
     }
 
@@ -107,6 +122,15 @@ public final class AnimationUtils2 {
         }
         SessionHolder transition = (SessionHolder) remembered;
         transition.animateTo(targetState);
+        play(transition, composer);
+        return transition;
+    }
+
+    /**
+     * Plays transition where it is composed: a launched effect plays it on display frames while it
+     * has anything to play, and it ends its run when this place leaves the composition.
+     */
+    public static void play(SessionHolder transition, Composer composer) {
         boolean playing = transition.needsFrames() || transition.updateChildrenNeeded;
         Effects.launchedEffect2(transition, playing, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 playing ? AnimationFramesKt.playTransition(transition, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)
@@ -115,7 +139,6 @@ public final class AnimationUtils2 {
             transition.reset();
             transition.state.flush();
         }, composer);
-        return transition;
     }
 
     /**
@@ -123,6 +146,12 @@ public final class AnimationUtils2 {
      * initialValue and, on each composition, aims at targetValue along spec; it belongs to the
      * transition while this place stays in the composition.
      */
+    /** animateFloat under the name the tooltip's animation calls it by. */
+    public static TransitionAnimation animate(SessionHolder transition, Object initialValue, Object targetValue, FrameSpec spec,
+                                              Composer composer, int changed) {
+        return animateFloat(transition, initialValue, targetValue, spec, composer, changed);
+    }
+
     public static TransitionAnimation animateFloat(SessionHolder transition, Object initialValue, Object targetValue, FrameSpec spec,
                                                    Composer composer, int changed) {
         Object remembered = composer.rememberedValue();

@@ -3,10 +3,11 @@ package unnamed;
 /**
  * Callbacks that write what they are given into one captured state, merged into one class with a
  * kind: a text field's new text (kinds 2, 3, 10, 15), a fleet's new arrangement (14) or the
- * chosen shop category (17) go in as they are; a chosen sort order (18, 20) goes in by its name,
- * which is how the sort is saved and read back (SortOrder.valueOf).
+ * chosen shop category (17) go in as they are; a chosen sort order (18, 20) or shop tab (19, the
+ * empty wardrobe's way back to the shop) goes in by its name, which is how they are saved and read
+ * back (valueOf).
  */
-public final class Binder3 implements vo1 {
+public class Binder3 implements vo1 {
     public final MutableState state;
     public final byte kind;
 
@@ -27,6 +28,7 @@ public final class Binder3 implements vo1 {
                 state.setValue(value);
                 return Unit.INSTANCE;
             case 18:
+            case 19:
             case 20:
                 state.setValue(((Enum) value).name());
                 return Unit.INSTANCE;

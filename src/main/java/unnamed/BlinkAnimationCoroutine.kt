@@ -57,7 +57,7 @@ fun blinkAnimationCoroutine(
             // When target is true it animates to 0 over 240 ms, and the callback runs only after
             // that suspend call returns.
             AnimateUtils.animateTo(animator, 0f, UiHelpers.createDefaultSpring(240, 6, null))
-            (state.value as NoArgFunction).invoke()
+            (state.value as NoArgFunction<*>).invoke()
         }
     }
 }

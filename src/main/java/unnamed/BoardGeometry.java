@@ -39,12 +39,14 @@ public final class BoardGeometry {
     }
 
    /**
-    * The centre of square (row, column) on a board built with (size, ratio): the margin plus
-    * half a square past the square's corner, pieceRadius being the square's side there.
+    * The top-left corner of square (row, column) on a board built with (size, ratio): the margin
+    * plus whole squares, pieceRadius being the square's side there. The board painter
+    * (ChessBoardPainter) tints a square from it and adds half a square (its pieceOffset) for a
+    * piece's centre.
     */
    public long squareCenter(int row, int column) {
       float step = this.pieceRadius;
-      float start = this.offset + step / 2.0F;
+      float start = this.offset;
       return ((long)Float.floatToRawIntBits(start + (float)column * step) << 32) | 4294967295L & (long)Float.floatToRawIntBits(start + (float)row * step);
     }
  }

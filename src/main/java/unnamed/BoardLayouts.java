@@ -34,6 +34,15 @@ public abstract class BoardLayouts {
         return Lists.listOfArgs(pairArr);
     }
 
+    /**
+     * The cells of a drawn board for accessibility services (AccessibleGrid.render), under the
+     * Mancala board's name for it: descriptions one a cell, cellBounds their Bounds.
+     */
+    public static void gridLayout(List descriptions, LayoutCallback cellBounds, ValueCallback onClick, Modifier modifier, Composer composer,
+            int changed) {
+        AccessibleGrid.render(descriptions, cellBounds, onClick, modifier, composer, changed);
+    }
+
     static {
         Double valueOf = Double.valueOf(610.0d);
         Double valueOf2 = Double.valueOf(90.0d);

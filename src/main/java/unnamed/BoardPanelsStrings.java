@@ -24,6 +24,10 @@ public final class BoardPanelsStrings {
     public static final Descriptor seventhTagLabel = textResourceEntry("pasur_tag_surs", 596L, 30L);
     public static final Descriptor tagsTitle = textResourceEntry("pasur_hand_summary", 627L, 42L);
     public static final Descriptor loadingTitle = textResourceEntry("pasur_title", 670L, 27L);
+    /** "Duel" */
+    public static final Descriptor duelHeader = textResourceEntry("pasur_duel_header", 698L, 33L);
+    /** "Each sur is worth %1$s points" */
+    public static final Descriptor loadingHint = textResourceEntry("pasur_loading_hint", 732L, 66L);
 
     private static Descriptor textEntry(String key, long offset, long length) {
         return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{

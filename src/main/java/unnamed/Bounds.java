@@ -69,7 +69,7 @@ public class Bounds {
     }
 
     /** shift under the name the hit tests call: the rectangle grown by delta on every side. */
-    public final Bounds inflate(float delta) {
+    public Bounds inflate(float delta) {
         return shift(delta);
     }
 

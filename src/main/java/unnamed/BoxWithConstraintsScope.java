@@ -4,7 +4,7 @@ package unnamed;
  * Scope exposing the incoming packed constraints, and their maxima in dp, to content inside a
  * constrained box.
  */
-public final class BoxWithConstraintsScope implements ModifierTransform, ConstraintsScope {
+public final class BoxWithConstraintsScope implements ModifierTransform, ConstraintsScope, ConstrainedBoxScope {
     public final ScreenDensity density;
     public final long constraints;
 

@@ -11,6 +11,11 @@ public final class BubbleFrameStyles {
     public static StyledTextSpec phoneIcon;
 
     /** A mutable observed value holding value, compared by equality. */
+    /** The motion scheme's spec for a token (MotionScheme.value): the standard scheme's spring. */
+    public static AnimationSpec resolveColorScheme(MotionToken token, Composer composer) {
+        return token.spec;
+    }
+
     public static StateDelegate wrapValue(Object value) {
         return new StateDelegate(value, null);
     }
@@ -142,5 +147,52 @@ public final class BubbleFrameStyles {
         else { r = c; g = 0.0F; b = x; }
         long argb = 0xFF000000L | (long) Math.round((r + m) * 255.0F) << 16 | (long) Math.round((g + m) * 255.0F) << 8 | Math.round((b + m) * 255.0F);
         return ColorUtils.fromArgb(argb);
+    }
+
+    /**
+     * A game's card (CircleDrawer2.drawCircle: its name, tagline and players) that calls onClick
+     * when tapped, lifted elevation dp (the card TextLabelContent kind 1 composes again).
+     */
+    public static void drawCard(GameCard card, Callback2 onClick, int elevation, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1240447551);
+        int dirty = changed | (composer.changed(card) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+                | (composer.changedInt(elevation) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            CircleDrawer2.drawCircle(card, true, onClick, EmptyModifier.INSTANCE, (float) elevation, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            // TextLabelContent kind 1 is this restart in the first commit; it is not built yet.
+            scope.job = (Function2) (again, flags) -> {
+                drawCard(card, onClick, elevation, (Composer) again, StringResources.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Outlines a chat bubble's shape in its look's edge colour (1.5 dp), over its fill; a look
+     * without an edge gets none. size is the drawn area's packed size, which the path already fits.
+     */
+    public static void drawIndicator(DrawScope scope, PathBuilder2 path, BubbleLook look, long size) {
+        if (look.edge != null) {
+            DrawScope.drawPath(scope, path, look.edge.value, 1.0F, new Stroke(scope.toPx(1.5F)), 4);
+        }
+    }
+
+    /** The game screen's rules sheet (see GameDialogs.rulesSheet). */
+    public static void ShopStatusRow(GameKey game, Callback2 onDismiss, int variant, Composer composer, int changed, int defaults) {
+        GameDialogs.rulesSheet(game, onDismiss, variant, composer, changed, defaults);
+    }
+
+    /** destination, then each graph that holds it, out to the root (a destination's hierarchy). */
+    public static java.util.List<hf3> ancestorsOf(hf3 destination) {
+        java.util.ArrayList<hf3> chain = new java.util.ArrayList<>();
+        for (hf3 current = destination; current != null; current = current.h) {
+            chain.add(current);
+        }
+        return chain;
     }
 }

@@ -81,4 +81,48 @@ public final class Buttons {
         TextComposable2.text(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 1, ColorMath.mediumText(14, ink), c, 0, 0, 0);
         c.end(true);
     }
+
+    /**
+     * Two players' scores side by side (a game panel's score row, ComposableBlock2 kind 0): the
+     * first name and its score at the start, the second's score and name at the end, the scores
+     * bold; names in firstColor and secondColor (the secondary text colour when left out) and the
+     * scores in the primary text colour. Bits of defaults: 16 leaves modifier out, 32 style (the
+     * regular 14 sp), 64 firstColor, 128 secondColor.
+     */
+    public static void scoreRow(String firstLabel, String firstValue, String secondLabel, String secondValue, Modifier modifier, Object style,
+                                long firstColor, long secondColor, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1107715642);
+        int dirty = changed | (composer.changed(firstLabel) ? 4 : 2) | (composer.changed(firstValue) ? 32 : 16) | (composer.changed(secondLabel) ? 256 : 128)
+                | (composer.changed(secondValue) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(style) ? 131072 : 65536)
+                | (composer.changed(firstColor) ? 1048576 : 524288) | (composer.changed(secondColor) ? 8388608 : 4194304);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 0x492492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier row = (defaults & 16) != 0 || modifier == null ? SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F) : modifier;
+            TextStyleData base = (defaults & 32) != 0 || !(style instanceof TextStyleData) ? ColorMath.regularStyle(14, scheme.textPrimary) : (TextStyleData) style;
+            long nameA = (defaults & 64) != 0 ? scheme.textSecondary : firstColor;
+            long nameB = (defaults & 128) != 0 ? scheme.textSecondary : secondColor;
+            CartViews.startRow(composer, row, Arrangements.spreadArrangement);
+            CartViews.startRow(composer, EmptyModifier.INSTANCE, Arrangements.START);
+            TextCard.text(firstLabel, null, nameA, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, base, composer, 0, 0, 110586);
+            TextCard.text(" " + firstValue, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.emphasisStyle(14, base), composer, 0, 0, 110590);
+            composer.end(true);
+            CartViews.startRow(composer, EmptyModifier.INSTANCE, Arrangements.START);
+            TextCard.text(secondValue + " ", null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.emphasisStyle(14, base), composer, 0, 0, 110590);
+            TextCard.text(secondLabel, null, nameB, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, base, composer, 0, 0, 110586);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                scoreRow(firstLabel, firstValue, secondLabel, secondValue, modifier, style, firstColor, secondColor, (Composer) c,
+                        StringResources.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

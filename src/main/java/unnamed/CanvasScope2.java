@@ -10,4 +10,9 @@ public interface CanvasScope2 extends DrawScope {
     default void flush() {
         drawContent();
     }
+
+    /** drawContent under the name the lazy list's leaving items call it by. */
+    default void a() {
+        drawContent();
+    }
 }

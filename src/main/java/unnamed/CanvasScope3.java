@@ -90,6 +90,11 @@ public final class CanvasScope3 implements Density {
         return onDraw(block);
     }
 
+    /** A drawing that draws the content itself (Compose's onDrawWithContent): block calls drawContent where it goes. */
+    public final DrawResult onDrawWithContent(Object block) {
+        return new DrawResult(block, true);
+    }
+
     public final long packedSize() {
         return this.size;
     }
@@ -101,9 +106,16 @@ public final class CanvasScope3 implements Density {
     /** A cached drawing: draw(scope) runs its block in scope. */
     public static final class DrawResult {
         public final Object block;
+        /** Whether block draws the content itself; otherwise the content is drawn over block's drawing. */
+        public final boolean withContent;
 
         public DrawResult(Object block) {
+            this(block, false);
+        }
+
+        public DrawResult(Object block, boolean withContent) {
             this.block = block;
+            this.withContent = withContent;
         }
 
         public final Object draw(DrawScope scope) {

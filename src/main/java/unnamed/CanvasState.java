@@ -58,4 +58,9 @@ public final class CanvasState extends mf0 {
     public final void restore(long saved) {
         this.size = saved;
     }
+
+    /** getSize under the name the ring drawer reads before it clips. */
+    public final long currentSize() {
+        return getSize();
+    }
 }

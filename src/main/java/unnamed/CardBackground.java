@@ -53,12 +53,22 @@ public final class CardBackground {
      * pill, 10 dp in from its sides and 4 dp from its top and bottom. Bit 2 of defaults leaves the
      * modifier out.
      */
+    /** label under the name the turn notice (ComposeLambda8 kind 0) calls it by. */
+    public static void r(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        label(text, modifier, composer, changed, defaults);
+    }
+
     public static void label(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         Modifier pill = Paddings.paddingSymmetric(DrawModifiers.background(base,
                 ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded(12.0F)), 10.0F, 4.0F, 0);
         Texts.text(text, pill, ColorValue.DEFAULT_COLOR, 0L, 0L, null, 0L, 0, true, 2, 0, ColorMath.regularStyle(13, ColorValue.DEFAULT_COLOR),
                 composer, changed & 0xe, 0, 0);
+    }
+
+    /** fill under the name its restart (ComposeLambdaAction kind 2) calls it by. */
+    public static void render(long color, Modifier modifier, Composer composer, int changed) {
+        fill(color, modifier, composer, changed);
     }
 
     public static void fill(long color, Modifier modifier, Composer composer, int changed) {

@@ -93,6 +93,130 @@ public final class CardGameComponents {
         }, c, 0);
     }
 
+    /** The tint of a card the Shelem hakem has picked to discard. */
+    public static final long accentRed = ColorUtils.fromArgb(0xFFE53935L);
+
+    /** formatCard for the hand numbered handKey ("h" and the number, as the Shelem table's layer reads it). */
+    public static String formatCard(int handKey, Card card) {
+        return formatCard("h" + handKey, card);
+    }
+
+    /**
+     * Slot index of the Shelem widow, a row of four face-down cards across the table's centre at
+     * two thirds of a card's size (where the widow is dealt, and where the hakem's discards come
+     * back from).
+     */
+    public static Pose cardPosition(float centerX, float cardWidth, float centerY, float cardHeight, int index) {
+        float step = cardWidth * 0.5F;
+        return new Pose(centerX + (index - 1.5F) * step, centerY - cardHeight * 0.08F, (index - 1.5F) * 3.0F, 0.62F, 100.0F + index);
+    }
+
+    /**
+     * The deal delay (ms) of a Shelem hand's card index of seat: while the hand is being bid on it
+     * has just been dealt, a card at a time round the table from the dealer's left, 52 ms apart (so
+     * the widow, dealt at 2520 ms, comes last); later nothing waits.
+     */
+    public static int seatRotation(boolean dealing, ShelemView view, int seat, int index) {
+        if (!dealing) {
+            return 0;
+        }
+        int fromDealer = ((seat - view.dealer - 1) % 4 + 4) % 4;
+        return (index * 4 + fromDealer) * 52;
+    }
+
+    /** The slots of an opponent's face-down hand (see AlignmentHolder.handSlots). */
+    public static java.util.List seatOffsets(float centerX, float tableTop, float cardHeight, float cardWidth, float width, float tableLeft,
+                                             float centerY, int relativeSeat, int count) {
+        return AlignmentHolder.handSlots(centerX, tableTop, cardHeight, cardWidth, width, tableLeft, centerY, relativeSeat, count);
+    }
+
+    /** Where a card leaves the seat at relativeSeat from: its anchor (anchors' packed offset), at half size. */
+    public static Pose initialPosition(java.util.Map anchors, int relativeSeat) {
+        long anchor = ((Offset) anchors.get(relativeSeat)).packed;
+        return new Pose(Offset.x(anchor), Offset.y(anchor), 0.0F, 0.5F, 60.0F);
+    }
+
+    /**
+     * A seat's call at a card table, in a small pill: bold on the highlight colour for the leading
+     * bid (senior), muted for a pass, else on the surface colour.
+     */
+    public static void ChipLabel(String text, boolean senior, boolean pass, Modifier modifier, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1192385646);
+        if (c.shouldExecute(changed & 1, c.changed(text) | c.changed(senior) | c.changed(pass) | c.changed(modifier))) {
+            FontFamilies colors = AppColors.palette();
+            long fill = senior ? colors.highlight : colors.surface;
+            long ink = pass ? colors.mutedText : senior ? colors.dark : colors.textPrimary;
+            Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+            Modifier pill = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, Shapes.pill()), fill, Shapes.pill()), 10.0F, 4.0F);
+            TextCard.text(text, pill, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    senior ? ColorMath.boldStyle(13, ink) : ColorMath.regularStyle(13, ink), c, 0, 0, 114686);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (Function2) (again, flags) -> {
+                ChipLabel(text, senior, pass, modifier, (Composer) again, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The Shelem bid panel of the seat to bid: the standing bid and its bidder (name null, or a
+     * bid of 0, when none stands yet), then a chip for each bid it may make (bids, five to a row),
+     * each calling onBid with its amount, and the pass chip, which calls onPass.
+     */
+    public static void header(int highBid, String name, java.util.List bids, Function1 onBid, Callback2 onPass, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1192385647);
+        if (c.shouldExecute(changed & 1, c.changed(highBid) | c.changed(name) | c.changedInstance(bids) | c.changedInstance(onBid) | c.changedInstance(onPass))) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier panel = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(16.0F)),
+                    ColorValue.copy(0.85F, 0.0F, 0.0F, 0.0F, 14, scheme.surfaceDark), Shapes.rounded(16.0F)), 14.0F, 10.0F);
+            CartViews.startColumn(c, panel, new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null), Alignments.CENTER_HORIZONTALLY);
+            String title = highBid > 0 && name != null
+                    ? StringResources.format((StringResource) CardTablesStrings.shelemHighBid.getValue(), new Object[]{ChipLabelFormatter.format(highBid, c), name}, c)
+                    : StringResources.get((StringResource) CardTablesStrings.shelemOpenBid.getValue(), c);
+            TextCard.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(14, ColorValue.DEFAULT_COLOR), c, 0, 0, 114686);
+            for (int start = 0; start < bids.size(); start += 5) {
+                Banners.startRow(c, EmptyModifier.INSTANCE);
+                for (int i = start; i < Math.min(start + 5, bids.size()); i++) {
+                    int bid = ((Number) bids.get(i)).intValue();
+                    c.startMovableGroup(-1192385648, bid);
+                    bidChip(ChipLabelFormatter.format(bid, c), scheme.primary, (Callback2) () -> {
+                        onBid.invoke(bid);
+                        return Unit.INSTANCE;
+                    }, c);
+                    c.endGroup(false);
+                }
+                c.end(true);
+            }
+            bidChip(StringResources.get((StringResource) GameStrings.passLabel.getValue(), c), scheme.surface, onPass, c);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (Function2) (again, flags) -> {
+                header(highBid, name, bids, onBid, onPass, (Composer) again, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** One chip of the bid panel: text on fill, tapping calls onClick. */
+    private static void bidChip(String text, long fill, Callback2 onClick, Composer c) {
+        Modifier chip = Paddings.padding(ClickableElement.clickable(DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded()),
+                fill, Shapes.rounded()), true, null, null, onClick, 0), 12.0F, 6.0F);
+        TextCard.text(text, chip, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(14, ColorValue.DEFAULT_COLOR), c, 0, 0, 114686);
+    }
+
+    /** content placed on the table with its centre at position (px, packed; see GinTable.placeAt). */
+    public static void ColoredSection(long position, Object content, Composer composer, int changed) {
+        GinTable.placeAt(position, null, content, composer, changed, 2);
+    }
+
     /** A key for card in the place seatKey names, the same for the same card there. */
     public static String formatCard(String seatKey, Card card) {
         return seatKey + "-" + card.suit.ordinal() + "-" + card.rank.ordinal();
@@ -342,6 +466,75 @@ public final class CardGameComponents {
         if (scope != null) {
             scope.job = (next, ignored) -> {
                 InfoRow(valueLines, label, value, modifier, (Composer) next, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * One line of a two-team score table: the label, then our and their values in fixed columns;
+     * a header line is bold, a highlighted one in the accent colour. Bit 3 of defaults (8) leaves
+     * header out, bit 4 (16) highlighted.
+     */
+    public static void scoreRow(String label, String ours, String theirs, boolean header, boolean highlighted, Composer composer, int changed, int defaults) {
+        boolean bold = (defaults & 8) == 0 && header;
+        boolean lit = (defaults & 16) == 0 && highlighted;
+        long color = lit ? AppColors.teamColor : ColorValue.DEFAULT_COLOR;
+        TextStyleData style = bold ? ColorMath.boldText(13, color) : ColorMath.textStyle(13, color);
+        LayoutNodes.node(BoxLayoutFactory.rememberRowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, () -> {
+                    TextComposable2.Text(label, SizeModifiers.width(EmptyModifier.INSTANCE, 96.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 0,
+                            110588);
+                    TextComposable2.Text(ours, SizeModifiers.width(EmptyModifier.INSTANCE, 64.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 0,
+                            110588);
+                    TextComposable2.Text(theirs, SizeModifiers.width(EmptyModifier.INSTANCE, 64.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0,
+                            0, 110588);
+                });
+    }
+
+    /** A team's call in the score table: the number, or a dash when the team called nothing. */
+    public static String formatCall(int call, Composer composer) {
+        return call > 0 ? ChipLabelFormatter.formatNumber(call, composer) : "\u2013";
+    }
+
+    /** A team's total in the score table. */
+    public static String formatTotal(int total, Composer composer) {
+        return ChipLabelFormatter.formatNumber(total, composer);
+    }
+
+    /**
+     * A round's choice row (DispatchTask2 kinds 1 and 2): the title with the round's number, then
+     * one chip an option, in order; a tap on a chip hands its option to onSelect, and the trailing
+     * button runs onAction.
+     */
+    public static void RoundLabel(int round, String title, java.util.List options, Function1 onSelect, Supplier onAction, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1851170211);
+        int dirty = changed | (composer.changed(round) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedInstance(options) ? 256 : 128)
+                | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Arrangements.START);
+            TextCard.text(title + " " + Formats.localizeNumber(round, composer), Paddings.padding(EmptyModifier.INSTANCE, 8.0F, 4.0F), 0L, 0L, 0L, null, 0L,
+                    TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(14, scheme.textPrimary), composer, 0, 0, 110590);
+            for (Object option : options) {
+                composer.startMovableGroup(-1851170212, option);
+                RoundedShape pill = Shapes.rounded(14.0F);
+                Modifier chip = Paddings.padding(ClickableElement.clickable(DrawModifiers.background(DrawModifiers.clip(
+                        Paddings.padding(EmptyModifier.INSTANCE, 4.0F, 0.0F), pill), scheme.surface, pill), true, null, null,
+                        (Callback2) () -> onSelect.invoke(option), 12), 10.0F, 4.0F);
+                TextCard.text(String.valueOf(option), chip, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                        ColorMath.regularStyle(13, scheme.textPrimary), composer, 0, 0, 110590);
+                composer.endGroup(false);
+            }
+            Buttons.button("+", onAction, Paddings.padding(EmptyModifier.INSTANCE, 4.0F, 0.0F), ButtonStyle.secondary, true, 32.0F, composer);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                RoundLabel(round, title, options, onSelect, onAction, (Composer) c, StringResources.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -42,6 +42,8 @@ public final class Cart extends AppContainer {
     public final MatchmakingViewModel matchmaking;
     /** The direct chats, each with its newest line, kept current from the live link's chat lines. */
     public final ChatListViewModel chatList;
+    /** chatList, under the name the direct chat screen reads it by (SwitchedAction kind 22, l7). */
+    public final ChatListViewModel g;
     /** The signed-in player's friends and friend requests, loaded on each sign-in. */
     public final FriendsRepository friends;
     /** The direct chats' live read receipts and typing notices. */
@@ -90,6 +92,7 @@ public final class Cart extends AppContainer {
             return kotlin.Unit.INSTANCE;
         });
         this.chatList = new ChatListViewModel(this.matchmaking.chatReceiver, this.scope);
+        this.g = this.chatList;
         this.friends = new FriendsRepository(this.api);
         this.friends.follow(this.account.tokens, this.scope);
         this.config = new ConfigStore(PrefsStore.open("app_config"), this.api.json);

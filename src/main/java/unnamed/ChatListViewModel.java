@@ -12,6 +12,15 @@ public final class ChatListViewModel {
     /** The newest IncomingMessage of each direct chat, newest first. */
     public final LocaleStore chats = new LocaleStore(EmptyCards.EMPTY);
 
+    /**
+     * For each direct chat (the user id of its Direct target), how many lines came in while the chat
+     * was not open; a chat with none is not in the map.
+     */
+    public final LocaleStore unread = new LocaleStore(java.util.Collections.emptyMap());
+
+    /** The peer whose direct chat the screen shows (set while the chat screen is open), null when none. */
+    public volatile String n;
+
     /** Follows lines, the chat lines the live link delivers (MatchmakingViewModel.chatReceiver), in scope. */
     public ChatListViewModel(kotlinx.coroutines.flow.Flow lines, CoroutineScope scope) {
         Coroutines.launch(scope, null, null, (ignored, continuation) ->
@@ -33,7 +42,36 @@ public final class ChatListViewModel {
                 }
             }
             chats.setValue(next);
+            String peer = ((Direct) message.target).userId;
+            String open = this.n;
+            if (open == null || !(open.equals(peer) || open.equals(message.senderId))) {
+                java.util.Map counts = new java.util.HashMap((java.util.Map) unread.getValue());
+                Integer count = (Integer) counts.get(peer);
+                counts.put(peer, count == null ? 1 : count + 1);
+                unread.setValue(java.util.Collections.unmodifiableMap(counts));
+            }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The chat with peerId has been read: its count of unread lines goes, when lastSeen (the id of the
+     * newest line seen) is null or reaches the chat's newest line.
+     */
+    public final void a(String peerId, Long lastSeen) {
+        if (lastSeen != null) {
+            for (Object line : (List) chats.getValue()) {
+                IncomingMessage message = (IncomingMessage) line;
+                if (peerId.equals(((Direct) message.target).userId) && message.id > lastSeen) {
+                    return;
+                }
+            }
+        }
+        java.util.Map current = (java.util.Map) unread.getValue();
+        if (current.containsKey(peerId)) {
+            java.util.Map counts = new java.util.HashMap(current);
+            counts.remove(peerId);
+            unread.setValue(java.util.Collections.unmodifiableMap(counts));
+        }
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
  * that side's lead in material ("+3") when it has one. Pieces are the board's signed codes (white
  * positive, black negative; 1 pawn, 2 knight, 3 bishop, 4 rook, 5 queen, 6 king).
  */
-public final class CheckersRenderer {
+public class CheckersRenderer {
     /** Width of one taken piece's icon, in dp; the icons overlap by a third. */
     static final float ICON = 15.0F;
     static final float STEP = ICON * 2.0F / 3.0F;
     static final float LEAD_WIDTH = 26.0F;
 
-    private CheckersRenderer() {
+    CheckersRenderer() {
     }
 
     /** The usual material value of a piece: pawn 1, knight and bishop 3, rook 5, queen 9, king 0. */

@@ -24,6 +24,11 @@ public final class CheckersView {
     public final List captured;
     public final boolean persian;
     public final boolean forced;
+    /** The last move's squares, the Persian rules and the forced capture under the names the board painter reads them by. */
+    public final int fromIndex;
+    public final int toIndex;
+    public final boolean whiteAtBottom;
+    public final boolean showHintRing;
 
     static {
         ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
@@ -44,6 +49,10 @@ public final class CheckersView {
         this.captured = captured;
         this.persian = persian;
         this.forced = forced;
+        this.fromIndex = lastFrom;
+        this.toIndex = lastTo;
+        this.whiteAtBottom = persian;
+        this.showHintRing = forced;
     }
 
     /**

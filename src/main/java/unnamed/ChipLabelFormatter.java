@@ -444,12 +444,22 @@ public final class ChipLabelFormatter {
         return Numbers.localize(text, language);
     }
 
+    /** localize under the name the sign-in steps call it by. */
+    public static String L(String text, String language) {
+        return localize(text, language);
+    }
+
     public static String localizeDigits(String text, Object composer) {
         return Numbers.localizeDigits(text);
     }
 
     public static String formatNumber(int value, Object composer) {
         return Numbers.format(value, composer);
+    }
+
+    /** text with its digits in language's own (Persian digits under "fa"). */
+    public static String format(String text, String language) {
+        return Numbers.localize(text, language);
     }
 
     public static String format(int value, Object composer) {
@@ -462,6 +472,11 @@ public final class ChipLabelFormatter {
 
     public static String formatCount(int value, Object composer) {
         return formatNumber(value, composer);
+    }
+
+    /** A count held as a float (an animated one): rounded to the nearest whole number, in the app's digits. */
+    public static String formatFloat(float value, Object composer) {
+        return formatNumber(Math.round(value), composer);
     }
 
     /**

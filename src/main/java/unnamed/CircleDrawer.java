@@ -81,4 +81,16 @@ public final class CircleDrawer implements Function1 {
                 }
         }
     }
+
+    /** The sea battle's fleet being laid out (see SeaBoards.drawFleet). */
+    public static void drawFleet(java.util.List ships, boolean editable, SoundPlayer player, ValueFunction onChange, Callback2 onRefused,
+            Modifier modifier, Composer composer, int changed) {
+        SeaBoards.drawFleet(ships, editable, player, onChange, onRefused, modifier, composer, changed);
+    }
+
+    /** The sea battle's seas while seats fire (see SeaBoards.drawSea). */
+    public static void drawSea(StateHolder4 holder, boolean spectating, float height, float width, ValueFunction onFire, Composer composer,
+            int changed) {
+        SeaBoards.drawSea(holder, spectating, height, width, onFire, composer, changed);
+    }
 }

@@ -7,6 +7,46 @@ import java.util.List;
  * platform gradients take them.
  */
 public final class CircleDrawer2 {
+    /** BoxWithConstraints (Containers.boxWithConstraints) with its default alignment; a null modifier leaves it out. */
+    public static void boxWithConstraints(Modifier modifier, ComposeContent content, Composer composer, int changed) {
+        Containers.boxWithConstraints(modifier, null, content, composer, changed, (modifier == null ? 1 : 0) | 2);
+    }
+
+    /**
+     * One chat message as a bubble: its text on a rounded bubble, the player's own at the end in
+     * the accent container, the others' at the start on the surface; a highlighted one is ringed.
+     */
+    public static void drawBubbleItem(Bubble bubble, boolean highlighted, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1562040375);
+        int dirty = changed | (composer.changed(bubble) ? 4 : 2) | (composer.changed(highlighted) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            RoundedShape shape = Shapes.rounded(16.0F);
+            CartViews.startNode(composer, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 8.0F, 2.0F),
+                    Boxes.measurePolicy(bubble.fromMe ? Alignments.CENTER_END : Alignments.centerStart, false));
+            Modifier body = DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, shape),
+                    bubble.fromMe ? AppColors.ACCENT_CONTAINER : scheme.surface, shape);
+            if (highlighted) {
+                body = Borders.border(body, 2.0F, AppColors.accent, shape);
+            }
+            TextCard.text(bubble.text != null ? bubble.text : "", Paddings.padding(body, 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, true, 0, 0,
+                    ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (Function2) (c, f) -> {
+                drawBubbleItem(bubble, highlighted, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A snackbar host's default message content (LambdaDispatcher3 kind 17): the app's message look, ModifierUtils2.DEFAULT_OFFSET. */
+    public static final ComposeContent emptyContent = ModifierUtils2.DEFAULT_OFFSET;
+
     /** ImageShader: the bitmap tiled across x and y by the given tile modes (see TileModeConverter). */
     public static android.graphics.BitmapShader createShader(BitmapHolder image, int tileModeX, int tileModeY) {
         return new android.graphics.BitmapShader(image.a, TileModeConverter.toAndroidTileMode(tileModeX),
@@ -771,5 +811,11 @@ public final class CircleDrawer2 {
             default:
                 return null;
         }
+    }
+
+    /** The time left until endsAt (epoch ms), counting down while shown ("" once past or without a deadline). */
+    public static String s0(long endsAt, Composer composer) {
+        Long left = Countdowns.rememberCountdown(endsAt, composer, 0);
+        return left == null ? "" : ColorMath.formatDuration((int) (left / 1000L));
     }
 }

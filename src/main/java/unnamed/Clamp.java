@@ -45,9 +45,12 @@ public final class Clamp {
         return (T) kotlin.ranges.RangesKt.coerceAtMost(value, max);
     }
 
-    /** The 52 cards in an order drawn from random. */
+    /**
+     * A sea battle fleet laid out at random (Rules44.randomFleet), drawn from random: the sea
+     * battle's shuffle button (DealCardsTask) lays the player's ships out with it.
+     */
     public static ArrayList shuffledDeck(kotlin.random.Random random) {
-        return (ArrayList) GinModels.shuffled(Deck.cards, random);
+        return Rules44.randomFleet(random);
     }
 
     public static StyledTextSpec checkIcon;

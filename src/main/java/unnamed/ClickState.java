@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * like a mutable state, every read is reported to the reading thread's observer and every change
  * to the write observers, so the scopes that read the list recompose when it changes.
  */
-public final class ClickState extends java.util.AbstractList {
+public class ClickState extends java.util.AbstractList {
     private final ArrayList items = new ArrayList();
 
     public ClickState() {

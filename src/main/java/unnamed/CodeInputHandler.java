@@ -39,6 +39,16 @@ public final class CodeInputHandler implements vo1 {
         this.lockoutCount = lockoutCount;
     }
 
+    /** The same handler over the screen's states as it holds them (MutableState; each is a vd3, mutableStateOf's StateDelegate). */
+    public CodeInputHandler(MutableState codeField, MutableState statusField, MutableState messageField, wq0 scope, MutableState needsCode,
+            ApiClient apiClient, MutableState nameField, MutableState channelField, MutableState passwordField, DrawerState callback,
+            Callback2 result, Counter dailyCount, MutableState emailField, MutableState passwordStatusField, MutableState emailStatusField,
+            Counter attemptCount, Counter lockoutCount) {
+        this((vd3) codeField, (vd3) statusField, (vd3) messageField, scope, (vd3) needsCode, apiClient, (vd3) nameField, (vd3) channelField,
+                (vd3) passwordField, callback, result, dailyCount, (vd3) emailField, (vd3) passwordStatusField, (vd3) emailStatusField,
+                attemptCount, lockoutCount);
+    }
+
     @Override
     public final Object g(Object obj) {
         String code = (String) obj;

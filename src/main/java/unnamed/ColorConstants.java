@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class ColorConstants {
 	public static final Frame defaultColor;
+	/** The white of a title on a dark card (TitledContent). */
+	public static final long TEXT = ColorUtils.fromArgb(0xFFFFFFFFL);
 	/** The Go board's texts (GoBoardStrings), under the names its screen reads them by. */
 	public static final Descriptor g0 = GoBoardStrings.blackStone;
 	public static final Descriptor y0 = GoBoardStrings.whiteStone;

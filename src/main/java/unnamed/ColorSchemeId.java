@@ -5,7 +5,7 @@ package unnamed;
  * shade, the background, an accent, a secondary colour, and whether the scheme is dark. The
  * named schemes are the ones the games share (GameCatalog4 adapts them per game with copyWith).
  */
-public final class ColorSchemeId {
+public final class ColorSchemeId extends Callbacks implements ColorScheme {
     public static final ColorSchemeId hokm = new ColorSchemeId(ColorUtils.fromArgb(0xFFA62B36L), ColorUtils.fromArgb(0xFF6B1520L), ColorUtils.fromArgb(0xFF2A0A0EL), ColorUtils.fromArgb(0xFFFFD27AL), ColorUtils.fromArgb(0xFF7A1F2BL), true);
     public static final ColorSchemeId pasur = new ColorSchemeId(ColorUtils.fromArgb(0xFF1F7A4DL), ColorUtils.fromArgb(0xFF12503AL), ColorUtils.fromArgb(0xFF0A2B20L), ColorUtils.fromArgb(0xFFFFE28AL), ColorUtils.fromArgb(0xFF2E8F62L), true);
     public static final ColorSchemeId backgammon = new ColorSchemeId(ColorUtils.fromArgb(0xFF8C5A2EL), ColorUtils.fromArgb(0xFF5C3A1EL), ColorUtils.fromArgb(0xFF2E1C0EL), ColorUtils.fromArgb(0xFFF2D6A2L), ColorUtils.fromArgb(0xFFB07A4AL), true);
@@ -25,6 +25,7 @@ public final class ColorSchemeId {
     public final java.util.List gradient;
 
     public ColorSchemeId(long primary, long primaryDark, long background, long accent, long secondary, boolean dark) {
+        super(primary);
         this.primary = primary;
         this.primaryDark = primaryDark;
         this.background = background;

@@ -9,4 +9,9 @@ public final class CommonUtils {
     public static boolean areEqual(Object first, Object second) {
         return UiHelpers.areEqual(first, second);
     }
+
+    /** The motion scheme's spec for a token (MaterialTheme.motionScheme): the standard scheme's spring. */
+    public static MotionSpec motionSpec(MotionToken token, Composer composer) {
+        return token.spec;
+    }
 }

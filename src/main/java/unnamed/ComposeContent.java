@@ -10,7 +10,7 @@ import java.util.ArrayList;
  *
  * invoke takes the block's own parameters followed by the composer and the changed flags.
  */
-public class ComposeContent implements Function2, ComposeFunction3, ThreeArgFunction, Action3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+public class ComposeContent implements Function2, TwoArgFunction, ComposeFunction3, ThreeArgFunction, Action3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A composable lambda of one parameter: invoke(parameter, composer, changed flags).
  */
-public interface ComposeFunction3<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
+public interface ComposeFunction3<P1, P2, P3, R> extends Function3<P1, P2, P3, R>, Callback3<P1, P2, P3, R> {
 
     /**
      * A status line of a card table (the spades table's bidding and playing lines, its empty-hand

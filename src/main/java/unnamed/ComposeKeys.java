@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared keys and policies of the runtime.
  */
-public final class ComposeKeys {
+public final class ComposeKeys implements LocalKeys {
     private ComposeKeys() {
     }
 
@@ -71,5 +71,10 @@ public final class ComposeKeys {
     /** fanSlots under the name the Hokm table uses. */
     public static java.util.List layoutPositions(int count, float centerX, float y, float maxWidth, float cardWidth, float fanAngle, float maxStep) {
         return fanSlots(count, centerX, y, maxWidth, cardWidth, fanAngle, maxStep);
+    }
+
+    /** A stacked card's coordinate: start moved by index steps of step times unit (DrawUtils.offsetAlong). */
+    public static float stackOffset(float index, float unit, float step, float start) {
+        return DrawUtils.offsetAlong(index, unit, step, start);
     }
 }

@@ -14,6 +14,16 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** The person icon of a profile header's avatar. */
+    public static StyledTextSpec leadingIcon() {
+        return DrawContext.leadingIcon();
+    }
+
+    /** The chevron of a collapsible header, pointing down (Filled.ExpandMore); the header turns it. */
+    public static StyledTextSpec trailingIcon() {
+        return MaterialIcons.icon("Filled.ExpandMore", "M16.59,8.59L12,13.17 7.41,8.59 6,10l6,6 6,-6z");
+    }
+
     /** Compose's onSizeChanged (see Effects.sized). */
     public static Modifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
         return Effects.sized(modifier, onSizeChanged);

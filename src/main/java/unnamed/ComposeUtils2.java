@@ -194,4 +194,24 @@ public final class ComposeUtils2 {
             int changed, int defaults) {
         Containers.boxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults);
     }
+
+    /** The offer row's icon for a notice of no known kind (an information sign). */
+    public static VectorIcon defaultStyle() {
+        return MaterialIcons.icon("Filled.Info", MaterialIcons.INFO);
+    }
+
+    /** The offer row's close (dismiss) icon. */
+    public static VectorIcon defaultTextStyle() {
+        return MaterialIcons.icon("Filled.Close", MaterialIcons.CLOSE);
+    }
+
+    /** The home quests' "play games" task icon (a play arrow). */
+    public static StyledTextSpec createTitleStyle() {
+        return MaterialIcons.icon("Filled.PlayArrow", MaterialIcons.PLAY_ARROW);
+    }
+
+    /** The home quests' daily card task icon (a star). */
+    public static StyledTextSpec accentIcon() {
+        return MaterialIcons.icon("Filled.Star", MaterialIcons.STAR);
+    }
 }

@@ -298,6 +298,7 @@ public abstract class Composer {
         if (group.locals != null) {
             locals = group.locals;
         }
+        syncReader();
         return group;
     }
 
@@ -346,6 +347,7 @@ public abstract class Composer {
             setInserting(false);
         }
         updateSkipping();
+        syncReader();
     }
 
     /** The index in frames of the first group inserted in this pass; the groups below it are new. */
@@ -399,6 +401,7 @@ public abstract class Composer {
         frame.child = group.children.size();
         frame.slot = group.slots.size();
         frame.skipped = true;
+        syncReader();
     }
 
     // Runs the invalid scopes under the current group in place, skipping everything else.
@@ -437,6 +440,7 @@ public abstract class Composer {
         }
         frame.slot = group.slots.size();
         frame.skipped = true;
+        syncReader();
     }
 
     private Object localsAbove(Group group) {
@@ -512,6 +516,11 @@ public abstract class Composer {
     }
 
     public final void endReplaceGroup() {
+        endGroup();
+    }
+
+    /** end(isNode) under the name the plain tooltip closes its replace group by. */
+    public final void setSkipping(boolean isNode) {
         endGroup();
     }
 
@@ -745,6 +754,98 @@ public abstract class Composer {
                 frame.child++;
             }
         }
+    }
+
+    // ---- reusable groups (Compose's ReusableContentHost) ----
+
+    /** The key of a reusable group. */
+    public static final int REUSE_KEY = 207;
+    /** The nodes emitted so far directly in the current group (a node group's children, or a plain group's top nodes). */
+    public int groupNodeCount;
+    /** The composer's place in its group tree, as a slot reader shows it. */
+    public final SlotReader reader = new SlotReader(this);
+    /** Where group changes go; this composer applies each one as it is made. */
+    public final ComposerChangeListWriter changeListWriter = new ComposerChangeListWriter(this);
+    /** The invalid scopes, by the child groups of the current group that hold them. */
+    public final Invalidations invalidations = new Invalidations(this);
+    /**
+     * Reuse mode, in which a reusable group's slots are taken over by new content. This composer
+     * replaces a reusable group whose data key changed (the old one is disposed with its nodes,
+     * the new one inserted) instead of reusing its slots, so it never enters the mode.
+     */
+    public boolean reusing;
+    public int reusingGroup = -1;
+
+    /** Opens a reusable group keyed by dataKey: content under another data key is a new group. */
+    public final void startReusableGroup(Object dataKey) {
+        startGroup(REUSE_KEY, dataKey, false);
+    }
+
+    /** Passes over the rest of the current group, keeping it as it is (no invalid scope in it runs). */
+    public final void skipReaderToGroupEnd() {
+        skipGroupContent(frame());
+    }
+
+    /**
+     * Deactivates the rest of the current group: the nodes of its child groups from the reader's
+     * place on leave the applier and their remembered values are forgotten, while the groups stay
+     * (without nodes or values) until the group is composed again or removed.
+     */
+    final void deactivateRest() {
+        Frame frame = frame();
+        ArrayList<Group> children = frame.group.children;
+        int count = 0;
+        for (int i = frame.child; i < children.size(); i++) {
+            count += topNodeCount(children.get(i));
+        }
+        if (count > 0) {
+            applier.removeAt(nodeIndex, count);
+        }
+        for (int i = frame.child; i < children.size(); i++) {
+            deactivateGroup(children.get(i));
+        }
+        syncReader();
+    }
+
+    private void deactivateGroup(Group group) {
+        for (Group child : group.children) {
+            deactivateGroup(child);
+        }
+        for (Object slot : group.slots) {
+            forget(slot);
+        }
+        group.slots.clear();
+        group.node = null;
+    }
+
+    /** Drops the invalid scopes of the current group's children from start to end (child indices). */
+    final void removeInvalidations(int start, int end) {
+        ArrayList<Group> children = frame().group.children;
+        for (int i = Math.max(0, start); i < Math.min(end, children.size()); i++) {
+            dropScopes(children.get(i));
+        }
+    }
+
+    private void dropScopes(Group group) {
+        if (group.scope != null) {
+            invalid.remove(group.scope);
+        }
+        group.dirty = false;
+        for (Group child : group.children) {
+            dropScopes(child);
+        }
+    }
+
+    /** Keeps groupNodeCount and the reader's place in step with the composer's. */
+    final void syncReader() {
+        if (frames.isEmpty()) {
+            return;
+        }
+        Frame frame = frame();
+        groupNodeCount = frame.group.isNode ? nodeIndex : nodeIndex - frame.savedNodeIndex;
+        reader.currentGroup = frame.child;
+        reader.currentEnd = frame.group.children.size();
+        reader.parent = frames.size() - 1;
     }
 
     // ---- defaults groups ----

@@ -33,4 +33,9 @@ public interface CompositionLocals {
     public static void provide(LocalSource[] values, Object content, Composer composer, int changed) {
         LocalProviders.provideAll(values, content, composer, changed);
     }
+
+    /** Provides one value to content (see LocalProviders.provide). */
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
 }

@@ -7,4 +7,9 @@ public class ContentColorProvider extends Shapes {
     public static RoundedShape current() {
         return pill();
     }
+
+    /** current under the short name the summary row reads. */
+    public static RoundedShape a() {
+        return current();
+    }
 }

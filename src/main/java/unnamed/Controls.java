@@ -5,9 +5,12 @@ public final class Controls {
     private Controls() {
     }
 
-    public static void actionButton(String label, Object onClick, Modifier modifier, ButtonStyle style, Object icon, Object shape,
+    /** style is a ButtonStyle, or a Tone (its face filled, its text colour on it). */
+    public static void actionButton(String label, Object onClick, Modifier modifier, Object style, Object icon, Object shape,
                                     boolean disabled, float height, float minWidth, int textSize, Object composer, int changed, int defaults) {
-        Buttons.show(label, onClick, modifier, style, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults);
+        ButtonStyle shown = style instanceof Tone
+                ? new ButtonStyle(ColorValue.toArgb(((Tone) style).face), ColorValue.toArgb(((Tone) style).text), false) : (ButtonStyle) style;
+        Buttons.show(label, onClick, modifier, shown, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults);
     }
 
     /**
@@ -56,5 +59,17 @@ public final class Controls {
         ImageDrawer.draw(icon, contentDescription, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F),
                 on ? tint : ColorValue.copy(0.38F, 0.0F, 0.0F, 0.0F, 14, tint), c, 0, 0);
         c.end(true);
+    }
+
+    /**
+     * A text whose font size is the largest step of autoSize at which it fits (see
+     * TextLayoutNode), in style; overflow, softWrap, maxLines and minLines as for a text.
+     */
+    public static void autoSizeText(String text, Modifier modifier, TextStyleData style, int overflow, boolean softWrap, int maxLines,
+                                    int minLines, AutoSizeSteps autoSize, Composer composer, int changed, int defaults) {
+        TextStyleData base = style != null ? style : TextStyleData.Default;
+        Modifier node = (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new TextLayoutElement(text, base, base.textAlign,
+                overflow == 0 ? TextOverflow.CLIP : overflow, softWrap, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, minLines <= 0 ? 1 : minLines, autoSize));
+        TextComposable2.emit(composer, node, ComposeNode.ERROR_POLICY);
     }
 }

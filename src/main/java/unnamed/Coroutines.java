@@ -79,7 +79,7 @@ public abstract class Coroutines {
      * drawn). The seat after the dealer leads; no one has captured yet.
      */
     public static PasurState createRoundState(int players, int target, int dealer, long seed, List cumScores) {
-        List deck = Clamp.shuffledDeck(kotlin.random.RandomKt.Random(seed * 31 + dealer));
+        List deck = GinModels.shuffled(Deck.cards, kotlin.random.RandomKt.Random(seed * 31 + dealer));
         List hands = new ArrayList(players);
         for (int seat = 0; seat < players; seat++) {
             hands.add(new ArrayList(deck.subList(seat * 4, (seat + 1) * 4)));
@@ -195,5 +195,10 @@ public abstract class Coroutines {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** The colours a button takes when its caller gives none (ComposeUtils2.defaultColor), under the name some buttons read. */
+    public static ButtonStyle defaultColor() {
+        return ButtonStyle.defaults;
     }
 }

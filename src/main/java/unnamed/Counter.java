@@ -5,11 +5,9 @@ package unnamed;
  * reading thread's observer, a write of another value notifies the readers. Callers read and write
  * it under several names.
  */
-public final class Counter implements MutableIntState, State, rr3 {
-    private volatile int value;
-
+public final class Counter extends IntHolder implements MutableIntState, State, rr3 {
     public Counter(int value) {
-        this.value = value;
+        super(value);
     }
 
     @Override
@@ -79,6 +77,11 @@ public final class Counter implements MutableIntState, State, rr3 {
 
     public final void setCount(int newValue) {
         setIntValue(newValue);
+    }
+
+    @Override
+    public final int count() {
+        return getIntValue();
     }
 
     @Override

@@ -25,6 +25,8 @@ public final class DialLayout {
     public final float shadowOffset;
     public final float smallSize;
     public final float startY;
+    /** startY under the name the tray geometry reads it by: the left edge of the board's span. */
+    public final float sideX;
     public final float stepSmall;
     public final float stepX;
     public final float topEdge;
@@ -52,6 +54,7 @@ public final class DialLayout {
         this.cellWidth = 1.1f * this.unit;
         this.margin = 0.45f * this.unit;
         this.startY = startY;
+        this.sideX = startY;
         float totalHeight = this.baseY + this.cellWidth + this.margin;
         this.totalHeight = totalHeight;
         float wideSize = 13.6f * this.unit;

@@ -22,4 +22,22 @@ public final class DiceComposables {
                 IconPainters.TYPE_C_14, IconPainters.TYPE_C_15, IconPainters.TYPE_C_16};
         return StringResources.resolve((StringKey) names[box - 6].getValue(), composer);
     }
+
+    /** The dice table's rolling mark: a spinning progress ring in the middle of the table, over a dim veil. */
+    public static void indicator(int changed, Composer composer) {
+        composer.startReplaceGroup(704235299);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructor.INSTANCE);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, LinearLayoutPolicy.box(Alignments.CENTER, false));
+        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, DrawModifiers.background(FillElement.FILL_MAX_SIZE,
+                ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), Shapes.rounded(0.0F)));
+        ProgressRing.drawProgress(null, 40.0F, true, 0L, composer, 0, 9);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

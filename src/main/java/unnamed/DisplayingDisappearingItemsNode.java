@@ -7,34 +7,34 @@ import java.util.ArrayList;
  * then draws the node's own content.
  */
 public final class DisplayingDisappearingItemsNode extends Node implements EventHandler {
-    public ItemAnimator animator;
+    public LazyItemAnimator animator;
 
     @Override
-    public final void handleEvent(NodeDrawScope contentScope) {
-        CanvasScope cacheDrawScope = contentScope.f;
-        ArrayList items = animator.i;
+    public final void handleEvent(CanvasScope2 contentScope) {
+        android.graphics.Canvas cacheDrawScope = contentScope.getDrawContext().getCanvas().nativeCanvas;
+        ArrayList items = animator.disappearingItems;
         int count = items.size();
         for (int i = 0; i < count; ++i) {
             FadeTarget item = (FadeTarget) items.get(i);
-            OnFinished layer = item.o;
+            OnFinished layer = item.layer;
             // Items with no layer have nothing to draw and are skipped.
             if (layer == null) continue;
 
-            long topLeft = item.m;
-            long size = layer.t;
+            long topLeft = item.finalOffset;
+            long size = layer.topLeft;
             // The high 32 bits of the packed values hold x and the low 32 bits hold y; the layer's
             // t value is subtracted from the item's m value.
             float w = (float) (int) (topLeft >> 32) - (int) (size >> 32);
             float h = (float) (int) (topLeft & 4294967295L) - (int) (size & 4294967295L);
-            CanvasDrawScope scope = (CanvasDrawScope) cacheDrawScope.g.g;
-            scope.J(w, h);
+            android.graphics.Canvas scope = cacheDrawScope;
+            scope.translate(w, h);
             // The translation is undone in finally so that a throwing draw does not leave the
             // canvas shifted for later items.
             try {
                 LayerDrawer.v(contentScope, layer);
             } finally {
-                scope = (CanvasDrawScope) cacheDrawScope.g.g;
-                scope.J(-w, -h);
+                scope = cacheDrawScope;
+                scope.translate(-w, -h);
             }
         }
         // The node's own content is drawn after all disappearing items, so it is painted over
@@ -45,17 +45,17 @@ public final class DisplayingDisappearingItemsNode extends Node implements Event
     @Override
     public final void attach() {
         // Registers this node with the animator while attached.
-        animator.j = this;
+        animator.displayingNode = this;
     }
 
     @Override
     public final void detach() {
-        ItemAnimator animator = this.animator;
+        LazyItemAnimator animator = this.animator;
 
         // Resets the animator state on detach; c is set to -1 after b is cleared.
-        animator.e();
-        animator.b = null;
-        animator.c = -1;
+        animator.reset();
+        animator.keyIndexMap = null;
+        animator.firstVisibleIndex = -1;
     }
 
     @Override

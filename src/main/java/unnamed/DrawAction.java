@@ -4,10 +4,10 @@ package unnamed;
  * One block over a captured value, by kind. Draw blocks over a colour: 2 a badge's pill behind
  * it (corners half its height), 6 a reply card's accent bar, 3 dp wide along its start edge,
  * 9 a seat label's and 10 a box's fill over the whole area. Offset blocks over a packed pixel
- * position (x high, y low): 13 a seat's anchor, 28 a bid chip's place, both rounded to the
- * whole-pixel offset that PlacementOffsetNode places by.
+ * position (x high, y low): 13 a seat's anchor, 27 a Shelem seat's anchor, 28 a bid chip's place,
+ * all rounded to the whole-pixel offset that PlacementOffsetNode places by.
  */
-public final class DrawAction implements vo1, Callback1 {
+public class DrawAction implements vo1, Callback1 {
     public final long value;
     public final byte kind;
 
@@ -40,6 +40,7 @@ public final class DrawAction implements vo1, Callback1 {
                 DrawScope.drawRect((DrawScope) arg, this.value, 0L, 0L, 0.0F, null, 126);
                 return Unit.INSTANCE;
             case 13:
+            case 27:
             case 28: {
                 int x = Math.round(Float.intBitsToFloat((int) (this.value >> 32)));
                 int y = Math.round(Float.intBitsToFloat((int) (this.value & 0xffffffffL)));

@@ -78,4 +78,9 @@ public abstract class DrawContext {
     public static void drawArcSegment(float size, float lift, int mask, long center, long color, DrawScope2 scope) {
         drawRoundedSegment(size, lift, 1.0f, 1.0f, 0.0f, 1.0f, center, color, scope);
     }
+
+    /** The icon composable (ImageDrawer.icon) under the name the order dialog calls it by. */
+    public static void icon(Object image, String contentDescription, Modifier modifier, long tint, Object composer, int changed, int defaults) {
+        ImageDrawer.icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -44,6 +44,11 @@ public interface DrawScope2 extends DrawScope {
         DrawScope.drawRect(scope, color, topLeft, size, alpha, style, mask);
     }
 
+    /** A circle (a ring when style is a stroke); bits as DrawScope.drawCircle's. */
+    static void drawStrokeRing(DrawScope scope, long color, float radius, long center, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawCircle(scope, color, radius, center, alpha, style, mask);
+    }
+
     static void drawPath(DrawScope scope, PathBuilder2 path, long color, float alpha, ColorUtils style, int mask) {
         DrawScope.drawPath(scope, path, color, alpha, style, mask);
     }
@@ -92,5 +97,10 @@ public interface DrawScope2 extends DrawScope {
     /** A rounded rectangle of a brush (fillRoundRectBrush) under the name some callers use. */
     static void o0(DrawScope scope, Brush2 brush, long topLeft, long size, long cornerRadius, float alpha, ColorUtils style, int mask) {
         fillRoundRectBrush(scope, brush, topLeft, size, cornerRadius, alpha, style, mask);
+    }
+
+    /** drawRoundRect with one corner radius for x and y, under its default-argument name (the ring drawer's banner shadow). */
+    static void drawRoundRect$default(DrawScope scope, long color, long topLeft, long size, float cornerRadius, ColorUtils style, float alpha, int mask) {
+        drawRoundRect(scope, color, topLeft, size, PackedFloats.pack(cornerRadius, cornerRadius), style, alpha, mask);
     }
 }

@@ -71,4 +71,14 @@ public final class DrawableLoader {
             };
         }
     }
+
+    /** Modifier.statusBarsPadding, under the name the direct chat's screen pads itself by. */
+    public static Modifier I(Modifier modifier) {
+        return Insets.statusBars(modifier);
+    }
+
+    /** Modifier.navigationBarsPadding, under the name the direct chat's input bar pads itself by. */
+    public static Modifier N(Modifier modifier) {
+        return modifier.then(new NavigationBarsPadding());
+    }
 }

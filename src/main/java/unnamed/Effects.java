@@ -5,6 +5,10 @@ package unnamed;
  * effects run after a composition pass, and coroutine scopes bound to the composition.
  */
 public final class Effects {
+    /** The motion scheme's fast spatial and fast effects tokens. */
+    public static final MotionToken FastSpatial = MotionToken.FastSpatial;
+    public static final MotionToken FastEffects = MotionToken.FastEffects;
+
     private Effects() {
     }
 
@@ -71,6 +75,11 @@ public final class Effects {
             composer.updateRememberedValue(remembered);
         }
         return (CompositionCoroutineScope) remembered;
+    }
+
+    /** The app's language tag ("fa", "en"), as TextDefaults.currentLanguage reads it: the Mancala board writes its counts in its digits. */
+    public static String rememberLabel(Composer composer) {
+        return TextDefaults.currentLanguage(composer);
     }
 
     /** Runs effect (a Function0) after every composition pass that reaches here. */

@@ -9,6 +9,15 @@ import java.util.List;
  * the last move moved, merged or added, for the screen to animate.
  */
 public final class Extensions {
+    /**
+     * A button (AnimateUtils.button): label on the tone's face, onClick its click; icon, shape,
+     * disabled, height, minWidth, textSize and the flags as AnimateUtils takes them.
+     */
+    public static void button(String label, Object onClick, Modifier modifier, Tone tone, Object icon, Object shape, boolean disabled,
+            float height, float minWidth, int textSize, Object composer, int changed, int defaults) {
+        AnimateUtils.button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults);
+    }
+
 
     /** The cell index of the k-th cell of line, counted from the edge the tiles slide towards. */
     static int cellOf(int size, SwipeDirection direction, int line, int k) {
@@ -204,5 +213,20 @@ public final class Extensions {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** The card (Widgets.card: a rounded surface holding a column), under the name the sort menu calls it by. */
+    public static void panel(Modifier modifier, long color, float cornerRadius, Object content, Composer composer, int changed, int defaults) {
+        Widgets.card(modifier, color, cornerRadius, content, composer, changed, defaults);
+    }
+
+    /** The card (Widgets.card), under the name some dialogs call it by. */
+    public static void surface(Modifier modifier, long color, float cornerRadius, Object content, Composer composer, int changed, int defaults) {
+        Widgets.card(modifier, color, cornerRadius, content, composer, changed, defaults);
+    }
+
+    /** The card (Widgets.card), under the name the message card calls it by. */
+    public static void surfaceCard(Modifier modifier, long color, float cornerRadius, Object content, Composer composer, int changed, int defaults) {
+        Widgets.card(modifier, color, cornerRadius, content, composer, changed, defaults);
     }
 }

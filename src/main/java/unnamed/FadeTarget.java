@@ -6,4 +6,8 @@ package unnamed;
  */
 public final class FadeTarget {
     public long offset;
+    /** The item's last look, while it leaves (LazyItemAnimator), else null. */
+    public OnFinished layer;
+    /** Where a leaving item was last placed (x high, y low), its layer drawn there. */
+    public long finalOffset;
 }

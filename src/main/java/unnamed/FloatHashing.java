@@ -63,6 +63,11 @@ public final class FloatHashing {
         return HashUtils.combine(hash, multiplier, field);
     }
 
+    /** The hash step for a packed (long) field: (hash + its hash) times multiplier. */
+    public static int combine(int hash, int multiplier, long field) {
+        return (hash + Long.hashCode(field)) * multiplier;
+    }
+
     public static int combineBoolean(int hash, int multiplier, Object field) {
         return HashUtils.combine(hash, multiplier, field);
     }

@@ -7,4 +7,9 @@ public interface FloatSource extends AnimatedValue {
     default Object get() {
         return value();
     }
+
+    /** The value under the name Java callers read State by (Animatable overrides it). */
+    default Object getValue() {
+        return value();
+    }
 }

@@ -18,6 +18,9 @@ public class FontFamilies {
     public final long highlight;
     public final long textPrimary;
     public final long textSecondary;
+    /** textSecondary and textPrimary under the names a card's labels read (TitledContent). */
+    public final long labelStyle;
+    public final long displayStyle;
     public final long dark;
     public final long light;
     public final long dividerColor;
@@ -25,6 +28,8 @@ public class FontFamilies {
     public final long surfaceVariant;
     public final long outline;
     public final long mutedText;
+    /** The subdued colour of small labels and chevrons: the secondary text colour. */
+    public final long subtleColor;
     public final long surfaceDark;
     public final long badge;
     public final TextStyleData titleStyle;
@@ -46,6 +51,8 @@ public class FontFamilies {
         this.highlight = ColorUtils.fromArgb(0xFFFFE082L);
         this.textPrimary = ColorUtils.fromArgb(isDark ? 0xFFF2F3F5L : 0xFF1B1E23L);
         this.textSecondary = ColorUtils.fromArgb(isDark ? 0xFFB0B6C0L : 0xFF5A6270L);
+        this.labelStyle = this.textSecondary;
+        this.displayStyle = this.textPrimary;
         this.dark = ColorUtils.fromArgb(0xFF0B0C0EL);
         this.light = ColorUtils.fromArgb(0xFFF2F3F5L);
         this.dividerColor = ColorUtils.fromArgb(isDark ? 0x33FFFFFFL : 0x1F000000L);
@@ -53,6 +60,7 @@ public class FontFamilies {
         this.surfaceVariant = ColorUtils.fromArgb(isDark ? 0xFF2A2E36L : 0xFFE9ECF1L);
         this.surfaceDark = ColorUtils.fromArgb(0xFF16181CL);
         this.mutedText = ColorUtils.fromArgb(isDark ? 0xFF7C8490L : 0xFF8A919CL);
+        this.subtleColor = this.textSecondary;
         this.outline = ColorUtils.fromArgb(isDark ? 0xFF3A3F48L : 0xFFCDD2DAL);
         this.badge = ColorUtils.fromArgb(0xFFE53935L);
         this.titleStyle = ColorMath.titleStyle(20, this.textPrimary);

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * A font family: one of the platform's system families by name (sans-serif, serif, monospace,
  * cursive). The constants are of the narrowest of the names callers use for this class.
  */
-public class FontFamily implements FontSource, TypefaceFamily {
+public class FontFamily implements FontSource, TypefaceFamily, ThemeFont {
     /** The family text takes when its style names none. */
     public static final SystemFontFamily DEFAULT = new SystemFontFamily("sans-serif");
     public static final SystemFontFamily SERIF = new SystemFontFamily("serif");

@@ -59,7 +59,7 @@ public final class FormActions implements Function1 {
                 this.$saving.setValue(cat);
                 return Unit.INSTANCE;
             case 4:
-                GameCategory category = (GameCategory) e;
+                Enum category = (Enum) e;
                 category.getClass();
                 this.$state.setValue(category.name());
                 // Selecting a category clears the companion text field.

@@ -15,6 +15,8 @@ public final class FriendEntry {
     public final long lastSeenAt;
     public final String playing;
     public final boolean plus;
+    /** playing, under the name the friends list's sort reads (SortComparator kind 18). */
+    public final String activity;
 
     @Override
     public boolean equals(Object other) {
@@ -115,5 +117,6 @@ public final class FriendEntry {
         } else {
             this.plus = plus;
         }
+        this.activity = this.playing;
     }
 }

@@ -27,4 +27,16 @@ public abstract class GradientBrushes {
       // The brush is made from the three colors in order, from start to middle to end.
       return vr5.r((float)0, (float)0, 14, colors);
    }
+
+   /** The gold gradient of createBrush. */
+   public static final GradientBrush brush() {
+      return createBrush();
+   }
+
+   /** The dark gold of an icon on the gradient. */
+   public static final long iconColor = ColorOutline;
+   /** The gold of a headline. */
+   public static final long accentColor = ColorEnd;
+   /** The middle gold. */
+   public static final long secondaryColor = ColorMid;
 }

@@ -29,4 +29,10 @@ public final class Gradients {
     public static LinearBrush verticalGradientOf(ColorStop[] stops, float startY, float endY, int mask) {
         return LayoutSpec.verticalGradient(stops, startY, endY, mask);
     }
+
+    /** The primary badge gradient: the summary cards' purples, top to bottom. */
+    public static LinearBrush primary() {
+        return LayoutSpec.verticalGradient(0.0F, 0.0F, 14, java.util.Arrays.asList(new ColorValue(ColorUtil.fromArgb(0xFF4B2F84L)),
+                new ColorValue(DurationFormatter.PRIMARY)));
+    }
 }

@@ -333,6 +333,11 @@ public final class HashUtils {
         return new PathBuilder().moveTo(x, y);
     }
 
+    /** startAt under the name the order dialog's icon calls it by. */
+    public static PathBuilder startPath(float x, float y) {
+        return startAt(x, y);
+    }
+
     /** A vector path builder that moves to (x, y) and draws a line on to (x2, y2). */
     public static PathBuilder startAt(float x, float y, float x2, float y2) {
         return new PathBuilder().moveTo(x, y).lineTo(x2, y2);

@@ -12,6 +12,11 @@ public final class IndexedItem {
         this.value = value;
     }
 
+    /** index, as Kotlin's IndexedValue reads it. */
+    public int getIndex() {
+        return this.index;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

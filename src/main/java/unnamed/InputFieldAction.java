@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs the callback according to mode, using the value held in valueState.
  */
-public final class InputFieldAction implements Callback2 {
+public class InputFieldAction implements Callback2 {
     public final byte mode;
     public final Function1 callback;
     public final MutableState valueState;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A mutable int, as a state holds one. */
-public final class IntHolder {
+/** A mutable int, as a state holds one (Counter, the observed one, is one too). */
+public class IntHolder {
     public volatile int value;
 
     public IntHolder(int value) {

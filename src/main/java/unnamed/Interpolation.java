@@ -10,8 +10,18 @@ import java.util.List;
  * 32 bits, both as raw float bits. Also the move rules of persian checkers.
  */
 public final class Interpolation {
+    /** Drops the invalid scopes of the composer's current group's children from start to end (see Invalidations). */
+    public static void removeRange(int start, int end, Invalidations invalidations) {
+        invalidations.removeRange(start, end);
+    }
+
     private Interpolation() {
     }
+
+    // A plain tooltip's tokens: extra-small corners, on the inverse surface, in the colour on it.
+    public static final ShapeResolver shape = new ShapeResolver(4.0F);
+    public static final ColorResolver contentColor = new ColorResolver((byte) 1);
+    public static final ColorResolver containerColor = new ColorResolver((byte) 0);
 
     /** The offset fraction of the way from start to stop. */
     public static long lerp(float fraction, long start, long stop) {

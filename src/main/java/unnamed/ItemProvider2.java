@@ -7,7 +7,7 @@ import java.util.List;
  * nested snapshot. Every other kind: the key of a lazy list's item at an index, made from the
  * list and the caller's key function, keyFn(list[index]).
  */
-public final class ItemProvider2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public class ItemProvider2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final byte kind;

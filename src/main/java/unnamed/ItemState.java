@@ -17,6 +17,10 @@ public final class ItemState {
    public final int surCount;
    public final int round;
    public final boolean interactive;
+   /** Values under the names the Pasur board reads: the deck count it counts down, keyed by the round, and the table and hand a pick is reset by. */
+   public final float countdown;
+   public final Integer countdownKey;
+   public final List tableKey, turnKey;
 
    // mask bit 0x400 drops the sweep seat, bit 0x2000 sets the interactive flag
    public ItemState(GameState5 state, PasurView view, List hand, List handSizes, List table, int deckLeft, Highlight highlight, Integer sweepSeat, int surCount, int round, int mask) {
@@ -43,6 +47,10 @@ public final class ItemState {
       this.surCount = surCount;
       this.round = round;
       this.interactive = interactive;
+      this.countdown = deckLeft;
+      this.countdownKey = round;
+      this.tableKey = table;
+      this.turnKey = hand;
    }
 
    @Override

@@ -43,4 +43,17 @@ public abstract class LayoutConstants {
         }
         return cards;
     }
+
+    /** ComposeKeys' move easing, arc and landing squash under the names the checkers painter uses. */
+    public static float easeOutScale(float fraction) {
+        return ComposeKeys.ease(fraction);
+    }
+
+    public static float easeInScale(float fraction) {
+        return ComposeKeys.arc(fraction);
+    }
+
+    public static float lerpScale(float fraction, float amount) {
+        return ComposeKeys.squash(fraction, amount);
+    }
 }

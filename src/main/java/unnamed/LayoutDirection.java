@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The reading direction a layout follows. */
-public enum LayoutDirection {
+public enum LayoutDirection implements FocusDirection {
     Ltr,
     Rtl
 }

@@ -2,6 +2,36 @@ package unnamed;
 
 /** Layout helpers: the sides of packed constraints (see Constraints). BackHandlerInfo extends it. */
 public class Layouts {
+    /** content, composed only while show is set. */
+    public static void conditionalContent(boolean show, Function2 content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1313946455);
+        int dirty = changed | (composer.changed(show) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            if (show) {
+                composer.startReplaceGroup(1313946456);
+                content.invoke(composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1313946457);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (Function2) (c, f) -> {
+                conditionalContent(show, content, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The icon of a button that adds or opens something: a plus (Filled.Add). */
+    public static StyledTextSpec defaults() {
+        return MaterialIcons.icon("Filled.Add", "M19,13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z");
+    }
+
     Layouts() {
     }
 
@@ -9,6 +39,15 @@ public class Layouts {
      * A compact button: label on a 40 dp surface in style (the filled style when left to its
      * default), clickable. Bits 2 and 3 of defaults leave modifier and style to their defaults.
      */
+    /**
+     * A drawn board's cells for accessibility services (AccessibleGrid.render), under the name the
+     * Go board calls it by: descriptions, each cell's rectangle from (index, width, height), the
+     * click of a cell by index, the board area's modifier.
+     */
+    public static void a(java.util.List descriptions, Function3 bounds, kotlin.jvm.functions.Function1 onClick, Modifier modifier, Object composer, int changed) {
+        AccessibleGrid.render(descriptions, bounds, onClick::invoke, modifier, (Composer) composer, changed);
+    }
+
     public static void textButton(String label, Object onClick, Modifier modifier, ButtonStyle style, Composer composer, int changed, int defaults) {
         Buttons.button(label, onClick, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? null : style, true, 40.0F, 14, composer);
     }
@@ -336,6 +375,73 @@ public class Layouts {
             for (String value : entry.getValue()) {
                 to.append(entry.getKey(), value);
             }
+        }
+    }
+
+    /** The game screen's mode dialog (see GameDialogs.modeDialog). */
+    public static void ModeDialog(GameKey game, Emitter mode, int botValue, int variantIndex, ValueFunction onBotSelected,
+            ValueFunction onVariantSelected, Callback2 onConfirm, Callback2 onDismiss, Composer composer, int changed) {
+        GameDialogs.modeDialog(game, mode, botValue, variantIndex, onBotSelected, onVariantSelected, onConfirm, onDismiss, composer, changed);
+    }
+
+    /** The game screen's options dialog (see GameDialogs.optionsDialog). */
+    public static void OptionsDialog(GameKey game, Cart cart, boolean signedIn, int variantIndex, java.util.List counts,
+            ValueFunction onVariantSelected, ValueFunction onOptionSelected, Callback2 onEdit, Callback2 onShare, Callback2 onDismiss,
+            Composer composer, int changed) {
+        GameDialogs.optionsDialog(game, cart, signedIn, variantIndex, counts, onVariantSelected, onOptionSelected, onEdit, onShare, onDismiss,
+                composer, changed);
+    }
+
+    /** The Plus order dialog's header icon (a star). */
+    public static StyledTextSpec iconPrimary() {
+        return MaterialIcons.icon("Filled.Star", MaterialIcons.STAR);
+    }
+
+    /** The Plus order dialog's first point's icon (a check). */
+    public static StyledTextSpec iconSecondary() {
+        return MaterialIcons.icon("Filled.Check", MaterialIcons.CHECK);
+    }
+
+    /** Controls.actionButton under the name the order dialog calls it by. */
+    public static void actionButton(String label, Object onClick, Modifier modifier, ButtonStyle style, Object icon, Object shape,
+                                    boolean disabled, float height, float minWidth, int textSize, Object composer, int changed, int defaults) {
+        Controls.actionButton(label, onClick, modifier, style, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults);
+    }
+
+    /**
+     * A card surface (ContentLambda8's leaderboard card): the app's card (Widgets.card) on
+     * modifier, content given its column scope. The app's cards cast no shadow, so elevation
+     * changes nothing. Bits of defaults: 1 leaves modifier out, 2 elevation.
+     */
+    public static void surface(Modifier modifier, float elevation, ComposeContent content, Object composer, int changed, int defaults) {
+        Widgets.card((defaults & 1) != 0 ? null : modifier, 0L, 0.0F, content, (Composer) composer, (changed >> 6 & 7) << 9, (defaults & 1) | 6);
+    }
+
+    /**
+     * A rating in a pill: text in bold on the accent colour when highlighted, else on the
+     * surface colour in the primary text colour. The arguments come in the order the leaderboard
+     * card passes them (flags first). Bits of defaults: 2 leaves modifier out, 4 highlighted (not).
+     */
+    public static void ratingBadge(int changed, int defaults, Object composer, Modifier modifier, String text, boolean highlighted) {
+        Composer c = ((Composer) composer).startRestartGroup(-1201566093);
+        int dirty = changed | (c.changed(modifier) ? 4 : 2) | (c.changed(text) ? 32 : 16) | (c.changed(highlighted) ? 256 : 128);
+        if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            boolean accent = (defaults & 4) == 0 && highlighted;
+            RoundedShape pill = Shapes.rounded(12.0F);
+            Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+            Modifier badge = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, pill), accent ? scheme.accent : scheme.surface, pill), 10.0F, 4.0F);
+            TextCard.text(text, badge, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.boldStyle(14, accent ? ColorValue.BLACK : scheme.textPrimary), c, 0, 0, 110590);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (next, ignored) -> {
+                ratingBadge(StringResources.updateChangedFlags(changed | 1), defaults, next, modifier, text, highlighted);
+                return Unit.INSTANCE;
+            };
         }
     }
 }

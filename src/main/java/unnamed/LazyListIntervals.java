@@ -7,7 +7,7 @@ import java.util.List;
  * The items a lazy list's content function added (see LazyListScope), as runs: each run has a
  * count, a key and a content type for each index, and the content that shows an index.
  */
-public final class LazyListIntervals implements ColumnBuilder {
+public final class LazyListIntervals implements ColumnBuilder, kq2 {
     public static final class Interval {
         public final int count;
         /** A key of the single item, or a function of the index giving it; may be null. */

@@ -14,8 +14,7 @@ public final class LazyLists {
     private static final int ITEM_GROUP = 0x4c617a79;
 
     /** The scope every item's content receives. */
-    public static final ItemScope ITEM_SCOPE = new ItemScope() {
-    };
+    public static final ItemScope ITEM_SCOPE = SingletonHolder.INSTANCE;
 
     private LazyLists() {
     }
@@ -54,6 +53,9 @@ public final class LazyLists {
             Object itemPolicy, boolean reverseLayout, Object content, Composer composer) {
         LazyListIntervals items = new LazyListIntervals();
         FunctionCalls.invoke1(content, items);
+        // The items that leave fade out where they were (animateItem), drawn by the animator's modifier.
+        LazyItemAnimator animator = LazyItemAnimator.remember(composer);
+        kotlinx.coroutines.CoroutineScope animationScope = TextDefaults.rememberScope(composer);
         Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.DEFAULT_SHAPE)
                 .then(scroll);
         if (contentPadding instanceof Insets) {
@@ -61,6 +63,7 @@ public final class LazyLists {
         } else if (contentPadding instanceof PaddingSpec) {
             viewport = ((PaddingSpec) contentPadding).applyTo(viewport);
         }
+        viewport = viewport.then(animator.modifier);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(NodeConstructor.INSTANCE);
@@ -70,6 +73,13 @@ public final class LazyLists {
         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
         Updater.set(NodeSetters.MODIFIER_SETTER, composer, viewport);
         int count = items.itemCount;
+        java.util.ArrayList<Object> keys = new java.util.ArrayList<>(count);
+        for (int k = 0; k < count; k++) {
+            int index = reverseLayout ? count - 1 - k : k;
+            Object key = items.keyAt(index);
+            keys.add(key != null ? key : Integer.valueOf(index));
+        }
+        animator.onComposed((ComposeNode) composer.getCurrent(), keys, animationScope);
         for (int k = 0; k < count; k++) {
             int index = reverseLayout ? count - 1 - k : k;
             Object key = items.keyAt(index);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * leave it created, ON_START and ON_PAUSE started, ON_RESUME resumed, ON_DESTROY destroyed.
  * Observers hear each event that changes the state.
  */
-public final class LifecycleRegistry {
+public final class LifecycleRegistry implements jv2 {
     public enum State {
         DESTROYED,
         INITIALIZED,
@@ -18,6 +18,8 @@ public final class LifecycleRegistry {
 
     public State state = State.INITIALIZED;
     public final ArrayList<Function1> observers = new ArrayList<>();
+    /** The registry as its observers' list, under the name the visible-entries effect uses (subscribe). */
+    public final LifecycleRegistry listeners = this;
 
     public static State targetState(LifecycleEvent event) {
         switch (event) {
@@ -60,5 +62,10 @@ public final class LifecycleRegistry {
 
     public void removeObserver(Function1 observer) {
         observers.remove(observer);
+    }
+
+    /** addObserver under the name the visible-entries effect calls it by. */
+    public void subscribe(Function1 observer) {
+        addObserver(observer);
     }
 }

@@ -157,6 +157,11 @@ public abstract class MiscUtil {
       var4.append(var1);
    }
 
+   /** recordAndInsert under the name some layouts call it by: keeps the key hash and sets it on the node. */
+   public static void applyIndex(int keyHash, Composer composer, int value, ColorSpecFactory setter) {
+      recordAndInsert(keyHash, composer, value, setter);
+   }
+
    public static void recordAndInsert(int var0, Composer var1, int var2, ColorSpecFactory var3) {
       var1.updateRememberedValue(var0);
       var1.apply(var3, var2);

@@ -14,6 +14,16 @@ public final class ModifierOffset {
         return DrawModifiers.graphicsLayer(modifier, block);
     }
 
+    /**
+     * graphicsLayer with scaleX, scaleY, alpha, translationX and shape given, in Compose's
+     * default-argument form: mask bits 1, 2, 4, 8 leave the first four out, bit 2048 the shape.
+     */
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, int mask) {
+        int layerMask = (mask & 15) | 16 | 32 | ((mask & 2048) != 0 || !(shape instanceof Shape) ? 64 : 0) | 128 | 256 | 512;
+        return GraphicsLayers.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, 0.0F, 0L,
+                shape instanceof Shape ? (Shape) shape : null, false, 0L, 0L, layerMask);
+    }
+
     public static Modifier layer(Modifier modifier, Function1 block) {
         return DrawModifiers.graphicsLayer(modifier, block);
     }
@@ -47,5 +57,14 @@ public final class ModifierOffset {
 
     public static Modifier withOffset(Modifier modifier, Function1 offset) {
         return PlacementOffsetElement.offset(modifier, offset);
+    }
+
+    /** A public room's table list: its heading, and its note when no table is open (RoomTableHeadings). */
+    public static final ComposeContent labelContent = new ComposeContent(-1943128050, false, new RoomTableHeadings(0));
+    public static final ComposeContent noneContent = new ComposeContent(-1943128051, false, new RoomTableHeadings(1));
+
+    /** graphicsLayer(block) under the short name the summary row uses. */
+    public static Modifier t(Modifier modifier, Function1 block) {
+        return graphicsLayer(modifier, block);
     }
 }

@@ -19,6 +19,27 @@ public final class ModifierUtils2 {
         return DrawModifiers.graphicsLayer(modifier, block);
     }
 
+    /** A row with the back button (48 dp, the arrow), which runs onClick while enabled. */
+    public static void callbackRow(int changed, Callback2 onClick, Composer composer, boolean enabled) {
+        composer = composer.startRestartGroup(-1129052406);
+        int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 0x90)) {
+            CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Arrangements.START);
+            Controls.iconButton(DrawModifiers.defaultIcon(), null, onClick, null, 48.0F, 0L, AppColors.getColorScheme().textPrimary, enabled,
+                    composer, 0, 8 | 16 | 32);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (Function2) (c, f) -> {
+                callbackRow(StringResources.updateChangedFlags(changed | 1), onClick, (Composer) c, enabled);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     private ModifierUtils2() {
     }
 

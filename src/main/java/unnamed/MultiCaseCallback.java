@@ -7,6 +7,16 @@ public final class MultiCaseCallback implements ValueFunction {
     public final ValueFunction delegate;
     public final MutableValue state;
 
+    /** The same, given a plain function and state (the add-friend form's keyboard submit). */
+    public MultiCaseCallback(Function1 delegate, MutableState state, byte kind) {
+        this(delegate instanceof ValueFunction ? (ValueFunction) delegate : new ValueFunction() {
+            @Override
+            public Object invoke(Object value) {
+                return delegate.invoke(value);
+            }
+        }, (MutableValue) state, kind);
+    }
+
     public MultiCaseCallback(ValueFunction delegate, MutableValue state, byte kind) {
         this.kind = kind;
         this.delegate = delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -26,6 +28,7 @@ public enum NamedItem {
     public final Set<String> ids;
 
     NamedItem(String... ids) {
-        this.ids = Set.of(ids);
+        // In the order given: a tab's slot headings follow it (TabSlotComparator).
+        this.ids = java.util.Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(ids)));
     }
 }

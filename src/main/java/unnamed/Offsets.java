@@ -11,4 +11,9 @@ public class Offsets extends Offset {
     public static long shift(long a, long b) {
         return plus(a, b);
     }
+
+    /** The empty modifier offset by offset, a function of the measuring context (PlacementOffsetElement). */
+    public static OffsetModifier offset(EmptyModifier modifier, Function1 offset) {
+        return new PlacementOffsetElement(offset);
+    }
 }

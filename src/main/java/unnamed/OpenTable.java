@@ -8,7 +8,7 @@ import java.util.Map;
  * optional (an empty map and 0).
  */
 @ClassRef
-public final class OpenTable {
+public final class OpenTable extends TextItem {
     public static final SerializerHolder15 Companion = new SerializerHolder15();
     /** Serializers of the seats list and the options map, by element index; the rest need none. */
     public static final ValueHolder2[] serializers$delegate;
@@ -29,6 +29,7 @@ public final class OpenTable {
     }
 
     public OpenTable(int seenMask, String code, String gameId, int maxSeats, String hostId, List seats, Map options, long createdAt) {
+        super(code);
         // Bits 0 to 4 (code to seats) are required.
         if (31 != (seenMask & 31)) {
             BubbleFrameStyles.throwMissingFields(seenMask, 31, OpenTableSerializer.INSTANCE.getDescriptor());

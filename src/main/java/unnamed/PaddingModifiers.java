@@ -19,6 +19,11 @@ public final class PaddingModifiers {
         return padSymmetric(modifier, horizontal, vertical, 0);
     }
 
+    /** Horizontal and vertical padding. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padSymmetric(modifier, horizontal, vertical, 0);
+    }
+
     /** Horizontal and vertical padding; a set mask bit leaves that one at 0. */
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return padSymmetric(modifier, horizontal, vertical, mask);

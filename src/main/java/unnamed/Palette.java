@@ -6,6 +6,9 @@ public abstract class Palette {
 
     public static final FloatColor modalBackgroundColor;
 
+    /** The disc behind a player's avatar icon in a profile header. */
+    public static final long avatarBackground = ColorUtils.fromArgb(0xFF5C6BC0L);
+
     static {
         // Only the greenColor and modalBackgroundColor objects are kept. The other constructions
         // are discarded once built.

@@ -160,6 +160,11 @@ public class PathBuilder2 {
         target.addPath(other, 0L);
     }
 
+    /** translate under the name the pairs card face calls it by. */
+    public final void setOffset(long offset) {
+        translate(offset);
+    }
+
     public final void translate(long offset) {
         this.path.offset(Offset.x(offset), Offset.y(offset));
     }

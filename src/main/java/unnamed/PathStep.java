@@ -7,7 +7,10 @@ import java.util.Arrays;
  * H/h horizontal, v relative vertical, C/c cubic, S/s reflective cubic, q relative quadratic,
  * t relative reflective quadratic (lower case is relative). args holds its numbers in SVG order.
  */
-public final class PathStep extends PathSegment {
+public class PathStep extends PathSegment {
+    /** The close command (Z). */
+    public static final PathStep CLOSE = new PathStep('Z');
+
     public final char command;
     public final float[] args;
 

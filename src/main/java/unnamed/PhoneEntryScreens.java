@@ -177,6 +177,33 @@ public final class PhoneEntryScreens {
         }
     }
 
+    /**
+     * A screen's heading: the title in bold over the subtitle in the secondary text colour, both
+     * centred across the width, 6 dp apart.
+     */
+    public static void showTitle(String title, String subtitle, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1027457731);
+        if (composer.shouldExecute(changed & 1, composer.changed(title) | composer.changed(subtitle))) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startColumn(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null), Alignments.CENTER_HORIZONTALLY);
+            TextCard.text(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ColorMath.boldStyle(22, scheme.textPrimary),
+                    composer, 0, 0, 130046);
+            TextCard.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ColorMath.regularStyle(14, scheme.textSecondary),
+                    composer, 0, 0, 130046);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                showTitle(title, subtitle, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     // ---- the sign-in form ----
 
     /**
@@ -230,6 +257,65 @@ public final class PhoneEntryScreens {
             number = number.substring(1);
         }
         return number.length() == 10 && number.charAt(0) == '9' ? number : null;
+    }
+
+    /** The sign-in screen's phone form (ScreenRenderer's form step); see SignInForms.form. */
+    public static void m(int mode, Function1 onMode, String phone, Function1 onPhone, String password, Function1 onPassword, String name,
+            Function1 onName, boolean busy, String message, InputErrorKind errorKind, boolean codeRequired, boolean offerGuest, Callback2 onSubmit,
+            Callback2 onForgot, Callback2 onGuest, Composer composer, int changed) {
+        SignInForms.form(mode, onMode, phone, onPhone, password, onPassword, name, onName, busy, message, errorKind, codeRequired, offerGuest, onSubmit,
+                onForgot, onGuest, composer, changed);
+    }
+
+    /**
+     * A texted code's step (ScreenRenderer's code and password steps); see SignInForms.codeStep.
+     * Bit 11 of defaults leaves the step's own content out.
+     */
+    public static void k(String title, String subtitle, String code, Function1 onCode, boolean busy, String message, int wait, int resend,
+            String devCode, Callback2 onResend, Callback2 onBack, Object content, Composer composer, int changed, int changed1, int defaults) {
+        SignInForms.codeStep(title, subtitle, code, onCode, busy, message, wait, resend, devCode, onResend, onBack,
+                (defaults & 2048) != 0 ? null : content, composer);
+    }
+
+    /** The new player's profile step (ScreenRenderer's last step); see SignInForms.profileStep. */
+    public static void F(String name, Function1 onName, int avatar, Function1 onAvatar, boolean busy, String message, Function0 onSave,
+            Composer composer, int changed) {
+        SignInForms.profileStep(name, onName, avatar, onAvatar, busy, message, onSave, composer);
+    }
+
+    /** The phone number as the code steps show it: a mobile number as 0912 345 6789, other text as typed. */
+    public static String f0(String phone) {
+        String digits = mobileDigits(phone);
+        if (digits == null) {
+            return phone.trim();
+        }
+        return "0" + digits.substring(0, 3) + " " + digits.substring(3, 6) + " " + digits.substring(6);
+    }
+
+    /**
+     * Whether the phone field holds a mobile number (see mobileDigits); when it does not, the phone
+     * field is marked with the invalid-number text.
+     */
+    public static boolean checkPhone(MutableState phone, MutableState message, MutableState kind) {
+        if (mobileDigits((String) phone.getValue()) == null) {
+            fieldError(message, kind, InputErrorKind.Phone, authText(0));
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Whether password may be the new password of phone's account (PasswordChecker, as for a
+     * sign-up); when it may not, the password field is marked with the reason.
+     */
+    public static boolean checkNewPassword(MutableState password, MutableState phone, MutableState message, MutableState kind) {
+        PhoneLookupResult weakness = PasswordChecker.checkStrength((String) password.getValue(), (String) phone.getValue());
+        if (weakness == null) {
+            return true;
+        }
+        int index = weakness == PhoneLookupResult.TooShort ? 9 : weakness == PhoneLookupResult.TooLong ? 7 : weakness == PhoneLookupResult.Common ? 6 : 10;
+        fieldError(message, kind, InputErrorKind.Password, authText(index));
+        return false;
     }
 
     /**

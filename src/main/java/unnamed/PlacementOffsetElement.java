@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Offsets what it wraps by a function of the measuring context (see PlacementOffsetNode); fixed dp offsets are OffsetElement. */
-public final class PlacementOffsetElement extends ModifierNodeElement {
+public final class PlacementOffsetElement extends ModifierNodeElement implements OffsetModifier {
     public final Object offsetFunction;
 
     public PlacementOffsetElement(Object offsetFunction) {

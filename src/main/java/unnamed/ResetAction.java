@@ -13,6 +13,11 @@ public final class ResetAction implements ko1 {
         this.coinsField = coinsField;
     }
 
+    /** The same action over the screen's states as it holds them (MutableState; each is a vd3). */
+    public ResetAction(MutableState formField, MutableState nameField, MutableState coinsField, byte variant) {
+        this((vd3) formField, (vd3) nameField, (vd3) coinsField, variant);
+    }
+
     @Override
     public final Object b() {
         byte selected = this.variant;

@@ -226,4 +226,53 @@ public class ResultUtils {
             };
         }
     }
+
+    /** How many elements list holds. */
+    public static int count(java.util.List list) {
+        return list.size();
+    }
+
+    /**
+     * The text context menu's process-text entries (Compose's addProcessedTextContextMenuItems):
+     * for a selection that is not empty (range, start high and end low), one entry per activity
+     * that offers to process text, between separators; choosing one hands it the selected text
+     * (read-only unless editable) and closes the menu.
+     */
+    public static void addStandardItems(MenuBuilder menu, android.content.Context context, boolean editable, String text, long range) {
+        int start = Math.min((int) (range >> 32), (int) range);
+        int end = Math.max((int) (range >> 32), (int) range);
+        if (start == end) {
+            return;
+        }
+        android.content.pm.PackageManager packages = context.getPackageManager();
+        android.content.Intent query = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+        java.util.List<android.content.pm.ResolveInfo> activities = packages.queryIntentActivities(query, 0);
+        String selected = text.substring(Math.max(0, start), Math.min(text.length(), end));
+        menu.separator();
+        for (android.content.pm.ResolveInfo info : activities) {
+            android.content.pm.ActivityInfo activity = info.activityInfo;
+            // Only activities this app may start.
+            if (!activity.exported || activity.permission != null
+                    && context.checkSelfPermission(activity.permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                continue;
+            }
+            ValueFunction action = new ValueFunction() {
+                @Override
+                public Object invoke(Object session) {
+                    android.content.Intent process = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                            .setClassName(activity.packageName, activity.name)
+                            .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT, selected)
+                            .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT_READONLY, !editable);
+                    if (!(context instanceof android.app.Activity)) {
+                        process.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                    }
+                    context.startActivity(process);
+                    ((Disposable) session).close();
+                    return Unit.INSTANCE;
+                }
+            };
+            menu.items.add(new TextContextMenuItem(info, info.loadLabel(packages).toString(), 0, action));
+        }
+        menu.separator();
+    }
 }

@@ -7,6 +7,8 @@ public final class RoomState2 {
     public final ArrayList slots;
     public final int seed;
     public final Counter sequence;
+    /** sequence under the name the yahtzee table reads (a roll is shown while it is above 0). */
+    public final Counter counter;
 
     public RoomState2() {
         // Always five slots, each starting with a fresh die.
@@ -19,5 +21,6 @@ public final class RoomState2 {
         // The seed is drawn once per room from 1 up to 1000000.
         this.seed = kotlin.random.Random.Default.nextInt(1, 1000000);
         this.sequence = new Counter(0);
+        this.counter = this.sequence;
     }
 }

@@ -73,7 +73,11 @@ public final class Rules44 implements Game2 {
 
     /** A random fleet that fleetError accepts. */
     public static ArrayList<SeaShip> randomFleet() {
-        RandomSource random = RandomHolder.instance;
+        return randomFleet(RandomHolder.instance);
+    }
+
+    /** A fleet that fleetError accepts, laid out at places drawn from random. */
+    public static ArrayList<SeaShip> randomFleet(kotlin.random.Random random) {
         while (true) {
             ArrayList<SeaShip> ships = new ArrayList<>();
             boolean[] taken = new boolean[SIZE * SIZE];

@@ -14,6 +14,11 @@ public final class ScreenNavigator {
         Semantics.put(receiver, Attributes.role, role);
     }
 
+    /** setRole under the name some semantics blocks call it by (role 0: a button). */
+    public static void setState(Object receiver, int role) {
+        setRole(receiver, role);
+    }
+
     public static void setSelected(Object receiver, boolean selected) {
         Semantics.put(receiver, Attributes.selected, selected);
     }
@@ -36,5 +41,10 @@ public final class ScreenNavigator {
     /** What the node stands for, in words, read after its role. */
     public static void navigateTo(Object receiver, String description) {
         Semantics.put(receiver, Attributes.stateDescription, description);
+    }
+
+    /** setText under the name a labelled field's semantics (PackListBuilder kind 4) calls it by. */
+    public static void setDescription(Object receiver, String description) {
+        setText(receiver, description);
     }
 }

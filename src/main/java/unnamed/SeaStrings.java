@@ -8,8 +8,8 @@ package unnamed;
 public final class SeaStrings {
     public static final Descriptor TITLE = entry("sea_title", 0L, 33L);
     public static final Descriptor HINT = entry("sea_hint", 34L, 76L);
-    public static final Descriptor PRIMARY_ACTION = entry("sea_primary_action", 111L, 34L);
-    public static final Descriptor SECONDARY_ACTION = entry("sea_secondary_action", 146L, 48L);
+    public static final Descriptor PRIMARY_ACTION = entry("sea_primary_action", 111L, 46L);
+    public static final Descriptor SECONDARY_ACTION = entry("sea_secondary_action", 158L, 36L);
     public static final Descriptor PLACING_STATUS = entry("sea_placing", 195L, 39L);
     public static final Descriptor WAITING_STATUS = entry("sea_waiting", 235L, 51L);
     public static final Descriptor MY_TURN_STATUS = entry("sea_my_turn", 287L, 39L);

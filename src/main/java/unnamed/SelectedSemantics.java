@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The semantics block of a row, chip or tab that can be chosen: it marks the node selected or not.
- * Kinds 4, 6, 9, 15, 19, 20 and 21 (picker cells, option rows, filter chips and tabs) all do the same.
+ * Kinds 4, 6, 9, 15, 19, 20 and 21 (picker cells, option rows, filter chips and tabs) and 11 (a Plus
+ * plan card, as ToggleAction2) all do the same.
  */
-public final class SelectedSemantics implements vo1, Action1 {
+public class SelectedSemantics implements vo1, Action1 {
     public final byte kind;
     public final boolean selected;
 

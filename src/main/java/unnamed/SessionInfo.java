@@ -10,20 +10,26 @@ import java.util.UUID;
  * (OwnerLocals). Its lifecycle is created on the back stack and resumed while on top (moved by
  * SessionRepository); when it leaves the back stack it is destroyed and its view models cleared.
  */
-public final class SessionInfo implements ViewModelStoreOwner, SavedStateOwner, DisplayProvider, ResultProvider {
+public final class SessionInfo implements ViewModelStoreOwner, SavedStateOwner, DisplayProvider, ResultProvider, hv2 {
     public final String id;
     public final String route;
     /** The destination the entry shows; null for an entry made from a bare route. */
     public final NavDestination destination;
-    public final ViewModelStore viewModelStore = new ViewModelStore();
+    public final ViewModelStore viewModelStore;
+    /** The arguments the entry was navigated to with (null for none). */
+    public final android.os.Bundle arguments;
     /** The entry's saved state; an entry starts with nothing restored. */
     public final StateRegistry savedStateRegistry = new StateRegistry();
     public final LifecycleRegistry lifecycle = new LifecycleRegistry();
+    /** lifecycle under the name the visible-entries effect (PackListBuilder kind 1) reads. */
+    public final LifecycleRegistry channel = lifecycle;
 
     public SessionInfo(String route) {
         this.id = UUID.randomUUID().toString();
         this.route = route;
         this.destination = null;
+        this.viewModelStore = new ViewModelStore();
+        this.arguments = null;
         this.savedStateRegistry.performRestore(null);
         this.lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
     }
@@ -32,8 +38,35 @@ public final class SessionInfo implements ViewModelStoreOwner, SavedStateOwner, 
         this.id = UUID.randomUUID().toString();
         this.route = destination.info.route;
         this.destination = destination;
+        this.viewModelStore = new ViewModelStore();
+        this.arguments = null;
         this.savedStateRegistry.performRestore(null);
         this.lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    /**
+     * NavBackStackEntry.create: an entry of destination under id, with arguments, its view models
+     * in viewModelStoreProvider's store for id (a store of its own without one), its saved state
+     * restored from savedState, and its lifecycle moved up to hostState. context is the host's.
+     */
+    public SessionInfo(android.content.Context context, NavDestination destination, android.os.Bundle arguments, LifecycleRegistry.State hostState,
+                       StoreProvider viewModelStoreProvider, String id, android.os.Bundle savedState) {
+        this.id = id;
+        this.route = destination.info.route;
+        this.destination = destination;
+        this.arguments = arguments;
+        this.viewModelStore = viewModelStoreProvider != null ? viewModelStoreProvider.getViewModelStore(id) : new ViewModelStore();
+        this.savedStateRegistry.performRestore(savedState);
+        this.lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
+        if (hostState != LifecycleRegistry.State.INITIALIZED) {
+            moveTo(hostState);
+        }
+    }
+
+    /** The entry's lifecycle, as a lifecycle owner's (hv2). */
+    @Override
+    public final jv2 h() {
+        return lifecycle;
     }
 
     @Override

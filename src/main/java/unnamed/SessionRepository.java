@@ -13,14 +13,17 @@ import java.util.Map;
  * (ScreenSections) recomposes when a screen navigates or goes back. Added to a back-press dispatcher,
  * a back press pops the stack while it holds more than the start entry. Kept in the activity's view
  * model store (see ScreenSections), it outlives a configuration change; cleared with the store,
- * when the activity ends, it destroys its entries and clears their view models.
+ * when the activity ends, it destroys its entries and clears their view models. Given a host's
+ * lifecycle owner (ze3.n, whose events r carries here), no entry's lifecycle goes above the host's.
  */
-public final class SessionRepository extends ClearableHolder implements NavBuilder {
+public final class SessionRepository extends ze3 implements NavBuilder {
     public final String startRoute;
     /** The graph: the content of each route, called with (scope, entry (SessionInfo), composer, changed). */
     public final Map<String, QuaternaryFunction> destinations = new LinkedHashMap<>();
     /** The back stack, an unmodifiable list of entries, the current one last. */
     public final StateDelegate backStack;
+    /** The state of the host's lifecycle, which caps its entries'; resumed until a host tells otherwise. */
+    private LifecycleRegistry.State hostState = LifecycleRegistry.State.RESUMED;
 
     /** Pops the back stack on a back press; enabled while there is an entry above the start one. */
     public final BackPressedCallback onBackPressedCallback = new BackPressedCallback() {
@@ -82,17 +85,18 @@ public final class SessionRepository extends ClearableHolder implements NavBuild
     public final void navigate(kotlin.jvm.functions.Function1 block, String route) {
         NavOptionsBuilder options = new NavOptionsBuilder();
         block.invoke(options);
-        if (options.popUpTo != null) {
+        String popUpTo = options.popUpTo != null ? options.popUpTo : options.d;
+        if (popUpTo != null) {
             List<SessionInfo> stack = getBackStack();
             int index = -1;
             for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).route.equals(options.popUpTo)) {
+                if (stack.get(i).route.equals(popUpTo)) {
                     index = i;
                     break;
                 }
             }
             if (index >= 0) {
-                int keep = Math.max(1, options.popUpToInclusive ? index : index + 1);
+                int keep = Math.max(1, options.popUpTo != null && options.popUpToInclusive ? index : index + 1);
                 if (keep < stack.size()) {
                     setBackStack(new ArrayList<>(stack.subList(0, keep)));
                 }
@@ -133,9 +137,42 @@ public final class SessionRepository extends ClearableHolder implements NavBuild
                 entry.viewModelStore.clear();
             }
         }
-        for (int i = 0; i < next.size(); i++) {
-            next.get(i).moveTo(i == next.size() - 1 ? LifecycleRegistry.State.RESUMED : LifecycleRegistry.State.CREATED);
+        applyHostState(next);
+    }
+
+    /** The top entry resumed, the others created, none above the host's state. */
+    private void applyHostState(List<SessionInfo> stack) {
+        for (int i = 0; i < stack.size(); i++) {
+            LifecycleRegistry.State target = i == stack.size() - 1 ? LifecycleRegistry.State.RESUMED : LifecycleRegistry.State.CREATED;
+            stack.get(i).moveTo(target.compareTo(hostState) > 0 ? hostState : target);
         }
+    }
+
+    @Override
+    public void onHostEvent(LifecycleEvent event) {
+        hostState = LifecycleRegistry.targetState(event);
+        applyHostState(getBackStack());
+    }
+
+    /** The current entry's destination in the graph (h). */
+    @Override
+    public hf3 g() {
+        kf3 graph = h();
+        hf3 node = graph.node(getCurrentRoute());
+        return node != null ? node : graph;
+    }
+
+    /** The graph of the routes, rooted at the start route's graph; made afresh from destinations. */
+    @Override
+    public kf3 h() {
+        kf3 graph = new kf3(null, startRoute);
+        graph.add(new hf3(startRoute));
+        for (String route : destinations.keySet()) {
+            if (!route.equals(startRoute)) {
+                graph.add(new hf3(route));
+            }
+        }
+        return graph;
     }
 
     @Override

@@ -250,4 +250,15 @@ public abstract class ShapeRenderer {
             };
         }
     }
+
+    /**
+     * The offer row's approved-order mark: a check, size dp square, in tint (a ColorValue) or the
+     * scheme's success colour (bit 2 of defaults, or a null tint), in modifier (bit 1: none).
+     */
+    public static void drawShape(float size, int changed, int defaults, Composer composer, Modifier modifier, Object tint) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        long color = (defaults & 4) != 0 || !(tint instanceof ColorValue) ? AppColors.getColorScheme().success : ((ColorValue) tint).value;
+        ImageDrawer.drawImage(MaterialIcons.icon("Filled.CheckCircle", MaterialIcons.CHECK_CIRCLE), null, SizeModifiers.size(base, size), color,
+                composer, 0, 0);
+    }
 }

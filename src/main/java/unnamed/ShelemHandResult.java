@@ -19,6 +19,10 @@ public final class ShelemHandResult {
     public final boolean allPassed;
     public final List discards;
     public final int hakemTricks;
+    /** What each team called this hand (team 0 the even seats): the hakem's team its bid, the other 0; both 0 when all passed. */
+    public final List calls;
+    /** allPassed under the names the Shelem table reads it by: no discards to show, no summary. */
+    public final boolean discardsHidden, summaryShown;
     // Only the deltas and discards entries are filled; the other fields need none.
     public static final ValueHolder2[] childSerializers = {null, null, null, null, null, null, Layouts.lazyOf(ThreadSafetyMode.PUBLICATION, new ScoreListSerializer((byte) 0)), null, Layouts.lazyOf(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 4)), null};
 
@@ -45,6 +49,9 @@ public final class ShelemHandResult {
         this.allPassed = (seenMask & 0x80) == 0 ? false : allPassed;
         this.discards = (seenMask & 0x100) == 0 ? EmptyCards.EMPTY : discards;
         this.hakemTricks = (seenMask & 0x200) == 0 ? 0 : hakemTricks;
+        this.calls = callsOf(hakem, bid, this.allPassed);
+        this.discardsHidden = this.allPassed;
+        this.summaryShown = this.allPassed;
     }
 
     /**
@@ -67,6 +74,14 @@ public final class ShelemHandResult {
         this.allPassed = passed;
         this.discards = discardList;
         this.hakemTricks = tricks;
+        this.calls = callsOf(hakem, bid, passed);
+        this.discardsHidden = passed;
+        this.summaryShown = passed;
+    }
+
+    private static List callsOf(int hakem, int bid, boolean allPassed) {
+        int called = allPassed ? 0 : bid;
+        return hakem % 2 == 0 ? java.util.Arrays.asList(called, 0) : java.util.Arrays.asList(0, called);
     }
 
     @Override

@@ -39,6 +39,15 @@ public final class ShelemView {
 
     public static final ShelemViewCompanion Companion = new ShelemViewCompanion();
 
+    // The same values under the names the Shelem table reads them by: the hakem (the contract's
+    // seat), the high bid and its bidder, the calls, the bids this seat may make, whether it must bid, the hakem's
+    // discards, the hand's result, and per team (even seats, odd seats) the tricks and card points
+    // taken this hand.
+    public final int contract, bidderSeat, contractValue, leadingBidderSeat;
+    public final List bids, details, discardedCards, tricks, roundScores;
+    public final boolean awaitingBid;
+    public final ShelemHandResult lastHandResult;
+
     public ShelemView(int seat, int handIndex, int target, int dealer, PhaseEnum phase, List hand, ArrayList handSizes, int widowCount, List widowCards,
                       int discardCount, List discards, List calls, int highBid, int highBidder, int hakem, Suit trump, List trick,
                       int currentSeat, List tricksWon, List captured, List score, List lastTrick, ShelemHandResult handResult,
@@ -77,6 +86,29 @@ public final class ShelemView {
         this.mustBid = mustBid;
         this.mustDiscard = mustDiscard;
         this.mustChooseTrump = mustChooseTrump;
+        this.contract = hakem;
+        this.bidderSeat = hakem;
+        this.contractValue = highBid;
+        this.leadingBidderSeat = highBidder;
+        this.bids = calls;
+        this.details = legalBids;
+        this.awaitingBid = mustBid;
+        this.discardedCards = discards;
+        this.lastHandResult = handResult;
+        this.tricks = byTeam(tricksWon);
+        this.roundScores = byTeam(captured);
+    }
+
+    /** A per-seat list summed per team (seats 0 and 2, seats 1 and 3); a per-team list as it is. */
+    private static List byTeam(List perSeat) {
+        if (perSeat == null || perSeat.size() != 4) {
+            return perSeat;
+        }
+        ArrayList teams = new ArrayList();
+        for (int team = 0; team < 2; team++) {
+            teams.add(((Number) perSeat.get(team)).intValue() + ((Number) perSeat.get(team + 2)).intValue());
+        }
+        return teams;
     }
 
     @Override
@@ -356,6 +388,17 @@ public final class ShelemView {
             this.mustBid = mustBid;
             this.mustDiscard = mustDiscard;
             this.mustChooseTrump = mustChooseTrump;
+            this.contract = hakem;
+            this.bidderSeat = hakem;
+            this.contractValue = highBid;
+            this.leadingBidderSeat = highBidder;
+            this.bids = calls;
+            this.details = legalBids;
+            this.awaitingBid = mustBid;
+            this.discardedCards = discards;
+            this.lastHandResult = handResult;
+            this.tricks = byTeam(tricksWon);
+            this.roundScores = byTeam(captured);
         }
     }
 }

@@ -5,6 +5,10 @@ import java.util.List;
 @ClassRef
 public final class ShopItemInfo {
     public static final ShopItemInfoCompanion Companion = new ShopItemInfoCompanion();
+    /** The matchmaking card's texts (ComposeContentLambda2 kind 12), under this holder's name. */
+    public static final Descriptor labelKey = PanelStrings.queueTitle;
+    public static final Descriptor nameKey = PanelStrings.queueGame;
+    public static final Descriptor fallbackKey = PanelStrings.queueAnyGame;
     /**
      * One slot per field, in declaration order; only games (7), items (15) and tags (21) have
      * lazily built serializers.
@@ -23,6 +27,8 @@ public final class ShopItemInfo {
     public final Long priceRials;
     public final boolean plusIncluded;
     public final String event;
+    /** event under the shop list's name: the drop, event or collection the item belongs to ("" for none). */
+    public final String groupId;
     public final long availableUntil;
     public final int left;
     public final List items;
@@ -113,6 +119,7 @@ public final class ShopItemInfo {
         } else {
             this.event = event2;
         }
+        this.groupId = this.event;
         if ((seenFields & 8192) == 0) {
             this.availableUntil = 0;
         } else {

@@ -6,7 +6,7 @@ package unnamed;
  * square bitmap; 20 gives a finished Mensch match's outcome for this player (null while it runs);
  * 16 the same for Mancala, a two-seat game whose outcome shows both stores as scores.
  */
-public final class SimpleCallback implements ValueFunction {
+public final class SimpleCallback implements ValueFunction, ValueCallback {
     public final byte kind;
 
     public SimpleCallback(byte kind) {

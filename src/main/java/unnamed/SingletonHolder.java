@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Stateless shared singleton.
  */
-public final class SingletonHolder {
+public final class SingletonHolder implements ItemScope {
    public static final SingletonHolder INSTANCE = new SingletonHolder();
 }

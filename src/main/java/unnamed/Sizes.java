@@ -54,4 +54,14 @@ public final class Sizes {
 
     private Sizes() {
     }
+
+    /** Modifier.size(width, height). */
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
+    }
+
+    /** A spacer's modifier: value dp wide. */
+    public static Modifier spacing(Modifier modifier, float value) {
+        return SizeModifiers.width(modifier, value);
+    }
 }

@@ -30,6 +30,16 @@ public final class SpacingUnits {
         return TextUnits.pack(value, unitType);
     }
 
+    /** sp under the name some text styles call it by. */
+    public static long spOf(int value) {
+        return sp(value);
+    }
+
+    /** pack under the name some text styles call it by. */
+    public static long packed(float value, long unitType) {
+        return pack(value, unitType);
+    }
+
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
@@ -124,5 +134,10 @@ public final class SpacingUnits {
                 }
             }
         }
+    }
+
+    /** pack under the name the Shelem score panel uses. */
+    public static long packUnit(float value, long unitType) {
+        return pack(value, unitType);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 class StoreImpl(
     private val read: suspend () -> Any?,
     private val writer: suspend (Any?) -> Unit,
-) {
+) : Loader {
     /** The store's copy of its data and where it stands. */
     class Cache {
         @Volatile
@@ -37,6 +37,14 @@ class StoreImpl(
     fun coordinator(): Coordinator = coordinator
 
     internal suspend fun write(value: Any?) = writer(value)
+
+    /** Writes value; with updateCache the store's copy becomes value as well. */
+    override suspend fun write(value: Any?, updateCache: Boolean) {
+        writer(value)
+        if (updateCache) {
+            inMemoryCache.state = DataLoaded(value)
+        }
+    }
 
     /**
      * Reads the data and keeps it as loaded; a failed read is kept as [ReadFailed] and rethrown.

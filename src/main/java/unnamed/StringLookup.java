@@ -14,4 +14,14 @@ public final class StringLookup {
     public static String resolve(StringKey resource, Object[] args, Object composer) {
         return StringResources.readFormatted(resource, args);
     }
+
+    /** resolve under the name the Shelem table calls. */
+    public static String get(StringKey resource, Object composer) {
+        return StringResources.readString(resource);
+    }
+
+    /** The formatted text under the name the Shelem table calls. */
+    public static String format(StringKey resource, Object[] args, Object composer) {
+        return StringResources.readFormatted(resource, args);
+    }
 }

@@ -48,6 +48,11 @@ public final class StringUtils {
         return text.repeat(count);
     }
 
+    /** prefix followed by value (Kotlin's string template). */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     /** The text cut to maxLength characters with "..." after, when it is longer (for error messages). */
     public static String truncate(String text, int maxLength) {
         return text.length() <= maxLength ? text : text.substring(0, maxLength) + "...";

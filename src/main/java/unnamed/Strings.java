@@ -5,7 +5,34 @@ package unnamed;
  * numbers and spacers the screens show.
  */
 public final class Strings {
+    /*
+     * The sign-in screen's code steps (ScreenRenderer): the code step's subtitle (its argument the
+     * phone), whose entry lies in strings_auth_steps.commonMain.cvr (English and default files, same
+     * offsets); the password step's title and subtitle are the first commit's auth_reset_title and
+     * auth_reset_subtitle (StringResourceFactory kinds 1 and 0), read as the screen reads them.
+     */
+    /** An info card's line and dismiss button (ComposableFunction kind 0), under these names. */
+    public static final Descriptor headerText = PanelStrings.infoHeader;
+    public static final Descriptor buttonText = PanelStrings.infoButton;
+    public static final Descriptor K = new Descriptor(() -> authEntry("auth_code_sent", "strings_auth_steps", 0L, 58L, 0L, 58L));
+    public static final Descriptor p0 = new Descriptor(() -> authEntry("auth_reset_title", "strings", 3053L, 40L, 4321L, 44L));
+    public static final Descriptor o0 = new Descriptor(() -> authEntry("auth_reset_subtitle", "strings", 2953L, 99L, 4181L, 139L));
+
+    /**
+     * The minesweeper levels' names (the Presets table's mines_beginner, mines_intermediate and
+     * mines_expert), under the names the level switch reads them by (SwitchedComposeLambda kind 3).
+     */
+    public static final Descriptor firstTab = Presets.indexedItems1;
+    public static final Descriptor secondTab = Presets.indexedItems2;
+    public static final Descriptor thirdTab = Presets.indexedItems3;
+
     private Strings() {
+    }
+
+    private static NamedSetSpec authEntry(String key, String file, long enOffset, long enLength, long offset, long length) {
+        return new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+                new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/" + file + ".commonMain.cvr", enOffset, enLength),
+                new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/" + file + ".commonMain.cvr", offset, length)}));
     }
 
     public static String concat(String first, long value, String last) {
@@ -152,5 +179,10 @@ public final class Strings {
         return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
                 new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_password_rooms.commonMain.cvr", offset, length),
                 new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_password_rooms.commonMain.cvr", offset, length)})));
+    }
+
+    /** Whether s is null, empty or only white space (the offer row's blank subtitle). */
+    public static boolean isEmptyString(String s) {
+        return s == null || s.trim().isEmpty();
     }
 }

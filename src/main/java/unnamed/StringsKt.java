@@ -15,4 +15,12 @@ public final class StringsKt {
         }
         return item.titleEn;
     }
+
+    /** A Plus plan's title in the current language (as titleOf an item). */
+    public static String titleOf(ShopItem item, Composer composer) {
+        if ("fa".equals(AppContainer.instance.getValue()) || item.titleEn == null || item.titleEn.isEmpty()) {
+            return item.titleFa;
+        }
+        return item.titleEn;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StyledTextSpec implements IconImage, VectorIcon, IconVector, qc2 {
+public final class StyledTextSpec implements IconImage, VectorIcon, IconVector, qc2, ImageVector, IconAsset {
     public final String name;
     public final int serial;
     public final float size;

@@ -37,6 +37,8 @@ public final class SurfaceNode extends ta3 implements EventHandler {
             this.cached = (CanvasScope3.DrawResult) this.v.g(cache);
         }
         this.cached.draw(scope);
-        scope.drawContent();
+        if (!this.cached.withContent) {
+            scope.drawContent();
+        }
     }
 }

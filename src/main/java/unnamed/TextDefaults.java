@@ -244,6 +244,15 @@ public final class TextDefaults {
      * centred across the list, 24 dp clear of its neighbours. A composable of (ItemScope,
      * composer, changed), as a list's item content.
      */
+    /** The shop list's fixed entries (ShopRenderer), see ShopHeadings. */
+    public static final ComposeContent EMPTY_SEARCH = new ComposeContent(-1943128001, false, new ShopHeadings(ShopHeadings.EMPTY_SEARCH));
+    public static final ComposeContent DROP_BUNDLES_HEAD = new ComposeContent(-1943128002, false, new ShopHeadings(ShopHeadings.DROP_BUNDLES));
+    public static final ComposeContent EVENT_ITEMS_HEAD = new ComposeContent(-1943128003, false, new ShopHeadings(ShopHeadings.EVENT_ITEMS));
+    public static final ComposeContent ESSENTIALS_HEAD = new ComposeContent(-1943128004, false, new ShopHeadings(ShopHeadings.ESSENTIALS));
+    public static final ComposeContent FEATURED_HEAD = new ComposeContent(-1943128005, false, new ShopHeadings(ShopHeadings.FEATURED));
+    public static final ComposeContent PACKS_HEAD = new ComposeContent(-1943128006, false, new ShopHeadings(ShopHeadings.PACKS));
+    public static final ComposeContent WARDROBE_NOTE = new ComposeContent(-1943128007, false, new ShopHeadings(ShopHeadings.WARDROBE_NOTE));
+
     public static final ComposeContent emptyContent = new ComposeContent(-1374822501, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
                 Composer c = (Composer) composer;

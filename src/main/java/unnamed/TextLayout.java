@@ -6,8 +6,25 @@ import android.text.StaticLayout;
  * A measured text under the name some drawings use; see TextLayoutResult.
  */
 public class TextLayout extends MeasuredText {
+    /** The platform layout (staticLayout), under the name the text range queries read. */
+    public final android.text.Layout layout;
+    /** The paint the text is laid out with. */
+    public final android.text.TextPaint paint;
+    private TextContent words;
+
     public TextLayout(String text, TextStyleData style, StaticLayout layout, long size) {
         super(text, style, layout, size);
+        this.layout = layout;
+        this.paint = layout.getPaint();
+    }
+
+    /** The text's word boundaries (made on first use, in the paint's locale). */
+    public final TextContent textContent() {
+        if (words == null) {
+            CharSequence text = layout.getText();
+            words = new TextContent(text, 0, text.length(), paint.getTextLocale());
+        }
+        return words;
     }
 
     /** The line the character at offset is on. */

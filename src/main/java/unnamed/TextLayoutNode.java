@@ -21,6 +21,8 @@ public final class TextLayoutNode extends Node implements MeasuringNode, CanvasD
     public int maxLines = Integer.MAX_VALUE;
     public int minLines = 1;
     public StaticLayout layout;
+    /** The element's auto size, or null; style is then the text's style at its largest size. */
+    public AutoSizeSteps autoSize;
 
     private TextPaint paint(float density, float fontScale) {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
@@ -86,7 +88,8 @@ public final class TextLayoutNode extends Node implements MeasuringNode, CanvasD
     @Override
     public MeasureOutcome measure(MeasureContext context, MeasurableChild child, long constraints) {
         int maxWidth = Constraints.maxWidth(constraints);
-        StaticLayout layout = layOut(Constraints.minWidth(constraints), maxWidth, context.getDensity(), context.getFontScale(), context.getLayoutDirection());
+        StaticLayout layout = this.autoSize != null ? fitted(context, constraints)
+                : layOut(Constraints.minWidth(constraints), maxWidth, context.getDensity(), context.getFontScale(), context.getLayoutDirection());
         this.layout = layout;
         int lines = Math.max(visibleLineCount(), 1);
         int height = layout.getLineCount() > 0 ? layout.getLineBottom(lines - 1) : 0;
@@ -132,5 +135,35 @@ public final class TextLayoutNode extends Node implements MeasuringNode, CanvasD
         canvas.clipRect(0, 0, width, height);
         layout.draw(canvas);
         canvas.restoreToCount(save);
+    }
+
+    /**
+     * The layout at the largest auto size step that fits the constraints: every line within
+     * maxLines, none ellipsized, no wider than the maximum width and no taller than the maximum
+     * height; the smallest step when none does.
+     */
+    private StaticLayout fitted(MeasureContext context, long constraints) {
+        TextStyleData base = this.style;
+        float min = TextUnits.valueOf(this.autoSize.min);
+        float step = Math.max(TextUnits.valueOf(this.autoSize.step), 0.25F);
+        int maxWidth = Constraints.maxWidth(constraints);
+        int maxHeight = Constraints.maxHeight(constraints);
+        StaticLayout layout = null;
+        try {
+            for (float size = TextUnits.valueOf(this.autoSize.max); ; size -= step) {
+                boolean last = size - step < min;
+                this.style = base.withOverrides(0L, TextUnits.sp(Math.max(size, min)), 0L, 0L);
+                layout = layOut(Constraints.minWidth(constraints), maxWidth, context.getDensity(), context.getFontScale(), context.getLayoutDirection());
+                int lines = layout.getLineCount();
+                boolean fits = lines <= this.maxLines && layout.getEllipsisCount(Math.max(lines - 1, 0)) == 0
+                        && layout.getWidth() <= maxWidth && (lines == 0 || layout.getLineBottom(lines - 1) <= maxHeight)
+                        && (this.softWrap || Layout.getDesiredWidth(this.text, paint(context.getDensity(), context.getFontScale())) <= maxWidth);
+                if (fits || last) {
+                    return layout;
+                }
+            }
+        } finally {
+            this.style = base;
+        }
     }
 }

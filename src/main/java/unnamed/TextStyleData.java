@@ -224,6 +224,18 @@ public class TextStyleData implements TypographyStyle, TypographySet, StyleToken
                 lineHeight != 0L ? lineHeight : this.lineHeight, this.lineHeightStyle, this.lineBreak);
     }
 
+    /**
+     * Whether other lays text out the same way, everything that shapes the glyphs and lines alike
+     * (Compose's hasSameLayoutAffectingAttributes: sameAs, and the synthesis, transform, locales
+     * and background).
+     */
+    public boolean hasSameSpan(TextStyleData other) {
+        return sameAs(other) && (this == other || this.background == other.background
+                && Objects.equals(this.fontSynthesis, other.fontSynthesis)
+                && Objects.equals(this.textGeometricTransform, other.textGeometricTransform)
+                && Objects.equals(this.localeList, other.localeList));
+    }
+
     /** Whether other lays text out the same way (colour and decoration aside). */
     public boolean sameAs(TextStyleData other) {
         return this == other || (other != null

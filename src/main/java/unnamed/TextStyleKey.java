@@ -41,9 +41,9 @@ public final class TextStyleKey {
         // readContext and locale directly, so hashing requires them to be non-null.
         int textHash = s.readContext.hashCode() * 31;
         TextStyleSpec textStyle = s.textStyleData;
-        SpanStyleSpec span = textStyle.spanStyle;
+        SpanStyle span = textStyle.toSpanStyle();
         long fontSize = span.fontSize;
-        UnitKind[] unitKinds = UnitKinds.VALUES;
+        TextUnitType[] unitKinds = TextUnitType.values();
         int h = Long.hashCode(fontSize) * 31;
         FontWeightValues weight = span.fontWeight;
         int none = 0;
@@ -58,19 +58,19 @@ public final class TextStyleKey {
         h = (h + (family != null ? family.hashCode() : 0)) * 31;
         String featureSettings = span.fontFeatureSettings;
         h = FloatHashing.combine((h + (featureSettings != null ? featureSettings.hashCode() : 0)) * 31, 31, span.letterSpacing);
-        BaselineShiftValue shift = span.baselineShift;
+        BaselineShift shift = span.baselineShift;
         h = (h + (shift != null ? Float.hashCode(shift.multiplier) : 0)) * 31;
-        TextTransform transform = span.textTransform;
+        TextGeometricTransform transform = span.geometricTransform;
         h = (h + (transform != null ? transform.hashCode() : 0)) * 31;
-        LocaleListValue locales = span.localeList;
+        LocaleEntryList locales = span.localeList;
         h = (h + (locales != null ? locales.locales.hashCode() : 0)) * 31;
         long background = span.background;
-        int colorDefault = ColorDefaults.DEFAULT;
+        int colorDefault = ColorValue.stable;
         // The multiplier 961 is 31 squared, which advances the chain two steps at once for the
         // background colour.
         h = FloatHashing.combine(h, 961, background);
-        h = (textStyle.paragraphStyle.hashCode() + h) * 31;
-        PlatformStyleSpec platform = textStyle.platformStyle;
+        h = (textStyle.toParagraphStyle().hashCode() + h) * 31;
+        PlatformParagraphStyle platform = textStyle.toParagraphStyle().platformStyle;
         // Platform style, readContext, fontFeatures, letterSpacing and maxLines are folded in a
         // fixed order; reordering would change every hash value.
         h = HashUtils.finalizeHash((HashUtils.combineHash((h + (platform != null ? platform.hashCode() : none) + textHash) * 31, 31, s.fontFeatures) + s.letterSpacing) * 31, 31, s.maxLines);

@@ -34,6 +34,11 @@ public final class TextStyleSpec extends TextStyleData {
       this.resId = 0;
    }
 
+   /** style as a TextStyleSpec (itself when it is one). */
+   public static TextStyleSpec of(TextStyleData style) {
+      return style instanceof TextStyleSpec ? (TextStyleSpec) style : new TextStyleSpec(style);
+   }
+
    private TextStyleSpec(TextStyleData style) {
       super(style);
       this.typeface = null;

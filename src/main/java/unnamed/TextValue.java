@@ -5,7 +5,7 @@ package unnamed;
  * see Range; the cursor when collapsed), and the range the input method is still composing, if
  * any. Two are equal when text, selection and composition are.
  */
-public final class TextValue {
+public final class TextValue implements do5 {
     public final ReadContext text;
     public final long selection;
     public final Range composition;
@@ -23,6 +23,11 @@ public final class TextValue {
      */
     public TextValue(int mask, long selection, String text) {
         this(new ReadContext(text), (mask & 2) != 0 ? 0L : selection, null);
+    }
+
+    @Override
+    public long getB() {
+        return this.selection;
     }
 
     /** The range with both ends held within 0..length. */

@@ -9,6 +9,10 @@ public abstract class ThemeColors {
     public static final long INFO_BACKGROUND;
     /** Text on the light queen badge of a Hearts score row. */
     public static final long BADGE_TEXT;
+    /** The soft shade under a rounded card, 3 dp below it. */
+    public static final long DIVIDER = ColorUtil.fromArgb(0x1F000000L);
+    /** The dashed ring around a highlighted avatar. */
+    public static final long RING = ColorUtil.fromArgb(0xFFF5B93CL);
 
     static {
         // The colors are packed ARGB values converted into the color representation used by the

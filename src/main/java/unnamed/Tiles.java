@@ -107,6 +107,11 @@ public final class Tiles {
         scope.drawText(label, width / 2.0F / density, height / 2.0F / density, width * 0.5F / density, ink);
     }
 
+    /** The leaderboard tile's icon: three bars of a podium (Filled.Leaderboard). */
+    public static StyledTextSpec tileIcon() {
+        return MaterialIcons.icon("Filled.Leaderboard", "M7.5,21H2V9h5.5V21zM14.75,3h-5.5v18h5.5V3zM22,11h-5.5v10H22V11z");
+    }
+
     /** A filled circle: the online dot, and the chat button's mark. */
     public static StyledTextSpec roundIcon() {
         return MaterialIcons.icon("Filled.Circle", MaterialIcons.CIRCLE);
@@ -123,5 +128,39 @@ public final class Tiles {
         Effects.launchedEffect(new SnackbarTimeout(current, null), composer, current);
         Coroutines.DismissContainer(current, (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier, content, composer, 0);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * A label tile: on a rounded surface card, icon (20 dp, in the scheme's secondary text colour)
+     * and text (14 sp) in a row, with content under them. changed's low bits tell whether text
+     * (bits 1 to 2) and icon (bits 4 to 5) changed.
+     */
+    public static void showLabel(int changed, ComposeContent content, Composer composer, qc2 icon, String text) {
+        composer = composer.startRestartGroup(1254981203);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(icon) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            RoundedShape shape = Shapes.rounded(12.0F);
+            Modifier tile = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(EmptyModifier.INSTANCE, shape), scheme.surface, shape), 12.0F, 8.0F);
+            CartViews.startColumn(composer, tile, Arrangements.columnArrangement, Alignments.START);
+            CartViews.startRow(composer, EmptyModifier.INSTANCE, Arrangements.START);
+            ImageDrawer.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), scheme.textSecondary, composer, 0, 0);
+            Boxes.spacer(SizeModifiers.width(EmptyModifier.INSTANCE, 8.0F), composer, 0);
+            TextCard.text(text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0, 110590);
+            composer.end(true);
+            if (content != null) {
+                content.invoke(composer, 0);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (Function2) (c, f) -> {
+                showLabel(StringResources.updateChangedFlags(changed | 1), content, (Composer) c, icon, text);
+                return Unit.INSTANCE;
+            };
+        }
     }
 }

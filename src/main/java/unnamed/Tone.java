@@ -29,6 +29,8 @@ public final class Tone {
     public static final Tone Pale = new Tone(AppColors.paletteJ, AppColors.paletteK);
     public static final Tone Deep = new Tone(AppColors.paletteL, AppColors.paletteM);
     public static final Tone Bright = new Tone(AppColors.paletteN, AppColors.paletteO);
+    /** Standard, under the name the text forms read. */
+    public static final Tone NORMAL = Standard;
 
     /**
      * Equality compares all three colours through PackedValues.areEqual rather than with ==.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The total score row of the score sheet. */
-public final class TotalMarker implements SheetRow {
+public final class TotalMarker implements MarkerCell {
     public static final TotalMarker INSTANCE = new TotalMarker();
 
     private TotalMarker() {

@@ -15,6 +15,11 @@ public final class UiHelpers {
     public static final byte[] x = {'0', '1', '0', 0};
     public static final byte[] y = {'0', '0', '9', 0};
     public static final byte[] z = {'0', '0', '5', 0};
+    /** A settings tile (Tiles.showLabel): icon and title in a row on a rounded card, content under them. */
+    public static void showSettingRow(int changed, ComposeContent content, Composer composer, Object icon, String title) {
+        Tiles.showLabel(changed, content, composer, (qc2) icon, title);
+    }
+
     private UiHelpers() {
     }
 
@@ -32,6 +37,12 @@ public final class UiHelpers {
             composer.updateRememberedValue(remembered);
         }
         return (WindowInfo) remembered;
+    }
+
+    /** Has node's layout measured and drawn again (a node whose settings changed). */
+    public static void invalidateNode(Node node) {
+        node.invalidateMeasurement();
+        node.invalidateDraw();
     }
 
     public static boolean areEqualNullable(Object first, Object second) {
@@ -246,5 +257,15 @@ public final class UiHelpers {
     /** The modifier moved by the pixels offset gives (ModifierOffset.offset). */
     public static Modifier clipToOutside(Modifier modifier, Function1 offset) {
         return ModifierOffset.offset(modifier, offset);
+    }
+
+    /** The copy icon (of a card's copy button, TitledContent); UiHelpers.kt has the same. */
+    public static StyledTextSpec actionIcon() {
+        return MaterialIcons.icon("Filled.ContentCopy", MaterialIcons.CONTENT_COPY);
+    }
+
+    /** Modifier.clip(shape); UiHelpers.kt has the same. */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return DrawModifiers.clip(modifier, shape);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * implementers name its call apply: an implementer writes one of invoke and apply, and each
  * answers through the other.
  */
-public interface ValueFunction extends UnaryFunction, Func1, Action1 {
+public interface ValueFunction extends UnaryFunction, Func1, Action1, Callback1 {
     @Override
     default Object invoke(Object value) {
         return apply(value);

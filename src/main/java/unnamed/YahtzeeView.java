@@ -30,6 +30,8 @@ public final class YahtzeeView {
     public final YahtzeeScored last;
     public final boolean over;
     public final List winners;
+    /** seats and mySeat under the names the yahtzee table reads: how many sheets, and which comes first. */
+    public final int count, firstIndex;
 
     static {
         Companion = new SerializerProvider3();
@@ -65,6 +67,8 @@ public final class YahtzeeView {
         this.last = last;
         this.over = over;
         this.winners = winners;
+        this.count = seats;
+        this.firstIndex = mySeat;
     }
 
     /**
@@ -90,6 +94,8 @@ public final class YahtzeeView {
         this.last = last;
         this.over = over;
         this.winners = winners;
+        this.count = seats;
+        this.firstIndex = mySeat;
     }
 
     @Override

@@ -45,4 +45,9 @@ public final class nl {
             };
         }
     }
+
+    /** A box whose content is composed with its constraints (BoxWithConstraints; see Containers.boxWithConstraints). */
+    public static void c(Modifier modifier, AlignmentBase contentAlignment, ComposeContent content, Composer composer, int changed, int defaults) {
+        Containers.boxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults);
+    }
 }

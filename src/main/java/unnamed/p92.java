@@ -18,4 +18,18 @@ public final class p92 {
         this.maxIdleConnections = 5;
         this.keepAliveNanos = TimeUnit.MINUTES.toNanos(5L);
     }
+
+    /** Closes every pooled connection and empties the pool (evictAll). */
+    public void x() {
+        Object connection;
+        while ((connection = connections.poll()) != null) {
+            if (connection instanceof AutoCloseable) {
+                try {
+                    ((AutoCloseable) connection).close();
+                } catch (Exception ignored) {
+                    // A connection that fails to close is dropped all the same.
+                }
+            }
+        }
+    }
 }

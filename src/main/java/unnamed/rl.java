@@ -26,4 +26,15 @@ public final class rl {
     public static void f(Object modifier, Object onDraw, Object composer, int changed) {
         ComposableLambdaUtils.canvas((Modifier) modifier, (Function1) onDraw, (Composer) composer, changed);
     }
+
+    /**
+     * Starts the animator (CoroutineBody2 kind 4); listener, when given, hears its start, end and
+     * cancel. Must run on a thread with a Looper, as the animator does.
+     */
+    public static void q(Animator2 animator, android.animation.Animator.AnimatorListener listener) {
+        if (listener != null) {
+            animator.addListener(listener);
+        }
+        animator.start();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A function of one argument whose method has the short name g (see Function1). */
-public interface vo1 extends ValueFunction, hp1 {
+/** A function of one argument whose method has the short name g (see Function1); a Callback1 too. */
+public interface vo1 extends ValueFunction, hp1, Callback1 {
     Object g(Object argument);
 
     @Override

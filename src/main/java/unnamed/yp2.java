@@ -15,4 +15,22 @@ public final class yp2 {
     public static double q(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** The ints from start up to end, end left out (start until end). */
+    public static kotlin.ranges.IntRange j0(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    /** The destination a graph starts at, through the start of each nested graph (findStartDestination). */
+    public static hf3 x(kf3 graph) {
+        hf3 start = graph;
+        while (start instanceof kf3) {
+            hf3 next = ((kf3) start).node(((kf3) start).startRoute);
+            if (next == null) {
+                break;
+            }
+            start = next;
+        }
+        return start;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A colour scheme a picker offers (ColorSchemeId is one). */
+public interface ColorScheme {
+}

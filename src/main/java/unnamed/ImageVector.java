@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An image vector under the name some callers use; StyledTextSpec is the image vector. */
+public interface ImageVector {
+}
