@@ -4,7 +4,7 @@ package unnamed;
  * A remembered function of one value: a composable keeps it across recompositions and reads a
  * value through it with get (GolfUiKt's hole picker, the settings screen's prefetch effect).
  */
-public final class ActionHolder {
+public final class ActionHolder implements GameScope {
     public final Function1 action;
 
     public ActionHolder(Function1 action) {
@@ -12,6 +12,7 @@ public final class ActionHolder {
     }
 
     /** The function's answer for value. */
+    @Override
     public Object get(Object value) {
         return action.invoke(value);
     }

@@ -248,4 +248,51 @@ public final class ActionScope {
             this.currentSlotEnd += slotCount;
         }
     }
+    /** Calls block with the index and value of each slot of group and the groups under it (Compose's forAllData). */
+    public final void emit(int group, Function2 block) {
+        int end = slotsEnd(this.groups, groupEnd(group));
+        for (int slot = this.groups[group * GROUP_SIZE + DATA]; slot < end; slot++) {
+            block.invoke(slot, this.slots[slot]);
+        }
+    }
+
+    /**
+     * Removes the current group with the groups under it, their slots and their anchors (which
+     * become unlocated); the cursor stays at the same index, now the group that followed.
+     */
+    public final void flush() {
+        int at = this.currentGroup;
+        int count = this.groups[at * GROUP_SIZE + SIZE];
+        int slotStart = this.groups[at * GROUP_SIZE + DATA];
+        int slotEnd = slotsEnd(this.groups, at + count);
+        int slotCount = slotEnd - slotStart;
+        System.arraycopy(this.groups, (at + count) * GROUP_SIZE, this.groups, at * GROUP_SIZE, (this.groupsSize - at - count) * GROUP_SIZE);
+        this.groupsSize -= count;
+        for (int g = at; g < this.groupsSize; g++) {
+            if (this.groups[g * GROUP_SIZE + PARENT] >= at + count) {
+                this.groups[g * GROUP_SIZE + PARENT] -= count;
+            }
+            this.groups[g * GROUP_SIZE + DATA] -= slotCount;
+        }
+        System.arraycopy(this.slots, slotEnd, this.slots, slotStart, this.slotsSize - slotEnd);
+        this.slotsSize -= slotCount;
+        Arrays.fill(this.slots, this.slotsSize, this.slotsSize + slotCount, null);
+        for (int p = this.parent; p >= 0; p = this.groups[p * GROUP_SIZE + PARENT]) {
+            this.groups[p * GROUP_SIZE + SIZE] -= count;
+        }
+        for (int i = this.anchors.size() - 1; i >= 0; i--) {
+            SourceLocation anchor = this.anchors.get(i);
+            if (anchor.location >= at && anchor.location < at + count) {
+                anchor.location = Integer.MIN_VALUE;
+                this.anchors.remove(i);
+            } else if (anchor.location >= at + count) {
+                anchor.location -= count;
+            }
+        }
+        this.currentGroupEnd -= count;
+        this.currentSlot = slotStart;
+        if (this.currentSlotEnd > slotStart) {
+            this.currentSlotEnd = Math.max(slotStart, this.currentSlotEnd - slotCount);
+        }
+    }
 }

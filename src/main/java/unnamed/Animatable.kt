@@ -34,9 +34,22 @@ class Animatable<T, V>(
             state.value = v
         }
 
+    /** The state under Compose's name (internalState), and Java's field name for it. */
+    val internalState: AnimationState<T, V>
+        get() = state
+
+    @JvmField
+    val animationState: AnimationState<T, V> = state
+
+    /** The bounds coerce keeps the value in; null leaves that side open. */
+    @JvmField
+    var lowerBound: T? = null
+
+    @JvmField
+    var upperBound: T? = null
+
     @Volatile
     var targetValue: T = initialValue
-        private set
 
     @Volatile
     var velocity: Float = 0f
@@ -44,7 +57,6 @@ class Animatable<T, V>(
 
     @Volatile
     var isRunning: Boolean = false
-        private set
 
     private var runningJob: Job? = null
 
@@ -126,6 +138,27 @@ class Animatable<T, V>(
         this.targetValue = targetValue
         current = targetValue
         velocity = 0f
+    }
+
+    /** value kept within lowerBound and upperBound (numbers only; other values as they are). */
+    @Suppress("UNCHECKED_CAST")
+    fun coerce(value: Any?): Any? {
+        val v = (value as? Number)?.toFloat() ?: return value
+        val low = (lowerBound as? Number)?.toFloat()
+        val high = (upperBound as? Number)?.toFloat()
+        return when {
+            low != null && v < low -> fromFloat(low, value as T)
+            high != null && v > high -> fromFloat(high, value as T)
+            else -> value
+        }
+    }
+
+    /** Ends a run: the velocity is zero, no frame is recorded and nothing runs. */
+    fun endAnimation() {
+        velocity = 0f
+        state.velocity = 0f
+        state.lastFrameTimeNanos = Long.MIN_VALUE
+        isRunning = false
     }
 
     /** Stops the running animation where it is. */

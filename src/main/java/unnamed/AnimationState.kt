@@ -28,6 +28,32 @@ class AnimationState<T, V>(initialValue: T, initialVelocity: Float = 0f) : Anima
     var lastFrameTimeNanos: Long = Long.MIN_VALUE
         internal set
 
+    /** When the last animation ran to its end, in nanoseconds (Long.MIN_VALUE while none has). */
+    var finishedTimeNanos: Long = Long.MIN_VALUE
+
+    /** The value's converter to and from its vector form (a PainterPair), or null for a number. */
+    var typeConverter: Any? = null
+
+    private var vector: AnimationVector? = null
+
+    /** The velocity in vector form: a one-component vector of velocity unless a vector was set. */
+    var velocityVector: AnimationVector
+        get() = vector ?: AnimationVector1D(velocity)
+        set(v) {
+            vector = v
+            velocity = if (v.b() > 0) v.a(0) else 0f
+        }
+
+    /** Compose's full form: a copy of another state's parts (see ActionRetryCoroutine). */
+    constructor(typeConverter: Any?, initialValue: T, initialVelocityVector: V, lastFrameTimeNanos: Long,
+        finishedTimeNanos: Long, isRunning: Boolean) : this(initialValue) {
+        this.typeConverter = typeConverter
+        this.velocityVector = initialVelocityVector as AnimationVector
+        this.lastFrameTimeNanos = lastFrameTimeNanos
+        this.finishedTimeNanos = finishedTimeNanos
+        this.isRunning = isRunning
+    }
+
     override fun value(): Any? = value
 
     /** The velocity, under the short name the fling job reads it by. */

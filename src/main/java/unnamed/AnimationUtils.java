@@ -18,4 +18,8 @@ public final class AnimationUtils {
         }
         return factor;
     }
+    /** Writes a run's value (its StateChange) into the state it animates (Compose's updateState). */
+    public static void syncState(StateChange run, AnimationState state) {
+        state.valueState.setValue(run.state.getValue());
+    }
 }

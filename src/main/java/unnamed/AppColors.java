@@ -18,9 +18,13 @@ public final class AppColors {
     // Named colours the screens read; amber accents on the dark scheme.
     public static final long accent = ColorUtils.fromArgb(0xFFFFB300L);
     public static final long ACCENT = ColorUtils.fromArgb(0xFFFFB300L);
+    /** A menu row's icon tint: the accent (the row's own default). */
+    public static final long DEFAULT_STYLE = ACCENT;
     public static final long accentColor = ColorUtils.fromArgb(0xFFFFB300L);
     /** The colour a list marks its chosen entry in (the language list): the accent. */
     public static final long defaultPalette = ColorUtils.fromArgb(0xFFFFB300L);
+    /** The selected tab's indicator colour: the accent. */
+    public static final long d = ColorUtils.fromArgb(0xFFFFB300L);
     public static final long accentStrong = ColorUtils.fromArgb(0xFFFF8F00L);
     public static final long accentDim = ColorUtils.fromArgb(0xFFB38000L);
     public static final long accentVariant = ColorUtils.fromArgb(0xFFFFCA28L);

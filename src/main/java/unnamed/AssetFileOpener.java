@@ -87,7 +87,7 @@ public final class AssetFileOpener {
     }
 
     public void postResult(int code, Serializable data) {
-        ((Executor) this.executor).execute(new tz0(this, code, data));
+        ((Executor) this.executor).execute(new DispatchTask3(this, code, data));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * An image to draw, backed by a platform bitmap (a and bitmap are the same). Configs: 0 ARGB 8888,
  * 1 alpha 8, 2 RGB 565, 3 RGBA F16, 4 hardware.
  */
-public class BitmapHolder extends Bitmap2 {
+public class BitmapHolder extends Bitmap2 implements ImageData {
     public final Bitmap a;
 
     public BitmapHolder(Bitmap bitmap) {

@@ -4,6 +4,8 @@ public final class BoardGeometry {
    public final float cellSize;
    public final float offset;
    public final float pieceRadius;
+   /** The side of a cell (the dots board sizes its strokes and boxes from it). */
+   public final float size;
 
    public BoardGeometry(float size) {
       // A margin of one tenth of the size is used as both the offset and part of the piece radius.
@@ -12,12 +14,14 @@ public final class BoardGeometry {
       this.offset = margin;
       // For a size of 100, the margin is 10 and the radius is 8 + 7.5 = 15.5.
       this.pieceRadius = margin * 0.8F + size * 0.075F;
+      this.size = this.cellSize;
    }
 
    public BoardGeometry(float cellSize, float ratio) {
       this.cellSize = cellSize;
       this.offset = ratio * cellSize;
       this.pieceRadius = ComposeUtils_androidKt.divideRemainder(2.0F, this.offset, cellSize, 8.0F);
+      this.size = cellSize;
    }
 
    public long toPackedPosition(int row, int column) {

@@ -24,6 +24,10 @@ public final class BoardLayout {
     public final float cellSize;
     public final float stoneSize;
     public final long imageOffset;
+    /** The zoom, the board's side in pixels and the visible image's top-left point, as the pinch zoom (ComposableLambdaImpl case 0) reads them. */
+    public final float scale;
+    public final float extent;
+    public final long offset;
     public final long n;
     public final long opponentTrayOffset;
 
@@ -42,13 +46,16 @@ public final class BoardLayout {
         this.spacing = side / (boardSize + 1);
         this.cellSize = this.spacing * this.zoom;
         this.stoneSize = this.cellSize * 0.94f;
-        // At zoom 1 the image's centre is at bounds' centre; panning moves the image with the
-        // finger, so the point shown there moves the other way, by the pan shrunk by the zoom.
+        // pan is the image point to show at bounds' centre (what the pinch zoom writes); at zoom 1
+        // the image's centre is there, and a zoomed image stays within the board.
         float half = side / 2.0f;
         float reach = half - side / (2.0f * this.zoom);
-        float imageX = Math.max(half - reach, Math.min(half + reach, half - Offset.x(pan) / this.zoom));
-        float imageY = Math.max(half - reach, Math.min(half + reach, half - Offset.y(pan) / this.zoom));
+        float imageX = Math.max(half - reach, Math.min(half + reach, Offset.x(pan)));
+        float imageY = Math.max(half - reach, Math.min(half + reach, Offset.y(pan)));
         this.imageOffset = Offset.pack(imageX, imageY);
+        this.scale = this.zoom;
+        this.extent = side;
+        this.offset = Offset.pack(imageX - side / (2.0f * this.zoom), imageY - side / (2.0f * this.zoom));
         float trayY = this.bounds.bottom + this.thickness + gap + this.bowlSize / 2.0f;
         this.n = Offset.pack(left + this.bowlSize / 2.0f, trayY);
         this.opponentTrayOffset = Offset.pack(left + side - this.bowlSize / 2.0f, trayY);

@@ -195,4 +195,40 @@ public final class BubbleFrameStyles {
         }
         return chain;
     }
+
+    /**
+     * A player's bubble at the table: a 44 dp disc (the avatar colour, muted for a bot) with the
+     * name's initial in white, and the name under it in 12 sp, cut to one line (accent for a Plus
+     * player). ComposableLambdaInvoker kind 25 composes it again.
+     */
+    public static void PlayerBubble(PlayerEntry entry, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1240447552);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            String name = entry.name != null ? entry.name : "";
+            String initial = name.isEmpty() ? "?" : name.substring(0, name.offsetByCodePoints(0, 1)).toUpperCase();
+            long disc = entry.isBot ? scheme.mutedText : Palette.avatarBackground;
+            CartViews.startColumn(composer, modifier != null ? modifier : EmptyModifier.INSTANCE, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
+            ComposeContent letter = ComposableLambdaUtils.composableLambda(-1240447553,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (boxScope, c, flags) -> {
+                        TextCard.text(initial, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 1, ColorMath.boldStyle(18, ColorValue.DEFAULT_COLOR), (Composer) c, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer);
+            ComposeUtils.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F), Shapes.circle), disc, Shapes.circle),
+                    Alignments.CENTER, letter, composer, 0, 0);
+            TextCard.text(name, SizeModifiers.width(EmptyModifier.INSTANCE, 72.0F), 0L, 0L, 0L, new TextAlignment(3), 0L, TextOverflow.ELLIPSIS, false, 1, 1,
+                    ColorMath.regularStyle(12, entry.plus ? scheme.accent : scheme.textPrimary), composer, 0, 0, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (Function2) (again, flags) -> {
+                PlayerBubble(entry, modifier, (Composer) again, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -8,4 +8,9 @@ public interface CancellableContinuation<T> extends kotlinx.coroutines.Cancellab
     default void resume(T value) {
         resumeWith(value);
     }
+
+    /** Registers node to be called with the cause if this continuation is cancelled. */
+    default void register(HandlerNode node) {
+        invokeOnCancellation(node);
+    }
 }

@@ -8,13 +8,14 @@ import android.graphics.Region;
  * A platform canvas as a drawing's canvas and transform. The size is the draw context's; save
  * and restore also go by begin/end, push/pop, enter/exit and n/k.
  */
-public final class Canvas2 implements CanvasMatrix, CanvasTransform, e23, unnamed.Canvas, ClipTransform, CanvasSurface {
+public final class Canvas2 extends CanvasDrawScope implements CanvasMatrix, CanvasTransform, e23, unnamed.Canvas, ClipTransform, CanvasSurface {
     public Canvas nativeCanvas;
     public final CanvasState state;
     public final Canvas2 g;
     Matrix scratch;
 
     public Canvas2(CanvasState state, Canvas canvas) {
+        super(state);
         this.state = state;
         this.nativeCanvas = canvas;
         this.g = this;
@@ -123,6 +124,12 @@ public final class Canvas2 implements CanvasMatrix, CanvasTransform, e23, unname
     @Override
     public final void clipPath(PathBuilder2 path) {
         this.nativeCanvas.clipPath(path.path);
+    }
+
+    /** clipPath under the name the pool balls' drawing calls it by. */
+    @Override
+    public final void t(PathBuilder2 path) {
+        clipPath(path);
     }
 
     /** Moves the origin in by left and top and shrinks the draw size by the four insets. */

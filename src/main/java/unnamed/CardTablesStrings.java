@@ -53,6 +53,24 @@ public final class CardTablesStrings {
     public static final Descriptor shelemOpenBid = textEntry("shelem_open_bid", 1077L, 47L);
     /** "Play" */
     public static final Descriptor pasurPlayLabel = textEntry("pasur_play", 1125L, 26L);
+    /** "All" */
+    public static final Descriptor categoryAll = textEntry("game_category_all", 1152L, 29L);
+    /** "Cards" */
+    public static final Descriptor categoryCards = textEntry("game_category_cards", 1182L, 35L);
+    /** "Board" */
+    public static final Descriptor categoryBoard = textEntry("game_category_board", 1218L, 35L);
+    /** "Puzzle" */
+    public static final Descriptor categoryPuzzle = textEntry("game_category_puzzle", 1254L, 36L);
+    /** "Sports" */
+    public static final Descriptor categorySports = textEntry("game_category_sports", 1291L, 36L);
+    /** "Party" */
+    public static final Descriptor categoryParty = textEntry("game_category_party", 1328L, 35L);
+    /** "Iranian" */
+    public static final Descriptor categoryIranian = textEntry("game_category_iranian", 1364L, 41L);
+    /** "Featured game" */
+    public static final Descriptor featuredGame = textEntry("game_list_featured", 1406L, 46L);
+    /** "Choose a colour" */
+    public static final Descriptor chooseColour = textEntry("ocho_choose_colour", 1453L, 46L);
 
     private static Descriptor textEntry(String key, long offset, long length) {
         return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{

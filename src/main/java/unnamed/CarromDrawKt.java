@@ -281,4 +281,86 @@ public final class CarromDrawKt {
         long fill = id == 19 ? QUEEN : id <= 9 ? WHITE_COIN : BLACK_COIN;
         Shapes.drawStone(scope, x, y, radius, fill, Math.max(1.0F, radius * 0.08F), LINE);
     }
+
+    /** The carrom scene's surround (GameSceneRenderer): a dark wood grain tile, made once. */
+    public static final ZeroArgFunction layoutSpec = () -> TextureFactory.twoColorTexture(128, 6, ColorUtils.fromArgb(0xFF4A2E1BL),
+            ColorUtils.fromArgb(0xFF2E1A0EL), 41);
+    /** How the surround is laid behind the scene: repeated at its own size (ImagePainter kind 5). */
+    public static final byte layoutStyle = 5;
+
+    /**
+     * The carrom board of a game scene (GameSceneRenderer): the match's status line (the match of
+     * state), then the board seen from seat's baseline; on seat's turn the striker's place, the aim
+     * and the power are set with the rows under the board (kept until the next shot), and the shot
+     * goes to onAction as a CarromShot.
+     */
+    public static void CarromBoard(CarromView view, int seat, Function1 onAction, StateSource state, GameScope scope, Composer composer,
+            int changed) {
+        composer = composer.startRestartGroup(-1630255113);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(view) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(seat) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(state) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            GameState5 match = (GameState5) ResultUtils.collectAsState(state.stateFlow(), composer).getValue();
+            int shooter = view.turn;
+            boolean canShoot = !view.over && shooter == seat;
+            boolean flipped = seat == 1;
+            Counter strikerX = rememberCounter(400, composer);
+            Counter angle = rememberCounter(shooter == 0 ? 2700 : 900, composer);
+            Counter power = rememberCounter(500, composer);
+            Counter seenShots = rememberCounter(-1, composer);
+            if (seenShots.getIntValue() != view.shots) {
+                seenShots.setIntValue(view.shots);
+                strikerX.setIntValue(400);
+                angle.setIntValue(shooter == 0 ? 2700 : 900);
+                power.setIntValue(500);
+            }
+            CartViews.startColumn(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null), Alignments.CENTER_HORIZONTALLY);
+            TextComposable2.text(statusLine(match, view, false, seat, composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
+                    ColorMath.boldStyle(16, AppColors.getColorScheme().textPrimary), composer, 0, 0, 0);
+            int x = strikerX.getIntValue();
+            int aim = angle.getIntValue();
+            int shot = power.getIntValue();
+            Modifier board = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, false);
+            Boxes.spacer(DpUtils.drawBehind(board, (Function1) drawScope -> {
+                drawBoard((DrawScope) drawScope, view, flipped, canShoot, shooter, x, aim, shot);
+                return Unit.INSTANCE;
+            }), composer, 0);
+            composer.startReplaceGroup(-1630255114);
+            if (canShoot) {
+                aimRow("\u25C0", "\u25B6", strikerX, flipped ? -25 : 25, 150, 650, composer);
+                int[] range = shooter == 0 ? new int[]{1850, 3550} : new int[]{50, 1750};
+                aimRow("\u21BA", "\u21BB", angle, 50, range[0], range[1], composer);
+                aimRow("\u2212", "+", power, 50, 50, 1000, composer);
+                Callback2 shoot = () -> {
+                    onAction.invoke(new CarromShot(strikerX.getIntValue(), angle.getIntValue(), power.getIntValue()));
+                    return Unit.INSTANCE;
+                };
+                Buttons.button(StringResources.resolve((StringResource) GameStrings.actionLabel.getValue(), composer), shoot,
+                        EmptyModifier.INSTANCE, ButtonStyle.defaults, true, 44.0F, composer);
+            }
+            composer.endReplaceGroup();
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.job = (Function2) (restartComposer, ignored) -> {
+                CarromBoard(view, seat, onAction, state, scope, (Composer) restartComposer, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

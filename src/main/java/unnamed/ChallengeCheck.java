@@ -112,4 +112,9 @@ public final class ChallengeCheck {
     public static DescriptorImpl inlineDescriptor(ValueStore primitiveSerializer, String serialName) {
         return new DescriptorImpl(serialName, new PrimitiveInlineSerializer(primitiveSerializer));
     }
+
+    /** The value of local where node stands (Responses.currentValueOf), as the hover-icon node reads its pointer icon service. */
+    public static Object findProvider(Node node, SnapshotStateBase local) {
+        return Responses.currentValueOf(node, local);
+    }
 }

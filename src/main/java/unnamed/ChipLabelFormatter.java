@@ -462,6 +462,11 @@ public final class ChipLabelFormatter {
         return Numbers.localize(text, language);
     }
 
+    /** format under the name the water sort's tube labels (GroupedChipsContent) call. */
+    public static String M(int value, Object composer) {
+        return format(value, composer);
+    }
+
     public static String format(int value, Object composer) {
         return formatNumber(value, composer);
     }
@@ -581,5 +586,16 @@ public final class ChipLabelFormatter {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** Compose's rememberInfiniteTransition under the spinner's name (ProgressIndicators): bit 0 of defaults leaves label out. */
+    public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int defaults) {
+        return UiFormat.rememberInfinite((defaults & 1) != 0 || label == null ? "InfiniteTransition" : label, composer, 0);
+    }
+
+    /** InfiniteTransition.animateFloat under the spinner's name: a float moving along spec while composed. */
+    public static InfiniteFloat animateFloat(InfiniteTransition transition, float initialValue, float targetValue, FrameSpec spec,
+            String label, Composer composer, int changed, int defaults) {
+        return UiFormat.animateInfinite(transition, initialValue, targetValue, spec, label, composer, changed, defaults);
     }
 }

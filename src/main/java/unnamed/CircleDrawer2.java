@@ -8,6 +8,11 @@ import java.util.List;
  */
 public final class CircleDrawer2 {
     /** BoxWithConstraints (Containers.boxWithConstraints) with its default alignment; a null modifier leaves it out. */
+    /** A shop item's title in the app's language (StringsKt.titleOf), as the item pickers label their tiles. */
+    public static String itemLabel(ShopItemInfo item, Composer composer) {
+        return StringsKt.titleOf(item, composer);
+    }
+
     public static void boxWithConstraints(Modifier modifier, ComposeContent content, Composer composer, int changed) {
         Containers.boxWithConstraints(modifier, null, content, composer, changed, (modifier == null ? 1 : 0) | 2);
     }
@@ -42,6 +47,14 @@ public final class CircleDrawer2 {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The empty wardrobe's picture (LambdaWrapper kind 11): an empty-box icon tinted color in
+     * modifier; changed and defaults are the call's flags.
+     */
+    public static void drawCircleLabel(int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        ImageDrawer.icon(MaterialIcons.icon("Filled.Inbox", MaterialIcons.INBOX), null, modifier, color, composer, 0, 0);
     }
 
     /** A snackbar host's default message content (LambdaDispatcher3 kind 17): the app's message look, ModifierUtils2.DEFAULT_OFFSET. */

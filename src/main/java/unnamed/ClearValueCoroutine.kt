@@ -12,7 +12,7 @@ internal suspend fun clearValueCoroutine(target: Any, mode: Byte) {
             }
         }
         else -> {
-            val tu = target as ValueTransformer
+            val tu = target as SuspendTransform
             tu.transform()
         }
     }

@@ -47,4 +47,9 @@ public final class ClickableElement extends ModifierNodeElement {
     public int hashCode() {
         return Objects.hash(this.enabled, this.onClickLabel, this.onClick, this.interactionSource);
     }
+
+    /** The clickable modifier with an interaction source and indication, as AnimationUtils2 builds it (the tab row's tabs). */
+    public static Modifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return AnimationUtils2.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask);
+    }
 }

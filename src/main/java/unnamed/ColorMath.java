@@ -234,4 +234,71 @@ public final class ColorMath {
     public static TextStyleData plainStyle(int size, TextStyleData base) {
         return TextStyleData.copy(base, 0L, sp(size), null, null, 0L, null, 0, 0L, null, 0, 2);
     }
+
+    /**
+     * Compose's traverseAncestors(node): visit gets each node above node in the tree (further out
+     * in its own modifier chain, then up its layout node's ancestors, each chain from the inside
+     * out) that is a TraversableNode of the same traverse key, nearest first, until it answers
+     * false.
+     */
+    public static void traverseUp(Node node, ValueFunction visit) {
+        Object key = ((TraversableNode) node).provide();
+        for (Node up = node.parent; up != null; up = up.parent) {
+            if (sameKey(up, key) && Boolean.FALSE.equals(visit.invoke(up))) {
+                return;
+            }
+        }
+        for (ComposeNode layout = node.layoutNode != null ? node.layoutNode.parent : null; layout != null; layout = layout.parent) {
+            for (int i = layout.nodes.size() - 1; i >= 0; i--) {
+                Node up = layout.nodes.get(i);
+                if (sameKey(up, key) && Boolean.FALSE.equals(visit.invoke(up))) {
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Compose's traverseDescendants(node): visit gets each node below node in the tree (further in
+     * in its modifier chain, then down its layout node's children, depth first, each chain from the
+     * outside in) that is a TraversableNode of the same traverse key; its TraversalAction skips
+     * what is below that node or ends the walk.
+     */
+    public static void traverseDown(Node node, Lambda1 visit) {
+        Object key = ((TraversableNode) node).provide();
+        ComposeNode layout = node.layoutNode;
+        if (layout == null) {
+            return;
+        }
+        int start = layout.nodes.indexOf(node) + 1;
+        traverseDown(layout, start, key, visit);
+    }
+
+    /** Walks layout's chain from index start, then its children; false when the walk was cancelled. */
+    private static boolean traverseDown(ComposeNode layout, int start, Object key, Lambda1 visit) {
+        for (int i = start; i < layout.nodes.size(); i++) {
+            Node down = layout.nodes.get(i);
+            if (!sameKey(down, key)) {
+                continue;
+            }
+            Object action = visit.invoke(down);
+            if (action == TraversalAction.CancelTraversal) {
+                return false;
+            }
+            if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                // What is below down: the rest of this chain and the children.
+                return true;
+            }
+        }
+        for (ComposeNode child : new java.util.ArrayList<>(layout.children)) {
+            if (!traverseDown(child, 0, key, visit)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean sameKey(Node node, Object key) {
+        return node instanceof TraversableNode && java.util.Objects.equals(((TraversableNode) node).provide(), key);
+    }
 }

@@ -5,8 +5,14 @@ package unnamed;
  * a Pair under the name some callers use.
  */
 public final class ColorStop extends Pair {
+    /** first and second under the one-letter names the water sort's tube groups (GroupedChipsContent) read. */
+    public final Object f;
+    public final Object g;
+
     public ColorStop(Object first, Object second) {
         super(first, second);
+        this.f = first;
+        this.g = second;
     }
 
     @Override

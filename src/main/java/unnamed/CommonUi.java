@@ -5,6 +5,9 @@ public final class CommonUi {
     private CommonUi() {
     }
 
+    /** The info icon (Filled.Info) that leads a notice card. */
+    public static final StyledTextSpec leadingIcon = MaterialIcons.icon("Filled.Info", MaterialIcons.INFO);
+
     /**
      * A one-line label: 12 sp text in the scheme's secondary text colour, cut with an ellipsis.
      * Bit 1 of defaults leaves the modifier out.

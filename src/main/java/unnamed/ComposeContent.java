@@ -10,7 +10,7 @@ import java.util.ArrayList;
  *
  * invoke takes the block's own parameters followed by the composer and the changed flags.
  */
-public class ComposeContent implements Function2, TwoArgFunction, ComposeFunction3, ThreeArgFunction, Action3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+public class ComposeContent implements Function2, TwoArgFunction, ComposeFunction3, ThreeArgFunction, Action3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, ap1 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -99,6 +99,17 @@ public class ComposeContent implements Function2, TwoArgFunction, ComposeFunctio
         Object result = ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, c, dirty);
         end(c, new Object[] {p1, p2, p3});
         return result;
+    }
+
+    /** The three-argument form as ap1 (a row or box scope's content, e.g. FontTypefaceSupport.itemCard's). */
+    @Override
+    public final Object e(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    /** The five-argument form under the name the two-seat frame (ResultItemsLambda) calls. */
+    public final Object j(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return invoke(p1, p2, p3, composer, changed);
     }
 
     public final Object render(Object p1, Object composer, Object changed) {

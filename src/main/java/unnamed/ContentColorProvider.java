@@ -12,4 +12,9 @@ public class ContentColorProvider extends Shapes {
     public static RoundedShape a() {
         return current();
     }
+
+    /** current under the name the tab row (TabRowContent) clips each tab by. */
+    public static RoundedShape get() {
+        return current();
+    }
 }

@@ -8,6 +8,8 @@ import io.ktor.http.ContentType;
  */
 public abstract class ContentTypes {
     public static final ContentType plainText;
+    /** The direct chat's message rows' content type (SwitchLambda2 kind 2): one type for every row. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> message = index -> "message";
 
     static {
         EmptyCards emptyCards = EmptyCards.EMPTY;

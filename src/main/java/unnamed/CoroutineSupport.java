@@ -127,4 +127,12 @@ public class CoroutineSupport {
         values[offset + 1] = (float) (x2 * Math.sin(c) + y1 * Math.cos(c));
         values[offset + 2] = (float) z2;
     }
+
+    /**
+     * Whether a semantics node merges its descendants' semantics (the accessibility tree looks for
+     * the closest such node above one: it speaks for its children).
+     */
+    public static Boolean matches(Request node) {
+        return node.config != null && node.config.isMergingSemanticsOfDescendants;
+    }
 }

@@ -16,4 +16,9 @@ public final class DensityScale {
     public long scale(long offset) {
         return PackedOffset.scale(this.unit, offset);
     }
+
+    /** The same for a point given as an Offset (MenschBoardKt.pieceOffset's). */
+    public long scale(Offset offset) {
+        return scale(offset.packed);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs an owner with the continuation that waits for the dismiss.
  */
-public final class DismissHandle {
+public final class DismissHandle implements ToggleOption {
    public final DismissOwner owner;
    public final CancellableContinuation controller;
 

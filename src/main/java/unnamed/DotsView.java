@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** What one seat sees of a dots-and-boxes game, with the edges it may draw when it is to move. */
-public final class DotsView {
+public final class DotsView extends MemoryBoardState {
     public static final DotsViewCompanion Companion = new DotsViewCompanion();
     /** The lazy child serializers by element: edges, boxes, scores and legal are int lists. */
     public static final ValueHolder2[] childSerializers = {intList(), intList(), null, null, null, null, intList(), intList()};
@@ -21,6 +21,7 @@ public final class DotsView {
     }
 
     public DotsView(List edges, List boxes, int turn, int mySeat, boolean over, int lastEdge, List scores, List legal) {
+        super(boxes, edges, lastEdge, over, turn);
         this.edges = edges;
         this.boxes = boxes;
         this.turn = turn;

@@ -21,4 +21,9 @@ public final class DrawHelpers {
         // Mask bits 3 and 4: full alpha and fill style; radius and center are the given ones.
         DrawScope.drawCircle(scope, ColorValue.BLACK, radius, center, 1.0F, null, 24);
     }
+
+    /** graphicsLayer with a block (the skin tone swatch's pulse, SkinToneGallery) under the name its caller uses. */
+    public static Modifier layerModifier(Modifier modifier, ValueFunction block) {
+        return GraphicsModifiers.graphicsLayer(modifier, block);
+    }
 }

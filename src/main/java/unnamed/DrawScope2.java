@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A draw scope under the name some callers use, with the calls they make; see DrawScope.
  */
-public interface DrawScope2 extends DrawScope {
+public interface DrawScope2 extends DrawScope, DrawingScope {
     static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, ColorUtils style, int mask) {
         DrawScope.drawArc(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, mask);
     }

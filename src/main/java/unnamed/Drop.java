@@ -12,11 +12,14 @@ public final class Drop {
     public final String id;
     public final String kind;
     public final List challenges;
+    /** The challenges, under the name the event tab reads them by. */
+    public final List items;
 
     public Drop(String id, String kind, List challenges) {
         this.id = id;
         this.kind = kind;
         this.challenges = challenges;
+        this.items = challenges;
     }
 
     /**
@@ -31,6 +34,7 @@ public final class Drop {
         this.id = id;
         this.kind = kind;
         this.challenges = (seen & 4) == 0 ? EmptyCards.EMPTY : challenges;
+        this.items = this.challenges;
     }
 
     @Override

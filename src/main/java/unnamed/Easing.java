@@ -6,6 +6,8 @@ public interface Easing {
     float transform(float fraction);
 
     Easing LINEAR = fraction -> fraction;
+    /** LINEAR under the name the spinner (ProgressIndicators) reads. */
+    Easing linearEasing = LINEAR;
     /** Material's standard curve, fast out and slow in. */
     Easing standard = cubic(0.4f, 0.0f, 0.2f, 1.0f);
     Easing LINEAR_OUT_SLOW_IN = cubic(0.0f, 0.0f, 0.2f, 1.0f);

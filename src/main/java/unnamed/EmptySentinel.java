@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The composer's empty-slot marker under the name some callers use (see EmptyMarker2).
  */
-public interface EmptySentinel {
+public interface EmptySentinel extends SlotMarker {
 }

@@ -133,4 +133,13 @@ public final class ErrorUtils {
     public static MenschState passTurn(MenschState state) {
         return MenschState.copy(state, null, (state.turn + 1) % state.seatCount, 0, false, 0, 0, 0, 0, null, true, 1796);
     }
+
+    /**
+     * The Ocho direction ring's bounds in dp about the table's centre: a circle of 58 dp radius at
+     * scale; color is the arrow's, which the ring's bounds do not depend on.
+     */
+    public static Rect3 arrowPath(float scale, long color) {
+        float radius = 58.0F * scale;
+        return new Rect3(-radius, -radius, radius, radius);
+    }
 }

@@ -19,6 +19,12 @@ public final class Extensions {
     }
 
 
+    /** button under the name the info row's main action (InfoRowContent) calls: the same arguments. */
+    public static void textField(String label, Object onClick, Modifier modifier, Tone tone, Object icon, Object shape, boolean disabled,
+            float height, float minWidth, int textSize, Object composer, int changed, int defaults) {
+        button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults);
+    }
+
     /** The cell index of the k-th cell of line, counted from the edge the tiles slide towards. */
     static int cellOf(int size, SwipeDirection direction, int line, int k) {
         switch (direction) {
@@ -228,5 +234,15 @@ public final class Extensions {
     /** The card (Widgets.card), under the name the message card calls it by. */
     public static void surfaceCard(Modifier modifier, long color, float cornerRadius, Object content, Composer composer, int changed, int defaults) {
         Widgets.card(modifier, color, cornerRadius, content, composer, changed, defaults);
+    }
+
+    /** BoxWithConstraints (Containers.boxWithConstraints) under the name the card-move animator calls it by. */
+    public static void box(Modifier modifier, AlignmentBase contentAlignment, ComposeContent content, Composer composer, int changed, int defaults) {
+        Containers.boxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+
+    /** BoxWithConstraints (Containers.boxWithConstraints) under the name the Ocho table calls it by. */
+    public static void layout(Modifier modifier, AlignmentBase contentAlignment, ComposeContent content, Composer composer, int changed, int defaults) {
+        Containers.boxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults);
     }
 }

@@ -61,4 +61,15 @@ public final class Formatters {
         float scaleY = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
         return Math.min(scaleX, scaleY);
     }
+
+    /**
+     * The card tables' frame (ChipLabelFormatter.ChipHost) under the name the Ocho table calls it
+     * by: its match is the frame's MatchState.
+     */
+    public static void pickerSheet(StateSource source, GameState5 match, PlayMode mode, Callback2 onContinue, Callback2 onClose, ValueFunction outcomeOf,
+                                   ComposeContent header, Modifier modifier, Color tableColor, long resultDelay, ComposeContent body, Composer composer,
+                                   int changed, int defaults) {
+        ChipLabelFormatter.ChipHost(source, (MatchState) match, mode, onContinue, onClose, outcomeOf, header, modifier, tableColor, resultDelay, body, composer,
+                changed, defaults);
+    }
 }

@@ -25,6 +25,11 @@ public abstract class GameState5 {
     public final String notice;
     /** The notice the server posted to the match (its banner and result gate); null when none. */
     public final MatchNotice slot;
+    /** view, seats, mySeat and deadlineAt under the one-letter names the two-seat frame (ResultItemsLambda) reads. */
+    public final Object a;
+    public final List b;
+    public final int c;
+    public final long e;
 
     protected GameState5(Object view, List seats, int mySeat, int actor, long deadlineAt, Cell ended, boolean ranked, boolean offline, ConnectionState link, int seq, String notice, MatchNotice slot) {
         this.view = view;
@@ -39,5 +44,9 @@ public abstract class GameState5 {
         this.seq = seq;
         this.notice = notice;
         this.slot = slot;
+        this.a = view;
+        this.b = seats;
+        this.c = mySeat;
+        this.e = deadlineAt;
     }
 }

@@ -45,7 +45,7 @@ public final class GoStoneMapper implements vo1 {
             float targetX = DrawUtils.offsetAlong(oscillation, 1.5f, spread, this.radius);
             float targetY = DrawUtils.offsetAlong(oscillation, 1.2f, spread, this.speed);
             CardLayout target = new CardLayout(targetX, targetY, oscillation * 2.0f, 0.9f, 420.0f);
-            return new CardTransition(slot, target, 4);
+            return new PoseResult(slot, target, 4);
         }
         // Names starting with pk or w, or with b, h or x followed by this seed and a dash, get no
         // transition.
@@ -53,6 +53,6 @@ public final class GoStoneMapper implements vo1 {
             return null;
         }
         // Everything else fades toward a copy of the base layout with 0.5 as its fourth value.
-        return new CardTransition(CardLayout.copy(this.baseColor, 0.0f, 0.0f, 0.0f, 0.5f, 0.0f, 23), null, 14);
+        return new PoseResult(CardLayout.copy(this.baseColor, 0.0f, 0.0f, 0.0f, 0.5f, 0.0f, 23), null, 14);
     }
 }

@@ -15,6 +15,11 @@ public final class IndexedCallback implements ValueFunction {
 
     @Override
     public Object apply(Object move) {
+        // The wild card's colour pick (TaggedFunction kind 28) comes as an IndexPair of the card's
+        // index and the colour: that is the Ocho rules' play (PlayMove2).
+        if (move instanceof IndexPair) {
+            move = new PlayMove2(((IndexPair) move).start, ((IndexPair) move).end);
+        }
         source.send(move);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The keyframes of a keyframes animation (Compose's KeyframesSpecConfig): its length and delay in
  * milliseconds, and the keyframe at each time (ms from the start) that at has put there.
  */
-public final class KeyframesConfig {
+public class KeyframesConfig {
     public int durationMillis = 300;
     public int delayMillis;
     public final MutableIntObjectMap keyframes = new MutableIntObjectMap();

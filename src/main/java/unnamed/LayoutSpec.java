@@ -57,6 +57,11 @@ public class LayoutSpec {
     }
 
     // Vertical gradients: from startY to endY; a set mask bit leaves 0 or the full height.
+    /** Modifier.clip(shape) under the short name the tab indicator and name chip call it by. */
+    public static Modifier s(Modifier modifier, Shape shape) {
+        return DrawModifiers.clip(modifier, shape);
+    }
+
     public static LinearBrush verticalGradient(float startY, float endY, int mask, List colors) {
         return new LinearBrush(colors, null, offset(0f, startOr(startY, mask)), offset(0f, endOr(endY, mask)));
     }

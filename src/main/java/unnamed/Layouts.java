@@ -52,6 +52,34 @@ public class Layouts {
         Buttons.button(label, onClick, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? null : style, true, 40.0F, 14, composer);
     }
 
+    /**
+     * A list row (the game's variants, SettingsScreenLambda case 4): a tap on it calls onClick; the
+     * leading icon (when given) in the accent colour, the title over the subtitle, the content (the
+     * row's action, in its row) and the trailing icon. Bits of defaults leave out 4 the modifier and
+     * 16 the leading icon.
+     */
+    public static void listItem(String title, String subtitle, Modifier modifier, Callback2 onClick, ImageVector leadingIcon, ImageVector trailingIcon,
+            ComposeContent content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1327640713);
+        FontFamilies scheme = AppColors.getColorScheme();
+        Modifier base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ImageVector leading = (defaults & 16) != 0 ? null : leadingIcon;
+        Modifier row = Paddings.padding(ClickableElement.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), true, null, null, onClick, 0), 16.0F, 12.0F);
+        CartViews.startRow(composer, row, new LinearArrangement(LinearArrangement.SPACED, 12.0F, true, null));
+        if (leading != null) {
+            ImageDrawer.draw(leading, null, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), scheme.accent, composer, 0, 0);
+        }
+        CartViews.startColumn(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), new LinearArrangement(LinearArrangement.SPACED, 2.0F, true, null),
+                Alignments.START);
+        TextCard.text(title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.boldStyle(15, scheme.textPrimary), composer, 0, 0, 110590);
+        TextCard.text(subtitle, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 0, ColorMath.regularStyle(13, scheme.textSecondary), composer, 0, 0, 110590);
+        composer.end(true);
+        FunctionCalls.invoke3(content, RowContentScope.INSTANCE, composer, 0);
+        ImageDrawer.draw(trailingIcon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), scheme.textSecondary, composer, 0, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
     /** A horizontal divider: a 1 dp line across the full width in the scheme's divider colour. */
     /**
      * A scene drawn at a scale: content in a box on modifier, scaled by scale about its centre.
@@ -141,6 +169,16 @@ public class Layouts {
         if (scope != null) {
             scope.job = new FieldLambda(onClick, label, spec, changed, defaults, (byte) 1);
         }
+    }
+
+    /**
+     * A group of rows on a card (Widgets.card in the scheme's surface colour): content runs in its
+     * column. cornerRadius is left out with bit 2 of defaults (the card's 22), the modifier with bit 1.
+     */
+    public static void section(Modifier modifier, float cornerRadius, ComposeContent content, Composer composer, int changed, int defaults) {
+        int cardChanged = (changed & 0xE) | ((changed & 0x70) << 3) | ((changed & 0x380) << 3);
+        int cardDefaults = (defaults & 1) | 2 | ((defaults & 2) != 0 ? 4 : 0);
+        Widgets.card(modifier, 0L, cornerRadius, content, composer, cardChanged, cardDefaults);
     }
 
     /**

@@ -154,4 +154,9 @@ public final class MatchState extends GameState5 {
         }
         return true;
     }
+
+    /** Whether the match is played offline on this device (no seat is the player's own "You"): the two-seat frame (ResultItemsLambda) reads it so. */
+    public static boolean h(GameState5 state) {
+        return state.offline;
+    }
 }

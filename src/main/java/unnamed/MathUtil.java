@@ -145,6 +145,26 @@ public final class MathUtil {
         return BitmapCache.remember(key, factory, composer);
     }
 
+    /** rememberBitmap under the name the game scenes call it by: the bitmap of key, made once by factory. */
+    public static BitmapHolder loadImage(String key, ZeroArgFunction factory, Composer composer, int changed) {
+        return rememberBitmap(key, factory, composer, changed);
+    }
+
+    /**
+     * modifier with the bitmap of key (made once by factory) laid behind it as the painter of the
+     * given kind lays it (ImagePainter), as the carrom scene's surround.
+     */
+    public static Modifier sceneModifier(int changed, ZeroArgFunction factory, byte style, Composer composer, Modifier modifier, String key) {
+        BitmapHolder image = loadImage(key, factory, composer, changed);
+        boolean imageChanged = composer.changed(image);
+        Object painter = composer.rememberedValue();
+        if (imageChanged || painter == EmptyMarker2.EMPTY) {
+            painter = new ImagePainter(image, style);
+            composer.updateRememberedValue(painter);
+        }
+        return DpUtils.drawBehind(modifier, (Function1) painter);
+    }
+
     /** An ARGB colour from its four 0-255 channels. */
     public static int argb(int alpha, int red, int green, int blue) {
         return (alpha << 24) | (red << 16) | (green << 8) | blue;
@@ -646,5 +666,24 @@ public final class MathUtil {
     /** The bytes of text in charset. */
     public static byte[] getBytes(String text, java.nio.charset.Charset charset) {
         return text.getBytes(charset);
+    }
+
+    /**
+     * A node's semantics changed. They are read from the nodes whenever asked (ComposeNode.getSemantics),
+     * so the host is told to lay out and draw again, after which its readers see them anew.
+     */
+    public static void invalidateSemantics(Node node) {
+        node.invalidateDraw();
+    }
+
+    /**
+     * A text button: label in a plain (unfilled) button, onClick on a tap (the shop's "see all"
+     * of a heading, LambdaWrapper kind 10). Bit 1 of defaults: no modifier; bit 3: style is the
+     * plain style, else the ButtonStyle given.
+     */
+    public static void showLabel(String label, Modifier modifier, Callback2 onClick, Object style, Composer composer, int changed, int defaults) {
+        Modifier at = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ButtonStyle look = (defaults & 8) != 0 || style == null ? ButtonStyle.PLAIN : (ButtonStyle) style;
+        Buttons.button(label, onClick, at, look, true, 40.0F, composer);
     }
 }

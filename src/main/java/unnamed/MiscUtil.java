@@ -275,6 +275,11 @@ public abstract class MiscUtil {
       return productPlusTimes(var0, var1, var2, var3);
    }
 
+   /** The larger of a and b as an f61 Dp (the water sort's tube width, GroupedChipsContent). */
+   public static Comparable maxWith(float a, f61 b) {
+      return a > b.f ? new f61(a) : b;
+   }
+
    /** The larger of a and b as a Dp (see maxWithDp), under the name some callers use. */
    public static Comparable maxWith(float a, DpValue b) {
       return maxWithDp(a, b);

@@ -4,7 +4,7 @@ package unnamed;
  * An ordered chain of modifier elements. An element overrides one of foldIn, fold or transform
  * (they call one another) and answers any, all and test about itself; chains are made by then.
  */
-public interface Modifier {
+public interface Modifier extends id {
 
     /** Accumulates from the outermost element in: operation(acc, element). */
     default Object foldIn(Function2 operation, Object initial) {

@@ -9,4 +9,13 @@ public final class ModifierExtensions {
     public static Modifier background(Modifier modifier, Brush2 brush) {
         return DpUtils.gradientBackground(modifier, brush);
     }
+
+    /** The Ocho table's header line: the game's name. */
+    public static final ComposeContent DEFAULT_SPEC = new ComposeContent(-1580911472, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
+                GameCard game = GameCatalog.findGame("ocho");
+                String title = game != null ? game.displayName.resolve(composer) : "";
+                TextCard.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.boldStyle(18, ColorValue.DEFAULT_COLOR), (Composer) composer, 0, 0, 114686);
+                return Unit.INSTANCE;
+            });
 }

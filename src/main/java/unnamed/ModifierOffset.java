@@ -67,4 +67,49 @@ public final class ModifierOffset {
     public static Modifier t(Modifier modifier, Function1 block) {
         return graphicsLayer(modifier, block);
     }
+    /**
+     * The suit chooser of a wild card as a plain dialog (the form of CardComponents.SurfaceCard on
+     * the scheme's surface): four suit-colour discs, a tap hands the suit's index to onPick;
+     * onDismiss closes it. changed comes first, as in SurfaceCard.
+     */
+    public static void showContent(int changed, Supplier onDismiss, Function1 onPick, Composer composer) {
+        composer.startRestartGroup(-578119105);
+        if (composer.shouldExecute(changed & 1, composer.changedInstance(onDismiss) | composer.changedInstance(onPick))) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            ComposeContent body = new ComposeContent(-578119106, true, (Function2) (c, flags) -> {
+                Composer inner = (Composer) c;
+                java.util.List colors = DefaultThemes.DEFAULT.suitColors;
+                CartViews.startRow(inner, Paddings.padding(EmptyModifier.INSTANCE, 8.0F, 8.0F),
+                        new LinearArrangement(LinearArrangement.SPACED, 12.0F, true, null));
+                for (int index = 0; index < 4; index++) {
+                    int suit = index;
+                    inner.startReplaceGroup(1398461 + index);
+                    Object onClick = inner.rememberedValue();
+                    if (inner.changedInstance(onPick) || onClick == EmptyMarker2.EMPTY) {
+                        onClick = (kotlin.jvm.functions.Function0<Object>) () -> onPick.invoke(suit);
+                        inner.updateRememberedValue(onClick);
+                    }
+                    Modifier disc = ClickableElement.clickable(
+                            DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), Shapes.circle),
+                                    ((ColorValue) colors.get(index)).value, Shapes.circle),
+                            true, null, null, onClick, 0);
+                    Boxes.spacer(disc, inner, 0);
+                    inner.endReplaceGroup();
+                }
+                inner.end(true);
+                return Unit.INSTANCE;
+            });
+            Extensions.dialog(onDismiss, scheme.surface, StringResources.resolve((StringResource) StringKeys.DIALOG_TITLE.getValue(), composer),
+                    scheme.textPrimary, false, body, composer, 0, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (Function2) (again, flags) -> {
+                showContent(changed | 1, onDismiss, onPick, (Composer) again);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

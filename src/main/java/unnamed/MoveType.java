@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The kinds of a card's move (MoveKind) under the name the Hokm table reads them by. */
-public final class MoveType {
+public class MoveType {
     public static final MoveKind Move = MoveKind.Move;
     public static final MoveKind Deal = MoveKind.Deal;
 
-    private MoveType() {
+    protected MoveType() {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A node property setter under another name, with the updater's statics (see Updater).
  */
-public interface NodeUpdater extends ComposeSlot, ColorSpecFactory {
+public interface NodeUpdater extends ComposeSlot, SetterFunction {
     static void set(Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }

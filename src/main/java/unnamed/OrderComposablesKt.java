@@ -17,7 +17,6 @@ public final class OrderComposablesKt {
             FontFamilies scheme = AppColors.getColorScheme();
             ShopState shop = (ShopState) ResultUtils.collectAsState((kotlinx.coroutines.flow.StateFlow) cart.shop.shopState, composer).getValue();
             java.util.List orders = shop != null && shop.orders != null ? shop.orders : java.util.Collections.emptyList();
-            boolean persian = TextDefaults.currentLanguage(composer).equals("fa");
             CartViews.startColumn(composer, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F),
                     Arrangements.columnArrangement, Alignments.START);
             if (orders.isEmpty()) {
@@ -27,26 +26,7 @@ public final class OrderComposablesKt {
             for (Object element : orders) {
                 Order order = (Order) element;
                 composer.startMovableGroup(-1930255109, Long.valueOf(order.number));
-                RoundedShape shape = Shapes.rounded(12.0F);
-                CartViews.startColumn(composer, Paddings.padding(DrawModifiers.background(DrawModifiers.clip(
-                        SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape), scheme.surface, shape), 12.0F, 10.0F),
-                        Arrangements.columnArrangement, Alignments.START);
-                String title = persian && order.alternateTitle != null ? order.alternateTitle : order.title;
-                TextCard.text(title != null ? title : "", null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.boldStyle(15, scheme.textPrimary),
-                        composer, 0, 0, 110590);
-                String number = StringResources.resolveFormat((StringResource) PanelStrings.orderNumber.getValue(),
-                        new Object[]{UiParts.formatLarge(order.number, composer)}, composer);
-                String amount = StringResources.resolveFormat((StringResource) PanelStrings.orderAmount.getValue(),
-                        new Object[]{UiParts.formatLarge(order.total - order.deduction, composer), order.currency != null ? order.currency : ""}, composer);
-                TextCard.text(number + " \u00b7 " + amount, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(13, scheme.textSecondary),
-                        composer, 0, 0, 131070);
-                Descriptor status = "paid".equals(order.status) ? PanelStrings.orderPaid
-                        : "rejected".equals(order.status) ? PanelStrings.orderRejected : PanelStrings.orderPending;
-                long statusColor = "paid".equals(order.status) ? scheme.success : "rejected".equals(order.status) ? scheme.badge : scheme.accent;
-                TextCard.text(StringResources.resolve((StringResource) status.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ColorMath.boldStyle(13, statusColor), composer, 0, 0, 131070);
-                composer.end(true);
-                Boxes.spacer(SizeModifiers.height(EmptyModifier.INSTANCE, 8.0F), composer, 0);
+                renderOrderEntry(order, cart, composer, 0);
                 composer.endGroup(false);
             }
             composer.end(true);
@@ -57,6 +37,49 @@ public final class OrderComposablesKt {
         if (scope != null) {
             scope.job = (Function2) (c, f) -> {
                 renderOrderList(cart, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * One order of the list: its title (the alternate one under Persian), number, amount charged
+     * (less the deduction) with its currency, and status, on a rounded card; then a gap.
+     * its restart (and ComposableLambdaInvoker kind 15) compose it again.
+     */
+    public static void renderOrderEntry(Order order, Cart cart, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1930255110);
+        int dirty = changed | (composer.changed(order) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            boolean persian = TextDefaults.currentLanguage(composer).equals("fa");
+            RoundedShape shape = Shapes.rounded(12.0F);
+            CartViews.startColumn(composer, Paddings.padding(DrawModifiers.background(DrawModifiers.clip(
+                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape), scheme.surface, shape), 12.0F, 10.0F),
+                    Arrangements.columnArrangement, Alignments.START);
+            String title = persian && order.alternateTitle != null ? order.alternateTitle : order.title;
+            TextCard.text(title != null ? title : "", null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.boldStyle(15, scheme.textPrimary),
+                    composer, 0, 0, 110590);
+            String number = StringResources.resolveFormat((StringResource) PanelStrings.orderNumber.getValue(),
+                    new Object[]{UiParts.formatLarge(order.number, composer)}, composer);
+            String amount = StringResources.resolveFormat((StringResource) PanelStrings.orderAmount.getValue(),
+                    new Object[]{UiParts.formatLarge(order.total - order.deduction, composer), order.currency != null ? order.currency : ""}, composer);
+            TextCard.text(number + " \u00b7 " + amount, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(13, scheme.textSecondary),
+                    composer, 0, 0, 131070);
+            Descriptor status = "paid".equals(order.status) ? PanelStrings.orderPaid
+                    : "rejected".equals(order.status) ? PanelStrings.orderRejected : PanelStrings.orderPending;
+            long statusColor = "paid".equals(order.status) ? scheme.success : "rejected".equals(order.status) ? scheme.badge : scheme.accent;
+            TextCard.text(StringResources.resolve((StringResource) status.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorMath.boldStyle(13, statusColor), composer, 0, 0, 131070);
+            composer.end(true);
+            Boxes.spacer(SizeModifiers.height(EmptyModifier.INSTANCE, 8.0F), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (Function2) (c, f) -> {
+                renderOrderEntry(order, cart, (Composer) c, StringResources.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -8,6 +8,11 @@ public interface PaintScope extends DrawScope2 {
         DrawScope.drawCircle(scope, color, radius, center, alpha, style, mask);
     }
 
+    /** A filled (or stroked, by style) circle: the glow dot of the dots board. */
+    static void drawGlow(DrawScope scope, long color, float radius, long center, float alpha, ColorUtils style, int mask) {
+        DrawScope.drawCircle(scope, color, radius, center, alpha, style, mask);
+    }
+
     static void drawEllipse(DrawScope scope, long color, long topLeft, long size, float alpha, ColorUtils style, int mask) {
         DrawScope.drawOval(scope, color, topLeft, size, alpha, style, mask);
     }

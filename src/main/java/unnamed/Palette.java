@@ -7,6 +7,9 @@ public abstract class Palette {
     public static final FloatColor modalBackgroundColor;
 
     /** The disc behind a player's avatar icon in a profile header. */
+    /** The easing of the spinner's sweep as it grows (ProgressIndicators.defaultTint): Material's standard curve. */
+    public static final Easing darkRedColor = Easing.standard;
+
     public static final long avatarBackground = ColorUtils.fromArgb(0xFF5C6BC0L);
 
     static {

@@ -6,14 +6,13 @@ import java.util.List;
  * A deal of the water sort puzzle: tubes (each a List of colour numbers, bottom first) holding at
  * most capacity units, the pours made so far, and the seed the deal came from.
  */
-public final class Piece6 {
-    public final int capacity;
+public final class Piece6 extends GroupGrid {
     public final int moves;
     public final long seed;
     public final List tubes;
 
     public Piece6(int capacity, int moves, long seed, List tubes) {
-        this.capacity = capacity;
+        super(capacity, tubes);
         this.moves = moves;
         this.seed = seed;
         this.tubes = tubes;

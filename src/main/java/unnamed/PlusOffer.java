@@ -17,7 +17,7 @@ public final class PlusOffer {
      */
     public static final ValueHolder2[] serializers;
 
-    public final PlusStatus status;
+    public final PlusInfo status;
 
     public final List plans;
 
@@ -27,11 +27,11 @@ public final class PlusOffer {
 
     public final int trialDays;
 
-    public final PlusQuota quota;
+    public final QuotaInfo quota;
 
     public final String checkoutMode;
 
-    public final ManualInfo manual;
+    public final LabelSet manual;
 
     public final List orders;
 
@@ -59,20 +59,20 @@ public final class PlusOffer {
     // each bit of seen tells whether the matching argument was given; missing ones get their defaults
     public PlusOffer(
             int seen,
-            PlusStatus status,
+            PlusInfo status,
             List plans,
             boolean paymentsAvailable,
             boolean trialAvailable,
             int trialDays,
-            PlusQuota quota,
+            QuotaInfo quota,
             String checkoutMode,
-            ManualInfo manual,
+            LabelSet manual,
             List orders,
             List offers) {
 
         // Bit 1 is status; each bit after it doubles in field order, up to 512 for offers.
         if ((seen & 1) == 0) {
-            this.status = new PlusStatus();
+            this.status = new PlusInfo();
         } else {
             this.status = status;
         }
@@ -106,7 +106,7 @@ public final class PlusOffer {
         }
 
         if ((seen & 32) == 0) {
-            this.quota = new PlusQuota();
+            this.quota = new QuotaInfo();
         } else {
             this.quota = quota;
         }
@@ -119,7 +119,7 @@ public final class PlusOffer {
         }
 
         if ((seen & 128) == 0) {
-            this.manual = new ManualInfo();
+            this.manual = new LabelSet();
         } else {
             this.manual = manual;
         }

@@ -33,7 +33,7 @@ public final class PlusOfferSerializer implements Serializer {
         reader.getClass();
         boolean z = true;
         int i = 0;
-        OfferStatus offerStatus = null;
+        PlusInfo offerStatus = null;
         boolean z2 = false;
         boolean z3 = false;
         List list = null;
@@ -54,7 +54,7 @@ public final class PlusOfferSerializer implements Serializer {
                     z = false;
                     break;
                 case 0:
-                    offerStatus = (OfferStatus) reader.decodeSerializableElement(serialDescriptor, 0, OfferStatusSerializer.INSTANCE, offerStatus);
+                    offerStatus = (PlusInfo) reader.decodeSerializableElement(serialDescriptor, 0, PlusInfoSerializer.INSTANCE, offerStatus);
                     i2 |= 1;
                     break;
                 case 1:
@@ -106,7 +106,7 @@ public final class PlusOfferSerializer implements Serializer {
     @Override
     public final ValueStore[] childSerializers() {
         ValueHolder2[] serializers = PlusOffer.serializers;
-        return new ValueStore[]{OfferStatusSerializer.INSTANCE, (ValueStore) serializers[1].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, QuotaInfoSerializer.INSTANCE, StringSerializer.INSTANCE, LabelSetSerializer.INSTANCE, (ValueStore) serializers[8].getValue(), (ValueStore) serializers[9].getValue()};
+        return new ValueStore[]{PlusInfoSerializer.INSTANCE, (ValueStore) serializers[1].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, QuotaInfoSerializer.INSTANCE, StringSerializer.INSTANCE, LabelSetSerializer.INSTANCE, (ValueStore) serializers[8].getValue(), (ValueStore) serializers[9].getValue()};
     }
 
     @Override
@@ -117,8 +117,8 @@ public final class PlusOfferSerializer implements Serializer {
         ValueHolder2[] serializers = PlusOffer.serializers;
         // Each element is written only when defaults are to be encoded or it differs from its
         // default, so the defaults here must match PlusOffer's.
-        if (writer.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(plusOffer.status, new OfferStatus())) {
-            writer.encodeSerializableElement(descriptor, 0, OfferStatusSerializer.INSTANCE, plusOffer.status);
+        if (writer.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(plusOffer.status, new PlusInfo())) {
+            writer.encodeSerializableElement(descriptor, 0, PlusInfoSerializer.INSTANCE, plusOffer.status);
         }
         if (writer.shouldEncodeElementDefault(descriptor) || !UiHelpers.areEqualNullable(plusOffer.plans, EmptyCards.EMPTY)) {
             writer.encodeSerializableElement(descriptor, 1, (ValueStore) serializers[1].getValue(), plusOffer.plans);

@@ -16,6 +16,8 @@ public final class PointerDispatcher {
     public final ComposeNode root;
     private final Map<Long, PointerChange> last = new HashMap<>();
     private final Map<Long, List<Node>> targets = new HashMap<>();
+    /** The nodes that take a pointer's coming and going (PointerInputHandler) under each pointer. */
+    private final Map<Long, List<Node>> hovered = new HashMap<>();
 
     public PointerDispatcher(ComposeNode root) {
         this.root = root;
@@ -30,8 +32,14 @@ public final class PointerDispatcher {
                     ((PointerInputHandlerNode) n).onResetInput();
                 }
             }
+            for (List<Node> path : this.hovered.values()) {
+                for (Node n : path) {
+                    ((PointerInputHandler) n).onCancel();
+                }
+            }
             this.targets.clear();
             this.last.clear();
+            this.hovered.clear();
             return true;
         }
         List<PointerChange> changes = new ArrayList<>();
@@ -56,6 +64,7 @@ public final class PointerDispatcher {
             }
         }
         boolean delivered = deliver(changes);
+        updateHover(changes);
         for (PointerChange change : changes) {
             if (change.pressed) {
                 this.last.put(change.id, change);
@@ -148,5 +157,63 @@ public final class PointerDispatcher {
             ((PointerInputHandlerNode) h[0]).onEvent((PointerEventData) h[1], ScopeMode.Final, (Long) h[2]);
         }
         return !handlers.isEmpty();
+    }
+
+    /**
+     * Tells the nodes that take a pointer's coming and going (PointerInputHandler) where each
+     * pointer of changes now is: an exit event to each such node the pointer has left (a lifted
+     * pointer has left them all), then an enter event to each it has come over, each event in the
+     * three passes and in the node's coordinates.
+     */
+    private void updateHover(List<PointerChange> changes) {
+        for (PointerChange change : changes) {
+            List<Node> now = new ArrayList<>();
+            if (change.pressed) {
+                List<Node> under = new ArrayList<>();
+                hitTest(this.root, Offset.x(change.position), Offset.y(change.position), under);
+                for (Node n : under) {
+                    if (n instanceof PointerInputHandler) {
+                        now.add(n);
+                    }
+                }
+            }
+            List<Node> before = this.hovered.getOrDefault(change.id, new ArrayList<>());
+            List<Node> left = new ArrayList<>(before);
+            left.removeAll(now);
+            List<Node> came = new ArrayList<>(now);
+            came.removeAll(before);
+            sendHover(left, change, InputEvent.EXIT);
+            sendHover(came, change, InputEvent.ENTER);
+            if (now.isEmpty()) {
+                this.hovered.remove(change.id);
+            } else {
+                this.hovered.put(change.id, now);
+            }
+        }
+    }
+
+    private static void sendHover(List<Node> nodes, PointerChange change, int type) {
+        List<Object[]> handlers = new ArrayList<>();
+        for (Node node : nodes) {
+            Listener step = node.coordinator;
+            if (step == null) {
+                continue;
+            }
+            long origin = step.toRootOffset(0L);
+            List<InputChange> items = new ArrayList<>();
+            items.add(new InputChange(change.offsetBy((int) (origin >> 32), (int) origin)));
+            long size = ((long) step.width << 32) | (step.height & 0xFFFFFFFFL);
+            handlers.add(new Object[]{node, new InputEvent(items, type), size});
+        }
+        for (Object[] h : handlers) {
+            ((PointerInputHandler) h[0]).onEvent((InputEvent) h[1], ScopeMode.Initial, (Long) h[2]);
+        }
+        for (int i = handlers.size() - 1; i >= 0; i--) {
+            Object[] h = handlers.get(i);
+            ((PointerInputHandler) h[0]).onEvent((InputEvent) h[1], ScopeMode.Main, (Long) h[2]);
+        }
+        for (Object[] h : handlers) {
+            ((PointerInputHandler) h[0]).onEvent((InputEvent) h[1], ScopeMode.Final, (Long) h[2]);
+        }
     }
 }

@@ -5,13 +5,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-/** Sets [target] while a delay runs once [counter] is positive, then resets it. */
+/**
+ * Sets [target] while a delay runs once [counter] is positive, then resets it. A TwoArgFunction,
+ * as the bowling lane launches it.
+ */
 class PulseLambda(
   val variant: Byte,
   completion: Continuation<*>?,
   val target: MutableState<Any?>,
   val counter: Counter,
-) : SuspendLambda(2, completion), (CoroutineScope, Continuation<*>) -> Any? {
+) : SuspendLambda(2, completion), TwoArgFunction {
   // true once the delay has been started
   var label: Boolean = false
 
@@ -19,8 +22,8 @@ class PulseLambda(
    * Builds a fresh instance for this call, so each launch keeps its own label and never shares
    * resume state.
    */
-  override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? =
-    (create(p2, p1) as PulseLambda).invokeSuspend(Unit)
+  override fun invoke(p1: Any?, p2: Any?): Any? =
+    (create(p2 as Continuation<*>, p1) as PulseLambda).invokeSuspend(Unit)
 
   override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
     when (this.variant.toInt()) {

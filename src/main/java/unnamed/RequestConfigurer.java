@@ -31,6 +31,18 @@ public final class RequestConfigurer extends DrawModifiers {
         }
     }
 
+    /**
+     * The core text field (CoreTextField) as the first commit's BasicTextFields call it
+     * (ComposeHelpers.layoutContent, layoutLabeled): TextFields.coreField, the app's text field.
+     * decorationBox is the fields' ComposableBlock; onTextLayout is not called.
+     */
+    public static void configure(TextValue value, Func1 onValueChange, Modifier modifier, TextStyleData style, DoubleCodec transform,
+            Func1 onTextLayout, SolidColorBrush cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions ime,
+            KeyboardActionSet actions, boolean enabled, Object decorationBox, Composer composer, int changed, int changed1) {
+        TextFields.coreField(value, onValueChange, modifier, style, transform, softWrap, maxLines, minLines, ime, actions, enabled, cursorBrush,
+                decorationBox, composer);
+    }
+
     public static Modifier configure(Modifier modifier, Shape shape) {
         return clip(modifier, shape);
     }
@@ -69,5 +81,10 @@ public final class RequestConfigurer extends DrawModifiers {
 
     public static int r(int radix) {
         return checkRadix(radix);
+    }
+
+    /** A level's key as the stats and score records name it: trimmed, in lower case. */
+    public static String resolveKey(String key) {
+        return key.trim().toLowerCase(java.util.Locale.ROOT);
     }
 }

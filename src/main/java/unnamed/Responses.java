@@ -86,4 +86,9 @@ public final class Responses {
     public static Object o(Node node, SnapshotStateBase local) {
         return currentValueOf(node, local);
     }
+
+    /** The larger of two f61 Dps (Kotlin's maxOf), as the water sort's tube height (GroupedChipsContent) takes it. */
+    public static f61 J(f61 a, f61 b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
 }

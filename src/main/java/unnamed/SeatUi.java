@@ -18,6 +18,8 @@ public abstract class SeatUi {
     public final String userId;
     public final boolean plus;
     public final String look;
+    /** seat under the one-letter name the two-seat frame (ResultItemsLambda) reads. */
+    public final int a;
 
     protected SeatUi(int seat, String name, int avatar, boolean isBot, boolean connected, int elo, String userId, boolean plus, String look) {
         // Rejects a null name or look at construction; equals may still meet a null userId.
@@ -32,5 +34,6 @@ public abstract class SeatUi {
         this.userId = userId;
         this.plus = plus;
         this.look = look;
+        this.a = seat;
     }
 }

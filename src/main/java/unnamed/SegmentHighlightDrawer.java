@@ -54,9 +54,9 @@ public final class SegmentHighlightDrawer implements ValueFunction {
             // intensity of 1.5 at density 2 shifts x by +4.5 and y by -3.6.
             float jitterX2 = jitter.getDensity() * (1.5f * intensity) + this.offsetX;
             float jitterY = this.baseY - jitter.getDensity() * (1.2f * intensity);
-            return new CardTransition(fromCardSpec, new CardLayout(jitterX2, jitterY, intensity * 2.0f, 0.9f, 420.0f), 4);
+            return new PoseResult(fromCardSpec, new CardLayout(jitterX2, jitterY, intensity * 2.0f, 0.9f, 420.0f), 4);
         } else if (this.mirrored) {
-            return new CardTransition(CardLayout.copy(this.restingSpec, 0.0f, 0.0f, 0.0f, 0.6f, 0.0f, 23), (CardLayout) null, 14);
+            return new PoseResult(CardLayout.copy(this.restingSpec, 0.0f, 0.0f, 0.0f, 0.6f, 0.0f, 23), (CardLayout) null, 14);
         } else {
             return null;
         }

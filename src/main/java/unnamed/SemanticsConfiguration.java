@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The semantics properties set on one node: what accessibility services and tests read. */
-public final class SemanticsConfiguration implements ResultCallback2, Sink, er4, PassiveInput {
+public final class SemanticsConfiguration extends Options implements ResultCallback2, Sink, er4, PassiveInput, SemanticsReceiver {
     public final Map<AccessibilityKey, Object> props = new LinkedHashMap<>();
     public boolean isMergingSemanticsOfDescendants;
 

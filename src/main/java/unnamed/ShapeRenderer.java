@@ -140,6 +140,13 @@ public abstract class ShapeRenderer {
         return state.gestureDelta;
     }
 
+    /** The menu row with onClick as a plain Function0 and int defaults (the profile's password row). */
+    public static void render(StyledTextSpec icon, String title, Function0 onClick, long tint, String subtitle, Function2 trailing,
+                              Composer composer, int changed, int defaults) {
+        render(icon, title, onClick instanceof Callback2 ? (Callback2) onClick : () -> onClick.invoke(), tint, subtitle, trailing, composer, changed,
+                (byte) defaults);
+    }
+
     /**
      * A menu row: the icon, 24 dp in tint, then the title (16 sp) with the subtitle under it
      * (13 sp, secondary colour) filling the row, then the trailing composable; the whole row,

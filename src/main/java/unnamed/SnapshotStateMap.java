@@ -10,9 +10,9 @@ import java.util.Set;
  */
 public final class SnapshotStateMap implements FlagSource, Map, MutableMapMarker {
    public StateRecord head;
-   public final MapView entries;
-   public final MapView keys;
-   public final MapView values;
+   public final SnapshotMapView entries;
+   public final SnapshotMapView keys;
+   public final SnapshotMapView values;
 
    public SnapshotStateMap() {
       PersistentMap map = PersistentMap.EMPTY;
@@ -20,14 +20,14 @@ public final class SnapshotStateMap implements FlagSource, Map, MutableMapMarker
       StateRecord head = new StateRecord(s.snapshotId(), map);
       // Outside the global snapshot, a second record with id 1 is chained after the head so a base
       // value exists apart from the current snapshot's.
-      if (!(s instanceof GlobalSnapshot)) {
+      if (s != CacheLock.GLOBAL) {
          head.next = new StateRecord(1L, map);
       }
 
       this.head = head;
-      this.entries = new MapView(this, (byte) 0);
-      this.keys = new MapView(this, (byte) 1);
-      this.values = new MapView(this, (byte) 2);
+      this.entries = new SnapshotMapView(this, (byte) 0);
+      this.keys = new SnapshotMapView(this, (byte) 1);
+      this.values = new SnapshotMapView(this, (byte) 2);
    }
 
    // replaces the record's map only if nobody modified it since the given sequence was read

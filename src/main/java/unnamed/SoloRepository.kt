@@ -102,6 +102,24 @@ class SoloRepository {
         }
     }
 
+    /**
+     * Puts the owned item [itemId] to use in [slot] (equips it; an empty id takes the slot's item
+     * off) on the server; the answer is the new shop state, applied here. The first commit names
+     * no path: "shop/equip?slot=&item=" is chosen here, beside "shop/buy". A refusal comes back
+     * as the failure.
+     */
+    suspend fun equipItem(slot: String, itemId: String): ApiFailure? {
+        val query = "slot=" + java.net.URLEncoder.encode(slot, "UTF-8") + "&item=" + java.net.URLEncoder.encode(itemId, "UTF-8")
+        return when (val result = (api as ApiClient).call(HttpMethod.Post, "shop/equip?$query", null, null, ShopStateSerializer.INSTANCE)) {
+            is ApiSuccess -> {
+                val state = result.value as ShopState?
+                if (state != null) applyShopState(state) else refresh()
+                null
+            }
+            is ApiFailure -> result
+        }
+    }
+
     suspend fun checkout(productId: String, market: String): Any {
         val response = when (val result = (api as ApiClient).checkout(productId, market, "android")) {
             is ApiSuccess -> result.value as CheckoutResponse

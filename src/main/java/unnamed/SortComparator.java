@@ -169,11 +169,11 @@ public final class SortComparator implements Comparator {
                 // Descending by the nullable second value.
                 return ChallengeCheck.compareNullable((Integer) ((ColorStop) second).second, (Integer) ((ColorStop) first).second);
             case 8:
-                return Integer.valueOf(((SizeHolder) first).size).compareTo(((SizeHolder) second).size);
+                return Integer.valueOf(((SizedGroup) first).size).compareTo(((SizedGroup) second).size);
             case 9:
                 return Integer.valueOf(((CoinState) first).value).compareTo(((CoinState) second).value);
             case 10:
-                return ChallengeCheck.compareNullable(((TimedEntry) first).key, ((TimedEntry) second).key);
+                return ChallengeCheck.compareNullable(((DatedEntry) first).key, ((DatedEntry) second).key);
             case 11:
                 // Descending by pieceValue of the numbers.
                 return Integer.valueOf(BoardRenderer.pieceValue(((Number) second).intValue())).compareTo(BoardRenderer.pieceValue(((Number) first).intValue()));
@@ -229,12 +229,12 @@ public final class SortComparator implements Comparator {
                     // without info go last.
                     Comparable secondTime = Long.valueOf(-1L);
                     TimeInfo info;
-                    if ((info = ((TimedEntry) second).info) != null) {
+                    if ((info = ((DatedEntry) second).info) != null) {
                         secondTime = Long.valueOf(info.time);
                     }
 
                     Comparable firstTime = Long.valueOf(-1L);
-                    if ((info = ((TimedEntry) first).info) != null) {
+                    if ((info = ((DatedEntry) first).info) != null) {
                         firstTime = Long.valueOf(info.time);
                     }
 

@@ -140,4 +140,9 @@ public final class SpacingUnits {
     public static long packUnit(float value, long unitType) {
         return pack(value, unitType);
     }
+
+    /** pack under the name the tab row's line height (TabRowContent) is built by. */
+    public static long fromValue(float value, long unitType) {
+        return pack(value, unitType);
+    }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class StateSetterTask
 implements Callback2 {
-    public final StateSource sink;
+    public final TransitionEvents sink;
     public final MutableValue flag;
     public final byte kind;
 
-    public StateSetterTask(StateSource TransitionStateSource, MutableValue mutableValue, byte b) {
+    public StateSetterTask(TransitionEvents TransitionStateSource, MutableValue mutableValue, byte b) {
         this.kind = b;
         this.sink = TransitionStateSource;
         this.flag = mutableValue;
@@ -17,7 +17,7 @@ implements Callback2 {
         byte by = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableValue mutableValue = this.flag;
-        StateSource TransitionStateSource = this.sink;
+        TransitionEvents TransitionStateSource = this.sink;
         switch (by) {
             case 0: {
                 // Guarded so the dismiss event is emitted only once while the value stays true.

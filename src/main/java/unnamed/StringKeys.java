@@ -5,6 +5,8 @@ package unnamed;
  * non-null afterward.
  */
 public abstract class StringKeys {
+    /** The wild card colour chooser's title (CardTablesStrings). */
+    public static final Descriptor DIALOG_TITLE = CardTablesStrings.chooseColour;
     public static final Descriptor stringKeyA;
     public static final Descriptor stringKeyA0;
     public static final Descriptor stringKeyB;

@@ -49,6 +49,16 @@ public final class StringValuesBuilder {
         this.values.get(known).add(value);
     }
 
+    /** Adds every one of values to name (Ktor's appendAll); name is kept even when values is empty. */
+    public void addQueryValues(String name, List<String> values) {
+        String known = spelling(name);
+        if (known == null) {
+            this.values.put(name, new ArrayList<>());
+            known = name;
+        }
+        this.values.get(known).addAll(values);
+    }
+
     public boolean isEmpty() {
         return this.values.isEmpty();
     }

@@ -4,7 +4,7 @@ import kotlin.Unit
 
 private class StyledElement(
     val haptics: () -> Unit,
-    val shape: WindowPositionable,
+    val shape: Shape,
     val mode: ScopeMode,
     val enabled: Boolean,
 ) : ModifierNodeElement<Node>() {

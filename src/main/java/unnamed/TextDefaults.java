@@ -14,6 +14,11 @@ import java.util.Locale;
  * arithmetic, collection copies, colour constants.
  */
 public final class TextDefaults {
+    /** The list rows' icons (Layouts.listItem, SettingsScreenLambda case 4): a star before the first variant, an arrow after each, a lock after the extra slots' row. */
+    public static final StyledTextSpec firstItemIcon = MaterialIcons.icon("Filled.Star", MaterialIcons.STAR);
+    public static final StyledTextSpec itemTrailing = MaterialIcons.icon("AutoMirrored.Filled.ArrowForward", MaterialIcons.ARROW_FORWARD);
+    public static final StyledTextSpec extraTrailing = MaterialIcons.icon("Filled.Lock", MaterialIcons.LOCK);
+
     // ---- effects: objects remembered in the composition, told when they enter and leave it ----
 
     /** Runs block on entering the composition; the Disposable it returns is closed on leaving. */
@@ -205,6 +210,11 @@ public final class TextDefaults {
         return ColorValue.copy(alpha, 0.0f, 0.0f, 0.0f, 14, color);
     }
 
+    /** color mixed over white: fraction of color, the rest white (a lighter tint of it). */
+    public static long blendAlpha(float fraction, long color) {
+        return ColorUtils.lerp(fraction, ColorUtils.fromArgb(0xFFFFFFFFL), color);
+    }
+
     /** color lightened the given fraction of the way to white. */
     public static long tint(float fraction, long color) {
         return ColorUtils.lerp(fraction, color, ColorValue.DEFAULT_COLOR);
@@ -293,5 +303,28 @@ public final class TextDefaults {
     /** A card table's notice over the table (CardBackground.label). */
     public static void drawBanner(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         CardBackground.label(text, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * A ring over the whole area: the oval of bounds (dp about the area's centre) stroked strokeWidth
+     * dp wide in color from startAngle all the way round, with cap's ends, over a track in
+     * trackColor unless that is transparent. Bit 4 of defaults leaves the modifier at the full size.
+     */
+    public static void strokePath(Rect3 bounds, long color, Modifier modifier, CornerStyle cap, float startAngle, float strokeWidth, long trackColor,
+                                  Composer composer, int changed, int defaults) {
+        Modifier area = (defaults & 4) != 0 || modifier == null ? FillElement.FILL_MAX_SIZE : modifier;
+        ComposableLambdaUtils.canvas(area, (unnamed.Function1) value -> {
+            DrawScope scope = (DrawScope) value;
+            float density = scope.getDensity();
+            long center = scope.getCenter();
+            long topLeft = AlignmentHolder.packed(Offset.x(center) + bounds.left * density, Offset.y(center) + bounds.top * density);
+            long size = AlignmentHolder.packed((bounds.right - bounds.left) * density, (bounds.bottom - bounds.top) * density);
+            Stroke stroke = new Stroke(strokeWidth * density, 4.0F, cap.ordinal(), 0, null, 0);
+            if (trackColor != ColorValue.TRANSPARENT) {
+                scope.drawArcStroke(trackColor, 0.0F, 360.0F, false, topLeft, size, 1.0F, stroke);
+            }
+            scope.drawArcStroke(color, startAngle, 360.0F, false, topLeft, size, 1.0F, stroke);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -23,8 +23,8 @@ public final class TextFields {
     public static void basicField(String value, Object onValueChange, Modifier modifier, boolean enabled, TextStyleSpec style,
             KeyboardOptions keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform,
             Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        field(value, null, onValueChange, modifier, enabled, style, keyboard, actions, singleLine, maxLines, minLines, transform, cursorBrush,
-                composer);
+        field(value, null, onValueChange, modifier, enabled, style, imeOf(keyboard, singleLine), actions, singleLine, maxLines, minLines, transform,
+                cursorBrush, null, composer);
     }
 
     /**
@@ -35,13 +35,31 @@ public final class TextFields {
     public static void valueField(TextValue value, Object onValueChange, Modifier modifier, boolean enabled, TextStyleData style,
             KeyboardOptions keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform,
             Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed) {
-        field(value.text.toString(), value, onValueChange, modifier, enabled, style, keyboard, actions, singleLine, maxLines, minLines,
-                transform, cursorBrush, composer);
+        field(value.text.toString(), value, onValueChange, modifier, enabled, style, imeOf(keyboard, singleLine), actions, singleLine, maxLines,
+                minLines, transform, cursorBrush, null, composer);
+    }
+
+    /**
+     * The core text field (Compose's CoreTextField, which the first commit's BasicTextFields call as
+     * RequestConfigurer.configure): the whole value in, each edit's new value to onValueChange, the
+     * keyboard's options as given; softWrap false keeps the text on one line. The inner field
+     * (text and cursor) is composed inside decorationBox when one is given (it gets the inner
+     * field as a composable of the composer and the changed flags). onTextLayout is not called.
+     */
+    public static void coreField(TextValue value, Object onValueChange, Modifier modifier, TextStyleData style, DoubleCodec transform,
+            boolean softWrap, int maxLines, int minLines, ImeOptions ime, KeyboardActionSet actions, boolean enabled, Object cursorBrush,
+            Object decorationBox, Composer composer) {
+        field(value.text.toString(), value, onValueChange, modifier, enabled, style, ime, actions, !softWrap, maxLines, minLines, transform,
+                cursorBrush, decorationBox, composer);
+    }
+
+    private static ImeOptions imeOf(KeyboardOptions keyboard, boolean singleLine) {
+        return (keyboard != null ? keyboard : KeyboardOptions.DEFAULT).toImeOptions(singleLine);
     }
 
     private static void field(String value, TextValue whole, Object onValueChange, Modifier modifier, boolean enabled, TextStyleData style,
-            KeyboardOptions keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform,
-            Object cursorBrush, Composer composer) {
+            ImeOptions ime, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform,
+            Object cursorBrush, Object decorationBox, Composer composer) {
         composer.startReplaceGroup(-1408921603);
         EmptyMarker empty = EmptyMarker2.EMPTY;
         Object sessionRef = composer.rememberedValue();
@@ -52,7 +70,7 @@ public final class TextFields {
         TextFieldSession session = (TextFieldSession) sessionRef;
         session.onValueChange = onValueChange;
         session.enabled = enabled;
-        session.options = (keyboard != null ? keyboard : KeyboardOptions.DEFAULT).toImeOptions(singleLine);
+        session.options = ime;
         session.actions = actions != null ? actions : KeyboardActionSet.DEFAULT;
         session.wholeValue = whole != null;
         if (whole != null) {
@@ -86,10 +104,33 @@ public final class TextFields {
         if (transform != null) {
             shown = transform.transform(new ReadContext(value)).text.toString();
         }
-        CartViews.startRow(composer, fieldModifier, Arrangements.START);
+        String text = shown;
+        if (decorationBox == null) {
+            inner(fieldModifier, text, singleLine, maxLines, minLines, style, cursorBrush, (Boolean) focused.getValue(), composer);
+        } else {
+            // The decoration box lays the inner field out among its own parts; the field's modifier
+            // (focus, taps) goes on a box around it.
+            boolean shownFocused = (Boolean) focused.getValue();
+            kotlin.jvm.functions.Function2 innerField = (innerComposer, innerChanged) -> {
+                inner(EmptyModifier.INSTANCE, text, singleLine, maxLines, minLines, style, cursorBrush, shownFocused, (Composer) innerComposer);
+                return Unit.INSTANCE;
+            };
+            ComposeUtils.box(fieldModifier, null, ComposableLambdaUtils.composableLambda(-1408921606,
+                    (kotlin.jvm.functions.Function3) (scope, boxComposer, boxChanged) -> {
+                        FunctionCalls.invoke3(decorationBox, innerField, boxComposer, 0);
+                        return Unit.INSTANCE;
+                    }, composer), composer, 0, 2);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The inner field: the text in a row, with the cursor after it while focused. */
+    static void inner(Modifier modifier, String shown, boolean singleLine, int maxLines, int minLines, TextStyleData style,
+            Object cursorBrush, boolean focused, Composer composer) {
+        CartViews.startRow(composer, modifier, Arrangements.START);
         int lines = singleLine ? 1 : Math.max(1, maxLines);
         TextViews.text(shown, null, 0L, 0L, 0L, null, 0L, 0, !singleLine, lines, Math.max(1, minLines), style, composer, 0, 0, 4096);
-        if ((Boolean) focused.getValue()) {
+        if (focused) {
             composer.startReplaceGroup(-1408921604);
             long color = cursorBrush instanceof SolidColorBrush ? ((SolidColorBrush) cursorBrush).color : style.color;
             Boxes.box(DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, 2.0F, lineHeight(style)), color,
@@ -100,7 +141,6 @@ public final class TextFields {
             composer.endGroup(false);
         }
         composer.end(true);
-        composer.endGroup(false);
     }
 
     /** The cursor's height: 1.2 times the style's font size (taken as dp), 16 sp when unset. */

@@ -45,4 +45,19 @@ public final class Transitions {
     public static ExitTransition fadeOut(FadeSpec spec, int flags) {
         return AnimatedVisibilityDefaults.alphaAnimation(spec, flags);
     }
+
+    /**
+     * The Ocho deck's theme, remembered, with its bolt (the wild cards' mark) in boltColor; the
+     * description is the deck's spoken name, which the table's semantics read from the theme's id.
+     */
+    public static DeckTheme rememberIcon(long boltColor, String description, Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (composer.changed(boltColor) | composer.changed(description) || remembered == EmptyMarker2.EMPTY) {
+            DeckTheme base = DefaultThemes.fromResource(Resources2.named("ocho_deck"));
+            remembered = new DeckTheme(description, base.suitColors, base.seatColors, new Color(boltColor), base.backgroundColor, base.ovalColor,
+                    base.accentColor);
+            composer.updateRememberedValue(remembered);
+        }
+        return (DeckTheme) remembered;
+    }
 }

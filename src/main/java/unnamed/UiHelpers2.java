@@ -7,7 +7,18 @@ import static unnamed.Offset.pack;
  * shadows on the board and images drawn in place.
  */
 public abstract class UiHelpers2 extends BoardDrawing {
+    /** The text context menu's rows (SettingsScreenLambda kind 2). */
+    public static final ContextMenuRow labeledContent = new ContextMenuRow();
+
     private UiHelpers2() {
+    }
+
+    /**
+     * One bevelled facet of a board frame: the path filled with spec's grain texture over bounds,
+     * the grain running across when vertical; seed varies the grain from facet to facet.
+     */
+    public static void drawFacet(DrawScope scope, Path path, Bounds bounds, GradientSpec spec, boolean vertical, int seed) {
+        drawSized(scope, path, bounds, spec, vertical, seed);
     }
 
     /** The enter and the exit run together; see AnimKt.toPageState. */

@@ -34,4 +34,9 @@ public final class UiSupport {
         expandArrow = icon;
         return icon;
     }
+
+    /** Filled.Info: the icon of an info banner. */
+    public static StyledTextSpec bannerIcon() {
+        return MaterialIcons.icon("Filled.Info", MaterialIcons.INFO);
+    }
 }

@@ -10,7 +10,7 @@ suspend fun CoroutineScope.applyFlingLambda(amount: Float, kotlinNode: Pinger, o
         if (delegate != null) {
             // The mutex update is skipped when both target and current already equal owner.
             if (kotlinNode.targetValue.value != owner || kotlinNode.currentValue.value != owner) {
-                ActionGate.runExclusive(kotlinNode.mutex, TargetUpdateBlock(kotlinNode, owner, delegate, null, 1))
+                kotlinNode.snapTo(owner)
             }
         }
     }

@@ -11,7 +11,8 @@ public class BoardLayoutTest {
         BoardLayout plain = new BoardLayout(1000.0f, 1400.0f, 2.0f, 1.0f, 9, 0L);
         assertTrue(plain.bounds.bottom + plain.thickness + plain.bowlSize <= 1400.0f);
         assertEquals(plain.sideLength / 10.0f, plain.cellSize, 0.001f);
-        BoardLayout zoomed = new BoardLayout(1000.0f, 1400.0f, 2.0f, 2.0f, 9, Offset.pack(120.0f, -80.0f));
+        // Zoomed in twice with the image point (450, 520) at the centre (the pan is the point shown there).
+        BoardLayout zoomed = new BoardLayout(1000.0f, 1400.0f, 2.0f, 2.0f, 9, Offset.pack(450.0f, 520.0f));
         for (BoardLayout layout : new BoardLayout[] {plain, zoomed}) {
             for (int index : new int[] {0, 8, 40, 72, 80}) {
                 long center = layout.cellCenter(index);

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The routes the home screen's actions navigate to. The first commit does not name them (its
+ * navigation graph is missing): they are chosen here, beside ScreenSections' own.
+ */
+public final class HomeRoutes {
+    /** A game's screen: GAME + the game's id. */
+    public static final String GAME = "game/";
+    /** A received invite's room: JOIN + the invite's code. */
+    public static final String JOIN = "join/";
+    public static final String ONLINE = "game/online";
+    public static final String DAILY = "daily";
+    public static final String QUESTS = "quests";
+    public static final String SHOP = "shop";
+    public static final String PROFILE = "profile";
+
+    private HomeRoutes() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a semantics block (see SemanticsConfiguration, which implements it). */
+public interface SemanticsReceiver {
+}
