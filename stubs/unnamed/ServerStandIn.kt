@@ -55,6 +55,9 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
     /** The shop's items for sale; empty until a caller stocks it. */
     @JvmField val catalog: MutableList<ShopItemInfo> = java.util.Collections.synchronizedList(ArrayList())
 
+    /** The announcements the home shows; empty until a caller posts one. */
+    @JvmField val announcements: MutableList<AnnouncementInfo> = java.util.Collections.synchronizedList(ArrayList())
+
     @JvmField val link = ServerStandInLink(this)
 
     private var server: EmbeddedServer<*, *>? = null
@@ -180,6 +183,12 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
                 account.password = request.newPassword
                 return ok()
             }
+        }
+        if (route == "GET announcements") {
+            // Those running now, pinned ones first.
+            val now = System.currentTimeMillis()
+            val running = announcements.filter { it.startsAt <= now && (it.endsAt == null || it.endsAt > now) }.sortedByDescending { it.pinned }
+            return ok(SerializerWrapper(AnnouncementInfoSerializer.INSTANCE, 0.toByte()), running)
         }
         if (method == "GET" && path.size == 3 && path[0] == "solo" && path[1] == "leaderboard") {
             return ok(SoloLeaderboardSerializer.INSTANCE, leaderboard(path[2], query, userOf(token)))
