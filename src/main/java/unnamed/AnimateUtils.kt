@@ -13,6 +13,11 @@ object AnimateUtils {
     fun constrainedBox(modifier: Modifier?, alignment: AlignmentBase?, content: ComposeContent, composer: Composer, changed: Int, defaults: Int) =
         Containers.boxWithConstraints(modifier, alignment, content, composer, changed, defaults and 3)
 
+    /** BoxWithConstraints under the name the memory pairs grid calls it by (see constrainedBox). */
+    @JvmStatic
+    fun showBox(modifier: Modifier?, alignment: AlignmentBase?, content: ComposeContent, composer: Composer, changed: Int, defaults: Int) =
+        Containers.boxWithConstraints(modifier, alignment, content, composer, changed, defaults and 3)
+
     /** BoxWithConstraints under the name the Pasur and dominoes boards call it by (see constrainedBox). */
     @JvmStatic
     fun container(modifier: Modifier?, alignment: AlignmentBase?, content: ComposeContent, composer: Composer, changed: Int, defaults: Int) =

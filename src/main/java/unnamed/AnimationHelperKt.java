@@ -46,7 +46,7 @@ public abstract class AnimationHelperKt {
      * Composer slots are read with P() in a fixed order, so adding, removing or reordering the
      * remembered values would shift every slot that follows.
      */
-    public static final vb5 animateValue(Object targetValue, ValueConverter converter, MotionSpec animationSpec, Float visibilityThreshold, String label, ot1 composerRef, int i, int i2) {
+    public static final vb5 animateValue(Object targetValue, PainterPair converter, FadeSpec animationSpec, Float visibilityThreshold, String label, ot1 composerRef, int i, int i2) {
         if ((i2 & 8) != 0) {
             visibilityThreshold = null;
         }
@@ -93,7 +93,7 @@ public abstract class AnimationHelperKt {
         boolean loopChanged = composerRef.i(channel) | composerRef.i(animatable) | composerRef.g(specState) | composerRef.g(listenerState);
         Object cachedLoop = composerRef.P();
         if (loopChanged || cachedLoop == empty) {
-            AnimationLoopLambda loop = new AnimationLoopLambda(channel, animatable, specState, listenerState, null);
+            ValueAnimationLoop loop = new ValueAnimationLoop(channel, animatable, specState, listenerState, null);
             composerRef.k0(loop);
             cachedLoop = loop;
         }
@@ -102,5 +102,15 @@ public abstract class AnimationHelperKt {
         // Returns the value stored in the state cell when one is set, otherwise the animatable's
         // own state.
         return value == null ? animatable.state : value;
+    }
+
+    /** animateValue for a caller that holds the composer as Composer (PoolBallStyles' colour animation). */
+    public static final vb5 animateValue(Object targetValue, PainterPair converter, FadeSpec animationSpec, Float visibilityThreshold, String label, Composer composer, int i, int i2) {
+        return animateValue(targetValue, converter, animationSpec, visibilityThreshold, label, (ot1) composer, i, i2);
+    }
+
+    /** animateFloat for a caller that holds the composer as Composer (the code-entry row's boxes). */
+    public static final vb5 animateFloat(float targetValue, FadeSpec animationSpec, String label, Composer composer, int i, int i2) {
+        return animateFloat(targetValue, animationSpec, label, (ot1) composer, i, i2);
     }
 }

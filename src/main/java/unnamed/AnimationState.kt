@@ -36,11 +36,14 @@ class AnimationState<T, V>(initialValue: T, initialVelocity: Float = 0f) : Anima
 
     private var vector: AnimationVector? = null
 
-    /** The velocity in vector form: a one-component vector of velocity unless a vector was set. */
+    /**
+     * The velocity in vector form: for a number, a one-component vector of velocity (setting one
+     * sets velocity); a value of more components keeps the vector it was given.
+     */
     var velocityVector: AnimationVector
         get() = vector ?: AnimationVector1D(velocity)
         set(v) {
-            vector = v
+            vector = if (v.b() == 1) null else v
             velocity = if (v.b() > 0) v.a(0) else 0f
         }
 

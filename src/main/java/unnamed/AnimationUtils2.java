@@ -31,6 +31,9 @@ public final class AnimationUtils2 {
     public static final LinearArrangement DEFAULT = Arrangements.columnArrangement;
     public static final LinearArrangement top = Arrangements.columnArrangement;
     public static final LinearArrangement TOP = Arrangements.columnArrangement;
+    /** TOP and rowStart under the names the game list reads. */
+    public static final LinearArrangement ARRANGE_TOP = Arrangements.columnArrangement;
+    public static final LinearArrangement ARRANGE_START = Arrangements.START;
     public static final LinearArrangement spaced = Arrangements.columnArrangement;
     public static final LinearArrangement defaultVertical = Arrangements.columnArrangement;
     public static final LinearArrangement defaultHorizontal = Arrangements.START;
@@ -90,6 +93,11 @@ public final class AnimationUtils2 {
 
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return ClickableElement.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** clickable(modifier, enabled, onClickLabel, role, onClick, mask) under the name the game list's search field calls it by. */
+    public static Modifier clickableSimple(Modifier modifier, boolean enabled, String onClickLabel, Object role, Callback2 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
     /** The clickable modifier with an interaction source and indication (see ClickableElement). */

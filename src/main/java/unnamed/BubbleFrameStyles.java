@@ -231,4 +231,9 @@ public final class BubbleFrameStyles {
             };
         }
     }
+
+    /** The colour of a seat's name in its look: the look's own (dimmed while the seat is not to play), else fallback. */
+    public static long textColor(SeatLook look, boolean active, long fallback) {
+        return look.name.textColor(active, fallback);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The semantics block of the game buttons: gives the node the button role (role 0), so screen
  * readers announce it as a button. Kind 7 is the roll button's.
  */
-public final class ButtonSemantics implements ValueFunction {
+public class ButtonSemantics implements ValueFunction {
     public final byte kind;
 
     public ButtonSemantics(byte kind) {

@@ -58,6 +58,11 @@ public final class CardBackground {
         label(text, modifier, composer, changed, defaults);
     }
 
+    /** label under the name the darts seat's hold hint calls it by. */
+    public static void text(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        label(text, modifier, composer, changed, defaults);
+    }
+
     public static void label(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         Modifier pill = Paddings.paddingSymmetric(DrawModifiers.background(base,

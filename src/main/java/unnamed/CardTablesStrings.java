@@ -71,6 +71,10 @@ public final class CardTablesStrings {
     public static final Descriptor featuredGame = textEntry("game_list_featured", 1406L, 46L);
     /** "Choose a colour" */
     public static final Descriptor chooseColour = textEntry("ocho_choose_colour", 1453L, 46L);
+    /** "End turn" */
+    public static final Descriptor endTurn = textEntry("darts_end_turn", 1500L, 34L);
+    /** "Last rounds" */
+    public static final Descriptor lastRounds = textEntry("darts_last_rounds", 1535L, 41L);
 
     private static Descriptor textEntry(String key, long offset, long length) {
         return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{

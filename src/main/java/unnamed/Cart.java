@@ -59,10 +59,14 @@ public final class Cart extends AppContainer {
     /** The games the remote configuration features, for the home's carousel. */
     public final UpdatesRepository updatesRepo;
 
+    /** What the screens' refresh effects ask (SeatCoroutine): the session, whose refresh() starts the account's reload. */
+    public final Session refresher;
+
     public Cart(PlatformServices platform) {
         this.platform = platform;
         this.scope = new CompositionCoroutineScope(UiDispatcher.MAIN);
         this.session = new Session(this.scope);
+        this.refresher = this.session;
         this.stateFlow = new SavedGames(platform.context.getSharedPreferences("saved_games", android.content.Context.MODE_PRIVATE));
         this.settings = new Settings2(platform.prefs);
         this.feedback = new SoundPlayer(platform, this.settings, this.scope);

@@ -30,4 +30,23 @@ public final class Checkouts {
         long key = remaining * 10L + Math.min(dartsLeft, 3) * 2 + (doubleOut ? 1 : 0);
         return (List) ((Map) table.getValue()).get(key);
     }
+
+    /** The plans found last (findCheckouts keeps them, newest only). */
+    public static final CardList cache = new CardList(1);
+
+    /**
+     * The checkout plans for a score left: the route of suggest as a DartTarget, or null when
+     * there is none.
+     */
+    public static List findCheckouts(int remaining, int dartsLeft, boolean doubleOut) {
+        List route = suggest(remaining, dartsLeft, doubleOut);
+        synchronized (cache) {
+            cache.clear();
+            if (route == null) {
+                return null;
+            }
+            cache.add(new DartTarget(route));
+            return new java.util.ArrayList(cache);
+        }
+    }
 }

@@ -191,6 +191,11 @@ public final class CircleDrawer2 {
         }
     }
 
+    /** The value chip (render) under the name the time badge calls it, with onClick as a plain Function0. */
+    public static void timeBadge(Long value, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        render(value, selected, onClick instanceof Callback2 ? (Callback2) onClick : () -> onClick.invoke(), modifier, composer, changed);
+    }
+
     /**
      * A value chip: the number (nothing when it is null) in bold on a pill, in the accent colour
      * when selected and on the surface colour otherwise; a tap calls onClick. ActionInvoker4

@@ -4,6 +4,9 @@ package unnamed;
  * Fixed ARGB colours, converted once when the class loads.
  */
 public abstract class ColorPalette {
+   /** White, as ColorValue.DEFAULT_COLOR (the felt pattern's dashed seam, BoardDrawer). */
+   public static final long DEFAULT = ColorValue.DEFAULT_COLOR;
+
    public static final long colorA;
 
    public static final long colorB;

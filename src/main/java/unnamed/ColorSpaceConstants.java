@@ -7,6 +7,8 @@ package unnamed;
 public final class ColorSpaceConstants {
     public static final ColorTriple a = new ColorTriple(ColorUtils.fromArgb(0xFFF6DE8DL), ColorUtils.fromArgb(0xFFD4AF37L),
             ColorUtils.fromArgb(0xFF8A6A1EL));
+    /** The same gold as light, medium and dark shades (a frame's bolt heads, DrawStep kind 25). */
+    public static final ContentColors ACCENT_SET = new ContentColors(a.a, a.b, a.c);
 
     private ColorSpaceConstants() {
     }

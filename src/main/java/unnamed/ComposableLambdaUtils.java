@@ -41,4 +41,13 @@ public final class ComposableLambdaUtils {
     public static Object runScoped(Function2 block, kotlin.coroutines.Continuation continuation) {
         return LambdaUtil.runScoped(block, continuation);
     }
+
+    /** runScoped under the name the text field's cursor handle (PointerHandler kind 0) calls it by. */
+    public static Object runSuspend(Function2 block, kotlin.coroutines.Continuation continuation) {
+        return runScoped(block, continuation);
+    }
+    /** A game tile's status line: how many play the game (the catalogue's players, "2-4"), or none where the card names no count. */
+    public static String statusText(GameCard card, Composer composer) {
+        return card.players == null ? null : StringResources.format((StringResource) GameTileStrings.playersRange.getValue(), new Object[]{card.players}, composer);
+    }
 }

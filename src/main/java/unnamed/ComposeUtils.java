@@ -406,4 +406,13 @@ public final class ComposeUtils {
         java.util.List colors = ListUtils.listOf(new ColorValue(color), new ColorValue(TextDefaults.withAlpha(0.8F, color)));
         CardBackground.feltPanel(bounds, colors, modifier, edge, shadow, cornerRadius, shade, composer, changed, defaults);
     }
+    /**
+     * A channel of capacity (kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement)
+     * in its default-argument form: bit 2 of defaults leaves the overflow at SUSPEND, bit 4 the
+     * undelivered callback out).
+     */
+    public static ValueChannel newChannel(int capacity, int defaults, kotlin.jvm.functions.Function1 onUndelivered) {
+        return new ValueChannel(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
+                (defaults & 4) != 0 ? null : onUndelivered));
+    }
 }

@@ -206,6 +206,11 @@ public final class ComposeUtils2 {
     }
 
     /** The home quests' "play games" task icon (a play arrow). */
+    /** A text field's clear button icon (Filled.Clear). */
+    public static StyledTextSpec clearIcon() {
+        return MaterialIcons.icon("Filled.Clear", MaterialIcons.CLOSE);
+    }
+
     public static StyledTextSpec createTitleStyle() {
         return MaterialIcons.icon("Filled.PlayArrow", MaterialIcons.PLAY_ARROW);
     }
@@ -213,5 +218,12 @@ public final class ComposeUtils2 {
     /** The home quests' daily card task icon (a star). */
     public static StyledTextSpec accentIcon() {
         return MaterialIcons.icon("Filled.Star", MaterialIcons.STAR);
+    }
+
+    /** Modifier.pointerInput(Unit) { detectTapGestures(onTap) }: each tap's Offset goes to onTap (the darts seat's board). */
+    public static Modifier pointerInput(Modifier modifier, ValueFunction onTap) {
+        kotlin.jvm.functions.Function1<Object, Object> tap = position -> onTap.invoke(new Offset((Long) position));
+        PointerInputEventHandler handler = (host, continuation) -> TapGestures.detectTapGestures(host, null, null, tap, continuation, 3);
+        return PointerInputs.pointerInput(modifier, onTap, handler);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scope of content laid out within known constraints: the largest size it may take, in dp. */
-public interface ConstraintsScope extends dy, zx {
+public interface ConstraintsScope extends dy, zx, BoxConstraintsScope {
     float maxWidth();
 
     float maxHeight();

@@ -17,4 +17,13 @@ public final class ContextUtils {
         }
         return null;
     }
+
+    /**
+     * The thread-context elements of context as kotlinx counts them before switching to it
+     * (threadContextElements: their count, or the one element), which an undispatched collect in
+     * that context (DelegatingFlowCollector) restores around its block.
+     */
+    public static Object dispatcher(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
+    }
 }

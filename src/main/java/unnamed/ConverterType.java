@@ -21,6 +21,8 @@ public final class ConverterType extends ByteValueEnum implements ValueFunction 
     public static final ConverterType CONVERTER_2 = new ConverterType(1, (byte) 2);
     public static final ConverterType CONVERTER_3 = new ConverterType(1, (byte) 3);
     public static final ConverterType CONVERTER_4 = new ConverterType(1, (byte) 4);
+    /** Colour to its vector (kind 4), under the name the colour animation (PoolBallStyles) reads. */
+    public static final ConverterType l = CONVERTER_4;
     public static final ConverterType CONVERTER_5 = new ConverterType(1, (byte) 5);
     public static final ConverterType CONVERTER_6 = new ConverterType(1, (byte) 6);
     public static final ConverterType CONVERTER_7 = new ConverterType(1, (byte) 7);

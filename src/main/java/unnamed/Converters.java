@@ -34,4 +34,21 @@ public final class Converters {
       values[offset] = x < 0.0f ? x + turn : x;
       values[offset + 1] = y < 0.0f ? y + turn : y;
    }
+
+   /**
+    * A lazy vertical grid of count fixed columns (Compose's LazyVerticalGrid with GridCells.Fixed;
+    * ToolbarRule restarts it): the built grid, LazyGrids.lazyVerticalGrid, in a restart group.
+    */
+   public static void render(PositiveCount count, Modifier modifier, Scheduler state, ContentPadding contentPadding,
+         Provider horizontalArrangement, Callback verticalArrangement, Options2 flingBehavior, boolean reverseLayout,
+         StyleState overscroll, ValueFunction content, UiComposer composer, int changed, short defaults) {
+      Composer c = composer.startRestartGroup(-1548205939);
+      LazyGrids.lazyVerticalGrid(new GridColumns(count.value), modifier, state, contentPadding, horizontalArrangement,
+            verticalArrangement, flingBehavior, reverseLayout, overscroll, content, c, changed, defaults);
+      ResourceHandle scope = c.endRestartGroup();
+      if (scope != null) {
+         scope.job = new ToolbarRule(count, modifier, state, contentPadding, horizontalArrangement, verticalArrangement,
+               flingBehavior, reverseLayout, overscroll, content, changed, defaults);
+      }
+   }
 }

@@ -68,6 +68,8 @@ public final class DialogUtils {
         public final Dialog dialog;
         public final ComposeHost host;
         public final StateDelegate dismiss;
+        /** Whether a tap outside the card asks onDismiss (the window's whole area is the dialog's). */
+        public boolean dismissOnClickOutside = true;
 
         public DialogWindow(View view, CompositionContext parent, StateDelegate card, StateDelegate dismiss) {
             this.dismiss = dismiss;
@@ -97,6 +99,18 @@ public final class DialogUtils {
             if (onDismiss != null) {
                 onDismiss.invoke();
             }
+        }
+
+        /**
+         * The dialog's arguments as last composed (Compose's DialogWrapper.updateParameters): the
+         * dismiss request, whether a back press or a tap outside may dismiss, and the content's
+         * layout direction.
+         */
+        public final void updateParameters(kotlin.jvm.functions.Function0 onDismiss, SheetOption properties, LayoutDirection layoutDirection) {
+            this.dismiss.setValue(onDismiss);
+            this.dialog.setCancelable(properties.dismissOnBackPress());
+            this.dismissOnClickOutside = properties.dismissOnClickOutside();
+            this.host.setLayoutDirection(layoutDirection == LayoutDirection.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         }
 
         public final void show() {
@@ -169,7 +183,7 @@ public final class DialogUtils {
                 this.body.cardSize = ((PackedSize) size).value;
             } else {
                 long position = (Long) size;
-                if (this.body.outsideCard(position)) {
+                if (this.body.window.dismissOnClickOutside && this.body.outsideCard(position)) {
                     this.body.window.requestDismiss();
                 }
             }

@@ -81,4 +81,8 @@ public final class DrawableLoader {
     public static Modifier N(Modifier modifier) {
         return modifier.then(new NavigationBarsPadding());
     }
+    /** A label and its value on one row (TextComposable2.labeledRow), under the name the scores screen's section title calls it. */
+    public static void renderLabel(String label, String value, boolean emphasised, Composer composer, int changed, int defaults) {
+        TextComposable2.labeledRow(label, value, emphasised, composer, changed, defaults);
+    }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class DualResetTask{
+public final class DualResetTask implements Disposable {
     public final byte mode;
-    public final ReceiverTarget target;
+    public final Object target;
 
-    public DualResetTask(ContextHolder3 contextCardDisplay,ReceiverTarget target,byte mode) {
+    public DualResetTask(ContextHolder3 contextCardDisplay,Object target,byte mode) {
         this.mode=mode;
         this.target=target;
+    }
+
+    /** The lifecycle stopped, or the effect left the composition (LifecycleWatcher). */
+    @Override
+    public void close() {
+        resetAll();
     }
 
     public final void resetAll(){
@@ -14,7 +20,7 @@ public final class DualResetTask{
         // resettable.
         switch(mode) {
             case 0: {
-                ReceiverTarget pair=(ResettablePair)target;
+                ResettablePair pair=(ResettablePair)target;
                 ((ResettableA)pair.first).reset(false);
                 ((ResettableB)pair.second).reset(false);
                 return;

@@ -284,4 +284,13 @@ public final class FloatHashing {
     public static Number resolve(Number value, Object thisRef, Object property) {
         return value;
     }
+
+    /**
+     * One step of a diamond outline (PairsBoardContent's shape 3): a line to (x, bottom * scale),
+     * then the next point's x, left * leftScale.
+     */
+    public static float computeOffset(float bottom, float scale, Path path, float x, float left, float leftScale) {
+        path.lineTo(x, bottom * scale);
+        return left * leftScale;
+    }
 }

@@ -28,4 +28,15 @@ public final class Flows {
     public static StateDelegate collectStateFlow(StateFlow flow, Composer composer) {
         return collectAsState(flow, flow.getValue(), composer, 0, 0);
     }
+
+    /**
+     * Sets flow's value to transform of it, retrying while another writer changed it in between
+     * (kotlinx's MutableStateFlow.update).
+     */
+    public static void update(kotlinx.coroutines.flow.MutableStateFlow flow, kotlin.jvm.functions.Function1 transform) {
+        while (true) {
+            Object previous = flow.getValue();
+            if (flow.compareAndSet(previous, transform.invoke(previous))) return;
+        }
+    }
 }

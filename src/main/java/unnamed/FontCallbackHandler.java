@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontCallbackHandler extends FontTypefaceSupport {
+public final class FontCallbackHandler extends AnimatorProxyListener {
     public final LoadingGroup owner;
     public boolean started;
     public int pendingCount;

@@ -72,4 +72,12 @@ public final class Formatters {
         ChipLabelFormatter.ChipHost(source, (MatchState) match, mode, onContinue, onClose, outcomeOf, header, modifier, tableColor, resultDelay, body, composer,
                 changed, defaults);
     }
+
+    /** The card tables' frame (ChipLabelFormatter.ChipHost) under the name the dominoes table calls it by. */
+    public static void tableScaffold(StateSource source, MatchState match, PlayMode mode, Callback2 onContinue, Callback2 onClose, Function1 outcomeOf,
+                                     ComposeContent header, Modifier modifier, ColorValue tableColor, long resultDelay, ComposeContent body, Composer composer,
+                                     int changed, int defaults) {
+        ChipLabelFormatter.ChipHost(source, match, mode, onContinue, onClose, outcomeOf, header, modifier, tableColor, resultDelay, body, composer, changed,
+                defaults);
+    }
 }

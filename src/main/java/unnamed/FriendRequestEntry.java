@@ -4,7 +4,7 @@ package unnamed;
  * A friend request waiting for an answer: who sent it, their name and avatar, and when.
  */
 @ClassRef
-public final class FriendRequestEntry {
+public final class FriendRequestEntry implements CartItem {
     public final String userId;
     public final String displayName;
     public final int avatar;

@@ -4,9 +4,9 @@ package unnamed;
  * The effect a solo game's screen starts before it draws: it reads the game's save from the cart
  * (only when the screen resumes a game or opens a daily one; the screen then decides whether that
  * save fits), puts it in savedState, and sets loaded, which lets the screen draw the game. A save
- * that no longer decodes counts as none. Kinds: 0 FreeCell, 1 Klondike, 3 Minesweeper, 4 2048, 5 Sudoku, 6 Spiderette.
+ * that no longer decodes counts as none. Kinds: 0 FreeCell, 1 Klondike, 2 Memory, 3 Minesweeper, 4 2048, 5 Sudoku, 6 Spiderette.
  */
-public final class GameStateLoader extends SuspendBlock implements Function2 {
+public class GameStateLoader extends SuspendBlock implements Function2 {
     public final boolean resume;
     public final boolean daily;
     public final Cart cart;
@@ -58,6 +58,11 @@ public final class GameStateLoader extends SuspendBlock implements Function2 {
                 key = "klondike";
                 codec = SoloJsons.klondikeJson;
                 serializer = KlondikeSave.serializer();
+                break;
+            case 2:
+                key = "memory";
+                codec = SoloJsons.memoryJson;
+                serializer = MemorySave.serializer();
                 break;
             case 3:
                 key = "minesweeper";

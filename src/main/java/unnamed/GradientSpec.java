@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three colours of a shaded surface, light to dark (a, b, c), and the strength of its grain (d).
  */
-public final class GradientSpec {
+public final class GradientSpec implements FrameStyle {
     public final long a;
     public final long b;
     public final long c;

@@ -5,6 +5,11 @@ public final class LambdaSupport {
     private LambdaSupport() {
     }
 
+    /** A composable lambda remembered at key (see ComposableLambdaUtils.rememberLambda). */
+    public static ComposeContent rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaUtils.rememberLambda(key, block, composer);
+    }
+
     /** text with its digits written in the app's language (Persian digits under Persian). */
     public static String localize(String text, Composer composer) {
         return Numbers.localize(text, TextDefaults.currentLanguage(composer));

@@ -4,7 +4,7 @@ package unnamed;
  * The verdict lines a finished checkers match is told with: a when the player lost, b when the
  * player won, c for a draw with one king left each, d for any other draw.
  */
-public final class Listener2 {
+public class Listener2 {
     public final String a;
     public final String b;
     public final String c;

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * One Function1 holding many unrelated bodies; classId picks which body process runs.
  */
-public final class LocaleHeaderHandler implements Function1 {
+public final class LocaleHeaderHandler implements ValueFunction {
     // Selects which of the merged lambdas this instance runs
     public final byte classId;
 

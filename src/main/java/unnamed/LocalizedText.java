@@ -20,6 +20,11 @@ public final class LocalizedText {
         return "fa".equals(Locale.getDefault().getLanguage()) ? this.primary : this.secondary;
     }
 
+    /** resolve under the short name some callers use. */
+    public String a(Object composer) {
+        return resolve(composer);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof LocalizedText && Objects.equals(((LocalizedText) o).primary, this.primary)

@@ -15,6 +15,11 @@ public final class MathUtil {
         return new ShaderBrush2(new android.graphics.BitmapShader(image.bitmap, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP));
     }
 
+    /** ShaderBrush(ImageShader(image)): the image's brush, as imageBrush. */
+    public static ShaderBrush toShaderBrush(BitmapHolder image) {
+        return imageBrush(image);
+    }
+
     /** A brush that tiles the image over what it fills (a wood or cloth texture). */
     public static Pen toPen(Bitmap2 image) {
         return new Pen(image);
@@ -685,5 +690,13 @@ public final class MathUtil {
         Modifier at = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         ButtonStyle look = (defaults & 8) != 0 || style == null ? ButtonStyle.PLAIN : (ButtonStyle) style;
         Buttons.button(label, onClick, at, look, true, 40.0F, composer);
+    }
+
+    /**
+     * Whether a scroll's remaining distance is too small to animate (Compose's isLowScrollingDelta:
+     * under half a pixel either way, or not a number).
+     */
+    public static boolean isApproximately(float delta) {
+        return Float.isNaN(delta) || Math.abs(delta) < 0.5F;
     }
 }

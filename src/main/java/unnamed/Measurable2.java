@@ -11,4 +11,9 @@ public interface Measurable2 {
    float minSize();
 
    float maxSize();
+
+   /** The bottom padding (maxSize) under the name the game list reads. */
+   default float bottom() {
+      return maxSize();
+   }
 }

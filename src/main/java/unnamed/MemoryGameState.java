@@ -13,6 +13,9 @@ public final class MemoryGameState {
     public final List faceUp;
     public final int moves;
     public final int matches;
+    /** PairsBoardContent's names: selection = faceUp, pairsFound = matches. */
+    public final List selection;
+    public final int pairsFound;
 
     static {
         ScoreListSerializer firstSerializer = new ScoreListSerializer((byte) 4);
@@ -31,6 +34,8 @@ public final class MemoryGameState {
         this.faceUp = list3;
         this.moves = i2;
         this.matches = i3;
+        this.selection = list3;
+        this.pairsFound = i3;
     }
 
     /**
@@ -118,5 +123,54 @@ public final class MemoryGameState {
         this.faceUp = faceUp;
         this.moves = moves;
         this.matches = matches;
+        this.selection = faceUp;
+        this.pairsFound = matches;
+    }
+
+    public final boolean hasTwoFlipped() {
+        return hasTwoFaceUp();
+    }
+
+    /** Every pair found (the screen stops the clock and scores the game). */
+    public final boolean isFinished() {
+        return allMatched();
+    }
+
+    public static MemoryGameState copy(MemoryGameState state, ArrayList matched, List faceUp, int moves, int matches, int mask) {
+        return copy$default(state, matched, faceUp, moves, matches, mask);
+    }
+
+    /**
+     * A tap on card index: a card that is matched, already up, or a tap while two cards wait to be
+     * compared changes nothing; otherwise the card turns up, and the second card of a turn counts
+     * a move.
+     */
+    public final MemoryGameState flip(int index) {
+        if (index < 0 || index >= cards.size() || hasTwoFaceUp() || faceUp.contains(index)
+                || ((Boolean) matched.get(index)).booleanValue()) {
+            return this;
+        }
+        ArrayList up = new ArrayList(faceUp);
+        up.add(index);
+        return new MemoryGameState(up.size() == 2 ? moves + 1 : moves, matches, cards, matched, up);
+    }
+
+    /**
+     * Compares the two face-up cards: equal symbols stay up as matched (a pair found), others turn
+     * back down; either way the selection is cleared.
+     */
+    public final MemoryGameState resolve() {
+        if (!hasTwoFaceUp()) {
+            return this;
+        }
+        int first = ((Integer) faceUp.get(0)).intValue();
+        int second = ((Integer) faceUp.get(1)).intValue();
+        if (!Equality.areEqual(cards.get(first), cards.get(second))) {
+            return new MemoryGameState(moves, matches, cards, matched, EmptyCards.EMPTY);
+        }
+        ArrayList now = new ArrayList(matched);
+        now.set(first, Boolean.TRUE);
+        now.set(second, Boolean.TRUE);
+        return new MemoryGameState(moves, matches + 1, cards, now, EmptyCards.EMPTY);
     }
 }

@@ -11,6 +11,9 @@ public final class MemorySave {
     public final boolean daily;
     public final long day;
     public final int pairs;
+    /** The names PairsBoardContent reads the seconds and the pair count by. */
+    public final int elapsed;
+    public final int pairCount;
 
     public MemorySave(MemoryGameState state, int seconds, boolean daily, long day, int pairs) {
         this.state = state;
@@ -18,6 +21,8 @@ public final class MemorySave {
         this.daily = daily;
         this.day = day;
         this.pairs = pairs;
+        this.elapsed = seconds;
+        this.pairCount = pairs;
     }
 
     /** Deserialization constructor: state, seconds and daily (bits 0 to 2) are required. */
@@ -31,6 +36,8 @@ public final class MemorySave {
         this.daily = daily;
         this.day = (seenMask & 8) == 0 ? 0L : day;
         this.pairs = (seenMask & 16) == 0 ? 8 : pairs;
+        this.elapsed = seconds;
+        this.pairCount = this.pairs;
     }
 
     public static KSerializer serializer() {

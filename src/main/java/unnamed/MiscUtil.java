@@ -326,6 +326,11 @@ public abstract class MiscUtil {
       NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
    }
 
+   /** applyKeyHash under the name the game list calls it by. */
+   public static void setCompositeKeyHash(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+      NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer);
+   }
+
     /** Moves the cursor on by delta (a frame tick or a step). */
     public static void advancePosition(Cursor cursor, long delta) {
         cursor.setPosition(cursor.getPosition() + delta);

@@ -6,6 +6,11 @@ public final class ModifierExtensions {
     }
 
     /** Modifier.background(brush) (see DpUtils.gradientBackground). */
+    /** graphicsLayer(block) under the name the pairs board's cards use. */
+    public static Modifier withLayer(Modifier modifier, Function1 block) {
+        return DrawModifiers.graphicsLayer(modifier, block);
+    }
+
     public static Modifier background(Modifier modifier, Brush2 brush) {
         return DpUtils.gradientBackground(modifier, brush);
     }

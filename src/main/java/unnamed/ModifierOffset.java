@@ -28,6 +28,11 @@ public final class ModifierOffset {
         return DrawModifiers.graphicsLayer(modifier, block);
     }
 
+    /** graphicsLayer with a layer block (a game tile's press scale) under the name the game list calls it by. */
+    public static Modifier scaled(Modifier modifier, ValueFunction block) {
+        return DrawModifiers.graphicsLayer(modifier, block);
+    }
+
     public static android.graphics.BlendMode toAndroidBlendMode(int mode) {
         return PaintShaderHelper.toBlendMode(mode);
     }

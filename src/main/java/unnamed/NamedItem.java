@@ -11,7 +11,7 @@ import java.util.Set;
  * list the items whose slot (a shop_slot_* name) is in ids, grouped by slot when ids holds more
  * than one.
  */
-public enum NamedItem {
+public enum NamedItem implements ActionRequest {
     Featured(),
     Collections(),
     Bundles("bundle"),

@@ -24,8 +24,23 @@ public final class OffsetLambda implements ValueFunction {
     public final List secondarySpans;
     public final int secondaryCount;
     public final float secondaryY;
+    /** Kind 12: the checkers board's turn-around progress (0 in place, 1 slid out). */
+    public final Animatable progress;
+
+    /**
+     * Kind 12, an offset block: the checkers board slides sideways out of view as progress goes
+     * 0 to 1 while it turns around (UsernameViewModel), and back as it returns to 0.
+     */
+    public OffsetLambda(Animatable progress, byte kind) {
+        this(0L, kind, progress);
+    }
 
     public OffsetLambda(long color, byte kind) {
+        this(color, kind, null);
+    }
+
+    private OffsetLambda(long color, byte kind, Animatable progress) {
+        this.progress = progress;
         this.kind = kind;
         this.color = color;
         this.px = 0.0F;
@@ -46,6 +61,7 @@ public final class OffsetLambda implements ValueFunction {
             List mainSpans, int mainCount, float handTop, boolean showResult, List secondarySpans, int secondaryCount,
             float secondaryY) {
         this.kind = 0;
+        this.progress = null;
         this.color = 0L;
         this.px = px;
         this.stockSlot = stockSlot;
@@ -63,6 +79,11 @@ public final class OffsetLambda implements ValueFunction {
 
     @Override
     public Object invoke(Object receiver) {
+        if (this.kind == 12) {
+            // a board's width and more (480 dp), so that it is out of view at 1
+            float shift = ((Number) this.progress.getValue()).floatValue() * ((Function2Base) receiver).getDensity() * 480.0F;
+            return (long) Math.round(shift) << 32;
+        }
         DrawScope scope = (DrawScope) receiver;
         if (this.kind == 3) {
             float radius = DrawScope.minDimension(scope.getSize()) / 5.0F;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Padding values in dp: start, top, end, bottom. */
-public final class PaddingSpec {
+public final class PaddingSpec implements ContentPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -37,6 +37,8 @@ public final class PaletteHolder {
         public final long primaryColor;
         public final long secondaryColor;
         public final Object stoneColors;
+        /** The board's frame: the set's wood, light to dark from its own colours (ActionSwitch kind 17 draws it). */
+        public final GradientSpec frame;
 
         public MancalaSet(String name, long primaryColor, long secondaryColor, ColorValue[] stoneColors) {
             if (stoneColors.length < 8) {
@@ -46,6 +48,7 @@ public final class PaletteHolder {
             this.primaryColor = primaryColor;
             this.secondaryColor = secondaryColor;
             this.stoneColors = stoneColors;
+            this.frame = new GradientSpec(primaryColor, secondaryColor, ColorUtils.lerp(0.5F, secondaryColor, ColorValue.BLACK), 0.9F);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The colour a checkers (dama) piece is drawn in (LambdaDispatcher kind 21 draws it): a, a packed colour. */
-public final class PieceTint {
+public class PieceTint {
     public final long a;
 
     public PieceTint(long color) {

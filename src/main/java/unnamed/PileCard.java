@@ -6,6 +6,8 @@ public final class PileCard {
     public final Card card;
     public final boolean up;
     public final int id;
+    /** A face-up card plays the entry animation when its badge first appears (PlayerSeatBadge). */
+    public final boolean animateIn;
 
     // Each bit of seen marks a field present in the serialized form
     public PileCard(int seen, Card card, boolean up, int id) {
@@ -16,6 +18,7 @@ public final class PileCard {
         }
         this.card = card;
         this.up = up;
+        this.animateIn = up;
         // Bit 4 marks id present; if absent it defaults to -1.
         if ((seen & 4) == 0) {
             this.id = -1;
@@ -68,6 +71,7 @@ public final class PileCard {
         UiHelpers.checkNotNullParameter(card, "card");
         this.card = card;
         this.up = up;
+        this.animateIn = up;
         this.id = id;
     }
 }

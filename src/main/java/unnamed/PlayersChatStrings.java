@@ -3,8 +3,9 @@ package unnamed;
 public final class PlayersChatStrings {
     /*
      * The other player's fallback label, the direct chat's notice, cooldown, reply and reaction
-     * texts, the report reasons, and the Backgammon, Checkers and Go boards' labels. The Checkers
-     * title and Go's black are StringResourceProvider2's game_checkers and go_black; the others are
+     * texts, the report reasons, the Backgammon and Go boards' labels, and the checkers verdict lines
+     * (lost; won against the named opponent; drawn with a king each; drawn: SlotRenderer's RoomLabels).
+     * The lost line and Go's black are StringResourceProvider2's game_checkers and go_black; the others are
      * lazy StringResources whose entries lie in strings_players_chat.commonMain.cvr (English and
      * default files, same offsets), so the numbers below must change with that file.
      */
@@ -33,13 +34,13 @@ public final class PlayersChatStrings {
     public static final Descriptor reportTitle = textEntry("report_title", 960L, 40L);
     public static final Descriptor titleText = new Descriptor(new StringResourceProvider2((byte) 23));
     public static final Descriptor opponentText = textEntry("checkers_opponent", 1001L, 53L);
-    public static final Descriptor confirmText = textEntry("room_leave", 1055L, 26L);
-    public static final Descriptor dismissText = textEntry("room_stay", 1082L, 25L);
+    public static final Descriptor confirmText = textEntry("room_leave", 1055L, 46L);
+    public static final Descriptor dismissText = textEntry("room_stay", 1102L, 25L);
     /** The Go board's spoken empty point, and one the player may take (GoBoardStrings). */
     public static final Descriptor h = GoBoardStrings.emptyPoint;
     public static final Descriptor p = GoBoardStrings.openPoint;
-    public static final Descriptor labelResource = textEntry("chat_reply", 1148L, 26L);
-    public static final Descriptor messageWithName = textEntry("chat_message_from", 1175L, 49L);
+    public static final Descriptor labelResource = textEntry("chat_reply", 1168L, 26L);
+    public static final Descriptor messageWithName = textEntry("chat_message_from", 1195L, 49L);
 
     private static Descriptor textEntry(String key, long offset, long length) {
         return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{

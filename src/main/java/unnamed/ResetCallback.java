@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Kind 14 (Sudoku's new game): bumps the session counter; the game screen keys its state on it,
+ * Kinds 14 (Sudoku's new game) and 6 (memory's, RestartAction): bumps the session counter; the game screen keys its state on it,
  * so everything remembered for the old game is dropped and a fresh puzzle is made.
  */
-public final class ResetCallback implements Callback2 {
+public class ResetCallback implements Callback2 {
     public final Counter sessions;
     public final byte kind;
 

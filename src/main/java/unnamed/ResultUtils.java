@@ -275,4 +275,9 @@ public class ResultUtils {
         }
         menu.separator();
     }
+
+    /** The look of a seat from its look key (SeatInfo.look, the "name_color" item chosen in the shop). */
+    public static SeatLook paletteFor(String look) {
+        return new SeatLook(look);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.HashSet;
  * table's pass effect offers the picked cards again each time the pick changes while the pass is
  * due; a move already sent (keyed by the caller, with its hand) is not sent a second time.
  */
-public final class ScrollPosition {
+public class ScrollPosition {
     public final HashSet sent = new HashSet();
 
     /** Records move; true when it had not been sent before, so the caller sends it now. */

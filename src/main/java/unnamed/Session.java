@@ -24,4 +24,15 @@ public final class Session {
     public Session(CoroutineScope scope) {
         this.scope = scope;
     }
+
+    /**
+     * Starts the installed refresh in the session's scope and returns its job without waiting
+     * (null while none is installed): the refresh a screen's effect asks for.
+     */
+    public kotlinx.coroutines.Job refresh() {
+        Function1<Continuation<? super Object>, Object> block = this.refresh;
+        if (block == null) return null;
+        return kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> block.invoke((Continuation) continuation));
+    }
 }

@@ -43,7 +43,7 @@ class SessionStartTask(
         val painted = withContext(Dispatchers.Default) {
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val scope = DrawScope3()
-            scope.setTarget(density, LayoutDirection.Ltr, Canvas(bitmap), size)
+            scope.setTarget(density, LayoutDirection.Ltr, Canvas(bitmap), Offset.pack(width.toFloat(), height.toFloat()))
             painter.invoke(scope)
             BitmapHolder(bitmap)
         }

@@ -2,7 +2,7 @@ package unnamed
 
 /** The restart block of UiHelpers.showSettingRow: composes it again with the same arguments and the changed flags, bit 0 forced. */
 class SettingRowRestart(
-    private val icon: StyledTextSpec,
+    private val icon: IconVector,
     private val title: String,
     private val trailing: ComposeContent,
     private val changed: Int

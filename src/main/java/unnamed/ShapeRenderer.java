@@ -268,4 +268,29 @@ public abstract class ShapeRenderer {
         ImageDrawer.drawImage(MaterialIcons.icon("Filled.CheckCircle", MaterialIcons.CHECK_CIRCLE), null, SizeModifiers.size(base, size), color,
                 composer, 0, 0);
     }
+    /** The seal badge (BadgeIcon.draw) under the name the profile rows call it (DominoBlockLambda). */
+    public static void indicator(float size, int changed, int defaults, Composer composer, Modifier modifier, ColorValue tint) {
+        BadgeIcon.draw(size, changed, defaults, composer, modifier, tint);
+    }
+
+    /** A row's trailing action text as a status chip (Chips.statusChip), under the name the profile rows call it. */
+    public static void label(int changed, int defaults, Composer composer, Modifier modifier, String text, boolean active) {
+        Chips.statusChip(changed, defaults, composer, modifier, text, active);
+    }
+
+    /**
+     * The navigation host of a controller (navigation-compose's NavHost with its start route,
+     * modifier, alignment and enter/exit/pop transitions; Launcher restarts it): shows the
+     * controller's current entry through the app's host, ScreenSections.navHost, which lays the
+     * entry out without a modifier and switches entries without transitions.
+     */
+    public static void render(SessionRepository host, String startRoute, Modifier modifier, Navigator alignment, vo1 enter,
+            vo1 exit, vo1 popEnter, vo1 popExit, vo1 sizeTransform, ot1 composer, int changed) {
+        Composer c = composer.startRestartGroup(115015729);
+        ScreenSections.navHost(host, c);
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new Launcher(host, startRoute, modifier, alignment, enter, exit, popEnter, popExit, sizeTransform, changed);
+        }
+    }
 }

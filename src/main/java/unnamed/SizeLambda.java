@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeLambda extends ByteValueEnum implements ValueFunction {
+public final class SizeLambda extends ByteValueEnum implements ValueFunction, Function0<Object> {
     public final byte mode;
     public final Object first;
     public final Object second;
@@ -12,6 +12,25 @@ public final class SizeLambda extends ByteValueEnum implements ValueFunction {
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
+    }
+
+    /** Mode 11's form: the selection manager (first) and the magnifier's size state (second). */
+    public SizeLambda(Object manager, Object sizeState, byte b) {
+        this(manager, sizeState, null, b);
+    }
+
+    /**
+     * Mode 11 (Compose's calculateSelectionMagnifierCenterAndroid): where a text field's magnifier
+     * looks, as an Offset - the selection (first, a MagnifierCenterSource) tells it for the
+     * magnifier's size (second, a state of a PackedSize).
+     */
+    @Override
+    public final Object invoke() {
+        if (this.mode != 11) {
+            throw new IllegalStateException("SizeLambda mode " + this.mode + " takes an argument");
+        }
+        long size = ((PackedSize) ((State) this.second).getValue()).value;
+        return new Offset(((MagnifierCenterSource) this.first).magnifierCenter(size));
     }
 
     @Override

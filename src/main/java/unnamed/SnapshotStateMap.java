@@ -8,7 +8,7 @@ import java.util.Set;
  * Map whose contents live in snapshot state records; each write swaps in a new persistent map
  * instead of mutating the old one.
  */
-public final class SnapshotStateMap implements FlagSource, Map, MutableMapMarker {
+public class SnapshotStateMap implements FlagSource, Map, MutableMapMarker {
    public StateRecord head;
    public final SnapshotMapView entries;
    public final SnapshotMapView keys;

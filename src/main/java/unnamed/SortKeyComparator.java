@@ -50,8 +50,8 @@ public final class SortKeyComparator implements Comparator {
             case 4:
                 ComposeNode firstNode = (ComposeNode) obj;
                 ComposeNode secondNode = (ComposeNode) obj2;
-                float w = firstNode.nodeState.layoutState.zIndex;
-                float w2 = secondNode.nodeState.layoutState.zIndex;
+                float w = firstNode.outerCoordinator.zIndex;
+                float w2 = secondNode.outerCoordinator.zIndex;
                 if (w != w2) {
                     return Float.compare(w, w2);
                 }

@@ -10,5 +10,7 @@ public final class StateCache {
     public SoundPlayer current;
     public final HashMap cache = new HashMap<>();
     public final StateDelegate state$delegate = BubbleFrameStyles.mutableStateOf(DefaultLocale.DEFAULT);
+    /** The ids of the selected pile cards (a Set), observed by their badges. */
+    public final StateDelegate selection = BubbleFrameStyles.mutableStateOf(new java.util.LinkedHashSet());
     public final StateDelegate clock$delegate = BubbleFrameStyles.mutableStateOf(new Offset(0L));
 }

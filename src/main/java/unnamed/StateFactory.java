@@ -21,4 +21,13 @@ public class StateFactory extends SnapshotStateBase {
                 return new ProvidedValue(this, obj, obj == null, null, null, false);
         }
     }
+    /** A new observed state holding value (Compose's mutableStateOf). */
+    public static StateDelegate createState(Object value) {
+        return BubbleFrameStyles.mutableStateOf(value);
+    }
+
+    /** A state remembered here that always holds the latest value (Compose's rememberUpdatedState). */
+    public static StateDelegate rememberUpdated(Object value, Composer composer) {
+        return BubbleFrameStyles.rememberMutableState(value, composer);
+    }
 }

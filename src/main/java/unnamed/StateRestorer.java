@@ -57,4 +57,9 @@ public final class StateRestorer {
     public static float mulAdd(float a, float b, float c, float d) {
         return a * b * c + d;
     }
+
+    /** value dp, at most max (Compose's Dp.coerceAtMost). */
+    public static Dp coerceDp(float value, Dp max) {
+        return new Dp(Math.min(value, max.value));
+    }
 }

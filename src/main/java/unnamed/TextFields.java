@@ -28,6 +28,21 @@ public final class TextFields {
     }
 
     /**
+     * basicField with the style as a TextStyleData, as the game list's search field gives it; in
+     * defaults, bit 8 leaves enabled at true, bits 256 and 512 leave maxLines and minLines unbounded
+     * and 1 (as do values of 0).
+     */
+    public static void basicTextField(String value, Object onValueChange, Modifier modifier, boolean enabled, TextStyleData style,
+            KeyboardOptions keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, DoubleCodec transform,
+            Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        int max = (defaults & 256) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
+        int min = (defaults & 512) != 0 || minLines <= 0 ? 1 : minLines;
+        field(value, null, onValueChange, modifier, on, style, imeOf(keyboard, singleLine), actions, singleLine, max, min, transform,
+                cursorBrush, null, composer);
+    }
+
+    /**
      * The field over a whole value (Compose's BasicTextField over a TextFieldValue: text, selection,
      * composition): onValueChange gets each new value. Arguments as basicField's, with the flags of
      * one word (the code-entry row's call).

@@ -146,4 +146,9 @@ public abstract class Themes {
       long thirdColor = ColorUtils.fromArgb(third);
       return new Swatch(firstColor, secondColor, thirdColor);
    }
+
+   /** The selected mancala set (PaletteHolder.current): its colours and its board's frame. */
+   public static PaletteHolder.MancalaSet current() {
+      return PaletteHolder.current();
+   }
 }

@@ -112,6 +112,11 @@ public final class Tiles {
         return MaterialIcons.icon("Filled.Leaderboard", "M7.5,21H2V9h5.5V21zM14.75,3h-5.5v18h5.5V3zM22,11h-5.5v10H22V11z");
     }
 
+    /** The None option's icon: a circle struck through (Filled.Block). */
+    public static StyledTextSpec optionIcon() {
+        return MaterialIcons.icon("Filled.Block", "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2zM4,12c0,-4.42 3.58,-8 8,-8 1.85,0 3.55,0.63 4.9,1.69L5.69,16.9C4.63,15.55 4,13.85 4,12zM12,20c-1.85,0 -3.55,-0.63 -4.9,-1.69L18.31,7.1C19.37,8.45 20,10.15 20,12c0,4.42 -3.58,8 -8,8z");
+    }
+
     /** A filled circle: the online dot, and the chat button's mark. */
     public static StyledTextSpec roundIcon() {
         return MaterialIcons.icon("Filled.Circle", MaterialIcons.CIRCLE);

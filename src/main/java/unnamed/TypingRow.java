@@ -15,15 +15,11 @@ public final class TypingRow implements kotlin.jvm.functions.Function3<Object, O
 
     @Override
     public Object invoke(Object itemScope, Object composerArg, Object changed) {
+        // Composed every time: a new text comes with a new row block, which the list does not compare.
         Composer composer = (Composer) composerArg;
-        // Never skipped: a new text comes with a new row block, which the list does not compare.
-        if (composer.shouldExecute(((Number) changed).intValue() & 1, true)) {
-            long color = AppColors.getColorScheme().textSecondary;
-            Texts.text(this.text, Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 8.0F, 2.0F, 0),
-                    color, 0L, 0L, null, 0L, 2, false, 1, 1, ColorMath.regularStyle(12, color), composer, 0, 0, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
+        long color = AppColors.getColorScheme().textSecondary;
+        Texts.text(this.text, Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 8.0F, 2.0F, 0),
+                color, 0L, 0L, null, 0L, 2, false, 1, 1, ColorMath.regularStyle(12, color), composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,8 @@ public abstract class UiHelpers2 extends BoardDrawing {
      */
     public static Bitmap2 pieceBitmap(DrawScope scope, GlossColors gloss, int size, boolean body) {
         int side = Math.max(2, size);
-        return CardRenderer.renderBitmap(scope, side, side, target -> {
+        // a BitmapHolder, as the board keeps its pieces in a BitmapHolder[] (SpriteSheet)
+        Bitmap2 painted = CardRenderer.renderBitmap(scope, side, side, target -> {
             DrawScope canvas = (DrawScope) target;
             float radius = side / 2.0F;
             long center = Offset.pack(radius, radius);
@@ -150,6 +151,28 @@ public abstract class UiHelpers2 extends BoardDrawing {
             }
             return kotlin.Unit.INSTANCE;
         });
+        return painted instanceof BitmapHolder ? painted : new BitmapHolder(painted.bitmap);
+    }
+
+    /**
+     * Paints painter into target (a bitmap of the crown's size, see BitmapSize) over width by
+     * height pixels, left to right whatever the layout's direction, and gives target back.
+     */
+    public static Bitmap2 crownBitmap(DrawScope scope, BitmapSize target, int width, int height, Function1 painter) {
+        DrawScope3 drawScope = new DrawScope3();
+        drawScope.setTarget(new DensityImpl(scope.getDensity(), scope.getFontScale()), LayoutDirection.Ltr,
+                new android.graphics.Canvas(target.bitmap), pack(width, height));
+        painter.invoke(drawScope);
+        return target;
+    }
+
+    /**
+     * The soft shadow under a checkers piece of size (its diameter) whose top is lift pixels above
+     * the board: drawShadow's round shadow, spread times the piece's radius, shifted a little away
+     * from the light.
+     */
+    public static void drawBlurredShadow(float size, float lift, float alpha, float spread, long center, DrawScope scope) {
+        drawShadow(size / 2.0F * spread, lift, alpha, 0.12F, center, scope);
     }
 
     /**
@@ -201,5 +224,22 @@ public abstract class UiHelpers2 extends BoardDrawing {
     /** Paddings.padding with Kotlin's defaults mask (bits 1, 2, 4, 8 leave start, top, end, bottom at 0). */
     public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) with Kotlin's defaults mask (bits 1 and 2 leave horizontal and vertical at 0). */
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return Paddings.padding(modifier, h, v, h, v, 0);
+    }
+
+    /** The same padding on all four sides. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return Paddings.padding(modifier, all, all, all, all, 0);
+    }
+
+    /** BoardDrawing.drawRoundedFrame for a frame given as a FrameStyle (the mancala set's frame): bounds filled with its grained shading. */
+    public static void drawRoundedFrame(DrawScope scope, Bounds bounds, FrameStyle frame, boolean vertical, int seed, float cornerRadius) {
+        BoardDrawing.drawRoundedFrame(scope, bounds, (GradientSpec) frame, vertical, seed, cornerRadius);
     }
 }

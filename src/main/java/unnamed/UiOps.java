@@ -11,4 +11,9 @@ public final class UiOps {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
+
+    /** Compose's Modifier.composed: the factory's modifier, made where the chain is materialized. */
+    public static Modifier combine(Modifier modifier, Function3 factory) {
+        return Builtins.withNode(modifier, factory);
+    }
 }

@@ -39,4 +39,9 @@ public final class UiSupport {
     public static StyledTextSpec bannerIcon() {
         return MaterialIcons.icon("Filled.Info", MaterialIcons.INFO);
     }
+
+    /** The challenges header's icon (ChallengeItemContent): the trophy (ComposeUtils2.defaultIcon). */
+    public static VectorIcon headerIcon() {
+        return ComposeUtils2.defaultIcon();
+    }
 }

@@ -102,6 +102,11 @@ public final class Widgets {
         Controls.iconButton(icon, contentDescription, onClick, modifier, size, containerColor, contentColor, enabled, composer, changed, defaults);
     }
 
+    /** The check mark of a finished step (the password dialog's saved badge, BookPageContent). */
+    public static StyledTextSpec defaultIcon() {
+        return MaterialIcons.icon("Filled.Check", MaterialIcons.CHECK);
+    }
+
     /** The info mark heading a section row. */
     public static StyledTextSpec headerIcon() {
         return MaterialIcons.icon("Filled.Info", MaterialIcons.INFO);

@@ -4,7 +4,7 @@ package unnamed;
  * A spring animation: a = damping ratio (1 = no bounce), b = stiffness, c = the distance within
  * which the value counts as arrived (null for 0.01).
  */
-public final class va5 implements MotionSpec, AnimationSpec {
+public final class va5 implements MotionSpec, AnimationSpec, SpringSpec {
     public final float a;
     public final float b;
     public final Float c;

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Effects and actions over the app's cart, by kind. Kind 4: Klondike's start effect (BoardScreen,
+ * keyed on Unit), which puts the game first among the cart's recent games, as CartEffect does
+ * for the other solo screens.
+ */
+class CartLambda(
+    @JvmField val cart: Cart,
+    @JvmField val game: Any?,
+    @JvmField val kind: Byte,
+) : TwoArgFunction, EffectBlock {
+
+    /** How a launched effect runs it: the body of its kind, started on the continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val body: suspend (Any?) -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(receiver, completion as kotlin.coroutines.Continuation<Any?>)
+    }
+
+    suspend fun run(): Any? {
+        when (kind.toInt()) {
+            4 -> cart.recentRepo.add("klondike")
+            else -> throw IllegalStateException("No CartLambda effect of kind $kind")
+        }
+        return Unit
+    }
+}
