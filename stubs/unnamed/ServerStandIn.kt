@@ -109,6 +109,8 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
         /** Friend requests sent: the other user's id, and when. */
         val requested = LinkedHashMap<String, Long>()
         val played = ArrayList<Pair<String, String?>>()
+        /** The owned item put to use in each slot. */
+        val equipped = LinkedHashMap<String, String>()
 
         fun profile() = Profile(id, name, avatar, friendCode, createdAt, status, password.isNotEmpty(), PlusInfo(), "classic", "classic", null, emptyMap<String, String>(), coins)
     }
@@ -298,6 +300,22 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
             settle(me, order)
             return ok()
         }
+        if (method == "DELETE" && path.size == 2 && path[0] == "friends") {
+            // Unfriends, or declines or cancels a request, either way round.
+            val other = accounts[path[1]] ?: return error(404, "not_found", "No such player")
+            me.friends.remove(other.id); other.friends.remove(me.id)
+            me.requested.remove(other.id); other.requested.remove(me.id)
+            link.friendsChanged(other.id)
+            return ok()
+        }
+        if (route == "POST shop/equip") {
+            val slot = query["slot"] ?: return error(400, "bad_request", "No slot")
+            val item = query["item"].orEmpty()
+            if (item.isEmpty()) me.equipped.remove(slot)
+            else if (item !in me.owned) return error(403, "not_owned", "Not owned")
+            else me.equipped[slot] = item
+            return ok(ShopStateSerializer.INSTANCE, shop(me))
+        }
         if (method == "POST" && path.size == 3 && path[0] == "profile" && path[1] == "games") {
             me.played.add(path[2] to query["mode"])
             return ok(ProfileSerializer.INSTANCE, me.profile())
@@ -348,7 +366,7 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
         val items = catalog.map { item -> if (item.id in me.owned) owned(item) else item }
         val list = orders.values.filter { it.userId == me.id }.map { Order(it.number, it.kind, it.id, it.total, 0L, "IRR", it.status) }
         val base = ShopState()
-        return ShopState(me.coins, items, base.packs, base.events, base.equipped, base.rewards, me.member, "gateway", base.manual, list, base.deals, null, base.hiddenGames, base.collections)
+        return ShopState(me.coins, items, base.packs, base.events, LinkedHashMap(me.equipped), base.rewards, me.member, "gateway", base.manual, list, base.deals, null, base.hiddenGames, base.collections)
     }
 
     private fun owned(i: ShopItemInfo) = ShopItemInfo(-1, i.id, i.slot, i.titleFa, i.titleEn, i.descriptionFa, i.descriptionEn, i.asset, i.games, i.rarity, i.priceCoins, i.priceRials,
