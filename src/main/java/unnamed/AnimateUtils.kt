@@ -6,6 +6,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** Animation and number-formatting helpers under the names callers use. */
 object AnimateUtils {
     /**
+     * A screen's heading, the title over the subtitle (see PhoneEntryScreens.showTitle), under the
+     * name GameSectionContent's form step calls; that heading takes no modifier, and the caller passes none.
+     */
+    @JvmStatic
+    fun header(title: String, subtitle: String, modifier: Modifier?, composer: Composer, changed: Int) =
+        PhoneEntryScreens.showTitle(title, subtitle, composer, changed)
+
+    /**
      * BoxWithConstraints under the name the yahtzee sheet calls it by (Containers.boxWithConstraints):
      * bit 0 of defaults leaves the modifier out, bit 1 the alignment.
      */

@@ -29,6 +29,10 @@ public final class BoardSyncFunction implements Callback2 {
                 }
                 return Boolean.TRUE;
             }
+            case 20:
+                // The setup sheet's details action (second: the room option's details it opens).
+                ((Callback2) this.first).invoke();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BoardSyncFunction kind " + this.kind);
         }

@@ -69,6 +69,11 @@ public final class BubbleFrameStyles {
         return Geometry.rect(offset, size);
     }
 
+    /** The rectangle from topLeft to bottomRight (Compose's Rect(Offset, Offset)). */
+    public static Rect3 toRect(long topLeft, long bottomRight) {
+        return new Rect3(Offset.x(topLeft), Offset.y(topLeft), Offset.x(bottomRight), Offset.y(bottomRight));
+    }
+
     public static Rect3 rectOf(long offset, long size) {
         return rectFromSizes(offset, size);
     }

@@ -6,8 +6,11 @@ package unnamed;
  */
 public abstract class Cell {
     public final MatchOutcome outcome;
+    /** outcome under the name the room table frame (BoardCellComposable) reads. */
+    public final MatchOutcome result;
 
     protected Cell(MatchOutcome outcome) {
         this.outcome = outcome;
+        this.result = outcome;
     }
 }

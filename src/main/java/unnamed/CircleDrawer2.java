@@ -7,6 +7,9 @@ import java.util.List;
  * platform gradients take them.
  */
 public final class CircleDrawer2 {
+    /** The seat panel's animated bot level label (LevelLabel). */
+    public static final ComposeContent f = new ComposeContent(-1126919577, false, new LevelLabel());
+
     /** BoxWithConstraints (Containers.boxWithConstraints) with its default alignment; a null modifier leaves it out. */
     /** A shop item's title in the app's language (StringsKt.titleOf), as the item pickers label their tiles. */
     public static String itemLabel(ShopItemInfo item, Composer composer) {
@@ -47,6 +50,11 @@ public final class CircleDrawer2 {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** drawBubbleItem not highlighted, under the name a chat list's item block (LambdaDispatcher3 kind 4) calls. */
+    public static void drawBubble(Bubble bubble, Composer composer, int changed) {
+        drawBubbleItem(bubble, false, composer, changed);
     }
 
     /**

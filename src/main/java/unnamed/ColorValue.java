@@ -6,7 +6,7 @@ package unnamed;
  * bits 48, 32 and 16, alpha in 10 bits from bit 6 and the space id in bits 0 to 5.
  * The static members work on the packed long.
  */
-public class ColorValue {
+public class ColorValue extends y33 {
     public static final long BLACK = 0xFF000000L << 32;
     public static final long DEFAULT_COLOR = 0xFFFFFFFFL << 32;
     public static final long MID = 0xFF888888L << 32;
@@ -23,6 +23,7 @@ public class ColorValue {
     public final long value;
 
     public ColorValue(long value) {
+        super(value);
         this.value = value;
     }
 

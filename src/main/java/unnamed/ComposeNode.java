@@ -13,6 +13,11 @@ import java.util.List;
 public final class ComposeNode implements MeasurableChild {
     /** A policy for a node without one: children stacked at the origin, the largest size. */
     public static final MeasurePolicy ERROR_POLICY = new StackPolicy();
+    /** The node setters (NodeSetters) under the names the setup sheet reads. */
+    public static final NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
+    public static final NodeSetter setLocalMap = NodeSetters.LOCALS_SETTER;
+    public static final NodeSetter setKeyHash = NodeSetters.KEY_HASH_SETTER;
+    public static final NodeSetter setModifier = NodeSetters.MODIFIER_SETTER;
 
     public ComposeNode parent;
     public final List<ComposeNode> children = new ArrayList<>();

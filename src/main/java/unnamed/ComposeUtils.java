@@ -11,6 +11,12 @@ import java.util.Set;
  * Collection and composition helpers.
  */
 public final class ComposeUtils {
+    /** The match result card (see drawStatusLine), under the name the match frame uses. */
+    public static void outcomeCard(boolean won, Integer score, Integer opponentScore, boolean draw, String label, String title,
+                                   String body, Supplier onClick, Callback2 onDismiss, Composer composer, int changed, int defaults) {
+        drawStatusLine(won, score, opponentScore, draw, label, title, body, onClick, onDismiss, composer, changed, defaults);
+    }
+
     private ComposeUtils() {
     }
 

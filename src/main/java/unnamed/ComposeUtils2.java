@@ -226,4 +226,31 @@ public final class ComposeUtils2 {
         PointerInputEventHandler handler = (host, continuation) -> TapGestures.detectTapGestures(host, null, null, tap, continuation, 3);
         return PointerInputs.pointerInput(modifier, onTap, handler);
     }
+    /**
+     * The coordinates' bounds in the window (Compose's boundsInWindow): their box in the root,
+     * clipped by the parents when clipBounds and to the root's size, its corners taken to the
+     * window; Bounds.EMPTY when none of it shows.
+     */
+    public static Bounds visibleBounds(ColorSpace2 coordinates, boolean clipBounds) {
+        ColorSpace2 root = Builtins.findRoot(coordinates);
+        Bounds bounds = root.createTransform(coordinates, clipBounds);
+        long size = root.getSize();
+        float rootWidth = (float) (int) (size >> 32);
+        float rootHeight = (float) (int) size;
+        float left = Math.max(0.0F, Math.min(bounds.left, rootWidth));
+        float top = Math.max(0.0F, Math.min(bounds.top, rootHeight));
+        float right = Math.max(0.0F, Math.min(bounds.right, rootWidth));
+        float bottom = Math.max(0.0F, Math.min(bounds.bottom, rootHeight));
+        if (left == right || top == bottom) {
+            return Bounds.EMPTY;
+        }
+        long topLeft = root.sanitize(Offset.pack(left, top));
+        long topRight = root.sanitize(Offset.pack(right, top));
+        long bottomRight = root.sanitize(Offset.pack(right, bottom));
+        long bottomLeft = root.sanitize(Offset.pack(left, bottom));
+        float x1 = Offset.x(topLeft), x2 = Offset.x(topRight), x3 = Offset.x(bottomLeft), x4 = Offset.x(bottomRight);
+        float y1 = Offset.y(topLeft), y2 = Offset.y(topRight), y3 = Offset.y(bottomLeft), y4 = Offset.y(bottomRight);
+        return new Bounds(Math.min(Math.min(x1, x2), Math.min(x3, x4)), Math.min(Math.min(y1, y2), Math.min(y3, y4)),
+                Math.max(Math.max(x1, x2), Math.max(x3, x4)), Math.max(Math.max(y1, y2), Math.max(y3, y4)));
+    }
 }

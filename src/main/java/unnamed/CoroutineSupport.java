@@ -135,4 +135,25 @@ public class CoroutineSupport {
     public static Boolean matches(Request node) {
         return node.config != null && node.config.isMergingSemanticsOfDescendants;
     }
+
+    /**
+     * The setup sheet's details of a room option: its details text and, when onAction is given,
+     * its action button; nothing without an option or details.
+     */
+    public static void detailsSection(SeatOptions option, Callback2 onAction, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1982003399);
+        CartDetails details = option != null ? option.details : null;
+        if (details != null) {
+            CartViews.startColumn(composer, SizeModifiers.fillMaxWidth(modifier == null ? EmptyModifier.INSTANCE : modifier, 1.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null), Alignments.START);
+            TextComposable2.text(details.text, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0,
+                    ColorMath.regularStyle(14, AppTheme.colors().textSecondary), composer, 0, 0, 0);
+            if (onAction != null && details.actionLabel != null) {
+                Buttons.button(details.actionLabel, onAction, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ButtonStyle.OUTLINED,
+                        true, 44.0F, composer);
+            }
+            composer.end(true);
+        }
+        composer.endGroup(false);
+    }
 }

@@ -40,4 +40,60 @@ public final class DiceComposables {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The dice tray's row (the yahtzee page's dice): the dice of dice side by side in equal cells,
+     * each a face of pips (DiceRenderer.drawPips) sized by its DieState's visibility and lifted by
+     * its held amount; the held mask's dice get a ring of the accent colour. While enabled a tap
+     * on a die hands its index to onSelect.
+     */
+    public static void diceRow(RoomState2 tray, int held, boolean enabled, List dice, vo1 onSelect, Modifier modifier, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1269482717);
+        emitNode(modifier, LinearLayoutPolicy.linear(Arrangements.center, Alignments.centerVertically), composer, () -> {
+            for (int index = 0; index < dice.size(); index++) {
+                int face = ((Number) dice.get(index)).intValue();
+                DieState die = index < tray.slots.size() ? (DieState) tray.slots.get(index) : null;
+                boolean isHeld = (held & (1 << index)) != 0;
+                int dieIndex = index;
+                Function1 draw = (Object obj) -> {
+                    ScaledDrawScope scope = new ScaledDrawScope((DrawScope) obj, null, null, false);
+                    float visibility = die == null ? 1.0F : ((Number) die.visibility.getValue()).floatValue();
+                    float lift = die == null ? (isHeld ? 1.0F : 0.0F) : ((Number) die.held.getValue()).floatValue();
+                    float size = Math.min(100.0F, scope.sizeScale) * 0.78F * visibility;
+                    float centerY = scope.sizeScale / 2.0F - lift * scope.sizeScale * 0.08F;
+                    if (size > 0.0F) {
+                        if (isHeld) {
+                            DrawScope.drawCircle(scope, accentColor, size * 0.62F * scope.density, scope.packOffset(50.0F, centerY), 0.0F, null, 120);
+                        }
+                        DiceRenderer.drawPips(scope, 50.0F, centerY, size, face, 0.0F);
+                    }
+                    return Unit.INSTANCE;
+                };
+                Modifier cell = DrawModifiers.drawBehind(SizeModifiers.weight(SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0F), 1.0F), draw);
+                ko1 tap = () -> onSelect.g(dieIndex);
+                cell = ClickableElement.clickable(cell, enabled, null, null, tap, 0);
+                composer.startMovableGroup(-1269482718, Integer.valueOf(index));
+                emitNode(cell, LinearLayoutPolicy.box(Alignments.CENTER, false), composer, () -> {
+                });
+                composer.end(false);
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** Emits a layout node of policy over modifier, with body as its content. */
+    static void emitNode(Modifier modifier, MeasurePolicy policy, Composer composer, Runnable body) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructor.INSTANCE);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, ComposeUtils2.materializeModifier(composer, modifier));
+        body.run();
+        composer.end(true);
+    }
 }

@@ -35,6 +35,12 @@ public final class DominoesPlayerView {
     public final boolean locked;
     public final List revealedHands;
     public final int winner;
+    /** ends, endsShift, passedSeats, boneyardSize and playerCount under the names the table layout reads. */
+    public final List chain;
+    public final int startValue;
+    public final List markedSeats;
+    public final int stockCount;
+    public final int seatCount;
 
     public DominoesPlayerView(int playerCount, int seat, List hand, List handSizes, int boneyardSize, List ends, int endsShift, int turn, List playCodes, boolean canDraw, Domino openingTile, List scores, int scoreToWin, boolean noDraw, int roundNo, int moveNo, int lastActor, int lastAction, int lastEnd, List passedSeats, boolean roundOver, int roundWinner, int roundPoints, boolean locked, List revealedHands, int winner) {
         this.playerCount = playerCount;
@@ -63,6 +69,11 @@ public final class DominoesPlayerView {
         this.locked = locked;
         this.revealedHands = revealedHands;
         this.winner = winner;
+        this.chain = ends;
+        this.startValue = endsShift;
+        this.markedSeats = passedSeats;
+        this.stockCount = boneyardSize;
+        this.seatCount = playerCount;
     }
 
     @Override

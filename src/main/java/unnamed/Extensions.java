@@ -25,6 +25,12 @@ public final class Extensions {
         button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults);
     }
 
+    /** button under the name the yahtzee page's score action calls: the same arguments. */
+    public static void wideButton(String label, Object onClick, Modifier modifier, Tone tone, Object icon, Object shape, boolean disabled,
+            float height, float minWidth, int textSize, Object composer, int changed, int defaults) {
+        button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults);
+    }
+
     /** The cell index of the k-th cell of line, counted from the edge the tiles slide towards. */
     static int cellOf(int size, SwipeDirection direction, int line, int k) {
         switch (direction) {

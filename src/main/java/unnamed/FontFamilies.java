@@ -14,6 +14,8 @@ public class FontFamilies {
     public final long secondary;
     public final long secondaryState;
     public final long tertiary;
+    /** tertiary under the short name the seat panel's level avatar reads. */
+    public final long g;
     public final long accent;
     public final long highlight;
     public final long textPrimary;
@@ -47,6 +49,7 @@ public class FontFamilies {
         this.secondary = ColorUtils.fromArgb(0xFF26A69AL);
         this.secondaryState = ColorUtils.fromArgb(isDark ? 0xFF80CBC4L : 0xFF00796BL);
         this.tertiary = ColorUtils.fromArgb(0xFFAB7DF6L);
+        this.g = this.tertiary;
         this.accent = ColorUtils.fromArgb(0xFFFFB300L);
         this.highlight = ColorUtils.fromArgb(0xFFFFE082L);
         this.textPrimary = ColorUtils.fromArgb(isDark ? 0xFFF2F3F5L : 0xFF1B1E23L);

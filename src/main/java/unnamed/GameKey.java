@@ -11,12 +11,15 @@ public abstract class GameKey {
     public final LocalizedText displayName;
     public final LocalizedText tagline;
     public final List variants;
+    /** variants under the short name the seat panel reads (the catalogue's fields a..j: h is variants). */
+    public final List h;
 
     protected GameKey(String gameId, LocalizedText displayName, LocalizedText tagline, List variants) {
         this.gameId = gameId;
         this.displayName = displayName;
         this.tagline = tagline;
         this.variants = variants;
+        this.h = variants;
     }
 
     public abstract boolean isSolo();

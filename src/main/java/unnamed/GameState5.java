@@ -21,6 +21,8 @@ public abstract class GameState5 {
     public final boolean offline;
     /** The connection status. */
     public final ConnectionState link;
+    /** link under the name the match frame (GameSectionContent) reads. */
+    public final ConnectionState connection;
     public final int seq;
     public final String notice;
     /** The notice the server posted to the match (its banner and result gate); null when none. */
@@ -41,6 +43,7 @@ public abstract class GameState5 {
         this.ranked = ranked;
         this.offline = offline;
         this.link = link;
+        this.connection = link;
         this.seq = seq;
         this.notice = notice;
         this.slot = slot;

@@ -4,7 +4,7 @@ package unnamed;
  * Horizontal alignment by bias: -1 start, 0 centre, 1 end. In a right-to-left layout start is
  * on the right.
  */
-public final class HorizontalAlignment implements HorizontalAlign, Prolog, Filter {
+public final class HorizontalAlignment implements HorizontalAlign, Prolog, Filter, zq {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

@@ -10,6 +10,9 @@ import java.util.List;
  * 32 bits, both as raw float bits. Also the move rules of persian checkers.
  */
 public final class Interpolation {
+    /** The game panel's look of a shown message (see Tiles.render). */
+    public static final ComposeContent titleStyle = ModifierUtils2.DEFAULT_OFFSET;
+
     /** Drops the invalid scopes of the composer's current group's children from start to end (see Invalidations). */
     public static void removeRange(int start, int end, Invalidations invalidations) {
         invalidations.removeRange(start, end);

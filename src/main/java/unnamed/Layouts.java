@@ -482,4 +482,140 @@ public class Layouts {
             };
         }
     }
+
+    // The game setup sheet (SeatPickerContent): section titles, variant and count chips, the
+    // room page's seats and join-code switch, and the bar of its main button.
+
+    /** A setup sheet section's title: bold 15 sp text over the section, 14 dp above it. */
+    public static void sectionTitle(String text, Composer composer, int changed) {
+        TextComposable2.text(text, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 8.0F), 0L, 0L, 0L, null, 0L,
+                TextOverflow.ELLIPSIS, false, 1, 1, ColorMath.boldText(15, AppTheme.colors().textPrimary), composer, changed & 0xe, 0, 0);
+    }
+
+    /**
+     * The variants of a game as a column of chips, one for each index of indices (labels from the
+     * variants' names); the selected index is filled and a tap hands its index to onSelect.
+     */
+    public static void variantSelector(java.util.List variants, java.util.List indices, int selected, kotlin.jvm.functions.Function1 onSelect,
+            Composer composer, int changed) {
+        CartViews.startColumn(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null), Alignments.START);
+        for (Object item : indices) {
+            int index = ((Number) item).intValue();
+            composer.startReplaceGroup(index);
+            String label = ((Variant) variants.get(index)).label.resolve(composer);
+            Callback2 pick = () -> onSelect.invoke(index);
+            selectableChip(label, index == selected, pick, null, composer, 0);
+            composer.endGroup(false);
+        }
+        composer.end(true);
+    }
+
+    /** sectionTitle and bottomBar (and j, the header) under the short names the seat panel (PlayerSeatContent) reads. */
+    public static void u(String text, Composer composer, int changed) {
+        sectionTitle(text, composer, changed);
+    }
+
+    public static void t(String label, Tone tone, Callback2 onClick, Callback2 onDismiss, Composer composer, int changed) {
+        bottomBar(label, tone, onClick, onDismiss, composer, changed);
+    }
+
+    /**
+     * The seat panel's header: content (composer, changed) in a full-width column with padding
+     * dp (12 when bit 2 of defaults leaves it out) around it; bit 1 leaves the modifier out.
+     */
+    public static void j(Modifier modifier, float padding, ComposeContent content, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        float pad = (defaults & 2) != 0 ? 12.0F : padding;
+        CartViews.startColumn(composer, Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), pad, pad, pad, pad), Arrangements.columnArrangement, Alignments.START);
+        FunctionCalls.invoke2(content, composer, 0);
+        composer.end(true);
+    }
+
+    /**
+     * The indices of the game's variants the mode offers (t0 of the seat panel): all of them, but
+     * for an online game not those kept for private rooms.
+     */
+    public static java.util.ArrayList t0(GameCard game, Emitter mode) {
+        java.util.ArrayList indices = new java.util.ArrayList();
+        for (int i = 0; i < game.variants.size(); i++) {
+            if (mode == Emitter.Online && ((Variant) game.variants.get(i)).privateOnly) {
+                continue;
+            }
+            indices.add(i);
+        }
+        return indices;
+    }
+
+    /** variantSelector under the short name the seat panel reads. */
+    public static void y(java.util.List variants, java.util.List indices, int selected, kotlin.jvm.functions.Function1 onSelect,
+            Composer composer, int changed) {
+        variantSelector(variants, indices, selected, onSelect, composer, changed);
+    }
+
+    /** A chip that shows whether it is selected; a tap runs onClick (see StatsWidgets.Chip). */
+    public static void selectableChip(String label, boolean selected, Callback2 onClick, Modifier modifier, Composer composer, int changed) {
+        StatsWidgets.Chip(label, selected, onClick, modifier, composer, changed);
+    }
+
+    /**
+     * The room page of the setup sheet: a back button, then the option's seats as numbered chips
+     * (a tap adds the seat to or takes it from seats, handed to onSeatsChanged as a new set), the
+     * join-code chip (withCode; a tap runs onCodeToggled) and, with showDetails, a confirm button.
+     * Without an option only the back button and the code chip show.
+     */
+    public static void seatSelection(SeatOptions option, boolean showDetails, java.util.Set seats, boolean withCode,
+            kotlin.jvm.functions.Function1 onSeatsChanged, Callback2 onCodeToggled, Callback2 onBack, Callback2 onConfirm,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1982600303);
+        CartViews.startColumn(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                new LinearArrangement(LinearArrangement.SPACED, 10.0F, false, null), Alignments.START);
+        Buttons.button("Back", onBack, null, ButtonStyle.secondary, true, 36.0F, composer);
+        int seatCount = option != null ? option.seats : 0;
+        if (seatCount > 0) {
+            if (option.title != null) {
+                sectionTitle(option.title, composer, 0);
+            }
+            CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+            for (int i = 0; i < seatCount; i++) {
+                composer.startReplaceGroup(i);
+                Integer seat = i;
+                boolean picked = seats.contains(seat);
+                Callback2 toggle = () -> {
+                    java.util.LinkedHashSet next = new java.util.LinkedHashSet(seats);
+                    if (!next.remove(seat)) {
+                        next.add(seat);
+                    }
+                    return onSeatsChanged.invoke(next);
+                };
+                selectableChip(ChipLabelFormatter.format(i + 1, composer), picked, toggle, null, composer, 0);
+                composer.endGroup(false);
+            }
+            composer.end(true);
+        }
+        selectableChip("Join code", withCode, onCodeToggled, null, composer, 0);
+        if (showDetails && option != null) {
+            Buttons.button("OK", onConfirm, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ButtonStyle.OUTLINED, true, 44.0F, composer);
+        }
+        composer.end(true);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The sheet's bottom bar: the main button (label, in tone) filling the row, with a close icon
+     * before it when onDismiss is given.
+     */
+    public static void bottomBar(String label, Tone tone, Callback2 onClick, Callback2 onDismiss, Composer composer, int changed) {
+        CartViews.startRow(composer, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F),
+                new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+        composer.startReplaceGroup(-1982600304);
+        if (onDismiss != null) {
+            Widgets.iconButton(ComposeUtils2.defaultTextStyle(), "Close", onDismiss, null, 48.0F, 0L, 0L, true, composer, 0, 96);
+        }
+        composer.endGroup(false);
+        AnimateUtils.primaryButton(label, onClick, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), tone, null, null, false, 56.0F, 0.0F,
+                20, composer, 0, 0);
+        composer.end(true);
+    }
 }

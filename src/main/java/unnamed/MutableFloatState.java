@@ -4,7 +4,7 @@ package unnamed;
  * An observed float that can be written (what mutableFloatStateOf makes): a read is reported to
  * the reading thread's observer, a write of another value notifies the readers.
  */
-public final class MutableFloatState implements State, qr3 {
+public final class MutableFloatState implements State, qr3, FitState {
     private volatile float value;
 
     public MutableFloatState(float value) {

@@ -8,7 +8,7 @@ package unnamed;
  * A setter applies the value to the property its type belongs to (callers sometimes reach one
  * setter under another's name); a value of no property type is the composition locals.
  */
-public final class NodeSetters implements NodeUpdater, vj0 {
+public final class NodeSetters implements NodeUpdater, vj0, NodeSetter {
     public static final int MEASURE_POLICY_KIND = 0;
     public static final int MODIFIER_KIND = 1;
     public static final int KEY_HASH_KIND = 2;

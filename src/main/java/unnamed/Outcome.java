@@ -13,6 +13,10 @@ public final class Outcome {
     public final Integer myScore;
     public final Integer theirScore;
     public final String label;
+    /** won, myScore, theirScore, draw and label under the names the match frame (GameSectionContent) reads. */
+    public final boolean success, loading;
+    public final Integer title, subtitle;
+    public final String detail;
 
     public Outcome(boolean won, boolean draw, Integer myScore, Integer theirScore, String label) {
         this.won = won;
@@ -20,6 +24,11 @@ public final class Outcome {
         this.myScore = myScore;
         this.theirScore = theirScore;
         this.label = label;
+        this.success = won;
+        this.loading = draw;
+        this.title = myScore;
+        this.subtitle = theirScore;
+        this.detail = label;
     }
 
     public Outcome(boolean won, boolean draw, Integer myScore, Integer theirScore, String label, int mask) {

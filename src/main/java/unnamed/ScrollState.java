@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * nodes of the modifiers that carry it register with it while they are attached, so it reaches
  * the focusable content they stand in front of.
  */
-public final class ScrollState extends ListenerOwner {
+public class ScrollState extends ListenerOwner {
     /**
      * The focus event nodes that were told last that they hold the focus: the window has one
      * focus, so a request through any requester takes it from them.

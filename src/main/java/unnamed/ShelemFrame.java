@@ -8,6 +8,8 @@ public final class ShelemFrame {
     public final List trick;
     public final Integer trickWinner;
     public final ShelemView view;
+    /** The seat this device plays (the state's seats at mySeat), whose result the room table frame (BoardCellComposable) shows. */
+    public final SeatUi player;
 
     /**
      * Parameter order is state, view, trick, trickWinner, dealing; trickWinner is the only field
@@ -19,6 +21,7 @@ public final class ShelemFrame {
         this.trick = list;
         this.trickWinner = num;
         this.dealing = z;
+        this.player = HokmFrame.ownSeat(matchState);
     }
 
     public final boolean equals(Object obj) {

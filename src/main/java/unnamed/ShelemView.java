@@ -46,6 +46,8 @@ public final class ShelemView {
     public final int contract, bidderSeat, contractValue, leadingBidderSeat;
     public final List bids, details, discardedCards, tricks, roundScores;
     public final boolean awaitingBid;
+    /** score (the teams' game points, even seats first) under the name the room table frame (BoardCellComposable) reads. */
+    public final List trickHistory;
     public final ShelemHandResult lastHandResult;
 
     public ShelemView(int seat, int handIndex, int target, int dealer, PhaseEnum phase, List hand, ArrayList handSizes, int widowCount, List widowCards,
@@ -79,6 +81,7 @@ public final class ShelemView {
         this.tricksWon = tricksWon;
         this.captured = captured;
         this.score = score;
+        this.trickHistory = score;
         this.lastTrick = lastTrick;
         this.handResult = handResult;
         this.legalCards = legalCards;
@@ -381,6 +384,7 @@ public final class ShelemView {
             this.tricksWon = tricksWon;
             this.captured = captured;
             this.score = score;
+            this.trickHistory = score;
             this.lastTrick = lastTrick;
             this.handResult = handResult;
             this.legalCards = legalCards;

@@ -5,6 +5,8 @@ package unnamed;
  * non-null afterward.
  */
 public abstract class StringKeys {
+    /** The match frame's "reconnecting" banner (StateHolders, as the game frames show it). */
+    public static final Descriptor reconnectingLabel = StateHolders.RECONNECTING_TEXT;
     /** The wild card colour chooser's title (CardTablesStrings). */
     public static final Descriptor DIALOG_TITLE = CardTablesStrings.chooseColour;
     public static final Descriptor stringKeyA;

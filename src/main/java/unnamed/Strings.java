@@ -149,6 +149,9 @@ public final class Strings {
     public static final Descriptor countOption = recordsEntry("seat_picker_player_count", 660L, 48L);
     public static final Descriptor confirmLabel = recordsEntry("seat_picker_start", 709L, 33L);
     public static final Descriptor continueLabel = recordsEntry("seat_picker_continue", 743L, 40L);
+    /** variantsTitle and confirmLabel under the short names the seat panel (PlayerSeatContent) reads. */
+    public static final Descriptor y = variantsTitle;
+    public static final Descriptor j0 = confirmLabel;
     public static final Descriptor labelResource = recordsEntry("game_players_range", 784L, 42L);
     public static final Descriptor statsFormat = recordsEntry("leaderboard_rank", 827L, 40L);
     public static final Descriptor noStatsText = recordsEntry("leaderboard_no_rank", 868L, 43L);

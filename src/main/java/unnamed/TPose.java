@@ -8,6 +8,8 @@ public final class TPose {
     public final float depth;
     public final boolean dimmed;
     public final boolean glow;
+    /** depth under the name the dominoes table reads (the tile's stacking order). */
+    public final float zIndex;
 
     public TPose(final long color, final float rotation, final float scale, final boolean faceVisible, final float depth, final boolean dimmed, final boolean glow) {
         this.color = color;
@@ -17,6 +19,16 @@ public final class TPose {
         this.depth = depth;
         this.dimmed = dimmed;
         this.glow = glow;
+        this.zIndex = depth;
+    }
+
+    /** copy$default under the names the dominoes table reads (create: a stacked tile from a stack pose). */
+    public static TPose copy(TPose pose, long color, float scale, float depth, boolean dimmed, boolean glow, int n) {
+        return copy$default(pose, color, scale, depth, dimmed, glow, n);
+    }
+
+    public static TPose create(TPose pose, long color, float scale, float depth, boolean dimmed, boolean glow, int n) {
+        return copy$default(pose, color, scale, depth, dimmed, glow, n);
     }
 
     /**

@@ -7,7 +7,7 @@ package unnamed;
 public enum TabKind {
     Home(HomeStrings.homeTitle),
     Friends(CommonStrings.friendListTitle),
-    Profile(ValueTable.titleText),
+    Profile(Descriptors.ofDescriptor17),
     Settings(SettingsStrings.settingsTitle);
 
     public final StringRes titleRes;

@@ -238,6 +238,11 @@ public final class TextDefaults {
         }
     }
 
+    /** Text, under the name the match frame (GameSectionContent) uses. */
+    public static void showText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        Text(text, modifier, composer, changed, defaults);
+    }
+
     /** A line of text in the default style; bit 2 of defaults marks the modifier as left out. */
     public static void Text(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier applied = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
@@ -424,6 +429,52 @@ public final class TextDefaults {
 
     /** A packed offset: x in the high 32 bits, y in the low 32 bits. */
     private static long packPoint(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /**
+     * A water-sort tube lying on its side (GroupedChipsContent), width by height dp: a glass of
+     * capacity cells that its units (ARGB ints) fill from the left; lifted when selected, ringed
+     * in the accent colour when it is in the chosen pour or the pour's source, and moved by the
+     * packed pixels offset gives while it pours. label describes it; a tap calls onTap.
+     */
+    public static void t(java.util.List units, int capacity, boolean selected, boolean inPair, boolean source, Callback2 offset, float height, float width,
+            String label, Modifier modifier, Callback2 onTap, Composer composer, int changed) {
+        composer.startReplaceGroup(-1838161027);
+        unnamed.Function1<Object, Object> draw = obj -> {
+            DrawScope scope = (DrawScope) obj;
+            long shift = ((Number) offset.invoke()).longValue();
+            long size = scope.getSize();
+            float w = Float.intBitsToFloat((int) (size >> 32));
+            float h = Float.intBitsToFloat((int) size);
+            float dx = Float.intBitsToFloat((int) (shift >> 32));
+            float dy = Float.intBitsToFloat((int) shift) - (selected ? h * 0.18F : 0.0F);
+            float radius = h / 2.0F;
+            if (selected || inPair || source) {
+                float ring = h * 0.08F;
+                DrawScope.drawRoundRect(scope, ColorValue.ACCENT, packFloats(dx - ring, dy - ring), packFloats(w + 2 * ring, h + 2 * ring),
+                        packFloats(radius + ring, radius + ring), null, 0.0F, 240);
+            }
+            DrawScope.drawRoundRect(scope, ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR), packFloats(dx, dy),
+                    packFloats(w, h), packFloats(radius, radius), null, 0.0F, 240);
+            float pad = h * 0.12F;
+            float cell = (w - 2 * pad) / Math.max(1, capacity);
+            float cellHeight = h - 2 * pad;
+            for (int i = 0; i < units.size(); i++) {
+                long color = solidColor(((Number) units.get(i)).intValue());
+                DrawScope.drawRoundRect(scope, color, packFloats(dx + pad + i * cell, dy + pad), packFloats(cell, cellHeight),
+                        packFloats(cellHeight * 0.3F, cellHeight * 0.3F), null, 0.0F, 240);
+            }
+            return Unit.INSTANCE;
+        };
+        Modifier tube = ModifierFocus.semantics(SizeModifiers.size(modifier, width, height), false, new TextSemanticsAction(label, (byte) 1));
+        tube = DrawModifiers.drawBehind(ClickableElement.clickable(tube, true, null, null, onTap, 0), draw);
+        DiceComposables.emitNode(tube, LinearLayoutPolicy.box(Alignments.CENTER, false), composer, () -> {
+        });
+        composer.endReplaceGroup();
+    }
+
+    static long packFloats(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 }

@@ -29,6 +29,12 @@ public final class Tone {
     public static final Tone Pale = new Tone(AppColors.paletteJ, AppColors.paletteK);
     public static final Tone Deep = new Tone(AppColors.paletteL, AppColors.paletteM);
     public static final Tone Bright = new Tone(AppColors.paletteN, AppColors.paletteO);
+    /** Standard, under the name the setup sheet's main buttons read. */
+    public static final Tone primary = Standard;
+    /** Bright, under the short name the seat panel's action row reads (the six tones a..f are Standard..Bright). */
+    public static final Tone f = Bright;
+    /** The online action row's tone in the seat panel. */
+    public static final Tone h = Bold;
     /** Standard, under the name the text forms read. */
     public static final Tone NORMAL = Standard;
 

@@ -8,6 +8,8 @@ import java.util.Arrays;
  * is the one built until that file's UI types are all there.
  */
 public final class UiHelpers {
+    /** The game panel's look of a shown message (see Tiles.render). */
+    public static final ComposeContent subtitleTextStyle = ModifierUtils2.DEFAULT_OFFSET;
     /** The stack trace of exceptions thrown as control flow (see ByteCancellationException). */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     /** The baseline profile format versions (see UiHelpers.kt, which holds them too): w from Android 12, x for 9 to 11, y for 8.1, z for 8.0. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Vertical bias for alignment.
-public final class VerticalBias implements VerticalAlign, RowAlignment {
+public final class VerticalBias implements VerticalAlign, RowAlignment, ar {
     public final float bias;
 
     public VerticalBias(float bias) {

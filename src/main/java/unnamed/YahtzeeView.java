@@ -32,6 +32,10 @@ public final class YahtzeeView {
     public final List winners;
     /** seats and mySeat under the names the yahtzee table reads: how many sheets, and which comes first. */
     public final int count, firstIndex;
+    /** turn, over, allowed, sheets (flat: box b of seat s at s * 13 + b) and preview under the names the yahtzee page reads. */
+    public final int currentPlayer;
+    public final boolean finished;
+    public final List allowedCategories, scores, potentialScores;
 
     static {
         Companion = new SerializerProvider3();
@@ -69,6 +73,11 @@ public final class YahtzeeView {
         this.winners = winners;
         this.count = seats;
         this.firstIndex = mySeat;
+        this.currentPlayer = turn;
+        this.finished = over;
+        this.allowedCategories = allowed;
+        this.scores = sheets;
+        this.potentialScores = preview;
     }
 
     /**
@@ -96,6 +105,11 @@ public final class YahtzeeView {
         this.winners = winners;
         this.count = seats;
         this.firstIndex = mySeat;
+        this.currentPlayer = turn;
+        this.finished = over;
+        this.allowedCategories = allowed;
+        this.scores = sheets;
+        this.potentialScores = preview;
     }
 
     @Override

@@ -14,6 +14,11 @@ public final class n34 {
         NodeUpdates.applyKeyHash(keyHash, composer, setter, sameComposer);
     }
 
+    /** The smaller of a and b as an f61 Dp (coerceAtMost: the yahtzee page's die size). */
+    public static Comparable f(float a, f61 b) {
+        return a < b.f ? new f61(a) : b;
+    }
+
     /** Bumps a redraw trigger by step, so every draw block that read it draws again. */
     public static void s(sr3 trigger, long step) {
         trigger.count.setLongValue(trigger.count.getLongValue() + step);

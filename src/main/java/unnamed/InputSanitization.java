@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A string resource, under the name the match frame (GameSectionContent) casts it to; StringResource implements it. */
+public interface InputSanitization extends StringKey {
+}
