@@ -117,7 +117,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     long cardTint = Color.copy(0.1F, 0.0F, 0.0F, 0.0F, 14, base);
                     Shape cardShape = TextDefaults.DEFAULT_SHAPE;
                     Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
-                    Spacing cardSpacing = new Spacing(6.0F, true, new Alignment((byte) 1));
+                    Spacing cardSpacing = new Spacing(6.0F, true, new Preconditions((byte) 1));
                     Prolog start = Alignments.start;
                     LayoutResult cardPolicy = RememberUtils.column(cardSpacing, start, composer, 6);
                     int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -165,7 +165,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     // Closes the card column opened above.
                     composer.endGroup(true);
                     Modifier pointsModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                    LayoutResult pointsPolicy = RememberUtils.column(new Spacing(8.0F, true, new Alignment((byte) 1)), start, composer, 6);
+                    LayoutResult pointsPolicy = RememberUtils.column(new Spacing(8.0F, true, new Preconditions((byte) 1)), start, composer, 6);
                     int pointsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext pointsLocals = composer.currentCompositionLocalMap();
                     Modifier pointsMaterialized = Builtins.materialize(composer, pointsModifier);
@@ -354,7 +354,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                             hair.add(new RelativeCurveToSegment(-3.03F, 0.0F, -6.29F, 2.51F, -6.03F, 6.45F));
                             hair.add(new RelativeCurveToSegment(2.47F, -1.01F, 4.33F, -3.21F, 4.86F, -5.89F));
                             hair.add(new CurveToSegment(12.19F, 9.19F, 14.88F, 11.0F, 18.0F, 11.03F));
-                            hair.add(Move3.close);
+                            hair.add(PathStep.CLOSE);
 
                             ImageVectorBuilder.addPath(builder, hair, 0, hairBrush);
 
@@ -427,7 +427,7 @@ public final class AccountDetailsContent implements ComposeFunction3 {
                     long cardTint = Color.copy(0.1F, 0.0F, 0.0F, 0.0F, 14, base);
                     Shape cardShape = TextDefaults.DEFAULT_SHAPE;
                     Modifier cardModifier = ButtonUnit.padAll(NullSafetyHelper.withBackground(cardBase, cardTint, cardShape), 14.0F);
-                    Spacing cardSpacing = new Spacing(6.0F, true, new Alignment((byte) 1));
+                    Spacing cardSpacing = new Spacing(6.0F, true, new Preconditions((byte) 1));
                     Prolog start = Alignments.start;
                     LayoutResult cardPolicy = RememberUtils.column(cardSpacing, start, composer, 6);
                     int cardKeyHash = Long.hashCode(composer.compoundKeyHash);

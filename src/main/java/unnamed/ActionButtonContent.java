@@ -5,7 +5,7 @@ package unnamed;
  * the stored styling, to the game board renderer.
  */
 public final class ActionButtonContent implements QuaternaryFunction {
-    public final BoardSpec modifier;
+    public final Cart modifier;
     public final long contentColor;
     public final GameKey shape;
     public final SessionRepository buttonState;
@@ -14,7 +14,7 @@ public final class ActionButtonContent implements QuaternaryFunction {
     public final MutableValue onClick;
     public final MutableValue selectedState;
 
-    public ActionButtonContent(BoardSpec modifier, long contentColor, GameKey shape, SessionRepository buttonState, MutableValue enabledState, Measurable2 textStyle, MutableValue onClick, MutableValue selectedState) {
+    public ActionButtonContent(Cart modifier, long contentColor, GameKey shape, SessionRepository buttonState, MutableValue enabledState, Measurable2 textStyle, MutableValue onClick, MutableValue selectedState) {
         this.modifier = modifier;
         this.contentColor = contentColor;
         this.shape = shape;
@@ -47,14 +47,14 @@ public final class ActionButtonContent implements QuaternaryFunction {
             rememberedValue = new SessionAction(this.buttonState, (byte) 0);
             composer.updateRememberedValue(rememberedValue);
         }
-        ComposeFunction3 composeFunction3 = (ComposeFunction3) ((ComposableLambda) rememberedValue);
+        ComposeFunction3 composeFunction3 = (ComposeFunction3) rememberedValue;
         boolean ve2 = composer.changed(this.buttonState);
         Object rememberedValue2 = composer.rememberedValue();
         if (ve2 || rememberedValue2 == empty) {
-            rememberedValue2 = new ToggleAction(this.buttonState, (byte) 1);
+            rememberedValue2 = new NavigateAction(this.buttonState, (byte) 1);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ValueFunction valueFunction = (ValueFunction) ((ComposableLambda) rememberedValue2);
+        ValueFunction valueFunction = (ValueFunction) rememberedValue2;
         // Bitwise or, not short-circuit, so both changed checks always run and each keeps its slot
         // in the comparison sequence.
         boolean ve3 = composer.changed(this.shape) | composer.changed(this.buttonState);
@@ -102,9 +102,9 @@ public final class ActionButtonContent implements QuaternaryFunction {
             rememberedValue8 = new DismissAction(this.buttonState, (byte) 0);
             composer.updateRememberedValue(rememberedValue8);
         }
-        Supplier supplier6 = (Supplier) ((ComposableLambda) rememberedValue8);
+        Supplier supplier6 = (Supplier) rememberedValue8;
         // The 384 is or-ed into the stability flags passed to the board renderer.
-        UiHelpers.showGameBoard(this.modifier, z, this.contentColor, this.shape, composeFunction3, valueFunction, supplier, supplier2, supplier3, supplier4, supplier5, supplier6, this.textStyle, composer, BoardSpec.stableFlags | 384);
+        UiHelpers.showGameBoard(this.modifier, z, this.contentColor, (GameCard) this.shape, composeFunction3, valueFunction, supplier, supplier2, supplier3, supplier4, supplier5, supplier6, this.textStyle, composer, Cart.STABILITY | 384);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ActionButtonContent2 implements Function3 {
     public final Counter selectedValue;
-    public final Cart cart;
+    public final GameCard cart;
     public final int index;
     public final Function1 onValueChange;
     public final List items;
@@ -18,7 +18,7 @@ public final class ActionButtonContent2 implements Function3 {
     public final MutableState menuState;
     public final MutableState labelState;
 
-    public ActionButtonContent2(int index, SeatOptions options, Callback2 leftAction, Callback2 middleAction, Callback2 rightAction, Function1 onValueChange, Function1 onItemClick, Cart cart, MutableState menuState, MutableState labelState, Counter selectedValue, Counter pendingValue, List items, boolean enabled) {
+    public ActionButtonContent2(int index, SeatOptions options, Callback2 leftAction, Callback2 middleAction, Callback2 rightAction, Function1 onValueChange, Function1 onItemClick, GameCard cart, MutableState menuState, MutableState labelState, Counter selectedValue, Counter pendingValue, List items, boolean enabled) {
         this.selectedValue = selectedValue;
         this.cart = cart;
         this.index = index;
@@ -55,7 +55,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             // The inner content receives both the selected and the pending counters, so the picker
             // can show a choice before it is committed.
-            ButtonUnit.AnimatedItemListOf(value, null, (Function1) rememberedValue, null, "private", null, BaseAction.rememberLambda(-215363036, new SeatPickerContent(index, options, leftAction, middleAction, rightAction, onValueChange, this.onItemClick, cart, menuState, labelState, pendingValue, counter, items, enabled), composer), composer, 1597824);
+            ButtonUnit.AnimatedItemListOf(value, null, (ValueFunction) rememberedValue, null, "private", null, BaseAction.rememberLambda(-215363036, new SeatPickerContent(index, options, leftAction, middleAction, rightAction, onValueChange, this.onItemClick, cart, menuState, labelState, pendingValue, counter, items, enabled), composer), composer, 1597824);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Runs one of several single-argument bodies chosen by kind; the input must be of the type the
  * chosen branch casts to, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher3 implements Function1 {
+public final class ActionDispatcher3 implements Action1 {
 
     // Selects which of the bundled lambda bodies invoke() runs.
     public final byte kind;
@@ -383,9 +383,9 @@ public final class ActionDispatcher3 implements Function1 {
                 ScreenNavigator.navigate(callback, 0);
                 return unit;
             }
-            // Any kind outside 0–28 falls here and expects an ItemRecord.
+            // Any kind outside 0–28 falls here and expects a KeyedRecord.
             default: {
-                ItemRecord record = (ItemRecord) input;
+                KeyedRecord record = (KeyedRecord) input;
                 record.getClass();
                 return record.value;
             }

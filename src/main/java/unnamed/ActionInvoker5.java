@@ -3,11 +3,11 @@ package unnamed;
 public final class ActionInvoker5 implements TwoArgFunction {
     public final byte kind;
     public final Callback2 action;
-    public final StatusState scope;
+    public final AimTracker scope;
     public final boolean flag;
     public final Modifier options;
 
-    public ActionInvoker5(Callback2 action, StatusState scope, boolean flag, Modifier options, int flags, byte kind) {
+    public ActionInvoker5(Callback2 action, AimTracker scope, boolean flag, Modifier options, int flags, byte kind) {
         this.kind = kind;
         this.action = action;
         this.scope = scope;
@@ -24,13 +24,13 @@ public final class ActionInvoker5 implements TwoArgFunction {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int key = StringResources.keyOf(7);
-                DartsUi.statusHint(action, scope, flag, options, composer, key);
+                DartsUi.holdHint(action, scope, flag, options, composer, key);
                 return unit;
             default:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 int key2 = StringResources.keyOf(7);
-                DartsUi.statusHint(action, scope, flag, options, composer2, key2);
+                DartsUi.holdHint(action, scope, flag, options, composer2, key2);
                 return unit;
         }
     }

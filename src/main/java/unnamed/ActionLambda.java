@@ -34,6 +34,17 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
         this.third = null;
     }
 
+    /** Kind 9: the solo game scaffold's new-game button, which runs onNewGame (composer, changed). */
+    public ActionLambda(Supplier onNewGame, byte b) {
+        this.kind = b;
+        this.holder = null;
+        this.slot = null;
+        this.options = null;
+        this.first = onNewGame;
+        this.second = null;
+        this.third = null;
+    }
+
     /** Kind 5: a dialog's primary button: the dialog closes, then the action runs. */
     public ActionLambda(Callback2 action, MutableValue dialogState, byte b) {
         this.kind = b;
@@ -56,6 +67,43 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
         this.third = onDismiss;
     }
 
+    /** Kind 21: the direct chat's typing notice to the peer (a Typing message, at most one per 3 s). */
+    public ActionLambda(Cart cart, String peerId, byte b) {
+        this.kind = b;
+        this.holder = null;
+        this.slot = null;
+        this.options = null;
+        this.first = cart;
+        this.second = peerId;
+        this.third = null;
+    }
+
+    /**
+     * Kind 5 of the shop (LambdaWrapper kind 10): "see all" of the collections heading, which
+     * turns the shop to its Collections tab through formActions. Kinds 5 and 6 of these two forms
+     * are other lambdas than the dialog's and the reply's, told apart by what they captured.
+     */
+    public ActionLambda(FormActions formActions, byte b) {
+        this.kind = b;
+        this.holder = null;
+        this.slot = null;
+        this.options = null;
+        this.first = formActions;
+        this.second = null;
+        this.third = null;
+    }
+
+    /** Kind 6 of the shop (LambdaWrapper kind 11): the empty wardrobe's button, which opens the shop's Featured tab. */
+    public ActionLambda(Binder3 openTab, byte b) {
+        this.kind = b;
+        this.holder = null;
+        this.slot = null;
+        this.options = null;
+        this.first = openTab;
+        this.second = null;
+        this.third = null;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -63,13 +111,28 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
                 ((DismissHandle) this.first).dismiss();
                 // The accessibility action reports that it was handled.
                 return Boolean.TRUE;
+            case 2:
+                // The privacy tip button's click (ComposeContentLambda2 kind 17) runs its action.
+                ((Supplier) this.first).invoke();
+                return Unit.INSTANCE;
             case 5:
+                if (this.first instanceof FormActions) {
+                    ((FormActions) this.first).invoke(NamedItem.Collections);
+                    return Unit.INSTANCE;
+                }
                 ((MutableValue) this.second).setValue(Boolean.FALSE);
                 ((Callback2) this.first).invoke();
                 return Unit.INSTANCE;
             case 6:
+                if (this.first instanceof Binder3) {
+                    ((Binder3) this.first).g(NamedItem.Featured);
+                    return Unit.INSTANCE;
+                }
                 ((ValueFunction) this.first).invoke(this.second);
                 ((Supplier) this.third).invoke();
+                return Unit.INSTANCE;
+            case 21:
+                ((Cart) this.first).matchmaking.sendThrottledUpdate(new Direct((String) this.second));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind + " takes a composer and flags");
@@ -85,6 +148,14 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
         PageModel holder = this.holder;
         Composer composer = (Composer) obj;
         switch (kind) {
+            case 9:
+                if (composer.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    Controls.iconButton(MaterialIcons.icon("Filled.Refresh", MaterialIcons.REFRESH), "New game", this.first, null, 48.0F, 0L,
+                            AppColors.current().textPrimary, true, composer, 0, 8 | 16 | 32);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return it;
             case 0:
                 // 9 is passed as fixed flags: bit 0 forces the restarted call to run, and bit 3 is
                 // also set.

@@ -77,7 +77,7 @@ public final class ActionLambda7 implements vo1 {
                 // coordinates are stored.
                 if (z) {
                     if (interactionState.getState() == SelectionMode.Selection) {
-                        if (((Boolean) interactionState.pressed.getValue()).booleanValue() && ((Toggle) gameObserver).isOn()) {
+                        if (((Boolean) interactionState.pressed.getValue()).booleanValue() && ((WindowInfo) gameObserver).isWindowFocused()) {
                             // The timer runs only while the selection is pressed and the observer
                             // toggle is on.
                             timerState.start();
@@ -107,7 +107,7 @@ public final class ActionLambda7 implements vo1 {
                                     Empty graph = rangeMapper2.graph;
                                     CoordinateLambda transform = new CoordinateLambda(startCoordinates, (byte) 6);
                                     Bounds visible = ComposeUtils2.visibleBounds(startCoordinates, true);
-                                    Bounds bounds = BubbleFrameStyles.toRect(startCoordinates.localToWindow(visible.topLeft()), startCoordinates.localToWindow(visible.bottomRight()));
+                                    Bounds bounds = BubbleFrameStyles.toRect(startCoordinates.invert(visible.topLeft()), startCoordinates.invert(visible.bottomRight()));
                                     Bounds endBounds = startCoordinates.createTransform(endCoordinates, false);
                                     // only the dispatcher that is still registered gets notified
                                     if (UiHelpers.areEqualNullable((ContextMenuDispatcher) contextMenuDispatcher.holder.current.get(), contextMenuDispatcher)) {
@@ -166,18 +166,18 @@ public final class ActionLambda7 implements vo1 {
                 HashSet hashSet = (HashSet) obj6;
                 // A tracked card with a chosen index gets its full color and a border.
                 if (num != null && hashSet.contains(str)) {
-                    TableLayout2 tableLayout = (TableLayout2) obj5;
-                    return new CellStyle(tableLayout.colorFor(num), tableLayout.borderFor(((iz0) obj3).b(), str), 4);
+                    CardExitPoses tableLayout = (CardExitPoses) obj5;
+                    return new PoseResult(tableLayout.colorFor(num), tableLayout.borderFor(((iz0) obj3).b(), str), 4);
                 }
                 // Without that, the flag mutes the card to 0.6 alpha.
                 if (z) {
-                    return new CellStyle(CardLayout.copy(((TableLayout2) obj5).mutedColor, 0.0f, 0.0f, 0.0f, 0.6f, 0.0f, 23), null, 14);
+                    return new PoseResult(CardLayout.copy(((CardExitPoses) obj5).mutedColor, 0.0f, 0.0f, 0.0f, 0.6f, 0.0f, 23), null, 14);
                 }
                 if (num2 != null) {
                     // A pending highlight is removed from the map, so it shows at 0.45 alpha only
                     // once.
                     hashMap.remove(str);
-                    return new CellStyle(CardLayout.copy(((TableLayout2) obj5).colorFor(num2), 0.0f, 0.0f, 0.0f, 0.45f, 0.0f, 23), null, 14);
+                    return new PoseResult(CardLayout.copy(((CardExitPoses) obj5).colorFor(num2), 0.0f, 0.0f, 0.0f, 0.45f, 0.0f, 23), null, 14);
                 }
                 // Null means the card gets no special style.
                 return obj2;
@@ -203,7 +203,7 @@ public final class ActionLambda7 implements vo1 {
         }
     }
 
-    public ActionLambda7(HashMap hashMap, HashSet hashSet, TableLayout2 tableLayout2, iz0 density, boolean z, vd3 state) {
+    public ActionLambda7(HashMap hashMap, HashSet hashSet, CardExitPoses tableLayout2, iz0 density, boolean z, vd3 state) {
         this.kind = 3;
         this.first = hashMap;
         this.second = hashSet;
@@ -231,6 +231,17 @@ public final class ActionLambda7 implements vo1 {
         this.second = str2;
         this.fourth = handlerTriple;
         this.fifth = onAction;
+    }
+
+    /** Kind 2 as the leaderboard grid builds it: its sign-in callback and reload counter under their short names. */
+    public ActionLambda7(boolean z, List list, vd3 chipsState, vd3 leaderboardState, ko1 callback2, rr3 counter) {
+        this.kind = 2;
+        this.flag = z;
+        this.first = list;
+        this.second = chipsState;
+        this.third = leaderboardState;
+        this.fourth = callback2;
+        this.fifth = counter;
     }
 
     public ActionLambda7(boolean z, List list, vd3 chipsState, vd3 leaderboardState, Callback2 callback2, Counter counter) {

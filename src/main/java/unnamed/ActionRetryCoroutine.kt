@@ -25,14 +25,14 @@ class ActionRetryCoroutine(
                 Long.MIN_VALUE,
                 current.isRunning,
             )
-            val box = Ref.BooleanRef()
+            val box = BooleanHolder()
 
             val lb1 = DispatchLambda(animatable, endState, dispatch, box, 0)
             endState.animate(owner, maxSteps, lb1)
 
             // The lambda sets the flag when a bound is hit, which makes the reason BoundReached
             // rather than Finished.
-            val reason = if (box.element) AnimationEndReason.BoundReached else AnimationEndReason.Finished
+            val reason = if (box.value) AnimationEndReason.BoundReached else AnimationEndReason.Finished
             animatable.endAnimation()
             return AnimationResult(endState, reason)
         } catch (c: CancellationException) {

@@ -270,7 +270,7 @@ public final class ArgSerializerDispatch implements Converter {
             // Size is the span of the bounds, last minus first; for first 3 and last 10 this gives
             // 7.
             case 13: {
-                IndexRange bounds = ((SizeHolder) obj).bounds;
+                IndexRange bounds = ((IndexBounds) obj).bounds;
                 return bounds.last - bounds.first;
             }
             case 14:

@@ -468,9 +468,9 @@ public abstract class BackgammonBoardKt {
             // The last three integers are the packed changed-state words for PlayerPanel. dirty &
             // 0xff8e forwards this screen's argument bits.
             GameUiKt.PlayerPanel(controller, currentMatch, gridDrawer, onMove, onBack, (Callback1) cachedNotice, null, null, (Boolean) boardIdle.getValue(), 0L, WoodSurface.DarkWood,
-                    BaseAction.composableLambda(-812804137, new CoroutineBody(game, matchState, side, canAct, turnSeconds), composer),
+                    BaseAction.composableLambda(-812804137, new BackgammonHeader(game, matchState, side, canAct, turnSeconds), composer),
                     BaseAction.composableLambda(-2028507511,
-                    new DispatchLambda3(game, side, canAct, turn, legalMoves, animator, targetByPoint, selectedTargets, extraTargets, controller, sourceHolder, selectedPoint, boardIdle, turnHolder, sourceActive, readyFlag, pendingFlag, matchState), composer),
+                    new BackgammonBoardContent(game, side, canAct, turn, legalMoves, animator, targetByPoint, selectedTargets, extraTargets, controller, sourceHolder, selectedPoint, boardIdle, turnHolder, sourceActive, readyFlag, pendingFlag, matchState), composer),
                     composer, dirty & 0xff8e, 438, 704);
         } else {
             composer.skipToGroupEnd();
@@ -704,7 +704,7 @@ public abstract class BackgammonBoardKt {
                 cachedImageFactory = new LambdaDispatcher(boardTheme, (byte) 10);
                 composer.updateRememberedValue(cachedImageFactory);
             }
-            Resources2 boardImage = UiHelpers2.rememberBoardImage(sizeValue, imageKey, (Callback1) cachedImageFactory, composer, 0);
+            ImageSource boardImage = ButtonUnit.rememberSpinValue(sizeValue, imageKey, (ValueFunction) cachedImageFactory, composer, 0);
             FillModifier fill = FillElement.FILL_MAX_SIZE;
             Object cachedRecorder = composer.rememberedValue();
             if (cachedRecorder == empty) {
@@ -743,7 +743,7 @@ public abstract class BackgammonBoardKt {
                     | composer.changed(diceTheme);
             Object cachedDraw = composer.rememberedValue();
             if (painterChanged || cachedDraw == empty) {
-                BoardPainter boardPainter = new BoardPainter(selectedPoint, animator, source, canMove, board, pulse, boardImage, boardTheme, targetMap, pathMap, pointTargets, pulseKey, firstLabel, secondLabel, painter, banner, bannerAlpha, diceAvailable, diceTheme, checkerTheme,
+                BoardPainter boardPainter = new NardBoardPainter(selectedPoint, animator, source, canMove, board, pulse, boardImage, boardTheme, targetMap, pathMap, pointTargets, pulseKey, firstLabel, secondLabel, painter, banner, bannerAlpha, diceAvailable, diceTheme, checkerTheme,
                         variant, locale);
                 composer.updateRememberedValue(boardPainter);
                 cachedDraw = boardPainter;
@@ -875,7 +875,7 @@ public abstract class BackgammonBoardKt {
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                     new StrokeStyle(unit * 0.08F, 0.0F, 0, 0, null, 30), 0.0F, 224);
             float arrowSize = unit * 0.5F;
-            UiHelpers2.drawArrow(canvas,
+            ButtonUnit.drawSplineTraceDefault((DrawScope2) canvas,
                     (long) Float.floatToRawIntBits(x - arrowSize) << 32 | Float.floatToRawIntBits(trayHeight / 2.0F + top) & 0xffffffffL,
                     arrowSize, arrowDirection, 0.0F, 0.0F, 0.0F, null, null, glow, 248);
         }

@@ -100,7 +100,7 @@ public final class BoardCellComposable implements Function3 {
                 if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
                     if (shelem != null) {
                         int seat = shelem.player.seat;
-                        Key localDirection = CompositionLocals.layoutDirection;
+                        StateFactory localDirection = CompositionLocals.layoutDirection;
                         // The ambient direction is read before it is overridden, so the content
                         // still receives the original value.
                         LayoutDirection direction = (LayoutDirection) composer.consume(localDirection);

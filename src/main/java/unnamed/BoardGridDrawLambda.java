@@ -20,7 +20,7 @@ public final class BoardGridDrawLambda implements vo1 {
 
     @Override
     public final Object g(Object obj) {
-        j81 drawScope = (j81) obj;
+        DrawScope3 drawScope = (DrawScope3) obj;
         drawScope.getClass();
         float fMinDimension = MathUtil.minDimension(drawScope.d());
         float f = 0.06f * fMinDimension;

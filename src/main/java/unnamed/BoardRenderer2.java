@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BoardRenderer2 implements ValueFunction
+public class BoardRenderer2 implements ValueFunction
 {
     public final TableLayout layout;
     public final PolygonRegion colorScheme;
@@ -48,7 +48,7 @@ public final class BoardRenderer2 implements ValueFunction
         DrawScope2 scope = (DrawScope2)obj;
         scope.getClass();
         cursor.reset();
-        Board2 model = layout.board;
+        PuttBall model = layout.board;
         float[] coords = layout.coords;
         PolygonRegion polygon = colorScheme;
         float endChartX = GolfUiKt.toChartXValue(zoom, ((Number)polygon.end.x).doubleValue());

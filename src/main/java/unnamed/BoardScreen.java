@@ -19,7 +19,7 @@ public abstract class BoardScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Board board = moveController.currentBoard();
             ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
-            AnimatedValue base = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
+            CardRenderer base = CardRenderers.remember(palette.primary, composer);
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             // Remembered slots are read back in the order they were first written, so these calls
             // must keep their order on every pass.

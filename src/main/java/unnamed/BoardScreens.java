@@ -379,7 +379,7 @@ public abstract class BoardScreens {
             boolean effectChanged = $composer.changedInstance(animatable) | $composer.changed(captureZone) | $composer.changedInstance(windowInfo) | $composer.changedInstance(captured);
             Object effect = $composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new TwoArgFunction(animatable, captureZone, windowInfo, captured, null);
+                effect = new CaptureFlightEffect(animatable, captureZone, windowInfo, captured, null);
                 $composer.updateRememberedValue(effect);
             }
             TextDefaults.launchedEffect((SuspendBlock) effect, $composer, animatable);
@@ -439,7 +439,7 @@ public abstract class BoardScreens {
             boolean proposedChanged = $composer.changed(scoreProposed);
             Object rememberedToggler = $composer.rememberedValue();
             if (proposedChanged || rememberedToggler == empty) {
-                rememberedToggler = new VisibilityToggler(scoreProposed, null, (byte) 1);
+                rememberedToggler = new ScoringControlsDelay(scoreProposed, null, (byte) 1);
                 $composer.updateRememberedValue(rememberedToggler);
             }
             // Keyed on phase, so the toggler effect restarts on every phase change.
@@ -486,8 +486,8 @@ public abstract class BoardScreens {
             Containers.boxWithConstraints(FillElement.FILL_MAX_SIZE, null,
                     ComposableLambdaUtils.composableLambda(-376272682,
                     new GoBoardScreen(size, lastTapIndex, animatable, view, markedStones, captureZone, captured, lastCapturedCount, canPlace, tablesReady, seat = mySeat, legal,
-                    snackbar, placementNotice, cooldown, state, send, moveNotice, boardNotice, canToggle, myTurn, names, isPlay, zoom, pan, pressIdx, dragging,
-                    layoutDirection, dealScope, scoreProposed, showScore), $composer), $composer, 3078, 6);
+                    snackbar, placementNotice, cooldown, state, send, moveNotice, boardNotice, canToggle, myTurn, names, isPlay, zoom, (vd3) pan, pressIdx, (vd3) dragging,
+                    layoutDirection, dealScope, (vd3) scoreProposed, (vd3) showScore), $composer), $composer, 3078, 6);
             // The dialog exists only while showScore is true. The dismiss lambda created below
             // clears it through the same state.
             if ((Boolean) showScore.getValue()) {
@@ -512,6 +512,23 @@ public abstract class BoardScreens {
         if (endRestartGroup != null) {
             endRestartGroup.job = new ActionReceiver18(view, state, myTurn, names, send, $changed, (byte) 2);
         }
+    }
+
+    /**
+     * Content hung below a point of the Go board (a bowl's count): a 96 dp wide box whose top
+     * centre is at offset (pixels, packed), the content centred in it.
+     */
+    public static final void a(long offset, ComposeContent content, Composer $composer, int $changed) {
+        $composer.startReplaceGroup(-1915562283);
+        Density density = (Density) $composer.consume(CompositionLocals.localDensity);
+        float halfWidth = density.dpToPx(48.0F);
+        Modifier placed = SizeModifiers.width(PlacementOffsetElement.offset(EmptyModifier.INSTANCE, (Function1) d ->
+                new IntOffset(((long) PhoneEntryScreens.roundFloatToInt(Offset.x(offset) - halfWidth) << 32)
+                        | (PhoneEntryScreens.roundFloatToInt(Offset.y(offset)) & 0xffffffffL))), 96.0F);
+        CartViews.startNode($composer, placed, Boxes.measurePolicy(Alignments.TOP_CENTER, false));
+        content.invoke($composer, 6);
+        $composer.end(true);
+        $composer.endGroup(false);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class BookPageContent implements Function3 {
     public final boolean hasPages;
     public final byte state;
 
-    public BookPageContent(SpiderConfig spiderConfig, Density density, SpiderState stockState, GameViewModel viewModel, SpiderState columnState, List pages, String title, String subtitle, String footer, AnimatedValue cardRenderer, ColorSchemeId callbackList, boolean showBookIcon, MutableState state) {
+    public BookPageContent(SpiderConfig spiderConfig, Density density, SpiderState stockState, GameViewModel viewModel, SpiderState columnState, List pages, String title, String subtitle, String footer, CardRenderer cardRenderer, ColorSchemeId callbackList, boolean showBookIcon, MutableState state) {
 
         this.state = 0;
         this.pageSpec = spiderConfig;
@@ -73,7 +73,7 @@ public final class BookPageContent implements Function3 {
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
                 String footer = (String) this.footer;
-                AnimatedValue renderer = (AnimatedValue) this.textStyle;
+                CardRenderer renderer = (CardRenderer) this.textStyle;
                 ColorSchemeId callbacks = (ColorSchemeId) this.callbacks;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;

@@ -29,7 +29,7 @@ public final class BottomSheetContent implements Lambda2 {
         this.content = content;
     }
 
-    public BottomSheetContent(Lambda2 content, SheetHandle handle, ModalSheetState modalSheetState, Lambda2 dragHandle, ComposableBlock sheetContent, Supplier2 onDismiss, TaskScope taskScope, boolean z) {
+    public BottomSheetContent(Lambda2 content, Animatable handle, ModalSheetState modalSheetState, Lambda2 dragHandle, ComposableBlock sheetContent, Supplier2 onDismiss, TaskScope taskScope, boolean z) {
         this.kind = 1;
         this.content = content;
         this.header = handle;
@@ -66,7 +66,7 @@ public final class BottomSheetContent implements Lambda2 {
                     // The dismiss action is rebuilt only when its state, callback or scope
                     // changes.
                     if (changed3 || remembered == empty) {
-                        remembered = new DismissAction(state, onDismiss, insets);
+                        remembered = new SheetDismissAction(state, onDismiss, insets);
                         composer.updateRememberedValue(remembered);
                     }
                     Supplier2 dismiss = (Supplier2) remembered;
@@ -81,7 +81,7 @@ public final class BottomSheetContent implements Lambda2 {
                     String footerText = (String) footer;
                     Object remembered2 = composer.rememberedValue();
                     if (changed4 || remembered2 == empty) {
-                        SheetSemantics semantics = new SheetSemantics(expanded, state, headerText, bodyText, footerText, this.onDismiss, this.insets);
+                        ExpandableSheetHandler semantics = new ExpandableSheetHandler(expanded, state, headerText, bodyText, footerText, this.onDismiss::invoke, this.insets);
                         composer.updateRememberedValue(semantics);
                         remembered2 = semantics;
                     }
@@ -115,10 +115,10 @@ public final class BottomSheetContent implements Lambda2 {
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                SheetHandle handle = (SheetHandle) header;
+                Animatable handle = (Animatable) header;
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The content lambda returns the insets used for the padding here.
-                    Modifier padded = InsetsModifiers.insetsPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), (InsetsValue) content.call(composer2, 0));
+                    Modifier padded = InsetsModifiers.insetsPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), (IntrinsicSizes) content.call(composer2, 0));
                     boolean changedHandle = composer2.changedInstance(handle);
                     Object remembered3 = composer2.rememberedValue();
                     if (changedHandle || remembered3 == empty) {

@@ -52,10 +52,10 @@ public final class BranchTask implements ko1 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((g01) first).i((ko1) second, (e01) third, (LayoutDirection) fourth);
+                ((DialogUtils.DialogWindow) first).updateParameters((ko1) second, (SheetOption) third, (LayoutDirection) fourth);
                 return unit;
             case 1:
-                TurnState turnState = (TurnState) first;
+                ShotTurn turnState = (ShotTurn) first;
                 vd3 mutableValue = (vd3) second;
                 vd3 mutableValue2 = (vd3) third;
                 rr3 mutableIntState = (rr3) fourth;
@@ -63,7 +63,7 @@ public final class BranchTask implements ko1 {
                 List list = turnState.shots;
                 // Undo of the last shot: the last position and the last shot are dropped together,
                 // so both lists stay the same length; with no shots the state is kept unchanged.
-                mutableValue2.setValue(!list.isEmpty() ? new TurnState(turnState.round, turnState.player, CollectionUtils2.dropLast(1, turnState.positions), CollectionUtils2.dropLast(1, list), false) : turnState);
+                mutableValue2.setValue(!list.isEmpty() ? new ShotTurn(turnState.round, turnState.player, CollectionUtils2.dropLast(1, turnState.positions), CollectionUtils2.dropLast(1, list), false) : turnState);
                 // Reset to -3 after the undo.
                 mutableIntState.i(-3);
                 return unit;

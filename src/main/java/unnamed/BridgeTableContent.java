@@ -128,7 +128,7 @@ public final class BridgeTableContent implements TwoArgFunction {
                 boolean slotsT1e2 = composer.g(onCardClick) | composer.d(scale);
                 Object rememberedValue2 = composer.P();
                 if (slotsT1e2 || rememberedValue2 == EmptyMarker2.EMPTY) {
-                    rememberedValue2 = new DrawCommand3(onCardClick, scale, (byte) 0);
+                    rememberedValue2 = new ScoreAnchor(onCardClick, scale, (byte) 0);
                     composer.k0(rememberedValue2);
                 }
                 CardGameComponents.ValueTag(string, intValue, intValue2, panelColor, UiHelpers.clipToOutside(EmptyModifier.INSTANCE, (vo1) rememberedValue2), composer, 3072);
@@ -140,7 +140,7 @@ public final class BridgeTableContent implements TwoArgFunction {
                 boolean slotsT1e3 = composer.g(onCardClick) | composer.d(scale);
                 Object rememberedValue3 = composer.P();
                 if (slotsT1e3 || rememberedValue3 == EmptyMarker2.EMPTY) {
-                    rememberedValue3 = new DrawCommand3(onCardClick, scale, (byte) 1);
+                    rememberedValue3 = new ScoreAnchor(onCardClick, scale, (byte) 1);
                     composer.k0(rememberedValue3);
                 }
                 CardGameComponents.ValueTag(string2, intValue3, intValue4, panelColor2, UiHelpers.clipToOutside(EmptyModifier.INSTANCE, (vo1) rememberedValue3), composer, 3072);
@@ -155,7 +155,7 @@ public final class BridgeTableContent implements TwoArgFunction {
                     boolean slotsT1e4 = composer.g(onCardClick) | composer.d(scale);
                     Object rememberedValue4 = composer.P();
                     if (slotsT1e4 || rememberedValue4 == EmptyMarker2.EMPTY) {
-                        rememberedValue4 = new DrawCommand3(onCardClick, scale, (byte) 2);
+                        rememberedValue4 = new ScoreAnchor(onCardClick, scale, (byte) 2);
                         composer.k0(rememberedValue4);
                     }
                     CardGameComponents.ProgressBar(highBidderSeat, contractValue, 0, composer, UiHelpers.clipToOutside(EmptyModifier.INSTANCE, (vo1) rememberedValue4), myTeamBonus);

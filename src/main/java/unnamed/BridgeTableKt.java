@@ -229,7 +229,7 @@ public abstract class BridgeTableKt {
                     | composer.i(gainAnimation) | composer.i(soundPlayer) | composer.e(mySeat);
             Object rememberedEffect = composer.P();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new PulseAnimationCoroutine3(trickState, gainAnimation, soundPlayer, mySeat, panelAnimation,
+                rememberedEffect = new RoundGainEffect(trickState, gainAnimation, soundPlayer, mySeat, panelAnimation,
                         pendingAnimation, gainApplied, null, (byte) 0);
                 composer.k0(rememberedEffect);
             }

@@ -51,7 +51,7 @@ public final class ButtonRowContent implements Function3 {
                         valueCallback = new Binder3(mutableState, (byte) 2);
                         composer.updateRememberedValue(valueCallback);
                     }
-                    Function1 function12 = (Function1) valueCallback;
+                    Action1 function12 = (Action1) valueCallback;
                     String label = StringResources.stringResource((StringResource) FriendAddStrings.textFieldLabel.getValue(), composer);
                     Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 7, 119);
@@ -64,19 +64,19 @@ public final class ButtonRowContent implements Function3 {
                         composer.updateRememberedValue(submitCallback);
                     }
                     Function1 function13 = (Function1) submitCallback;
-                    ChatUiComponents.messageBubble(str, function12, label, modifier2, null, false, false, false, 2, 0, 0.0f, 0.0f, keyboardOptions, new InputFieldAction(function13, null, null, null, 62), null, null, false, null, null, composer, 113249328, 384, 511600);
+                    ChatUiComponents.messageBubble(str, function12, label, modifier2, null, false, false, false, 2, 0, 0.0f, 0.0f, keyboardOptions, new KeyboardActionSet(function13, null, null, null, null, null), null, null, false, null, null, composer, 113249328, 384, 511600);
                     // Counter text such as "12/60": the current length over a fixed limit of 60.
                     String counter = ChipLabelFormatter.format(((String) mutableState.getValue()).length() + "/60", TextDefaults.currentLanguage(composer));
                     long color = ColorValue.copy(0.75f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
-                    TextStyleData fontStyle = FontTokens.DEFAULT;
+                    FontFamilies fontStyle = FontTokens.DEFAULT;
                     FontFamily fontFamily = ColorSchemeHolder.currentTheme();
                     FontWeightValues fontWeight = FontWeightValues.NORMAL;
                     long size = SpacingUnits.fromInt(12);
                     // Line height 17.4 sp for 12 sp text, a 1.45 ratio.
                     long spacing = SpacingUnits.fromFloat(17.400002f, 4294967296L);
                     TextStyleData textStyle = new TextStyleData(color, size, fontWeight, fontFamily, 0L, null, 0, spacing, null, 0, 16646104);
-                    Filter endFraction = MarkerPolicy.endAlignment;
-                    TextComposable2.text(counter, new AlignedModifier(endFraction), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+                    HorizontalAlign endFraction = Alignments.columnEnd;
+                    TextComposable2.text(counter, new ScaleModifierElement(endFraction), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     ColumnSpacing columnSpacing = new ColumnSpacing(10.0f, true, new ArrangeMode((byte) 1));
                     LinearLayoutPolicy measurePolicy = BoxLayoutFactory.create(columnSpacing, Alignments.rowAlignment, composer, 6);
                     // The compound key hash is folded to an int so it can be stored on the layout
@@ -140,7 +140,7 @@ public final class ButtonRowContent implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String s3 = StringResources.stringResource((StringResource) ShopRoomToggleStrings.codeTitle.getValue(), composer2);
                     long color2 = ColorValue.copy(0.9f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
-                    TextStyleData fontStyle2 = FontTokens.DEFAULT;
+                    FontFamilies fontStyle2 = FontTokens.DEFAULT;
                     FontFamily fontFamily2 = ColorSchemeHolder.currentTheme();
                     FontWeightValues fontWeight2 = FontWeightValues.NORMAL;
                     long size2 = SpacingUnits.fromInt(15);
@@ -155,7 +155,7 @@ public final class ButtonRowContent implements Function3 {
                         codeValueCallback = new Binder3(mutableState, (byte) 10);
                         composer2.updateRememberedValue(codeValueCallback);
                     }
-                    Function1 function14 = (Function1) codeValueCallback;
+                    Action1 function14 = (Action1) codeValueCallback;
                     boolean booleanValue3 = composer2.changed(function1);
                     Object codeSubmitCallback = composer2.rememberedValue();
                     if (booleanValue3 || codeSubmitCallback == expectedType) {

@@ -469,6 +469,17 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
         return MapBuilder.plus(variantAttrs, cardPair);
     }
 
+    /** The slider (below) for a change callback given as a plain Function1. */
+    public static final void SliderComposable(int steps, Function1 onValueChange, Modifier modifier, int track, long active, long inactive, Composer composer, int changed, int defaultMask) {
+        ValueFunction callback = onValueChange instanceof ValueFunction ? (ValueFunction) onValueChange : new ValueFunction() {
+            @Override
+            public Object invoke(Object value) {
+                return onValueChange.invoke(value);
+            }
+        };
+        SliderComposable(steps, callback, modifier, track, active, inactive, composer, changed, defaultMask);
+    }
+
     public static final void SliderComposable(int steps, ValueFunction onValueChange, Modifier modifier, int track, long active, long inactive, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(7527404);
         int flags2 = changed | (composer.changed(steps) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
@@ -1518,7 +1529,12 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         // progress at once.
         savingState.setValue(Boolean.TRUE);
         errorState.setValue(null);
-        RequestConfigurer.launch(scope, null, null, new SyncCoroutine(cart, trimmed, onSaved, label, onDismiss, errorState, savingState, null), 3);
+        RequestConfigurer.launch(scope, null, null, new FriendCodeSubmit(cart, trimmed, onSaved, label, onDismiss, errorState, savingState, null), 3);
+    }
+
+    /** InfoChip with onClick as a plain Function0 (the picker's None option, ComposeLambda6 kind 13). */
+    public static final void InfoChip(String text, boolean selected, Function0 onClick, StyledTextSpec icon, Composer composer, int flags, int defaultsMask) {
+        InfoChip(text, selected, onClick instanceof Supplier ? (Supplier) onClick : () -> onClick.invoke(), icon, composer, flags, defaultsMask);
     }
 
     public static final void InfoChip(String text, boolean selected, Supplier onClick, StyledTextSpec icon, Composer composer, int flags, int defaultsMask) {
@@ -1981,6 +1997,17 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             alpha / (ratio * 0.9f + 1.0f), 16);
    }
 
+   /** AnimatedItemListOf (below) with its transition given as a plain Function1. */
+   public static final void AnimatedItemListOf(Object obj, Modifier modifier2, Function1 toggleExpanded, ContentAlignment modifier, String invalidCount2, ValueFunction onTabSelected, ComposeContent backHandler, Composer $composer, int $changed) {
+      ValueFunction transition = toggleExpanded instanceof ValueFunction ? (ValueFunction) toggleExpanded : new ValueFunction() {
+         @Override
+         public Object invoke(Object value) {
+            return toggleExpanded.invoke(value);
+         }
+      };
+      AnimatedItemListOf(obj, modifier2, transition, modifier, invalidCount2, onTabSelected, backHandler, $composer, $changed);
+   }
+
    public static final void AnimatedItemListOf(Object obj, Modifier modifier2, ValueFunction toggleExpanded, ContentAlignment modifier, String invalidCount2, ValueFunction onTabSelected, ComposeContent backHandler, Composer $composer, int $changed) {
       $composer.startRestartGroup(1501828832);
       // 199728 marks every parameter field after obj as already settled, so only obj is compared
@@ -2228,8 +2255,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             it$iv2 = listState;
          }
          Supplier onClick = (Supplier) it$iv2;
-         GlassCardStyle glassCardStyle = (GlassCardStyle) $composer.consume(LocalGlassCardStyle.LOCAL);
-         PlaygroundState3 interactionSource = ((BottomSheetProps) $composer.consume(UsageStatsCollectorProvider.LOCAL)).cpuLoadHistory;
+         ModalSheetState glassCardStyle = (ModalSheetState) $composer.consume(LocalGlassCardStyle.LOCAL);
+         ob interactionSource = ((BottomSheetProps) $composer.consume(UsageStatsCollectorProvider.LOCAL)).cpuLoadHistory;
          Object value$iv3 = $composer.rememberedValue();
          if (value$iv3 == emptyMarker) {
             value$iv3 = Effects.rememberScope($composer);
@@ -2254,7 +2281,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          boolean invalid$iv4 = $composer.changedInstance(glassCardStyle) | $composer.changedInstance(coroutineScope) | $composer.changedInstance(interactionSource) | onCardClickBits == 536870912;
          Object it$iv4 = $composer.rememberedValue();
          if (invalid$iv4 || it$iv4 == emptyMarker) {
-            it$iv4 = new BranchTask(glassCardStyle, coroutineScope, onCardClick, interactionSource);
+            // BranchTask takes the sheet, the scope, the progress, then the action (their order here was swapped).
+            it$iv4 = glassCardStyle == null ? onCardClick : new BranchTask(glassCardStyle, coroutineScope, interactionSource, (ko1) onCardClick::invoke);
             $composer.updateRememberedValue(it$iv4);
          }
          Supplier confirmAction = (Supplier) it$iv4;
@@ -2293,6 +2321,16 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          resourceHandle.job = new TrickCardContent(icon, isSyncing, count, title, usageCount2, todayUsageMin, totalUsageMin, isLocked, middlePart, onCardClick, onToggleSelection, loopCount, onScrollEnd, enabled, prefixStatus2, title2, connectionStatus2, suffixStatusParts2, suffixStatus2, startDelay, topBar,
                $changed, $changed1, $changed2);
       }
+   }
+
+   /** The solo game scaffold under the name SudokuUi calls it: UsageCard, argument for argument. */
+   public static final void gameLayout(Supplier onBack, boolean canUndo, Supplier onUndo, Supplier onHint, int moves, Integer score, int seconds, boolean won, String status, Supplier onRestart, Supplier onExit, int undoCount, boolean playing, boolean gameOver, String title, String subtitle, Function2 header, List stats, Function2 footer, long startDelay, ComposeContent content, Composer composer, int changed, int changed1, int changed2) {
+      UsageCard(onBack, canUndo, onUndo, onHint, moves, score, seconds, won, status, onRestart, onExit, undoCount, playing, gameOver, title, subtitle, header, stats, footer, startDelay, content, composer, changed, changed1, changed2);
+   }
+
+   /** The solo game scaffold under the name BoardScreen calls it: UsageCard, argument for argument. */
+   public static final void InfoSection(Supplier onBack, boolean canUndo, Supplier onUndo, Supplier onHint, int moves, Integer score, int seconds, boolean won, String status, Supplier onRestart, Supplier onExit, int undoCount, boolean playing, boolean gameOver, String title, String subtitle, Function2 header, List stats, Function2 footer, long startDelay, ComposeContent content, Composer composer, int changed, int changed1, int changed2) {
+      UsageCard(onBack, canUndo, onUndo, onHint, moves, score, seconds, won, status, onRestart, onExit, undoCount, playing, gameOver, title, subtitle, header, stats, footer, startDelay, content, composer, changed, changed1, changed2);
    }
 
    public static final BitmapHolder getCachedBitmap(DrawScope drawScope, Object key, int width, int height, Function1 factory) {
@@ -2969,7 +3007,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             int i2 = (i1 & 0xe) != 4 && ((i1 & 8) == 0 || !composer.i(cart)) ? 0 : 1;
             Object o3 = composer.P();
             if (i2 != 0 || o3 == emptyMarker) {
-                o3 = new SuspendTask(cart, null, (byte) 6);
+                o3 = new AnnouncementsLoader(cart, null);
                 composer.k0(o3);
             }
             State entriesState = Layouts.produceState(EmptyCards.EMPTY, null, null, (Function2) o3, composer, 0);
@@ -3351,7 +3389,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             Cursor cooldownCursor = (Cursor) P7;
             boolean isOnline = ((ConnectionStatus) statusState.getValue()) == ConnectionStatus.Online;
-            AppTheme appTheme = (AppTheme) composerImpl.k(LocalTheme.a);
+            PlatformServices appTheme = (PlatformServices) composerImpl.k(LocalTheme.a);
             // The coroutine scope is created once and kept for the lifetime of this call site.
             Object P8 = composerImpl.P();
             if (P8 == empty) {
@@ -3380,7 +3418,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     | composerImpl.g(clickState) | composerImpl.g(cursor) | composerImpl.g(errorText) | composerImpl.g(noticeText);
             Object P10 = composerImpl.P();
             if (loadChanged || P10 == empty) {
-                P10 = new StateAction(profile, cart, peerId, clickState, isLoading, cursor, errorText, noticeText, null);
+                P10 = new DirectChatLoad(profile, cart, peerId, clickState, isLoading, cursor, errorText, noticeText, null);
                 composerImpl.k0(P10);
             }
             // The effect is keyed on peerId and the profile id, so it restarts when the user signs
@@ -3390,7 +3428,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                     | composerImpl.g(clickState) | composerImpl.g(cooldownCursor);
             Object P11 = composerImpl.P();
             if (chatChanged || P11 == empty) {
-                ChatCoroutine chatCoroutine = new ChatCoroutine(cart, peerId, clickState, cooldownCursor, null, (byte) 7);
+                DirectChatLines chatCoroutine = new DirectChatLines(cart, peerId, clickState, cooldownCursor, null, (byte) 7);
                 composerImpl.k0(chatCoroutine);
                 P11 = chatCoroutine;
             }
@@ -3400,7 +3438,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             boolean taskChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32 | composerImpl.g(clickState);
             Object P12 = composerImpl.P();
             if (taskChanged || P12 == empty) {
-                P12 = new SuspendTask2(cart, peerId, clickState, null, (byte) 19);
+                P12 = new DirectChatEvents(cart, peerId, clickState, null, (byte) 19);
                 composerImpl.k0(P12);
             }
             Effects.launchedEffect((Function2) P12, composerImpl, peerId);
@@ -3547,7 +3585,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Updater.k(composerImpl);
             ComposeSlot setModifier = NodeSetters.MODIFIER_SETTER;
             Updater.n(setModifier, composerImpl, H);
-            SizeSpec sizeSpec = RoundRectKt.T(friendEntry, composerImpl);
+            String sizeSpec = RoundRectKt.T(friendEntry, composerImpl);
             Object P20 = composerImpl.P();
             if (P20 == empty) {
                 P20 = new UiState(showDialog, (byte) 24);
@@ -3557,7 +3595,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             // Shifts the caller's change bits so those for peerName and peerAvatar line up with
             // the first two parameters of the header call. onClose's bits stay at 0xe000.
             int shifted = flags >> 6;
-            CircleDrawer2.k(peerName, peerAvatar, friendActive, sizeSpec, onClose, openDialog, profile != null, composerImpl,
+            DirectChatViews.k(peerName, peerAvatar, friendActive, sizeSpec, onClose, openDialog, profile != null, composerImpl,
                     shifted & 0xe | 0x30000 | shifted & 0x70 | flags & 0xe000);
             // A weighted box fills the remaining height and holds the message list plus its
             // loading and error overlays.
@@ -3610,7 +3648,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.q(false);
                 cooldownText = null;
             }
-            CircleDrawer2.j(items, false, fill, placeholderText, vo2, true, null, ownId, t3, cooldownText, composerImpl, 197040, 64);
+            DirectChatViews.j(items, false, fill, placeholderText, vo2, true, null, ownId, t3, cooldownText, composerImpl, 197040, 64);
             boolean loading = (Boolean) isLoading.getValue();
             ModifierCompanion modifier = ModifierCompanion.a;
             ModifierFactory boxScope = ModifierFactory.instance;
@@ -3705,7 +3743,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 P26 = new ActionLambda(cart, peerId, (byte) 21);
                 composerImpl.k0(P26);
             }
-            CircleDrawer2.l(vo3, N2, hasProfile, vo4, selected, clearSelection, (Callback2) P26, null, false, composerImpl, 32768, 384);
+            DirectChatViews.l(vo3, N2, hasProfile, vo4, selected, clearSelection, (Callback2) P26, null, false, composerImpl, 32768, 384);
             composerImpl.q(true);
             // The confirmation dialog is composed only while showDialog is true.
             if ((Boolean) showDialog.getValue()) {
@@ -4242,7 +4280,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             yb5 shopFlow;
             // Without a matcher, or with no shop state, an empty flow stands in so the state read
             // below always has a source.
-            if (matcher == null || (shopFlow = (yb5) matcher.shop.state) == null) {
+            if (matcher == null || (shopFlow = (yb5) matcher.shop.shopStateView) == null) {
                 shopFlow = fw.d(null);
             }
             vb5 shopState = ap2.m(shopFlow, shopFlow.getValue(), composer, 0, 0);
@@ -4773,7 +4811,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
      * Draws the bitmap when one is loaded and returns true only once progress reaches 1.0, meaning
      * the image now covers its area fully; with no bitmap nothing is drawn and false is returned.
      */
-    public static final boolean drawProgressAndCheckOpaque(j81 scope, ImageSource data, long offset) {
+    public static final boolean drawProgressAndCheckOpaque(DrawScope scope, ImageSource data, long offset) {
         ob progress = data.progress;
         BitmapHolder bitmap = data.bitmap();
         if (bitmap != null) {

@@ -698,7 +698,7 @@ public abstract class CardComponents {
          boolean zChanged4 = $composer.changedInstance(oldSeatsFloat) | ($dirty & 0xe000) == 16384;
          Object rememberedValue12 = $composer.rememberedValue();
          if (zChanged4 || rememberedValue12 == empty) {
-            rememberedValue12 = new TypedFunction(oldSeatsFloat, pending, null, (byte) 7);
+            rememberedValue12 = new SeatColorEffect(oldSeatsFloat, pending, null, (byte) 7);
             $composer.updateRememberedValue(rememberedValue12);
          }
          TextDefaults.launchedEffect((Function2) rememberedValue12, $composer, valueOf2);
@@ -843,7 +843,7 @@ public abstract class CardComponents {
       if ($composer.shouldExecute(cardIndex & 1, (cardIndex & 0x93) != 146)) {
          ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
          Color data = (Color) DefaultThemes.fromResource(Resources2.named("ocho_deck")).boltColor;
-         CardRenderer2 sharedBolt = StringResources.rememberRenderer(Transitions.rememberIcon(data != null ? data.value : palette.accent, StringResources.resolve((StringResource) DeckStringKeys.BOLT_DESCRIPTION.getValue(), $composer), $composer, 0, 4), null, $composer, 2);
+         CardRenderer2 sharedBolt = CardRenderer2.remember(Transitions.rememberIcon(data != null ? data.value : palette.accent, StringResources.resolve((StringResource) DeckStringKeys.BOLT_DESCRIPTION.getValue(), $composer), $composer, 0, 4), null, $composer, 2);
          OchoView view = state.view;
          GameState5 mine = state.state;
          // state.state and state.view must be non-null. Scoreboard has no null path for them.

@@ -779,9 +779,9 @@ public final class CardGameLambda implements ValueFunction {
     }
 
     private final Object getSecondaryLabel(Object receiver) {
-        StoneDrawer drawer = (StoneDrawer) receiver;
+        CarromView drawer = (CarromView) receiver;
         drawer.getClass();
-        return drawer.secondaryLabel;
+        return drawer.shots;
     }
 
     private final Object noOp(Object receiver) {

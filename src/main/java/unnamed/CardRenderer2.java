@@ -379,4 +379,20 @@ public final class CardRenderer2 {
         }
         return (Empty) layout;
     }
+
+    /**
+     * The Ocho card renderer of deck (a remembered text measurer unless measurer is given), made
+     * again when the deck or the density changes.
+     */
+    public static CardRenderer2 remember(DeckTheme deck, TextMeasurer measurer, Composer composer, int changed) {
+        TextMeasurer texts = measurer != null ? measurer : TextMeasurers.rememberTextMeasurer(0, 0, 1, composer);
+        Density density = (Density) composer.consume(CompositionLocals.localDensity);
+        Object remembered = composer.rememberedValue();
+        if (composer.changed(deck) | composer.changed(texts) | composer.changed(density) || remembered == EmptyMarker2.EMPTY) {
+            ScreenDensity screen = density instanceof ScreenDensity ? (ScreenDensity) density : new DensityImpl(density.getDensity(), density.getFontScale());
+            remembered = new CardRenderer2(texts, screen, deck);
+            composer.updateRememberedValue(remembered);
+        }
+        return (CardRenderer2) remembered;
+    }
 }

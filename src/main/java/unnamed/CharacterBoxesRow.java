@@ -20,7 +20,7 @@ public final class CharacterBoxesRow implements Function2 {
     public final boolean dimmed;
     public final float boxWidth;
     public final float boxHeight;
-    public final IndicatorState indicatorState;
+    public final SoftInputController indicatorState;
     public final ComposeFunction3 characterRenderer;
 
     public CharacterBoxesRow(
@@ -39,7 +39,7 @@ public final class CharacterBoxesRow implements Function2 {
         boolean dimmed,
         float boxWidth,
         float boxHeight,
-        IndicatorState indicatorState,
+        SoftInputController indicatorState,
         ComposeFunction3 characterRenderer
     ) {
         this.modifier = modifier;
@@ -63,6 +63,22 @@ public final class CharacterBoxesRow implements Function2 {
         this.boxHeight = boxHeight;
         this.indicatorState = indicatorState;
         this.characterRenderer = characterRenderer;
+    }
+
+    /**
+     * The form the code-entry field (ChatUiComponents.messageItem) builds it in: its done action,
+     * value callback and character renderer in the chat's own function types.
+     */
+    public CharacterBoxesRow(Modifier modifier, FloatSource offsetSource, String text, int bold, int fontWeight, Action0 onDone,
+            ScrollState scrollState, String label, Action1 onChange, boolean enabled, MutableValue valueState, int maxLength, boolean dimmed,
+            float boxWidth, float boxHeight, SoftInputController inputController, Action3 characterRenderer) {
+        this(modifier, offsetSource, text, bold, fontWeight, (Callback2) onDone::invoke, scrollState, label, new ValueFunction() {
+            @Override
+            public Object invoke(Object value) {
+                return onChange.invoke(value);
+            }
+        }, enabled, valueState, maxLength, dimmed, boxWidth, boxHeight, inputController,
+                (ComposeFunction3) (character, composer, changed) -> characterRenderer.invoke(character, composer, changed));
     }
 
     @Override
@@ -113,7 +129,7 @@ public final class CharacterBoxesRow implements Function2 {
             int length = text.length();
             // The selection is a collapsed range at the end of the text, so the cursor always sits
             // after the last character.
-            TextContent textContent = new TextContent(4, TextLength.range(length, length), text);
+            TextValue textContent = new TextValue(4, TextLength.range(length, length), text);
             KeyboardOptions keyboardType = new KeyboardOptions(this.bold ? 1 : 0, this.fontWeight, 7, 114);
             Callback2 function22 = this.uncaughtExceptionCallback;
             boolean changed2 = composer.changed(function22);
@@ -239,7 +255,7 @@ public final class CharacterBoxesRow implements Function2 {
                     rememberedValue7 = MiscUtil.buildFrom(composer);
                 }
                 ScrollState3 scrollState3 = (ScrollState3) rememberedValue7;
-                IndicatorState indicatorState = this.indicatorState;
+                SoftInputController indicatorState = this.indicatorState;
                 boolean changed7 = composer.changed(indicatorState);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changed7 || rememberedValue8 == emptyMarker) {

@@ -465,7 +465,7 @@ public abstract class ChatUiComponents {
             // right-to-left locales.
             LocalProviders.provide(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr),
                     ComposableLambdas.composable(-812360213,
-                    new MessageItemContent(currentModifier = resolvedModifier, offset, text, style, cellCount, currentOnDone,
+                    new CharacterBoxesRow(currentModifier = resolvedModifier, offset, text, style, cellCount, currentOnDone,
                             focusTarget, hint, onChange, enabled, focused, position, currentHighlight = highlight, width,
                             height, inputController, currentTrailing), composer), composer, 56);
         } else {
@@ -899,6 +899,13 @@ public abstract class ChatUiComponents {
         if (scope != null) {
             scope.job = new ComposeContentLambda(checked, onCheckedChange, label, currentModifier, changed);
         }
+    }
+
+    /** filterChip for a click given as a Callback2 (ItemLambda's game filter chips). */
+    public static final void filterChip(int changed, Callback2 onClick, GameKey chip, Composer composer, Modifier modifier,
+            boolean selected) {
+        filterChip(changed, onClick instanceof NoArgFunction ? (NoArgFunction) onClick : (NoArgFunction) onClick::invoke, chip, composer,
+                modifier, selected);
     }
 
     /**
@@ -1565,6 +1572,11 @@ public abstract class ChatUiComponents {
         }
     }
 
+    /** bottomSheet under the name ReportContentKt's message sheet calls, its dismiss given as a Supplier. */
+    public static final void iconButton(Supplier onDismiss, ComposeContent content, Composer composer, int changed) {
+        bottomSheet(onDismiss instanceof Callback2 ? (Callback2) onDismiss : (Callback2) onDismiss::invoke, content, composer, changed);
+    }
+
     /**
      * Modal bottom sheet; the system back gesture also calls onDismiss.
      */
@@ -1686,6 +1698,12 @@ public abstract class ChatUiComponents {
         if (scope != null) {
             scope.job = new PhraseButtonRestart(phrase, onClick, currentModifier, changed, (byte) 1);
         }
+    }
+
+    /** sectionHeader under the name the wardrobe's sticker row calls. */
+    public static final void counterText(String title, Modifier modifier, Integer count, long badgeColor, Action3 trailing,
+            Composer composer, int changed, int defaults) {
+        sectionHeader(title, modifier, count, badgeColor, trailing, composer, changed, defaults);
     }
 
     /**
@@ -2571,5 +2589,39 @@ public abstract class ChatUiComponents {
     public static final long getTint() {
         ColorSchemeHolder schemeHolder = AppColors.schemeHolder;
         return AppColors.current().primary;
+    }
+
+    /** actionButton with its click given as a plain function (the offer row's gift button). */
+    public static final void actionButton(String label, Function0 onClick, Modifier modifier, float spacing, int style,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        Callback2 click = onClick::invoke;
+        actionButton(label, click, modifier, spacing, style, enabled, composer, changed, defaults);
+    }
+
+    /**
+     * A loading placeholder: a spinner over content's text (a LocalizedText in the app's language,
+     * or any value as a string), centred; size dp is the spinner's stroke (bit 3 of defaults: 3 dp),
+     * bit 2 leaves modifier out.
+     */
+    public static final void placeholder(Object content, Modifier modifier, float size, Composer composer, int changed, int defaults) {
+        FontFamilies scheme = AppColors.getColorScheme();
+        Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        CartViews.startColumn(composer, base, new LinearArrangement(LinearArrangement.SPACED, 12.0F, false, null), Alignments.CENTER_HORIZONTALLY);
+        StatusViews.k(scheme.accent, SizeModifiers.size(EmptyModifier.INSTANCE, 36.0F), (defaults & 4) != 0 || size <= 0.0F ? 3.0F : size, composer, 0, 0);
+        String text = content instanceof LocalizedText ? ((LocalizedText) content).resolve(composer) : content == null ? "" : String.valueOf(content);
+        TextComposable2.text(text, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, true, 0, 0, ColorMath.regularStyle(14, scheme.textSecondary),
+                composer, 0, 0, 0);
+        composer.end(true);
+    }
+
+    /**
+     * A card (Widgets.card) whose content runs in its column, as the friend list (SettingsScreenLambda
+     * case 7) shows each friend: bits of defaults leave out 1 the modifier, 2 the corner radius (22)
+     * and 4 the colour (a boxed colour; the scheme's surface).
+     */
+    public static final void card(Modifier modifier, float cornerRadius, Object color, ComposeContent content, Composer composer, int changed, int defaults) {
+        long background = (defaults & 4) != 0 || color == null ? 0L : ((Number) color).longValue();
+        Widgets.card(modifier, background, cornerRadius, content, composer, changed & 0xE | (changed & 0x1C00),
+                (defaults & 1) | 2 | ((defaults & 2) != 0 ? 4 : 0));
     }
 }

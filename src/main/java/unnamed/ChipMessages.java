@@ -222,7 +222,7 @@ public abstract class ChipMessages {
             // Highlighted cards use a fixed tinted background chosen by dark or light theme
             // instead of the surface color.
             Widgets.card(semanticsModifier, highlighted ? ColorUtils.fromArgb(AppColors.current().isDark ? 4281215526L : 4294964963L) : AppColors.current().surface, 20.0f,
-                    ComposableLambdas.lambda(-1202897613, new CardContent(levelColors, messageEntry, highlighted, (byte) 3), composer), composer, 3456, 0);
+                    ComposableLambdas.lambda(-1202897613, new LeaderboardEntryContent(levelColors, messageEntry, highlighted, (byte) 3), composer), composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -341,7 +341,7 @@ public abstract class ChipMessages {
         }
         ResourceHandle scopeU = composer.endRestartGroup();
         if (scopeU != null) {
-            scopeU.job = new Section(entries, str, changed, (byte) 16);
+            scopeU.job = new SegmentedRowRestart(entries, str, changed);
         }
     }
 

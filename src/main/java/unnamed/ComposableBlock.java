@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableBlock implements TwoArgFunction {
+/**
+ * The composable lambda (ComposeContent) under the name the chat, shop and sheet screens use, made
+ * with (key, tracked, block); the other forms are restart blocks of single composables (variant).
+ */
+public final class ComposableBlock extends ComposeContent implements TwoArgFunction {
 
     public final byte variant;
 
@@ -16,7 +20,20 @@ public final class ComposableBlock implements TwoArgFunction {
 
     public final Modifier modifier;
 
+    /** The composable lambda form (variant 3). */
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+        this.variant = 3;
+        this.target = null;
+        this.size = 0.0f;
+        this.style = null;
+        this.changed = 0;
+        this.defaults = 0;
+        this.modifier = null;
+    }
+
     public ComposableBlock(GameCard gameCard, Modifier modifier, float f, DpValue dimensions, int i, int i2) {
+        super(0, false, null);
         this.variant = 0;
         this.target = gameCard;
         this.modifier = modifier;
@@ -28,6 +45,9 @@ public final class ComposableBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.variant == 3) {
+            return super.invoke(obj, obj2);
+        }
         ((Number) obj2).intValue();
         Composer composer = (Composer) obj;
         // OR-ing in 1 forces the child to recompose and not skip.
@@ -52,6 +72,7 @@ public final class ComposableBlock implements TwoArgFunction {
     }
 
     public ComposableBlock(Modifier modifier, float f, Callback2 callback2, ComposeContent animation, int i, int i2) {
+        super(0, false, null);
         this.variant = 1;
         this.modifier = modifier;
         this.size = f;
@@ -62,6 +83,7 @@ public final class ComposableBlock implements TwoArgFunction {
     }
 
     public ComposableBlock(Suit suit, float f, ColorValue colorValue, Modifier modifier, int i, int i2) {
+        super(0, false, null);
         this.variant = 2;
         this.target = suit;
         this.size = f;
@@ -69,5 +91,15 @@ public final class ComposableBlock implements TwoArgFunction {
         this.modifier = modifier;
         this.changed = i;
         this.defaults = (byte) i2;
+    }
+
+    /** The lambda's call under the name the sheet and scaffold content use (composer, changed). */
+    public final Object call(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    /** The call of a lambda with a receiver (scope, composer, changed). */
+    public final Object call(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
     }
 }

@@ -49,7 +49,7 @@ public final class ComposableFunction implements ComposeFunction3 {
                     }
                     // 54.0f and 22 are passed as the button size arguments along with fixed change
                     // masks.
-                    Extensions.button(action, (ko1) P, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), oq5.d, null, null, false, 54.0f, 0.0f, 22, composer, 817889712, 368);
+                    Extensions.button(action, (Callback2) P, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Tone.Pale, null, null, false, 54.0f, 0.0f, 22, composer, 817889712, 368);
                 } else {
                     composer.V();
                 }
@@ -82,7 +82,7 @@ public final class ComposableFunction implements ComposeFunction3 {
             }
 
             case 2: {
-                vi4 Column = (vi4) obj;
+                ColumnScope Column = (ColumnScope) obj;
                 ot1 composer = (ot1) obj2;
                 int i = ((Integer) obj3).intValue();
 
@@ -90,7 +90,7 @@ public final class ComposableFunction implements ComposeFunction3 {
 
                 if (composer.S(i & 1, (i & 17) != 16 ? true : false)) {
                     String msg = StringResources.getString((xg5) ShapePresets.presetMg9.getValue(), composer);
-                    oq5 alignment = oq5.f;
+                    Tone alignment = Tone.Bright;
                     qc2 defaultAlignment = Layouts.defaults();
                     EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
                     Object P = composer.P();
@@ -98,7 +98,7 @@ public final class ComposableFunction implements ComposeFunction3 {
                         P = new ActionStateSetter(state, (byte) 13);
                         composer.k0(P);
                     }
-                    Extensions.button(msg, (ko1) P, null, alignment, defaultAlignment, null, false, 40.0f, 14.0f, 15, composer, 918552624, 100);
+                    Extensions.button(msg, (Callback2) P, null, alignment, defaultAlignment, null, false, 40.0f, 14.0f, 15, composer, 918552624, 100);
                 } else {
                     composer.V();
                 }

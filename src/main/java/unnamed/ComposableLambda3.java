@@ -16,7 +16,7 @@ public final class ComposableLambda3 implements Function2 {
      * Kind 8 has no case of its own and is served by the default branch; the int parameter is
      * ignored.
      */
-    public ComposableLambda3(String str, Modifier modifier, String str2, Supplier onPlayAgain, VerticalArrangement item, int i) {
+    public ComposableLambda3(String str, Modifier modifier, String str2, Callback2 onPlayAgain, Tone item, int i) {
         kind = 8;
         thirdArg = str;
         firstArg = modifier;
@@ -83,7 +83,7 @@ public final class ComposableLambda3 implements Function2 {
             case 4:
                 StateSource holder4 = (StateSource) firstArg;
                 String id = (String) thirdArg;
-                Options state = (Options) secondArg;
+                ReactionPreset state = (ReactionPreset) secondArg;
                 SlotBase onEvent = (SlotBase) fourthArg;
                 Supplier key = (Supplier) fifthArg;
                 Composer composer4 = (Composer) obj;
@@ -152,7 +152,7 @@ public final class ComposableLambda3 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : false)) {
-                    GameScreensKt.renderGameList(state2.items, shopState, state3, onPress, holder6, composer6, Cart.STABILITY << 6);
+                    GameScreensKt.renderGameList(state2.items, shopState, state3, onPress, holder6, (UiComposer) composer6, Cart.STABILITY << 6);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -171,8 +171,8 @@ public final class ComposableLambda3 implements Function2 {
                 String label = (String) thirdArg;
                 Modifier modifier4 = (Modifier) firstArg;
                 String sub = (String) secondArg;
-                Supplier onAction = (Supplier) fourthArg;
-                VerticalArrangement value = (VerticalArrangement) fifthArg;
+                Callback2 onAction = (Callback2) fourthArg;
+                Tone value = (Tone) fifthArg;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ButtonUnit.InfoLabel(label, modifier4, sub, onAction, value, composer8, StringResources.updateChangedFlags(1));
@@ -211,7 +211,7 @@ public final class ComposableLambda3 implements Function2 {
         fifthArg = supplier;
     }
 
-    public ComposableLambda3(StateSource holder, String id, Options state, SlotBase onEvent, Supplier key) {
+    public ComposableLambda3(StateSource holder, String id, ReactionPreset state, SlotBase onEvent, Supplier key) {
         kind = 4;
         firstArg = holder;
         thirdArg = id;

@@ -359,11 +359,11 @@ public final class ComposableLambda4 implements Function3 {
          }
          case 18: {
             Throwable throwable = (Throwable) arg3;
-            RetryPolicy policy = ErrorReporting.defaultPolicy;
-            Throwable cause = Throwables.rootCause(throwable);
+            io.ktor.client.plugins.api.ClientPlugin policy = io.ktor.client.plugins.HttpRequestRetryKt.getHttpRequestRetry();
+            Throwable cause = io.ktor.client.utils.ExceptionUtilsJvmKt.unwrapCancellationException(throwable);
             // Returns false for timeouts, judged by the root cause, and for cancellation, judged
             // by the outer throwable. Anything else returns true.
-            return !(cause instanceof RequestTimeoutError || cause instanceof ConnectTimeoutError || cause instanceof SocketTimeoutException
+            return !(cause instanceof io.ktor.client.plugins.HttpRequestTimeoutException || cause instanceof io.ktor.client.network.sockets.ConnectTimeoutException || cause instanceof SocketTimeoutException
                   || throwable instanceof CancellationException);
          }
          case 19: {

@@ -148,7 +148,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         Updater.set(NodeSetters.KEY_HASH_SETTER, composer, currentHash);
                         Updater.initialize(composer);
                         Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier2);
-                        DrawableLoader.load(shopItem, FillElement.FILL_MAX_WIDTH, false, grid, composer, 48, 4);
+                        ItemPreview.render(shopItem, FillElement.FILL_MAX_WIDTH, false, grid, composer, 48, 4);
                         composer.endGroup(true);
 
                         shopIndex = nextIndex;
@@ -164,7 +164,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         Object badgeContent = composer.rememberedValue();
 
                         if (badgeContent == emptyMarker) {
-                            badgeContent = new ContentBase((byte) 14);
+                            badgeContent = new LocaleHeaderHandler((byte) 14);
                             composer.updateRememberedValue(badgeContent);
                         }
 
@@ -216,7 +216,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 return instance;
             }
             case 2: {
-                PanelView panel = (PanelView) object1;
+                Connect4View panel = (Connect4View) object1;
                 StateSource stateSource = (StateSource) object;
 
                 ModifierWrapper modifierWrapper2 = (ModifierWrapper) obj1;
@@ -233,12 +233,12 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         Object remembered = composer2.rememberedValue();
 
                         if (changed || remembered == emptyMarker) {
-                            remembered = new PanelHandler(panel, stateSource, (byte) 18);
+                            remembered = new SwitchedAction(panel, (up1) stateSource::send, (byte) 18);
                             composer2.updateRememberedValue(remembered);
                         }
 
                         ValueFunction handler = (ValueFunction) remembered;
-                        PanelBoard.render(panel, index, handler, composer2, 0);
+                        Connect4Ui.Board(panel, index, handler, composer2, 0);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                     // The indicator position animates towards selected index times tab width with
                     // a spring.
-                    BooleanState itemPositionRef = AnimationHelperKt.animateFloat(new Dp((float) selectedPosition * tabWidth), PhoneEntryScreens.colorPairB, spring, null, "tab", composer, 24960, 8);
+                    BooleanState itemPositionRef = AnimationHelperKt.animateValue(new Dp((float) selectedPosition * tabWidth), PhoneEntryScreens.colorPairB, spring, null, "tab", composer, 24960, 8);
                     Modifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     RowLayout rowLayout = BoxLayoutFactory.rowMeasurePolicy(AnimationUtils2.rowArrangement, Alignments.START_ALIGN, composer, 0);
                     int currentHash = Long.hashCode(composer.compoundKeyHash);

@@ -299,7 +299,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                OrderEntry entry = (OrderEntry)holder;
+                Order entry = (Order)holder;
                 Cart cart = (Cart)extra;
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).getClass();
@@ -329,7 +329,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 RecordCallbacks selection = (RecordCallbacks)extra;
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).getClass();
-                GameStatsKt.RecordList(leaderboard, selection, composer, StringResources.updateChangedFlags(key | 1));
+                GameStatsKt.RecordList(leaderboard, selection, (ot1) composer, StringResources.updateChangedFlags(key | 1));
                 return unit;
             }
             case 19: {
@@ -636,7 +636,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                     Integer count = key;
                     ButtonUnit.ActionCard(dealIcon, s4, canDeal, onDeal, null, 0L, 0L, (key > 0 ? count : null), 68.0F,
                             Tuples.join(StringResources.getString((StringResource)ProtoTypes.betaType18.getValue(), composer), "\u060c ",
-                            StringResources.formatString((StringResource)ProtoTypes.countLabel.getValue(), new Object[] { ChipLabelFormatter.formatNumber(key, composer) }, composer)), composer, 100663296, 112);
+                            StringResources.formatString((StringResource)ProtoTypes.countLabel.getValue(), new Object[] { ChipLabelFormatter.formatNumber(key, composer) }, composer)), (UiComposer) composer, 100663296, 112);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -664,7 +664,7 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
                 return unit;
             }
             default: {
-                StateHolder stateHolder = (StateHolder)holder;
+                KeyedContent stateHolder = (KeyedContent)holder;
                 Composer composer = (Composer)composer0;
                 ((Integer)changed).intValue();
                 stateHolder.Content(extra, composer, StringResources.updateChangedFlags(key | 1));

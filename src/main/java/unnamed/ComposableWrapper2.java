@@ -28,7 +28,7 @@ public final class ComposableWrapper2 implements Function2 {
                 int intValue = integer;
                 // Kind 0 skips rendering when the composer reports nothing changed.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    GameScreensKt.renderStatsRow(shopState, supplier, composer, 0);
+                    GameScreensKt.renderStatsRow(shopState, (Callback2) supplier, (UiComposer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -37,7 +37,7 @@ public final class ComposableWrapper2 implements Function2 {
                 integer.getClass();
                 // Kind 1 ignores the incoming flags and always calls the stats row with resolved
                 // default flags.
-                GameScreensKt.renderStatsRow(shopState, supplier, composer, StringResources.resolveDefault(1));
+                GameScreensKt.renderStatsRow(shopState, (Callback2) supplier, (UiComposer) composer, StringResources.resolveDefault(1));
                 return unit;
         }
     }

@@ -36,7 +36,7 @@ public final class ComposeAccessibilityDelegate {
     }
 
     /** The semantics nodes now on screen, by id. */
-    public final Map<Integer, SemanticsEntry> currentNodes() {
+    public final IntValueMap currentNodes() {
         return new TranslationController(this.view).currentNodes();
     }
 

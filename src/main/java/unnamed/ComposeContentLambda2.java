@@ -305,7 +305,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
     }
 
     private final Object handleSelectionChange(Object first, Object second, Object third) {
-        SelectionController controller = (SelectionController) this.captured;
+        GameViewModel controller = (GameViewModel) this.captured;
         DropTarget from = (DropTarget) first;
         int position = (Integer) second;
         DropTarget to = (DropTarget) third;
@@ -318,17 +318,17 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             int toIndex = ((SlotTarget) to).slot;
             // Does nothing when the board is locked or when the drag starts and ends on the same
             // slot. In those cases it returns false, and pending and highlight are left untouched.
-            if (!controller.board().isLocked() && fromIndex != toIndex) {
+            if (controller.isActive() && fromIndex != toIndex) {
                 // Pending and highlight are cleared before the move is validated, so an invalid
                 // move also drops them. The invalid move is reported as an event and the method
                 // returns false.
-                controller.pending = null;
-                controller.setHighlight(null);
-                Move move = new Move(fromIndex, position, toIndex);
-                if (!SharedUtils.canApply(controller.board(), move)) {
-                    controller.events.send(MoveError.Invalid);
+                controller.pendingMove = null;
+                controller.setSelection(null);
+                ColumnMove move = new ColumnMove(fromIndex, position, toIndex);
+                if (!ResultUtils.legalMoves(controller.currentState()).contains(move)) {
+                    controller.reportInvalidMove(fromIndex, position);
                 } else {
-                    controller.apply(move);
+                    controller.applyMove(move);
                     handled = true;
                 }
             }
@@ -607,7 +607,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         }
         Callback1 densityBlock = (Callback1) rememberedDensityBlock;
         ModifierCompanion mainKey = ModifierCompanion.INSTANCE;
-        Modifier result = UiOps.combine(modifier, new LayoutLambda(sizeBlock, densityBlock, (byte) 20));
+        Modifier result = UiOps.combine(modifier, new ComposeLambda6(sizeBlock, densityBlock, (byte) 20));
         composer.endGroup(false);
         return result;
     }
@@ -807,7 +807,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                         end = controller.offsetMapper.mapOffset(end);
                     }
                     if (controller.active) {
-                        long range = controller.selection.range;
+                        long range = controller.selection.selection;
                         long zeroRange = Range.ZERO;
                         // The range packs start in the high and end in the low 32 bits
                         if (start != (int) (range >> 32) || end != (int) (range & 0xffffffffL)) {
@@ -827,7 +827,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                                     driver.update(false);
                                     driver.setMode(noneMode);
                                 }
-                                controller.host.events.emit(new TextValue(controller.selection.text, UiHelpers.textRange(start, end), null));
+                                controller.onValueChange.invoke(new TextValue(controller.selection.text, UiHelpers.textRange(start, end), null));
                                 // Makes the lambda return true only when a text edit request has
                                 // been emitted.
                                 result = 1;
@@ -1170,7 +1170,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 }
             case 13:
                 {
-                    ActionHolder holder = (ActionHolder) captured;
+                    ValueLambda holder = (ValueLambda) captured;
                     ContentScope contentScope = (ContentScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
@@ -1274,7 +1274,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             list.add(new Bubble(fromSelf, id, content, time, 0L, null, null, positionOrNull, type, null, null, null, read, sender, 3696));
                         }
                         // The message list height is limited to between 120 and 240.
-                        UiParts.messageList(list, true, SizeModifiers.heightIn(SizeModifiers.weight(modifier, 1.0F), 120.0F, 240.0F), StringResources.resolve((StringResource) ChatStrings.emptyText.getValue(), composer),
+                        DirectChatViews.j(list, true, SizeModifiers.heightIn(SizeModifiers.weight(modifier, 1.0F), 120.0F, 240.0F), StringResources.resolve((StringResource) ChatStrings.emptyText.getValue(), composer),
                                 null, false, null, null, null, null, composer, 432, 1008);
                     } else {
                         composer.skipToGroupEnd();

@@ -302,4 +302,27 @@ public abstract class ComposeHelpers {
         list.add(value);
         return count + step;
     }
+
+    /** Canvas(modifier, onDraw): an empty box sized by its modifier that draws onDraw behind it (see ComposableLambdaUtils.canvas). */
+    public static final void drawCanvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        ComposableLambdaUtils.canvas(modifier, onDraw, composer, changed);
+    }
+
+    /**
+     * updateTransition over a transition state (Compose's rememberTransition): a transition
+     * remembered for state, aimed at its target on each composition and played here; its state
+     * takes each state the transition comes to.
+     */
+    public static SessionHolder updateTransition(TransitionState state, String label, Composer composer, int changed) {
+        boolean stateChanged = composer.changed(state);
+        Object remembered = composer.rememberedValue();
+        if (stateChanged || remembered == EmptyMarker2.EMPTY) {
+            remembered = new SessionHolder(state, label);
+            composer.updateRememberedValue(remembered);
+        }
+        SessionHolder transition = (SessionHolder) remembered;
+        transition.animateTo(state.getValue());
+        AnimationUtils2.play(transition, composer);
+        return transition;
+    }
 }

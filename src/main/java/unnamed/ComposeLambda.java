@@ -8,8 +8,24 @@ public final class ComposeLambda implements QuaternaryFunction {
     public final ValueFunction onClick;
     public final Cart modifier;
     public final String label;
+    // The (items, slot, kind) form: kind 2 composes slot with the item at the index (the owned
+    // sticker packs' rows).
+    public final Function3 slot;
+    public final byte kind;
+
+    public ComposeLambda(List items, Function3 slot, byte kind) {
+        this.items = items;
+        this.enabled = false;
+        this.onClick = null;
+        this.modifier = null;
+        this.label = null;
+        this.slot = slot;
+        this.kind = kind;
+    }
 
     public ComposeLambda(List items, boolean enabled, ValueFunction onClick, Cart modifier, String label) {
+        this.slot = null;
+        this.kind = 0;
         this.items = items;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -36,6 +52,14 @@ public final class ComposeLambda implements QuaternaryFunction {
             dirty |= composer.e(intValue) ? 32 : 16;
         }
         // The body is skipped only when nothing is marked changed and skipping is allowed.
+        if (this.kind == 2) {
+            if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+                this.slot.invoke(this.items.get(intValue), composer, 0);
+            } else {
+                composer.V();
+            }
+            return Unit.INSTANCE;
+        }
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             // index must be in range for items, or get throws.
             String str = (String) this.items.get(intValue);

@@ -175,7 +175,7 @@ public final class ComposeLambda4 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    ChatUiComponents.selectableList(languages, selected, (Function1)remembered, null, AppColors.defaultPalette,
+                    ChatUiComponents.selectableList(languages, selected, (Action1)remembered, null, AppColors.defaultPalette,
                             composer, 6, 8);
                 } else {
                     composer.skipToGroupEnding();

@@ -889,7 +889,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.set(setLocals, composer, imageLocals);
                     KeyUpdater.setCompositeKey(imageHash, composer, setKey, composer);
                     ComposeSetter.set(setModifier, composer, imageModifier);
-                    Interpolation.itemImage(item, FillElement.FILL_MAX_SIZE, false, spec.style, composer, 48, 4);
+                    ItemPreview.render(item, FillElement.FILL_MAX_SIZE, false, spec.style, composer, 48, 4);
                     int bonusCoins = item.bonusCoins;
                     MathUtil.itemBadge(item, ButtonUnit.padAll(BoxScopeInstance.INSTANCE.align(baseModifier, topStart), 4.0F), composer, 0);
                     composer.endGroup(true);
@@ -1233,7 +1233,7 @@ public final class ComposeLambda6 implements Function3 {
                 return unit;
             }
             case 7: {
-                ShopItemInfoList itemList = (ShopItemInfoList) first;
+                ChipOptions itemList = (ChipOptions) first;
                 IntState selected = (IntState) second;
                 LayoutScope rowScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;

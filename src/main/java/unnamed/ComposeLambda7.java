@@ -22,7 +22,7 @@ public final class ComposeLambda7 implements Function3 {
      * Profile-header constructor. It fixes kind to 1 and keeps the arguments in the shared untyped
      * fields.
      */
-    public ComposeLambda7(PlayerProfile profile, String title, float size, ToggleState expanded, AnimatedFloat rotation, List entries) {
+    public ComposeLambda7(PlayerProfile profile, String title, float size, MutableValue expanded, AnimatedFloat rotation, List entries) {
         kind = 1;
         this.items = profile;
         this.options = title;
@@ -48,11 +48,11 @@ public final class ComposeLambda7 implements Function3 {
             case 0:
                 {
                     ArrayList keys = (ArrayList) items;
-                    HandRenderer renderer = (HandRenderer) options;
+                    CardRenderer renderer = (CardRenderer) options;
                     SoundPlayer interaction = (SoundPlayer) state;
                     HashMap cardsByKey = (HashMap) map;
-                    ComposableContent trailing = StaticContents.trailingContent;
-                    MutableValue selection = (MutableValue) labels;
+                    ComposeContent trailing = StaticContents.trailingContent;
+                    IntHolder selection = (IntHolder) labels;
                     ConstrainedBoxScope scope = (ConstrainedBoxScope) first;
                     ComposerHandle composer = (ComposerHandle) second;
                     int changed = (Integer) third;
@@ -133,7 +133,7 @@ public final class ComposeLambda7 implements Function3 {
                 {
                     PlayerProfile profile = (PlayerProfile) items;
                     String title = (String) options;
-                    ToggleState expanded = (ToggleState) state;
+                    MutableValue expanded = (MutableValue) state;
                     AnimatedFloat rotation = (AnimatedFloat) map;
                     List entries = (List) labels;
                     ComposerHandle composer = (ComposerHandle) second;
@@ -332,7 +332,7 @@ public final class ComposeLambda7 implements Function3 {
                     CardRenderer renderer = (CardRenderer) options;
                     SoundPlayer interaction = (SoundPlayer) state;
                     HashMap cardsByKey = (HashMap) map;
-                    MutableValue selection = (MutableValue) labels;
+                    IntHolder selection = (IntHolder) labels;
                     ComposerHandle composer = (ComposerHandle) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -390,6 +390,17 @@ public final class ComposeLambda7 implements Function3 {
      * Constructor for the card-list kinds, 0 and the default. The type of options must match the
      * renderer that kind expects.
      */
+    /** The card-list kinds with their version counter (an IntHolder: MoveAnimations' Counter), which removals bump. */
+    public ComposeLambda7(ArrayList items, float size, Object options, SoundPlayer state, HashMap map, IntHolder labels, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.size = size;
+        this.options = options;
+        this.state = state;
+        this.map = map;
+        this.labels = labels;
+    }
+
     public ComposeLambda7(ArrayList items, float size, Object options, SoundPlayer state, HashMap map, MutableValue labels, byte kind) {
         this.kind = kind;
         this.items = items;

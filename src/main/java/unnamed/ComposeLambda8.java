@@ -100,10 +100,8 @@ public final class ComposeLambda8 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int i6 = (Integer) obj2;
                 if (composer5.S(i6 & 1, (i6 & 3) != 2)) {
-                    IntervalEntry slot2 = lazyItemProvider.items.g.c(i);
-                    int i7 = i - slot2.a;
-                    Holder3 holder3 = (Holder3) slot2.c;
-                    holder3.c.m(lazyItemProvider.listState, Integer.valueOf(i7), composer5, 0);
+                    // The item's interval composes it with the provider's item scope and its index in the interval.
+                    lazyItemProvider.items.compose(i, lazyItemProvider.listState, composer5);
                 } else {
                     composer5.V();
                 }

@@ -42,7 +42,7 @@ public final class ComposeLambdaLong implements Function2 {
             case 0: {
                 List items = (List) content;
                 Composer composer = (Composer) o;
-                CommonUtils.showTimeRemaining(amount, items, composer, StringResources.stringKey(1));
+                UiHelpers.showTimeRemaining(amount, items, composer, StringResources.stringKey(1));
                 return unit;
             }
             case 1: {
@@ -101,7 +101,7 @@ public final class ComposeLambdaLong implements Function2 {
                 GameScreensKt2.SuitHeader(
                         title,
                         amount,
-                        composer,
+                        (UiComposer) composer,
                         StringResources.stringKey(49)
                 );
                 return unit;

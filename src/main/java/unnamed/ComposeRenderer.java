@@ -73,9 +73,9 @@ public final class ComposeRenderer implements Function3 {
                 AnimationSpec animationSpec = BubbleFrameStyles.resolveColorScheme(Effects.FastSpatial, composer3);
                 AnimationSpec animationSpec2 = BubbleFrameStyles.resolveColorScheme(Effects.FastEffects, composer3);
                 SessionHolder sessionHolder = (SessionHolder) obj5;
-                SourceState stateValue = sessionHolder.current;
+                StateDelegate stateValue = sessionHolder.current;
                 StateValue stateValue2 = sessionHolder.target;
-                Boolean bool = (Boolean) stateValue.read();
+                Boolean bool = (Boolean) stateValue.getValue();
                 composer3.startGroup(-1553362193);
                 // Scale runs from 0.8 when false to 1.0 when true; values for both the current and
                 // the target state feed the animation.
@@ -89,7 +89,7 @@ public final class ComposeRenderer implements Function3 {
                 composer3.startGroup(386845748);
                 composer3.endGroup(false);
                 AnimatedValue animate = AnimationUtils2.animate(sessionHolder, f, f2, animationSpec, composer3, 196608);
-                Boolean bool3 = (Boolean) sessionHolder.current.read();
+                Boolean bool3 = (Boolean) sessionHolder.current.getValue();
                 composer3.startGroup(2073045083);
                 // Alpha runs from 0 when false to 1 when true, on the faster effects spec.
                 Float f3 = Float.valueOf((!bool3.booleanValue() ? 0.0f : 1.0f));
@@ -104,7 +104,7 @@ public final class ComposeRenderer implements Function3 {
                 AnimatedValue animate2 = AnimationUtils2.animate(sessionHolder, f3, f4, animationSpec2, composer3, 196608);
                 // The same animated value is used for both X and Y scale, so the content scales
                 // evenly while fading.
-                modifier = ModifierOffset.graphicsLayer(modifier, ((Number) animate.state.getValue()).floatValue(), ((Number) animate.state.getValue()).floatValue(), ((Number) animate2.state.getValue()).floatValue(), 0.0f, null, 131064);
+                modifier = ModifierOffset.graphicsLayer(modifier, ((Number) animate.value()).floatValue(), ((Number) animate.value()).floatValue(), ((Number) animate2.value()).floatValue(), 0.0f, null, 131064);
                 composer3.endGroup(false);
                 return modifier;
         }

@@ -1033,7 +1033,7 @@ public abstract class ComposeUtils4 {
 
       ResourceHandle scope = $composer.u();
       if (scope != null) {
-         scope.job = new Section(bodyContent, content, $changed, (byte) 7);
+         scope.job = new ViewModelRestart(bodyContent, content, $changed);
       }
    }
 
@@ -1632,5 +1632,15 @@ public abstract class ComposeUtils4 {
          ComposeUtils4.replyIcon = builder.build();
          return ComposeUtils4.replyIcon;
       }
+   }
+
+   /** Modifier.drawBehind(onDraw), under the name the skin gallery calls it by (see DrawModifiers.drawBehind). */
+   public static final Modifier drawBehind(Modifier modifier, ValueFunction onDraw) {
+      return DrawModifiers.drawBehind(modifier, onDraw);
+   }
+
+   /** The outlined button's look (an outline in the accent colour, no fill), for the buttons that take one. */
+   public static final ButtonStyle border() {
+      return ButtonStyle.OUTLINED;
    }
 }

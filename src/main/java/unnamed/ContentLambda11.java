@@ -44,7 +44,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                 vo1 callback = this.callback;
                 // Passes changed flags of 1 so the callee treats its parameters as forced to
                 // recompose.
-                MancalaRenderer.MancalaBoard(state, i, model, callback, composer, StringResources.updateChangedFlags(1));
+                MancalaRenderer.MancalaBoard(state, i, model, callback, (UiComposer) composer, StringResources.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -63,7 +63,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                         rememberedValue = new DrawDispatcher(state2, callback2, (byte) 15);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    MancalaRenderer.MancalaBoard(state2, this.index, this.modifier, (vo1) rememberedValue, composer2, 0);
+                    MancalaRenderer.MancalaBoard(state2, this.index, this.modifier, (vo1) rememberedValue, (UiComposer) composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

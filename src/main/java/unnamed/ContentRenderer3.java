@@ -29,7 +29,7 @@ public final class ContentRenderer3 implements TwoArgFunction {
                     LocalKeys.defaultKey.getClass();
                     // The node is created when inserting and reused otherwise; setters must follow
                     // before the content is drawn.
-                    composer.startRestartGroup();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(NodeConstructor.INSTANCE);
                     } else {

@@ -367,7 +367,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     final boolean invalidated3 = $composer.changedInstance(scope) | $composer.changedInstance(viewModel);
                     Object lambdaValue5 = $composer.rememberedValue();
                     if (invalidated3 || lambdaValue5 == emptyMarker) {
-                        final CoroutineAction nextLambda5 = new CoroutineAction(scope, viewModel, (byte) 1);
+                        final FriendsRetry nextLambda5 = new FriendsRetry(scope, viewModel, (byte) 1);
                         $composer.updateRememberedValue(nextLambda5);
                         lambdaValue5 = nextLambda5;
                     }

@@ -34,7 +34,7 @@ class CoroutineBody2(
         // Any caseIndex outside 0..27 falls to the else branch, which treats target as TimerState.
         when (caseIndex.toInt()) {
             0 -> {
-                val collector = (target as ChannelHolder).collector
+                val collector = (target as SignalSender).collector
                 return collector.collect(1)
             }
             1 -> {
@@ -44,13 +44,13 @@ class CoroutineBody2(
                 val firstRef = Counter2()
                 val secondRef = Counter2()
                 val thirdRef = Counter2()
-                val dispatcher = target as Dispatcher
+                val dispatcher = target as DebugIndicationNode
                 val flow = dispatcher.store.flow
                 val collector = DispatcherCollector(firstRef, secondRef, thirdRef, dispatcher, 3)
                 flow.a(collector)
             }
             3 -> {
-                (target as Processor).process(fi3.f)
+                (target as SheetMover).process(fi3.f)
             }
             4 -> {
                 rl.q(target as Animator2, null)
@@ -90,7 +90,7 @@ class CoroutineBody2(
                 }
             }
             8 -> {
-                val content = (target as CallExecutor)
+                val content = (target as SpringBackOffset)
                 val spring = spring(stiffness = 400.0f, visibilityThreshold = 0.5f)
                 (content.animationState as AnimationState<Float, AnimationVector1D>)
                     .animateTo(0.0f, spring, sequentialAnimation = true)
@@ -113,7 +113,7 @@ class CoroutineBody2(
                 ob.a(source.owner as ob, 0.0f, null, null, 6)
             }
             13 -> {
-                val source = (target as ShowHost)
+                val source = (target as PaymentGateway)
                 return kotlinx.coroutines.coroutineScope(SessionScopeBlock(source.session, null, 9) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             14 -> {
@@ -135,7 +135,7 @@ class CoroutineBody2(
                 // There is no exit condition; this loop runs until receiveNext throws or the
                 // coroutine is cancelled.
                 while (true) {
-                    val session = target as Session
+                    val session = target as kotlinx.coroutines.channels.ReceiveChannel<*>
                     session.receiveNext()
                 }
             }
@@ -159,12 +159,12 @@ class CoroutineBody2(
                 }
             }
             17 -> {
-                (target as PendingTask).execute()
+                (target as FollowUpTask).execute()
             }
             18 -> {
                 val source = (target as UploadQueueWorker)
-                val state = source.state
-                val flow = fw.n(StateFlowAdapter(state, 4))
+                val state = source.sharedState
+                val flow = fw.n(QueueFlow(state, 4))
                 val collector = QueueCollector(source, 6)
                 flow.a(collector)
             }

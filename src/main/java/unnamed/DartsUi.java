@@ -1041,6 +1041,36 @@ public abstract class DartsUi {
      * Otherwise the point is raised by dartSize so the dart shows above the finger. A drift is
      * then added: the unit wobble scaled by aim.power() and config.amplitude.
      */
+    /**
+     * computeOffset for the arc dial, which holds the wobble as a TimedSample (its value the
+     * amplitude, its timestamp the seed) and the density as an iz0: the aimed point, or null.
+     */
+    public static final PackedOffset computeOffset(AimTracker aim, TimedSample wobble, iz0 density) {
+        Offset touch = aim.touch;
+        if (touch == null) {
+            return null;
+        }
+        long drift = Offset.times(aim.power() * wobble.value, wobble(aim.time));
+        long packed = touch.packed;
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) (packed & 0xffffffffL)) - density.dpToPx(dartSize);
+        return new PackedOffset(Offset.plus(Float.floatToRawIntBits(y) & 0xffffffffL | (long) Float.floatToRawIntBits(x) << 32, drift));
+    }
+
+    /**
+     * A glow over a band of the board: the ring between inner and outer (board units, times scale)
+     * around origin, from startAngle sweeping sweep degrees (a whole ring at 0 and 360), in color
+     * at alpha.
+     */
+    public static final void drawShadow(float scale, long origin, DrawScope2 scope, float alpha, long color, double inner, double outer,
+            float startAngle, float sweep) {
+        float middle = (float) ((inner + outer) / 2.0 * scale);
+        float width = (float) ((outer - inner) * scale);
+        long topLeft = Offset.minus(origin, Offset.pack(middle, middle));
+        DrawScope2.drawArc(scope, color, startAngle, sweep, false, topLeft, Offset.pack(middle * 2.0F, middle * 2.0F), alpha,
+                new qh5(width, 0.0F, 0, 0, null, 30), 0);
+    }
+
     public static final Offset computeOffset(AimTracker aim, WobbleConfig config, Density density) {
         Offset touch = aim.touch;
         if (touch != null) {
@@ -2012,5 +2042,23 @@ public abstract class DartsUi {
         // y is masked to its low 32 bits so a negative y's sign-extended bits cannot overwrite the
         // x half.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** scoreHeader under the name its restart (TextLayoutAction) calls, its colour functions as Function1s. */
+    public static final void playerRow(DartsView view, MatchState matchState, int selfIndex, boolean spectating, long color,
+            Function1 fillColorFor, Function1 borderColorFor, Composer $composer, int $changed) {
+        scoreHeader(view, matchState, selfIndex, spectating, color, asValueFunction(fillColorFor), asValueFunction(borderColorFor), $composer, $changed);
+    }
+
+    private static ValueFunction asValueFunction(Function1 function) {
+        if (function instanceof ValueFunction) {
+            return (ValueFunction) function;
+        }
+        return new ValueFunction() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        };
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class DataInitializer(
     private val dataStore: SuspendGate,
-    private val serializer: DataSerializer,
+    private val serializer: BooleanHolder,
     private val holder: Holder2,
     private val migrations: Loader,
 ) {
@@ -12,7 +12,7 @@ class DataInitializer(
         // releases it, even when the check or the transform throws.
         dataStore.lock()
         try {
-            check(!serializer.initializationComplete) { "InitializerApi.updateData should not be called after initialization is complete." }
+            check(!serializer.value) { "InitializerApi.updateData should not be called after initialization is complete." }
             val transformed = transform.invoke(holder.value)
             // Only a changed value is written, so an unchanged transform result causes no write.
             if (transformed != holder.value) {

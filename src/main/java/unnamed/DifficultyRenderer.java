@@ -201,7 +201,6 @@ public final class DifficultyRenderer implements vo1 {
 				// dark base of the disc
 				j81.f0(scope, colors.dark, radius, center, 0.0F, null, 120);
 				Float start = 0.0F;
-				ColorValueHolder.ignore();
 				bodyStops[0] = new rq3(start, new fh0(colors.light));
 				Float middle = 0.5F;
 				bodyStops[1] = new rq3(middle, new fh0(colors.mid));

@@ -16,7 +16,7 @@ public final class DispatchAction2 implements TwoArgFunction {
     /**
      * This constructor always builds the settings variant, with kind 2.
      */
-    public DispatchAction2(Cart owner, SettingsState target, Callback2 source, Callback2 extra, vo1 callback, int mode) {
+    public DispatchAction2(Cart owner, PaddingSpec target, Callback2 source, Callback2 extra, vo1 callback, int mode) {
         this.kind = 2;
         this.owner = owner;
         this.target = target;
@@ -55,12 +55,12 @@ public final class DispatchAction2 implements TwoArgFunction {
                 return unit;
             }
             default: {
-                final SettingsState settings = (SettingsState) target;
+                final PaddingSpec settings = (PaddingSpec) target;
                 Callback2 contentProvider = (Callback2) extra;
                 ot1 composer = (ot1) second;
                 ((Integer) obj2).getClass();
                 int a0 = StringResources.updateChangedFlags(mode | 1);
-                UiHelpers.showSettingsScreen(owner, settings, source, contentProvider, callback, composer, a0);
+                UiHelpers.settingsScreen(owner, settings, source, contentProvider, callback, composer, a0);
                 return unit;
             }
         }

@@ -91,7 +91,7 @@ public final class DispatchFunction2 implements UnaryFunction {
             return parent != null && parent.nodes.startId == destination.info.id ? parent : null;
          }
          case 8:
-            return new DefaultModel();
+            return new OrderedStore();
          case 9: {
             NavDestination destination = (NavDestination) arg;
             return destination.parent;

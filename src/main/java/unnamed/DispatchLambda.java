@@ -46,7 +46,7 @@ public final class DispatchLambda implements ValueFunction {
     }
 
     // opcode 17: the config argument is not kept
-    public DispatchLambda(Counter2 count, ByteChannelReader reader, ContextProvider config, SoloRepository settings,
+    public DispatchLambda(Counter2 count, ByteChannelReader reader, ContextProvider config, io.ktor.client.request.HttpRequestData settings,
             CoroutineContext ctx) {
         this.opcode = 17;
         this.f1 = count;
@@ -544,7 +544,7 @@ public final class DispatchLambda implements ValueFunction {
                 case 17: {
                     Counter2 count = (Counter2) f1;
                     ReadableByteChannel reader = (ByteChannelReader) f2;
-                    SoloRepository settings = (SoloRepository) f3;
+                    io.ktor.client.request.HttpRequestData settings = (io.ktor.client.request.HttpRequestData) f3;
                     CoroutineContext continuation = (CoroutineContext) f4;
                     ByteBuffer buffer = (ByteBuffer) param;
                     int bytesRead;
@@ -574,8 +574,8 @@ public final class DispatchLambda implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 0: {
-                    FloatSource source = (FloatSource) f1;
-                    AnimState animState = (AnimState) f2;
+                    Animatable source = (Animatable) f1;
+                    AnimationState animState = (AnimationState) f2;
                     ValueFunction onValueChanged = (ValueFunction) f3;
                     BooleanHolder changed = (BooleanHolder) f4;
                     StateChange observer = (StateChange) param;

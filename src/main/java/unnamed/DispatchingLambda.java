@@ -215,18 +215,18 @@ public final class DispatchingLambda implements Function3 {
                         if (page != 0) {
                             if (page != 1) {
                                 composer.b0(2138730338);
-                                PhoneEntryScreens.MemberList(roomState.members, label, set, measurable, composer, 0);
+                                RoomPages.MemberList(roomState.members, label, set, measurable, composer, 0);
                                 composer.q(false);
                             } else {
                                 composer.b0(2138727704);
-                                PhoneEntryScreens.RoomDetails(cart, roomState, label, measurable, composer, Cart.STABILITY | 0x40);
+                                RoomPages.RoomDetails(cart, roomState, label, measurable, composer, Cart.STABILITY | 0x40);
                                 composer.q(false);
                             }
                         } else {
                             composer.b0(2138724432);
                             // The overview receives true only when the connection status is
                             // exactly Online.
-                            PhoneEntryScreens.RoomOverview(cart, roomState, (ConnectionStatus) booleanState.getValue() == ConnectionStatus.Online, measurable, composer, Cart.STABILITY | 0x40);
+                            RoomPages.RoomOverview(cart, roomState, (ConnectionStatus) booleanState.getValue() == ConnectionStatus.Online, measurable, composer, Cart.STABILITY | 0x40);
                             composer.q(false);
                         }
                     } else {

@@ -47,7 +47,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     return unit;
                 }
                 Modifier median = ButtonUnit.padSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 10.0f);
-                Alignment2 top$ui = Alignments.centerVertically;
+                VerticalBias top$ui = Alignments.centerVertically;
                 // The 48 passed here is the packed changed-flags argument for the arrangement and
                 // alignment parameters.
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AnimationUtils2.rowStart, top$ui, composer, 48);
@@ -101,7 +101,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 // The second line shows whether the card is enabled. When it is disabled, the
                 // colour depends on the theme: accent in a light theme, accentDim otherwise.
                 TextCard.text(StringResources.get(enabled ? (StringResource) ShopRoomToggleStrings.enabledLabel.getValue() : (StringResource) ShopRoomToggleStrings.disabledLabel.getValue(), composer), null, 0L, 0L, 0L, null,
-                        0L, 0, false, 0, 0, ColorMath.regularStyle(12, enabled ? AppColors.current().textSecondary : AppColors.current().light ? AppColors.accent : AppColors.accentDim), composer, 0, 0,
+                        0L, 0, false, 0, 0, ColorMath.regularStyle(12, enabled ? AppColors.current().textSecondary : AppColors.current().isLight ? AppColors.accent : AppColors.accentDim), composer, 0, 0,
                         131070);
                 // Closes the inner column. content.render then runs inside the outer row, after
                 // the column and with the row's weight scope.
@@ -167,7 +167,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 StateDelegate colorState = AppColors.colorsLazy;
                 // The background alpha is 0.08 in a light theme and 0.22 in a dark one. The whole
                 // row calls onRequest when clicked.
-                Modifier clickModifier = AnimationUtils2.clickable(DpUtils.background(bgModifier, Color.copy(AppColors.current().light ? 0.08f : 0.22f, 0.0f, 0.0f, 0.0f, 14, accent), TextDefaults.DEFAULT_SHAPE),
+                Modifier clickModifier = AnimationUtils2.clickable(DpUtils.background(bgModifier, Color.copy(AppColors.current().isLight ? 0.08f : 0.22f, 0.0f, 0.0f, 0.0f, 14, accent), TextDefaults.DEFAULT_SHAPE),
                         false, null, null, onRequest, 15);
                 // The semantics holder is created once per composition slot and remembered
                 // afterwards. Recompositions reuse the same instance.
@@ -177,7 +177,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     composer.updateRememberedValue(p0);
                 }
                 Modifier rowModifier = ButtonUnit.padSymmetric(Semantics.semantics(clickModifier, true, (ValueFunction) p0), 14.0f, 12.0f);
-                Alignment2 top$ui = Alignments.centerVertically;
+                VerticalBias top$ui = Alignments.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AnimationUtils2.rowStart, top$ui, composer, 48);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap = composer.currentLocals();
@@ -276,7 +276,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     return unit;
                 }
                 Modifier median = ButtonUnit.padSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 9.0f);
-                Alignment2 top$ui = Alignments.centerVertically;
+                VerticalBias top$ui = Alignments.centerVertically;
                 HorizontalArrangement rowStart = AnimationUtils2.rowStart;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, top$ui, composer, 48);
                 Integer valueOf = Long.hashCode(composer.compoundKeyHash);
@@ -431,13 +431,13 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 Updater.set(o, composer, localMap6);
                 StateRestorer.updateKeyHash(keyHash6, composer, q, composer);
                 Updater.set(n, composer, materialized6);
-                Icon clockIcon = StringResources.smallIcon();
+                StyledTextSpec clockIcon = StringResources.smallIcon();
                 long completeTime = AppColors.accent;
                 ImageDrawer.draw(clockIcon, null, SizeModifiers.size(modifierCompanion, 16.0f), completeTime, composer, 432, 0);
                 // When enabled, the score colour is the accent in a light theme and accentDim in a
                 // dark one. When disabled, it is primary text.
                 TextCard.text(Formatters.number($this$singleMessage.score, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ColorMath.boldStyle(19, enabled ? !AppColors.current().light ? AppColors.accentDim : completeTime : AppColors.current().textPrimary), composer, 0, 0, 131070);
+                        ColorMath.boldStyle(19, enabled ? !AppColors.current().isLight ? AppColors.accentDim : completeTime : AppColors.current().textPrimary), composer, 0, 0, 131070);
                 composer.end(true);
                 TextCard.text(StringResources.get((StringResource) LeaderboardListStrings.scoreLabel.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ColorMath.regularStyle(11, AppColors.current().textSecondary), composer, 0, 0, 131070);
@@ -479,7 +479,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Icon headerIcon = ColorMath.headerIcon();
+                StyledTextSpec headerIcon = ColorMath.headerIcon();
                 // This is a fixed ARGB tint packed into a long.
                 long tint = ColorUtils.fromArgb(4294955406L);
                 ImageDrawer.draw(headerIcon, null, SizeModifiers.size(modifierCompanion, 56.0f), tint, composer, 3504, 0);

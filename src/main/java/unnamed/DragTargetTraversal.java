@@ -2,12 +2,12 @@ package unnamed;
 
 public final class DragTargetTraversal implements Lambda1 {
     public final byte kind;
-    public final DragFlag state;
+    public final BooleanHolder state;
 
     /**
      * canvas and dragSession are not kept; only state is stored.
      */
-    public DragTargetTraversal(Canvas2 canvas, DragSession dragSession, DragFlag state) {
+    public DragTargetTraversal(Canvas2 canvas, DragSession dragSession, BooleanHolder state) {
         this.kind = 0;
         this.state = state;
     }
@@ -17,7 +17,7 @@ public final class DragTargetTraversal implements Lambda1 {
         // kind picks the behaviour: 0 for a drag target, 1 for a swipeable cell.
         byte b = this.kind;
         TraversalAction action = TraversalAction.ContinueTraversal;
-        DragFlag state = this.state;
+        BooleanHolder state = this.state;
         switch (b) {
             case 0:
             {
@@ -30,21 +30,21 @@ public final class DragTargetTraversal implements Lambda1 {
                         Checks.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     dragSession.selfReference = null;
-                    state.accepted = state.accepted;
+                    state.value = state.value;
                 }
                 return action;
             }
             default:
                 // A pending dismiss rejects the drag and stops the traversal.
                 if (((SwipeableCell) obj).pendingDismiss) {
-                    state.accepted = false;
+                    state.value = false;
                     action = TraversalAction.CancelTraversal;
                 }
                 return action;
         }
     }
 
-    public DragTargetTraversal(DragFlag state) {
+    public DragTargetTraversal(BooleanHolder state) {
         this.kind = 1;
         this.state = state;
     }

@@ -230,22 +230,22 @@ public final class DrawDispatcher implements vo1 {
                 return str;
             case 7:
                 StateSource actionDispatcher = (StateSource) obj2;
-                ContextHolder contextHolder = (ContextHolder) obj;
+                HokmView contextHolder = (HokmView) obj;
                 Suit suit = (Suit) it;
                 suit.getClass();
-                actionDispatcher.dispatch(new ChooseTrumpAction(contextHolder.owner.trump, suit));
+                actionDispatcher.dispatch(new ChooseTrumpAction(contextHolder.hakem, suit));
                 return unit;
             case 8:
                 vo1 function1 = (vo1) obj2;
                 LocaleHeaderHandler localeHeaderHandler = (LocaleHeaderHandler) obj;
-                LocaleValue localeValue = (LocaleValue) it;
+                Object localeValue = it;
                 localeValue.getClass();
                 // The given callback sees the value before the locale handler processes it.
                 function1.g(localeValue);
                 localeHeaderHandler.process(localeValue);
                 return unit;
             case 9:
-                FlagHolder flagHolder = (FlagHolder) obj2;
+                ReceiverHost flagHolder = (ReceiverHost) obj2;
                 Receiver receiver = (Receiver) obj;
                 EffectScope scope = (EffectScope) it;
                 // Register comes before enabling the flag; the returned callback receives both
@@ -254,7 +254,7 @@ public final class DrawDispatcher implements vo1 {
                 flagHolder.enabled.setValue(Boolean.TRUE);
                 return new DisposeCallback(flagHolder, receiver, (byte) 2);
             case 10:
-                Layouts layouts = (Layouts) obj2;
+                PathBuilder2 layouts = (PathBuilder2) obj2;
                 BubbleLook bubbleLook = (BubbleLook) obj;
                 j81 drawScope3 = (j81) it;
                 drawScope3.getClass();
@@ -423,7 +423,7 @@ public final class DrawDispatcher implements vo1 {
                 ModalSheetState sheet = (ModalSheetState) obj2;
                 ob animatable = (ob) obj;
                 LayerScope layer = (LayerScope) it;
-                float extent = sheet.d.i.h();
+                float extent = sheet.anchoredDraggable.positionSource.floatValue();
                 float layerHeight = Float.intBitsToFloat((int) (layer.layerSize & 0xffffffffL));
                 // A NaN or zero height would give an invalid scale factor, so the layer is left
                 // unchanged until both sizes are known.

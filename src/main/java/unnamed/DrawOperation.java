@@ -147,7 +147,6 @@ public final class DrawOperation implements Lambda1 {
                         }
 
                         boolean struck = (Boolean) list.get(pointIdx);
-                        int style = PieceStyle.mode;
 
                         int cacheW = points * size3;
                         int cacheH = size3;

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 // Each instance runs one of several small functions, chosen by opcode.
 // Offsets and sizes are packed into a long: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
-public final class DrawStep implements ValueFunction {
+public final class DrawStep implements ValueFunction, vo1 {
     /**
      * Selects which branch of apply runs; values 0 to 28 have their own cases and any other value
      * falls through to the trace-recording default.
@@ -250,6 +250,12 @@ public final class DrawStep implements ValueFunction {
             DrawScope.drawPath(drawScope, path, ColorValue.copy(0.6f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR), 0.0f, new StrokeStyle(dartStroke * 0.3f, 0.0f, 1, 0, null, 26), 52);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The vo1 form (the game list's tab transition casts kind 17 so). */
+    @Override
+    public final Object g(Object input) {
+        return apply(input);
     }
 
     @Override
@@ -647,7 +653,7 @@ public final class DrawStep implements ValueFunction {
                                     (long) Float.floatToRawIntBits(0.0f) << 32
                                             | Float.floatToRawIntBits(0.2f * boltRadius) & 4294967295L), 0.0f, null, 120);
                     ColorStop[] boltStops = new ColorStop[3];
-                    ColorSet accentSet = ColorSpaceConstants.ACCENT_SET;
+                    ContentColors accentSet = ColorSpaceConstants.ACCENT_SET;
                     boltStops[0] = new ColorStop(zero, new ColorValue(accentSet.light));
                     Float boltMiddle = 0.5f;
                     boltStops[1] = new ColorStop(boltMiddle, new ColorValue(accentSet.medium));

@@ -151,7 +151,7 @@ public final class EffectTask implements Supplier {
          case 3: {
             CoroutineScope scope = (CoroutineScope)first;
             Cart cart = (Cart)second;
-            Result2 result = (Result2)third;
+            Order result = (Order)third;
             ValueFunction callback = (ValueFunction)fourth;
             String text = (String)fifth;
             Search search = (Search)sixth;

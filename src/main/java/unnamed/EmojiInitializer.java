@@ -6,7 +6,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class EmojiInitializer implements Initializer {
+public final class EmojiInitializer implements MetadataLoader {
     public final Context context;
 
     public EmojiInitializer(Context context, byte kind) {

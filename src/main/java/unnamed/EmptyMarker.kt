@@ -9,9 +9,10 @@ import java.util.UUID
  * scaleFactor.
  */
 class EmptyMarker(@JvmField val kind: Byte) :
-  HorizontalArrangement,
-  VerticalArrangement,
-  SpacedArrangement,
+  EmptyMarker2, Marker, EmptySentinel,
+  Provider,
+  Callback,
+  HorizontalOrVertical,
   ScaleMode,
   KeyLookup,
   ScopeAttachment,
@@ -35,7 +36,7 @@ class EmptyMarker(@JvmField val kind: Byte) :
 
     @JvmStatic
     fun create(
-      context: ContextHolder?,
+      context: android.content.Context?,
       builder: NavDestination,
       runtime: Bundle?,
       languageVersionSettings: HostState,
@@ -44,6 +45,54 @@ class EmptyMarker(@JvmField val kind: Byte) :
       val o = UUID.randomUUID().toString()
       return SessionInfo(context, builder, runtime, languageVersionSettings, declarations, o, null)
     }
+
+    // Gradient brushes from colour stops (pairs of a place from 0 to 1 and a colour, of any of the
+    // app's pair types), under the names the Java callers use. In the masks, bit 2 leaves the start
+    // at 0, bit 4 the end at the far edge.
+
+    /** A vertical gradient from startY to endY. */
+    @JvmStatic
+    fun verticalFromStops(stops: Array<Any?>, startY: Float, endY: Float, mask: Int): Path2 {
+      val start = if (mask and 2 != 0) 0.0f else startY
+      val end = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY
+      return Path2(stopColors(stops), stopPlaces(stops), packOffset(0.0f, start), packOffset(0.0f, end))
+    }
+
+    /** A horizontal gradient from startX to endX. */
+    @JvmStatic
+    fun createGradientFromArray(stops: Array<Any?>, startX: Float, endX: Float, mask: Int): Path2 {
+      val start = if (mask and 2 != 0) 0.0f else startX
+      val end = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endX
+      return Path2(stopColors(stops), stopPlaces(stops), packOffset(start, 0.0f), packOffset(end, 0.0f))
+    }
+
+    /** A linear gradient from the start offset to the end offset (both packed x high, y low). */
+    @JvmStatic
+    fun fromStops(stops: Array<Any?>, start: Long, end: Long): Path2 =
+      Path2(stopColors(stops), stopPlaces(stops), start, end)
+
+    /** A radial gradient around center (packed x high, y low) out to radius. */
+    @JvmStatic
+    fun radialFromStops(stops: Array<Any?>, center: Long, radius: Float): RadialGradientShader =
+      RadialGradientShader(stopColors(stops), ArrayList(stopPlaces(stops)), center, radius)
+
+    private fun packOffset(x: Float, y: Float): Long =
+      (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** A stop's place (first) or colour (second). */
+    private fun stopPart(stop: Any?, first: Boolean): Any? {
+      if (stop is Pair<*, *>) return if (first) stop.first else stop.second
+      if (stop is kotlin.Pair<*, *>) return if (first) stop.first else stop.second
+      return try {
+        stop!!.javaClass.getField(if (first) "first" else "second").get(stop)
+      } catch (e: ReflectiveOperationException) {
+        throw IllegalArgumentException("Not a colour stop: $stop", e)
+      }
+    }
+
+    private fun stopColors(stops: Array<Any?>): List<Any?> = stops.map { stopPart(it, false) }
+
+    private fun stopPlaces(stops: Array<Any?>): List<Float> = stops.map { (stopPart(it, true) as Number).toFloat() }
 
     @JvmStatic
     fun decodeHex(value: String): Frame? {
@@ -166,9 +215,9 @@ class EmptyMarker(@JvmField val kind: Byte) :
     return LookupResults.EMPTY
   }
 
-  override fun spacing(): Float = 0.0f
-  override fun arrange(
-    density: Density,
+  override fun getSpacing(): Float = 0.0f
+  override fun arrangeHorizontally(
+    density: ScreenDensity,
     size: Int,
     sizes: IntArray,
     layoutDirection: LayoutDirection,
@@ -182,8 +231,8 @@ class EmptyMarker(@JvmField val kind: Byte) :
     AnimationUtils2.placeSpaceBetween(size, sizes, outPositions, true)
   }
 
-  override fun arrange(
-    density: Density,
+  override fun arrangeVertically(
+    density: ScreenDensity,
     size: Int,
     sizes: IntArray,
     outPositions: IntArray,
@@ -191,9 +240,9 @@ class EmptyMarker(@JvmField val kind: Byte) :
     AnimationUtils2.placeSpaceBetween(size, sizes, outPositions, false)
   }
 
-  override fun attach(acceleration: ViewCompatApi, movementFlags: SuspendLambda) {
-    val handler = movementFlags as SuspendHandler
-    acceleration.scheduler.post(TraceStage.BEFORE_A, LambdaWrapper(handler, null, 2))
+  override fun install(acceleration: io.ktor.client.HttpClient, movementFlags: Any) {
+    val handler = movementFlags as suspend (io.ktor.client.request.HttpRequestBuilder) -> kotlin.Unit
+    acceleration.requestPipeline.intercept(io.ktor.client.request.HttpRequestPipeline.Before) { handler(context) }
   }
 
   // Sizes are packed as (width shl 32) | height; the result packs the same scale for both axes.
@@ -227,7 +276,7 @@ class EmptyMarker(@JvmField val kind: Byte) :
     val calledFunctions = ArrayList<ValueFunction>()
 
     val collectorScope = SuspendTask4(delegated, calledFunctions, null, 0)
-    delegates.initialize(collectorScope)
+    delegates.initializeData(collectorScope)
 
     // Runs every collected function; the first failure is rethrown with the later ones suppressed.
     var thrown: Throwable? = null

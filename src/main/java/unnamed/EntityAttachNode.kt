@@ -1,8 +1,8 @@
 package unnamed
 
 internal class EntityAttachNode(
-    val entity: StateRegistry,
-    val key: SessionPersister,
+    val entity: AttachedEntity,
+    val key: Any,
     val owner: SuspendAction,
     val context: StateLambda,
 ) : ModifierNodeElement<AttachedNode>() {

@@ -8,7 +8,7 @@ public final class FallbackRenderer extends ValueAction {
 
     @Override
     public final void execute(ActionContext context, StackEmitter emitter, ActionScope scope, RememberManager target, ListProvider activeListProvider) {
-        scope.emit(scope.anchor, new LambdaDispatcher3(target, (byte) 7));
+        scope.emit(scope.currentGroup, new LambdaDispatcher3(target, (byte) 7));
         scope.flush();
     }
 

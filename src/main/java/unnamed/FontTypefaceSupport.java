@@ -422,6 +422,16 @@ public abstract class FontTypefaceSupport implements b06 {
         return packed;
     }
 
+    /**
+     * itemCard as the two-seat frame (ResultItemsLambda) calls it: bit 64 of defaults leaves the
+     * alignment out (top start, a box's own).
+     */
+    public static final void itemCard(SeatUi item, boolean showPlaceholder, boolean isRunning, long startTime, long duration,
+                                      Modifier modifier, a4 alignment, ComposeContent content, Composer composer, int changed, int defaults) {
+        itemCard(item, showPlaceholder, isRunning, startTime, duration, modifier, (defaults & 64) != 0 ? Alignments.TOP_START : alignment,
+                content, (ot1) composer, changed);
+    }
+
     public static final void itemCard(SeatUi item, boolean showPlaceholder, boolean isRunning, long startTime, long duration,
                                       Modifier modifier, a4 alignment, ap1 content, ot1 composer, int changed) {
         String iconKey = item.look;
@@ -823,5 +833,38 @@ public abstract class FontTypefaceSupport implements b06 {
             rows.add(builder.toString());
         }
         return zg0.I0(zg0.a1(rows), "|", null, null, null, 62);
+    }
+
+    /**
+     * A titled value (ContentRenderer3's content): the value large and bold over its title in the
+     * secondary text colour, centred. Bits of defaults: 2 leaves modifier out.
+     */
+    public static void drawTitledValue(TitledValue content, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(1390247313);
+        int dirty = changed | (composer.changed(content) ? 4 : 2) | ((defaults & 2) != 0 ? 48 : composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            Modifier shown = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startColumn(composer, shown, Arrangements.center, Alignments.CENTER_HORIZONTALLY);
+            TextCard.text(content.value, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.boldStyle(22, scheme.textPrimary), composer, 0, 0, 110590);
+            TextCard.text(content.title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    ColorMath.captionStyle(12, scheme.textSecondary), composer, 0, 0, 110590);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                drawTitledValue(content, modifier, (Composer) c, StringResources.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** BitPacking.packFifteenBitFields under the hover-icon node's name: a touch bounds expansion's four sides. */
+    public static long packFifteenBitFields(int left, int top, int right, int bottom) {
+        return BitPacking.packFifteenBitFields(left, top, right, bottom);
     }
 }

@@ -404,7 +404,7 @@ public abstract class Game2048Ui {
             String subtitle;
             if (canResume) {
                 composer.startNamedGroup(1759015824);
-                subtitle = StringResources.resolve((NamedSetSpec) StringKeys.TITLE.getValue(), composer);
+                subtitle = StringResources.resolve((NamedSetSpec) LocaleStrings.dailyLabel.getValue(), composer);
                 composer.endGroup(false);
             } else {
                 composer.startNamedGroup(-1305041709);
@@ -581,7 +581,7 @@ public abstract class Game2048Ui {
             FontWeightValues weight = FontWeightValues.NORMAL;
             long fontSize = SpacingUnits.fromInt(fontPx);
             long lineHeight = SpacingUnits.fromFloat(fontPx * 1.4F, 4294967296L);
-            TextComposable2.drawText(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleData.copy(new TextStyleData(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), 0L, 0L, null, null, 0L, null, 0, TextDecorationStyle.None, null, 0, 16646143), composer, 0, 24576, 114686);
+            TextComposable2.drawText(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyleData.copy(new TextStyleData(textColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104), 0L, 0L, null, null, 0L, null, 0, TextUnits.UNSPECIFIED, null, 0, 16646143), composer, 0, 24576, 114686);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -580,6 +580,28 @@ public abstract class GameBoardUi {
                 new GameSaveCoroutine(cart, shouldCommit, turnIndex, index, boardScore, moveCount, null, (byte) 1), 3);
     }
 
+    /**
+     * submitMove under the name and types the first commit's tap (ScreenActionLambda) calls it by:
+     * the container is the Cart, the int states are Counters, and a move kind sounds as the
+     * feedback of the same name.
+     */
+    public static final void applyMove(AppContainer container, MutableState board, MutableIntState moveInFlight, CoroutineScope scope,
+                                       boolean daily, long day, int level, MutableIntState elapsed, MineState updated, MoveKind move) {
+        submitMove((Cart) container, board, (Counter) moveInFlight, scope, daily, day, level, (Counter) elapsed, updated,
+                FeedbackType.valueOf(move.name()));
+    }
+
+    /**
+     * A finished solo game to the score queue (the loss effects' call, GameLauncher): gameId with
+     * won, score and seconds; bit 5 of mask leaves the daily day out. It does not
+     * suspend: the queue sends it in its own time.
+     */
+    public static final Object launch(UploadQueueWorker queue, String gameId, boolean won, int score, int seconds, Long daily,
+                                      kotlin.coroutines.Continuation continuation, int mask) {
+        queue.submitScore(gameId, won, score, seconds, (mask & 32) != 0 ? null : daily, "");
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static final Integer indexAt(long point, float CellSize, int gw, int gh) {
         // the point packs x in the high 32 bits and y in the low 32 bits
         int xBits = (int) (point >> 32);

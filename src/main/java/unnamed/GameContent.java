@@ -7,12 +7,12 @@ public final class GameContent implements TwoArgFunction {
     public final LinkedHashMap playerNames;
     public final iz0 density;
     public final boolean showHint;
-    public final HandState hand;
-    public final vd3 isVisible;
+    public final TrickSet hand;
+    public final MutableState isVisible;
     public final float spacing;
     public final int flags;
 
-    public GameContent(SpadesViewState state, LinkedHashMap linkedHashMap, iz0 density, boolean z, HandState handState, vd3 visibleState, float f, int i) {
+    public GameContent(SpadesViewState state, LinkedHashMap linkedHashMap, iz0 density, boolean z, TrickSet handState, MutableState visibleState, float f, int i) {
         this.state = state;
         this.playerNames = linkedHashMap;
         this.density = density;
@@ -105,7 +105,7 @@ public final class GameContent implements TwoArgFunction {
             } else {
                 // The empty-hand hint is placed 1.9 times the spacing lower, and only when hints
                 // are on and the hand has no cards.
-                if (this.showHint && this.hand.cards.isEmpty()) {
+                if (this.showHint && this.hand.plays.isEmpty()) {
                     composer.b0(-690081389);
                     ComposeFunction3.text(StringResources.getString((NamedSetSpec) ValueTable.emptyHandHint.getValue(), composer), ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, density.J0(f * 1.9f), 0.0f, 0.0f, 13), composer, 0, 0);
                 } else {
@@ -113,7 +113,7 @@ public final class GameContent implements TwoArgFunction {
                 }
                 composer.q(false);
             }
-            HandResult handResult = spadesViewState.handResult;
+            HandScores handResult = spadesViewState.handResult;
             // The hand result springs and fades in only after a hand or the game has finished and
             // a result exists.
             VisibilityAnimations.animatedVisibility((gamePhase2 == GamePhase2.HandFinished || gamePhase2 == GamePhase2.GameFinished) && handResult != null, null,

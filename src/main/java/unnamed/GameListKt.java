@@ -357,7 +357,7 @@ public abstract class GameListKt {
             zo1 search = (zo1) searchValue;
             Object roomsValue = changedInstance.P();
             if (roomsValue == empty) {
-                roomsValue = mp2.E(RoomsLoading.INSTANCE);
+                roomsValue = mp2.E(LeaderboardLoading.INSTANCE);
                 changedInstance.k0(roomsValue);
             }
             vd3 roomsState = (vd3) roomsValue;
@@ -557,5 +557,10 @@ public abstract class GameListKt {
         if (endRestartGroup != null) {
             endRestartGroup.job = new TextLabelRestart(messageId, i, i2, isLabel);
         }
+    }
+
+    /** A game's row of a list (ItemListContent2 kind 1): the game's card (renderDivider), opening it on a tap. */
+    public static final void gameRow(GameKey key, Callback2 onClick, Composer composer, int changed) {
+        renderDivider((GameCard) key, onClick::invoke, (ot1) composer, changed);
     }
 }

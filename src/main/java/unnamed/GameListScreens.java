@@ -223,7 +223,7 @@ public abstract class GameListScreens {
             GameCard featuredGame = (GameCard) featured;
             GridColumns columns = new GridColumns(2);
             FillModifier fillMaxSize = FillElement.FILL_MAX_SIZE;
-            ThemeHolder theme = AppColors.colorsLazy;
+            StateDelegate theme = AppColors.colorsLazy;
             Modifier gridModifier = PhoneEntryScreens.background(fillMaxSize, AppColors.current().background,
                     TextDefaults.DEFAULT_SHAPE);
             // Bottom padding clears the profile inset plus 20 so the last row is not hidden.
@@ -289,7 +289,7 @@ public abstract class GameListScreens {
             // One interaction source is shared by the click handler and the press-scale animation.
             ScrollState3 interactionSource = (ScrollState3) (cachedSource == empty
                     ? MiscUtil.rememberNew($composer) : cachedSource);
-            AnimatedFloat scale = AnimationHelperKt.animateFloat(
+            BooleanState scale = AnimationHelperKt.animateFloat(
                     ((Boolean) StringResources.collectIsPressed(interactionSource, $composer).getValue()).booleanValue()
                             ? 0.95F : 1.0F,
                     AnimationSpecs.spring(0.55F, 900.0F, null, 4), "tile", $composer, 3120, 20);
@@ -314,7 +314,7 @@ public abstract class GameListScreens {
 
             Modifier base = ActionDispatcher2.clip(PhoneEntryScreens.withLayer(scaled, (ValueFunction) layerBlock),
                     ContentColorProvider.rounded(30.0F));
-            ThemeHolder theme = AppColors.colorsLazy;
+            StateDelegate theme = AppColors.colorsLazy;
             long surface = AppColors.current().surface;
             ShapeType shape = TextDefaults.DEFAULT_SHAPE;
             Modifier border = AnimationUtils2.clickable(
@@ -464,7 +464,7 @@ public abstract class GameListScreens {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier field = ActionDispatcher2.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 48.0F),
                     ContentColorProvider.rounded());
-            ThemeHolder theme = AppColors.colorsLazy;
+            StateDelegate theme = AppColors.colorsLazy;
             // The border turns accent-coloured while the text field has focus.
             Modifier bordered = ChallengeCheck.border(
                     PhoneEntryScreens.background(field, AppColors.current().surface, TextDefaults.DEFAULT_SHAPE),

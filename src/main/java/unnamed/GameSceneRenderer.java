@@ -69,7 +69,7 @@ public final class GameSceneRenderer implements FiveArgFunction {
                 composer.end(true);
                 return Unit.INSTANCE;
             default:
-                TurnState turnState = (TurnState) obj;
+                MiniGolfView turnState = (MiniGolfView) obj;
                 int intValue2 = num.intValue();
                 Function1 onAction2 = (Function1) obj2;
                 int changed2 = num2.intValue();

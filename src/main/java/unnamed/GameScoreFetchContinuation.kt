@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class GameScoreFetchContinuation(
     private val mode: Byte,
     private val host: Cart,
@@ -42,4 +44,8 @@ class GameScoreFetchContinuation(
             }
         }
     }
+
+    /** Runs the submission in scope (a game left before its end goes to the score queue as a loss). */
+    fun launchIn(scope: kotlinx.coroutines.CoroutineScope): kotlinx.coroutines.Job =
+        scope.launch { invokeSuspend() }
 }

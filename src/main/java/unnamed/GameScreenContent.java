@@ -19,7 +19,7 @@ public final class GameScreenContent implements Function1 {
     public final Object actions;
     public final Object scope;
 
-    public GameScreenContent(GameCategory game, GameCard feedback, ArrayList items, MutableValue searchQuery, MutableValue trackState, ArrayList actions, Function1 scope, Set selected) {
+    public GameScreenContent(GameCategory game, GameCard feedback, ArrayList items, MutableState searchQuery, MutableState trackState, ArrayList actions, Function1 scope, Set selected) {
         // This constructor always selects mode 1, the list screen branch.
         this.mode = 1;
         this.game = game;

@@ -1372,6 +1372,17 @@ public abstract class GameScreensKt {
         scope.item(key, contentType, new ComposeContent(1078308555, true, itemContent));
     }
 
+    /** addSectionItem under the name the shop's list content (ShopRenderer) calls it by. */
+    public static final void renderTabContent(ListScope scope, String key, ComposeContent content) {
+        addSectionItem(scope, key, content);
+    }
+
+    /** renderTile for callers that hold the composer by its base name (the shop's item grid, ListItemLambda). */
+    public static final void renderTile(String label, boolean selected, Function0 onClick,
+                                        ComposeContent content, Composer $composer, int changed) {
+        renderTile(label, selected, onClick, content, (UiComposer) $composer, changed);
+    }
+
     /**
      * The sort key for an item's price. A coin price wins. A rial price is divided by 1000, so
      * 25000 rials gives 25.0. Items with no price return Double.MAX_VALUE and sort last when
@@ -1448,5 +1459,10 @@ public abstract class GameScreensKt {
                 Logger2.unreachable();
                 return null;
         }
+    }
+
+    /** The game's confirm dialog (DialogContentKt.confirmDialog, its button in the accent colour); TextActionFunction kind 3 restarts it. */
+    public static final void gameScreen(int changed, Supplier onDismiss, Function1 onConfirm, Composer composer, String text) {
+        DialogContentKt.confirmDialog(changed, onDismiss, onConfirm, composer, text, ButtonStyle.ACCENT, -1318541573, (byte) 3);
     }
 }

@@ -440,7 +440,7 @@ public abstract class GameScreensKt2 {
 				return;
 			}
 			StatusBadges.badge(ResourceStrings.getString(((SpadesTeamResult) handResult.teams.get(seat % 2)).made ? (TextResource) ProtoTypes.bidMadeLabel.getValue() : (TextResource) ProtoTypes.bidFailedLabel.getValue(), $composer), null,
-					ComposableLambdas.composableLambda(-812037369, new StatusBadgeContentLambda(state, seat, handResult, (byte) 23), $composer), $composer, 3120, 4);
+					ComposableLambdas.composableLambda(-812037369, new ComposableLambdaInvoker(state, seat, handResult, (byte) 23), $composer), $composer, 3120, 4);
 		} else {
 			$composer.skipToGroupEnd();
 		}
@@ -543,10 +543,10 @@ public abstract class GameScreensKt2 {
 			GameSnapshot snapshot = (GameSnapshot) ComposeHelpers.collectAsState(((ChatSession) controllerHolder).sharedState, $composer).getValue();
 			Object sizeHolder = $composer.rememberedValue();
 			if (sizeHolder == empty) {
-				sizeHolder = new SizeState();
+				sizeHolder = new SelectionState();
 				$composer.updateRememberedValue(sizeHolder);
 			}
-			SizeState state = (SizeState) sizeHolder;
+			SelectionState state = (SelectionState) sizeHolder;
 			int schemeChanged2 = schemeBits == 4 || ($dirty2 & 8) != 0 && $composer.changed(scheme) ? 1 : zero;
 			Object tiltHolder = $composer.rememberedValue();
 			if (schemeChanged2 != 0 || tiltHolder == empty) {
@@ -590,7 +590,7 @@ public abstract class GameScreensKt2 {
 		int $dirty2 = $dirty | (directionChanged ? 32 : 16) | ($composer.changedLong(widthPx) ? 256 : 128) | ($composer.changedInstance(onNextTrick) ? 2048 : 1024) | ($composer.changedInstance(onNewGame) ? 16384 : 8192);
 		if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
 			ColorSchemeId palette = (ColorSchemeId) $composer.consume(PaletteLocals.LOCAL_PALETTE);
-			AnimatedValue boardOutline = ColorAnimations.animate(palette.primary, null, $composer, 0, 6);
+			CardRenderer boardOutline = CardRenderers.remember(palette.primary, $composer);
 			Object rawState = state.view;
 			List trickCards = state.trickCards;
 			Integer trickWinner = state.trickWinner;
@@ -717,7 +717,7 @@ public abstract class GameScreensKt2 {
 			TextDefaults.launchedEffect2(roundOverKey, roundKey, (SuspendBlock) roundEffect, $composer);
 			Containers.boxWithConstraints(FillElement.FILL_MAX_SIZE, null,
 					ComposableLambdas.composableLambda(1879913983,
-					new TableContentLambda(effectState, palette, boardOutline, playedKeys, roundChanged, humanSeat, layoutDirection, seatMap, activeSeat, table, widthPx, animatedKeys, state, myTurn, handAnim, onNewGame, winnerSeat, onNextTrick, overlayVisible), $composer), $composer, 3078,
+					new TableScreen(effectState, palette, boardOutline, playedKeys, roundChanged, humanSeat, layoutDirection, seatMap, activeSeat, table, widthPx, animatedKeys, state, myTurn, handAnim, onNewGame, winnerSeat, onNextTrick, overlayVisible), $composer), $composer, 3078,
 					6);
 		} else {
 			$composer.skipToGroupEnd();
@@ -943,6 +943,11 @@ public abstract class GameScreensKt2 {
 		if (endRestartGroup != null) {
 			endRestartGroup.job = new ScoreSummaryRestartLambda(seat, color, entry, totalScore, $changed);
 		}
+	}
+
+	/** The bid panel under the name the column form of the Spades table calls it by (ContentLambda9). */
+	public static void eventRoomInfoAndTimer(SpadesViewState state, int seat, Function1 onBid, Modifier modifier, Composer composer, int changed) {
+		SeatPanel(state, seat, (Callback1) onBid, modifier, (UiComposer) composer, changed);
 	}
 
 	public GameScreensKt2() {

@@ -150,10 +150,10 @@ public final class GameSectionContent implements ComposeFunction3 {
                     // The effect is rebuilt whenever the hidden zone instance changes; it also
                     // runs again when hasZone flips, because hasZone is the launch key.
                     if (zoneChanged || effect == emptyMarker) {
-                        effect = new EffectTask(hiddenZone, booleanState, null, (byte) 23);
+                        effect = new DelayedFlagUpdateCoroutine(hiddenZone != null, 650L, (MutableValue) booleanState, null);
                         composer.updateValue(effect);
                     }
-                    TextDefaults.launchedEffect((EffectBlock) effect, composer, hasZone);
+                    TextDefaults.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, hasZone);
                     // An outcome is computed only when the flag is true, a zone exists and its
                     // status is not "left"; otherwise it stays null.
                     final Outcome outcome = (!((Boolean) booleanState.getValue()).booleanValue() || hiddenZone == null || ModifierUtils.areEqualNullable(hiddenZone.status, "left")) ? null : (Outcome) this.mapper.apply(gameState5);

@@ -1038,4 +1038,12 @@ public abstract class GameStatsKt {
         composer.q(false);
         return text;
     }
+
+    /** GameCard with its two callbacks given as plain functions (the game card content of OfferRowLambda). */
+    public static final void GameCard(Cart cart, GameKey game, long userId, boolean signedIn, GameResult result, Function0 onPlay,
+            Function0 onOpen, Modifier modifier, Composer composer, int changed) {
+        ko1 play = onPlay::invoke;
+        ko1 open = onOpen::invoke;
+        GameCard(cart, game, userId, signedIn, result, play, open, modifier, (ot1) composer, changed);
+    }
 }

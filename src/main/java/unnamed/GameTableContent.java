@@ -27,7 +27,7 @@ public final class GameTableContent implements Function3 {
     public final MatchState trickIndicator;
     public final long delayMillis;
     public final HashSet disabledNames;
-    public final TrickHistory trickHistory;
+    public final TrickSet trickHistory;
     public final boolean showLeader;
     public final SnapshotStateMap scores;
     public final Function1 onClick;
@@ -35,7 +35,7 @@ public final class GameTableContent implements Function3 {
     public final MutableState alphaState;
     public final Function1 onSelect;
 
-    public GameTableContent(HokmView hokmView, ColorSchemeId callbacks, CardRenderer cardRenderer, HashSet hashSet, boolean z, LinkedHashMap linkedHashMap, int i, int i2, MatchState matchState, long j, HashSet hashSet2, TrickHistory trickHistory, boolean z2, SnapshotStateMap snapshotStateMap, Function1 function1, MutableState mutableState, MutableState mutableState2, Function1 function12) {
+    public GameTableContent(HokmView hokmView, ColorSchemeId callbacks, CardRenderer cardRenderer, HashSet hashSet, boolean z, LinkedHashMap linkedHashMap, int i, int i2, MatchState matchState, long j, HashSet hashSet2, TrickSet trickHistory, boolean z2, SnapshotStateMap snapshotStateMap, Function1 function1, MutableState mutableState, MutableState mutableState2, Function1 function12) {
         this.gameState = hokmView;
         this.themeColors = callbacks;
         this.modifier = cardRenderer;
@@ -110,7 +110,7 @@ public final class GameTableContent implements Function3 {
             Map map = SegmentLayoutPolicy.map(seatAnchors);
             // Shared off-table origin pose at scale 0.8. Cards animate in from here and fall back
             // to it when they have no source.
-            Pose pose = new Pose(centerX, centerY, 0.0f, 0.8f, 0.0f);
+            CardLayout pose = new CardLayout(centerX, centerY, 0.0f, 0.8f, 0.0f);
             HokmView gameState = this.gameState;
             List hand = gameState.hand;
             GamePhase phase = gameState.phase;
@@ -280,8 +280,8 @@ public final class GameTableContent implements Function3 {
                 }
             }
             composer.startReplaceableGroup(13683084);
-            TrickHistory trickHistory = this.trickHistory;
-            Iterator it6 = trickHistory.entries.iterator();
+            TrickSet trickHistory = this.trickHistory;
+            Iterator it6 = trickHistory.plays.iterator();
             int i17 = 0;
             while (it6.hasNext()) {
                 Object next4 = it6.next();
@@ -290,13 +290,13 @@ public final class GameTableContent implements Function3 {
                     ComposeUtils.throwIndexOverflow();
                     throw null;
                 }
-                SeatCard seatCard = (SeatCard) next4;
+                TrickEntry seatCard = (TrickEntry) next4;
                 int seat = seatCard.seat;
                 Card card3 = seatCard.card;
                 // Trick cards are placed by relative seat around the centre, each tilted slightly.
                 // Their z-order grows with the play order from 300.
                 int seatTransform = AlignmentHolder.getSeatTransform(seat, dealerSeat);
-                Integer leader = trickHistory.leader;
+                Integer leader = trickHistory.winnerSeat;
                 boolean isLeader = leader != null && leader.intValue() == seat;
                 int intValue5 = ((Number) (seat >= 0 && seat < handSizes.size() ? handSizes.get(seat) : zero)).intValue();
                 String label3 = HeartsUtil.cardId(card3);
@@ -369,16 +369,16 @@ public final class GameTableContent implements Function3 {
             boolean changed5 = changed4 | composer.changed(z4) | composer.changedInstance(pose);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == EmptyMarker2.EMPTY) {
-                rememberedValue4 = new SegmentHighlightDrawer(highlighted, centerX, density, centerY, z4, pose, this.alphaState, map);
+                rememberedValue4 = new SegmentHighlightDrawer(highlighted, centerX, density, centerY, z4, pose, (MutableValue) this.alphaState, map);
                 composer.updateRememberedValue(rememberedValue4);
             }
             CardRenderer cardRenderer = this.modifier;
-            MoveAnimations.animateList(cards, minHeightDp, cardRenderer, FillElement.FILL_MAX_SIZE, (Function1) rememberedValue4, null, composer, 3584);
+            MoveAnimations.animateList(cards, minHeightDp, cardRenderer, FillElement.FILL_MAX_SIZE, (ValueFunction) rememberedValue4, null, composer, 3584);
             LinkedHashMap seatOffsets = this.seatOffsets;
             if (((Boolean) visibleState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(426413496);
                 SeatUi hakemPlayer = (SeatUi) seatOffsets.get(hakem);
-                List list = gameState.completedTricks;
+                List list = gameState.hakemDraw;
                 boolean changed6 = composer.changedInstance(gameState) | composer.changed(cardWidthPx) | composer.changed(centerX) | composer.changed(tableBottom) | composer.changed(cardHeightPx) | composer.changed(tableTop) | composer.changed(tableRight) | composer.changed(centerY) | composer.changed(tableLeft);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed6 || rememberedValue5 == EmptyMarker2.EMPTY) {
@@ -413,7 +413,7 @@ public final class GameTableContent implements Function3 {
                     rememberedValue6 = new VisibilityToggle(visibleState, (byte) 3);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                AlignmentHolder.drawTrickInfo(list, dealerSeat, pose, function2, minHeightDp, cardRenderer, str5, resolve2, (Callback2) rememberedValue6, composer, 100925440);
+                HakemDraw.show(list, dealerSeat, pose, function2, minHeightDp, cardRenderer, str5, resolve2, (Callback2) rememberedValue6, composer, 100925440);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(427966472);

@@ -121,6 +121,14 @@ public abstract class GameUiKt {
         }
     }
 
+    /**
+     * PlayerPanel with the outcome typed as a Callback1, as the backgammon screen passes it: the
+     * outcome is a vo1 (SwitchedAction), a ValueFunction as well.
+     */
+    public static final void PlayerPanel(StateSource stateSource, GameState5 gameState, PlayMode playerColor, Supplier supplier, Supplier supplier2, Callback1 outcome, Modifier modifier, ColorSchemeId palette, boolean z, long j, WoodSurface woodSurface, ComposeContent composeContent, ComposeContent composeContent2, Composer composer, int i, int i2, int i3) {
+        PlayerPanel(stateSource, gameState, playerColor, supplier, supplier2, (ValueFunction) outcome, modifier, palette, z, j, woodSurface, composeContent, composeContent2, composer, i, i2, i3);
+    }
+
     public static final void PlayerPanel(StateSource stateSource, GameState5 gameState, PlayMode playerColor, Supplier supplier, Supplier supplier2, ValueFunction valueFunction, Modifier modifier, ColorSchemeId palette, boolean z, long j, WoodSurface woodSurface, ComposeContent composeContent, ComposeContent composeContent2, Composer composer, int i, int i2, int i3) {
         gameState.getClass();
         supplier.getClass();

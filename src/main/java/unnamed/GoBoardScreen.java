@@ -229,7 +229,7 @@ public final class GoBoardScreen implements ap1 {
                 long zeroBits = Float.floatToRawIntBits(0f);
                 // Replaces the Y half of the offset with the panel Y bits and leaves X as zero
                 // bits.
-                BoardScreens.a(rk3.g(panelOffset, (Float.floatToRawIntBits(panelY) & 4294967295L) | (zeroBits << 32)), rl.Z(367407035, new TakeDiscard(boardState, player, (byte) 1), composer), composer, 48);
+                BoardScreens.a(rk3.g(panelOffset, (Float.floatToRawIntBits(panelY) & 4294967295L) | (zeroBits << 32)), rl.Z(367407035, new BowlCountContent(boardState, player, (byte) 1), composer), composer, 48);
             }
             composer.q(false);
             long selectedOffset = boardLayout.n;

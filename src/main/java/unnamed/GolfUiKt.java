@@ -10,6 +10,8 @@ public abstract class GolfUiKt {
     public static final long darkBlueColor;
     public static final long darkGreenColor;
     public static final long redColor;
+    /** The sand of the course: the fill of the distance marker's box (BoardOverlayPainter). */
+    public static final long sandColor = ColorUtils.fromArgb(4294173620L);
 
     static {
         stable = 0;
@@ -156,7 +158,7 @@ public abstract class GolfUiKt {
             MutableValue mutableValue = (MutableValue) rememberedFlag;
             Object rememberedRef = composer.rememberedValue();
             if (rememberedRef == empty) {
-                rememberedRef = new Holder2();
+                rememberedRef = new TableLayout();
                 composer.updateRememberedValue(rememberedRef);
             }
             Holder2 mutableRef = (Holder2) rememberedRef;
@@ -474,5 +476,13 @@ public abstract class GolfUiKt {
         }
         DrawScope.drawCircle(drawScope, ColorValue.BLACK, dotRadius, center, 0.06f, null, 112);
         MathUtil.drawRing(drawScope, ShadowMaskCache.INSTANCE.createInnerMask(0.9f, 0.5f, 24), center, radius, 1.0f);
+    }
+
+    /**
+     * The golf hole of a game scene (GameSceneRenderer): HoleDetail, the scene's host being the
+     * hole's view holder (an ActionHolder).
+     */
+    public static final void GolfBoard(MiniGolfView view, int seat, Function1 onAction, StateSource refresher, GameScope scope, Composer composer, int changed) {
+        HoleDetail(view, seat, onAction, refresher, (ActionHolder) scope, composer, changed);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Draws one of two layers on a canvas, selected by variant: 0 gives a bitmap with a dark vertical
  * shade, any other value gives a bitmap with edge fades and a vignette.
  */
-public final class GradientFunction implements Function1 {
+public final class GradientFunction implements ValueFunction {
     public final byte variant;
     public final BitmapHolder bitmapRef;
     public final long colorValue;
@@ -15,7 +15,7 @@ public final class GradientFunction implements Function1 {
         this.colorValue = j;
     }
 
-    @Override // unnamed.Function1
+    @Override // unnamed.ValueFunction
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
@@ -48,7 +48,7 @@ public final class GradientFunction implements Function1 {
                 Brush bottomFade = LayoutSpec.verticalGradient(new ColorStop[]{new ColorStop(zero2, new ColorValue(ColorValue.copy(0.0f, 0.0f, 0.0f, 0.0f, 14, j2))), new ColorStop(one, new ColorValue(j2))}, Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L)) - fadeLength, canvasScope2.density() * 8.0f + Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L)), 8);
                 // The vignette is centered at half width and half height, with a radius of 0.6
                 // times the longer side; a 100 by 200 size gives 120.
-                RadialBrush vignette = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(zero2, new ColorValue(ColorValue.copy(0.07f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(one, new ColorValue(ColorValue.BLACK))}, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L)) / 2.0f) & 4294967295L), Math.max(Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() >> 32)), Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L))) * 0.6f);
+                RadialGradientShader vignette = LayoutSpec.radialFromStops(new ColorStop[]{new ColorStop(zero2, new ColorValue(ColorValue.copy(0.07f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(one, new ColorValue(ColorValue.BLACK))}, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L)) / 2.0f) & 4294967295L), Math.max(Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() >> 32)), Float.intBitsToFloat((int) (canvasScope2.sizeSource.getSize() & 4294967295L))) * 0.6f);
                 return canvasScope2.draw(new PieceRenderParamsFull(shaderBrush2, smallUnit, topFade, fadeLength, bottomFade, vignette));
         }
     }

@@ -401,7 +401,7 @@ public abstract class HandTileViews {
         int dirty = dirtyPlayer | (stateChanged ? 32 : 16) | (composer.changedLong(tint) ? 256 : 128) | (composer.changedInt(direction.ordinal()) ? 2048 : 1024)
                 | (composer.changedInstance(onIntent) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AnimatedValue cardRenderer = ColorAnimations.animate(((ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary, null, composer, 0, 6);
+            CardRenderer cardRenderer = CardRenderers.remember(((ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary, composer);
             int seat = playerViewModel.seat;
             int version = playerViewModel.version;
             int round = playerViewModel.round;

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The restart of ButtonUnit.HeadlineText (kind 1): shows the headline again with the same arguments. */
 public final class HeadlineRestartLambda implements TwoArgFunction {
     public HeadlineRestartLambda(String str, Modifier modifier, int b, int b2, byte b3) {
         this.mode = b3;
@@ -21,23 +22,10 @@ public final class HeadlineRestartLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // Mode 0 shows the layout, and any other mode shows headline text.
-        byte useTopDropShadowBottomInShadow = this.mode;
-        UnitResult unit = Unit.INSTANCE;
-        byte autoMirror = this.topOffset;
-        byte rightModifierX = this.leftOffset;
-        Modifier m = this.callback;
-        String str = this.name;
-        ComposerScope composer = (ComposerScope) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        switch (useTopDropShadowBottomInShadow) {
-            case 0:
-                // Bit 0 is forced into the changed flags before they are passed on.
-                ContourFreehand.showLayout(str, m, composer, StringResources.updateChangedFlags(rightModifierX | 1), autoMirror);
-                return unit;
-            default:
-                ButtonUnit.HeadlineText(str, m, composer, StringResources.updateChangedFlags(rightModifierX | 1), autoMirror);
-                return unit;
-        }
+        // Bit 0 is forced into the changed flags before they are passed on.
+        ButtonUnit.HeadlineText(this.name, this.callback, composer, StringResources.updateChangedFlags(this.leftOffset | 1), this.topOffset);
+        return Unit.INSTANCE;
     }
 }

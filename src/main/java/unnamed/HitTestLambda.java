@@ -72,8 +72,8 @@ public final class HitTestLambda implements Lambda1 {
                 Lambda2 offsetFn = node.offsetFn;
                 // The position is placed relative to the item's rowCount and colCount and packed
                 // as x in the high 32 bits, y in the low.
-                int dx = index - item.rowCount;
-                long packed = 0xffffffffL & count - item.colCount | (long) dx << 32;
+                int dx = index - item.width;
+                long packed = 0xffffffffL & count - item.height | (long) dx << 32;
                 PlaceScope.placeAt(scope, item, ((PackedPosition) offsetFn.invoke(new PackedSize(packed), layout.getLayoutDirection())).packed);
                 return unit;
             }

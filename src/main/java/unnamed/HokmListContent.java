@@ -10,32 +10,32 @@ import java.util.List;
 public final class HokmListContent implements ap1 {
     public final YahtzeeView pageInfo;
     public final boolean reverseLayout;
-    public final LayoutSpec lazyState;
+    public final RoomState2 lazyState;
     public final boolean enabled;
-    public final MutableValue onSelect;
-    public final QuestId shape;
-    public final ValueFunction colors;
+    public final vd3 onSelect;
+    public final SoundPlayer shape;
+    public final StateSource colors;
     public final boolean showDivider;
     public final boolean expanded;
     public final String header;
     public final LinkedHashMap sections;
-    public final RememberHolder itemsModifier;
-    public final MutableValue onItemClick;
-    public final MutableValue onLongClick;
+    public final rr3 itemsModifier;
+    public final vd3 onItemClick;
+    public final vd3 onLongClick;
     public final boolean selectable;
-    public final MutableValue onRefresh;
+    public final vd3 onRefresh;
     public final wq0 scrollBehavior;
-    public final RememberHolder contentModifier;
-    public final MutableValue onDismiss;
-    public final MutableValue onAction;
+    public final rr3 contentModifier;
+    public final vd3 onDismiss;
+    public final vd3 onAction;
     public final boolean visible;
 
-    public HokmListContent(YahtzeeView pageInfo, boolean reverseLayout, LayoutSpec lazyState, boolean enabled,
-                           MutableValue onSelect, QuestId shape, ValueFunction colors, boolean showDivider,
-                           boolean expanded, String header, LinkedHashMap sections, RememberHolder itemsModifier,
-                           MutableValue onItemClick, MutableValue onLongClick, boolean selectable,
-                           MutableValue onRefresh, wq0 scrollBehavior, RememberHolder contentModifier,
-                           MutableValue onDismiss, MutableValue onAction, boolean visible) {
+    public HokmListContent(YahtzeeView pageInfo, boolean reverseLayout, RoomState2 lazyState, boolean enabled,
+                           vd3 onSelect, SoundPlayer shape, StateSource colors, boolean showDivider,
+                           boolean expanded, String header, LinkedHashMap sections, rr3 itemsModifier,
+                           vd3 onItemClick, vd3 onLongClick, boolean selectable,
+                           vd3 onRefresh, wq0 scrollBehavior, rr3 contentModifier,
+                           vd3 onDismiss, vd3 onAction, boolean visible) {
         this.pageInfo = pageInfo;
         this.reverseLayout = reverseLayout;
         this.lazyState = lazyState;
@@ -90,7 +90,7 @@ public final class HokmListContent implements ap1 {
                 list = rotated;
             }
 
-            LayoutSpec state;
+            RoomState2 state;
             int changed = 3078;
             nl.c(FillElement.FILL_MAX_SIZE, null,
                     rl.Z(212876223,

@@ -566,7 +566,7 @@ public final class IconPainter2 implements UnaryFunction {
             case 15:
                 return drawGradientRing(obj);
             case 16: {
-                SlotState it2 = (SlotState) obj;
+                SlotPayload it2 = (SlotPayload) obj;
                 // True only when the slot matches mode and holds a payload.
                 boolean z4 = this.mode == it2.slot ? it2.payload != null : false;
                 return Boolean.valueOf(z4);

@@ -20,7 +20,7 @@ class InstallInterceptor(
     @JvmField val plugin: HttpSendLoggerHolder,
     @JvmField val scope: HttpClient,
     @JvmField val completion: Continuation<*>?,
-) : suspend (PipelineContext<Any, HttpRequestBuilder>, Any) -> Unit {
+) : suspend (PipelineContext<Any, HttpRequestBuilder>, Any) -> kotlin.Unit {
 
     override suspend fun invoke(context: PipelineContext<Any, HttpRequestBuilder>, content: Any) {
         if (plugin.entries.isEmpty()) {

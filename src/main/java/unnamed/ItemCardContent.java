@@ -81,7 +81,7 @@ public final class ItemCardContent implements ComposeFunction3 {
         DurationFormatter.renderBadge(0, composer, z);
         float f2 = 12;
         Modifier modifierV0 = ButtonUnit.padSymmetricDefault(new ValueFlagElement(1.0f, true), f2, 0.0f, 2);
-        Alignment2 CenterVertically = AnimationUtils2.verticalArrangement;
+        LinearArrangement CenterVertically = AnimationUtils2.verticalArrangement;
         LayoutResult layoutResultA2 = RememberUtils.columnPolicy(CenterVertically, Alignments.start, composer, 0);
         int cachedHashCode2 = Long.hashCode(composer.compositeKeyHash);
         CompositionContext compositionContextCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();

@@ -58,7 +58,7 @@ public final class ItemContentComposable implements QuaternaryFunction
                     // The item index must be within items, or get throws.
                     CartItem item = ( CartItem ) items.get( intValue );
                     composer.b0( -141267002 );
-                    CartItemCards.composable( item, ItemScope.itemModifier( itemScope ), true, BaseAction.ComposableLambda2( -1557884587, new ItemCardContent( scope, state, item, ( byte ) 0 ), composer ), composer, 3456, 0 );
+                    CartItemCards.composable( item, ItemScope.itemModifier( itemScope ), true, BaseAction.ComposableLambda2( -1557884587, new RequestActionsContent( scope, state, item, ( byte ) 0 ), composer ), composer, 3456, 0 );
                     composer.q( false );
                 }
                 else
@@ -87,7 +87,7 @@ public final class ItemContentComposable implements QuaternaryFunction
                     composer.b0( 1529170186 );
                     // Unlike variant 0 this passes false and a default mask of 4, leaving one card
                     // argument at its default.
-                    CartItemCards.composable( item, ItemScope.itemModifier( itemScope ), false, BaseAction.ComposableLambda2( 1365778637, new ItemCardContent( scope, state, item, ( byte ) 1 ), composer ), composer, 3072, 4 );
+                    CartItemCards.composable( item, ItemScope.itemModifier( itemScope ), false, BaseAction.ComposableLambda2( 1365778637, new RequestActionsContent( scope, state, item, ( byte ) 1 ), composer ), composer, 3072, 4 );
                     composer.q( false );
                 }
                 else

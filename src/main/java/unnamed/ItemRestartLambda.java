@@ -12,7 +12,7 @@ public final class ItemRestartLambda implements TwoArgFunction {
     public final Function0 third;
     public final byte flags;
 
-    public ItemRestartLambda(Cart first, boolean enabled, ko1 third, Measurable2 second, int flags) {
+    public ItemRestartLambda(Cart first, boolean enabled, ko1 third, Insets second, int flags) {
         this.kind = (byte) 0;
         this.first = first;
         this.enabled = enabled;
@@ -26,15 +26,15 @@ public final class ItemRestartLambda implements TwoArgFunction {
         switch (this.kind) {
             case 0 -> {
                 Cart cart = (Cart) this.first;
-                Measurable2 measurable = (Measurable2) this.second;
-                Composer composer = (Composer) value0;
+                Insets measurable = (Insets) this.second;
+                ot1 composer = (ot1) value0;
                 ((Integer) value1).getClass();
                 int changed = StringResources.changedFlags(this.flags | 1);
                 GameListKt.renderGameList(cart, this.enabled, (ko1) this.third, measurable, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                CardTypeHolder card = (CardTypeHolder) this.first;
+                GameCard card = (GameCard) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) value0;
                 ((Integer) value1).getClass();
@@ -57,7 +57,7 @@ public final class ItemRestartLambda implements TwoArgFunction {
         }
     }
 
-    public ItemRestartLambda(CardTypeHolder first, boolean enabled, Modifier second, Callback2 third, int flags) {
+    public ItemRestartLambda(GameCard first, boolean enabled, Modifier second, Callback2 third, int flags) {
         this.kind = (byte) 1;
         this.first = first;
         this.enabled = enabled;

@@ -46,7 +46,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                 final Density density = (Density) this.holder1;
                 final SolitaireGame game = (SolitaireGame) this.holder2;
                 final GameState board = (GameState) this.holder3;
-                final AnimatedValue accent = (AnimatedValue) this.holder4;
+                final CardRenderer accent = (CardRenderer) this.holder4;
                 final ColorSchemeId palette = (ColorSchemeId) this.holder5;
                 final ConstraintsScope scope = (ConstraintsScope) o;
                 final UiComposer composer = (UiComposer) o2;
@@ -258,8 +258,8 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final EmptyModifier base = EmptyModifier.INSTANCE;
                     final Modifier columnModifier = nonFatalFlavorRequirements.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
-                    final Alignment2 top = AnimationUtils2.TOP;
-                    final Filter start = Alignments.START;
+                    final LinearArrangement top = AnimationUtils2.TOP;
+                    final HorizontalAlignment start = Alignments.START;
                     final LayoutResult columnPolicy = RememberUtils.columnMeasurePolicy(top, start, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap locals = composer.currentLocalMap();
@@ -298,7 +298,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     final Modifier iconCircle = ClipModifiers.clip(SizeModifiers.size(base, 40.0F), RoundShapes.CIRCLE);
                     final StateDelegate colorsLocal = AppColors.colorsLazy;
                     final Modifier iconBackground = PhoneEntryScreens.withBackground(iconCircle, AppColors.current().surfaceVariant, GameCache.PANEL_SHAPE);
-                    final BoxMeasure boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+                    final LinearLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
                     final int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap iconLocals = composer.currentLocalMap();
                     final Modifier iconMaterialized = ComposeUtils2.materialize(composer, iconBackground);
@@ -396,7 +396,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         final boolean selected = key.equals(this.emptyLabel);
                         // A catalog-locked theme is shown as locked only when darkMode is false.
                         // When it is true, every theme is available.
-                        final boolean locked = ThemeCatalog.isLocked(key) && !darkMode;
+                        final boolean locked = ThemeCatalog.isLocked(key, cart) && !darkMode;
                         // Uses non-short-circuit | so every changed() call runs and records its
                         // value each pass, which keeps the slot table aligned.
                         final boolean inputsChanged = composer.changedFlag(darkMode) | composer.changed(callback2) | composer.changedInstance(profile) | composer.changedInstance(scopeHandle)
@@ -461,7 +461,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                         // The secondary row marks its selection against labelText, while the
                         // primary row uses emptyLabel.
                         final boolean selected = key.equals(this.labelText);
-                        final boolean locked = ThemeCatalog.isLocked(key) && !darkMode;
+                        final boolean locked = ThemeCatalog.isLocked(key, cart) && !darkMode;
                         final boolean inputsChanged = composer.changedFlag(darkMode) | composer.changed(callback2) | composer.changedInstance(profile) | composer.changedInstance(scopeHandle)
                                 | composer.changedInstance(cart) | composer.changed(valueFunction) | composer.changed(fallback) | composer.changed(key);
                         Object action = composer.rememberedValue();

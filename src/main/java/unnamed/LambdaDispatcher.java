@@ -486,8 +486,8 @@ public final class LambdaDispatcher implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Bounds2 calculator = (Bounds2) this.target;
-                Node node = (Node) receiver;
+                AlignmentCalculator calculator = (AlignmentCalculator) this.target;
+                AlignmentOwner node = (AlignmentOwner) receiver;
                 // Nodes whose X() is Integer.MAX_VALUE are skipped entirely. For every other node,
                 // its own values are recorded first, then passed up each ancestor until the
                 // calculator's own node is reached. If that node is not an ancestor, the walk ends
@@ -495,15 +495,15 @@ public final class LambdaDispatcher implements ValueFunction {
                 if (node.X() != Integer.MAX_VALUE) {
                     if (node.a().b) node.s();
                     for (Map.Entry entry : (Set<Map.Entry>) node.a().i.entrySet()) {
-                        calculator.a((Cell2) entry.getKey(), ((Number) entry.getValue()).intValue(), node.q());
+                        calculator.a((AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), node.q());
                     }
-                    Listener parent = node.q().B;
+                    Listener parent = AlignmentCalculator.up(node.q());
                     parent.getClass();
                     while (!parent.equals(calculator.a.q())) {
-                        for (Cell2 line : (Set<Cell2>) calculator.b(parent).keySet()) {
+                        for (AlignmentLine line : (Set<AlignmentLine>) calculator.b(parent).keySet()) {
                             calculator.a(line, calculator.c(parent, line), parent);
                         }
-                        parent = parent.B;
+                        parent = AlignmentCalculator.up(parent);
                         parent.getClass();
                     }
                 }
@@ -587,9 +587,9 @@ public final class LambdaDispatcher implements ValueFunction {
             }
             case 9: {
                 ApiClient client = (ApiClient) this.target;
-                PluginScope scope = (PluginScope) receiver;
+                NegotiationConfig scope = (NegotiationConfig) receiver;
                 scope.getClass();
-                SubscriptionHolder handler = client.b;
+                JsonCodec handler = client.json;
                 io.ktor.http.ContentType methodRoute = JsonConfig.a;
                 handler.getClass();
                 methodRoute.getClass();
@@ -884,7 +884,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                TurnState target = (TurnState) this.target;
+                ChoiceRule target = (ChoiceRule) this.target;
                 int promotionPiece = (Integer) receiver;
 
                 List pl = target.g;
@@ -947,7 +947,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 return resolveState(receiver);
             }
             case 21: {
-                PieceStyle target = (PieceStyle) this.target;
+                PieceTint target = (PieceTint) this.target;
                 CanvasScope3 layout = (CanvasScope3) receiver;
                 layout.getClass();
                 float pieceSize = MathUtil.c(layout.f.d()) * 0.8f;
@@ -960,7 +960,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 if (!ColorComparator.areEqual(tileColor, ((Color) BoardTheme.g.get(0)).value)) {
                     if (ColorComparator.areEqual(tileColor, ((Color) BoardTheme.g.get(1)).value)) {
                         if (cachedPair != null) {
-                            piecePalette = (ColorScheme2) cachedPair.g;
+                            piecePalette = (ColorScheme2) cachedPair.second;
                             if (piecePalette == null) piecePalette = ColorSchemes.c;
                         } else {
                             piecePalette = ColorSchemes.c;
@@ -975,7 +975,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                 } else {
                     if (cachedPair != null) {
-                        piecePalette = (ColorScheme2) cachedPair.f;
+                        piecePalette = (ColorScheme2) cachedPair.first;
                         if (piecePalette == null) piecePalette = ColorSchemes.d;
                     } else {
                         piecePalette = ColorSchemes.d;
@@ -984,7 +984,7 @@ public final class LambdaDispatcher implements ValueFunction {
 
                 ColorScheme2 scheme = BoardTheme.i(piecePalette);
                 BitmapHolder[] chain = new BitmapHolder[2];
-                return layout.a(new CardGameLambda(pieceSize, chain, piecePalette, scheme));
+                return layout.a(new DamaPieceDraw(pieceSize, chain, piecePalette, scheme));
             }
             case 22: {
                 CancellationSignal target = (CancellationSignal) this.target;
@@ -1060,7 +1060,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 LazyValue updateState = target.n;
                 Throwable error = (Throwable) receiver;
                 if (error != null) {
-                    target.l.K(new Failure(error));
+                    target.l.resumeWith(kotlin.ResultKt.createFailure(error));
                 }
                 // The resource is closed only if the lazy value was already created, so the close
                 // call never creates it just to close it.

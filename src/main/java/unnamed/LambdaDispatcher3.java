@@ -20,6 +20,11 @@ public final class LambdaDispatcher3 implements Function2 {
         this.receiver = receiver;
     }
 
+    /** Kind 2 (a text inclusion strategy): whether the first rectangle counts as inside the second. */
+    public final boolean test(Object first, Object second) {
+        return (Boolean) invoke(first, second);
+    }
+
     @Override
     public Object invoke(Object arg1, Object arg2) {
         Composer composerVar;
@@ -38,7 +43,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                AnimationHost animationHost = (AnimationHost) receiver;
+                ScrollActionHost animationHost = (ScrollActionHost) receiver;
                 float firstValue = (Float) arg1;
                 float secondValue = (Float) arg2;
                 ActionDispatcher2.launch(animationHost.getScope(), null, null,
@@ -79,7 +84,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 CircleDrawer2.drawBubble(bubble, composerVar, StringResources.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                UiHelpers2 uiHelpers = (UiHelpers2) receiver;
+                ContentBlock0 uiHelpers = (ContentBlock0) receiver;
                 composerVar = (Composer) arg1;
                 paramsChanged = ((Number) arg2).intValue();
                 uiHelpers.render(StringResources.updateChangedFlags(1), composerVar);
@@ -150,7 +155,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 ComposeHelpers.showDialog(dialogNavigator, composerVar, StringResources.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                BaseAction action = (BaseAction) receiver;
+                ContentBlock0 action = (ContentBlock0) receiver;
                 composerVar = (Composer) arg1;
                 paramsChanged = ((Number) arg2).intValue();
                 action.render(StringResources.updateChangedFlags(1), composerVar);
@@ -253,7 +258,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 focusHolder.update(((Offset) arg2).packed);
                 return Unit.INSTANCE;
             case 25:
-                TimerState timerState = (TimerState) receiver;
+                ContentBlock0 timerState = (ContentBlock0) receiver;
                 composerVar = (Composer) arg1;
                 paramsChanged = ((Number) arg2).intValue();
                 timerState.render(StringResources.updateChangedFlags(1), composerVar);

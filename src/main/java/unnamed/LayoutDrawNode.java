@@ -14,8 +14,8 @@ public final class LayoutDrawNode extends Node implements MeasuringNode {
    }
 
    @Override
-   public final TableSource measure(OverlayFactory factory, MeasureInput input, long constraints) {
-      DrawItem item = input.measureItem(constraints);
+   public final MeasureOutcome measure(MeasureContext factory, MeasurableChild input, long constraints) {
+      PlacedChild item = input.measure(constraints);
       int width = item.width;
       int height = item.height;
       DrawDispatcher dispatcher = new DrawDispatcher(this, item, (byte)29);

@@ -87,7 +87,7 @@ public final class ListItemLambda2 implements QuaternaryFunction {
                     // Applies pending node updates before the modifier is set.
                     NodeUpdater.applyPending($composer2);
                     NodeUpdater.set(NodeSetters.MODIFIER_SETTER, $composer2, materializedModifier$iv);
-                    Interpolation.load(item, SizeModifiers.size(base, 52.0f, 44.0f), false, null, $composer2, 48, 12);
+                    ItemPreview.render(item, SizeModifiers.size(base, 52.0f, 44.0f), false, null, $composer2, 48, 12);
                     String title = StringsKt.titleOf(item, $composer2);
                     long j = AppColors.getColorScheme().textPrimary;
                     FontFamilies typographyFamilies = FontTokens.DEFAULT;

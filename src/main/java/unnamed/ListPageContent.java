@@ -274,7 +274,7 @@ public final class ListPageContent implements ap1 {
                 boolean rollInvalid = composer.g(titleColors) | composer.i(onRefresh);
                 Object onRoll = composer.P();
                 if (rollInvalid || onRoll == empty) {
-                    onRoll = new RollAction(onRefresh, primaryColors, titleColors, secondaryColors, pagerState);
+                    onRoll = new YahtzeeRollClick(onRefresh, primaryColors, titleColors, secondaryColors, pagerState);
                     composer.k0(onRoll);
                 }
                 GameControls.rollButton(rollText, (ko1) (kp1) onRoll, new zp2(1.0F, true), ButtonStyles.rollStyle, 54.0F, this.showHeader, composer, 24576);

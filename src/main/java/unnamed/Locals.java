@@ -15,6 +15,8 @@ public abstract class Locals {
         noLocalProvided("LocalFeedback");
         return null;
     }, (byte) 1);
+    /** The pointer icon service (BackDispatcher) of the host view; null where the host gives none. */
+    public static final StateFactory LOCAL_BACK_DISPATCHER = new StateFactory(() -> null, (byte) 1);
     /** The software keyboard controller, null where the host gives none. */
     public static final StateFactory inputController = new StateFactory(() -> null, (byte) 1);
 

@@ -45,7 +45,7 @@ public abstract class MancalaRenderer {
             // Input is enabled only on the owner's turn, in an unfinished game, with no animation
             // pending.
             final boolean z2 = (boardState.over || boardState.turn != ownerId || z) ? false : true;
-            final AlignmentState alignmentFor = BoardLayouts.alignmentFor(650, composer, z2);
+            final State alignmentFor = ComposeSetter.rememberPulseState(650, composer, z2);
             final StateDelegate rememberMutableState = BubbleFrameStyles.rememberMutableState(function1, composer);
             final StateDelegate rememberMutableState2 = BubbleFrameStyles.rememberMutableState(Boolean.valueOf(z2), composer);
             final String rs2 = StringResources.string((StringKey) MancalaStrings.playerPitLabel.getValue(), composer);
@@ -94,7 +94,7 @@ public abstract class MancalaRenderer {
             String str = "mancala-board-".concat(PaletteHolder.current().name);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new SimpleCallback((byte) 17);
+                rememberedValue4 = new ActionSwitch((byte) 17);
                 composer.updateRememberedValue(rememberedValue4);
             }
             final ImageSource rememberSpinValue = ButtonUnit.rememberSpinValue(packedValue, str, (ValueFunction) rememberedValue4, composer, 384);
@@ -149,7 +149,7 @@ public abstract class MancalaRenderer {
             boolean z5 = composer.changed(i5) | z4 | composer.changed(rememberTextMeasurer) | composer.changed(rememberLabel) | composer.changed(rememberSpinValue) | composer.changedInstance(model) | composer.changed(z2) | composer.changedInstance(boardState) | composer.changed(alignmentFor);
             Object rememberedValue8 = composer.rememberedValue();
             if (z5 || rememberedValue8 == empty) {
-                rememberedValue8 = new BoardDrawer(ownerId, i5, rememberSpinValue, model, z2, boardState, alignmentFor, rememberTextMeasurer, rememberLabel);
+                rememberedValue8 = new MancalaBoardPainter(ownerId, i5, rememberSpinValue, model, z2, boardState, alignmentFor, rememberTextMeasurer, rememberLabel);
                 composer.updateRememberedValue(rememberedValue8);
             }
             StringResources.spacer(composer, DrawModifiers.drawBehind(pointerInput, (ValueCallback) rememberedValue8));

@@ -71,6 +71,7 @@ val boardRing = listOf(
     Pair(3, 6), Pair(2, 6), Pair(1, 6), Pair(0, 6), Pair(0, 5)
 )
 
+@JvmField
 val cornerPoints = listOf(
     PackedOffset(0f, 0f), PackedOffset(7f, 0f),
     PackedOffset(7f, 7f), PackedOffset(0f, 7f)
@@ -520,7 +521,7 @@ fun drawPlayerCard(
             showBadge,
             0L,
             typist,
-            composableLambda(-1918216943, PlayerInfo(startCells, c1, isEmpty, playerInfo), content),
+            composableLambda(-1918216943, MenschHeader(startCells, c1, isEmpty, playerInfo), content),
             composableLambda(
                 -1513412925,
                 BadgeLayer(
@@ -639,7 +640,7 @@ fun drawTitle(
         val i3 = if ((i and 0x70) == 32) 1 else i2
         var progressBar: Any? = onUpdate.rememberedValue()
         if (i3 != 0 || progressBar === emptySlot) {
-            progressBar = Toggle(7.toByte(), archive)
+            progressBar = LayerToggle(7.toByte(), archive)
             onUpdate.updateRememberedValue(progressBar)
         }
         text(

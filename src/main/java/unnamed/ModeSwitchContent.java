@@ -29,7 +29,7 @@ public final class ModeSwitchContent implements bp1 {
 
     @Override
     public final Object m(Object o, Object o1, Object o2, Object o3) {
-        ModeType mode = (ModeType) o1;
+        ScreenKind mode = (ScreenKind) o1;
         ot1 composer = (ot1) o2;
         int changed = (Integer) o3;
         // When the caller has not already recorded whether the mode changed, compare its ordinal

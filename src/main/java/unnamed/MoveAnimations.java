@@ -71,7 +71,7 @@ public abstract class MoveAnimations {
          ArrayList orderMut = (ArrayList) rememberedOrder;
          Object rememberedVersion = composer.rememberedValue();
          // The version counter is created only on the first composition and starts at 0.
-         IntHolder version = (IntHolder) (rememberedVersion == empty ? FloatHashing.rememberIntState(0, composer) : rememberedVersion);
+         Counter version = (Counter) (rememberedVersion == empty ? FloatHashing.rememberIntState(0, composer) : rememberedVersion);
          // Reads the version state; the value itself is not used.
          version.getIntValue();
          // Keeps the newest isExiting callback, so the exit check below never runs a stale lambda.
@@ -152,7 +152,7 @@ public abstract class MoveAnimations {
       // The restart block captures the original changed flags, not the computed dirty bits.
       ResourceHandle scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.job = new LoadingStateLambda(items, spacing, modifier, state, isExiting, resolvedContent, changed);
+         scope.job = new AnimateListRestart(items, spacing, modifier, state, isExiting, resolvedContent, changed);
       }
    }
 
@@ -222,11 +222,11 @@ public abstract class MoveAnimations {
          }
 
          Effects.launchedEffect2(layoutKey, revealedKey, (Function2) moveEffect, composer);
-         Integer itemKey = sourceItem.moveKind;
+         Integer itemKey = sourceItem.badge;
          boolean itemChanged = composer.changedInstance(sourceItem) | composer.changedInstance(node);
          Object itemEffect = composer.rememberedValue();
          if (itemChanged || itemEffect == empty) {
-            itemEffect = new ItemLambda(sourceItem, node, null, (byte) 8);
+            itemEffect = new NudgeEffect(sourceItem, node, null, (byte) 8);
             composer.updateRememberedValue(itemEffect);
          }
 
@@ -269,7 +269,7 @@ public abstract class MoveAnimations {
          }
 
          Modifier layered = ModifierUtils2.layer(sized, (ValueFunction) layer);
-         Callback2 onClick = sourceItem.onClick;
+         Object onClick = sourceItem.onClick;
          Modifier clickModifier;
          // Cards in an exit pose cannot be clicked, even if the item still has an onClick.
          if (onClick != null && pose == null) {
@@ -385,7 +385,7 @@ public abstract class MoveAnimations {
       // Already at the target: snap there without animating.
       if (distance < 0.5F
          && ((Number) transitionProgressState.currentValue()).floatValue() == targetProgress
-         && ((Number) transitionProgressState.targetState.getValue()).floatValue() == targetProgress) {
+         && ((Number) ((Animatable) transitionProgressState).getTargetValue()).floatValue() == targetProgress) {
          positionState.setValue(new PoseTransition(target, target, 0.0F, 0.0F));
          progressState.setFloatValue(1.0F);
          return done;
@@ -440,11 +440,11 @@ public abstract class MoveAnimations {
     * Recomputes the player only when the consumed host changes.
     */
    public static final SoundPlayer rememberScope(Composer composer) {
-      AudioHost host = (AudioHost) composer.consume(DrawConfig.defaultBrush);
+      Cart host = (Cart) composer.consume(DrawConfig.defaultBrush);
       boolean hostChanged = composer.changed(host);
       Object player = composer.rememberedValue();
       if (hostChanged || player == EmptyMarker2.EMPTY) {
-         player = host.soundPlayer;
+         player = host.feedback;
          composer.updateRememberedValue(player);
       }
 

@@ -36,11 +36,11 @@ public final class NavEntryState {
       this.kind = (byte) 1;
       this.owner = dest.id;
       this.destinationId = totalSize;
-      EntryStateImpl impl = dest.impl;
-      this.args = impl.arguments();
+      SessionInfo impl = dest;
+      this.args = new Bundle(); // the entries carry no arguments of their own
       Bundle state = Responses.bundleOf(Arrays.copyOf(new ColorStop[0], 0));
       this.savedState = state;
-      impl.savedStateController.performSave(state);
+      impl.savedStateRegistry.saveTo(state);
    }
 
    public NavEntryState(Bundle bundle) {

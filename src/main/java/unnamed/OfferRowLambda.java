@@ -309,7 +309,7 @@ public final class OfferRowLambda implements Function3 {
                         boolean changedInstance = composer2.changedInstance(cart2);
                         Object rememberedValue4 = composer2.rememberedValue();
                         if (changedInstance || rememberedValue4 == emptyMarker) {
-                            rememberedValue4 = new ActionHandler(cart2, (byte) 3);
+                            rememberedValue4 = new OfferClickAction(cart2, offerItem, (byte) 3);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         ChatUiComponents.actionButton(resolveString3, (Function0) rememberedValue4, ButtonUnit.padEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 44.0f, 16, false, composer2, 28032, 32);
@@ -320,7 +320,7 @@ public final class OfferRowLambda implements Function3 {
                         boolean changedInstance2 = composer2.changedInstance(cart2);
                         Object rememberedValue5 = composer2.rememberedValue();
                         if (changedInstance2 || rememberedValue5 == emptyMarker) {
-                            rememberedValue5 = new ActionHandler(cart2, (byte) 4);
+                            rememberedValue5 = new OfferClickAction(cart2, offerItem, (byte) 4);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
                         Function0 onOrderClick = (Function0) rememberedValue5;

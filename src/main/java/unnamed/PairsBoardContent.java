@@ -56,7 +56,7 @@ public abstract class PairsBoardContent {
             }
             // rows rounded up so every card gets a cell
             int rows = (size + columns - 1) / columns;
-            SizeState sizeState = (SizeState) Presets.state.getValue();
+            StringArrayResource sizeState = (StringArrayResource) Presets.state.getValue();
             sizeState.getClass();
             StateFactory localKey = ByteCodecHolder.CODEC;
             localKey.getClass();
@@ -74,7 +74,7 @@ public abstract class PairsBoardContent {
             // The loader is rebuilt whenever the size state or the consumed mapping changes, so
             // the remembered list always comes from the current inputs.
             if (inputsChanged || loaderSlot == empty) {
-                loaderSlot = new SuspendAction2(sizeState, mappingState, null, (byte) 12);
+                loaderSlot = new DeckLoader(sizeState, mappingState, null, (byte) 12);
                 composer.updateRememberedValue(loaderSlot);
             }
             List list = (List) StateHelpers.rememberState(sizeState, initial, (TwoArgFunction) loaderSlot, composer).getValue();
@@ -87,7 +87,7 @@ public abstract class PairsBoardContent {
         if (endRestartGroup != null) {
             // On recomposition the whole grid is rerun with the same arguments and the original
             // flags.
-            endRestartGroup.job = new Section(memoryGameState, onSelect, i, (byte) 6);
+            endRestartGroup.job = new GridRestart(memoryGameState, onSelect, i, (byte) 6);
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class PairsBoardContent {
             if (rotationSlot == empty) {
                 // The rotation starts at the resting angle for the current face, 180 when revealed
                 // and 0 when hidden, so a card that comes back into view does not replay its flip.
-                rotationSlot = TextDefaults.animatableOf(revealed ? 180.0F : 0.0F);
+                rotationSlot = new AnimatedFloatBox(TextDefaults.animatableOf(revealed ? 180.0F : 0.0F));
                 composer.updateRememberedValue(rotationSlot);
             }
             AnimatedFloat rotation = (AnimatedFloat) rotationSlot;
@@ -133,7 +133,7 @@ public abstract class PairsBoardContent {
             TextDefaults.launchedEffect((TwoArgFunction) flipSlot, composer, revealedKey);
             Object appearSlot = composer.rememberedValue();
             if (appearSlot == empty) {
-                appearSlot = TextDefaults.animatableOf(0.0F);
+                appearSlot = new AnimatedFloatBox(TextDefaults.animatableOf(0.0F));
                 composer.updateRememberedValue(appearSlot);
             }
             AnimatedFloat appear = (AnimatedFloat) appearSlot;
@@ -149,7 +149,7 @@ public abstract class PairsBoardContent {
             Object scaleSlot = composer.rememberedValue();
             float restingScale = 1.0F;
             if (scaleSlot == empty) {
-                scaleSlot = TextDefaults.animatableOf(1.0F);
+                scaleSlot = new AnimatedFloatBox(TextDefaults.animatableOf(1.0F));
                 composer.updateRememberedValue(scaleSlot);
             }
             AnimatedFloat scale = (AnimatedFloat) scaleSlot;
@@ -166,13 +166,13 @@ public abstract class PairsBoardContent {
             boolean pulseChanged = matchedBits == 2048 | composer.changedInstance(previousMatched) | composer.changedInstance(scale);
             Object pulseSlot = composer.rememberedValue();
             if (pulseChanged || pulseSlot == empty) {
-                pulseSlot = new PulseEffect(matched, previousMatched, scale, null, (byte) 0);
+                pulseSlot = new MatchPulseEffect(matched, previousMatched, scale, null, (byte) 0);
                 composer.updateRememberedValue(pulseSlot);
             }
             TextDefaults.launchedEffect((TwoArgFunction) pulseSlot, composer, matchedKey);
             Object glowSlot = composer.rememberedValue();
             if (glowSlot == empty) {
-                glowSlot = TextDefaults.animatableOf(0.0F);
+                glowSlot = new AnimatedFloatBox(TextDefaults.animatableOf(0.0F));
                 composer.updateRememberedValue(glowSlot);
             }
             AnimatedFloat glow = (AnimatedFloat) glowSlot;

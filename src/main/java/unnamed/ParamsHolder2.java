@@ -54,7 +54,7 @@ public final class ParamsHolder2 implements Function2 {
         // are passed on as they are.
         int changedFlags = StringResources.updateChangedFlags(this.changedBits | 1);
         int defaultFlags = StringResources.updateChangedFlags(this.defaultBits);
-        ChatUiComponents.messageItem(this.label, this.style, this.onChange, this.modifier, this.enabled, this.value, this.checked, this.variant, this.bold ? 1 : 0, this.leadingIcon, this.onClick, this.width, this.height, this.testTag, composer, changedFlags, defaultFlags, this.flags);
+        ChatUiComponents.messageItem(this.label, this.style, this.onChange, this.modifier, this.enabled, this.value, this.checked, this.variant, this.bold ? 1 : 0, (Action3) this.leadingIcon, this.onClick, this.width, this.height, this.testTag, composer, changedFlags, defaultFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PathEffectDrawer implements Function1 {
    }
 
    @Override
-   public final Object draw(Object target) {
+   public final Object invoke(Object target) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       Object value = this.value;

@@ -82,14 +82,14 @@ public abstract class PlayerSeatBadge {
 
             // A card that starts at a known offset does not play the entry animation.
             boolean animate = offset != null ? false : animateIn;
-            remembered = new AnimatedOffset(start, animate);
+            remembered = new CardMotion(start, animate);
             // The animation is registered in the shared cache under pileId so other code can find
             // it.
             stateCache.cache.put(pileId, remembered);
             $composer.updateRememberedValue(remembered);
          }
 
-         AnimatedOffset anim = (AnimatedOffset) remembered;
+         CardMotion anim = (CardMotion) remembered;
          int cacheBits = $dirty & 0x70;
          // 32 means stateCache was reported changed.
          boolean cacheChanged = cacheBits == 32 | $composer.changed(pileId);
@@ -148,7 +148,7 @@ public abstract class PlayerSeatBadge {
          boolean flipChanged = $composer.changedInstance(flip) | $composer.changedInstance(seatBadgeStyle);
          Object flipEffect = $composer.rememberedValue();
          if (flipChanged || flipEffect == empty) {
-            flipEffect = new SuspendTask(flip, seatBadgeStyle, null, (byte) 13);
+            flipEffect = new BadgeFlipTask(flip, seatBadgeStyle, null, (byte) 13);
             $composer.updateRememberedValue(flipEffect);
          }
 

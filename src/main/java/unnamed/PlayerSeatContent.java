@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Seat panel content: a header, an extra avatar block for bot seats, a seat picker when more than
  * one seat exists, and accept or decline actions.
  */
-public final class PlayerSeatContent implements Function3 {
+public final class PlayerSeatContent implements Function3, ap1 {
    public final Emitter status;
    public final GameCard game;
    public final int seatIndex;
@@ -36,7 +36,7 @@ public final class PlayerSeatContent implements Function3 {
       if (composer.S(changed & 1, (changed & 17) != 16)) {
          final Emitter status = this.status;
          int level = this.level;
-         ComposableLambda header = BaseAction.Z(-148602408, new SeatContentLambda(status, level, (byte)1), composer);
+         ComposeContent header = BaseAction.Z(-148602408, new ModeHeaderLambda(status, level), composer);
          Layouts.j(null, 0.0F, header, composer, 384, 3);
          // Only a bot seat shows the level avatar, level label and retry slider; other kinds open
          // and close an empty group so group keys stay balanced.

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class PointerDragHandler implements PointerInputEventHandler {
 
-    public final StateCache scope;
+    public final SelectionStore scope;
     public final CoroutineScope density;
     public final MutableState onDrag;
     public final MutableState onStart;
@@ -17,7 +17,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final float startX;
     public final float startY;
 
-    public PointerDragHandler(StateCache scope, CoroutineScope density, float startX, float startY, MutableState onStart, MutableState onDrag, MutableState onEnd, MutableState onCancel, MutableState onTap) {
+    public PointerDragHandler(SelectionStore scope, CoroutineScope density, float startX, float startY, MutableState onStart, MutableState onDrag, MutableState onEnd, MutableState onCancel, MutableState onTap) {
         this.scope = scope;
         this.density = density;
         this.startX = startX;

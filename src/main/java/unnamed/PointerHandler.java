@@ -20,7 +20,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         switch (kind) {
             case 0:
                 {
-                    Object outcome = ComposableLambdaUtils.runSuspend(new SuspendingBlock(host, (DataSource) first, (TimerState) second, null), continuation);
+                    Object outcome = ComposableLambdaUtils.runSuspend(new SuspendingBlock(host, (DragObserver) first, (TimerState) second, null), continuation);
                     // A suspended result is passed up unchanged; any other completion returns
                     // unit.
                     return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;

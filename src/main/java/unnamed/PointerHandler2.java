@@ -12,7 +12,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final AnimationHost animationHost, final ContinuationHandle continuation) {
+    public final Object invoke(final AnimationHost animationHost, final Continuation continuation) {
         // Modes 0 to 3 pick a specific handler; any other mode falls back to the GridCellHandler
         // with variant 1.
         switch (this.mode) {

@@ -15,9 +15,9 @@ public final class PointerLaunchHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(AnimationHost animationHost, kp0 continuation) {
+    public final Object invoke(AnimationHost animationHost, Continuation continuation) {
         // The trailing 7 is passed as the defaults mask, so the two null arguments take their
         // defaults.
-        return CoroutineLauncher.launch$default(animationHost, null, null, new PointerCoroutine(animationHost, this.pointerId, this.pointerAction, (byte) 0), continuation, 7);
+        return TapGestures.detectTapGestures(animationHost, null, null, new PointerCoroutine(animationHost, this.pointerId, this.pointerAction, (byte) 0), continuation, 7);
     }
 }

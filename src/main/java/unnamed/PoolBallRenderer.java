@@ -19,7 +19,7 @@ public abstract class PoolBallRenderer {
         // 1171 masks bit 0 and the upper bit of each parameter pair; a value of 1170 means all
         // four are unchanged, so the body may be skipped.
         if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
-            Theme theme = ThemeProvider.a();
+            NoiseSettings theme = ThemeProvider.a();
             String railCacheKey = "pool-rail-".concat(theme.a);
             boolean isInvalidated = $composer.g(theme);
             Object existing = $composer.P();

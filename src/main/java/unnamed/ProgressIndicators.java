@@ -2,10 +2,15 @@ package unnamed;
 
 public abstract class ProgressIndicators {
 
-    public static final ColorValue defaultTint;
+    public static final Easing defaultTint;
 
     static {
         defaultTint = Palette.darkRedColor;
+    }
+
+    /** Spinner under the name its restart block (StyledContentLambda) calls. */
+    public static void circularWavyProgressIndicator(Modifier modifier, long color, float strokeWidthDp, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
+        Spinner(modifier, color, strokeWidthDp, trackColor, strokeCap, gapSize, composer, changed);
     }
 
     public static final void Spinner(Modifier modifier, long color, float strokeWidthDp, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
@@ -29,20 +34,20 @@ public abstract class ProgressIndicators {
             // The stroke width comes in dp and is turned into pixels with the current density.
             float dpToPx = ((Density) composer.consume(CompositionLocals.localDensity)).dpToPx(strokeWidthDp);
             StrokeStyle strokeStyle = new StrokeStyle(dpToPx, 0.0f, strokeCap, 0, null, 26);
-            Transition rememberInfiniteTransition = ChipLabelFormatter.rememberInfiniteTransition(null, composer, 1);
+            InfiniteTransition rememberInfiniteTransition = ChipLabelFormatter.rememberInfiniteTransition(null, composer, 1);
             // Turns 1080 degrees over 6000 ms with linear easing, repeating forever.
-            AnimationSpec spinRotation = ChipLabelFormatter.animateFloat(rememberInfiniteTransition, 0.0f, 360.0f * 3.0f, UiHelpers.infiniteRepeatable(UiHelpers.createDefaultSpring(6000, 2, Easing.linearEasing), (RepeatMode) null, 6), (String) null, composer, 4536, 8);
+            InfiniteFloat spinRotation = ChipLabelFormatter.animateFloat(rememberInfiniteTransition, 0.0f, 360.0f * 3.0f, UiHelpers.infiniteRepeatable(UiHelpers.createDefaultSpring(6000, 2, Easing.linearEasing), (RepeatMode) null, 6), (String) null, composer, 4536, 8);
             ScreenPainter rotationBuilder = new ScreenPainter((byte) 3);
             KeyframeSpec rotationKeyframes = new KeyframeSpec();
             rotationBuilder.apply(rotationKeyframes);
-            AnimationSpec animateFloat = ChipLabelFormatter.animateFloat(rememberInfiniteTransition, 0.0f, 360.0f, UiHelpers.infiniteRepeatable(new SparseArrayMapper(rotationKeyframes), (RepeatMode) null, 6), (String) null, composer, 4536, 8);
+            InfiniteFloat animateFloat = ChipLabelFormatter.animateFloat(rememberInfiniteTransition, 0.0f, 360.0f, UiHelpers.infiniteRepeatable(new SparseArrayMapper(rotationKeyframes), (RepeatMode) null, 6), (String) null, composer, 4536, 8);
             ScreenPainter key = new ScreenPainter((byte) 4);
             KeyframeSpec keyframeSpec = new KeyframeSpec();
             keyframeSpec.durationMillis = 6000;
             // The sweep rises to 0.87 at 3000 ms and falls back to 0.1 at 6000 ms.
             keyframeSpec.keyframe(0.87f, 3000).easing = defaultTint;
             keyframeSpec.keyframe(0.1f, 6000);
-            AnimationSpec animateFloat2 = ChipLabelFormatter.animateFloat(rememberInfiniteTransition, 0.1f, 0.87f, UiHelpers.infiniteRepeatable(new SparseArrayMapper(keyframeSpec), (RepeatMode) null, 6), (String) null, composer, 4536, 8);
+            InfiniteFloat animateFloat2 = ChipLabelFormatter.animateFloat(rememberInfiniteTransition, 0.1f, 0.87f, UiHelpers.infiniteRepeatable(new SparseArrayMapper(keyframeSpec), (RepeatMode) null, 6), (String) null, composer, 4536, 8);
             Modifier sized = SizeModifiers.size(Semantics.semantics(modifier, true, key), 40.0f);
             boolean animationsChanged = composer.changed(animateFloat2) | composer.changed(spinRotation) | composer.changed(animateFloat);
             // For each colour the drawer is rebuilt when its flag slot says changed, or when the

@@ -86,7 +86,7 @@ public abstract class PuzzleBoardKt {
                 composer.updateRememberedValue(toggleableOnClick);
             }
             Modifier semanticsModifier = ModifierFocus.semantics(modifier, false, (Function1) toggleableOnClick);
-            AnimateUtils.constrainedBox(semanticsModifier, null, ComposableLambdaUtils.composableLambda(552148020, new SheetContentLambda(palette, view, isRtl, dice, focusedSeat, modalOpen, serial, onSelect), composer), composer, 3072, 6);
+            AnimateUtils.constrainedBox(semanticsModifier, null, ComposableLambdaUtils.composableLambda(552148020, new YahtzeeSheetContent(palette, view, isRtl, dice, focusedSeat, modalOpen, serial, onSelect), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -138,7 +138,7 @@ public final class QuestListContent implements QuaternaryFunction {
                     composer.startGroup(-2021619128);
                     String string3 = StringResources.getString((TextResource) LevelDealsStrings.taskLabelCard.getValue(), composer);
 
-                    StyledTextSpec createAccentStyle = TextStyles.createAccentStyle();
+                    StyledTextSpec createAccentStyle = ComposeUtils2.accentIcon();
 
                     // The card task counts 1 when the streak state points at this card's id, else
                     // 0.

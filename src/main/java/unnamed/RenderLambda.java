@@ -10,9 +10,9 @@ public final class RenderLambda implements zo1 {
    public final int startIndex;
    public final int endIndex;
    public final boolean enabled;
-   public final ShapeStyle shape;
+   public final IndicatorState shape;
 
-   public RenderLambda(long color, float width, LayoutPosition brush, int startIndex, int endIndex, boolean enabled, ShapeStyle shape, int changed) {
+   public RenderLambda(long color, float width, LayoutPosition brush, int startIndex, int endIndex, boolean enabled, IndicatorState shape, int changed) {
       this.color = color;
       this.width = width;
       this.brush = brush;
@@ -28,7 +28,7 @@ public final class RenderLambda implements zo1 {
       ((Integer)changedArg).getClass();
       // The incoming changed flags are ignored; flags are recomputed from 1 on every call.
       int flags = StringResources.updateFlags(1);
-      CardComponents.render(this.color, this.width, this.brush, this.startIndex, this.endIndex, this.enabled, this.shape, composer, flags);
+      CardComponents.DirectionalArrow(this.color, this.width, this.brush, this.startIndex, this.endIndex, this.enabled, this.shape, composer, flags);
       return Unit.INSTANCE;
    }
 }

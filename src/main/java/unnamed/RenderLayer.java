@@ -78,7 +78,7 @@ public interface RenderLayer {
      * The draw block records with the given density and layout direction; onFinished is passed
      * through to the implementation.
      */
-    void drawLayer(ScreenDensity density, LayoutDir layoutDirection, OnFinished onFinished, LayerDrawBlock block);
+    void drawLayer(ScreenDensity density, LayoutDirection layoutDirection, OnFinished onFinished, LayerDrawBlock block);
 
     void discardDisplayList();
 
@@ -88,7 +88,7 @@ public interface RenderLayer {
 
     void setBlendMode(int value);
 
-    void setDrawParams(LayerDrawParams renderNode);
+    void setDrawParams(Canvas2 renderNode);
 
     void setPivotX(float value);
 

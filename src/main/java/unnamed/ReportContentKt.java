@@ -972,7 +972,7 @@ public abstract class ReportContentKt {
             }
             // reasonFlags forwards the reason slot's change state; 0xd80 marks the remaining
             // arguments as static.
-            GameIcon.show(reason, ModifierUtils2.onPlaced(base, (ValueFunction) layerBlock), 68.0F, false, composer, reasonFlags | 0xd80, 0);
+            GameIcon.show(reason, ModifierUtils2.withLayer(base, (ValueFunction) layerBlock), 68.0F, false, composer, reasonFlags | 0xd80, 0);
             if (selected) {
                 composer.startReplaceGroup(1940020002);
                 Alignment badgeAlignment = Alignments.BOTTOM_RIGHT;

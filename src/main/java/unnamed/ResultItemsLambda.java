@@ -83,10 +83,10 @@ public final class ResultItemsLambda implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier modifierX0 = ButtonUnit.padEdgesDefault(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ComposeContent leadingContent = this.$leadingContent;
-            ComposeContent opponentContent = BaseAction.Z(-1631620147, new ValueHolder2(leadingContent, winnerIndex, result, (byte) 3), composer);
+            ComposeContent opponentContent = BaseAction.Z(-1631620147, new SeatAreaContent(leadingContent, winnerIndex, result, (byte) 3), composer);
             long displayDurationMs = this.$displayDurationMs;
-            ColorSchemeHolder.i(state, false, z3, long_0, displayDurationMs, modifierX0, null, opponentContent, composer, 12779568, 64);
-            Modifier boxModifier = ButtonUnit.padSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F).c(new ZeroFlag(1.0F, true)), 12.0F, 8.0F);
+            FontTypefaceSupport.itemCard(state, false, z3, long_0, displayDurationMs, modifierX0, null, opponentContent, composer, 12779568, 64);
+            Modifier boxModifier = ButtonUnit.padSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F).c(new ValueFlagElement(1.0F, true)), 12.0F, 8.0F);
             BoxMeasurePolicy alignedRow = BoxMeasure.c(Alignments.l, false);
             int hash2 = Long.hashCode(composer.T);
             LocalMap localMap2 = composer.m();
@@ -108,7 +108,7 @@ public final class ResultItemsLambda implements Function3 {
             boolean actionChanged = composer.i(onAction);
             Object callback = composer.P();
             if (actionChanged || callback == EmptyMarker2.EMPTY) {
-                callback = new ValueHolder3(onAction, (byte) 4);
+                callback = new MatchSendAction(onAction, (byte) 4);
                 composer.k0(callback);
             }
             Function1 function1 = (Function1) callback;
@@ -129,8 +129,8 @@ public final class ResultItemsLambda implements Function3 {
             PlayerEntry state2 = (PlayerEntry) own;
             boolean z4 = !MatchState.h((GameState5) stateRef.getValue());
             boolean z5 = !done && activeSide == winnerIndex;
-            ColorSchemeHolder.i(state2, z4, z5, ((GameState5) stateRef.getValue()).e, displayDurationMs, ButtonUnit.padEdgesDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), null,
-                    BaseAction.Z(749344886, new ValueHolder2(leadingContent, winnerIndex, result, (byte) 4), composer), composer, 12779520, 64);
+            FontTypefaceSupport.itemCard(state2, z4, z5, ((GameState5) stateRef.getValue()).e, displayDurationMs, ButtonUnit.padEdgesDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), null,
+                    BaseAction.Z(749344886, new SeatAreaContent(leadingContent, winnerIndex, result, (byte) 4), composer), composer, 12779520, 64);
             // Closes the column.
             composer.q(true);
             return unit;

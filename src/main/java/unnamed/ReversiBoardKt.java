@@ -323,7 +323,7 @@ public abstract class ReversiBoardKt {
                 composer.updateRememberedValue(remembered);
             }
             ValueFunction boardCallback = (ValueFunction) remembered;
-            ValuePair score;
+            Pair score;
             if (board != null) {
                 List scores = board.scores;
                 // Scores are ordered (own, opponent). A seat outside the scores list scores 0. The
@@ -331,7 +331,7 @@ public abstract class ReversiBoardKt {
                 Object own = seat >= 0 && seat < scores.size() ? scores.get(seat) : zero;
                 int opponent = 1 - seat;
                 Object other = opponent >= 0 && opponent < scores.size() ? scores.get(opponent) : zero;
-                score = new ValuePair(own, other);
+                score = new Pair(own, other);
             } else {
                 score = null;
             }

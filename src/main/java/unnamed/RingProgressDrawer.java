@@ -74,7 +74,7 @@ public final class RingProgressDrawer implements ValueFunction {
         if (iCeil > iconCount) {
             iCeil = iconCount;
         }
-        DrawContext drawContext = drawScope2.canvasContext();
+        CanvasState drawContext = drawScope2.canvasContext();
         long previousSize = drawContext.currentSize();
         // Canvas is saved before clipping and restored in finally, so the clip never leaks into
         // later drawing even if an icon draw throws.

@@ -47,7 +47,7 @@ public final class SceneContent implements ComposeFunction3 {
                     ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer1, Integer.valueOf(currentCompositeKeyHash));
                     ComposeSetter.init(composer1);
                     ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer1, resolvedModifier);
-                    ChatUiComponents.labeledIcon(TextStyles.createTitleStyle(), StringResources.getString((TextResource) ShapePresets.titlePreset.getValue(), composer1), null, composer1, 0);
+                    ChatUiComponents.labeledIcon(ComposeUtils2.createTitleStyle(), StringResources.getString((TextResource) ShapePresets.titlePreset.getValue(), composer1), null, composer1, 0);
                     StringResources.spacer(composer1, SizeModifiers.height(emptyModifier, 12.0f));
                     String string = StringResources.getString((TextResource) LevelDealsStrings.BUTTON_LABEL.getValue(), composer1);
 

@@ -317,7 +317,7 @@ public abstract class ScoreBoardComponents {
             } while (((SeatUi) element).seat == localSeatId);
             SeatUi ap = (SeatUi) element;
             String opponentName = ap != null ? ap.name : null;
-            String header = StringResources.string(mode == 2 ? (TextResource) ChannelHolder.duelHeader.getValue() : (TextResource) TeamStrings.teamHeader.getValue(), composer);
+            String header = StringResources.string(mode == 2 ? (TextResource) BoardPanelsStrings.duelHeader.getValue() : (TextResource) TeamStrings.teamHeader.getValue(), composer);
             String myScoreText = ChipLabelFormatter.formatNumber(((Number) scores.get(scoreIndex)).intValue(), composer);
             String opponentLabel;
             // Only in mode 2 with a known opponent is the name shown, cut to 10 characters;
@@ -464,7 +464,7 @@ public abstract class ScoreBoardComponents {
             TextComposable2.text(StringResources.string((TextResource) BoardPanelsStrings.loadingTitle.getValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.styleOf(54, BannerRenderer.bannerColor), composer,
                     0, 0, 131070);
             // The hint is formatted with the number 5.
-            TextComposable2.text(StringResources.format((TextResource) KeyedValueSource.loadingHint.getValue(), new Object[]{ChipLabelFormatter.formatNumber(5, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false,
+            TextComposable2.text(StringResources.format((TextResource) BoardPanelsStrings.loadingHint.getValue(), new Object[]{ChipLabelFormatter.formatNumber(5, composer)}, composer), null, 0L, 0L, 0L, null, 0L, 0, false,
                     0, 0, ColorMath.styleOf(18, ColorUtils.fromArgb(4286201344L)), composer, 0, 0, 131070);
             composer.endGroup(true);
             ProgressRing.drawProgress(null, 40.0F, true, 0L, composer, 0, 9);
@@ -485,7 +485,7 @@ public abstract class ScoreBoardComponents {
         int mask2 = mask | (visualsChanged ? 32 : 16) | (composer.changedInstance(onPlayCard) ? 256 : 128);
         if (composer.shouldExecute(mask2 & 1, (mask2 & 147) != 146)) {
             ColorSchemeId pal = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
-            AnimatedValue dimsState = ColorAnimations.animate(pal.primary, null, composer, 0, 6);
+            CardRenderer dimsState = CardRenderers.remember(pal.primary, composer);
             PasurView pasurState = ui.view;
             MatchState matchState = (MatchState) ui.state;
             int localSeatId = matchState.mySeat;

@@ -72,7 +72,7 @@ public final class ScoreBoardContent2 implements Function2 {
             objArr[0] = ChipLabelFormatter.formatNumber(i3 + 5, composer);
             str = StringResources.formatStringResource(stringResource, objArr, composer);
             long color = ColorValue.copy(0.7f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR);
-            TextStyleData textStyle2 = FontTokens.DEFAULT;
+            FontFamilies textStyle2 = FontTokens.DEFAULT;
             FontFamily currentTheme = Fonts.defaultFamily();
             FontWeightValues fontWeightValues = FontWeightValues.BOLD;
             long sp = SpacingUnits.sp(12);

@@ -69,7 +69,7 @@ public final class ScoreCountTask implements Supplier {
                 Cart cart = (Cart) callback;
                 // The cart job starts only when countOnly is false and the current state holds at
                 // least one item; onStart runs either way.
-                if (!countOnly && viewModel.currentState().count > 0) {
+                if (!countOnly && viewModel.currentState().moves > 0) {
                     RequestConfigurer.launch(scope, null, null, new SuspendAction2(cart, viewModel, this.key, null, (byte) 11), 3);
                 }
                 onStart.invoke();

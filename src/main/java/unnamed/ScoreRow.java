@@ -17,6 +17,12 @@ public final class ScoreRow implements Function3 {
         this.value = j;
     }
 
+    /** A score list row's label: the round it counts, "Round N" (index from 0), 16 sp in the secondary colour. */
+    public static void label(int index, int changed, Composer composer) {
+        String text = StringResources.resolve((StringResource) ValueTable.roundLabel.getValue(), composer) + " " + Formatters.formatNumber(index + 1, composer);
+        TextCard.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.regularStyle(16, AppColors.getColorScheme().textSecondary), composer, 0, 0, 110590);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Composes one history row: clipped badge box, weighted text column, then a right-aligned

@@ -404,7 +404,7 @@ public final class ScreenContent implements Function3 {
                ComposeSetter.set(setLocalMap, composer, titleRowLocalMap);
                MiscUtil.applyKeyHash(titleRowKeyHash, composer, setKeyHash, composer);
                ComposeSetter.set(setModifier, composer, titleRowResolved);
-               ThemeHolder themeHolder = AppTheme.LOCAL;
+               ThemeLocal themeHolder = AppTheme.LOCAL;
                TextStyleData titleStyle = ColorMath.boldText(19, AppTheme.colors().textPrimary);
                TextComposable2.text(title, rowScope.weight(base, 1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
                NamedSetSpec labelFormat = (NamedSetSpec)LobbyStrings.labelFormat.getValue();

@@ -147,7 +147,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 }
                 // The reads from the slot table must keep the same order as the writes, which is
                 // why the handlers are created in a fixed sequence.
-                Callback2 ko = (Callback2) (LambdaWrapper) cached5;
+                Callback2 ko = (Callback2) cached5;
                 boolean footerChanged = composer.g(this.titleSource) | composer.i(this.navigator) | composer.i(this.eventScope) | composer.g(this.bodySource);
                 Object cached6 = composer.P();
                 if (footerChanged || cached6 == EmptyMarker2.EMPTY) {
@@ -156,7 +156,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                 }
                 // The last integer argument is a packed changed-flags value passed through to the
                 // callee.
-                PhoneEntryScreens.m(primaryCount, state, str, state2, str2, state3, str3, state4, y, str4, value, booleanValue, booleanValue2, ko, (Callback2) (LambdaWrapper) cached6, this.onDismiss, composer, 1572870);
+                PhoneEntryScreens.m(primaryCount, state, str, state2, str2, state3, str3, state4, y, str4, value, booleanValue, booleanValue2, ko, (Callback2) cached6, this.onDismiss, composer, 1572870);
                 composer.q(false);
             } else if (ordinal == 1) {
                 Object[] formatArgs = new Object[1];
@@ -264,7 +264,7 @@ public final class ScreenRenderer implements QuaternaryFunction {
                     cached3 = new BoundCoroutineAction(this.navigator, this.visibleFlag, this.labelSource, this.stateSource, this.eventScope, this.onAction, this.subtitleSource, this.counterState, this.progressState);
                     composer.k0(cached3);
                 }
-                PhoneEntryScreens.F(str9, state10, count, state11, visible, str10, (Callback2) (LambdaWrapper) cached3, composer, 6);
+                PhoneEntryScreens.F(str9, state10, count, state11, visible, str10, (Function0) cached3, composer, 6);
                 composer.q(false);
             } else {
                 // An unknown ordinal still opens and closes a group so the group stack stays

@@ -11,7 +11,7 @@ import java.util.Map;
  * Composable content that renders the seat arrangement with its tiles, labels and hints.
  */
 public final class SeatArrangementContent implements ThreeArgFunction {
-    public SeatArrangementContent(float density, TableLayout layoutInfo, FitState fitState, StateHolder stateHolder, SeatClickTarget onSeatClick, boolean selectable, boolean disabled, MatchState matchState, int dealerSeat, boolean showNameLabels, MutableValue selectedSeat, MutableValue hoveredSeat, Map seatsByPlayer, DealPhase seatArrangement, TwoArgFunction onTap, Counter sizes, MutableValue focus, long tintColor) {
+    public SeatArrangementContent(float density, DominoesPlayerView layoutInfo, FitState fitState, CardFlingState stateHolder, SeatClickTarget onSeatClick, boolean selectable, boolean disabled, MatchState matchState, int dealerSeat, boolean showNameLabels, MutableValue selectedSeat, MutableValue hoveredSeat, Map seatsByPlayer, DealPhase seatArrangement, TwoArgFunction onTap, Counter sizes, MutableValue focus, long tintColor) {
         this.density = density;
         this.layoutInfo = layoutInfo;
         this.fitState = fitState;
@@ -33,9 +33,9 @@ public final class SeatArrangementContent implements ThreeArgFunction {
     }
 
     public final float density;
-    public final TableLayout layoutInfo;
+    public final DominoesPlayerView layoutInfo;
     public final FitState fitState;
-    public final StateHolder stateHolder;
+    public final CardFlingState stateHolder;
     public final SeatClickTarget onSeatClick;
     public final boolean selectable;
     public final boolean disabled;
@@ -69,7 +69,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             float padWidth1 = ConstraintsUtil.maxWidth(constraints);
             float padWidth = ConstraintsUtil.maxHeight(constraints);
             float density = this.density;
-            TableLayout layoutInfo = this.layoutInfo;
+            DominoesPlayerView layoutInfo = this.layoutInfo;
             LayoutMetrics metrics = new LayoutMetrics(padWidth1, padWidth, density, layoutInfo);
             List played = layoutInfo.chain;
             boolean showBoard = layoutInfo.showBoard;
@@ -322,7 +322,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             }
 
             List layout4 = ComposeUtils.finalizeChunk(items);
-            StateHolder stat4 = this.stateHolder;
+            CardFlingState stat4 = this.stateHolder;
             boolean x2 = composer.changedInstance(stat4) | composer.changedInstance(layout4);
             Object handle = composer.rememberedValue();
             // The handler is rebuilt only when the holder or the item list changes, or on first

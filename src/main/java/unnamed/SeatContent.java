@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class SeatContent implements ComposeFunction3 {
     public final Density density;
-    public final BoardGeometry offsetState;
+    public final DartsGeometry offsetState;
     public final boolean isMe;
     public final int seatIndex;
     public final boolean isPlaying;
@@ -31,7 +31,7 @@ public final class SeatContent implements ComposeFunction3 {
     public final IntState deckCount;
     public final IntState discardCount;
 
-    public SeatContent(Density density, BoardGeometry offsetState, boolean isMe, int seatIndex, boolean isPlaying, boolean isSpectator, RoundState roundState, FloatHolder player, MutableState unusedState, MutableState roundStateFlow, HandLayout handLayout, ValueFunction onSeatClick, int maxSeats, Integer cardsRemaining, SkinStyle skinStyle, ScoreboardState scoreboard, MutableState handCards, MutableState pileState, IntState pileCount, String languageCode, MutableState summaryState, MutableState showScore, IntState deckCount, IntState discardCount) {
+    public SeatContent(Density density, DartsGeometry offsetState, boolean isMe, int seatIndex, boolean isPlaying, boolean isSpectator, RoundState roundState, FloatHolder player, MutableState unusedState, MutableState roundStateFlow, HandLayout handLayout, ValueFunction onSeatClick, int maxSeats, Integer cardsRemaining, SkinStyle skinStyle, ScoreboardState scoreboard, MutableState handCards, MutableState pileState, IntState pileCount, String languageCode, MutableState summaryState, MutableState showScore, IntState deckCount, IntState discardCount) {
         this.density = density;
         this.offsetState = offsetState;
         this.isMe = isMe;
@@ -90,7 +90,7 @@ public final class SeatContent implements ComposeFunction3 {
             long xBits = Float.floatToRawIntBits(widthPx / 2.0F);
             // The mask on y keeps its sign bits from spilling into the x half.
             long center = Float.floatToRawIntBits(heightPx / 2.0F) & 0xffffffffL | xBits << 32;
-            BoardGeometry offsetState = this.offsetState;
+            DartsGeometry offsetState = this.offsetState;
             // The shared geometry is written during composition so that input and draw code read
             // the same center and scale.
             offsetState.center = center;
@@ -305,7 +305,7 @@ public final class SeatContent implements ComposeFunction3 {
                     composer.startReplaceGroup(711493421);
                     Object finish = composer.rememberedValue();
                     if (finish == empty) {
-                        finish = new ScoreboardLambda(scoreboard, (byte) 15);
+                        finish = new FinishTurnAction(scoreboard, (byte) 15);
                         composer.updateRememberedValue(finish);
                     }
                     SeatComposables.ActionButton((Supplier) finish, layout, showCardCount, ButtonUnit.padEdgesDefault(box.align(modifier, bottomEnd), 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 6);

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class SeatPanel implements ComposeFunction3 {
     public final SeaView seaView;
-    public final StateHolder stateHolder;
+    public final StateHolder4 stateHolder;
     public final boolean flag;
     public final StateSource stateSource;
     public final String text;
@@ -21,7 +21,7 @@ public final class SeatPanel implements ComposeFunction3 {
     public final MutableValue fallbackState;
     public final byte caseId;
 
-    public SeatPanel(SeaView seaView, StateHolder stateHolder, boolean flag, StateSource stateSource, String string,
+    public SeatPanel(SeaView seaView, StateHolder4 stateHolder, boolean flag, StateSource stateSource, String string,
              MutableValue mutableList, SoundPlayer soundPlayer, MutableValue mutableList2,
              long l, Counter counter, MutableValue seaGameState, MutableValue mutableState,
              byte b) {
@@ -64,7 +64,7 @@ public final class SeatPanel implements ComposeFunction3 {
                     int me = seaView.mySeat;
                     boolean placementLocked = seaView.canPlace;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    StateHolder stateHolder = this.stateHolder;
+                    StateHolder4 stateHolder = this.stateHolder;
                     ReadableValue gameState = this.gameState;
                     String status = "";
                     EmptyMarker empty = EmptyMarker2.EMPTY;
@@ -201,7 +201,7 @@ public final class SeatPanel implements ComposeFunction3 {
                         boolean seaTimer = composer.changedFlag(submitted) | composer.changedInstance(audioPlayer);
                         Object timerStaleChecker = composer.rememberedValue();
                         if (seaTimer || timerStaleChecker == empty) {
-                            timerStaleChecker = new SelectionLambda(submitted, audioPlayer, mutableList22, mutableList, (byte) 3);
+                            timerStaleChecker = new FleetSendAction(submitted, audioPlayer, mutableList22, mutableList, (byte) 3);
                             composer.updateRememberedValue(timerStaleChecker);
                         }
                         ko1 secondaryAction = (ko1) timerStaleChecker;
@@ -305,8 +305,8 @@ public final class SeatPanel implements ComposeFunction3 {
                     if (seaView != null) {
                         LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
                                 ComposableLambdaUtils.composableLambda(-1709874028,
-                                new SeatPanelContent(seaView, this.stateHolder, this.flag, this.stateSource, text, this.pendingList,
-                                this.player, this.fallbackList, this.seed, this.counter, this.gameState, fallbackState), composer),
+                                new SeatPanel(seaView, this.stateHolder, this.flag, this.stateSource, text, this.pendingList,
+                                this.player, this.fallbackList, this.seed, this.counter, this.gameState, fallbackState, (byte) 0), composer),
                                 composer, 56);
                     }
                 } else {

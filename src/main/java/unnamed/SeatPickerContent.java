@@ -29,13 +29,13 @@ public final class SeatPickerContent implements QuaternaryFunction {
 
     public final List options;
 
-    public final Cart selectedOption;
+    public final SeatOptions selectedOption;
 
     public final int selectedIndex;
 
     public final boolean showDetails;
 
-    public SeatPickerContent(int selectedIndex, Cart selectedOption, Callback2 onBack, Callback2 onConfirm, Callback2 onOptionSelected, Function1 optionContent, Function1 selectionContent, GameCard gameCard, MutableState seatsFlow, MutableState enteredCodeFlow, Counter selectedSeatsFlow, Counter seatPickerSeatsFlow, List options, boolean showDetails) {
+    public SeatPickerContent(int selectedIndex, SeatOptions selectedOption, Callback2 onBack, Callback2 onConfirm, Callback2 onOptionSelected, Function1 optionContent, Function1 selectionContent, GameCard gameCard, MutableState seatsFlow, MutableState enteredCodeFlow, Counter selectedSeatsFlow, Counter seatPickerSeatsFlow, List options, boolean showDetails) {
         this.gameCard = gameCard;
         this.selectedIndex = selectedIndex;
         this.optionContent = optionContent;
@@ -68,7 +68,7 @@ public final class SeatPickerContent implements QuaternaryFunction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            StackMeasurePolicy columnPolicy = StackLayout.measurePolicy(Arrangements.columnArrangement, Alignments.start, composer, 0);
+            LinearLayoutPolicy columnPolicy = StackLayout.measurePolicy(Arrangements.columnArrangement, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeUtils2.materialize(composer, fillWidth);
@@ -183,7 +183,7 @@ public final class SeatPickerContent implements QuaternaryFunction {
                 }
                 Callback2 onCodeToggled = (Callback2) codeToggle;
                 byte stability = Cart.STABILITY;
-                Cart option = this.selectedOption;
+                SeatOptions option = this.selectedOption;
                 boolean showDetails = this.showDetails;
                 Layouts.seatSelection(option, showDetails, set, booleanValue, onSeatsChanged, onCodeToggled, this.onBack, this.onConfirm, composer, stability | 0x36000);
                 Callback2 callback2 = this.onOptionSelected;

@@ -130,7 +130,7 @@ public final class SegmentedRingDrawer implements ValueFunction {
             // object arrives.
             if (cachedSnapshot != snapshot) {
                 cache.first = snapshot;
-                cache.second = CollectionUtils2.sortedWith(Lists.getIndices(snapshot), new IndexMapper(gameState, snapshot, mirror));
+                cache.second = CollectionUtils2.sortedWith(Lists.getIndices(snapshot), new PieceDrawOrder(gameState, snapshot, mirror));
             }
 
             List selectedIndices = this.selectedIndices;

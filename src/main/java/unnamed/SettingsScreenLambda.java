@@ -710,7 +710,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     boolean confirmChanged = composer.changed(onConfirm);
                     Object confirmValue = composer.rememberedValue();
                     if (confirmChanged || confirmValue == empty) {
-                        confirmValue = new ClickHandler(onConfirm, counter, (byte) 0);
+                        confirmValue = new CounterConfirm(onConfirm, counter, (byte) 0);
                         composer.updateRememberedValue(confirmValue);
                     }
                     AnimateUtils.button(confirmLabel, (Callback2) confirmValue, weightModifier, positiveTone, null, null, false, 50.0F, 0.0F, 18, composer, 817889280, 368);
@@ -766,10 +766,10 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             default: {
                 SolidColorBrush colorHolder = (SolidColorBrush) first;
                 InteractionState interactionState = (InteractionState) second;
-                ValueWrapper valueWrapper = (ValueWrapper) third;
+                TextValue valueWrapper = (TextValue) third;
                 // Range is read before the fourth capture is cast, so a null value wrapper fails
                 // here first.
-                long range = valueWrapper.range;
+                long range = valueWrapper.selection;
                 InstantParser instantParser = (InstantParser) fourth;
                 Modifier modifier = (Modifier) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
@@ -790,7 +790,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 // focused, the budget range is collapsed and a colour is specified.
                 if (((ObservedFlag) (GameObserver) composer.consume(UiLocals.observer)).isEnabled() && interactionState.isDragging() && Range.isCollapsed(range) && colorSpecified != 0) {
                     composer.startReplaceGroup(-707487962);
-                    ReadContext content = valueWrapper.content;
+                    ReadContext content = valueWrapper.text;
                     Range budget = new Range(range);
                     boolean holderChanged = composer.changedInstance(scopeHolder);
                     Object effectValue = composer.rememberedValue();

@@ -153,7 +153,7 @@ public final class ShapeAnimationAction implements ValueFunction
             {
                 CanvasScope scope = (CanvasScope)obj;
                 scope.getClass();
-                float adaptiveAngle = scope.transform.scale() * 4f * progress;
+                float adaptiveAngle = scope.getDensity() * 4f * progress;
                 scope.setRotation(adaptiveAngle);
                 return unit;
             }

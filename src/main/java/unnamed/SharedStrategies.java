@@ -22,8 +22,8 @@ import javax.net.ssl.SSLSocket;
  * methods switch on it.
  */
 public class SharedStrategies implements ScaleMode, ElementKey, ViewFactory, TaskListener, ry0, Callback, Provider, io.ktor.client.plugins.HttpClientPlugin, HorizontalOrVertical, io.ktor.client.plugins.api.ClientHook {
-    public static final KindedInstance KIND_EIGHTEEN = new KindedInstance((byte) 18);
-    public static final KindedInstance KIND_NINETEEN = new KindedInstance((byte) 19);
+    public static final MarkerPolicy KIND_EIGHTEEN = new MarkerPolicy((byte) 18);
+    public static final MarkerPolicy KIND_NINETEEN = new MarkerPolicy((byte) 19);
     public static final SharedStrategies KIND_ONE = new SharedStrategies((byte) 1);
     public static final SharedStrategies KIND_TWO = new SharedStrategies((byte) 2);
     public static final SharedStrategies KIND_THREE = new SharedStrategies((byte) 3);
@@ -153,9 +153,9 @@ public class SharedStrategies implements ScaleMode, ElementKey, ViewFactory, Tas
             int sdkInt = Build.VERSION.SDK_INT;
             // Picks the bounds calculator by API level: 30 and up, 29, 28, then a legacy fallback.
             Rect bounds = (sdkInt >= 30 ? BoundsApi30.INSTANCE
-                    : sdkInt >= 29 ? Alignments.api29Bounds
+                    : sdkInt >= 29 ? MarkerPolicy.KIND_EIGHTEEN
                     : sdkInt >= 28 ? BoundsApi28.INSTANCE
-                    : Alignments.legacyBounds).f(activity);
+                    : MarkerPolicy.SIZE_WRAP).f(activity);
             WindowBounds windowBounds = new WindowBounds(bounds);
             float density = display.resolveDensity(activity);
             return new HostedView(windowBounds, density);

@@ -128,7 +128,7 @@ public final class ShopRenderer implements vo1 {
             vd3 categoryState = this.categoryState;
             String screenTitle = this.screenTitle;
             if (ordinal == 0) {
-                TabStateAction collectionsAction = new TabStateAction(wardrobeState, categoryState, (byte) 4);
+                FormActions collectionsAction = new FormActions(wardrobeState, categoryState, (byte) 4);
                 Search search = new Search(listener, screenTitle);
                 if (starterInfo != null) {
                     ShopItemInfo starterItem = null;

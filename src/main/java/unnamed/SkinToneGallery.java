@@ -145,7 +145,7 @@ public abstract class SkinToneGallery {
             else {
                 composer.b0(-1976160726);
                 Layouts.sectionHeader(StringResources.resolve((StringResource) StringsHolder.sectionTitle.getValue(), composer), null, composer, 0, 2);
-                Layouts.section(null, 0.0f, BaseAction.composableLambda(180023368, new ScreenContentLambda(b, callback3, callback4, s), composer), composer, 384, 3);
+                Layouts.section(null, 0.0f, BaseAction.composableLambda(180023368, new ScreenContentLambda(b, (ko1) callback3, (ko1) callback4, s), composer), composer, 384, 3);
                 composer.q(false);
             }
             // Closes the column node opened by the node-creation step above.
@@ -164,7 +164,7 @@ public abstract class SkinToneGallery {
      * Draws a 60-unit clickable chip with an icon and a semantic label; n is the background colour
      * and n2 the colour drawn behind it.
      */
-    public static final void LabelChip(final TextStyleData qc, final String s, final long n, final long n2, final Callback2 callback2, float n3, final Composer c, final int n4) {
+    public static final void ActionButton(final ImageVector qc, final String s, final long n, final long n2, final Supplier callback2, float n3, final Composer c, final int n4) {
         c.c0(-766047839);
         // 0x30000 marks the size argument as unchanged, since the chip always uses a fixed size
         // and ignores n3.

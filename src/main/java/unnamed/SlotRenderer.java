@@ -340,13 +340,20 @@ public abstract class SlotRenderer {
     }
 
     /**
-     * Maps a square 0..63 to its drawn center. A flipped board mirrors both the row and the
-     * column, so square 0 is drawn where square 63 would be.
+     * Maps a square 0..63 to its drawn top-left corner (see BoardGeometry.squareCenter). A flipped
+     * board mirrors both the row and the column, so square 0 is drawn where square 63 would be.
      */
     public static final long flippedSquare(boolean flipped, BoardGeometry geometry, int square) {
         int row = square / 8;
         int col = square % 8;
         return !flipped ? geometry.squareCenter(row, col) : geometry.squareCenter(7 - row, 7 - col);
+    }
+
+    /** drawPiece under the name the board painter (ChessBoardPainter) calls it by; colors is a ColorStop. */
+    public static void drawMoves(DrawScope2 scope, Pair colors, Bitmap2[] cache, int bitmapSize, int crownSize, float size, long center,
+            int piece, float lift, float scale, float alpha, float scaleX, float scaleY, float kingScale, int defaults) {
+        drawPiece(scope, (ColorStop) colors, cache, bitmapSize, crownSize, size, center, piece, lift, scale, alpha, scaleX, scaleY, kingScale,
+                defaults);
     }
 
     public static void drawPiece(DrawScope2 scope, ColorStop colors, Bitmap2[] cache, int bitmapSize, int crownSize,
@@ -545,7 +552,7 @@ public abstract class SlotRenderer {
             boolean labelsChanged = composer.changed(labels);
             Object labelsValue = composer.rememberedValue();
             if (labelsChanged || labelsValue == EmptyMarker2.EMPTY) {
-                labelsValue = new ComposeLambda5(labels, (byte) 20);
+                labelsValue = new LambdaDispatcher(labels, (byte) 20);
                 composer.updateRememberedValue(labelsValue);
             }
             GameUiKt.DiceBoard(colorScheme, page, mode, firstAction, secondAction, (ValueFunction) labelsValue, pieceCounts, name,
@@ -574,10 +581,10 @@ public abstract class SlotRenderer {
             boolean dataChanged = (dirty & 0xe) == 4;
             Object painter = composer.rememberedValue();
             if (dataChanged || painter == EmptyMarker2.EMPTY) {
-                painter = new ComposeLambda5(data, (byte) 21);
+                painter = new LambdaDispatcher(data, (byte) 21);
                 composer.updateRememberedValue(painter);
             }
-            Boxes.spacer(PhoneEntryScreens.drawBehind(iconModifier, (ValueFunction) painter), composer, 0);
+            Boxes.spacer(DrawModifiers.drawWithCache(iconModifier, (ValueFunction) painter), composer, 0);
             // the size argument always takes its default here
             size = 28.0F;
         } else {

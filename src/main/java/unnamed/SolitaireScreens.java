@@ -21,7 +21,7 @@ public abstract class SolitaireScreens {
             SpiderConfig config = state.config;
             List stock = state.stock;
             ColorSchemeId colors = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
-            AnimatedValue infiniteTransition = ColorAnimations.animate(colors.primary, null, composer, 0, 6);
+            CardRenderer infiniteTransition = CardRenderers.remember(colors.primary, composer);
             Density density = (Density) composer.k(CompositionLocals.localDensity);
             Object firstMoveObj = composer.P();
             EmptyMarker emptyMarker = EmptyMarker2.EMPTY;
@@ -453,7 +453,7 @@ public abstract class SolitaireScreens {
             Effects.launchedEffect((Function2) completionObj, composer, completeKey);
 
             LocalProviders.provide(Themes.tokens.provides(new TokenRef("spiderette", diffKey)),
-                    ComposableLambdaUtils.composableLambda(1872762692, new GameScreenContent(autoLoad, gameEngine, complete, scope, taskRunner, diffKey, onGiveUp, goHome, uiState), composer),
+                    ComposableLambdaUtils.composableLambda(1872762692, new SpideretteScreenContent(autoLoad, gameEngine, complete, scope, taskRunner, diffKey, onGiveUp, goHome, uiState), composer),
                     composer, 56);
         } else {
             composer.V();

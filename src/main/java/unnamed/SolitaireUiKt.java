@@ -330,7 +330,7 @@ public abstract class SolitaireUiKt {
             ComposeContent content = BaseAction.composableLambda(-424618667, new ContentLambda(sharedState, (byte) 0), composer);
             long bgOpponent = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
             ChipLabelFormatter.ChipHost(scheme, matchState, winner, onAction, onLongPress, tagged, content, null, new ColorValue(bgOpponent), 4500L,
-                    BaseAction.composableLambda(-821494777, new ActionLambda(sharedState, forDestroy, mySeat, forGuess, scheme, (byte) 0), composer), composer,
+                    BaseAction.composableLambda(-821494777, new HeartsTableBody(sharedState, forDestroy, mySeat, forGuess, scheme, (byte) 0), composer), composer,
                     0x30180000 | schemeBits | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll, 128);
         } else {
             composer.skipToGroupEnd();
@@ -349,7 +349,7 @@ public abstract class SolitaireUiKt {
         int dirtyAll = dirty | (directionChanged ? 32 : 16) | (composer.changed(bgOpponent) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changedInstance(onPreview) ? 16384 : 8192);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
             ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
-            AnimatedValue transition = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
+            CardRenderer transition = CardRenderers.remember(palette.primary, composer);
             Object ui = snapshot.view;
             List trickEntries = snapshot.trickCards;
             Integer localHeartsIndex = snapshot.trickWinner;

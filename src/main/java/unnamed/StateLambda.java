@@ -60,7 +60,7 @@ public final class StateLambda implements ValueFunction, ValueCallback, UnaryCal
                 // A null or stale interaction yields the zero box as the base rectangle.
                 if (endAnchorVar1 != null) {
                     // A stale interaction state is treated as absent.
-                    if (endAnchorVar1.stale) {
+                    if (endAnchorVar1.initializedFlag) {
                         endAnchorVar1 = null;
                     }
                     if (endAnchorVar1 != null) {
@@ -134,7 +134,7 @@ public final class StateLambda implements ValueFunction, ValueCallback, UnaryCal
                             mergedX,
                             mergedWidth,
                             mergedY,
-                            mergedHeight + ((Density)endAnchorVar1.layoutInput.density).getDensity() * 25.0f
+                            mergedHeight + ((Density)endAnchorVar1.coroutineScope.version).getDensity() * 25.0f
                         );
                         nullResult = unionResult;
                     } else {

@@ -6,9 +6,9 @@ package unnamed;
 public final class StateMachineContinuation extends Continuation2 {
    public final SelectionHandleAnimator owner;
 
-   public SelectionLayout firstIterator;
+   public CheckerMove firstIterator;
 
-   public SelectionLayout secondIterator;
+   public CheckerMove secondIterator;
 
    public int bits;
 
@@ -28,7 +28,7 @@ public final class StateMachineContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object resumeWith(Object obj) {
+   public final Object resume(Object obj) {
       this.result = obj;
       // Sets the sign bit in the label. animateSelection can then tell it is being resumed through
       // this continuation, not called fresh.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class StateValueDelegate extends LocalValueMap {
+public final class StateValueDelegate extends ModifierLocalMap {
     public CoroutineScopeHolder state;
 
     @Override

@@ -76,7 +76,7 @@ public final class StickerPackPreview implements zo1 {
                     // Each item is drawn at 92 by 80 units; items must all be ShopItemInfo or the
                     // cast fails.
                     for (int i = 0; i < size; i++) {
-                        DrawableLoader.drawItem((ShopItemInfo) arrayList.get(i), SizeModifiers.size(modifierCompanion, 92.0f, 80.0f), false, null, composer, 48, 12);
+                        ItemPreview.render((ShopItemInfo) arrayList.get(i), SizeModifiers.size(modifierCompanion, 92.0f, 80.0f), false, null, composer, 48, 12);
                     }
                     // Closes the groups opened above; it must pair with the two node starts or the
                     // composition becomes unbalanced.

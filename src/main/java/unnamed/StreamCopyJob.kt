@@ -6,7 +6,7 @@ class StreamCopyJob(
     val reader: ByteChannelReader,
     val context: CoroutineContext,
     val processor: ChunkProcessor,
-    val repository: SoloRepository
+    val repository: io.ktor.client.request.HttpRequestData
 ) {
     suspend fun run(payload: ContextProvider) {
         var first: Throwable? = null
@@ -41,7 +41,7 @@ class StreamCopyJob(
             if (first == null) {
                 first = error
             } else {
-                ChipLabelFormatter.addSuppressed(first, error)
+                first.addSuppressed(error)
             }
         }
         if (first != null) {

@@ -126,7 +126,7 @@ public abstract class SudokuUi {
             // The latest click callback is read at click time, so the grid lambda does not need
             // rebuilding when only the callback changes.
             final MutableValue latestClick = ErrorUtils.rememberUpdated(onCellClick, composer);
-            ComposeUtils2.boxWithConstraints(FillElement.FILL_MAX_SIZE, Alignments.center, BaseAction.composableLambda(-897190277, new PairPredicate(description, latestClick, grid, conflicts, selectedValue, selectedCell, selectedPeers, selectionOffset, errorAlpha, textMeasurer, persian, lastChangedCell, scale), composer), composer, 3126, 4);
+            ComposeUtils2.boxWithConstraints(FillElement.FILL_MAX_SIZE, Alignments.center, BaseAction.composableLambda(-897190277, new SudokuGridContent(description, latestClick, grid, conflicts, selectedValue, selectedCell, selectedPeers, selectionOffset, errorAlpha, textMeasurer, persian, lastChangedCell, scale), composer), composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }

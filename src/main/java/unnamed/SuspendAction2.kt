@@ -56,11 +56,11 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
         val unit = Unit.INSTANCE
         return when (caseIndex.toInt()) {
             4 -> {
-                val surface = p1 as WoodSurface
+                val surface = p1 as DecayAnimation
                 (create(p2 as CoroutineContinuation, surface) as SuspendAction2).invokeSuspend(unit)
             }
             5 -> {
-                val event = p1 as InputEvent
+                val event = p1 as PointerEventData
                 (create(p2 as CoroutineContinuation, event) as SuspendAction2).invokeSuspend(unit)
             }
             12, 13 -> {
@@ -82,23 +82,23 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
         return when (caseIndex.toInt()) {
             0 -> SuspendAction2(receiver as Pinger, target as MutableValue<Any?>, argument as MutableFloatState, completion, 0)
             1 -> {
-                val action = SuspendAction2(target as ContextElement, argument as CloseableScope, completion, 1)
+                val action = SuspendAction2(target as ContextElement, argument as java.io.Closeable, completion, 1)
                 action.receiver = value
                 action
             }
             2 -> SuspendAction2(receiver as Cart, target as String, argument as MutableIntState, completion, 2)
             3 -> {
-                val action = SuspendAction2(target as FrameSource, argument as FrameClock, completion, 3)
+                val action = SuspendAction2(target as FrameLoop, argument as FrameClock, completion, 3)
                 action.receiver = value
                 action
             }
             4 -> {
-                val action = SuspendAction2(target as Flow<Any?>, argument as PointerHandler, completion, 4)
+                val action = SuspendAction2(target as Flow<Any?>, argument as FlingState, completion, 4)
                 action.receiver = value
                 action
             }
             5 -> {
-                val action = SuspendAction2(target as PointerHandler, argument as TwoArgFunction, completion, 5)
+                val action = SuspendAction2(target as PointerInputNode, argument as TwoArgFunction, completion, 5)
                 action.receiver = value
                 action
             }
@@ -112,8 +112,8 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                 action.receiver = value
                 action
             }
-            8 -> SuspendAction2(receiver as SuspendTask, target as NamedItem, argument as Callback2, completion, 8)
-            9 -> SuspendAction2(receiver as SuspendTask, argument as String, target as MutableValue<Any?>, completion, 9)
+            8 -> SuspendAction2(receiver as NamedTask, target as NamedItem, argument as Callback2, completion, 8)
+            9 -> SuspendAction2(receiver as NamedTask, argument as String, target as MutableValue<Any?>, completion, 9)
             10 -> SuspendAction2(receiver as ToggleSource, argument as BooleanArray, target as MutableValue<Any?>, completion, 10)
             11 -> SuspendAction2(receiver as Cart, target as GameViewModel, argument as String, completion, 11)
             12 -> {
@@ -160,7 +160,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                 return outcome
             }
             1 -> {
-                val closeable = argument as CloseableScope
+                val closeable = argument as java.io.Closeable
                 val scope = receiver as CoroutineScope?
                 if (invoked) {
                     try {
@@ -222,7 +222,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultUtils.check(result)
                     val scope = receiver as CoroutineScope
-                    val source = target as FrameSource
+                    val source = target as FrameLoop
                     val clock = argument as FrameClock
                     this.invoked = true
                     // The return value is discarded, so this case never finishes synchronously.
@@ -237,9 +237,9 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                     ResultUtils.check(result)
                 } else {
                     ResultUtils.check(result)
-                    val surface = receiver as WoodSurface
+                    val surface = receiver as DecayAnimation
                     val source = target as Flow<Any?>
-                    val handler = argument as PointerHandler
+                    val handler = argument as FlingState
                     val collector = ActionWrapper(surface, handler, 14)
                     this.invoked = true
                     if (source.collect(collector, this) === suspended) {
@@ -253,8 +253,8 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                     ResultUtils.check(result)
                 } else {
                     ResultUtils.check(result)
-                    val event = receiver as InputEvent
-                    val handler = target as PointerHandler
+                    val event = receiver as PointerEventData
+                    val handler = target as PointerInputNode
                     handler.currentEvent = event
                     val block = argument as TwoArgFunction
                     val surface = handler.surface
@@ -294,7 +294,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                     val scope = receiver as CoroutineScope
                     val state = target as BooleanState<Any?>
                     val flow = ResultUtils.snapshotFlow(ProgressCollector(state, 4))
-                    val observer = Observer(argument as Animatable<Any?, Any?>, scope, 12)
+                    val observer = ProgressObserver(argument as Animatable<Any?, Any?>, scope, 12)
                     this.invoked = true
                     if (flow.collect(observer, this) === suspended) {
                         outcome = suspended
@@ -307,7 +307,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                     ResultUtils.check(result)
                 } else {
                     ResultUtils.check(result)
-                    val task = receiver as SuspendTask
+                    val task = receiver as NamedTask
                     val name = (target as NamedItem).name
                     this.invoked = true
                     if (task.run(name, this) === suspended) {
@@ -327,7 +327,7 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                     if (done.getValue() as Boolean) {
                         return outcome
                     }
-                    val task = receiver as SuspendTask
+                    val task = receiver as NamedTask
                     val name = argument as String
                     this.invoked = true
                     if (task.run(name, this) === suspended) {

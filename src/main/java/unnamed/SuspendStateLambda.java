@@ -209,7 +209,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 ResultUtils.throwOnFailure(o);
                 final MutableValue mutableValue2 = (MutableValue)stateHolder;
                 final Set routeNames = MainMenuUi.routeNames;
-                final Subscribed1 subscribed1 = (Subscribed1)mutableValue2.getValue();
+                final ActiveGame subscribed1 = (ActiveGame)mutableValue2.getValue();
                 // Goes to the online game route while a subscription exists, and pops it when the
                 // subscription is gone.
                 if (subscribed1 != null && !s.equals("game/online")) {

@@ -60,7 +60,7 @@ public abstract class SwipeableCell extends Node implements ResultSource, Resett
         setOnBackPressed(callback);
     }
 
-    public void setOnBackPressed(BackCallback callback) {
+    public void setOnBackPressed(Density2 callback) {
         BackDispatcher dispatcher = (BackDispatcher) ChallengeCheck.findProvider(this, Locals.LOCAL_BACK_DISPATCHER);
         if (dispatcher != null) {
             ((BackDispatcherImpl) dispatcher).callback = callback;
@@ -90,7 +90,7 @@ public abstract class SwipeableCell extends Node implements ResultSource, Resett
             // After a pending dismiss is cleared, the handler is given back to an ancestor cell if
             // there is one. Otherwise the callback is removed, and this happens only while the
             // node is attached.
-            if (this.attached) {
+            if (this.isAttached) {
                 Holder2 holder2 = new Holder2();
                 ColorMath.traverseUp(this, new TraversalLambda(holder2, (byte) 2));
                 SwipeableCell swipeableCell = (SwipeableCell) holder2.value;
@@ -113,7 +113,7 @@ public abstract class SwipeableCell extends Node implements ResultSource, Resett
         if (this.anchor == null) {
             return Defaults4.zeroValue;
         }
-        Density density = ColorUtils.localDensity(this).density;
+        Density density = (Density) Responses.currentValueOf(this, CompositionLocals.localDensity);
         int fallback = Defaults4.intZero;
         // The four packed values are 10 and 40 dp converted to pixels at the local density. With
         // no anchor set, a zero value is returned.

@@ -505,7 +505,7 @@ public final class SwitchLambda implements Lambda2 {
                 Supplier supplier6 = (Supplier) capturedC;
                 UiComposer composer13 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                DpUtils.LoginScreen(apiClient2, supplier5, supplier6, composer13, StringResources.changedFlags(9));
+                LoginScreenKt.LoginScreen(apiClient2, supplier5, supplier6, composer13, StringResources.changedFlags(9));
                 return unit;
             case 16:
                 TableLayout tableLayout = (TableLayout) capturedA;
@@ -515,7 +515,7 @@ public final class SwitchLambda implements Lambda2 {
                 ((Float) arg2).getClass();
                 tableLayout.getClass();
                 sfxPlayer3.getClass();
-                Board2 board2 = tableLayout.board;
+                PuttBall board2 = tableLayout.board;
                 if (board2 != null) {
                     PhysicsDisc ball = (PhysicsDisc) board2.ball;
                     double startVx = ball.vx;
@@ -549,17 +549,17 @@ public final class SwitchLambda implements Lambda2 {
                             SfxPlayer.play$default(sfxPlayer3, SoundEffect.Cushion, cushionVolume, 1.5f, 8);
                         }
                     }
-                    int trailIndex = tableLayout.trailIndex;
+                    int trailIndex = tableLayout.count;
                     // This is a trail ring buffer of 14 (x, y) pairs, updated every frame while
                     // the board exists, even when the ball is at rest.
                     int slot = (trailIndex % 14) * 2;
                     float[] trail = tableLayout.trail;
                     trail[slot] = (float) ball.x;
                     trail[slot + 1] = (float) ball.y;
-                    tableLayout.trailIndex = trailIndex + 1;
+                    tableLayout.count = trailIndex + 1;
                 }
                 MiscUtil.advancePosition(cursor3, 1L);
-                Board2 board3 = tableLayout.board;
+                PuttBall board3 = tableLayout.board;
                 return Boolean.valueOf(board3 != null && board3.isRunning() && tableLayout.simulatedTime < 25.0d);
             case 17:
                 SessionInfo sessionInfo = (SessionInfo) capturedA;
@@ -571,7 +571,7 @@ public final class SwitchLambda implements Lambda2 {
                 return unit;
             case 18:
                 TaskScope taskScope = (TaskScope) capturedA;
-                Pinger pinger = (Pinger) capturedB;
+                TransitionController pinger = (TransitionController) capturedB;
                 SessionInfo sessionInfo2 = (SessionInfo) capturedC;
                 float floatValue4 = ((Float) arg1).floatValue();
                 ((Float) arg2).getClass();

@@ -73,7 +73,7 @@ public final class SwitchLambda2 implements Function1 {
     private Object drawCard(final Object o) {
         final AlphaState alphaState = (AlphaState) this.part1;
         final MutableFloatState mutableFloatState = (MutableFloatState) this.part2;
-        final CardHolder cardHolder = (CardHolder) this.part3;
+        final AnimatedNode cardHolder = (AnimatedNode) this.part3;
         final CardRenderer cardRenderer = (CardRenderer) this.part4;
         final Animatable animatable = (Animatable) this.part5;
         final CardItem cardItem = (CardItem) this.part6;
@@ -178,7 +178,7 @@ public final class SwitchLambda2 implements Function1 {
         final Profile profile = (Profile) this.part2;
         final Cart cart = (Cart) this.part3;
         final Function1 function1 = (Function1) this.part4;
-        final UserSession session = (UserSession) this.part5;
+        final State session = (State) this.part5;
         final MutableState mutableState = (MutableState) this.part6;
         final String value = (String) o;
         ActionDispatcher2.launch(coroutineScope, null, null, new SuspendTask4(profile, cart, value, function1, session, mutableState, null, (byte) 4), 3);
@@ -220,11 +220,11 @@ public final class SwitchLambda2 implements Function1 {
         final MessageSink messageSink = (MessageSink) this.part2;
         final String invalidLeadMessage = (String) this.part3;
         final String mustFollowMessage = (String) this.part4;
-        final Action2 turnCheck = (Action2) this.part5;
+        final AccessChecker turnCheck = (AccessChecker) this.part5;
         final EventDispatcher dispatcher = (EventDispatcher) this.part6;
         final Card card = (Card) o;
         final Object activeState = snapshot.view;
-        final JobEntry user = snapshot.user;
+        final MatchState user = snapshot.matchState;
         final SpadesViewState spadesViewState = (SpadesViewState) activeState;
         // Plays only during the playing phase and on the user's own seat.
         if (spadesViewState.phase == GamePhase2.Playing && spadesViewState.currentSeat == user.mySeat) {
@@ -233,8 +233,8 @@ public final class SwitchLambda2 implements Function1 {
                 // an invalid lead.
                 messageSink.send(!spadesViewState.trick.isEmpty() ? mustFollowMessage : invalidLeadMessage);
             }
-            else if (turnCheck.matches(user.seq)) {
-                dispatcher.dispatch(new PlayEvent(user.mySeat, card));
+            else if (turnCheck.check(user.seq)) {
+                dispatcher.invoke(new PlayEvent(user.mySeat, card));
             }
         }
         return Unit.INSTANCE;

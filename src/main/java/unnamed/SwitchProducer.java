@@ -301,8 +301,8 @@ public final class SwitchProducer implements Callback2 {
                 break;
             }
             case 28: {
-                Pinger pinger = (Pinger) source;
-                SessionHolder sessionManager = pinger.session;
+                TransitionController pinger = (TransitionController) source;
+                SessionHolder sessionManager = pinger.transition;
                 // Without a session the last value resets to 0.
                 pinger.lastValue = sessionManager != null ? ((Number) sessionManager.elapsed.getValue()).longValue() : 0L;
                 break;

@@ -261,7 +261,7 @@ public final class SwitchedAction implements vo1 {
                     it.drawContent();
                     // The brush is drawn only while either flag s or flag t is true. Otherwise
                     // only it.a() runs.
-                    if ((Boolean) receiver.s.getValue() || (Boolean) receiver.t.getValue()) {
+                    if ((Boolean) receiver.locked.getValue() || (Boolean) receiver.expanded.getValue()) {
                         j81.C0(it, argument, 0L, 0L, 0.0F, null, 126);
                     }
 
@@ -425,7 +425,7 @@ public final class SwitchedAction implements vo1 {
                     hu5 argument = (hu5) this.argument;
                     vo1 vo = (vo1) p;
                     zj1 fontListAdapter = receiver.d;
-                    ContextHolder context = receiver.a;
+                    FontContext context = receiver.a;
                     n61 platformAdapter = receiver.f;
                     uj1 family = argument.a;
                     Object result;
@@ -621,7 +621,7 @@ public final class SwitchedAction implements vo1 {
                                 }
                             }
                         }
-                        CanvasState cache = fontListAdapter.a;
+                        TypefaceCache cache = fontListAdapter.a;
                         ColorStop loaded;
                         if (matching.size() > 0) {
                             b5 font = (b5) matching.get(0);

@@ -90,8 +90,8 @@ public final class SwitchingAction implements ValueFunction {
                 Map map = (Map)object;
                 // Only writes when the key is absent or mapped to null, so an existing value is
                 // never overwritten.
-                if (map.get(SuspendTask.keyFor(string3)) == null) {
-                    map.put(SuspendTask.keyFor(string3), string2);
+                if (map.get(StatsStore.keyFor(string3)) == null) {
+                    map.put(StatsStore.keyFor(string3), string2);
                 }
                 return unit;
             }

@@ -45,7 +45,7 @@ public final class SwitchingTask implements Callback2 {
                 // Launches the follow-up only when the flag is off and the limit is positive; the
                 // right callback runs either way.
                 if (!bl && ((SolitaireGame)object3).getCurrentState().moves > 0) {
-                    RequestConfigurer.launch$default((CoroutineScope)object2, null, null, new ActionLambda((Cart)object, (SolitaireGame)object3, null, (byte)21), 3);
+                    RequestConfigurer.launch$default((CoroutineScope)object2, null, null, new LeftGameScore((Cart)object, (SolitaireGame)object3, null, (byte)21), 3);
                 }
                 ((Callback2)object4).run();
                 return unit;
@@ -77,7 +77,7 @@ public final class SwitchingTask implements Callback2 {
             }
             case 3: {
                 if (!bl && ((MoveController)object3).currentState().moves > 0) {
-                    RequestConfigurer.launch$default((CoroutineScope)object2, null, null, new ActionLambda((Cart)object, (MoveController)object3, null, (byte)28), 3);
+                    RequestConfigurer.launch$default((CoroutineScope)object2, null, null, new LeftGameScore((Cart)object, (MoveController)object3, null, (byte)28), 3);
                 }
                 ((Callback2)object4).run();
                 return unit;

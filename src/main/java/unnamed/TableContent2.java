@@ -110,7 +110,7 @@ public final class TableContent2 implements Function3 {
             int dealer = view.dealer;
             ShelemHandResult handResult = view.handResult;
             int discardCount = view.discardCount;
-            List seatCardCounts = view.widowCards;
+            List seatCardCounts = view.handSizes;
             boolean mustDiscard = view.mustDiscard;
             Suit trump = view.trump;
             List discards = view.discards;
@@ -466,7 +466,7 @@ public final class TableContent2 implements Function3 {
             boolean layerStale = composer.changedInstance(highlighted) | composer.changed(anchors) | composer.changed(centerX) | composer.changed(densityScale) | composer.changed(centerY) | composer.changed(seatKey) | composer.changedInstance(deckPose);
             Object layerValue = composer.rememberedValue();
             if (layerStale || layerValue == empty) {
-                layerValue = new CardLayerCallback(highlighted, centerX, densityScale, centerY, seatKey, deckPose, this.valueHolder, anchors);
+                layerValue = new GoStoneMapper(highlighted, centerX, densityScale, centerY, seatKey, CardLayout.copy(deckPose, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 31), (vd3) this.valueHolder, anchors);
                 composer.updateRememberedValue(layerValue);
             }
             Function1 onLayer = (Function1) layerValue;
@@ -507,7 +507,7 @@ public final class TableContent2 implements Function3 {
             composer.endGroup(false);
             CompositionLocals.provide(LocalValues.layoutDirection.provides(this.bidInfo),
                     ComposableLambdaUtils.rememberComposableLambda(1662597486,
-                    new TableContentOverlay(view, showHints, localSeat, centerX, tableBottom, densityScale, tableTop, tableRight, centerY, tableLeft, innerRect, cardHeight, seatStates, trick, this.onSelect, this.effect, pending, this.onDrop, this.onDiscard), composer), composer,
+                    new BridgeTableContent(view, showHints, localSeat, centerX, tableBottom, densityScale, tableTop, tableRight, centerY, tableLeft, innerRect, cardHeight, seatStates, trick, (vo1) this.onSelect, (Callback2) this.effect, pending, (vo1) this.onDrop, (vo1) this.onDiscard), composer), composer,
                     56);
             // Burst shows only on a finished shelem hand once no trick winner is pending; the
             // movable group is keyed by seat key.

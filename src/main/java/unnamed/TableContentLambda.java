@@ -24,7 +24,7 @@ public final class TableContentLambda implements ComposeFunction3 {
     public final int localSeat;
     public final Object eventOrPalette;
     public final boolean canAct;
-    public final AnimatedValue cardStyle;
+    public final CardRenderer cardStyle;
     public final HashMap cardMap;
     public final Object trackedState;
     public final boolean isRevealed;
@@ -39,10 +39,10 @@ public final class TableContentLambda implements ComposeFunction3 {
     public final boolean selecting;
     public final Object subtitle;
     public final Object callback;
-    public final MutableValue selection;
-    public final MutableValue hoverCard;
-    public final IntHolder revealStep;
-    public final MutableValue dragState;
+    public final MutableState selection;
+    public final MutableState hoverCard;
+    public final Counter revealStep;
+    public final MutableState dragState;
 
     /**
      * Hearts constructor; stores the view, pass direction, palette, placed set, seen-key set,
@@ -50,10 +50,10 @@ public final class TableContentLambda implements ComposeFunction3 {
      * casts back.
      */
     public TableContentLambda(HeartsView view, Direction pass, int localSeat, ColorSchemeId palette, boolean canAct,
-            AnimatedValue cardStyle, HashMap cardMap, HashSet placed, boolean isRevealed, LayoutDirection direction,
+            CardRenderer cardStyle, HashMap cardMap, HashSet placed, boolean isRevealed, LayoutDirection direction,
             LinkedHashMap seatStates, int seat, MatchState clock, long frameTime, HashSet seenKeys, List selectedCards,
-            TrickSet trick, boolean selecting, SnapshotStateMap badges, ValueFunction onCardClick, MutableValue selection,
-            MutableValue hoverCard, IntHolder revealStep, MutableValue dragState) {
+            TrickSet trick, boolean selecting, SnapshotStateMap badges, Function1 onCardClick, MutableState selection,
+            MutableState hoverCard, Counter revealStep, MutableState dragState) {
         variant = 1;
         this.round = view;
         this.handInfo = pass;
@@ -87,10 +87,10 @@ public final class TableContentLambda implements ComposeFunction3 {
      * must match this order.
      */
     public TableContentLambda(PlayerView view, GinHandResult result, int localSeat, List selectedCards, boolean canAct,
-            boolean isRevealed, AnimatedValue cardStyle, GinEvent event, int seat, LinkedHashMap seatStates,
-            LayoutDirection direction, IntHolder revealStep, MutableValue selection, HashMap cardMap,
-            MutableValue hoverCard, TileSelectionHolder style, String titleText, String subtitleText, Function2 onAction,
-            IntHolder trackedState, MutableValue dragState, boolean selecting, MatchState clock, long frameTime) {
+            boolean isRevealed, CardRenderer cardStyle, GinEvent event, int seat, LinkedHashMap seatStates,
+            LayoutDirection direction, Counter revealStep, MutableState selection, HashMap cardMap,
+            MutableState hoverCard, TileSelectionHolder style, String titleText, String subtitleText, Function2 onAction,
+            Counter trackedState, MutableState dragState, boolean selecting, MatchState clock, long frameTime) {
         variant = 0;
         this.round = view;
         this.handInfo = result;
@@ -131,7 +131,7 @@ public final class TableContentLambda implements ComposeFunction3 {
         String titleText = (String) title;
         String subtitleText = (String) subtitle;
         Function2 onAction = (Function2) callback;
-        IntHolder extraCounter = (IntHolder) trackedState;
+        Counter extraCounter = (Counter) trackedState;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
@@ -190,8 +190,8 @@ public final class TableContentLambda implements ComposeFunction3 {
             }
             int localSeat = this.localSeat;
             List selectedCards = this.selectedCards;
-            IntHolder revealStep = this.revealStep;
-            MutableValue selection = this.selection;
+            Counter revealStep = this.revealStep;
+            MutableState selection = this.selection;
             EmptyCards empty = EmptyCards.EMPTY;
             List mainRows;
             List secondaryRows;
@@ -480,7 +480,7 @@ public final class TableContentLambda implements ComposeFunction3 {
             }
             composer.startGroup(510774140);
             Iterator iterator = mainPositions.entrySet().iterator();
-            MutableValue hover;
+            MutableState hover;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 hover = this.hoverCard;
@@ -522,12 +522,12 @@ public final class TableContentLambda implements ComposeFunction3 {
             composer.endGroup(false);
             CardListBuilder builtItems = ListHelpers.buildList(items);
             composer.endGroup(false);
-            MutableValue dropState = States.rememberUpdated(new SelectionState(canAct, locked, view, controller,
+            MutableValue dropState = States.rememberUpdated(new GinTapHandler(canAct, locked, view, controller,
                     titleText, subtitleText, showResult, mainPositions, cardHeight, cardWidth, hover, canDiscard,
                     onAction, extraCounter, stockSlot, discardSlot), composer);
             MutableValue hoverState = States.rememberUpdated(
                     new HoverLambda(canDiscard, showResult, mainPositions, cardHeight, cardWidth, hover), composer);
-            MutableValue dragHandlerState = States.rememberUpdated(new LayoutLambda(handTop, cardHeight,
+            MutableValue dragHandlerState = States.rememberUpdated(new GinDropHandler(handTop, cardHeight,
                     cardWidth, stockSlot, discardSlot, canDiscard, view, controller, titleText, onAction, extraCounter,
                     hover), composer);
             CardBackground.fill(GinTable.feltColor, null, composer, 6);
@@ -560,12 +560,12 @@ public final class TableContentLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(slotResolver);
             }
             ValueFunction originResolver = (ValueFunction) slotResolver;
-            AnimatedValue cardStyle = this.cardStyle;
+            CardRenderer cardStyle = this.cardStyle;
             MoveAnimations.animateList(builtItems, cardWidthDp, cardStyle, fill, originResolver, null, composer, 3584);
             boolean handlersChanged = composer.changed(hoverState) | composer.changed(dragHandlerState)
                     | composer.changed(dropState);
             Object pointerHandler = composer.rememberedValue();
-            MutableValue dragValue = this.dragState;
+            MutableState dragValue = this.dragState;
             // The pointer handler is rebuilt only when one of the three state holders is swapped
             // out; their contents change without rebuilding it.
             if (handlersChanged || pointerHandler == emptyMarker) {
@@ -961,7 +961,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         int position = 0;
                         CardLayout deckSlot;
                         boolean selecting;
-                        MutableValue selection;
+                        MutableState selection;
                         float cardHeight;
                         while (true) {
                             boolean hasNext = handIterator.hasNext();
@@ -1189,7 +1189,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         boolean resolverChanged = placementChanged | composer.changedBoolean(isRevealed);
                         Object resolver = composer.rememberedValue();
                         if (resolverChanged || resolver == emptyMarker) {
-                            MutableValue hover = this.hoverCard;
+                            MutableState hover = this.hoverCard;
                             OriginLambda originLambda = new OriginLambda(seatOfCard, placed, layout, density,
                                     isRevealed, hover);
                             composer.updateRememberedValue(originLambda);
@@ -1208,7 +1208,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                         LayoutDirection direction = this.direction;
                         ProvidedValue provided = directionLocal.provides(direction);
                         LinkedHashMap seatStates = this.seatStates;
-                        MutableValue dragValue = this.dragState;
+                        MutableState dragValue = this.dragState;
                         LocalProviders.provide(provided,
                                 ComposeUtil.lambda(-1917177374, new SeatStateLambda(seatStates, pass, localSeat,
                                         canAct, selectedCards, density, selection, dragValue, height, trickBounds),
@@ -1240,9 +1240,9 @@ public final class TableContentLambda implements ComposeFunction3 {
                                 ValueFunction offsetFunction = (ValueFunction) offsetFn;
                                 ModifierRoot root = ModifierRoot.INSTANCE;
                                 Modifier badgeModifier = UiUtils.offset(root, offsetFunction);
-                                ComposableContent label = ComposeUtil.lambda(-334807870,
+                                ComposeContent label = ComposeUtil.lambda(-334807870,
                                         new PlayerLabelContent(view, entry, (byte) 7), composer);
-                                HeartsUtil.playerBadge(entry, isLocal, isTurn, clockValue, this.frameTime,
+                                TableUi.playerBadge(entry, isLocal, isTurn, clockValue, this.frameTime,
                                         badgeModifier, alignment, label, composer, 12582912);
                                 List captured = view.taken;
                                 int playerIndex = entry.seat;

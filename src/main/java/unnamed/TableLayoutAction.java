@@ -30,7 +30,7 @@ public final class TableLayoutAction implements TwoArgFunction {
         // The changed flags are recomputed from a fixed constant; the changedFlags constructor
         // argument is not stored.
         int flags = StringResources.updateChangedFlags(1572865);
-        SkinToneGallery.SkinToneLevelRow(this.$id, this.$visible, this.content, this.top, this.start, this.end, this.$bottom, this.bottom, composer, flags);
+        SkinToneGallery.SkinToneLevelRow(this.$id, this.$visible, (ValueFunction) this.content, this.top, this.start, this.end, this.$bottom, this.bottom, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -437,7 +437,7 @@ public final class TableLayoutContent implements Function3 {
                     }
                     // The bit masks are composer change flags and must match the callee's
                     // parameter list.
-                    TextDefaults.layoutTable(cards, dropZones, slots, cardWidthDp, cardRenderer, callbacks, onSelect, onRelease, (Function3) rememberedValue3, FillElement.FILL_MAX_SIZE, null, 0, null, composer, 805339136, 0,
+                    GameCache.renderBoard(cards, dropZones, slots, cardWidthDp, cardRenderer, callbacks, onSelect, onRelease, (Function3) rememberedValue3, FillElement.FILL_MAX_SIZE, null, 0, null, composer, 805339136, 0,
                             7168);
                 } else {
                     composer.skipToGroupEnd();
@@ -491,7 +491,7 @@ public final class TableLayoutContent implements Function3 {
                             composer4.updateRememberedValue(rememberedValue);
                         }
                         Function1 onValueChange = (Function1) rememberedValue;
-                        String label = StringResources.resolve((StringResource) StringKeys.TITLE.getValue(), composer4);
+                        String label = StringResources.resolve((StringResource) CardTablesStrings.formTitleLabel.getValue(), composer4);
                         // The title field shows an error only when there is a message and the flag
                         // is true; the next field uses the opposite flag.
                         boolean isError = (String) mutableState3.getValue() != null && (Boolean) mutableState2.getValue();

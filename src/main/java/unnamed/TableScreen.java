@@ -22,7 +22,7 @@ public final class TableScreen implements Function3 {
     public final MatchState highlight;
     public final long tableColor;
     public final HashSet selectedCards;
-    public final TrickState trick;
+    public final TrickSet trick;
     public final boolean showSelection;
     public final SnapshotStateMap cardCounts;
     public final Function1 onCardClick;
@@ -32,7 +32,7 @@ public final class TableScreen implements Function3 {
 
     public TableScreen(SpadesViewState gameState, ColorSchemeId theme, CardRenderer actions, HashSet expandedKeys,
             boolean showHints, int seatOffset, LayoutDirection modifier, LinkedHashMap seatPlayers, int activeSeat,
-            MatchState highlight, long tableColor, HashSet selectedCards, TrickState trick, boolean showSelection,
+            MatchState highlight, long tableColor, HashSet selectedCards, TrickSet trick, boolean showSelection,
             SnapshotStateMap cardCounts, Function1 onCardClick, MutableState animationState, Function1 onSeatClick,
             MutableState trickState) {
         this.gameState = gameState;
@@ -301,7 +301,7 @@ public final class TableScreen implements Function3 {
                 }
             }
             composer.startReplaceableGroup(-1583805429);
-            TrickState trick = this.trick;
+            TrickSet trick = this.trick;
             Iterator playIterator = trick.plays.iterator();
             int playIndex = 0;
             while (playIterator.hasNext()) {
@@ -379,8 +379,8 @@ public final class TableScreen implements Function3 {
             // Seats 0 and 2 form team 0 and seats 1 and 3 form team 1, so seatOffset mod 2 is the
             // local team.
             int localTeam = seatOffset % 2;
-            GamePhase phase = state.phase;
-            GamePhase bidding = GamePhase.Bidding;
+            GamePhase2 phase = state.phase;
+            GamePhase2 bidding = GamePhase2.Bidding;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             teamLabels: {
                 showLabels: {
@@ -429,7 +429,7 @@ public final class TableScreen implements Function3 {
                         ModifierOffset.offset(baseModifier, (Function1) opponentOffset), composer, 3072);
                 composer.endReplaceableGroup(false);
             }
-            ProvidableLocal layoutDirectionLocal = CompositionLocals.localLayoutDirection;
+            StateFactory layoutDirectionLocal = CompositionLocals.localLayoutDirection;
             LayoutDirection layoutDirection = this.modifier;
             LocalProviders.provide(layoutDirectionLocal.provides(layoutDirection),
                     ComposableLambdaUtils.composableLambda(-1886594369,
@@ -447,14 +447,14 @@ public final class TableScreen implements Function3 {
                 composer.startReplaceableGroup(-1850252035);
                 // position is relative to the local player, with 0 being the local seat. A seat
                 // with no player entry gets an empty group and no badge.
-                SeatPlayer player = (SeatPlayer) seatPlayers.get((seatOffset + position) % 4);
+                PlayerEntry player = (PlayerEntry) seatPlayers.get((seatOffset + position) % 4);
                 if (player == null) {
                     composer.endReplaceableGroup(false);
                 } else {
                     geometry.seatAnchor(position);
                     ValuePair badge = geometry.badgePlacement(position, density.dpToPx(4.0F));
                     long badgeOffset = ((PackedOffset) badge.first).packed;
-                    SeatAlignment alignment = (SeatAlignment) badge.second;
+                    BadgeAnchor alignment = (BadgeAnchor) badge.second;
                     boolean isLocal = position == 0;
                     int activeSeat = this.activeSeat;
                     boolean isActive = activeSeat == position;
@@ -462,7 +462,7 @@ public final class TableScreen implements Function3 {
                     // Only the active seat passes the turn start time from highlight; every other
                     // seat passes 0.
                     if (activeSeat == position) {
-                        turnStart = this.highlight.startMillis;
+                        turnStart = this.highlight.deadlineAt;
                     } else {
                         turnStart = 0L;
                     }
@@ -473,7 +473,7 @@ public final class TableScreen implements Function3 {
                         composer.updateRememberedValue(offsetCallback);
                     }
                     Modifier badgeModifier = ModifierOffset.offset(baseModifier, (Function1) offsetCallback);
-                    ComposableLambda content = ComposableLambdaUtils.composableLambda(-304224865,
+                    ComposeContent content = ComposableLambdaUtils.composableLambda(-304224865,
                             new SeatContentLambda(state, player, (byte) 27), composer);
                     TableUi.playerBadge(player, isLocal, isActive, turnStart, tableColor, badgeModifier, alignment, content,
                             composer, 12582912);
@@ -483,7 +483,7 @@ public final class TableScreen implements Function3 {
             }
             composer.endReplaceableGroup(false);
             LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(layoutDirection),
-                    ComposableLambdaUtils.composableLambda(30497590, new TrickOverlayContent(state, seatPlayers, density,
+                    ComposableLambdaUtils.composableLambda(30497590, new GameContent(state, seatPlayers, density,
                             showSelection, trick, this.trickState, cardHeight, localTeam), composer),
                     composer, 56);
         } else {

@@ -43,13 +43,13 @@ public final class TableScreenLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         // The fixed value 3073 is passed through updateChangedFlags to give the change flags for
         // this call.
         int changedFlags = StringResources.updateChangedFlags(3073);
         // Argument order must match the parameter list of playerSide exactly, since many share a
         // type.
-        BackgammonBoardKt.playerSide(this.$state, this.$childItems, this.$visibleItems, this.$theme$delegate, this.$fallbackPlayer, this.$value, this.$value0, this.$maxItems, this.$value1, this.$highlightedId, this.$topMargin, this.$topReduced, this.$value4, this.$value2, this.$value3, composer, changedFlags);
+        BackgammonBoardKt.playerSide(this.$state, this.$childItems, this.$visibleItems, this.$theme$delegate, this.$fallbackPlayer, this.$value, this.$value0, this.$maxItems, this.$value1, this.$highlightedId, this.$topMargin, this.$topReduced, this.$value4, this.$value2, (Callback1) this.$value3, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -253,7 +253,7 @@ public final class TaggedFunction implements Function1 {
             {
                String label = (String) this.second;
                TaskScope scope = (TaskScope) this.first;
-               InputTarget target = (InputTarget) this.third;
+               ActionHandler2 target = (ActionHandler2) this.third;
                SemanticsConfiguration receiver = (SemanticsConfiguration) input;
                ScopedAction action = new ScopedAction(scope, target, (byte) 8);
                PropertyRef[] properties = Semantics.PROPERTIES;
@@ -404,7 +404,7 @@ public final class TaggedFunction implements Function1 {
                long selection = ((TextValue) this.first).selection;
                OffsetMapping mapping = (OffsetMapping) this.third;
                DrawingScope scope = (DrawingScope) input;
-               LayoutResult layoutResult = fieldState.layoutResult();
+               TextLayoutProxy layoutResult = fieldState.layoutResult();
                if (layoutResult != null) {
                   CanvasSurface canvas = scope.drawContext().getCanvas();
                   long highlight = ((Range) fieldState.highlightRange.getValue()).packed;
@@ -628,7 +628,7 @@ public final class TaggedFunction implements Function1 {
          case 15:
             {
                Unit done = Unit.INSTANCE;
-               Toggle toggle = (ToggleState) this.second;
+               Toggle toggle = (Toggle) this.second;
                AnchorOffset offsetModel = (AnchorOffset) this.first;
                PlacedItem placeable = (PlacedItem) this.third;
                PlacementContext placement = (PlacementContext) input;

@@ -348,22 +348,22 @@ public final class TaskDispatcher implements Function1 {
                 {
                     EventProcessor eventSubscription = (EventProcessor) scope;
                     Holder2 eventBuffer = (Holder2) state;
-                    Scale eventLogger = (Scale) owner;
-                    Easing eventConsumer = (Easing) target;
+                    FloatHolder eventLogger = (FloatHolder) owner;
+                    FlingState eventConsumer = (FlingState) target;
                     BooleanHolder changed = (BooleanHolder) callback;
                     float eventChannel = (Float) o;
                     MouseWheelScrollDelta findDelta = EventProcessor.findDelta(eventSubscription.source);
                     if (findDelta != null) {
-                        CallExecutor eventFilter = eventSubscription.exec;
+                        WheelVelocityTracker eventFilter = eventSubscription.exec;
                         long timeMillis = findDelta.timeMillis;
                         long position = findDelta.value;
-                        ((Axis) eventFilter.xAxis).update(Float.intBitsToFloat((int) (position >> 32)), timeMillis);
-                        ((Axis) eventFilter.yAxis).update(Float.intBitsToFloat((int) (position & 0xffffffffL)), timeMillis);
+                        eventFilter.xAxis.update(Float.intBitsToFloat((int) (position >> 32)), timeMillis);
+                        eventFilter.yAxis.update(Float.intBitsToFloat((int) (position & 0xffffffffL)), timeMillis);
                         MouseWheelScrollDelta merge = ((MouseWheelScrollDelta) eventBuffer.value).merge(findDelta);
                         eventBuffer.value = merge;
                         // changed becomes true when the new scale differs noticeably from the
                         // incoming value.
-                        changed.value = !MathUtil.isApproximately((eventLogger.value = eventConsumer.apply(eventConsumer.toFraction(merge.value))) - eventChannel);
+                        changed.value = !MathUtil.isApproximately((eventLogger.value = eventConsumer.toFloat(eventConsumer.reverseIfNeeded(merge.value))) - eventChannel);
                     }
                     // The result tells the caller whether a wheel delta was found and consumed.
                     return findDelta != null;

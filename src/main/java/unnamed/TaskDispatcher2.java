@@ -124,7 +124,7 @@ public final class TaskDispatcher2 implements Thunk {
                 {
                     BackgroundNode node = (BackgroundNode) receiver;
                     DrawingScope scope = (DrawingScope) argument;
-                    node.outline = node.shape.createOutline(scope.drawContext.size(), scope.getLayoutDirection(), scope);
+                    node.outline = node.shape.createOutline(scope.drawContext().getSize(), scope.getLayoutDirection(), scope);
                     return done;
                 }
             case 7:
@@ -139,7 +139,7 @@ public final class TaskDispatcher2 implements Thunk {
             case 8:
                 {
                     TaskScope scope = (TaskScope) receiver;
-                    ActionTarget target = (ActionTarget) argument;
+                    ActionHandler2 target = (ActionHandler2) argument;
                     // Starts the launch block in the scope and reports the event handled
                     // immediately, without waiting for it.
                     Helpers.launch(scope, null, null, new LaunchBlock(target, null, (byte) 0), 3);
@@ -167,7 +167,7 @@ public final class TaskDispatcher2 implements Thunk {
                 }
             case 10:
                 {
-                    EventSource source = (EventSource) receiver;
+                    ListenerSource source = (ListenerSource) receiver;
                     SourceEvent event = (SourceEvent) argument;
                     source.listener.invoke(event);
                     return done;
@@ -194,7 +194,7 @@ public final class TaskDispatcher2 implements Thunk {
                 {
                     RequestLauncher launcher = (RequestLauncher) receiver;
                     Bubble bubble = (Bubble) argument;
-                    LaunchRequest request = new LaunchRequest(bubble.key);
+                    LaunchRequest request = new LaunchRequest(bubble.id);
                     ((RequestLauncherImpl) launcher).launch(request);
                     return done;
                 }
@@ -306,7 +306,7 @@ public final class TaskDispatcher2 implements Thunk {
                 }
             case 19:
                 {
-                    Tracker tracker = (Tracker) receiver;
+                    ListenerSource tracker = (ListenerSource) receiver;
                     TrackedItem item = (TrackedItem) argument;
                     tracker.listener.invoke(item);
                     return done;
@@ -358,9 +358,9 @@ public final class TaskDispatcher2 implements Thunk {
                     }
                     for (EntrySpec spec : (List<EntrySpec>) specs) {
                         String id = spec.id;
-                        Placement start = spec.start;
+                        BoxPlacement start = spec.start;
                         Appearance appearance = spec.appearance;
-                        Placement target = spec.target;
+                        BoxPlacement target = spec.target;
                         TrackedEntry entry = (TrackedEntry) entries.get(id);
                         if (entry == null) {
                             // A new entry starts at start when given and is animated from there;
@@ -375,7 +375,7 @@ public final class TaskDispatcher2 implements Thunk {
                         if (appearance != null) {
                             entry.appearance = appearance;
                         }
-                        Placement previous = entry.target;
+                        BoxPlacement previous = entry.target;
                         // Same position, size and alpha: only the target reference is swapped, no
                         // animation restarts.
                         if (PositionUtils.samePosition(previous.position, target.position) && previous.width == target.width && previous.height == target.height && previous.alpha == target.alpha) {
@@ -384,7 +384,7 @@ public final class TaskDispatcher2 implements Thunk {
                         }
                         // Otherwise the animation restarts from the current in-flight placement,
                         // so a moving entry does not jump.
-                        Placement current = PlacementAnimator.currentPlacement(entry);
+                        BoxPlacement current = PlacementAnimator.currentPlacement(entry);
                         entry.current = current;
                         entry.target = target;
                         animator.startAnimation(entry, spec);

@@ -4,9 +4,9 @@ public final class TextActionBinder implements Function2
 {
     public final byte mode;
     public final String label;
-    public final Cache context;
+    public final qc2 context;
     public final ComposeContent callback;
-    public TextActionBinder(Cache context, String label, ComposeContent callback, int i)
+    public TextActionBinder(qc2 context, String label, ComposeContent callback, int i)
     {
         this.mode = 2;
         this.context = context;
@@ -21,29 +21,29 @@ public final class TextActionBinder implements Function2
         Unit unit = Unit.INSTANCE;
         ComposeContent callback = this.callback;
         String label = this.label;
-        Cache context = this.context;
-        Composer composer = (Composer)obj;
+        qc2 context = this.context;
+        ot1 composer = (ot1)obj;
         ((Integer)obj2).getClass();
         switch(mode)
         {
             case 0:
-                String actionTitle = StringResources.getString(385);
+                int actionTitle = StringResources.updateChangedFlags(385);
                 ModifierUtils.showHeaderText(actionTitle, callback, composer, context, label);
                 return unit;
             
             case 1:
-                String actionTitle2 = StringResources.getString(385);
+                int actionTitle2 = StringResources.updateChangedFlags(385);
                 GameStatsKt.IconLabel(actionTitle2, callback, composer, context, label);
                 return unit;
             
             default:
-                String actionTitle3 = StringResources.getString(385);
+                int actionTitle3 = StringResources.updateChangedFlags(385);
                 Tiles.showLabel(actionTitle3, callback, composer, context, label);
                 return unit;
         }
     }
     
-    public TextActionBinder(String label, Cache context, ComposeContent callback, int i, byte mode)
+    public TextActionBinder(String label, qc2 context, ComposeContent callback, int i, byte mode)
     {
         this.mode = mode;
         this.label = label;

@@ -77,7 +77,7 @@ public final class TextClassificationTask implements TwoArgFunction {
                SuspendGate gate = classifyingHost.pendingGate;
                ClassificationResult classified = null;
                // A pending classification is only used when it still matches the current selection.
-               if (gate.hasWaiter()) {
+               if (gate.tryAcquire()) {
                   // A cached result is reused only if both its range and its text equal the
                   // current ones, so a stale result from an earlier selection is ignored.
                   ClassificationResult cached = (ClassificationResult)classifyingHost.result.getValue();
@@ -137,7 +137,7 @@ public final class TextClassificationTask implements TwoArgFunction {
             TextComposable2.render((TextStyleData)firstValue, (Modifier)secondValue, (UiComposer)arg, StringResources.updateChangedFlags(1));
             return result;
          default:
-            TextLayoutComposable.render((TextLayoutData)firstValue, (Modifier)secondValue, (UiComposer)arg, StringResources.updateChangedFlags(49));
+            TextLayoutComposable.render((TextLayout)firstValue, (Modifier)secondValue, (UiComposer)arg, StringResources.updateChangedFlags(49));
             return result;
       }
    }

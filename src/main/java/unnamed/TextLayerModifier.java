@@ -7,12 +7,12 @@ package unnamed;
 public final class TextLayerModifier implements ValueFunction {
 
     public final String text;
-    public final TextStyleRef style;
+    public final BoardTarget style;
     public final long packedSize;
     public final float lineHeight;
-    public final FontFamilyRef fontFamily;
-    public final FontWeightRef fontWeight;
-    public final LetterSpacingRef letterSpacing;
+    public final AimTracker fontFamily;
+    public final BoardAnimState fontWeight;
+    public final ThrowList letterSpacing;
     public final int maxLines;
     public final ValueFunction overflowStyle;
     public final boolean softWrap;
@@ -24,12 +24,12 @@ public final class TextLayerModifier implements ValueFunction {
 
     public TextLayerModifier(
             String text,
-            TextStyleRef style,
+            BoardTarget style,
             long packedSize,
             float lineHeight,
-            FontFamilyRef fontFamily,
-            FontWeightRef fontWeight,
-            LetterSpacingRef letterSpacing,
+            AimTracker fontFamily,
+            BoardAnimState fontWeight,
+            ThrowList letterSpacing,
             int maxLines,
             ValueFunction overflowStyle,
             boolean softWrap,
@@ -82,7 +82,7 @@ public final class TextLayerModifier implements ValueFunction {
                 softWrap,
                 minLines,
                 placeholders,
-                density,
+                (vd3) density,
                 layoutDirection,
                 resolver);
 

@@ -7,9 +7,9 @@ package unnamed;
 public final class ThemedContentLambda implements Function3 {
     public final byte variant;
     public final Callback2 factory;
-    public final ValueState owner;
+    public final MutableState owner;
 
-    public ThemedContentLambda(Callback2 factory, ValueState owner, byte variant) {
+    public ThemedContentLambda(Callback2 factory, MutableState owner, byte variant) {
         this.variant = variant;
         this.factory = factory;
         this.owner = owner;

@@ -4,7 +4,7 @@ package unnamed;
  * The text field's selection manager (also named LayoutDriver by some callers): holds the field's
  * value, the dragged handle and its position, the handle mode and the floating toolbar.
  */
-public final class TimerState {
+public final class TimerState implements MagnifierCenterSource {
     public InstantParser offsetMapper = new InstantParser() {
         @Override
         public int toOutputIndex(int offset) {
@@ -31,6 +31,8 @@ public final class TimerState {
     public TextSpan dragRange;
     /** The value when selection mode was last entered. */
     public TextValue lastValue = new TextValue(0, 0L, "");
+    /** The field's selection behaviours that its context menu consults (text classification), null for none. */
+    public ContextMenuHost menuHost;
     /** The toolbar's rectangle while it is shown, null while hidden. */
     public Bounds toolbarRect;
     public final StateDelegate value = BubbleFrameStyles.mutableState(new TextValue(0, 0L, ""));
@@ -92,6 +94,35 @@ public final class TimerState {
         int shown = Math.max(0, Math.min(offsetMapper.toOutputIndex(offset), layout.getText().length()));
         int line = layout.getLineForOffset(shown);
         return Offset.pack(layout.getPrimaryHorizontal(shown), layout.getLineBottom(line));
+    }
+
+    /**
+     * Where the magnifier looks while a handle is dragged (Compose's
+     * calculateSelectionMagnifierCenterAndroid): the drag's x kept within the dragged offset's
+     * line, at the line's middle height; unspecified with no drag or layout, or when the drag is
+     * more than half the magnifier's width (magnifierSize, width high) off the line's ends.
+     */
+    @Override
+    public final long magnifierCenter(long magnifierSize) {
+        HandleType handle = getDraggingHandle();
+        PointValue drag = getHandleOffset();
+        RangeMapper mapper = interaction != null ? interaction.getSize() : null;
+        if (handle == null || drag == null || mapper == null) {
+            return Offset.UNSPECIFIED;
+        }
+        long selection = getValue().selection;
+        int raw = handle == HandleType.SelectionEnd ? Range.end(selection) : Range.start(selection);
+        android.text.StaticLayout layout = mapper.graph.staticLayout;
+        int shown = Math.max(0, Math.min(offsetMapper.toOutputIndex(raw), layout.getText().length()));
+        int line = layout.getLineForOffset(shown);
+        float left = Math.min(layout.getLineLeft(line), layout.getLineRight(line));
+        float right = Math.max(layout.getLineLeft(line), layout.getLineRight(line));
+        float dragX = Offset.x(drag.packed);
+        float x = Math.max(left, Math.min(dragX, right));
+        if (Math.abs(dragX - x) > (int) (magnifierSize >> 32) / 2) {
+            return Offset.UNSPECIFIED;
+        }
+        return Offset.pack(x, (layout.getLineTop(line) + layout.getLineBottom(line)) / 2.0F);
     }
 
     /** Sets the handle mode that the field's state shows. */
@@ -204,6 +235,23 @@ public final class TimerState {
             onValueChange.invoke(createValue(current.text, ((long) end << 32) | (end & 0xFFFFFFFFL)));
             setMode(SelectionMode.None);
         }
+    }
+
+    /** Puts the selected text on the clipboard and takes it out of the text, the cursor where it began. */
+    public final void cut() {
+        TextValue current = getValue();
+        long selection = current.selection;
+        if (Range.isCollapsed(selection) || !isEditable()) {
+            return;
+        }
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", getSelectedText().text));
+        }
+        String text = current.text.text;
+        int start = Range.min(selection);
+        String rest = text.substring(0, start) + text.substring(Range.max(selection));
+        onValueChange.invoke(createValue(new ReadContext(rest), ((long) start << 32) | (start & 0xFFFFFFFFL)));
+        setMode(SelectionMode.None);
     }
 
     /** Replaces the selection with the clipboard's text and puts the cursor after it. */

@@ -20,7 +20,7 @@ public final class TitledContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        EmptyValue empty = CompositionDefaults.EMPTY;
+        EmptyMarker empty = CompositionDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = NodeConstructor.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -75,7 +75,7 @@ public final class TitledContent implements ComposeFunction3 {
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightElement firstWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    ValueFlagElement firstWeight = new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ButtonStyle filled = ButtonStyle.defaults;
                     ButtonStyle accent = ButtonStyles.accent();
                     // Both buttons use weight 1.0 with fill, so they split the row width equally.
@@ -84,7 +84,7 @@ public final class TitledContent implements ComposeFunction3 {
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightElement secondWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true);
+                    ValueFlagElement secondWeight = new ValueFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true);
                     ButtonStyle outlined = ButtonStyle.OUTLINED;
                     Controls.actionButton(secondText, this.subtitle, secondWeight, outlined, null, null, false, 54.0F, 0.0F, 20, composer, 817889280, 368);
                     // Closes the row node opened above; each startNode needs exactly one end.
@@ -125,7 +125,7 @@ public final class TitledContent implements ComposeFunction3 {
                     // The painter is created once and cached. Later recompositions reuse it until
                     // the remembered slot is cleared.
                     if (painter == empty) {
-                        painter = new IconPainter((byte) 15);
+                        painter = new BadgeIconPainter((byte) 15);
                         composer.updateRememberedValue(painter);
                     }
                     CanvasViews.canvas(iconSize, (ValueFunction) painter, composer, 54);
@@ -189,7 +189,7 @@ public final class TitledContent implements ComposeFunction3 {
                     NodeUpdater.set(setModifier, composer, materializedRow);
                     // The column takes weight 1.0 so it absorbs the space left over by the
                     // trailing buttons.
-                    WeightElement columnWeight = new WeightElement(1.0F, true);
+                    ValueFlagElement columnWeight = new ValueFlagElement(1.0F, true);
                     ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.keyHash);
                     LocalsMap columnLocals = composer.currentLocals();

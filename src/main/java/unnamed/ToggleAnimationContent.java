@@ -50,7 +50,7 @@ public final class ToggleAnimationContent implements TripleFunction {
         remembered2 = TextDefaults.animatableOf(toggleOn ? 0.0F : 1.0F);
         composer.updateRememberedValue(remembered2);
       }
-      AnimatedFloat fadeProgress = (AnimatedFloat) remembered2;
+      Animatable fadeProgress = (Animatable) remembered2;
       Boolean fadeKey = toggleOn;
       boolean invalid2 =
           composer.changedInstance(fadeProgress)
@@ -64,7 +64,7 @@ public final class ToggleAnimationContent implements TripleFunction {
         remembered3 = fadeEffect;
       }
       TextDefaults.launchedEffect((TwoArgFunction) remembered3, composer, fadeKey);
-      AnimatedValue fadeState = fadeProgress.animationState;
+      AnimationState fadeState = fadeProgress.state;
       MotionSpec spatial = CommonUtils.motionSpec(MotionToken.FastSpatial, composer);
       Object remembered4 = composer.rememberedValue();
       if (remembered4 == empty) {
@@ -72,17 +72,17 @@ public final class ToggleAnimationContent implements TripleFunction {
         remembered4 = TextDefaults.animatableOf(toggleOn ? 0.8F : 1.0F);
         composer.updateRememberedValue(remembered4);
       }
-      AnimatedFloat scale = (AnimatedFloat) remembered4;
+      Animatable scale = (Animatable) remembered4;
       Boolean scaleKey = toggleOn;
       boolean invalid3 =
           composer.changedInstance(scale) | composer.changedBoolean(toggleOn) | composer.changedInstance(spatial);
       Object remembered5 = composer.rememberedValue();
       if (invalid3 || remembered5 == empty) {
-        remembered5 = new ScaleAction(scale, toggleOn, spatial, null);
+        remembered5 = new MessageScaleEffect(scale, toggleOn, spatial, null);
         composer.updateRememberedValue(remembered5);
       }
       TextDefaults.launchedEffect((TwoArgFunction) remembered5, composer, scaleKey);
-      AnimatedValue scaleState = scale.animationState;
+      AnimationState scaleState = scale.state;
       float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
       float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
       float alpha = ((Number) fadeState.valueState.getValue()).floatValue();

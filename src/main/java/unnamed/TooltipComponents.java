@@ -11,7 +11,7 @@ public abstract class TooltipComponents {
      * Bits of changed and the dirty masks carry per-parameter change state, about three bits per
      * parameter; the low bit marks a forced recomposition.
      */
-    public static final void PlainTooltip(PlaceholderMarker box, Modifier modifier, float elevation, ValueFactory shape, long contentColor, long containerColor, TwoArgFunction content, Composer composer, int changed) {
+    public static final void PlainTooltip(PlaceholderMarker box, Modifier modifier, float elevation, Shape shape, long contentColor, long containerColor, TwoArgFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-343758958);
         int dirty2;
         if ((changed & 6) == 0) {
@@ -34,7 +34,7 @@ public abstract class TooltipComponents {
             dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         Modifier modifier2;
-        ValueFactory shape2;
+        Shape shape2;
         // The group runs when forced or when some parameter is not known to be unchanged;
         // otherwise it is skipped whole.
         if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
@@ -78,7 +78,7 @@ public abstract class TooltipComponents {
         }
     }
 
-    public static final void RichTooltip(TooltipScope scope, TwoArgFunction tooltipContent, ActionHandler2 handler, Modifier modifier, boolean enabled, TwoArgFunction content, Composer composer, int changed) {
+    public static final void RichTooltip(PlacementStrategy scope, TwoArgFunction tooltipContent, ActionHandler2 handler, Modifier modifier, boolean enabled, TwoArgFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-293753984);
         int dirty;
         if ((changed & 6) == 0) {
@@ -97,7 +97,7 @@ public abstract class TooltipComponents {
         Modifier modifier2;
         // Skipped when every parameter is known unchanged and no recomposition is forced.
         if (composer.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
-            TransitionHolder transition = ComposeHelpers.updateTransition(handler.transitionState, "tooltip transition", composer, 48);
+            SessionHolder transition = ComposeHelpers.updateTransition(handler.transitionState, "tooltip transition", composer, 48);
             Object remembered = composer.rememberedValue();
             SentinelValue empty = ComposerSentinels.EMPTY;
             // The state is created once per composition slot and reused afterwards.

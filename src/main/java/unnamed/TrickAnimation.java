@@ -11,7 +11,7 @@ public final class TrickAnimation implements ValueFunction {
    public final float scale;
    public final long origin;
 
-   public TrickAnimation(ShaderBrush source, long clip, Path2 hand, float shadowOffsetYFrac) {
+   public TrickAnimation(ShaderBrush source, long clip, Brush2 hand, float shadowOffsetYFrac) {
       super();
       this.kind = 0;
       this.source = source;
@@ -39,7 +39,7 @@ public final class TrickAnimation implements ValueFunction {
       switch(index) {
       case 0: {
          ShaderBrush outline = (ShaderBrush)source;
-         Path2 path = (Path2)target;
+         Brush2 path = (Brush2)target;
          DrawScope2 scope = (DrawScope2)obj;
          scope.getClass();
          if (outline != null) {

@@ -227,6 +227,10 @@ object UiHelpers {
         return PlacementOffsetElement.offset(modifier, dx, dy)
     }
 
+    /** offsetByDefault under the name the chip buttons (SkinToneGallery.ActionButton) call. */
+    @JvmStatic
+    fun offset(modifier: Modifier, dx: Float, dy: Float, defaults: Int): Modifier = offsetByDefault(modifier, dx, dy, defaults)
+
     @JvmStatic
     fun offsetByDefault(modifier: Modifier, dx: Float, dy: Float, defaults: Int): Modifier {
         // Bit 1 of defaults forces dx to 0 and bit 2 forces dy to 0; the passed values are then
@@ -1366,13 +1370,13 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun showSettingRow(changed: Int, trailing: ComposeContent, composer: Composer2, icon: StyledTextSpec, title: String) {
+    fun showSettingRow(changed: Int, trailing: ComposeContent, composer: Composer2, icon: IconVector, title: String) {
         composer.startRestartGroup(-1885664804)
         val dirty = (if (composer.changed(icon)) 4 else 2) or changed or (if (composer.changed(title)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             Widgets.card(
                 null, 0L, 20.0f,
-                BaseAction.rememberLambda(-45534893, SettingRowContent(title, trailing, icon), composer),
+                BaseAction.rememberLambda(-45534893, SettingRowContent(title, trailing, icon as StyledTextSpec), composer),
                 composer, 3456, 3
             )
         } else {
@@ -1712,7 +1716,7 @@ object UiHelpers {
                 ),
                 composer, vibrationIcon, vibrationTitle
             )
-            UiKit.themeOptions(cart, composer, stable.toInt() or cartBits)
+            SettingsCards.themeOptions(cart, composer, stable.toInt() or cartBits)
             Widgets.card(
                 Sizes.fillMaxWidth(root, 1.0f), 0L, 20.0f,
                 BaseAction.rememberLambda(-1438904857, ContactContent(uriHandler, 17.toByte()), composer),
@@ -2095,6 +2099,13 @@ object UiHelpers {
         return modifier.then(OffsetPxElement(shape, false))
     }
 
+    /** Has node's layout measured and drawn again (a node whose settings changed). */
+    @JvmStatic
+    fun invalidateNode(node: Node) {
+        node.invalidateMeasurement()
+        node.invalidateDraw()
+    }
+
     @JvmStatic
     fun areEqualNullable(a: Any?, b: Any?): Boolean {
         // Two nulls count as equal. Otherwise equals() of a decides.
@@ -2162,6 +2173,43 @@ object UiHelpers {
     @JvmStatic
     fun setFlag(state: MutableState<in Boolean>, value: Boolean) {
         state.setValue(value)
+    }
+
+    /**
+     * A refused code request (ResourceLoadingLambda): shows the failure on the form's field, as
+     * a refused sign-in does (PhoneEntryScreens.handleAuthError). It does not suspend.
+     */
+    @JvmStatic
+    fun handleFailure(message: MutableState<*>, kind: MutableState<*>, wait: rr3, failure: FailureResult,
+                      continuation: kotlin.coroutines.Continuation<*>): Any? {
+        PhoneEntryScreens.handleAuthError(message, kind, wait, failure)
+        return kotlin.Unit
+    }
+
+    /**
+     * The versions of the baseline profile format, by the Android release that reads them (the
+     * profile installer's, as AssetFileOpener picks one): w from Android 12, x for 9 to 11, y for
+     * 8.1, z for 8.0.
+     */
+    @JvmField val w = byteArrayOf('0'.code.toByte(), '1'.code.toByte(), '5'.code.toByte(), 0)
+    @JvmField val x = byteArrayOf('0'.code.toByte(), '1'.code.toByte(), '0'.code.toByte(), 0)
+    @JvmField val y = byteArrayOf('0'.code.toByte(), '0'.code.toByte(), '9'.code.toByte(), 0)
+    @JvmField val z = byteArrayOf('0'.code.toByte(), '0'.code.toByte(), '5'.code.toByte(), 0)
+
+    /**
+     * The window the composition shows in (Compose's LocalWindowInfo), remembered for the host
+     * view so that effects keyed on it keep running.
+     */
+    @JvmStatic
+    fun currentWindowInfo(composer: Composer): WindowInfo {
+        val view = composer.consume(LocalHolder.localView) as android.view.View
+        val viewChanged = composer.changed(view)
+        var remembered = composer.rememberedValue()
+        if (viewChanged || remembered === EmptyMarker2.EMPTY) {
+            remembered = WindowInfo(view)
+            composer.updateRememberedValue(remembered)
+        }
+        return remembered as WindowInfo
     }
 
     /** A text range packed in a long: start in the high 32 bits, end in the low. */
@@ -2287,6 +2335,11 @@ object UiHelpers {
         return paint!!.nativePaint as Paint
     }
 
+    /** Compose's infiniteRepeatable: [spec] repeated for ever (createRestartScope, under the name the progress indicators call). */
+    @JvmStatic
+    fun infiniteRepeatable(spec: FrameSpec, repeatMode: RepeatMode?, defaults: Int): InfiniteRepeatableSpec =
+        createRestartScope(spec, repeatMode, defaults)
+
     @JvmStatic
     fun createRestartScope(spec: FrameSpec, repeatMode: RepeatMode?, defaults: Int): InfiniteRepeatableSpec {
         // Bit 2 of defaults gives Restart instead of the passed mode.
@@ -2315,4 +2368,16 @@ object UiHelpers {
         // 0.569 and y about 0.184, so Y is about 18.4.
         return ColorMath.xyzToArgb(x * white[0], y * white[1], z * white[2])
     }
+
+    /** The copy icon (of a card's copy button, TitledContent). */
+    @JvmStatic
+    fun actionIcon(): StyledTextSpec = MaterialIcons.icon("Filled.ContentCopy", MaterialIcons.CONTENT_COPY)
+
+    /** Modifier.clip(shape). */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = DrawModifiers.clip(modifier, shape)
+
+    /** The modifier moved by the pixels offset gives (ModifierOffset.offset). */
+    @JvmStatic
+    fun clipToOutside(modifier: Modifier, offset: Function1<*, *>): Modifier = ModifierOffset.offset(modifier, offset)
 }

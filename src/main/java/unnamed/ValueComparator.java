@@ -14,7 +14,7 @@ public final class ValueComparator implements Callback2 {
     }
 
     @Override // unnamed.Callback2
-    public final Object b() {
+    public final Object invoke() {
         byte b = this.variant;
         boolean result = false;
         ScrollLayout scrollLayout = this.pair;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ValueProvider2 implements Callback2 {
     public final byte kind;
-    public final Session source;
+    public final ScrollDeltaChannel source;
 
-    public ValueProvider2(Session session, byte b) {
+    public ValueProvider2(ScrollDeltaChannel session, byte b) {
         this.kind = b;
         this.source = session;
     }
@@ -12,7 +12,7 @@ public final class ValueProvider2 implements Callback2 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Session session = this.source;
+        ScrollDeltaChannel session = this.source;
         switch (b) {
             case 0:
                 return (MouseWheelScrollDelta) ButtonUnit.unwrapPlaceholder(session.current());

@@ -69,7 +69,7 @@ public abstract class ViewCompatApi {
         if (i == 1) {
             CharSequence text = layout.layout.getText();
             TextContent content = layout.textContent();
-            segmentFinder = new WordSegmentFinder(new StateRegistry(text, content, (byte) 18));
+            segmentFinder = new WordSegmentFinder(text, content);
         } else {
             segmentFinder = new GraphemeClusterSegmentFinder(layout.layout.getText(), layout.paint);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WaveBrushTransform implements Function1 {
+public final class WaveBrushTransform implements ValueFunction {
 
     public final int gap;
     public final Path star;
@@ -18,7 +18,7 @@ public final class WaveBrushTransform implements Function1 {
 
     @Override
     public final Object apply(Object p) {
-        CacheScope drawScope = (CacheScope) p;
+        CacheScope drawScope = new CacheScope((CanvasScope3) p);
         drawScope.getClass();
         // Size is packed as two float bits in one long, width in the high 32 bits and height in
         // the low 32.
@@ -31,7 +31,7 @@ public final class WaveBrushTransform implements Function1 {
         }
         // The suit path is 0.56 of the smaller side, so it fits in both directions.
         float minDimension = PackedSize2.minDimension(drawScope.size.getSize()) * 0.56f;
-        OffsetPath suitPath = PairsBoardContent.suitPath(this.gap, minDimension);
+        Path suitPath = PairsBoardContent.suitPath(this.gap, minDimension);
         float pathX = (Float.intBitsToFloat((int) (drawScope.size.getSize() >> 32)) - minDimension) / 2.0f;
         // Centres vertically in the height left above the bottom band; e.g. height 100 and band 6
         // with path 56 gives y 19.
@@ -43,7 +43,7 @@ public final class WaveBrushTransform implements Function1 {
         suitPath.setOffset(pathYBits | (pathXBits << 32));
         float bodyHeight = Float.intBitsToFloat((int) (drawScope.size.getSize() & 4294967295L)) - bandHeight;
         float inset = Float.intBitsToFloat((int) (drawScope.size.getSize() >> 32)) * 0.12f;
-        OffsetPath smallSuitPath = PairsBoardContent.suitPath(4, Float.intBitsToFloat((int) (drawScope.size.getSize() >> 32)) * 0.3f);
+        Path smallSuitPath = PairsBoardContent.suitPath(4, Float.intBitsToFloat((int) (drawScope.size.getSize() >> 32)) * 0.3f);
         float smallX = Float.intBitsToFloat((int) (drawScope.size.getSize() >> 32)) * 0.35f;
         // Centres the small suit, whose side is 0.3 of the width, inside the body height above the
         // band.

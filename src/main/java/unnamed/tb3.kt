@@ -50,7 +50,7 @@ suspend fun sliderSettleLambda(
                 val pendingPriceUpdate = FloatHolder()
                 pendingPriceUpdate.value = (baseChargeKg.state.value as Number).toFloat()
                 val jq = UiHelpers.createDefaultSpring(durationMillis, 2, Easing.standard)
-                Launcher2.animateTo(
+                AnimationHelpers.animateTo(
                     baseChargeKg,
                     skuUnitPrice,
                     jq,

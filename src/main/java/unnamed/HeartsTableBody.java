@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * The Hearts screen's table body (the ChipHost's content): the table of the controller's latest
+ * snapshot, laid out in the screen's direction, with its opponents' badges on the table colour
+ * (the palette's primary at 42 %), and its moves sent on the match's source: the picked cards as
+ * the seat's pass and a tapped legal card as its play (HeartsMoveSender). Nothing shows before the
+ * controller's first snapshot. pickState is the screen's kept selection state; sent is the match's
+ * record of sent moves.
+ */
+public final class HeartsTableBody implements Function2 {
+    public final GameSnapshot snapshot;
+    public final SelectionState pickState;
+    public final int seat;
+    public final ScrollPosition sent;
+    public final StateSource source;
+    public final byte kind;
+
+    public HeartsTableBody(GameSnapshot snapshot, SelectionState pickState, int seat, ScrollPosition sent, StateSource source, byte kind) {
+        this.snapshot = snapshot;
+        this.pickState = pickState;
+        this.seat = seat;
+        this.sent = sent;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.snapshot == null) {
+            composer.startGroup(-1071934211);
+            composer.endGroup(false);
+            return Unit.INSTANCE;
+        }
+        composer.startGroup(-1071934212);
+        LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+        long tableColor = TextDefaults.withAlpha(0.42F, ((ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
+        boolean invalid = composer.changed(this.source) | composer.changed(this.seat) | composer.changed(this.sent);
+        Object cachedPass = composer.rememberedValue();
+        if (invalid || cachedPass == EmptyMarker2.EMPTY) {
+            cachedPass = new HeartsMoveSender(this.source, this.seat, this.sent, (byte) 0);
+            composer.updateRememberedValue(cachedPass);
+        }
+        Object cachedPlay = composer.rememberedValue();
+        if (invalid || cachedPlay == EmptyMarker2.EMPTY) {
+            cachedPlay = new HeartsMoveSender(this.source, this.seat, this.sent, (byte) 1);
+            composer.updateRememberedValue(cachedPlay);
+        }
+        SolitaireUiKt.TableContent(this.snapshot, direction, tableColor, (Function1) cachedPass, (Function1) cachedPlay, composer, 0);
+        composer.endGroup(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Composable contents that keep a flag in a state, one case a kind. Kind 2 is the Mancala board
+ * (the board of GameScreens.renderShape, invoked with the match's source): the board of the match
+ * the state holds, with a board model kept for the match, which replays each new view; the flag
+ * (idle) holds while no sowing is replayed and the board shows the match's pits, so the panel's
+ * notice waits for the board. A pit the board hands over (an IndexEvent, a legal pit) is sent to
+ * the source as the move (PitMove).
+ */
+public final class ToggleContent implements Function3 {
+    public final MutableState idle;
+    public final MutableState match;
+    public final byte kind;
+
+    public ToggleContent(MutableState idle, MutableState match, byte kind) {
+        this.idle = idle;
+        this.match = match;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object sourceArg, Object composerArg, Object changedArg) {
+        if (this.kind != 2) {
+            throw new IllegalStateException("ToggleContent has no kind " + this.kind);
+        }
+        StateSource source = (StateSource) sourceArg;
+        Composer composer = (Composer) composerArg;
+        GameState5 state = (GameState5) this.match.getValue();
+        if (state == null || !(state.view instanceof MancalaView)) {
+            composer.startReplaceGroup(-537975779);
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+        composer.startReplaceGroup(-537975780);
+        MancalaView view = (MancalaView) state.view;
+        int seat = state.mySeat < 0 ? 0 : state.mySeat;
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker2.EMPTY) {
+            // The model starts at the first view's pits; later views reach it through its queue.
+            remembered = new MancalaBoardModel(view.pits);
+            composer.updateRememberedValue(remembered);
+        }
+        MancalaBoardModel model = (MancalaBoardModel) remembered;
+        boolean settled = model.getPendingSow().getValue() == null && UiHelpers.areEqualNullable(model.getPits(), view.pits);
+        if (!Boolean.valueOf(settled).equals(this.idle.getValue())) {
+            this.idle.setValue(Boolean.valueOf(settled));
+        }
+        boolean sourceChanged = composer.changedInstance(source);
+        Object sender = composer.rememberedValue();
+        if (sourceChanged || sender == EmptyMarker2.EMPTY) {
+            sender = (vo1) event -> {
+                source.send(new PitMove(((IndexEvent) event).index));
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(sender);
+        }
+        new ContentLambda11(view, seat, model, (vo1) sender).f(composer, Integer.valueOf(0));
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+}
