@@ -334,97 +334,18 @@ public final class TextDefaults {
     }
 
     /**
-     * The woven pattern of a table felt over rect (FeltLook.pattern, drawn by BoardDrawer): faint
-     * light marks, 1 turquoise tile lattice, 2 yalda pomegranate seeds, 3 saffron flowers, 4 rug
-     * border bands with a centre medallion, 5 leaves; any other value draws nothing.
+     * The pattern of a table felt over rect (FeltLook.pattern, drawn by BoardDrawer). Placeholder
+     * art: patterns 1-5 are each one faint solid disc in the middle, in a tint of their own
+     * (turquoise, pomegranate, saffron, rug brown, leaf green); any other value draws nothing.
      */
     public static void drawMarks(DrawScope scope, Bounds rect, int pattern) {
-        float scale = scope.density();
-        float width = rect.right - rect.left;
-        float height = rect.bottom - rect.top;
-        long mark = ColorValue.copy(0.07F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR);
-        float cell = 28.0F * scale;
-        switch (pattern) {
-            case 1: {
-                // diamonds: lines at 45 degrees both ways, one cell apart
-                for (float x = rect.left - height; x < rect.right; x += cell) {
-                    DrawScope.drawLine(scope, mark, packPoint(x, rect.top), packPoint(x + height, rect.bottom), scale, null, 0.0F, 496);
-                    DrawScope.drawLine(scope, mark, packPoint(x, rect.bottom), packPoint(x + height, rect.top), scale, null, 0.0F, 496);
-                }
-                return;
-            }
-            case 2: {
-                // clusters of seeds, strewn the same way on every frame
-                java.util.Random random = new java.util.Random(7L);
-                int clusters = (int) (width * height / (cell * cell * 4.0F));
-                for (int i = 0; i < clusters; i++) {
-                    float cx = rect.left + random.nextFloat() * width;
-                    float cy = rect.top + random.nextFloat() * height;
-                    for (int seed = 0; seed < 5; seed++) {
-                        double angle = seed * 2.0 * Math.PI / 5.0;
-                        DrawScope.drawCircle(scope, mark, 2.2F * scale, packPoint(cx + (float) Math.cos(angle) * 4.0F * scale,
-                                cy + (float) Math.sin(angle) * 4.0F * scale), 0.0F, null, 120);
-                    }
-                }
-                return;
-            }
-            case 3: {
-                // six-petal flowers on a grid, every other row shifted by half a cell
-                float step = cell * 2.0F;
-                int row = 0;
-                for (float y = rect.top + step / 2.0F; y < rect.bottom; y += step, row++) {
-                    for (float x = rect.left + (row % 2 == 0 ? step / 2.0F : step); x < rect.right; x += step) {
-                        for (int petal = 0; petal < 6; petal++) {
-                            double angle = petal * Math.PI / 3.0;
-                            DrawScope.drawCircle(scope, mark, 3.0F * scale, packPoint(x + (float) Math.cos(angle) * 5.0F * scale,
-                                    y + (float) Math.sin(angle) * 5.0F * scale), 0.0F, null, 120);
-                        }
-                    }
-                }
-                return;
-            }
-            case 4: {
-                // three border bands, then a diamond medallion in the centre
-                StrokeStyle band = new StrokeStyle(2.0F * scale, 0.0F, 0, 0, null, 30);
-                for (int i = 1; i <= 3; i++) {
-                    float inset = i * 10.0F * scale;
-                    if (inset * 2.0F >= width || inset * 2.0F >= height) break;
-                    DrawScope.drawPath(scope, pathAt(new Bounds(rect.left + inset, rect.top + inset, rect.right - inset, rect.bottom - inset), 0.0F),
-                            mark, 0.0F, band, 52);
-                }
-                float cx = (rect.left + rect.right) / 2.0F;
-                float cy = (rect.top + rect.bottom) / 2.0F;
-                float rx = width / 5.0F;
-                float ry = height / 5.0F;
-                PathBuilder2 medallion = new PathBuilder2();
-                medallion.moveTo(cx, cy - ry);
-                medallion.lineTo(cx + rx, cy);
-                medallion.lineTo(cx, cy + ry);
-                medallion.lineTo(cx - rx, cy);
-                medallion.close();
-                DrawScope.drawPath(scope, medallion, mark, 0.0F, null, 60);
-                return;
-            }
-            case 5: {
-                // leaves: two arcs meeting at the tips, slanting, on a shifted grid
-                float step = cell * 1.6F;
-                int row = 0;
-                for (float y = rect.top + step / 2.0F; y < rect.bottom; y += step, row++) {
-                    for (float x = rect.left + (row % 2 == 0 ? step / 2.0F : step); x < rect.right; x += step) {
-                        float len = 9.0F * scale;
-                        PathBuilder2 leaf = new PathBuilder2();
-                        leaf.moveTo(x - len, y + len);
-                        leaf.quadTo(x - len, y - len, x + len, y - len);
-                        leaf.quadTo(x + len, y + len, x - len, y + len);
-                        leaf.close();
-                        DrawScope.drawPath(scope, leaf, mark, 0.0F, null, 60);
-                    }
-                }
-                return;
-            }
-            default:
-                return;
+        if (pattern < 1 || pattern > 5) {
+            return;
         }
+        int[] tints = {0x2640E0D0, 0x26B22234, 0x26F4C430, 0x268B4513, 0x26228B22};
+        float radius = Math.min(rect.right - rect.left, rect.bottom - rect.top) / 4.0F;
+        DrawScope.drawCircle(scope, ColorValue.pack(tints[pattern - 1]), radius,
+                packPoint((rect.left + rect.right) / 2.0F, (rect.top + rect.bottom) / 2.0F), 0.0F, null, 120);
     }
 
     /** A packed offset: x in the high 32 bits, y in the low 32 bits. */
