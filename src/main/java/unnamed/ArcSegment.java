@@ -9,12 +9,19 @@ public final class ArcSegment {
     public final float angle;
     public final int start;
     public final int end;
+    /** center, start and end under the names the dominoes table reads (a chain tile's place and pips). */
+    public final long position;
+    public final int startValue;
+    public final int endValue;
 
     public ArcSegment(long center, float angle, int start, int end) {
         this.center = center;
         this.angle = angle;
         this.start = start;
         this.end = end;
+        this.position = center;
+        this.startValue = start;
+        this.endValue = end;
     }
 
     @Override

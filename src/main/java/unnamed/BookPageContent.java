@@ -487,7 +487,7 @@ public final class BookPageContent implements Function3 {
                         cachedVal8 = new ComposeContentLambda2(sceneModel, (byte) 21);
                         composer.updateRememberedValue(cachedVal8);
                     }
-                    TextDefaults.drawTable(cards, services, hotspots, avail2, renderer, callbacks, onTap, onEndTap, (Function3) cachedVal8, FillElement.FILL_MAX_SIZE, toIgnore,
+                    GameCache.renderBoard(cards, services, hotspots, avail2, renderer, callbacks, (TwoArgFunction) onTap, (TwoArgFunction) onEndTap, (Function3) cachedVal8, FillElement.FILL_MAX_SIZE, toIgnore,
                             screenName != null ? screenName.tick : 0, BaseAction.composableLambda(-868714939, new OutlineLayer(cardW, invalidateSkip), composer), composer, 805339136,
                             384, 0);
                 } else {

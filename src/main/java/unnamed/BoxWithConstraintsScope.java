@@ -20,6 +20,11 @@ public final class BoxWithConstraintsScope implements ModifierTransform, Constra
         return modifier.then(new ShapeClipElement(alignment, false));
     }
 
+    /** transform under the name the dominoes table calls it by (BoxScope.align). */
+    public final Modifier align(Modifier modifier, AlignmentBase alignment) {
+        return transform(modifier, alignment);
+    }
+
     /**
      * Infinity marks an unbounded axis; otherwise the pixel maximum is converted to dp through the
      * density.

@@ -823,7 +823,7 @@ public abstract class BridgeTableKt {
             // Everything interactive lives in this content lambda, which receives the playable
             // map, the drag states and the limit computed above.
             AnimateUtils.container(FillElement.FILL_MAX_SIZE, null,
-                    BaseAction.composableLambda(1924810860, new ComposeLambda5Content(density, trickState, limit, flingState, animatable,
+                    BaseAction.composableLambda(1924810860, new SeatArrangementContent(density, trickState, limit, flingState, animatable,
                             canPlay, turnHandled, matchState, mySeat, allReady, hovered, dragged, playable, play, onPlay, selectedTurn,
                             dragOffset, deadline), composer),
                     composer, 3078, 6);
@@ -834,6 +834,11 @@ public abstract class BridgeTableKt {
         if (scope != null) {
             scope.job = new ResultPanelRestart(trickState, matchState, play, deadline, onPlay, changed);
         }
+    }
+
+    /** TrickTable under the name the dominoes table (SeatArrangementContent) calls it by: the round's board. */
+    public static final void SeatBidBoard(DominoesPlayerView trickState, MatchState matchState, boolean observer, Modifier modifier, Composer composer, int changed) {
+        TrickTable(trickState, matchState, observer, modifier, composer, changed);
     }
 
     public static final TPose tabStyle(DrawUnit drawUnit, int i) {

@@ -20,6 +20,11 @@ public final class BubbleFrameStyles {
         return new StateDelegate(value, null);
     }
 
+    /** rememberUpdatedState under the name the dominoes table calls it by: a remembered state set to value on every pass. */
+    public static MutableValue rememberDerived(Object value, Composer composer) {
+        return Preconditions.rememberUpdatedState(value, composer);
+    }
+
     public static StateDelegate mutableStateOf(Object value) {
         return wrapValue(value);
     }

@@ -38,9 +38,10 @@ public final class Buttons {
         c.end(true);
     }
 
-    public static void show(String label, Object onClick, Modifier modifier, ButtonStyle style, Object icon, Object shape, boolean disabled,
+    /** enabled is the call's own only when bit 6 of defaults is clear (ChallengeItemContent's claim-all); else true. */
+    public static void show(String label, Object onClick, Modifier modifier, ButtonStyle style, Object icon, Object shape, boolean enabled,
                             float height, float minWidth, int textSize, Object composer, int changed, int defaults) {
-        button(label, onClick, modifier, style, !disabled, height, composer);
+        button(label, onClick, modifier, style, (defaults & 64) != 0 || enabled, height, composer);
     }
 
     public static void outlinedButton(String label, Object onClick, Modifier modifier, float height, int textSize, boolean disabled,

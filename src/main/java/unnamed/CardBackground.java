@@ -160,4 +160,15 @@ public final class CardBackground {
         composer.end(true);
         composer.endGroup(false);
     }
+
+    /** A game's tile in the picker grid (ScreenContentLambda kind 0): CircleDrawer2.drawCircle, the tap handed on as its Supplier. */
+    public static void cardTile(GameCard card, boolean enabled, ko1 onClick, Modifier modifier, float elevation, Object composer, int changed) {
+        Supplier interact = new Supplier() {
+            @Override
+            public Object get() {
+                return onClick.b();
+            }
+        };
+        CircleDrawer2.drawCircle(card, enabled, interact, modifier, elevation, (Composer) composer, changed);
+    }
 }

@@ -12,6 +12,8 @@ public final class CardFlingState {
     public final CoroutineScope scope;
     public final float density;
     public SoundPlayer soundPlayer;
+    /** The tiles the table shows (SeatItem), set after each composition (OnSeatClick kind 22); the table's canvas draws them. */
+    public final MutableValue items = BubbleFrameStyles.mutableStateOf(java.util.Collections.emptyList());
 
     public CardFlingState(CoroutineScope scope, float density) {
         this.scope = scope;

@@ -1187,6 +1187,17 @@ public abstract class ChatUiComponents {
         }
     }
 
+    /** messageBubble under the name the match's name step (GameSectionContent kind 1) calls. */
+    public static void textField(String text, Action1 onValueChange, String placeholder, Modifier modifier,
+            IconImage leadingIcon, boolean isError, boolean emphasized, boolean singleLine, int maxLines, int fontSize,
+            float letterSpacing, float cornerRadius, KeyboardOptions keyboardSettings, KeyboardActionSet keyboardActions,
+            DoubleCodec transform, ScrollState focusTarget, boolean enabled, DefaultsHolder3 extras, Action2 trailing,
+            Composer composer, int changed, int changed1, int defaults) {
+        messageBubble(text, onValueChange, placeholder, modifier, leadingIcon, isError, emphasized, singleLine, maxLines, fontSize,
+                letterSpacing, cornerRadius, keyboardSettings, keyboardActions, transform, focusTarget, enabled, extras, trailing,
+                composer, changed, changed1, defaults);
+    }
+
     /**
      * Rounded single-field text input with an optional leading icon, a placeholder, focus-tinted
      * border and an optional trailing slot. Three changed words hold the 23 parameters.

@@ -598,4 +598,15 @@ public final class ChipLabelFormatter {
             String label, Composer composer, int changed, int defaults) {
         return UiFormat.animateInfinite(transition, initialValue, targetValue, spec, label, composer, changed, defaults);
     }
+
+    /** A notice above the game grid (ScreenContentLambda kind 0): the hint pill of CardBackground.label. */
+    public static void showLabeledButton(String text, Modifier modifier, Object composer, int changed, int defaults) {
+        CardBackground.label(text, modifier, (Composer) composer, changed, defaults);
+    }
+
+    /** A filled button (Controls.button): the profile form's cancel (ScreenContentLambda kind 3). */
+    public static void primaryButton(String label, Object onClick, Modifier modifier, float height, int textSize, boolean enabled,
+            Object composer, int changed, int defaults) {
+        Controls.button(label, onClick, modifier, height, textSize, enabled, (Composer) composer, changed, defaults);
+    }
 }

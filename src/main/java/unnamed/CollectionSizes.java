@@ -20,6 +20,10 @@ public final class CollectionSizes {
         return sizeOrDefault(iterable, defaultSize);
     }
 
+    public static int capacityOf(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
+
     public static int sizeOr(Iterable iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
     }

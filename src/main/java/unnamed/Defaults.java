@@ -7,4 +7,6 @@ public interface Defaults {
    public static final java.util.List NONE = java.util.Collections.emptyList();
    /** A text cursor's thickness in dp (what the cursor's drawing reads, and draws at 2). */
    public static final int maxDepth = 2;
+   /** "Cancel" (ActionStrings.cancelLabel): the step list's bottom button and the profile form's cancel. */
+   public static final Descriptor buttonLabel = ActionStrings.cancelLabel;
 }

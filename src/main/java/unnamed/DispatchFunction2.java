@@ -107,7 +107,7 @@ public final class DispatchFunction2 implements UnaryFunction {
             return null;
          }
          case 11:
-            return ((ItemState) arg).payload;
+            return ((PayloadItem) arg).payload;
          case 12: {
             NavDestination destination = ((SessionInfo) ((State) arg).getValue()).destination;
             NavDestination nested = (NavDestination) destination;

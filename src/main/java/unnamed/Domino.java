@@ -43,6 +43,11 @@ public final class Domino {
         return pip == this.low ? this.high : this.low;
     }
 
+    /** index under the name the dominoes table keys its tiles and playable moves by. */
+    public final int key() {
+        return index();
+    }
+
     public final int index() {
         // Tiles with a lower low end come first: 7 + 6 + ... of them, then high - low within.
         return this.low * 7 - (this.low * (this.low - 1)) / 2 + (this.high - this.low);

@@ -41,6 +41,18 @@ public final class DominoesPlayerView {
     public final List markedSeats;
     public final int stockCount;
     public final int seatCount;
+    /**
+     * The table's other reads: the round's result board shows once the round is over (centerKey,
+     * the round, keys it); the pass markers are keyed by the passed seats; the extra hint is the
+     * one for drawing from the boneyard.
+     */
+    public final boolean showBoard;
+    public final Object markerKey;
+    public final Object centerKey;
+    public final boolean showAltHint;
+    /** hand and boneyardSize under the names the table's hit test reads (ChartLayoutFunction kind 0). */
+    public final List cards;
+    public final int pileCount;
 
     public DominoesPlayerView(int playerCount, int seat, List hand, List handSizes, int boneyardSize, List ends, int endsShift, int turn, List playCodes, boolean canDraw, Domino openingTile, List scores, int scoreToWin, boolean noDraw, int roundNo, int moveNo, int lastActor, int lastAction, int lastEnd, List passedSeats, boolean roundOver, int roundWinner, int roundPoints, boolean locked, List revealedHands, int winner) {
         this.playerCount = playerCount;
@@ -74,6 +86,12 @@ public final class DominoesPlayerView {
         this.markedSeats = passedSeats;
         this.stockCount = boneyardSize;
         this.seatCount = playerCount;
+        this.showBoard = roundOver;
+        this.markerKey = passedSeats;
+        this.centerKey = Integer.valueOf(roundNo);
+        this.showAltHint = canDraw;
+        this.cards = hand;
+        this.pileCount = boneyardSize;
     }
 
     @Override

@@ -23,6 +23,8 @@ public class FontFamilies {
     /** textSecondary and textPrimary under the names a card's labels read (TitledContent). */
     public final long labelStyle;
     public final long displayStyle;
+    /** Text colours under the names the profile and card pickers read (AppTheme.typography()): headline and title are textPrimary, body textSecondary. */
+    public final long headline, body, title;
     public final long dark;
     public final long light;
     public final long dividerColor;
@@ -56,6 +58,9 @@ public class FontFamilies {
         this.textSecondary = ColorUtils.fromArgb(isDark ? 0xFFB0B6C0L : 0xFF5A6270L);
         this.labelStyle = this.textSecondary;
         this.displayStyle = this.textPrimary;
+        this.headline = this.textPrimary;
+        this.body = this.textSecondary;
+        this.title = this.textPrimary;
         this.dark = ColorUtils.fromArgb(0xFF0B0C0EL);
         this.light = ColorUtils.fromArgb(0xFFF2F3F5L);
         this.dividerColor = ColorUtils.fromArgb(isDark ? 0x33FFFFFFL : 0x1F000000L);

@@ -283,7 +283,7 @@ public abstract class GameListScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Map styles = GameCatalog4.games;
             ThemeStyle style = GameCatalog4.getStyle(gameId);
-            CardRenderer tint = Transitions.animateValue(style.background.value, null, $composer, 384, 2);
+            CardRenderer tint = Transitions.animateValue(style.background, null, $composer, 384, 2);
             Object cachedSource = $composer.rememberedValue();
             EmptySentinel empty = EmptyMarker2.EMPTY;
             // One interaction source is shared by the click handler and the press-scale animation.

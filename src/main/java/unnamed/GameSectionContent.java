@@ -208,7 +208,7 @@ public final class GameSectionContent implements ComposeFunction3 {
                     StringResources.spacer(composer2, SizeModifiers.height(modifierCompanion, 12));
                     final String fieldLabel = StringResources.stringOf((InputSanitization) ImageDefaults2.fieldLabelText.getValue(), composer2);
                     Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    MutableValue fieldStyle = RememberUtils.newValue();
+                    IconImage fieldStyle = RememberUtils.newValue();
                     // The name flag is true only when the mode is InputErrorKind.Name.
                     final boolean isName = mode == InputErrorKind.Name;
                     final KeyboardOptions keyboardSettings = new KeyboardOptions(0, 0, 7, 119);

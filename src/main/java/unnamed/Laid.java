@@ -6,6 +6,9 @@ public final class Laid {
     public final int left;
     public final int right;
     public final int seat;
+    /** left and right under the names the dominoes table reads. */
+    public final int first;
+    public final int second;
 
     // Deserialization constructor; all three fields must be present in the mask.
     public Laid(int seenMask, int left, int right, int seat) {
@@ -16,12 +19,16 @@ public final class Laid {
         this.left = left;
         this.right = right;
         this.seat = seat;
+        this.first = left;
+        this.second = right;
     }
 
     public Laid(int left, int right, int seat) {
         this.left = left;
         this.right = right;
         this.seat = seat;
+        this.first = left;
+        this.second = right;
     }
 
     @Override

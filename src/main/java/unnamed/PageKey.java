@@ -4,7 +4,7 @@ package unnamed;
  * A Spider foundation slot (0 up to the number of suits to complete): the place a finished
  * King-to-Ace run goes, as a drop target and as the key of the cards shown on it.
  */
-public final class PageKey {
+public final class PageKey implements DropTarget {
     public final int index;
 
     public PageKey(int index) {

@@ -8,6 +8,11 @@ public final class RememberUtils {
     private RememberUtils() {
     }
 
+    /** The leading icon of the match's name field (GameSectionContent kind 1): the person icon. */
+    public static StyledTextSpec newValue() {
+        return MaterialIcons.icon("Filled.Person", MaterialIcons.PERSON);
+    }
+
     public static LinearLayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return BoxLayoutFactory.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

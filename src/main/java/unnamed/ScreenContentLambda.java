@@ -324,7 +324,7 @@ public final class ScreenContentLambda implements ap1 {
                         f61 scaledDp = new f61(scaled);
                         float limit = isEnabled ? 104.0F : 72.0F;
                         float size = ((f61) yp2.p(scaledDp, new f61(limit))).f;
-                        int avatar = profile != null ? profile.avatarId : defaultAvatar;
+                        int avatar = profile != null ? profile.avatar : defaultAvatar;
                         // The top padding is 12 percent of the avatar size, so for 72 it is 8.64.
                         float topPadding = size * 0.12F;
                         SpinnerHelper.avatar(name, avatar, ut5.X0(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), size, false, caption, composer, 0, 16);
@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements ap1 {
                             composer.k0(imeAction);
                         }
                         vo1 onDone = (vo1) imeAction;
-                        ChipLabelFormatter.textField(value, onValueChange, hint, fieldModifier, icon, highlight, false, false, 0, 0, 0.0F, 0.0F, keyboardOptions,
+                        ChatUiComponents.textField(value, onValueChange, hint, fieldModifier, icon, highlight, false, false, 0, 0, 0.0F, 0.0F, keyboardOptions,
                                 new yl2(onDone, null, null, null, 62), null, null, false, null, null, composer, 3120, 384,
                                 511936);
                         MeasurePolicy rowPolicy = ti4.a(new lj(10.0F, true, new gj((byte) 1)), eb2.q, composer, 6);

@@ -11,7 +11,7 @@ import java.util.Map;
  * Composable content that renders the seat arrangement with its tiles, labels and hints.
  */
 public final class SeatArrangementContent implements ThreeArgFunction {
-    public SeatArrangementContent(float density, DominoesPlayerView layoutInfo, FitState fitState, CardFlingState stateHolder, SeatClickTarget onSeatClick, boolean selectable, boolean disabled, MatchState matchState, int dealerSeat, boolean showNameLabels, MutableValue selectedSeat, MutableValue hoveredSeat, Map seatsByPlayer, DealPhase seatArrangement, TwoArgFunction onTap, Counter sizes, MutableValue focus, long tintColor) {
+    public SeatArrangementContent(float density, DominoesPlayerView layoutInfo, FitState fitState, CardFlingState stateHolder, Animatable onSeatClick, boolean selectable, boolean disabled, MatchState matchState, int dealerSeat, boolean showNameLabels, MutableValue selectedSeat, MutableValue hoveredSeat, Map seatsByPlayer, DealPhase seatArrangement, TwoArgFunction onTap, Counter sizes, MutableValue focus, long tintColor) {
         this.density = density;
         this.layoutInfo = layoutInfo;
         this.fitState = fitState;
@@ -32,11 +32,22 @@ public final class SeatArrangementContent implements ThreeArgFunction {
         this.tintColor = tintColor;
     }
 
+    /**
+     * The dominoes table's form (BridgeTableKt.ResultPanel): its states come from mutableStateOf
+     * (StateDelegate, a MutableValue), and its move kind says whether the view changed by a new
+     * deal (Deal) or by a move (Play: the tiles stay in place).
+     */
+    public SeatArrangementContent(float density, DominoesPlayerView layoutInfo, FitState fitState, CardFlingState stateHolder, Animatable onSeatClick, boolean selectable, boolean disabled, MatchState matchState, int dealerSeat, boolean showNameLabels, MutableState selectedSeat, MutableState hoveredSeat, Map seatsByPlayer, MoveKind play, TwoArgFunction onTap, Counter sizes, MutableState focus, long tintColor) {
+        this(density, layoutInfo, fitState, stateHolder, onSeatClick, selectable, disabled, matchState, dealerSeat, showNameLabels,
+                (MutableValue) selectedSeat, (MutableValue) hoveredSeat, seatsByPlayer, play == MoveKind.Deal ? DealPhase.Deal : DealPhase.Play,
+                onTap, sizes, (MutableValue) focus, tintColor);
+    }
+
     public final float density;
     public final DominoesPlayerView layoutInfo;
     public final FitState fitState;
     public final CardFlingState stateHolder;
-    public final SeatClickTarget onSeatClick;
+    public final Animatable onSeatClick;
     public final boolean selectable;
     public final boolean disabled;
     public final MatchState matchState;
@@ -53,7 +64,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ConstraintsBoxScope scope = (ConstraintsBoxScope) p1;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
         UiComposer composer = (UiComposer) p2;
         int dirty = (Integer) p3;
         long constraints = scope.constraints;
@@ -79,11 +90,11 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             int columns = layoutInfo.stockCount;
             int seatCount = layoutInfo.seatCount;
             MutableValue selectedSeat = this.selectedSeat;
-            SeatId selected = (SeatId) selectedSeat.getValue();
+            Domino selected = (Domino) selectedSeat.getValue();
             MutableValue hoveredSeat = this.hoveredSeat;
             // A selected seat takes priority; the hovered seat is used only while nothing is
             // selected.
-            SeatId holes = selected == null ? (SeatId) hoveredSeat.getValue() : selected;
+            Domino holes = selected == null ? (Domino) hoveredSeat.getValue() : selected;
             Map seatsByPlayer = this.seatsByPlayer;
             Iterable seatIndexes1;
             if (holes != null) {
@@ -107,7 +118,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             // The starting tile size is capped at 32 dp and at the stored size, so it never starts
             // larger than a previous fit.
             float padValue = Math.min(stateVar.getTileSize(), density * 32.0F);
-            Bounds metrics4;
+            oc4 metrics4;
             // Shrink the tile size until the chain and every candidate placement fit.
             while (true) {
                 // The lower bound is 8 units, and the loop stops there even if nothing fits, so it
@@ -209,10 +220,10 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                         throw null;
                     }
                     ArcSegment labelId = (ArcSegment) wrapper;
-                    SeatSlot col = (SeatSlot) played.get(n2);
+                    Laid col = (Laid) played.get(n2);
                     // The smaller end comes first, so a tile keeps the same key whichever way it
                     // was laid.
-                    SeatId labelId3 = new SeatId(Math.min(col.first, col.second), Math.max(col.first, col.second));
+                    Domino labelId3 = new Domino(Math.min(col.first, col.second), Math.max(col.first, col.second));
                     int colBitmap = col.seat;
                     // The z-order is 100 plus the index, so later chain tiles draw above earlier
                     // ones.
@@ -250,7 +261,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 }
             }
 
-            SeatPhase phase = SeatPhase.Deal;
+            DealPhase phase = DealPhase.Deal;
             String seatStr2 = "-";
             for (int seat = 0; seat < seatCount; seat++) {
                 if (seat != dealerSeat1) {
@@ -267,7 +278,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                         // Revealed hands show the actual tiles; any span beyond the revealed list
                         // falls back to a face-down placeholder.
                         if (seatsAtLane != null && span < seatsAtLane.size()) {
-                            SeatId rawLabel = (SeatId) seatsAtLane.get(span);
+                            Domino rawLabel = (Domino) seatsAtLane.get(span);
                             String label2 = HashUtils.hashKey("b", rawLabel.key());
                             TPose target3 = metrics.handPose(side, span, spanCount, false);
                             items.add(new SeatItem(label2, rawLabel, style3, target3, 48));
@@ -299,9 +310,9 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                     ComposeUtils.throwIndexOverflow();
                     throw null;
                 }
-                SeatId tile = (SeatId) entry;
+                Domino tile = (Domino) entry;
                 boolean playable = seatsByPlayer.containsKey(tile.key());
-                boolean isSelected = UiHelpers.areEqualNullable((SeatId) hoveredSeat.getValue(), tile);
+                boolean isSelected = UiHelpers.areEqualNullable((Domino) hoveredSeat.getValue(), tile);
                 TPose pose = metrics.centerPose(handIndex, slots.size(), isSelected);
                 // Dimming and raising apply only while the hand is selectable and not disabled.
                 boolean dimmed = selectable && !playable && !disabled;
@@ -351,7 +362,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 seatStr1 = "-";
             } else {
                 composer.startReplaceGroup(-1387412509);
-                SeatSlot seatItem2 = (SeatSlot) CollectionUtils2.firstOrNull(played);
+                Laid seatItem2 = (Laid) CollectionUtils2.firstOrNull(played);
                 seatStr1 = Formatters.formatValue(seatItem2 != null ? seatItem2.first : -1, composer);
                 composer.end(false);
             }
@@ -360,7 +371,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 composer.startReplaceGroup(-60053890);
             } else {
                 composer.startReplaceGroup(-1387410236);
-                SeatSlot seatItem3 = (SeatSlot) CollectionUtils2.lastOrNull(played);
+                Laid seatItem3 = (Laid) CollectionUtils2.lastOrNull(played);
                 seatStr2 = Formatters.formatValue(seatItem3 != null ? seatItem3.second : -1, composer);
             }
             // This closes whichever group was opened in the branch above.
@@ -397,7 +408,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
             }
             Modifier pointerInteraction = PointerInputs.pointerInput(overlay, unit1, (PointerInputEventHandler) hidden1);
 
-            SeatClickTarget onSeatClick = this.onSeatClick;
+            Animatable onSeatClick = this.onSeatClick;
             boolean keyChange2 = composer.changedInstance(onSeatClick) | composer.changedInstance(stat4) | composer.changedInstance(markers)
                     | composer.changedFloat(padValue) | composer.changedBoolean(selectable) | composer.changedInstance(layoutInfo)
                     | composer.changedBoolean(disabled) | composer.changedInstance(metrics);
@@ -488,7 +499,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                     composer.startReplaceGroup(-1387236716);
                     hint = StringResources.resolveString((LocaleString) StringKeys.firstMoveHint.getValue(), composer);
                     composer.end(false);
-                } else if ((SeatId) hoveredSeat.getValue() != null && markers.size() > 1) {
+                } else if ((Domino) hoveredSeat.getValue() != null && markers.size() > 1) {
                     composer.startReplaceGroup(-1387233773);
                     hint = StringResources.resolveString((LocaleString) StringKeys.chooseSideHint.getValue(), composer);
                     composer.end(false);

@@ -3,10 +3,11 @@ package unnamed;
 /**
  * A Spider tableau column: the drop target of the column and the key of the cards stacked in it.
  */
-public final class SectionKey {
+public final class SectionKey extends SlotTarget {
     public final int index;
 
     public SectionKey(int index) {
+        super(index);
         this.index = index;
     }
 

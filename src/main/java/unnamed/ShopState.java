@@ -21,6 +21,8 @@ public final class ShopState {
 	public final StarterInfo starter;
 	public final List hiddenGames;
 	public final List collections;
+	/** The challenge progress of the events (derived here, not a serialized field). */
+	public final ProgressInfo progress;
 
 	public ShopState() {
 		// These defaults must match the ones the masked constructor uses for absent fields.
@@ -225,6 +227,7 @@ public final class ShopState {
 		} else {
 			this.collections = collections;
 		}
+		this.progress = ProgressInfo.of(this.events);
 
 	}
 
@@ -248,6 +251,7 @@ public final class ShopState {
 		this.starter = starter;
 		this.hiddenGames = hiddenGames;
 		this.collections = collections;
+		this.progress = ProgressInfo.of(events);
 	}
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A drop target that is one slot of the board, by its index. */
-public final class SlotTarget implements DropTarget {
+/** A drop target that is one slot of the board, by its index (the Spider column, SectionKey, is one). */
+public class SlotTarget implements DropTarget {
     public final int slot;
 
     public SlotTarget(int slot) {

@@ -6,7 +6,7 @@ import java.util.Collection;
  * A string resource: the key and the ResourceFile items of each language. The text is read by
  * StringResources.
  */
-public class StringResource implements StringRes, StringResourceKey, xg5, InputSanitization {
+public class StringResource implements StringRes, StringResourceKey, xg5, InputSanitization, LocaleString {
     public final String key;
     public final Collection items;
 

@@ -138,7 +138,7 @@ public final class SwitchedAction implements vo1 {
                     DrawItem receiver = (DrawItem) this.receiver;
                     NodeImpl argument = (NodeImpl) this.argument;
                     hw3 it = (hw3) p;
-                    hw3.q(it, receiver, 0, 0, argument.t, 4);
+                    hw3.q(it, receiver, 0, 0, argument.block, 4);
                     return Unit.INSTANCE;
                 }
 

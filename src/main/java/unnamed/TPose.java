@@ -10,6 +10,8 @@ public final class TPose {
     public final boolean glow;
     /** depth under the name the dominoes table reads (the tile's stacking order). */
     public final float zIndex;
+    /** color under the name the dominoes table's hit test reads (a tile's packed centre). */
+    public final long position;
 
     public TPose(final long color, final float rotation, final float scale, final boolean faceVisible, final float depth, final boolean dimmed, final boolean glow) {
         this.color = color;
@@ -20,6 +22,7 @@ public final class TPose {
         this.dimmed = dimmed;
         this.glow = glow;
         this.zIndex = depth;
+        this.position = color;
     }
 
     /** copy$default under the names the dominoes table reads (create: a stacked tile from a stack pose). */

@@ -31,6 +31,8 @@ public final class Tone {
     public static final Tone Bright = new Tone(AppColors.paletteN, AppColors.paletteO);
     /** Standard, under the name the setup sheet's main buttons read. */
     public static final Tone primary = Standard;
+    /** Soft, the tone of secondary buttons. */
+    public static final Tone secondary = Soft;
     /** Bright, under the short name the seat panel's action row reads (the six tones a..f are Standard..Bright). */
     public static final Tone f = Bright;
     /** The online action row's tone in the seat panel. */

@@ -11,4 +11,9 @@ public final class ToneDefaults {
     /** The ivory and onyx set: polished white and black stone. */
     public static final ToneStyle ivory = new ToneStyle(0.7f, ColorUtils.fromArgb(0xFFFFFFFFL), ColorUtils.fromArgb(0xFFF4EFE4L), ColorUtils.fromArgb(0xFFD8CFBEL), ColorUtils.fromArgb(0xFF9E9484L));
     public static final ToneStyle onyx = new ToneStyle(0.8f, ColorUtils.fromArgb(0xFF5A5A60L), ColorUtils.fromArgb(0xFF2A2A2EL), ColorUtils.fromArgb(0xFF141416L), ColorUtils.fromArgb(0xFF000000L));
+
+    /** The button tone of the step list's bottom button (ScreenContentLambda kind 1): Tone.secondary. */
+    public static Tone defaultTone() {
+        return Tone.secondary;
+    }
 }

@@ -46,6 +46,11 @@ public final class Transitions {
         return AnimatedVisibilityDefaults.alphaAnimation(spec, flags);
     }
 
+    /** The card renderer of a game tile's banner (GameListScreens), painted in the game's colour (CardRenderers.remember). */
+    public static CardRenderer animateValue(long color, Object spec, Composer composer, int changed, int defaults) {
+        return CardRenderers.remember(color, composer);
+    }
+
     /**
      * The Ocho deck's theme, remembered, with its bolt (the wild cards' mark) in boltColor; the
      * description is the deck's spoken name, which the table's semantics read from the theme's id.

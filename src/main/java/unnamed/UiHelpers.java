@@ -267,6 +267,11 @@ public final class UiHelpers {
     }
 
     /** Modifier.clip(shape); UiHelpers.kt has the same. */
+    /** Modifier.offset(dx, dy) in dp with Kotlin defaults (bit 1: dx = 0, bit 2: dy = 0), as the dominoes table calls it. */
+    public static Modifier offsetBy(Modifier modifier, float dx, float dy, int defaults) {
+        return PlacementOffsetElement.offset(modifier, (defaults & 1) != 0 ? 0.0F : dx, (defaults & 2) != 0 ? 0.0F : dy);
+    }
+
     public static Modifier clip(Modifier modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);
     }

@@ -11,4 +11,10 @@ abstract class ValueHolder(@JvmField val value: Any?) {
     abstract fun resolve(): Any?
 
     abstract fun load(continuation: Continuation<*>): Any?
+
+    companion object {
+        /** The match's seat strip (SeatStrip.show), under the name the match frame (GameSectionContent) calls. */
+        @JvmStatic
+        fun showSeats(state: GameState5, composer: Composer, changed: Int) = SeatStrip.show(state, composer, changed)
+    }
 }

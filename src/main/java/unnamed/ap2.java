@@ -34,4 +34,9 @@ public final class ap2 {
     public static NameLook F(String look) {
         return new NameLook(look);
     }
+
+    /** The star icon: the profile card's badge count. */
+    public static StyledTextSpec y() {
+        return MaterialIcons.icon("Filled.Star", MaterialIcons.STAR);
+    }
 }

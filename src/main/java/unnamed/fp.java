@@ -13,4 +13,9 @@ public final class fp {
     public static Modifier H(Composer composer, Modifier modifier) {
         return Materializer.materialize(composer, modifier);
     }
+
+    /** The person icon: the profile card's round accent icon. */
+    public static StyledTextSpec v() {
+        return MaterialIcons.icon("Filled.Person", MaterialIcons.PERSON);
+    }
 }

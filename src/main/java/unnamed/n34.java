@@ -23,4 +23,11 @@ public final class n34 {
     public static void s(sr3 trigger, long step) {
         trigger.count.setLongValue(trigger.count.getLongValue() + step);
     }
+
+    /** Sets the row's modifier, opens its children's group under key and iterates the row's items. */
+    public static java.util.Iterator l(Composer composer, Modifier modifier, Object setModifier, int key, java.util.List items) {
+        rl5.n(setModifier, composer, modifier);
+        composer.b0(key);
+        return items.iterator();
+    }
 }

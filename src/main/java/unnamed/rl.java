@@ -37,4 +37,9 @@ public final class rl {
         }
         animator.start();
     }
+
+    /** The person icon: the profile name field's leading icon. */
+    public static StyledTextSpec F() {
+        return MaterialIcons.icon("Filled.Person", MaterialIcons.PERSON);
+    }
 }

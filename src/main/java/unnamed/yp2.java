@@ -33,4 +33,9 @@ public final class yp2 {
         }
         return start;
     }
+
+    /** The smaller of two Dp (minOf: a capped size); a when they are equal. */
+    public static Comparable p(f61 a, f61 b) {
+        return a.f <= b.f ? a : b;
+    }
 }

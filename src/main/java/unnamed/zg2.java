@@ -27,4 +27,7 @@ public final class zg2 {
     public static Modifier r(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return AnimationUtils2.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** A row spread from edge to edge (Arrangement.SpaceBetween): the index badges' row. */
+    public static final LinearArrangement f = Arrangements.spreadArrangement;
 }
