@@ -316,6 +316,12 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
             else me.equipped[slot] = item
             return ok(ShopStateSerializer.INSTANCE, shop(me))
         }
+        if (method == "GET" && path.size == 2 && path[0] == "leaderboard") {
+            return ok(LeaderboardSerializer.INSTANCE, standings(path[1], query["friends"] == "true", me))
+        }
+        if (method == "GET" && path.size == 3 && path[0] == "chat" && path[1] == "direct") {
+            return ok(SerializerWrapper(RichMessageSerializer.INSTANCE, 0.toByte()), link.directLines(me.id, path[2]))
+        }
         if (method == "POST" && path.size == 3 && path[0] == "profile" && path[1] == "games") {
             me.played.add(path[2] to query["mode"])
             return ok(ProfileSerializer.INSTANCE, me.profile())
@@ -419,6 +425,17 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
         val mine = rows.firstOrNull { it.userId == me?.id }
         return SoloLeaderboard(if (mine == null) 0xBF else 0xFF, gameId, variant ?: "", period, if (byScore) "score" else "time",
             if (friendsOnly) "friends" else "global", rows.take(100), mine, rows.size)
+    }
+
+    /** An online game's players (or [me] and [me]'s friends), most wins first; the stand-in's matches are unranked. */
+    private fun standings(gameId: String, friendsOnly: Boolean, me: Account): Leaderboard {
+        val players = accounts.values.filter { !friendsOnly || it === me || it.id in me.friends }
+            .mapNotNull { user -> link.ratings(user.id).firstOrNull { it.gameId == gameId }?.let { user to it } }
+            .sortedByDescending { it.second.wins }
+        val rows = players.mapIndexed { index, (user, rating) ->
+            MessageEntry(user.id, user.id, user.name, null, 0, rating.wins, index + 1, rating.elo, user.member, index, null)
+        }
+        return Leaderboard(15, gameId, if (friendsOnly) "friends" else "global", rows, rows.firstOrNull { it.id == me.id })
     }
 
     companion object {

@@ -260,6 +260,13 @@ class ServerStandInLink(private val standIn: ServerStandIn) {
     internal fun conversations(userId: String): List<IncomingMessage> =
         lines.filter { it.first == userId && it.second.target is Direct }.map { it.second }.reversed().distinctBy { it.target }
 
+    /** [userId]'s lines of the direct chat with [peerId], oldest first. */
+    internal fun directLines(userId: String, peerId: String): List<RichMessage> =
+        lines.filter { it.first == userId && (it.second.target as? Direct)?.userId == peerId }.map { (_, line) ->
+            RichMessage(line.id, line.senderId, line.senderName, line.level, line.body, line.sentAt, line.type, "", line.inviteCode, line.payload,
+                emptyList<Any>(), line.plus, line.tag)
+        }
+
     internal fun isOnline(userId: String) = userId in connections.values
 
     /** The game of the match [userId] plays now, or null. */

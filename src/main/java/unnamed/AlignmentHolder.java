@@ -116,6 +116,12 @@ public class AlignmentHolder {
         return new PairHolder(new PackedOffset(start), new PackedOffset(end));
     }
 
+    /** cellOffset's two dots as a pair of Offsets (the dots board's edge hit areas, ComposableLambda4 kind 16). */
+    public static ColorStop lineEndpoints(int edge, BoardGeometry grid) {
+        PairHolder ends = cellOffset(edge, grid);
+        return new ColorStop(ends.first, ends.second);
+    }
+
     static long edgeStart(int edge, BoardGeometry grid) {
         return edge < 30 ? grid.toPackedPosition(edge / 5, edge % 5) : grid.toPackedPosition((edge - 30) / 6, (edge - 30) % 6);
     }

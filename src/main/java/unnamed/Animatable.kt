@@ -174,6 +174,26 @@ class Animatable<T, V>(
         @JvmStatic
         suspend fun <T> animateTo(animatable: Animatable<T, *>, target: T, spec: FrameSpec, initialVelocity: Float?): Boolean =
             animatable.animateTo(target, spec, initialVelocity)
+
+        /**
+         * animateTo(target, spec, block) in the form a state machine calls it, with its own continuation
+         * (COROUTINE_SUSPENDED, or the result at once); this form carries no start velocity (bit 4 of
+         * defaults), and bit 2 takes the default spring for spec.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T, V> animate(
+            animatable: Animatable<T, V>,
+            target: T,
+            spec: FrameSpec?,
+            block: kotlin.Function1<*, *>?,
+            continuation: kotlin.coroutines.Continuation<*>,
+            defaults: Int,
+        ): Any? {
+            val animationSpec = if (defaults and 2 != 0 || spec == null) va5(1f, 1500f, null) else spec
+            return suspend { animatable.animateTo(target, animationSpec, null, block as (Animatable<T, V>.() -> kotlin.Unit)?) }
+                .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Boolean>)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

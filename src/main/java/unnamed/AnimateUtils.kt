@@ -5,6 +5,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Animation and number-formatting helpers under the names callers use. */
 object AnimateUtils {
+    /** The clock (Filled.Schedule, AppIcons.schedule) before a limited shop item's time left (ProfileItemCard). */
+    @JvmStatic
+    fun clockIcon(): StyledTextSpec = AppIcons.schedule()
+
     /**
      * A screen's heading, the title over the subtitle (see PhoneEntryScreens.showTitle), under the
      * name GameSectionContent's form step calls; that heading takes no modifier, and the caller passes none.
@@ -303,6 +307,21 @@ object AnimateUtils {
     @JvmStatic
     fun renderLabel(text: String, modifier: Modifier?, style: Any?, composer: Composer, changed: Int) =
         LabeledFields.count(text, modifier, style, composer, changed)
+
+    /**
+     * A text at the largest auto-size step that fits (Controls.autoSizeText: overflow, softWrap, maxLines,
+     * minLines as for a text) as its restart lambda (ShootingRule) calls it: in a restart group whose
+     * job is that lambda.
+     */
+    @JvmStatic
+    fun showText(text: String, modifier: Modifier?, style: TextStyling?, overflow: Byte, softWrap: Boolean, maxLines: Int, minLines: Byte,
+                 autoSize: ExtraOptions?, composer: UiComposer, changed: Int, defaults: Short) {
+        val c = composer.startRestartGroup(-1374253062)
+        Controls.autoSizeText(text, modifier, style as TextStyleData?, overflow.toInt(), softWrap, maxLines, minLines.toInt(),
+            autoSize as AutoSizeSteps?, c, changed, defaults.toInt())
+        c.endRestartGroup()?.job = ShootingRule(text, modifier, style, overflow.toInt(), softWrap, maxLines, minLines.toInt(), autoSize,
+            changed, defaults.toInt())
+    }
 }
 
 /** A tween with its defaults mask (see UiHelpers.createDefaultSpring). */

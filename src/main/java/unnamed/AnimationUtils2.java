@@ -213,4 +213,35 @@ public final class AnimationUtils2 {
                 return colors.quaternary;
         }
     }
+
+    /**
+     * A labelled value row: label (13 sp, secondary) over value (16 sp), filling the row, then
+     * content in the row's scope at the end (SwitchLambda kind 12 composes it again).
+     */
+    public static void labeledContent(String label, String value, ComposeContent content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1584403727);
+        boolean argsChanged = composer.changed(label) | composer.changed(value) | composer.changed(content);
+        if (composer.shouldExecute(changed & 1, argsChanged)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 12.0F, true, null));
+            CartViews.startColumn(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), Arrangements.columnArrangement, Alignments.START);
+            TextCard.text(label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.regularStyle(13, scheme.textSecondary),
+                    composer, 0, 0, 110590);
+            TextCard.text(value, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0, ColorMath.regularStyle(16, scheme.textPrimary),
+                    composer, 0, 0, 110590);
+            composer.end(true);
+            content.render(WeightModifier.INSTANCE, composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                labeledContent(label, value, content, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -5,6 +5,9 @@ package unnamed;
  * builder's own trie nodes from shared ones (see TypedMap.build).
  */
 public final class Arrangement {
+    /** The primary button tone (Tone.primary) under the name the toggle card's button (DominoBlockLambda) reads. */
+    public static final Tone primary = Tone.primary;
+
     /** Ktor client plugin hook that turns a response body into the requested type. */
     public static final io.ktor.client.plugins.api.ClientHook responseBody = io.ktor.client.plugins.api.TransformResponseBodyHook.INSTANCE;
 

@@ -5,7 +5,7 @@ package unnamed;
  * min, step by step, at which the text fits its bounds (all its lines shown, none cut). The
  * sizes are packed sp (TextUnits).
  */
-public class AutoSizeSteps {
+public class AutoSizeSteps implements ExtraOptions {
     public final long min;
     public final long max;
     public final long step;

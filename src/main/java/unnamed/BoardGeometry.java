@@ -6,6 +6,8 @@ public final class BoardGeometry {
    public final float pieceRadius;
    /** The side of a cell (the dots board sizes its strokes and boxes from it). */
    public final float size;
+   /** The same side under the name the dots board's hit areas read (ComposableLambda4 kind 16). */
+   public final float scale;
 
    public BoardGeometry(float size) {
       // A margin of one tenth of the size is used as both the offset and part of the piece radius.
@@ -15,6 +17,7 @@ public final class BoardGeometry {
       // For a size of 100, the margin is 10 and the radius is 8 + 7.5 = 15.5.
       this.pieceRadius = margin * 0.8F + size * 0.075F;
       this.size = this.cellSize;
+      this.scale = this.cellSize;
    }
 
    public BoardGeometry(float cellSize, float ratio) {
@@ -22,6 +25,7 @@ public final class BoardGeometry {
       this.offset = ratio * cellSize;
       this.pieceRadius = ComposeUtils_androidKt.divideRemainder(2.0F, this.offset, cellSize, 8.0F);
       this.size = cellSize;
+      this.scale = cellSize;
    }
 
    public long toPackedPosition(int row, int column) {

@@ -246,4 +246,22 @@ public final class BubbleFrameStyles {
     public static long textColor(SeatLook look, boolean active, long fallback) {
         return look.name.textColor(active, fallback);
     }
+
+    /**
+     * A texted code's step as its restart lambda (SaveAction) calls it: the step (SignInForms.codeStep,
+     * as PhoneEntryScreens.k draws it; bit 11 of defaults leaves its own content out) in a restart
+     * group whose job is that lambda.
+     */
+    public static void drawRow(String title, String subtitle, String code, UnaryFunction onCode, boolean busy, String message, int wait,
+            int resend, String devCode, Callback2 onResend, Callback2 onBack, TernaryFunction content, UiComposer composer, int changed,
+            int changed1, short defaults) {
+        Composer c = composer.startRestartGroup(-540173931);
+        SignInForms.codeStep(title, subtitle, code, onCode, busy, message, wait, resend, devCode, onResend, onBack,
+                (defaults & 2048) != 0 ? null : content, c);
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new SaveAction(title, subtitle, code, onCode, busy, message, wait, resend, devCode, onResend, onBack, content,
+                    changed, changed1, defaults);
+        }
+    }
 }

@@ -6,6 +6,9 @@ package unnamed;
  * the defaults of the navigation-event owner local (wx2) and of the back-press owner local, none.
  */
 public final class ByteSerializer implements KSerializer, ValueSerializer, Callback2 {
+    /** The layout node factory (NodeConstructor.INSTANCE) under the name the shop item card (ProfileItemCard) reads. */
+    public static final NodeFactory nodeFactory = NodeConstructor.INSTANCE;
+
     public static final ByteSerializer INSTANCE = new ByteSerializer((byte) -1);
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKind.BYTE);
 

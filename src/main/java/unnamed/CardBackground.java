@@ -134,6 +134,31 @@ public final class CardBackground {
 
 
     /**
+     * The solo scaffold as its restart lambda (RecomposeWrapper) calls it: scaffold in a restart group
+     * whose job is that lambda; the stats and actions strips are row-scoped content.
+     */
+    public static void render(at1 colors, ko1 onBack, Modifier modifier, ComposeFunction3 stats, ComposeFunction3 actions,
+            ComposeContent content, ot1 composer, int changed, byte defaults) {
+        Composer c = composer.startRestartGroup(-1101786746);
+        Supplier back = new Supplier() {
+            @Override
+            public Object get() {
+                return onBack.invoke();
+            }
+        };
+        scaffold((FontFamilies) colors, back, modifier, asContent(-1101786747, stats), asContent(-1101786748, actions),
+                content, c, changed, defaults);
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new RecomposeWrapper(colors, onBack, modifier, stats, actions, content, changed, defaults);
+        }
+    }
+
+    private static ComposeContent asContent(int key, ComposeFunction3 block) {
+        return block == null || block instanceof ComposeContent ? (ComposeContent) block : new ComposeContent(key, false, block);
+    }
+
+    /**
      * The solo game screens' scaffold (ButtonUnit.UsageCard): a column over the scheme's
      * background: a top bar with the back button (onBack), the stats strip (stats, called with a
      * row scope) and the actions (actions), then the content filling the rest. Bit 2 of defaults

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A tap that lands on a tile of the hand (ChartLayoutFunction kind 0's dominoes hit test): the tile. */
 public final class CardHit implements Position {
-    public final CardSlot tile;
+    public final Domino tile;
 
-    public CardHit(CardSlot tile) {
+    public CardHit(Domino tile) {
         this.tile = tile;
     }
 

@@ -16,6 +16,22 @@ public final class CircleDrawer2 {
         return StringsKt.titleOf(item, composer);
     }
 
+    /** itemLabel under the name the shop item card (ProfileItemCard) reads its title by. */
+    public static String itemName(ShopItemInfo item, Composer composer) {
+        return itemLabel(item, composer);
+    }
+
+    /**
+     * A shop item's description in the app's language: the Persian one under "fa", else the English
+     * one, which falls back to the Persian when the item has none (as StringsKt.titleOf picks its title).
+     */
+    public static String itemDescription(ShopItemInfo item, Composer composer) {
+        if ("fa".equals(AppContainer.instance.getValue()) || item.descriptionEn == null || item.descriptionEn.isEmpty()) {
+            return item.descriptionFa;
+        }
+        return item.descriptionEn;
+    }
+
     public static void boxWithConstraints(Modifier modifier, ComposeContent content, Composer composer, int changed) {
         Containers.boxWithConstraints(modifier, null, content, composer, changed, (modifier == null ? 1 : 0) | 2);
     }
@@ -843,5 +859,56 @@ public final class CircleDrawer2 {
     public static String s0(long endsAt, Composer composer) {
         Long left = Countdowns.rememberCountdown(endsAt, composer, 0);
         return left == null ? "" : ColorMath.formatDuration((int) (left / 1000L));
+    }
+
+    /** s0 under the name the shop item card (ProfileItemCard) shows a limited item's time left by. */
+    public static String timeLeft(long endsAt, Composer composer) {
+        return s0(endsAt, composer);
+    }
+
+    /**
+     * A coin balance: the coin (CoinIcon, a little taller than the text) and the amount in bold
+     * textSize sp, side by side 4 dp apart. Bit 4 of defaults leaves color to the scheme's primary
+     * text, bit 8 the modifier out (ProfileItemCard's header).
+     */
+    public static void coinBalance(long coins, int textSize, long color, Modifier modifier, Composer composer, int changed, int defaults) {
+        long tint = (defaults & 4) != 0 || color == 0L ? AppColors.getColorScheme().textPrimary : color;
+        Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        composer.startReplaceGroup(-1477120533);
+        CartViews.startRow(composer, base, new LinearArrangement(LinearArrangement.SPACED, 4.0F, true, null));
+        CoinIcon.draw(textSize + 3.0F, 6, composer, null);
+        TextComposable2.text(Numbers.localizeDigits(String.valueOf(coins)), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 1,
+                ColorMath.boldStyle(textSize, tint), composer, 0, 0, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A shop item's rarity as a tag: its name (shop_rarity_common, _rare, _epic, _legendary; any
+     * other rarity reads as common) in medium 12 sp in the rarity's colour (Formats.rarityColor) on a
+     * faint pill of that colour (ProfileItemCard's chip row).
+     */
+    public static void rarityTag(String rarity, Modifier modifier, Composer composer, int changed) {
+        byte key;
+        switch (rarity == null ? "" : rarity) {
+            case "rare":
+                key = 15;
+                break;
+            case "epic":
+                key = 12;
+                break;
+            case "legendary":
+                key = 14;
+                break;
+            default:
+                key = 11;
+                break;
+        }
+        long color = Formats.rarityColor(rarity);
+        String label = StringResources.resolve((StringKey) new StringResourceProvider3(key).invoke(), composer);
+        Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Modifier pill = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, Shapes.rounded(10.0F)),
+                ColorValue.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, color), Shapes.rounded(10.0F)), 10.0F, 4.0F);
+        TextComposable2.text(label, pill, 0L, 0L, 0L, null, 0L, 0, false, 1, 1, ColorMath.mediumText(12, color), composer, 0, 0, 0);
     }
 }

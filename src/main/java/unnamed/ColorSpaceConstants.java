@@ -10,6 +10,11 @@ public final class ColorSpaceConstants {
     /** The same gold as light, medium and dark shades (a frame's bolt heads, DrawStep kind 25). */
     public static final ContentColors ACCENT_SET = new ContentColors(a.a, a.b, a.c);
 
+    /** The one instance, for readers of mint. */
+    public static final ColorSpaceConstants INSTANCE = new ColorSpaceConstants();
+    /** The mint of the Yahtzee table's inner outline (ValueConverter kind 16). */
+    public final long mint = ColorUtils.fromArgb(0xFF7FD8B4L);
+
     private ColorSpaceConstants() {
     }
 }

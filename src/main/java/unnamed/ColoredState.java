@@ -44,6 +44,19 @@ public abstract class ColoredState extends ContinuationBase2 implements SizedVal
         return super.create(completion, value);
     }
 
+    /**
+     * create(completion), as Kotlin starts a lambda that takes no argument (a mutex's mutate block),
+     * under the name some lambdas write it by (n).
+     */
+    @Override
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
+        return n(ContinuationBase2.completion(completion));
+    }
+
+    public kp0 n(kp0 completion) {
+        return (kp0) (Object) super.create(completion);
+    }
+
     @Override
     public Object resumeStep(Object result) {
         return check(result);

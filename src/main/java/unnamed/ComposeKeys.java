@@ -77,4 +77,18 @@ public final class ComposeKeys implements LocalKeys {
     public static float stackOffset(float index, float unit, float step, float start) {
         return DrawUtils.offsetAlong(index, unit, step, start);
     }
+
+    /**
+     * The node's composite key hash setter (NodeSetters.KEY_HASH_SETTER) under the key type
+     * ComposeSetter.recordIfInserting takes it as: applied with the hash when the node is new.
+     */
+    public static final ElementKey INDEX_KEY = new IndexKeySetter();
+
+    /** Sets the node's composite key hash (NodeSetters.KEY_HASH_SETTER's work). */
+    public static final class IndexKeySetter implements ElementKey, kotlin.jvm.functions.Function2<Object, Object, Object> {
+        @Override
+        public Object invoke(Object node, Object hash) {
+            return NodeSetters.KEY_HASH_SETTER.invoke(node, hash);
+        }
+    }
 }

@@ -253,4 +253,19 @@ public final class ComposeUtils2 {
         return new Bounds(Math.min(Math.min(x1, x2), Math.min(x3, x4)), Math.min(Math.min(y1, y2), Math.min(y3, y4)),
                 Math.max(Math.max(x1, x2), Math.max(x3, x4)), Math.max(Math.max(y1, y2), Math.max(y3, y4)));
     }
+
+
+    /** boundsInWindow (visibleBounds) under the name ComposeSetter.isHandleVisible calls it by. */
+    public static Bounds layoutBounds(ColorSpace2 coordinates, boolean clip) {
+        return visibleBounds(coordinates, clip);
+    }
+
+    /** Material's Filled.MoreVert path (three dots in a column). */
+    public static final String MORE_VERT = "M12,8c1.1,0 2,-0.9 2,-2s-0.9,-2 -2,-2 -2,0.9 -2,2 0.9,2 2,2zM12,10c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2z"
+            + "M12,16c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2z";
+
+    /** The more-options (Filled.MoreVert) icon of the shop item card's header (ProfileItemCard). */
+    public static StyledTextSpec actionIcon() {
+        return MaterialIcons.icon("Filled.MoreVert", MORE_VERT);
+    }
 }

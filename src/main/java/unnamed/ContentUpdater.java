@@ -7,7 +7,7 @@ import java.util.Set;
  * holds.
  */
 public final class ContentUpdater implements TwoArgFunction {
-    public final Cart modifier;
+    public final SeatOptions modifier;
     public final boolean enabled;
     public final Set keys;
     public final boolean reverse;
@@ -17,7 +17,7 @@ public final class ContentUpdater implements TwoArgFunction {
     public final Callback2 thirdValue;
     public final int flags;
     public final byte kind;
-    public ContentUpdater(Cart modifier, boolean enabled, Set keys, boolean reverse, OneArgFunction mapper, Callback2 firstValue, Callback2 secondValue, Callback2 thirdValue, int flags, byte kind) {
+    public ContentUpdater(SeatOptions modifier, boolean enabled, Set keys, boolean reverse, OneArgFunction mapper, Callback2 firstValue, Callback2 secondValue, Callback2 thirdValue, int flags, byte kind) {
         super();
         this.kind = kind;
         this.modifier = modifier;

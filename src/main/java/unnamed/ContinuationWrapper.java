@@ -7,7 +7,7 @@ public final class ContinuationWrapper extends ContinuationBase2 implements Disp
    public Object value;
    public int resultState;
    public final SuspendInvoker owner;
-   // The disposable forms (kinds 6, 7): what a disposable effect undoes when it leaves.
+   // The disposable forms (kinds 5, 6, 7): what a disposable effect undoes when it leaves.
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -21,8 +21,8 @@ public final class ContinuationWrapper extends ContinuationBase2 implements Disp
    }
 
    /**
-    * Kind 6: a child transition added to its parent; 7: a deferred animation binding of a
-    * transition.
+    * Kind 5: a listener registered with a ListenerRegistry; 6: a child transition added to its
+    * parent; 7: a deferred animation binding of a transition.
     */
    public ContinuationWrapper(Object first, Object second, byte kind) {
       super(null);
@@ -35,6 +35,9 @@ public final class ContinuationWrapper extends ContinuationBase2 implements Disp
    @Override
    public final void close() {
       switch (this.kind) {
+         case 5:
+            ((ListenerRegistry) this.first).listeners.remove(this.second);
+            break;
          case 6:
             ((SessionHolder) this.first).removeTransition((SessionHolder) this.second);
             break;

@@ -82,6 +82,19 @@ public final class DiceComposables {
         composer.endReplaceGroup();
     }
 
+    /**
+     * Where die index of the tray's five (RoomState2) sits in a tray row of the given size in
+     * pixels, as diceRow draws it: the centre of its equal cell across, half-way down less its
+     * held lift (8% of the height when held). Written to anchor.position (x high, y low, float
+     * bits); the tray's drag picks the die nearest the pointer by it (DispatchLambda).
+     */
+    public static void computeAnchor(IntDimensions dimensions, int index, DieState die, AnchorPoint anchor) {
+        float x = (index + 0.5F) * dimensions.width / 5.0F;
+        float lift = ((Number) die.held.getValue()).floatValue();
+        float y = dimensions.height / 2.0F - lift * dimensions.height * 0.08F;
+        anchor.position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     /** Emits a layout node of policy over modifier, with body as its content. */
     static void emitNode(Modifier modifier, MeasurePolicy policy, Composer composer, Runnable body) {
         composer.startNode();

@@ -5,7 +5,7 @@ public abstract class DpMapping {
 
     // Maps enum ordinals to the case labels of a switch statement.
     static {
-        int[] mapping = new int[DisplayKind.values().length];
+        int[] mapping = new int[CacheMode.values().length];
         try {
             mapping[4] = 1;
         } catch (NoSuchFieldError e) {}

@@ -10,6 +10,14 @@ public final class DrawableLoader {
     /** The numbers of a dartboard's slices, clockwise from the top. */
     public static final Integer[] segmentOrder = {20, 1, 18, 4, 13, 6, 10, 15, 2, 17, 3, 19, 7, 16, 8, 11, 14, 9, 12, 5};
 
+    /**
+     * The game grid's section titles (GameListKt.renderGameGrid's list, DispatchLambda kind 3):
+     * above the new (casual) games, the Iranian games and the classic card and board games.
+     */
+    public static final ComposeContent NEW_LABEL = new ComposeContent(-1931370568, false, new SectionLabel(SectionLabel.NEW_GAMES));
+    public static final ComposeContent IR_LABEL = new ComposeContent(-362808287, false, new SectionLabel(CardTablesStrings.categoryIranian));
+    public static final ComposeContent HOW_LABEL = new ComposeContent(802480019, false, new SectionLabel(SectionLabel.POPULAR));
+
     private DrawableLoader() {
     }
 

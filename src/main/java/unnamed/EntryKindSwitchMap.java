@@ -7,19 +7,19 @@ public abstract class EntryKindSwitchMap {
     static {
         // Table sized to the number of EntryKind constants; entries not set stay 0 and match no
         // case.
-        int[] caseLabels = new int[EntryKind.values().length];
+        int[] caseLabels = new int[PlayerAction.values().length];
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
+            LazySerializerHolder2 companion = PlayerAction.Companion;
             // Each entry sits in its own try so one constant missing at run time leaves the others
             // in place.
             caseLabels[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
+            LazySerializerHolder2 companion = PlayerAction.Companion;
             caseLabels[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
+            LazySerializerHolder2 companion = PlayerAction.Companion;
             caseLabels[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$EntryKind = caseLabels;

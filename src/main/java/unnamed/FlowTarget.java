@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class FlowTarget {
     public long pivot;
+    /** The drag's offset past the touch slop when it began (packed x and y; LambdaWrapper kind 9 records it). */
+    public long lastOffset;
 
     public FlowTarget(long pivot) {
         this.pivot = pivot;

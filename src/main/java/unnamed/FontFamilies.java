@@ -4,7 +4,7 @@ package unnamed;
  * The app's colour scheme: dark surfaces with light text, a blue primary, a teal secondary and an
  * amber accent. Colours are packed (see ColorValue).
  */
-public class FontFamilies {
+public class FontFamilies implements at1 {
     public final boolean isDark;
     public final boolean isLight;
     public final long background;

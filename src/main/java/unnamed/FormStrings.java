@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * The form field label.
+ * The wardrobe's classic option: a slot with no item equipped (the first row of a slot's list,
+ * ComposableBlock2 kind 16).
  * Each field is a lazy StringResource; its entry lies in strings_form_field.commonMain.cvr (English and default
  * files, same offsets), so the numbers below must change with that file.
  */
 public final class FormStrings {
-    public static final Descriptor FIELD_LABEL = entry("form_field_label", 0L, 32L);
+    public static final Descriptor FIELD_LABEL = entry("wardrobe_classic", 0L, 36L);
 
     private FormStrings() {
     }

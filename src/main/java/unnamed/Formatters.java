@@ -80,4 +80,9 @@ public final class Formatters {
         ChipLabelFormatter.ChipHost(source, match, mode, onContinue, onClose, outcomeOf, header, modifier, tableColor, resultDelay, body, composer, changed,
                 defaults);
     }
+
+    /** text with its digits in language's own (TextDefaults.highlightStyle gives the composition's language). */
+    public static String styled(String text, String language) {
+        return ChipLabelFormatter.format(text, language);
+    }
 }

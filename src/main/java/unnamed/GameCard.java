@@ -31,6 +31,11 @@ public final class GameCard extends GameKey {
         return this.kind == GameMode.Solo;
     }
 
+    /** isSolo under the name the game list's featured pick reads (it features online games only). */
+    public final boolean isUnavailable() {
+        return isSolo();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

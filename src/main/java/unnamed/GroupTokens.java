@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * The own seat label of the domino table.
+ * The own seat label of the domino table, and its table texts (SeatArrangementContent): the spoken summary
+ * (the line's two ends and the own tiles) and the hints for a first move, a held tile with two ends, and a draw.
  * Each field is a lazy StringResource; its entry lies in strings_domino_self.commonMain.cvr (English and default
  * files, same offsets), so the numbers below must change with that file.
  */
 public final class GroupTokens {
     public static final Descriptor selfLabel = entry("domino_self", 0L, 23L);
+    public static final Descriptor tableSummary = entry("domino_table_summary", 24L, 96L);
+    public static final Descriptor firstMoveHint = entry("domino_first_move", 121L, 53L);
+    public static final Descriptor chooseSideHint = entry("domino_choose_side", 175L, 74L);
+    public static final Descriptor drawHint = entry("domino_draw_hint", 250L, 72L);
 
     private GroupTokens() {
     }

@@ -7,9 +7,11 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Cancellation handlers of FrameClock's waits. Kind 1: takes a frame callback out of a FrameHost;
- * 2: takes it off a Choreographer; 20: takes a waiter out of an EventHolder latch.
+ * 2: takes it off a Choreographer; 20: takes a waiter out of an EventHolder latch. Kinds 8 and 29
+ * are the key functions of a lazy list's items(list, key) (DispatchLambda's game picker lists):
+ * index -> key(list[index]), f0 the key function and f1 the list. R is Unit for the handlers.
  */
-public final class ItemBinder implements Function1<Throwable, Unit> {
+public final class ItemBinder<R> implements Function1<Object, R> {
     public final Object f0;
     public final Object f1;
     public final byte kind;
@@ -25,8 +27,12 @@ public final class ItemBinder implements Function1<Throwable, Unit> {
     }
 
     @Override
-    public Unit invoke(Throwable cause) {
+    @SuppressWarnings("unchecked")
+    public R invoke(Object cause) {
         switch (kind) {
+            case 8:
+            case 29:
+                return (R) FunctionCalls.invoke1(f0, ((java.util.List) f1).get(((Number) cause).intValue()));
             case 1:
                 ((FrameHost) f0).removeFrameCallback((Choreographer.FrameCallback) f1);
                 break;
@@ -43,6 +49,6 @@ public final class ItemBinder implements Function1<Throwable, Unit> {
             default:
                 throw new IllegalStateException("ItemBinder kind " + kind);
         }
-        return Unit.INSTANCE;
+        return (R) Unit.INSTANCE;
     }
 }

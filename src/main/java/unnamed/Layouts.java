@@ -430,6 +430,24 @@ public class Layouts {
                 composer, changed);
     }
 
+    /**
+     * A status mark, 18 dp: a check in a circle in the accent colour when on, an empty circle in
+     * the secondary text colour when off (the friend picker's "selected" heading shows it on).
+     */
+    public static void statusIcon(int changed, Composer composer, boolean on) {
+        ImageDrawer.drawImage(on ? MaterialIcons.icon("Filled.CheckCircle", MaterialIcons.CHECK_CIRCLE) : MaterialIcons.icon("Filled.Circle", MaterialIcons.CIRCLE),
+                null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), on ? ColorSchemeHolder.ACCENT : AppColors.getColorScheme().textSecondary,
+                composer, 0, 0);
+    }
+
+    /**
+     * The daily result's rank badge (ComposableBlock2 kind 10): the status chip (Chips.statusChip)
+     * under the name the summary row calls it, in the accent colour for the top three.
+     */
+    public static void resultBadge(int changed, int defaults, Composer composer, Modifier modifier, String label, boolean highlight) {
+        Chips.statusChip(changed, defaults, composer, modifier, label, highlight);
+    }
+
     /** The Plus order dialog's header icon (a star). */
     public static StyledTextSpec iconPrimary() {
         return MaterialIcons.icon("Filled.Star", MaterialIcons.STAR);
@@ -556,6 +574,21 @@ public class Layouts {
     /** A chip that shows whether it is selected; a tap runs onClick (see StatsWidgets.Chip). */
     public static void selectableChip(String label, boolean selected, Callback2 onClick, Modifier modifier, Composer composer, int changed) {
         StatsWidgets.Chip(label, selected, onClick, modifier, composer, changed);
+    }
+
+    /**
+     * The seat page as its restart lambda (ContentUpdater, the first commit's) calls it:
+     * seatSelection in a restart group whose job is that lambda.
+     */
+    public static void composeContent(SeatOptions option, boolean showDetails, java.util.Set seats, boolean withCode,
+            OneArgFunction onSeatsChanged, Callback2 onCodeToggled, Callback2 onBack, Callback2 onConfirm, UiComposer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1982600304);
+        seatSelection(option, showDetails, seats, withCode, onSeatsChanged, onCodeToggled, onBack, onConfirm, c, changed);
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ContentUpdater(option, showDetails, seats, withCode, onSeatsChanged, onCodeToggled, onBack, onConfirm, changed,
+                    (byte) 0);
+        }
     }
 
     /**

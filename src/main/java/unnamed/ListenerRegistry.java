@@ -11,4 +11,9 @@ public final class ListenerRegistry {
      * Volatile so a change of current is seen by other threads at once.
      */
     public volatile ListenerEntry current;
+
+    /** Adds listener (an effect's registration, ActionWrapper kind 5; ContinuationWrapper kind 5 takes it out). */
+    public final void register(Object listener) {
+        this.listeners.add(listener);
+    }
 }

@@ -13,8 +13,9 @@ public final class LocalProviders {
     private LocalProviders() {
     }
 
+    /** value is one ProvidedValue, or an array of them (CompositionLocalProvider's vararg). */
     public static void provide(Object value, Object content, Composer composer, int changed) {
-        provideAll(new Object[] {value}, content, composer, changed);
+        provideAll(value instanceof Object[] ? (Object[]) value : new Object[] {value}, content, composer, changed);
     }
 
     public static void provideAll(Object[] values, Object content, Composer composer, int changed) {

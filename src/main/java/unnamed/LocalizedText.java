@@ -4,7 +4,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 /** A text in Persian (primary) and English (secondary); resolve picks the one of the current language. */
-public final class LocalizedText {
+public final class LocalizedText implements DisplayText {
     /** The Persian text. */
     public final String primary;
     /** The English text, which search also matches. */

@@ -661,6 +661,19 @@ public final class MathUtil {
         composer.endGroup(false);
     }
 
+    /**
+     * The footer line under a shop item's row (ComposeLambda6 kind 0, a bundle's row): what its
+     * tile says under its title (shopPriceLabel: equipped, owned or its price), in bold accent when
+     * emphasized, else in the secondary text colour. Bit 3 of defaults: not emphasized.
+     */
+    public static void itemFooter(ShopItemInfo item, ShopState state, Modifier modifier, boolean emphasized, Composer composer, int changed,
+                                  int defaults) {
+        boolean accent = (defaults & 8) == 0 && emphasized;
+        FontFamilies scheme = AppColors.getColorScheme();
+        TextStyleData style = accent ? ColorMath.boldStyle(13, scheme.accent) : ColorMath.mediumText(13, scheme.textSecondary);
+        TextCard.text(shopPriceLabel(item, state), modifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 114684);
+    }
+
     /** An image with nothing to draw (Compose's empty painter), 24 dp square: it keeps an icon's place, as a locked achievement's does. */
     public static StyledTextSpec emptyPainter() {
         return EMPTY_IMAGE;

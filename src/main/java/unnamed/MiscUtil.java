@@ -190,6 +190,11 @@ public abstract class MiscUtil {
       endScope(context, savedSize);
    }
 
+   /** restoreCanvas under the name the memory card's flipped face (RingDrawStep) calls it by. */
+   public static void restoreDraw(CanvasState context, long savedSize) {
+      endScope(context, savedSize);
+   }
+
    public static void advance(Cursor var0, long var1) {
       var0.setPosition(var0.getPosition() + var1);
    }

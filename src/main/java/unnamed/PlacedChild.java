@@ -5,7 +5,7 @@ package unnamed;
  * position, y in the low). A child whose measured size breaks the constraints takes the nearest
  * size within them, and its content is centred on that.
  */
-public abstract class PlacedChild {
+public abstract class PlacedChild implements Placeable {
     public int width;
     public int height;
     /** The size measured, width high and height low, before clamping to the constraints. */

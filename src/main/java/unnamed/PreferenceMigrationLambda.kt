@@ -22,7 +22,7 @@ class PreferenceMigrationLambda(
         return when (caseId) {
             0.toByte() -> PreferenceMigrationLambda(target as MigrationTask, completion, 0)
             1.toByte() -> PreferenceMigrationLambda(target as ValueHolder, completion, 1)
-            2.toByte() -> PreferenceMigrationLambda(target as SuspendTask, completion, 2)
+            2.toByte() -> PreferenceMigrationLambda(target as SuspendRunnable, completion, 2)
             else -> PreferenceMigrationLambda(target as PendingRequest, completion, 3)
         }
     }
@@ -97,7 +97,7 @@ class PreferenceMigrationLambda(
                     }
                 } else {
                     Preconditions.check(result)
-                    target as SuspendTask
+                    target as SuspendRunnable
                     resumed = true
                     if (target.run(this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }

@@ -16,6 +16,8 @@ public final class Profile {
     public static final ValueHolder2[] CHILD_SERIALIZERS;
     public final String id;
     public final String displayName;
+    /** displayName under the name the pairing card (DominoBlockLambda kind 1) reads a player's name by. */
+    public final String name;
     public final int avatar;
     public final String friendCode;
     public final long createdAt;
@@ -42,6 +44,7 @@ public final class Profile {
         }
         this.id = id;
         this.displayName = displayName;
+        this.name = displayName;
         this.avatar = avatar;
         this.friendCode = friendCode;
         this.createdAt = createdAt;
@@ -187,6 +190,7 @@ public final class Profile {
     public Profile(String id, String displayName, int avatar, String friendCode, long createdAt, String status, boolean hasPassword, PlusInfo plus, String cardBack, String tableFelt, QuotaInfo quota, Map equipped, long coins) {
         this.id = id;
         this.displayName = displayName;
+        this.name = displayName;
         this.avatar = avatar;
         this.friendCode = friendCode;
         this.createdAt = createdAt;

@@ -5,8 +5,9 @@ import java.util.List;
 /**
  * The day's challenge progress that the shop's challenge summary shows (ChallengeItemContent kind
  * 3), read from the challenges of the shop state's events (not sent by the server as such):
- * count of challenges done, whether all are done, and bonus, the reward the done but unclaimed
- * ones still hold (what "claim all" collects).
+ * count of challenges done, whether all are done and claimed (the summary then shows its check in
+ * place of "claim all"), and bonus, the reward the done but unclaimed ones still hold (what
+ * "claim all" collects).
  */
 public final class ProgressInfo {
     public final boolean completed;
@@ -24,6 +25,7 @@ public final class ProgressInfo {
         int total = 0;
         int done = 0;
         int bonus = 0;
+        int open = 0;
         for (Object event : events) {
             for (Object row : ((Drop) event).challenges) {
                 Challenge challenge = (Challenge) row;
@@ -32,10 +34,11 @@ public final class ProgressInfo {
                     done++;
                     if (!challenge.claimed) {
                         bonus += Math.max(challenge.rewardAmount, 0);
+                        open++;
                     }
                 }
             }
         }
-        return new ProgressInfo(total > 0 && done == total, done, bonus);
+        return new ProgressInfo(total > 0 && done == total && open == 0, done, bonus);
     }
 }

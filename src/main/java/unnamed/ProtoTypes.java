@@ -239,4 +239,31 @@ public abstract class ProtoTypes {
                 new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_spades_solo.commonMain.cvr", offset, length),
                 new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_spades_solo.commonMain.cvr", offset, length)})));
     }
+
+    /** The player list's note when it has no players ("Nothing to show"; SwitchLambda2 kind 3's "none" item). */
+    public static final ComposeContent titleStyle = new ComposeContent(-1490611372, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
+                Composer c = (Composer) composer;
+                if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
+                    String text = StringResources.resolve((StringKey) StringKeySet.emptyMessage.getValue(), c);
+                    TextComposable2.text(text, PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F, 12.0F), 0L, 0L, 0L, null, 0L,
+                            TextOverflow.ELLIPSIS, false, 2, 1, ColorMath.regularStyle(14, AppColors.getColorScheme().textSecondary), c, 0, 0, 0);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+
+    /** The header over the player list's quiet (offline) players ("Offline"; SwitchLambda2 kind 3's "quiet" item). */
+    public static final ComposeContent contentTrailing = new ComposeContent(-1490611371, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
+                Composer c = (Composer) composer;
+                if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
+                    String text = StringResources.resolve((StringKey) FriendStrings.STATUS_OFF.getValue(), c);
+                    Layouts.sectionHeader(text, PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0F, 16.0F, 16.0F, 6.0F, 0), c, 0, 0);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
 }

@@ -5,17 +5,24 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The shop's purchase restore as the wallet's restore action runs it (SuspendTask4 kind 5): load
- * restores the account's purchases and answers how many coins that added (a SuccessResult of a
- * CountResult), or the failure.
+ * The challenge card's claim-all (SuspendTask4 kind 5, EffectTask kind 2, the only caller): load
+ * claims every completed, unclaimed challenge of the shop's events one by one (the shop's claim
+ * call, which applies each answer) and answers how many coins that added (a SuccessResult of a
+ * CountResult), or the first refusal.
  */
-class PurchaseRestorer(private val shop: SoloRepository) {
+class ChallengeClaimer(private val shop: SoloRepository) {
     suspend fun load(): ApiResult {
         @Suppress("UNCHECKED_CAST")
         val state = shop.shopState as MutableStateFlow<ShopState?>
         val before = state.value?.coins ?: 0L
-        val result = shop.restorePurchases()
-        if (result is FailureResult) return result
+        val open = (state.value?.events ?: emptyList<Any?>())
+            .flatMap { (it as Drop).challenges }
+            .map { it as Challenge }
+            .filter { it.completed && !it.claimed }
+        for (challenge in open) {
+            val failure = shop.claimChallenge(challenge.key)
+            if (failure != null) return failure
+        }
         val after = state.value?.coins ?: before
         return SuccessResult(CountResult((after - before).coerceAtLeast(0L).toInt()))
     }
@@ -27,11 +34,11 @@ class PurchaseRestorer(private val shop: SoloRepository) {
         suspend { load() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<ApiResult>)
 }
 
-/** How many of something an answer counts (the coins a restore added). */
+/** How many of something an answer counts (the coins a claim added). */
 class CountResult(@JvmField val count: Int)
 
-/** The cart's purchase restore (its shop's). */
-val Cart.loader: PurchaseRestorer get() = PurchaseRestorer(shop)
+/** The cart's challenge claim-all (its shop's). */
+val Cart.loader: ChallengeClaimer get() = ChallengeClaimer(shop)
 
 /** The wallet's messages the restore shows. */
 object Res {

@@ -17,6 +17,40 @@ public final class RequestConfigurer extends DrawModifiers {
     }
 
     /**
+     * The text field's root box (Compose's CoreTextFieldRootBox): a box over modifier that passes
+     * its minimum constraints on to content, inside the field's context menu area, which on Android
+     * is the content itself. manager is the field's selection manager (TimerState, SwitchLambda
+     * kind 6's capture), which that area is given.
+     */
+    public static void render(Modifier modifier, Object manager, ComposeContent content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-20551815);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(modifier) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(manager) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            Composer c = composer;
+            int contentChanged = (dirty >> 6) & 14;
+            LayoutNodes.node(Boxes.measurePolicy(Alignments.TOP_START, true), modifier, c, () -> content.invoke(c, Integer.valueOf(contentChanged)));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                render(modifier, manager, content, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
      * Attaches the composition trace that trace builds (a list of frames) to failure, as a
      * suppressed exception, before the failure goes on up.
      */

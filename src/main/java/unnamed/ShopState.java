@@ -9,6 +9,8 @@ public final class ShopState {
 	public static final ValueHolder2[] $childSerializers;
 	public final long coins;
 	public final List<ShopItemInfo> items;
+	/** items under the name the shop item card (ProfileItemCard) hands its preview as the catalogue. */
+	public final List profile;
 	public final List packs;
 	public final List events;
 	public final Map equipped;
@@ -153,6 +155,7 @@ public final class ShopState {
 		} else {
 			this.items = items;
 		}
+		this.profile = this.items;
 
 		if ((seen0 & 4) == 0) {
 			this.packs = emptyList;
@@ -239,6 +242,7 @@ public final class ShopState {
 	public ShopState(long coins, List items, List packs, List events, Map equipped, RewardsState rewards, boolean member, String checkoutMode, LabelSet manual, List orders, DealsInfo deals, StarterInfo starter, List hiddenGames, List collections) {
 		this.coins = coins;
 		this.items = items;
+		this.profile = items;
 		this.packs = packs;
 		this.events = events;
 		this.equipped = equipped;

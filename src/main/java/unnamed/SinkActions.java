@@ -11,4 +11,9 @@ public final class SinkActions {
     public static void setText(Sink sink, String text) {
         Semantics.put(sink, Attributes.TEXT, Collections.singletonList(text));
     }
+
+    /** The node's click action with no label (Compose's onClick(null, action)); action answers whether it was handled. */
+    public static void setClickAction(Sink sink, Object action) {
+        Semantics.put(sink, SemanticsActions.PRIMARY, new ActionLabel(null, action));
+    }
 }

@@ -120,6 +120,24 @@ class SoloRepository {
         }
     }
 
+    /**
+     * Claims the reward of the completed challenge [key] on the server; the answer is the new shop
+     * state (the challenge claimed, the coins added), applied here. The first commit names no
+     * path: "shop/claim?challenge=" is chosen here, beside "shop/equip". A refusal comes back as
+     * the failure.
+     */
+    suspend fun claimChallenge(key: String): ApiFailure? {
+        val query = "challenge=" + java.net.URLEncoder.encode(key, "UTF-8")
+        return when (val result = (api as ApiClient).call(HttpMethod.Post, "shop/claim?$query", null, null, ShopStateSerializer.INSTANCE)) {
+            is ApiSuccess -> {
+                val state = result.value as ShopState?
+                if (state != null) applyShopState(state) else refresh()
+                null
+            }
+            is ApiFailure -> result
+        }
+    }
+
     suspend fun checkout(productId: String, market: String): Any {
         val response = when (val result = (api as ApiClient).checkout(productId, market, "android")) {
             is ApiSuccess -> result.value as CheckoutResponse

@@ -14,6 +14,9 @@ public enum SortOrder {
     PriceHigh(entry("shop_sort_price_high", 90L, 52L)),
     Rarity(entry("shop_sort_rarity", 143L, 32L));
 
+    /** The orders in menu order (the sort menu's list, ComposableBlock2 kind 15, walks them). */
+    public static final EnumEntryList ENTRIES = new EnumEntryList(values());
+
     public final StringKey label;
 
     SortOrder(StringKey label) {

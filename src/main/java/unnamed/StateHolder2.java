@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class StateHolder2 {
 
-    public final StateSource source;
+    public final MetadataLoader source;
 
     public final TextMeasurer pending = new TextMeasurer();
     public boolean dirty = false;
 
-    public StateHolder2(StateSource source) {
+    public StateHolder2(MetadataLoader source) {
         this.source = source;
     }
 

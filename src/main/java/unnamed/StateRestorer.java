@@ -62,4 +62,9 @@ public final class StateRestorer {
     public static Dp coerceDp(float value, Dp max) {
         return new Dp(Math.min(value, max.value));
     }
+
+    /** coerceDp under the name the friend card's avatar slot calls (DominoBlockLambda: the smaller of its height and width). */
+    public static Dp coerce(float value, Dp max) {
+        return coerceDp(value, max);
+    }
 }

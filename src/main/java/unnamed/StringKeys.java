@@ -9,6 +9,11 @@ public abstract class StringKeys {
     public static final Descriptor reconnectingLabel = StateHolders.RECONNECTING_TEXT;
     /** The wild card colour chooser's title (CardTablesStrings). */
     public static final Descriptor DIALOG_TITLE = CardTablesStrings.chooseColour;
+    /** The dominoes table's texts (SeatArrangementContent): its spoken summary and its hints (GroupTokens). */
+    public static final Descriptor tableSummaryText = GroupTokens.tableSummary;
+    public static final Descriptor firstMoveHint = GroupTokens.firstMoveHint;
+    public static final Descriptor chooseSideHint = GroupTokens.chooseSideHint;
+    public static final Descriptor alternateHint = GroupTokens.drawHint;
     public static final Descriptor stringKeyA;
     public static final Descriptor stringKeyA0;
     public static final Descriptor stringKeyB;

@@ -398,4 +398,25 @@ public final class TextDefaults {
     static long packFloats(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** The language the dominoes table's spoken tile list writes its digits in (Formatters.styled): currentLanguage. */
+    public static String highlightStyle(Composer composer) {
+        return currentLanguage(composer);
+    }
+
+    /** drawBackdrop under the name the dominoes table (SeatArrangementContent) calls. */
+    public static void drawBackground(long color, Modifier modifier, Composer composer, int changed) {
+        drawBackdrop(color, modifier, composer, changed);
+    }
+
+    /** drawBounds (the table's felt panel) under the name the dominoes table (SeatArrangementContent) calls. */
+    public static void drawOutline(Bounds bounds, long color, Modifier modifier, Object edge, float shadow, float cornerRadius, long shade,
+            Composer composer, int changed, int defaults) {
+        drawBounds(bounds, color, modifier, edge, shadow, cornerRadius, shade, composer, changed, defaults);
+    }
+
+    /** The close (Filled.Close) icon of the shop item card's header (ProfileItemCard). */
+    public static StyledTextSpec closeIcon() {
+        return MaterialIcons.icon("Filled.Close", MaterialIcons.CLOSE);
+    }
 }

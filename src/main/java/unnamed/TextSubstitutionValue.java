@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TextSubstitutionValue {
     public boolean isShowingSubstitution;
-    public TextLayoutCache layoutCache;
+    public TextMeasurer layoutCache;
     public final ReadContext original;
     public ReadContext substitution;
 
@@ -41,14 +41,14 @@ public final class TextSubstitutionValue {
         // substitution and original are dereferenced here, so both must be non-null even though
         // equals tolerates null.
         int c = HashUtils.mixBoolean((this.substitution.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
-        TextLayoutCache cache = this.layoutCache;
+        TextMeasurer cache = this.layoutCache;
         return c + (cache == null ? 0 : cache.hashCode());
     }
 
     public final String toString() {
         ReadContext readContext = this.substitution;
         boolean showing = this.isShowingSubstitution;
-        TextLayoutCache cache = this.layoutCache;
+        TextMeasurer cache = this.layoutCache;
         StringBuilder sb = new StringBuilder("TextSubstitutionValue(original=");
         sb.append(this.original);
         sb.append(", substitution=");

@@ -7,6 +7,8 @@ public final class Tone {
     public final long face;
     public final long lip;
     public final long text;
+    /** face under the name the shop item card (ProfileItemCard) fills its close button with. */
+    public final long color;
 
     /**
      * Two-colour form; text falls back to ColorValue.BLACK.
@@ -19,6 +21,7 @@ public final class Tone {
         this.face = face;
         this.lip = lip;
         this.text = text;
+        this.color = face;
     }
 
     public static final Tone Standard = new Tone(AppColors.paletteD, AppColors.paletteE);
@@ -28,6 +31,8 @@ public final class Tone {
     public static final Tone Bold = new Tone(AppColors.paletteH, AppColors.paletteI);
     public static final Tone Pale = new Tone(AppColors.paletteJ, AppColors.paletteK);
     public static final Tone Deep = new Tone(AppColors.paletteL, AppColors.paletteM);
+    /** Deep, under the name the shop item card (ProfileItemCard) reads. */
+    public static final Tone deep = Deep;
     public static final Tone Bright = new Tone(AppColors.paletteN, AppColors.paletteO);
     /** Standard, under the name the setup sheet's main buttons read. */
     public static final Tone primary = Standard;

@@ -242,4 +242,9 @@ public abstract class UiHelpers2 extends BoardDrawing {
     public static void drawRoundedFrame(DrawScope scope, Bounds bounds, FrameStyle frame, boolean vertical, int seed, float cornerRadius) {
         BoardDrawing.drawRoundedFrame(scope, bounds, (GradientSpec) frame, vertical, seed, cornerRadius);
     }
+
+    /** The image as a brush placed at the packed top-left offset (BoardDrawing.imageBrush). */
+    public static ShaderBrush2 createShaderBrush(BitmapHolder image, long offset) {
+        return BoardDrawing.imageBrush(image, offset);
+    }
 }

@@ -3,21 +3,13 @@ package unnamed;
 /**
  * Sharing strategy that reports itself as SharingStarted.WhileSubscribed.
  */
-public final class WhileSubscribed implements SharingStrategy {
+public final class WhileSubscribed implements kotlinx.coroutines.flow.SharingStarted {
 
     @Override
-    public final FlowSource share(SubscriberCount fi) {
-        WhileSubscribedCommands blockScope2 = new WhileSubscribedCommands(this, null);
-        int bufferSize = ChannelDefaults.bufferCapacity;
-        OverflowPolicy policy = OverflowPolicy.SUSPEND;
-        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        // Uses an empty context with the default buffer capacity and suspends on overflow.
-        Owner2 owner = new Owner2(blockScope2, fi, emptyContext, -2, policy);
-        ConditionCheck check = new ConditionCheck(2, null, (byte) 6);
-        Processor military = new Processor(owner, check, (byte) 0);
-        // Repeated identical values are dropped before reaching collectors.
-        return ModifierOffset.distinctUntilChanged(military);
-
+    public final kotlinx.coroutines.flow.Flow command(kotlinx.coroutines.flow.StateFlow fi) {
+        // kotlinx's own SharingStarted.WhileSubscribed(0, Long.MAX_VALUE): START while a subscriber
+        // is counted, then STOP_AND_RESET_REPLAY_CACHE; repeats dropped.
+        return kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE).command(fi);
     }
 
     @Override

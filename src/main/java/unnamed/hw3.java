@@ -6,9 +6,15 @@ package unnamed;
  * relative placement mirrors in a right-to-left layout. Static forms: h place, j placeRelative,
  * l placeRelativeWithLayer, q placeWithLayer, each with the depth (and layer) left at default.
  */
-public abstract class hw3 implements Density {
+public abstract class hw3 implements Density, PlacementScope {
     /** The values that the layouts around this one set for their rulers, by ruler. */
     public final java.util.HashMap<RulerLine, Float> rulerValues = new java.util.HashMap<>();
+
+    /**
+     * Compose's motionFrameOfReferencePlacement: set while a lazy list places its items
+     * (ActionWrapper kind 3); the app's layouts have no lookahead, so no placement reads it.
+     */
+    public boolean layoutPass;
 
     /** The width of the layout whose children are placed. */
     public abstract int getParentWidth();

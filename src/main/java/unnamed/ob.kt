@@ -15,6 +15,9 @@ interface ob : AnimatedValue {
 
     fun f(continuation: Continuation<*>, value: Float): Any?
 
+    /** Ends the running animation (Animatable.endAnimation): the block Animatable's stop runs under its mutex. */
+    fun c() = (this as Animatable<*, *>).endAnimation()
+
     companion object {
         /** animateTo(target, spec, initialVelocity); defaults bit 2 takes the default spring, bit 4 no initial velocity. */
         @JvmStatic

@@ -40,7 +40,7 @@ import unnamed.ServerStandIn
 import unnamed.ShopState
 import unnamed.SuccessResult
 
-/** The app, from its start, against the server stand-in: sign-up and sign-in, a friend, a chat line, an online match, a Plus checkout. */
+/** The app, from its start, against the server stand-in: sign-up and sign-in, a friend, a chat line and its history, an online match, a Plus checkout. */
 @RunWith(RobolectricTestRunner::class)
 class ServerStandInTest {
     companion object {
@@ -132,6 +132,12 @@ class ServerStandInTest {
         assertEquals(Direct(me.id), received.target)
         assertEquals("salam", received.body)
         assertEquals(Direct(sara.id), ((app.chatList.chats.value as List<*>).single() as IncomingMessage).target)
+        // Opening the chat loads its history.
+        val history = unnamed.ClickState()
+        val loading = unnamed.States.mutableStateOf(true)
+        runBlocking { unnamed.DirectChatLoad(me, app, sara.id, history, loading, unnamed.Cursor(0L), unnamed.States.mutableStateOf(null), "").invoke(this) }
+        assertEquals(listOf("salam"), history.map { (it as unnamed.RichMessage).text })
+        assertFalse(loading.value as Boolean)
     }
 
     @Test

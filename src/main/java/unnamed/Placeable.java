@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Placeable, a measured child ready to place: the built PlacedChild implements it. */
+public interface Placeable {
+}

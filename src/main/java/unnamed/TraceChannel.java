@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The channels a Tracer keeps its events on. */
+public enum TraceChannel {
+    MAIN
+}
