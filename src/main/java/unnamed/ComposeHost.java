@@ -107,7 +107,7 @@ public final class ComposeHost extends ViewGroup {
      * view, its density, haptic feedback on this view, the back-press owner.
      */
     private LinkedHashMap<Object, Object> rootLocals() {
-        LinkedHashMap<Object, Object> locals = new LinkedHashMap<>();
+        LinkedHashMap<Object, Object> locals = new LocalsTable();
         // A hosted composition (a popup's) starts from the locals where it was started.
         if (parentContext instanceof LocalsContext) {
             locals.putAll(((LocalsContext) parentContext).locals);

@@ -22,7 +22,7 @@ public final class LocalProviders {
         Object parent = composer.currentLocals();
         Object last = composer.rememberedValue();
         Map previous = last instanceof Map ? (Map) last : null;
-        LinkedHashMap locals = parent instanceof Map ? new LinkedHashMap((Map) parent) : new LinkedHashMap();
+        LinkedHashMap locals = parent instanceof Map ? new LocalsTable((Map) parent) : new LocalsTable();
         for (Object each : values) {
             ProvidedValue provided = (ProvidedValue) each;
             ValueResolver old = previous == null ? null : (ValueResolver) previous.get(provided.local);
