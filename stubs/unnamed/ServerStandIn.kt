@@ -55,6 +55,9 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
     /** The shop's items for sale; empty until a caller stocks it. */
     @JvmField val catalog: MutableList<ShopItemInfo> = java.util.Collections.synchronizedList(ArrayList())
 
+    /** The shop's challenges, with each one's progress as given; empty until a caller sets one. */
+    @JvmField val challenges: MutableList<Challenge> = java.util.Collections.synchronizedList(ArrayList())
+
     /** The announcements the home shows; empty until a caller posts one. */
     @JvmField val announcements: MutableList<AnnouncementInfo> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -111,6 +114,8 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
         val played = ArrayList<Pair<String, String?>>()
         /** The owned item put to use in each slot. */
         val equipped = LinkedHashMap<String, String>()
+        /** The challenges whose reward was claimed. */
+        val claimed = HashSet<String>()
 
         fun profile() = Profile(id, name, avatar, friendCode, createdAt, status, password.isNotEmpty(), PlusInfo(), "classic", "classic", null, emptyMap<String, String>(), coins)
     }
@@ -308,6 +313,13 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
             link.friendsChanged(other.id)
             return ok()
         }
+        if (route == "POST shop/claim") {
+            // A completed challenge's reward, once per account.
+            val challenge = challenges.firstOrNull { it.key == query["challenge"] } ?: return error(404, "not_found", "No such challenge")
+            if (!challenge.completed || !me.claimed.add(challenge.key)) return error(409, "not_claimable", "Not completed, or claimed already")
+            me.coins += challenge.rewardAmount
+            return ok(ShopStateSerializer.INSTANCE, shop(me))
+        }
         if (route == "POST shop/equip") {
             val slot = query["slot"] ?: return error(400, "bad_request", "No slot")
             val item = query["item"].orEmpty()
@@ -316,6 +328,8 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
             else me.equipped[slot] = item
             return ok(ShopStateSerializer.INSTANCE, shop(me))
         }
+        // The stand-in holds no public rooms (its live link refuses a room's chat too).
+        if (route == "GET rooms/public") return ok(SerializerWrapper(PublicRoomInfoSerializer.INSTANCE, 0.toByte()), emptyList<PublicRoomInfo>())
         if (method == "GET" && path.size == 2 && path[0] == "leaderboard") {
             return ok(LeaderboardSerializer.INSTANCE, standings(path[1], query["friends"] == "true", me))
         }
@@ -372,7 +386,8 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
         val items = catalog.map { item -> if (item.id in me.owned) owned(item) else item }
         val list = orders.values.filter { it.userId == me.id }.map { Order(it.number, it.kind, it.id, it.total, 0L, "IRR", it.status) }
         val base = ShopState()
-        return ShopState(me.coins, items, base.packs, base.events, LinkedHashMap(me.equipped), base.rewards, me.member, "gateway", base.manual, list, base.deals, null, base.hiddenGames, base.collections)
+        val events = challenges.map { c -> if (c.key in me.claimed) Challenge(c.key, c.name, c.translatedName, c.progress, c.target, c.completed, c.rewardAmount, true, c.gameId) else c }
+        return ShopState(me.coins, items, base.packs, events, LinkedHashMap(me.equipped), base.rewards, me.member, "gateway", base.manual, list, base.deals, null, base.hiddenGames, base.collections)
     }
 
     private fun owned(i: ShopItemInfo) = ShopItemInfo(-1, i.id, i.slot, i.titleFa, i.titleEn, i.descriptionFa, i.descriptionEn, i.asset, i.games, i.rarity, i.priceCoins, i.priceRials,
@@ -433,7 +448,8 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
             .mapNotNull { user -> link.ratings(user.id).firstOrNull { it.gameId == gameId }?.let { user to it } }
             .sortedByDescending { it.second.wins }
         val rows = players.mapIndexed { index, (user, rating) ->
-            MessageEntry(user.id, user.id, user.name, null, 0, rating.wins, index + 1, rating.elo, user.member, index, null)
+            MessageEntry(user.id, user.id, user.name, null, 0, rating.wins, index + 1, rating.elo, user.member, index, null, user.avatar,
+                user.member, rating.wins + rating.losses + rating.draws)
         }
         return Leaderboard(15, gameId, if (friendsOnly) "friends" else "global", rows, rows.firstOrNull { it.id == me.id })
     }

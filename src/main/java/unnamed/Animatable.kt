@@ -15,7 +15,7 @@ class Animatable<T, V>(
     val typeConverter: Any? = null,
     private val visibilityThreshold: T? = null,
     val label: String = "Animatable",
-) : FloatSource, ob {
+) : AnimatableValue, ob {
 
     /** Java's form of the constructor with Kotlin's default-argument mask. */
     constructor(initialValue: T, typeConverter: Any?, visibilityThreshold: T?, mask: Int) :

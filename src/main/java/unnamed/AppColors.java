@@ -9,6 +9,8 @@ public final class AppColors {
     public static final StateDelegate colorsLazy = BubbleFrameStyles.wrapValue(FontTokens.DEFAULT);
     /** colorsLazy, the state of the colour scheme, under the name some screens read. */
     public static final ur3 schemeState = colorsLazy;
+    /** colorsLazy under the name the results screen's empty text reads it by (ComposableLambda4 kind 4). */
+    public static final StateDelegate localColors = colorsLazy;
     /** The theme object, which screens read before its colours (its members are static). */
     public static final ColorSchemeHolder schemeHolder = new ColorSchemeHolder() {
     };

@@ -43,6 +43,17 @@ public final class BoundCoroutineAction extends FunctionReferenceBase implements
         this.extra2 = networkError;
     }
 
+    /**
+     * buyCoins with its states as the shop item card (ProfileItemCard) holds them (StateValue): the
+     * action writes them, so they are mutable states (MutableState) at run time.
+     */
+    public BoundCoroutineAction(final ShopItemInfo item, final ShopState shopState, final CoroutineScope coroutineScope, final StateValue isBuying,
+                         final StateValue isPreparing, final AppContainer container, final Callback1 onBuyCoins, final StateValue dispose,
+                         final String itemName) {
+        this(item, shopState, coroutineScope, (MutableState) isBuying, (MutableState) isPreparing, container, (Function1) onBuyCoins,
+                (MutableState) dispose, itemName);
+    }
+
     // ShopItemSheet buyCoins(...)
     public BoundCoroutineAction(final ShopItemInfo item, final ShopState shopState, final CoroutineScope coroutineScope, final MutableState isBuying,
                          final MutableState isPreparing, final AppContainer container, final Function1 onBuyCoins, final MutableState dispose,

@@ -24,6 +24,20 @@ public final class CallExecutor {
     public final ConcurrentHashMap<Class<?>, ConcurrentHashMap<Object, Object>> byMap;
 
     public static final int MAX_RETAINED = 7;
+    /** Kind 13: the view whose content capture session compute is. */
+    public android.view.View view;
+
+    /**
+     * Kind 13 (ActionTask kind 0): view's content capture session (Compose's
+     * ContentCaptureSessionCompat); the boolean only tells this constructor apart.
+     */
+    public CallExecutor(Object session, android.view.View view, boolean unused, byte kind) {
+        this.compute = session;
+        this.kind = kind;
+        this.byClassValue = null;
+        this.byMap = null;
+        this.view = view;
+    }
 
     public CallExecutor(Object itemContentFactory) {
         this.compute = itemContentFactory;

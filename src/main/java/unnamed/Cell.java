@@ -8,9 +8,46 @@ public abstract class Cell {
     public final MatchOutcome outcome;
     /** outcome under the name the room table frame (BoardCellComposable) reads. */
     public final MatchOutcome result;
+    /**
+     * What the finished match's card shows over the scores, for the player's seat (see
+     * MatchEndedEvent.forSeat; null before the seat is known): title, the result line ("You won!",
+     * "You lost" or "Draw"), and subtitle, the scores line (the seat's score first, then the others
+     * in seat order; null when the outcome has no scores).
+     */
+    public final String title;
+    public final String subtitle;
 
     protected Cell(MatchOutcome outcome) {
+        this(outcome, null, null);
+    }
+
+    protected Cell(MatchOutcome outcome, String title, String subtitle) {
         this.outcome = outcome;
         this.result = outcome;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    /** The result line of outcome for seat: a draw when nobody won, else won or lost by whether seat is among the winners. */
+    static String resultLine(MatchOutcome outcome, int seat) {
+        Descriptor line = outcome.winners.isEmpty() ? GameDetailsStrings.draw
+                : outcome.winners.contains(seat) ? GameDetailsStrings.won : GameDetailsStrings.lost;
+        return StringResources.readString((StringKey) line.getValue());
+    }
+
+    /** The scores of outcome with seat's own first (a team's score for team games, where there are fewer scores than seats). */
+    static String scoresLine(MatchOutcome outcome, int seat) {
+        java.util.List scores = outcome.scores;
+        if (scores == null || scores.isEmpty() || seat < 0) {
+            return null;
+        }
+        int own = seat % scores.size();
+        StringBuilder line = new StringBuilder(String.valueOf(scores.get(own)));
+        for (int i = 0; i < scores.size(); i++) {
+            if (i != own) {
+                line.append(" \u2013 ").append(scores.get(i));
+            }
+        }
+        return line.toString();
     }
 }

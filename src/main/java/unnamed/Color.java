@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The packed colour under the name some callers use; the same value class as ColorValue.
+ * The packed colour under the name some callers use; the same value class as ColorValue (and Colors).
  */
-public class Color extends ColorValue {
+public class Color extends Colors {
     public static final int h = 0;
 
     public Color(long value) {

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ComposeActionInvoker implements TwoArgFunction {
     public final byte kind;
-    public final Cart content;
+    public final SeatOptions content;
     public final Callback2 state;
     public final Modifier modifier;
     public final int flags;
 
-    public ComposeActionInvoker(Cart content, Callback2 state, Modifier modifier, int flags, byte b) {
+    public ComposeActionInvoker(SeatOptions content, Callback2 state, Modifier modifier, int flags, byte b) {
         this.kind = b;
         this.content = content;
         this.state = state;

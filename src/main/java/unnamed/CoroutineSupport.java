@@ -137,6 +137,35 @@ public class CoroutineSupport {
     }
 
     /**
+     * A tap on a theme of the solitaire theme picker (ToolbarButtonAction; the written ThemeItemAction is the same tap):
+     * the theme is cardBack when given (a card back), else felt (a table felt). A theme locked for the player (unless
+     * plus) calls onLocked; another goes to onSelect, or fallback does when it is the player's theme already.
+     */
+    public static void configure(Cart cart, CoroutineScope scope, Callback2 onLocked, Function1 onSelect, Profile profile, String fallback,
+            String cardBack, String felt, boolean plus) {
+        String key = cardBack != null ? cardBack : felt;
+        if (!plus && ThemeCatalog.isLocked(key, cart)) {
+            onLocked.invoke();
+            return;
+        }
+        String current = profile == null ? null : cardBack != null ? profile.cardBack : profile.tableFelt;
+        onSelect.invoke(key.equals(current) && fallback != null ? fallback : key);
+    }
+
+    /**
+     * detailsSection in a restart group whose job is ComposeActionInvoker (the first commit's name
+     * for it here; its option was typed Cart there, as SeatPickerContent's was).
+     */
+    public static void renderContent(SeatOptions option, Callback2 onAction, Modifier modifier, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1982003398);
+        detailsSection(option, onAction, modifier, c, changed);
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ComposeActionInvoker(option, onAction, modifier, changed, (byte) 0);
+        }
+    }
+
+    /**
      * The setup sheet's details of a room option: its details text and, when onAction is given,
      * its action button; nothing without an option or details.
      */

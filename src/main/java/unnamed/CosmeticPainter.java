@@ -7,7 +7,7 @@ import java.util.Set;
  * One class stands for many small lambdas: kind selects the behaviour in invoke, and itemName is
  * the single captured string each of them reads.
  */
-public final class CosmeticPainter implements Function1 {
+public final class CosmeticPainter implements vo1 {
     public final byte kind;
     public final String itemName;
 
@@ -201,6 +201,12 @@ public final class CosmeticPainter implements Function1 {
         } finally {
             MiscUtil.endScope(canvasState, savedSize);
         }
+    }
+
+    /** invoke under the short name of vo1, as which the game card's modifiers take it. */
+    @Override
+    public final Object g(Object argument) {
+        return invoke(argument);
     }
 
     @Override

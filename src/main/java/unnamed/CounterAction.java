@@ -16,6 +16,10 @@ public final class CounterAction implements Callback2 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 0:
+                // The message dialog's dismiss (ComposeLambda6 kind 5): its visibility flag turns false.
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 2: {
                 // Play again (ComposeFunction 4, a match slot's second action): the next count keys a new match.
                 Counter counter = (Counter) this.target;

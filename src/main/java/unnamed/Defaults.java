@@ -9,4 +9,9 @@ public interface Defaults {
    public static final int maxDepth = 2;
    /** "Cancel" (ActionStrings.cancelLabel): the step list's bottom button and the profile form's cancel. */
    public static final Descriptor buttonLabel = ActionStrings.cancelLabel;
+
+   /** The info icon of a message dialog (ComposeLambda6 kind 5's). */
+   public static StyledTextSpec dialogIcon() {
+      return MaterialIcons.icon("Filled.Info", MaterialIcons.INFO);
+   }
 }

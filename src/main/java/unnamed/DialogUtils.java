@@ -43,6 +43,27 @@ public final class DialogUtils {
         composer.endGroup(false);
     }
 
+    /**
+     * Compose's Dialog(onDismissRequest, content): content, as last composed, in a window of its
+     * own over the dimmed screen, without showDialog's card and title; a back press asks
+     * onDismiss. The window shows while the caller composes it.
+     */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismiss, Function2 content, Composer composer) {
+        composer.startReplaceGroup(-1403785522);
+        View view = (View) composer.consume(LocalHolder.localView);
+        CompositionContext parent = ComposeUtils.rememberContext(composer);
+        StateDelegate body = BubbleFrameStyles.rememberUpdated(content, composer);
+        StateDelegate dismiss = BubbleFrameStyles.rememberUpdated(onDismiss, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker2.EMPTY) {
+            remembered = new DialogWindow(view, parent, dismiss, (Function2) (c, changed) -> ((Function2) body.getValue()).invoke(c, changed));
+            composer.updateRememberedValue(remembered);
+        }
+        DialogWindow window = (DialogWindow) remembered;
+        TextDefaults.disposableEffect(window, new DialogAction(window, (byte) 0), composer);
+        composer.endGroup(false);
+    }
+
     /** What the card shows, as last composed. */
     public static final class CardSpec {
         public final long containerColor;
@@ -72,6 +93,12 @@ public final class DialogUtils {
         public boolean dismissOnClickOutside = true;
 
         public DialogWindow(View view, CompositionContext parent, StateDelegate card, StateDelegate dismiss) {
+            this(view, parent, dismiss, (Function2) null);
+            this.host.setContent(new Body(card, this));
+        }
+
+        /** A window whose composition is content itself, with no card (Compose's bare Dialog, see dialog). */
+        public DialogWindow(View view, CompositionContext parent, StateDelegate dismiss, Function2 content) {
             this.dismiss = dismiss;
             this.dialog = new Dialog(view.getContext()) {
                 @Override
@@ -82,7 +109,9 @@ public final class DialogUtils {
             this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.host = new ComposeHost(view.getContext());
             this.host.setParentCompositionContext(parent);
-            this.host.setContent(new Body(card, this));
+            if (content != null) {
+                this.host.setContent(content);
+            }
             this.dialog.setContentView(this.host, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.dialog.setCancelable(true);
             Window window = this.dialog.getWindow();

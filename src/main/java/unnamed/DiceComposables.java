@@ -95,6 +95,15 @@ public final class DiceComposables {
         anchor.position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
+    /**
+     * The yahtzee score tap (ScoreClickAction.score: box, feedback, controller, the shown view, the
+     * enabled and rolling flags) under the name GameScreenAction, its other lambda, calls.
+     */
+    public static void selectDie(int box, SoundPlayer feedback, StateSource controller, MutableState snapshot, MutableState enabled,
+            MutableState rolling) {
+        ScoreClickAction.score(box, feedback, controller, (vd3) snapshot, (vd3) enabled, (vd3) rolling);
+    }
+
     /** Emits a layout node of policy over modifier, with body as its content. */
     static void emitNode(Modifier modifier, MeasurePolicy policy, Composer composer, Runnable body) {
         composer.startNode();

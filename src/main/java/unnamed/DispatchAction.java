@@ -11,6 +11,16 @@ public final class DispatchAction implements ko1 {
         this.item = item;
     }
 
+    /** The same with the callback as the shop item card (ProfileItemCard) holds it, a Callback1. */
+    public DispatchAction(Callback1 callback, ShopItemInfo item, byte variant) {
+        this(callback instanceof vo1 ? (vo1) callback : new vo1() {
+            @Override
+            public Object g(Object argument) {
+                return callback.invoke(argument);
+            }
+        }, item, variant);
+    }
+
     @Override
     public final Object b() {
         byte selected = this.variant;

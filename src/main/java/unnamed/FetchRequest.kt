@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The shop's requests that a tap launches, one class for the call shapes; kind picks which.
  * - 12: a challenge's claim (EffectTask kind 3, the challenge row's claim button): [a] the Cart,
- *   [b] the Challenge; once the server grants it [c] (ValueFunction) gets the message of the coins
- *   added, in the digits of the language [d]; a refusal goes to [e] (the screen's Search, which
- *   shows it).
+ *   [b] the Challenge; once the server grants it [c] (ValueFunction) gets the text [d] (resolved
+ *   by the challenge list, GameScreensKt.renderGameList); a refusal goes to [e] (the screen's
+ *   Search, which shows it).
  * - 13: the wardrobe's pick (ComposeFunction kind 13): [a] the shop (SoloRepository), [b] the
  *   slot, [c] the item's id; a refusal goes to [d] (Function1) with its message, or [e] when it
  *   has none.
@@ -31,12 +31,7 @@ class FetchRequest(
             12 -> {
                 val challenge = b as Challenge
                 val result = (a as Cart).shop.claimChallenge(challenge.key)
-                if (result != null) {
-                    (e as Search).invoke(result)
-                } else {
-                    val coins = Numbers.localize(challenge.rewardAmount.toString(), d as String)
-                    (c as ValueFunction).invoke(StringResources.readFormatted(Res.message.getValue() as StringResource, arrayOf<Any?>(coins)))
-                }
+                if (result != null) (e as Search).invoke(result) else (c as ValueFunction).invoke(d)
             }
             13 -> {
                 val error = (a as SoloRepository).equipItem(b as String, c as String) ?: return

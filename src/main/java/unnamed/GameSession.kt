@@ -58,7 +58,7 @@ class GameSession(
                 }
             }
             is MatchEndedEvent -> if (message.matchId == matchId) {
-                flow.update { copy(it, ended = message, actor = -1, deadlineAt = 0L) }
+                flow.update { copy(it, ended = message.forSeat(it.mySeat), actor = -1, deadlineAt = 0L) }
             }
             // A refused move or another failure is shown as the match's notice.
             is ErrorResponse -> flow.update { copy(it, notice = message.message.ifEmpty { message.code }) }

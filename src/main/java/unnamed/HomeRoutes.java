@@ -13,7 +13,8 @@ public final class HomeRoutes {
     public static final String DAILY = "daily";
     public static final String QUESTS = "quests";
     public static final String SHOP = "shop";
-    public static final String PROFILE = "profile";
+    /** The profile button goes to the profile settings, the one profile route the app graph has (AppGraph.SETTINGS). */
+    public static final String PROFILE = "profile/settings";
 
     private HomeRoutes() {
     }

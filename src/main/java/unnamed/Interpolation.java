@@ -229,6 +229,11 @@ public final class Interpolation {
         return t * t * (3.0f - 2.0f * t);
     }
 
+    /** An interpolator as a value function (DrawStep kind 18): a fraction in, its eased fraction out. */
+    public static Object interpolate(Object fraction) {
+        return eased(((Number) fraction).floatValue());
+    }
+
     /** A decelerating (cubic ease-out) fraction: fast at first, settling at 1. */
     public static float damped(Float fraction) {
         float t = Math.max(0.0f, Math.min(1.0f, fraction.floatValue()));

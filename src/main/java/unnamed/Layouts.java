@@ -237,6 +237,14 @@ public class Layouts {
         return title.toString().trim();
     }
 
+    /**
+     * The Mensch board figure, board wide, at the scope's top left (ActionSwitch kind 19 draws the
+     * board's still image with it, moved 5% in); DrawScope3 is the app's one RenderScope.
+     */
+    public static void drawFigure(RenderScope scope, float board) {
+        SimpleCallback.paintMenschBoard((DrawScope3) scope, 0.0F, board);
+    }
+
     public static void divider(int changed, Object composer) {
         Modifier line = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F);
         Boxes.spacer(DrawModifiers.background(line, AppColors.current().dividerColor, RoundedShape.RECTANGLE), composer, changed);
@@ -650,5 +658,17 @@ public class Layouts {
         AnimateUtils.primaryButton(label, onClick, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), tone, null, null, false, 56.0F, 0.0F,
                 20, composer, 0, 0);
         composer.end(true);
+    }
+
+    /**
+     * A label: text in color at fontSize (bits 8 and 16 of defaults leave them to the style in
+     * force, bit 4 the modifier), composed under key (Compose's key(key) { Text(...) }), so a
+     * new key gives it a fresh group (the Go screen keys its label by moves, phase and turn).
+     */
+    public static void labelText(String text, Object key, Modifier modifier, long color, long fontSize, Composer composer, int changed, int defaults) {
+        composer.startMovableGroup(-1230416853, key);
+        TextComposable2.text(text, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? 0L : color, (defaults & 16) != 0 ? 0L : fontSize,
+                0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 131070);
+        composer.endGroup(false);
     }
 }

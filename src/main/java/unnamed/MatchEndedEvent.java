@@ -50,6 +50,19 @@ public final class MatchEndedEvent extends Cell implements ServerEvent {
       this.reason = reason;
    }
 
+   /** A copy of ended that also carries its result line and scores line for the player's seat (Cell.title, Cell.subtitle). */
+   private MatchEndedEvent(MatchEndedEvent ended, String title, String subtitle) {
+      super(ended.outcome, title, subtitle);
+      this.matchId = ended.matchId;
+      this.ratingChanges = ended.ratingChanges;
+      this.reason = ended.reason;
+   }
+
+   /** This event as the match with the player at seat keeps it: with the card's result and scores lines. */
+   public final MatchEndedEvent forSeat(int seat) {
+      return new MatchEndedEvent(this, Cell.resultLine(this.outcome, seat), Cell.scoresLine(this.outcome, seat));
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

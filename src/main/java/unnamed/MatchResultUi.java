@@ -7,6 +7,11 @@ public final class MatchResultUi {
     private MatchResultUi() {
     }
 
+    /** The progress ring (ProgressRing.drawProgress) under the name the player count's ring calls it by (LambdaWrapper kind 14). */
+    public static void ShowProgressBar(Modifier modifier, float size, boolean active, long color, Composer composer, int changed, int defaults) {
+        ProgressRing.drawProgress(modifier, size, active, color, composer, changed, defaults);
+    }
+
     /**
      * A page selector: a row of dots, one for each page of pages, 8 dp apart; the current page's
      * dot is 20 dp wide in selectedColor and the others 8 dp in the scheme's divider colour. A tap

@@ -170,6 +170,11 @@ public final class MathUtil {
         return DpUtils.drawBehind(modifier, (Function1) painter);
     }
 
+    /** sceneModifier under the name the billiards table's background (ComposeLambdaWrapper kind 0) calls it by. */
+    public static Modifier themedBackground(int changed, ZeroArgFunction factory, byte style, Composer composer, Modifier modifier, String key) {
+        return sceneModifier(changed, factory, style, composer, modifier, key);
+    }
+
     /** An ARGB colour from its four 0-255 channels. */
     public static int argb(int alpha, int red, int green, int blue) {
         return (alpha << 24) | (red << 16) | (green << 8) | blue;

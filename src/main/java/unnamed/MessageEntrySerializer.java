@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializer of MessageEntry, one row of a multiplayer leaderboard: id, name, score and rank are
  * required; playerId (absent: the row's id), avatarUrl and text (null), level, rating and position
- * (0) and hasBadge (false) fall back to their defaults. An element is written only when it is
+ * (0), hasBadge (false), avatar and count (0) and highlighted (false) fall back to their defaults. An element is written only when it is
  * required, differs from its default, or the format asks for defaults.
  */
 public final class MessageEntrySerializer implements GeneratedSerializer {
@@ -11,7 +11,7 @@ public final class MessageEntrySerializer implements GeneratedSerializer {
     private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.welsavik.protocol.LeaderboardEntry", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.welsavik.protocol.LeaderboardEntry", INSTANCE, 14);
         builder.addElement("id", false);
         builder.addElement("playerId", true);
         builder.addElement("name", false);
@@ -23,6 +23,9 @@ public final class MessageEntrySerializer implements GeneratedSerializer {
         builder.addElement("hasBadge", true);
         builder.addElement("position", true);
         builder.addElement("text", true);
+        builder.addElement("avatar", true);
+        builder.addElement("highlighted", true);
+        builder.addElement("count", true);
         descriptor = builder;
     }
 
@@ -50,6 +53,9 @@ public final class MessageEntrySerializer implements GeneratedSerializer {
         boolean hasBadge = false;
         int position = 0;
         String text = null;
+        int avatar = 0;
+        boolean highlighted = false;
+        int count = 0;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
@@ -89,6 +95,15 @@ public final class MessageEntrySerializer implements GeneratedSerializer {
                 case 10:
                     text = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, text);
                     break;
+                case 11:
+                    avatar = input.decodeIntElement(descriptor, 11);
+                    break;
+                case 12:
+                    highlighted = input.decodeBooleanElement(descriptor, 12);
+                    break;
+                case 13:
+                    count = input.decodeIntElement(descriptor, 13);
+                    break;
                 default:
                     SerializationErrors.throwUnknownField(index);
                     return null;
@@ -101,7 +116,7 @@ public final class MessageEntrySerializer implements GeneratedSerializer {
         if ((seen & required) != required) {
             BubbleFrameStyles.throwMissingFields(seen, required, descriptor);
         }
-        return new MessageEntry(id, playerId, name, avatarUrl, level, score, rank, rating, hasBadge, position, text);
+        return new MessageEntry(id, playerId, name, avatarUrl, level, score, rank, rating, hasBadge, position, text, avatar, highlighted, count);
     }
 
     @Override
@@ -134,6 +149,15 @@ public final class MessageEntrySerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 10) || entry.text != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, entry.text);
         }
+        if (output.shouldEncodeElementDefault(descriptor, 11) || entry.avatar != 0) {
+            output.encodeIntElement(descriptor, 11, entry.avatar);
+        }
+        if (output.shouldEncodeElementDefault(descriptor, 12) || entry.highlighted) {
+            output.encodeBooleanElement(descriptor, 12, entry.highlighted);
+        }
+        if (output.shouldEncodeElementDefault(descriptor, 13) || entry.count != 0) {
+            output.encodeIntElement(descriptor, 13, entry.count);
+        }
         output.endStructure(descriptor);
     }
 
@@ -142,6 +166,7 @@ public final class MessageEntrySerializer implements GeneratedSerializer {
         StringSerializer strings = StringSerializer.INSTANCE;
         IntSerializer ints = IntSerializer.INSTANCE;
         ValueStore nullableString = ComposeUtils2.nullable(strings);
-        return new ValueStore[]{strings, nullableString, strings, nullableString, ints, ints, ints, ints, BooleanSerializer.INSTANCE, ints, nullableString};
+        return new ValueStore[]{strings, nullableString, strings, nullableString, ints, ints, ints, ints, BooleanSerializer.INSTANCE, ints, nullableString, ints,
+                BooleanSerializer.INSTANCE, ints};
     }
 }

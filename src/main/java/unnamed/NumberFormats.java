@@ -28,4 +28,15 @@ public final class NumberFormats {
         String text = count > 99 ? format(99, composer) + "+" : format(count, composer);
         Texts.text(text, pill, ColorValue.DEFAULT_COLOR, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.regularStyle(12, ColorValue.DEFAULT_COLOR), composer, 0, 0, 0);
     }
+
+    /**
+     * The picture over the sign-in prompt of a page that needs a session (GameScreensKt's members
+     * page): a lock icon filling modifier, tinted color, or (bit 2 of defaults) the scheme's
+     * secondary text colour.
+     */
+    public static void renderSpinner(int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        long tint = (defaults & 2) != 0 ? AppColors.getColorScheme().textSecondary : color;
+        ImageDrawer.icon(MaterialIcons.icon("Filled.Lock", MaterialIcons.LOCK), null, modifier != null ? modifier : EmptyModifier.INSTANCE, tint,
+                composer, 0, 0);
+    }
 }

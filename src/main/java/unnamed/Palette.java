@@ -1,6 +1,10 @@
 package unnamed;
 
 public abstract class Palette {
+    /** The board palette in use (SegmentPalette.current()), as the Mensch seat labels (ComposableBlock2 kind 7) read it. */
+    public static SegmentPalette get() {
+        return SegmentPalette.current();
+    }
 
     public static final FloatColor greenColor;
 

@@ -4,13 +4,24 @@ package unnamed;
  * Selects one of many per-frame effects by effectKind; each branch casts the receiver to the type
  * that effect needs, so a wrong receiver type for a kind throws ClassCastException.
  */
-public final class PropertyEffect implements UnaryFunction {
+public final class PropertyEffect implements UnaryFunction, vo1 {
     public final byte effectKind;
     public final AnimatedValue source;
 
     public PropertyEffect(AnimatedValue source, byte kind) {
         this.effectKind = kind;
         this.source = source;
+    }
+
+    /** invoke under the short name of vo1, as which the game card's avatar modifier takes it. */
+    @Override
+    public final Object g(Object argument) {
+        return invoke(argument);
+    }
+
+    @Override
+    public final Object apply(Object argument) {
+        return invoke(argument);
     }
 
     @Override

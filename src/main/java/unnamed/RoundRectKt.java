@@ -148,4 +148,22 @@ public final class RoundRectKt {
         Descriptor text = friend.online ? FriendStrings.STATUS_ON : FriendStrings.STATUS_OFF;
         return StringResources.stringResource((StringKey) text.getValue(), composer);
     }
+
+    /** Chips.statusChip (a label on a pill, accented while active) under the name the Hokm game card's action chip (HokmCardContent) calls. */
+    public static void label(int changed, int defaults, Composer composer, Modifier modifier, String label, boolean active) {
+        Chips.statusChip(changed, defaults, composer, modifier, label, active);
+    }
+
+    /**
+     * A small tag: text in bold 11 sp on an accent pill size dp tall (HokmCardContent's highlighted
+     * card); bit 2 of defaults leaves the modifier out.
+     */
+    public static void tag(float size, int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier pill = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.heightIn(base, size, size), Shapes.circle),
+                AppColors.accent, Shapes.circle), 8.0F, 0.0F);
+        CartViews.startRow(composer, pill, Arrangements.START);
+        TextComposable2.text(text, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1, ColorMath.boldStyle(11, ColorValue.BLACK), composer, 0, 0, 0);
+        composer.end(true);
+    }
 }

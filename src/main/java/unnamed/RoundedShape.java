@@ -5,7 +5,7 @@ package unnamed;
  * a size in dp, or, where its percent flag is set, a percentage of the shorter side (clamped to
  * 0..50). The start corners are on the left in left-to-right layouts and on the right otherwise.
  */
-public class RoundedShape implements ShapeSpec {
+public class RoundedShape implements ShapeSpec, li4 {
     public static final RoundedShape RECTANGLE = new RoundedShape(0.0F, 0.0F, 0.0F, 0.0F, false);
 
     public final float topStart;

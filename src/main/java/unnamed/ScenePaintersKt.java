@@ -532,4 +532,14 @@ public abstract class ScenePaintersKt {
             DrawScope.drawCircle(drawScope, dotColor, h * 0.018f, ((long) Float.floatToRawIntBits(dotX) << 32) | (Float.floatToRawIntBits(dotY) & 4294967295L), 0.0f, null, 120);
         }
     }
+
+    /** drawBanner (a profile banner by name) under the name the Hokm game card's cover (HokmCardContent) calls. */
+    public static final void coverImage(String name, Modifier modifier, boolean showSteeringWheel, Composer composer, int changed) {
+        drawBanner(name, modifier, showSteeringWheel, composer, changed);
+    }
+
+    /** drawBadge (a badge by name) under the name the Hokm game card's title row (HokmCardContent) calls. */
+    public static final void iconImage(float size, int changed, int defaults, Composer composer, Modifier modifier, String name) {
+        drawBadge(size, changed, defaults, composer, modifier, name);
+    }
 }

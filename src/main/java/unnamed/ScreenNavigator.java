@@ -5,6 +5,25 @@ public final class ScreenNavigator {
     private ScreenNavigator() {
     }
 
+    /**
+     * The semantics receiver's property references (Kotlin's delegated properties): the ones of
+     * SemanticsHelpers.properties, then the rest, customActions at 31 (ActionLambda7 kind 0).
+     */
+    public static final PropertyReflection[] descriptors = descriptors();
+
+    private static PropertyReflection[] descriptors() {
+        String[] more = {"horizontalScrollAxisRange", "verticalScrollAxisRange", "testTag", "textSubstitution",
+                "isShowingTextSubstitution", "inputText", "textSelectionRange", "imeAction", "collectionInfo",
+                "collectionItemInfo", "isEditable", "maxTextLength", "shape", "paneTitle", "isContainer",
+                "isTraversalGroup", "isSensitiveData", "contentType", "contentDataType", "customActions"};
+        PropertyReflection[] all = new PropertyReflection[SemanticsHelpers.properties.length + more.length];
+        System.arraycopy(SemanticsHelpers.properties, 0, all, 0, SemanticsHelpers.properties.length);
+        for (int i = 0; i < more.length; i++) {
+            all[SemanticsHelpers.properties.length + i] = new PropertyRef(more[i]);
+        }
+        return all;
+    }
+
     public static void setRole(Object receiver, int role) {
         Semantics.put(receiver, Attributes.role, role);
     }
@@ -46,5 +65,10 @@ public final class ScreenNavigator {
     /** setText under the name a labelled field's semantics (PackListBuilder kind 4) calls it by. */
     public static void setDescription(Object receiver, String description) {
         setText(receiver, description);
+    }
+
+    /** Marks the node invisible to accessibility services (Compose's invisibleToUser(), a Unit-valued key). */
+    public static void applyDefaults(Object receiver) {
+        Semantics.put(receiver, Attributes.key, Unit.INSTANCE);
     }
 }

@@ -83,7 +83,7 @@ public final class ScreenSections {
         Cache holder = (Cache) states;
         SessionInfo entry = controller.getCurrentEntry();
         composer.startMovableGroup(-1187034531, entry.id);
-        QuaternaryFunction content = controller.destinations.get(entry.route);
+        QuaternaryFunction content = controller.destination(entry.route);
         if (content != null) {
             // The entry is its content's view model store, lifecycle and saved-state registry owner,
             // and its content's saveable state is kept under the entry's id, to be restored when it shows again.

@@ -49,6 +49,26 @@ public final class SessionRepository extends ze3 implements NavBuilder {
         destinations.put(route, content);
     }
 
+    /**
+     * The content of route: its own destination, else that of a pattern route with one argument
+     * ("game/{id}" for "game/7"): the text before the brace the same, the argument one path segment.
+     */
+    public final QuaternaryFunction destination(String route) {
+        QuaternaryFunction content = destinations.get(route);
+        if (content != null) {
+            return content;
+        }
+        for (Map.Entry<String, QuaternaryFunction> entry : destinations.entrySet()) {
+            String pattern = entry.getKey();
+            int brace = pattern.indexOf('{');
+            if (brace >= 0 && pattern.endsWith("}") && route.length() > brace && route.startsWith(pattern.substring(0, brace))
+                    && route.indexOf('/', brace) < 0) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
     public final List<SessionInfo> getBackStack() {
         return (List<SessionInfo>) backStack.getValue();
     }
@@ -64,7 +84,7 @@ public final class SessionRepository extends ze3 implements NavBuilder {
 
     /** Pushes route onto the back stack; an unknown route is refused, as NavController does. */
     public final void navigate(String route) {
-        if (!route.equals(startRoute) && !destinations.containsKey(route)) {
+        if (!route.equals(startRoute) && destination(route) == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + route
                     + " cannot be found in the navigation graph");
         }

@@ -44,10 +44,14 @@ public final class SimpleCallback implements ValueFunction, ValueCallback {
      * at (0,0), (7,0), (7,7) or (0,7) (as MenschBoardKt lays them out).
      */
     static void paintMenschBoard(DrawScope3 scope) {
-        SegmentPalette palette = SegmentPalette.current();
         float side = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float board = side / 1.1f;
-        float margin = (side - board) / 2.0f;
+        paintMenschBoard(scope, (side - board) / 2.0f, board);
+    }
+
+    /** The board figure alone, board wide, margin in from the scope's top left (ActionSwitch kind 19 draws it at 0). */
+    static void paintMenschBoard(DrawScope3 scope, float margin, float board) {
+        SegmentPalette palette = SegmentPalette.current();
         float unit = board / 11.0f;
         scope.drawRoundRect(palette.background, Offset.pack(margin, margin), Offset.pack(board, board),
                 Offset.pack(unit * 0.4f, unit * 0.4f), null, 1.0f);

@@ -14,6 +14,11 @@ public final class Strings {
     /** An info card's line and dismiss button (ComposableFunction kind 0), under these names. */
     public static final Descriptor headerText = PanelStrings.infoHeader;
     public static final Descriptor buttonText = PanelStrings.infoButton;
+    /**
+     * The retry button's label (LambdaWrapper kinds 5 and 7: a full-width button whose click
+     * raises a restart counter or retries a screen's load): common_retry, under this name.
+     */
+    public static final Descriptor LABEL = StringKeys.stringKeyF0;
     public static final Descriptor K = new Descriptor(() -> authEntry("auth_code_sent", "strings_auth_steps", 0L, 58L, 0L, 58L));
     public static final Descriptor p0 = new Descriptor(() -> authEntry("auth_reset_title", "strings", 3053L, 40L, 4321L, 44L));
     public static final Descriptor o0 = new Descriptor(() -> authEntry("auth_reset_subtitle", "strings", 2953L, 99L, 4181L, 139L));
@@ -81,6 +86,8 @@ public final class Strings {
      */
     public static final Descriptor inviteMessage = inviteEntry("room_invite_message", 0L, 63L);
     public static final Descriptor inviteActionLabel = inviteEntry("room_invite_join", 64L, 32L);
+    /** The results screen's empty list text, results_empty (ComposableLambda4 kind 4, above its "Recent games" header, kind 8). */
+    public static final Descriptor emptyStateText = ShapePresets.presetLg29;
 
     private static Descriptor inviteEntry(String key, long offset, long length) {
         return new Descriptor(() -> new StringResource("string:" + key, UnsafeKt.listOf(new ResourceFile[]{

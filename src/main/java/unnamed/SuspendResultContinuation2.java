@@ -5,7 +5,7 @@ public final class SuspendResultContinuation2 extends ContinuationBase2 {
    public int stateFlags;
    public Scope scope;
    public Object result;
-   public ChannelIterator job;
+   public kotlinx.coroutines.channels.ChannelIterator job;
 
    public SuspendResultContinuation2(StateOwner owner, ContinuationBase2 completion) {
       super(completion);

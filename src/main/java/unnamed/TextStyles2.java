@@ -390,4 +390,14 @@ public abstract class TextStyles2 {
             , 0
             , 16645977);
    }
+
+   /** The game card's main text (its title line and subtitle body): medium weight, size sp, color. */
+   public static TextStyleData primary(int size, long color) {
+      return ColorMath.mediumStyle(size, color);
+   }
+
+   /** The game card's secondary text (the subtitle's label): regular weight, size sp, color. */
+   public static TextStyleData secondary(int size, long color) {
+      return ColorMath.regularStyle(size, color);
+   }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Small lambdas over one captured value, picked by kind: 5 raises a restart counter (no
- * argument); 10 scales a graphics layer by an animated value; 12 stores the value it is given
- * (the message picked by a long press) in a state; 18, a step of a cancelled back gesture's return
+ * argument); 10 without an argument retries a ScreenModel's load, with one it scales a graphics
+ * layer by an animated value; 12 stores the value it is given (the message picked by a long
+ * press) in a state; 18, a step of a cancelled back gesture's return
  * (value, velocity): the TransitionController (second) seeks back, and at 0 snaps to the entry
  * (third), launched in the scope (captured).
  */
@@ -38,6 +39,11 @@ public final class ValueLambda implements Callback2, ValueFunction, Function2<Ob
         if (this.kind == 5) {
             Counter restarts = (Counter) this.captured;
             restarts.setIntValue(restarts.getIntValue() + 1);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 10 && this.captured instanceof ScreenModel) {
+            // Kind 10 without an argument: a retry button's click on its screen.
+            ((ScreenModel) this.captured).retry();
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("ValueLambda kind " + this.kind + " takes an argument");

@@ -2,11 +2,9 @@ package unnamed;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.view.WindowInsetsController;
 import java.util.UUID;
 
 /**
@@ -30,7 +28,7 @@ public final class da3 extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));
-        window.setDecorFitsSystemWindows(false);
+        WindowHelper.setDecorFitsSystemWindows(window, false);
         this.n = new aa3(getContext(), this, backProgress, scope);
         this.n.setTag("Dialog:" + id);
         this.n.setClipChildren(false);
@@ -51,11 +49,9 @@ public final class da3 extends Dialog {
         this.properties = properties;
         this.n.setLayoutDirection(layoutDirection == LayoutDirection.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         boolean lightBars = ColorUtils.luminance(contentColor) <= 0.5F;
-        WindowInsetsController controller = getWindow().getInsetsController();
-        if (controller != null) {
-            int mask = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
-            controller.setSystemBarsAppearance(lightBars ? mask : 0, mask);
-        }
+        InsetsController bars = InsetsController.forWindow(getWindow());
+        bars.setLightStatusBars(lightBars);
+        bars.setLightNavigationBars(lightBars);
     }
 
     /** Asks the caller to dismiss (the sheet hides itself, then leaves the composition). */

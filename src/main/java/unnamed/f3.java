@@ -25,4 +25,43 @@ public final class f3 {
     public static AnimationState e(float initialValue, float initialVelocity, int defaults) {
         return new AnimationState(initialValue, initialVelocity);
     }
+
+    /**
+     * Modifier.drawWithContent(block) under the short name the Hokm game card's avatar ring (HokmCardContent)
+     * calls: block gets the draw scope (a CanvasScope2) and draws the content itself where it goes (drawContent).
+     */
+    public static Modifier e0(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier.then(new DrawWithContentElement(block));
+    }
+
+    static final class DrawWithContentElement extends ModifierNodeElement<OverlayDrawNode> {
+        final kotlin.jvm.functions.Function1 block;
+
+        DrawWithContentElement(kotlin.jvm.functions.Function1 block) {
+            this.block = block;
+        }
+
+        @Override
+        public OverlayDrawNode create() {
+            OverlayDrawNode node = new OverlayDrawNode();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(OverlayDrawNode node) {
+            node.contentDrawer = this.block;
+            node.invalidateDraw();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof DrawWithContentElement && ((DrawWithContentElement) o).block == this.block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(this.block);
+        }
+    }
 }

@@ -16,4 +16,9 @@ public final class fw {
     public static mh1 n(kotlinx.coroutines.flow.Flow flow) {
         return new FlowView(FlowKt.distinctUntilChanged(flow));
     }
+
+    /** Modifier.graphicsLayer(block) (ModifierOffset.layer) under the short name the Hokm game card's avatar (HokmCardContent) calls. */
+    public static Modifier t(Modifier modifier, vo1 block) {
+        return ModifierOffset.layer(modifier, block);
+    }
 }

@@ -15,6 +15,11 @@ public final class hn {
     private hn() {
     }
 
+    /** The info icon (Filled.Info) at the end of the game card's subtitle row, which opens the game's description. */
+    public static qc2 C() {
+        return MaterialIcons.icon("Filled.Info", MaterialIcons.INFO);
+    }
+
     /** Modifier.clip(shape). */
     public static Modifier s(Modifier modifier, Object shape) {
         return DrawModifiers.clip(modifier, (Shape) shape);

@@ -50,4 +50,20 @@ public final class nl {
     public static void c(Modifier modifier, AlignmentBase contentAlignment, ComposeContent content, Composer composer, int changed, int defaults) {
         Containers.boxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults);
     }
+
+    /** The play (Filled.PlayArrow) icon of the Hokm game card's play button and avatar badge (HokmCardContent). */
+    public static qc2 B() {
+        return MaterialIcons.icon("Filled.PlayArrow", MaterialIcons.PLAY_ARROW);
+    }
+
+    /**
+     * A button with an icon before its label (Buttons.iconTextButton) with its colours in the other
+     * order: contentColor, then containerColor (HokmCardContent's play button). Bits of defaults:
+     * 8 modifier, 16 height, 32 contentColor, 64 containerColor, 128 enabled.
+     */
+    public static void k(Object icon, String label, Object onClick, Modifier modifier, float height, long contentColor, long containerColor,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        int mapped = defaults & ~(32 | 64) | ((defaults & 32) != 0 ? 64 : 0) | ((defaults & 64) != 0 ? 32 : 0);
+        Buttons.iconTextButton(icon, label, onClick, modifier, height, containerColor, contentColor, enabled, composer, changed, mapped);
+    }
 }

@@ -35,4 +35,14 @@ public final class ut5 {
     public static Modifier X0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingModifier(start, top, end, bottom, true, mask));
     }
+
+    /**
+     * AnimatedContent over a tab index (the discover panel's tabs): the content of targetState,
+     * faded in when it changes (hn.e, the game tabs' animated content); the transition, alignment and
+     * content key are left to it.
+     */
+    public static void l(Integer targetState, Modifier modifier, Object transitionSpec, Object contentAlignment, String label, Object contentKey,
+            ComposeContent content, Composer composer, int changed) {
+        hn.e(targetState.intValue(), modifier, transitionSpec, label, content, composer, changed, 0);
+    }
 }
