@@ -23,6 +23,17 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
         this.third = null;
     }
 
+    /** Kind 7: a Notifier's sendNotifications, as its dispatcher runs it (LambdaWrapper kind 13). */
+    public ActionLambda(Notifier notifier, byte b) {
+        this.kind = b;
+        this.holder = null;
+        this.slot = null;
+        this.options = null;
+        this.first = notifier;
+        this.second = null;
+        this.third = null;
+    }
+
     /** Kind 1: a snackbar's click action, which dismisses it through its handle. */
     public ActionLambda(DismissHandle handle, byte b) {
         this.kind = b;
@@ -130,6 +141,9 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
                 }
                 ((ValueFunction) this.first).invoke(this.second);
                 ((Supplier) this.third).invoke();
+                return Unit.INSTANCE;
+            case 7:
+                ((Notifier) this.first).sendNotifications();
                 return Unit.INSTANCE;
             case 21:
                 ((Cart) this.first).matchmaking.sendThrottledUpdate(new Direct((String) this.second));

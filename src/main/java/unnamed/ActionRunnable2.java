@@ -32,7 +32,7 @@ public final class ActionRunnable2 implements Runnable {
             }
             default: {
                 EmojiInitializer emojiInitializer = (EmojiInitializer) this.this$0;
-                ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.state;
+                LoaderCallback actionDispatcher2 = (LoaderCallback) this.state;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.resource;
                 try {
                     // Any failure, including a missing provider, is reported to the dispatcher and

@@ -28,7 +28,8 @@ public final class ActionSwitch implements ValueFunction {
         Object result = null;
         switch (this.kind) {
             case 0: {
-                ActionDispatch action = (ActionDispatch) obj;
+                // The text field state's first onValueChange (InteractionState.modifier): a new value changes nothing.
+                TextValue action = (TextValue) obj;
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -600,13 +601,14 @@ public final class ActionSwitch implements ValueFunction {
                         drawScope.getSize(), cornerRadius, null, 0.0f, 240);
                 return Unit.INSTANCE;
             }
+            // The golf view's last putt start (GolfUiKt's ActionHolder selector; the first commit's golf view is TurnState there).
             case 25: {
-                TurnState turn = (TurnState) obj;
-                return turn.anchorY;
+                MiniGolfView turn = (MiniGolfView) obj;
+                return turn.lastFromY;
             }
             case 26: {
-                TurnState turn = (TurnState) obj;
-                return turn.anchorX;
+                MiniGolfView turn = (MiniGolfView) obj;
+                return turn.lastFromX;
             }
             case 27:
                 return Boolean.TRUE;

@@ -464,7 +464,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 }
                 return unit;
             case 6:
-                MatchmakingViewModel matchmakingViewModel = (MatchmakingViewModel) target;
+                PlayViewModel matchmakingViewModel = (PlayViewModel) target;
                 matchmakingViewModel.controller.events.send(CloseEvent.INSTANCE);
                 return unit;
             case 7:
@@ -749,7 +749,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 }
                 return unit;
             case 9:
-                MatchmakingViewModel matchmakingViewModel2 = (MatchmakingViewModel) target;
+                PlayViewModel matchmakingViewModel2 = (PlayViewModel) target;
                 LocaleStore localeStore = matchmakingViewModel2.localeStore;
                 localeStore.getClass();
                 // The stored locale data is cleared before the controller gets the reset event.
@@ -757,7 +757,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 matchmakingViewModel2.controller.events.send(ResetEvent.INSTANCE);
                 return unit;
             case 10:
-                MatchmakingViewModel matchmakingViewModel3 = (MatchmakingViewModel) target;
+                PlayViewModel matchmakingViewModel3 = (PlayViewModel) target;
                 matchmakingViewModel3.controller.events.send(ContinueEvent.INSTANCE);
                 return unit;
             case 11:

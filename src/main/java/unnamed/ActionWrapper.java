@@ -518,7 +518,9 @@ public final class ActionWrapper implements ValueFunction {
                 case 3: {
                     MutableValueState state = (MutableValueState) this.first;
                     ArrayList items = (ArrayList) this.second;
-                    Marker marker = (Marker) arg0;
+                    // A lazy list's placement block (Compose's LazyList measure): the items placed, then the
+                    // invalidator's state read so that a change of it places them again.
+                    hw3 marker = (hw3) arg0;
                     DrawOperation operation = new DrawOperation(items, (byte) 2);
                     // layoutPass is true only while the operation runs, so anything placed during
                     // it is seen as part of layout.
@@ -550,9 +552,10 @@ public final class ActionWrapper implements ValueFunction {
                 }
                 case 6: {
                     String bannerKey = (String) this.first;
-                    AnimationProgress progress = (AnimationProgress) this.second;
+                    // The profile banner's drawing (as BannerContent kind 6): the phase of the animated banners is a float state.
+                    MutableFloatState progress = (MutableFloatState) this.second;
                     DrawScope2 scope = (DrawScope2) arg0;
-                    float phase = progress.getProgress();
+                    float phase = progress.getFloatValue();
                     float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                     float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                     float clipWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -678,13 +681,14 @@ public final class ActionWrapper implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    SelectionState selection = (SelectionState) this.first;
-                    EventSink events = (EventSink) this.second;
+                    // The Mancala board's pit tap (as DrawDispatcher kind 15): a legal pit goes on as an IndexEvent.
+                    MancalaView selection = (MancalaView) this.first;
+                    vo1 events = (vo1) this.second;
                     Integer index = (Integer) arg0;
                     int intValue = index;
                     // An event is sent only for indices that are already selected.
-                    if (selection.selectedIndices.contains(index)) {
-                        events.send(new IndexEvent(intValue));
+                    if (selection.legal.contains(index)) {
+                        events.g(new IndexEvent(intValue));
                     }
                     return Unit.INSTANCE;
                 }
@@ -815,8 +819,9 @@ public final class ActionWrapper implements ValueFunction {
                 }
                 case 23: {
                     DrawItem drawItem = (DrawItem) this.first;
-                    LayerNode node = (LayerNode) this.second;
-                    hw3.q((hw3) arg0, drawItem, 0, 0, node.layerBlock, 4);
+                    // The graphics-layer node's placement (Compose's BlockGraphicsLayerModifier): its block sets up the layer.
+                    NodeImpl node = (NodeImpl) this.second;
+                    hw3.q((hw3) arg0, drawItem, 0, 0, node.block, 4);
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -855,7 +860,7 @@ public final class ActionWrapper implements ValueFunction {
                     // The callback captures the thread that registered it, together with the
                     // scope.
                     CompletionCallback callback = new CompletionCallback(new ThreadHolder(thread, scope, (byte) 0));
-                    ((CompletableTask) task).onCompletion(callback);
+                    task.invokeOnCompletion(callback);
                     return new CancelTaskAction(task, (byte) 15);
                 }
                 case 28: {

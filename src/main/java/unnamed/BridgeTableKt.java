@@ -11,6 +11,8 @@ public abstract class BridgeTableKt {
     public static final long surfaceColor;
     public static final long borderColor;
     public static final long highlightColor;
+    /** The backdrop behind the dominoes table (SeatArrangementContent, TextDefaults.drawBackground): a deep green. */
+    public static final long tableBackground = ColorUtils.fromArgb(0xFF0F2A1EL);
 
     static {
         // NO_INDEX is 0.

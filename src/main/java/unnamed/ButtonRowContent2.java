@@ -119,4 +119,10 @@ public final class ButtonRowContent2 implements ComposeFunction3 {
             }
         }
     }
+
+    /** Popup(alignment, offset, onDismissRequest, properties, content) under the name the sort menu (GameScreensKt) calls: ComposeHelpers2.alignedPopup. */
+    public static void ShowDialog(CornerAlignment alignment, long offset, Callback2 onDismiss, PopupOptions options, ComposeContent content, Composer composer,
+            int changed, int defaults) {
+        ComposeHelpers2.alignedPopup((BiasAlignment) alignment, offset, onDismiss, options, content, composer, changed, defaults);
+    }
 }

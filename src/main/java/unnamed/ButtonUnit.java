@@ -4966,4 +4966,24 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
 
     @Override
     public abstract long decodeLong();
+    /**
+     * The banner list (ComposeLambda6 kind 9): while the state is open, a card for each banner,
+     * 8 dp apart; a tap hands the banner to onAction. Closed, it shows nothing.
+     */
+    public static void bannerList(BannerState state, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
+        composer.startReplaceGroup(-1395227105);
+        if (Boolean.TRUE.equals(state.expanded.getValue())) {
+            CartViews.startColumn(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null), Alignments.START);
+            for (Object entry : (java.util.List) state.banners.getValue()) {
+                Banner banner = (Banner) entry;
+                composer.startMovableGroup(-1395227106, banner);
+                kotlin.jvm.functions.Function0 onClick = () -> onAction.invoke(banner);
+                CircleDrawer2.bannerCard(banner, onClick, null, true, composer, 0, 4);
+                composer.endGroup(false);
+            }
+            composer.end(true);
+        }
+        composer.endGroup(false);
+    }
 }

@@ -28,8 +28,14 @@ public abstract class Cell {
         this.subtitle = subtitle;
     }
 
-    /** The result line of outcome for seat: a draw when nobody won, else won or lost by whether seat is among the winners. */
+    /**
+     * The result line of outcome for seat: a draw when nobody won, else won or lost by whether seat
+     * is among the winners (null for a watcher, seat < 0).
+     */
     static String resultLine(MatchOutcome outcome, int seat) {
+        if (seat < 0 && !outcome.winners.isEmpty()) {
+            return null;
+        }
         Descriptor line = outcome.winners.isEmpty() ? GameDetailsStrings.draw
                 : outcome.winners.contains(seat) ? GameDetailsStrings.won : GameDetailsStrings.lost;
         return StringResources.readString((StringKey) line.getValue());

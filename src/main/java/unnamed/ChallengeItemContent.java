@@ -607,7 +607,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                                 // The claim lambda captures the challenge itself, so each row's
                                 // remembered callback is rebuilt when that row's challenge object
                                 // changes.
-                                onClaim = new ClaimLambda(scope, cart, challenge, slot, labelText, search, (byte) 3);
+                                onClaim = new EffectTask(scope, cart, challenge, slot, labelText, search, (byte) 3);
                                 composer.updateRememberedValue(onClaim);
                             }
                             Buttons.show(claimText, (Callback2) onClaim, null, ButtonStyle.secondary, null, null, false, 40.0F, 0.0F, 15, composer, 817889280, 372);
@@ -758,7 +758,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                         if (anyChanged || onClaimValue == empty) {
                             // This claim lambda also gets busy, so it can use the same flag that
                             // disables the button.
-                            onClaimValue = new ClaimLambda(scope, busy, cart, slot, labelText, search);
+                            onClaimValue = new EffectTask(scope, busy, cart, slot, labelText, search);
                             composer.updateRememberedValue(onClaimValue);
                         }
                         Callback2 onClaim = (Callback2) onClaimValue;

@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Function object with three behaviours chosen by kind: 0 hit-tests a point on the board, 1
- * prepares the chart drawing, any other value starts a launch.
+ * Function object with three behaviours chosen by kind: 0 hit-tests a point on the dominoes table, 1
+ * prepares the golf course drawing, any other value runs one frame of an animation.
  */
 public final class ChartLayoutFunction implements Function1 {
    public final byte kind;
@@ -38,8 +38,8 @@ public final class ChartLayoutFunction implements Function1 {
          // then the pile anchor, and NoPosition if nothing matches.
          case 0: {
             Map segments = (Map)subject;
-            Board board = (Board)primary;
-            PileLayout layout = (PileLayout)secondary;
+            DominoesPlayerView board = (DominoesPlayerView)primary;
+            LayoutMetrics layout = (LayoutMetrics)secondary;
             State selection = (WritableState)tertiary;
             long point = ((Offset)param1).packed;
             Object hit;
@@ -67,11 +67,11 @@ public final class ChartLayoutFunction implements Function1 {
                   // The pose is rebuilt as it is drawn, including the selected state, so the hit
                   // area matches what is on screen.
                   TPose pose = layout.createPose(
-                     index, cards.size(), AnimatedGlyphs.areEqualNullable((CardSlot)selection.getValue(), cards.get(index))
+                     index, cards.size(), AnimatedGlyphs.areEqualNullable((Domino)selection.getValue(), cards.get(index))
                   );
                   float poseScale = pose.scale;
                   if (SetBuilder.hitTestRegion(poseScale, 0.0F, pose.position).inflate(poseScale * 0.1F).containsOffset(point)) {
-                     return new CardHit((CardSlot)cards.get(index));
+                     return new CardHit((Domino)cards.get(index));
                   }
 
                   if (next < 0) {
@@ -215,15 +215,16 @@ public final class ChartLayoutFunction implements Function1 {
                )
             );
          }
-         // Launches on holder.value at the given time, using this function's scale as a parameter.
+         // One display frame of an animation run (SuspendAnimation's frame callback): holder.value is the run's
+         // AnimationScope, scale the duration scale, primary the animation, secondary the state it moves.
          default: {
             Holder2 holder = (Holder2)subject;
-            MotionSpec spec = (MotionSpec)primary;
-            Alignment alignment = (Alignment)secondary;
+            TargetAnimation spec = (TargetAnimation)primary;
+            AnimationState alignment = (AnimationState)secondary;
             Function1 callback = (Function1)tertiary;
             long time = (Long)param1;
             Object target = holder.value;
-            Launchers.launch((Launcher)target, time, this.scale, spec, alignment, callback);
+            Launchers.launch((AnimationScope)target, time, this.scale, spec, alignment, callback);
             return Unit.INSTANCE;
          }
       }

@@ -2635,4 +2635,10 @@ public abstract class ChatUiComponents {
         Widgets.card(modifier, background, cornerRadius, content, composer, changed & 0xE | (changed & 0x1C00),
                 (defaults & 1) | 2 | ((defaults & 2) != 0 ? 4 : 0));
     }
+
+    /** DiscPalette.avatar (a player's avatar disc) under the name the Hokm game card (HokmCardContent) calls. */
+    public static void avatar(String name, int index, Modifier modifier, float size, boolean selected, String description, Composer composer,
+            int changed, int defaults) {
+        DiscPalette.avatar(name, index, modifier, size, selected, description, composer, changed, defaults);
+    }
 }

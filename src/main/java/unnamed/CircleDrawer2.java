@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -450,6 +451,11 @@ public final class CircleDrawer2 {
         }
         Object game = games.get(0);
         return game == null ? null : game.toString();
+    }
+
+    /** resolveSelection under the name the shop item card's overflow button (ProfileItemCard) asks by. */
+    public static String resolveOverflowTarget(String slot, List games) {
+        return resolveSelection(slot, games);
     }
 
     /**
@@ -910,5 +916,63 @@ public final class CircleDrawer2 {
         Modifier pill = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(base, Shapes.rounded(10.0F)),
                 ColorValue.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, color), Shapes.rounded(10.0F)), 10.0F, 4.0F);
         TextComposable2.text(label, pill, 0L, 0L, 0L, null, 0L, 0, false, 1, 1, ColorMath.mediumText(12, color), composer, 0, 0, 0);
+    }
+
+    /**
+     * A card panel: a round rect shaded top to bottom from topColor to bottomColor, with corners
+     * of cornerX by cornerY, inset by inset from topLeft over size (0 = the rest of the scope),
+     * moved by offset, and ringed in outline (when given) with a stroke outlineWidth wide, itself
+     * inset by outlineInset. Bits 4 to 9 of defaults leave inset, topLeft, offset, outline,
+     * outlineWidth and outlineInset to 0 / none.
+     */
+    public static void drawPanel(DrawScope scope, long topColor, long bottomColor, float cornerX, float cornerY, float inset, long topLeft,
+                                 long offset, Color outline, float outlineWidth, float outlineInset, int defaults) {
+        float in = (defaults & 16) != 0 ? 0.0F : inset;
+        long origin = (defaults & 32) != 0 ? 0L : topLeft;
+        long shift = (defaults & 64) != 0 ? 0L : offset;
+        Color ring = (defaults & 128) != 0 ? null : outline;
+        float ringWidth = (defaults & 256) != 0 ? 0.0F : outlineWidth;
+        float ringInset = (defaults & 512) != 0 ? 0.0F : outlineInset;
+        long scopeSize = scope.getSize();
+        float left = Offset.x(origin) + Offset.x(shift) + in;
+        float top = Offset.y(origin) + Offset.y(shift) + in;
+        float width = Offset.x(scopeSize) - Offset.x(origin) - 2.0F * in;
+        float height = Offset.y(scopeSize) - Offset.y(origin) - 2.0F * in;
+        long corner = Offset.pack(cornerX, cornerY);
+        GradientBrush shade = Brushes.verticalGradient(Arrays.asList(new ColorValue(topColor), new ColorValue(bottomColor)), top, top + height, 0);
+        DrawScope.drawRoundRect(scope, shade, Offset.pack(left, top), Offset.pack(width, height), corner, 1.0F, null, 0);
+        if (ring != null && ringWidth > 0.0F) {
+            // The stroke is centred on its edge, so it is drawn half its width further in.
+            float edge = ringInset + ringWidth / 2.0F;
+            DrawScope.drawRoundRect(scope, ring.value, Offset.pack(left + edge, top + edge), Offset.pack(width - 2.0F * edge, height - 2.0F * edge),
+                    corner, new Stroke(ringWidth), 1.0F, 0);
+        }
+    }
+
+    /**
+     * A marker: a round rect of width by height at topLeft in color with corners of cornerRadius
+     * (a packed x/y pair).
+     */
+    public static void drawMarker(float width, float height, long color, long cornerRadius, long topLeft, DrawScope scope) {
+        DrawScope.drawRoundRect(scope, color, topLeft, Offset.pack(width, height), cornerRadius, null, 1.0F, 0);
+    }
+    /**
+     * A banner's card (ComposeLambda6 kind 8): the title in bold over the text, on the surface
+     * colour, the full width; a tap runs onClick while enabled. Bit 4 of defaults leaves out the
+     * modifier (none).
+     */
+    public static void bannerCard(Banner banner, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1395227104);
+        Modifier shown = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        FontFamilies scheme = AppColors.getColorScheme();
+        Modifier card = PhoneEntryScreens.withBackground(SizeModifiers.fillMaxWidth(shown, 1.0F), ColorSchemeHolder.current().surface, TextDefaults.DEFAULT_SHAPE);
+        CartViews.startColumn(composer, Paddings.padding(AnimationUtils2.clickable(card, enabled, null, null, onClick, 0), 16.0F, 12.0F),
+                Arrangements.columnArrangement, Alignments.START);
+        TextComposable2.text(banner.title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
+                ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 0);
+        TextComposable2.text(banner.text, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.regularStyle(14, scheme.textSecondary), composer, 0, 0, 0);
+        composer.end(true);
+        composer.endGroup(false);
     }
 }

@@ -274,7 +274,7 @@ public final class ComposableBlock2 implements Function3 {
      * rank it shows a text chosen by the status mode.
      */
     private final Object renderSummary(Object arg1, Object arg2, Object arg3) {
-        PlayerInfo player = (PlayerInfo) this.captured;
+        PlayerProfile player = (PlayerProfile) this.captured;
         SoloRankEntry rank = (SoloRankEntry) this.extra;
         DailyBoard status = (DailyBoard) this.context;
         String mode = status.metric;
@@ -356,7 +356,7 @@ public final class ComposableBlock2 implements Function3 {
             composer.endGroup(true);
             if (rank != null) {
                 composer.startReplaceableGroup(1981937683);
-                Layouts.resultBadge(0, 2, composer, null, MatchResultUi.rankLabel(mode, rank, composer),
+                Layouts.resultBadge(0, 2, composer, null, GameStatsKt.formatRecord(mode, rank, (ot1) composer),
                         rank.rank <= 3);
             } else {
                 // Empty group so the no-rank path still occupies a distinct slot.
@@ -547,7 +547,7 @@ public final class ComposableBlock2 implements Function3 {
      * holds state.
      */
     private final Object renderCategories(Object arg1, Object arg2, Object arg3) {
-        FilterOption current = (FilterOption) this.captured;
+        SortOrder current = (SortOrder) this.captured;
         Function1 onSelect = (Function1) this.extra;
         MutableState state = (MutableState) this.context;
         ContentScope contentScope = (ContentScope) arg1;
@@ -576,13 +576,13 @@ public final class ComposableBlock2 implements Function3 {
             ComposeSetter.initialize(composer);
             ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized);
             composer.startReplaceableGroup(2033916251);
-            EnumEntryList options = FilterOption.ENTRIES;
+            EnumEntryList options = SortOrder.ENTRIES;
             options.getClass();
             // The iteration order of ENTRIES sets the on-screen order. Byte 0 selects the plain
             // forward iterator.
             EntryIterator iterator = new EntryIterator(options, (byte) 0);
             while (iterator.hasNext()) {
-                FilterOption option = (FilterOption) iterator.next();
+                SortOrder option = (SortOrder) iterator.next();
                 boolean isSelected;
                 // Options are compared by identity. An enum constant is unique, so this matches
                 // equals.
@@ -663,7 +663,7 @@ public final class ComposableBlock2 implements Function3 {
             }
             // The content lambda is keyed by a fixed id so its slot survives recomposition.
             TextEntries.submitRow(label, isEmpty, (Function0) onSubmit, ComposableLambdaUtils.composableLambda(420066013,
-                    new TextContent(value, (byte) 11), composer), composer, 3072);
+                    new SlotPreview(value, (byte) 11), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -719,7 +719,7 @@ public final class ComposableBlock2 implements Function3 {
             case 1:
                 {
                     Function0 onAction = (Function0) first;
-                    RoomState room = (RoomState) second;
+                    LobbyRole room = (LobbyRole) second;
                     MutableState state = (MutableState) third;
                     RowContentScope rowScope = (RowContentScope) arg1;
                     Composer composer = (Composer) arg2;
@@ -756,9 +756,9 @@ public final class ComposableBlock2 implements Function3 {
             // and anyone else a not-ready chip.
             case 2:
                 {
-                    PlayerSlot slot = (PlayerSlot) first;
+                    LobbySeat slot = (LobbySeat) first;
                     String name = (String) second;
-                    RoomState room = (RoomState) third;
+                    LobbyRole room = (LobbyRole) third;
                     RowContentScope rowScope = (RowContentScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -1180,7 +1180,7 @@ public final class ComposableBlock2 implements Function3 {
                 {
                     LinkedHashMap labels = (LinkedHashMap) first;
                     int[] cellIndices = (int[]) second;
-                    BoardState board = (BoardState) third;
+                    MenschView board = (MenschView) third;
                     BoxWithConstraintsScope constraintScope = (BoxWithConstraintsScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -1204,7 +1204,7 @@ public final class ComposableBlock2 implements Function3 {
                             long packed = ((PackedOffset) BoardCells.POSITIONS.get(cellIndex)).packed;
                             // A label is highlighted only when it is the active position and
                             // progress is negative.
-                            BoardCells.cell(label, board.activeIndex == position && board.progress < 0,
+                            BoardCells.cell(label, board.turn == position && board.winner < 0,
                                     ((Colors) Palette.get().colors.get(cellIndex)).value,
                                     SizeModifiers.size(PlacementOffsetElement.offset(empty,
                                     (Float.intBitsToFloat((int) (packed >> 32)) + 0.2F) * cellSize + margin,
@@ -1221,10 +1221,10 @@ public final class ComposableBlock2 implements Function3 {
             // the category, state or items list changes.
             case 8:
                 {
-                    Category category = (Category) first;
+                    GameCategory category = (GameCategory) first;
                     MutableState state = (MutableState) second;
                     ArrayList items = (ArrayList) third;
-                    GridScope gridScope = (GridScope) arg1;
+                    ItemScope gridScope = (ItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     gridScope.getClass();

@@ -87,7 +87,7 @@ public final class ComposeBlock implements Function2 {
             if ((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ((ContextHolder2)data).scope.render((SessionInfo)content, composer, 0);
+               ((DialogDestination)data).content.invoke((SessionInfo)content, composer, 0);
             }
 
             return unit;

@@ -19,7 +19,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
         this.arg2 = modifier;
     }
 
-    public ComposeContentLambda(TableState tableState, MatchState matchState, boolean flag, Modifier modifier, int defaults) {
+    public ComposeContentLambda(DominoesPlayerView tableState, MatchState matchState, boolean flag, Modifier modifier, int defaults) {
         this.caseIndex = 1;
         this.arg0 = tableState;
         this.arg1 = matchState;
@@ -148,14 +148,14 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                TableState tableState = (TableState) arg0;
+                DominoesPlayerView tableState = (DominoesPlayerView) arg0;
                 MatchState matchState = (MatchState) arg1;
                 Modifier tableModifier = (Modifier) arg2;
                 UiComposer composer = (UiComposer) obj;
                 // changedFlags(1) forces the child to recompose and does not forward the caller's
                 // flags.
                 int changedFlags = ComposeSupport.changedFlags(1);
-                TableViews.table(tableState, matchState, this.flag, tableModifier, composer, changedFlags);
+                BridgeTableKt.TrickTable(tableState, matchState, this.flag, tableModifier, composer, changedFlags);
                 return unit;
             }
             case 2: {

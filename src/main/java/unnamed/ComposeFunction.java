@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
  * One class holding several unrelated two-argument bodies; kind picks the body and the four fields
  * hold its captured values, whose meaning depends on kind.
  */
-public final class ComposeFunction implements TwoArgFunction
+public final class ComposeFunction implements TwoArgFunction, FormController
 {
     public final byte kind;
     public final Object first;
@@ -363,7 +363,7 @@ public final class ComposeFunction implements TwoArgFunction
                 final Modifier modifier = (Modifier)first;
                 final MutableState mutableState = (MutableState)second;
                 final ComposeContent content = (ComposeContent)third;
-                final SlotContent slot = (SlotContent)fourth;
+                final TextMenuProvider slot = (TextMenuProvider)fourth;
                 final Composer composer = (Composer)arg0;
                 final int changed = (Integer)arg1;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -508,9 +508,9 @@ public final class ComposeFunction implements TwoArgFunction
                             composer.k0(dismiss);
                         }
                         final Callback2 onDismiss = (Callback2)dismiss;
-                        final SheetVisibility sheetVisibility = BottomSheets.f(6, 2, composer);
+                        final ModalSheetState sheetVisibility = Sheets.rememberState(6, 2, composer);
                         final StateDelegate themeState = ThemeAccess.a;
-                        BottomSheets.a(onDismiss, null, sheetVisibility, 0.0F, false, null, ThemeAccess.a().b, 0L, 0L, null, null, null,
+                        Sheets.sheet(onDismiss, null, sheetVisibility, 0.0F, false, null, ThemeAccess.a().b, 0L, 0L, null, null, null,
                                 BaseAction.Z(1353306939, new ComposeLambda6(request, callbacks, (byte)11), composer), composer, 0, 3072, 8122);
                         composer.q(false);
                     }

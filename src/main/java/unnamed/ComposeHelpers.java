@@ -325,4 +325,54 @@ public abstract class ComposeHelpers {
         AnimationUtils2.play(transition, composer);
         return transition;
     }
+
+    /**
+     * Navigation's DialogHost: each entry on the dialog navigator's back stack shows in a dialog
+     * of its own (DialogUtils.dialog; dismissing it pops the entry), composing its destination's
+     * content with the entry as its owners and its saveable state kept by the entry's id
+     * (ContentLambda13). An entry whose transition is still in progress after it left the back
+     * stack, and whose dialog is gone, has its transition completed (SuspendStateLambda kind 1).
+     * LambdaDispatcher3 kind 11 composes it again.
+     */
+    public static void showDialog(DialogNavigator navigator, Composer composer, int changed) {
+        composer = composer.startRestartGroup(294589392);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(navigator) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object holderSlot = composer.rememberedValue();
+            if (holderSlot == EmptyMarker2.EMPTY) {
+                holderSlot = new MapWrapper(new java.util.LinkedHashMap());
+                composer.updateRememberedValue(holderSlot);
+            }
+            Cache holder = (Cache) holderSlot;
+            StateDelegate backStack = collectAsState(navigator.getState().backStack, composer);
+            StateDelegate transitions = collectAsState(navigator.getState().transitionsInProgress, composer);
+            Object disposeSlot = composer.rememberedValue();
+            if (disposeSlot == EmptyMarker2.EMPTY) {
+                disposeSlot = new ClickState();
+                composer.updateRememberedValue(disposeSlot);
+            }
+            ClickState dialogsToDispose = (ClickState) disposeSlot;
+            for (Object item : (java.util.List) backStack.getValue()) {
+                SessionInfo entry = (SessionInfo) item;
+                DialogDestination destination = (DialogDestination) entry.destination;
+                composer.startMovableGroup(-1221414025, entry.id);
+                DialogUtils.dialog(() -> {
+                    navigator.popBackStack(entry, false);
+                    return Unit.INSTANCE;
+                }, new ContentLambda13(entry, navigator, holder, dialogsToDispose, destination), composer);
+                composer.endGroup(false);
+            }
+            TextDefaults.launchedEffect2(transitions.getValue(), dialogsToDispose,
+                    new SuspendStateLambda(transitions, navigator, dialogsToDispose, null), composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new LambdaDispatcher3(navigator, changed, (byte) 11);
+        }
+    }
 }

@@ -636,7 +636,7 @@ public final class ComposeLambda6 implements Function3 {
     }
 
     private final Object renderItemList(Object scopeArg, Object composerArg, Object changedArg) {
-        CardList cards = (CardList) this.capturedA;
+        CardSelection cards = (CardSelection) this.capturedA;
         Function1 onSelect = (Function1) this.capturedB;
         ScopeReceiver scope = (ScopeReceiver) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -644,12 +644,12 @@ public final class ComposeLambda6 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             int size = cards.size();
-            // lastIndex comes from the last element of the card list's range.
-            int lastIndex = ResultUtils.toIndex(CardLists.range(cards).last);
+            // The second number of the bar: the cards the hakem must discard (the widow's size).
+            int lastIndex = Rules46.WIDOW;
             boolean selectChanged = composer.changed(onSelect);
             Object onPage = composer.rememberedValue();
             if (selectChanged || onPage == EmptyMarker2.EMPTY) {
-                onPage = new SuspendAction2(cards, onSelect, (byte) 29);
+                onPage = new DiscardConfirm(cards, onSelect, (byte) 29);
                 composer.updateRememberedValue(onPage);
             }
             GameCardComponents.pagerIndicator(size, lastIndex, (Function0) onPage, composer, 0);
@@ -692,12 +692,12 @@ public final class ComposeLambda6 implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The badge appears only while a selection value exists; the else branch still opens a
             // group so endGroup below is always balanced.
-            if ((NamedSetSpecValue) selection.getValue() != null) {
+            if ((ShopState) selection.getValue() != null) {
                 composer.startReplaceableGroup(-279154113);
-                NamedSetSpecValue value = (NamedSetSpecValue) selection.getValue();
+                ShopState value = (ShopState) selection.getValue();
                 // value is read a second time here, so it is null-checked again even though the
                 // check above passed.
-                Long millis = value != null ? Long.valueOf(value.millis) : null;
+                Long millis = value != null ? Long.valueOf(value.coins) : null;
                 boolean targetChanged = composer.changed(target);
                 Object onChange = composer.rememberedValue();
                 if (targetChanged || onChange == EmptyMarker2.EMPTY) {
@@ -843,7 +843,7 @@ public final class ComposeLambda6 implements Function3 {
         switch (kind) {
             case 0: {
                 ShopItemInfo item = (ShopItemInfo) first;
-                NamedSetSpecValue spec = (NamedSetSpecValue) second;
+                ShopState spec = (ShopState) second;
                 ModifierTransform columnScope = (ModifierTransform) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -889,7 +889,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeSetter.set(setLocals, composer, imageLocals);
                     KeyUpdater.setCompositeKey(imageHash, composer, setKey, composer);
                     ComposeSetter.set(setModifier, composer, imageModifier);
-                    ItemPreview.render(item, FillElement.FILL_MAX_SIZE, false, spec.style, composer, 48, 4);
+                    ItemPreview.render(item, FillElement.FILL_MAX_SIZE, false, spec.items, composer, 48, 4);
                     int bonusCoins = item.bonusCoins;
                     MathUtil.itemBadge(item, ButtonUnit.padAll(BoxScopeInstance.INSTANCE.align(baseModifier, topStart), 4.0F), composer, 0);
                     composer.endGroup(true);
@@ -1056,7 +1056,7 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 5: {
                 ItemSpec spec = (ItemSpec) first;
-                RequestConfigurer configurer = (RequestConfigurer) second;
+                MutableState configurer = (MutableState) second;
                 SingletonHolder scope = (SingletonHolder) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

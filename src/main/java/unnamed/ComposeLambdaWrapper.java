@@ -247,7 +247,7 @@ public final class ComposeLambdaWrapper implements zo1 {
 
         if (kind == 2) {
             int $changed = yq2.a0(selectedIndex | 1);
-            ContentHelper.Wrapper((Modifier)valueA, (SnapshotStateBase)valueB, (ComposeContent)valueC, (ot1)p0, $changed);
+            RequestConfigurer.render((Modifier)valueA, valueB, (ComposeContent)valueC, (ot1)p0, $changed);
             return Unit.INSTANCE;
         }
 

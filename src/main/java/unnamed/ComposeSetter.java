@@ -36,11 +36,11 @@ public abstract class ComposeSetter extends Updater {
      * ticker.
      */
     public static final void showPulseTrack(
-        final boolean isHorizontal,final Orientation networkKey,final TimerState timerTicker,
+        final boolean isHorizontal,final ReadingDirection networkKey,final TimerState timerTicker,
         Composer composer,final int changedFlags) {
         int flags;
         final boolean horizontal=isHorizontal;
-        final Orientation key=networkKey;
+        final ReadingDirection key=networkKey;
         final TimerState ticker=timerTicker;
         composer.startRestartGroup(-1344558920);
         // A slot of zero means the caller did not know whether the argument changed, so the
@@ -88,23 +88,16 @@ public abstract class ComposeSetter extends Updater {
                     Empty measurement=mapper.graph;
                     // A negative cursor offset leaves cursorAnchorOffset at 0.
                     if(cursorMain>=0){
-                        TextContent content=measurement.content;
-                        LineLayout lineLayoutResult=measurement.layout;
-                        if(content.annotated.text.length()!=0){
-                            // The line is clamped to both the laid-out line count and maxLines, so
-                            // an offset past the last visible line anchors to that line.
+                        Empty lineLayoutResult=measurement;
+                        if(measurement.text.length()!=0){
+                            // The line is clamped to the laid-out line count (the layout is made
+                            // with maxLines), so an offset past the last visible line anchors to it.
                             int anchorLine=Math.min(lineLayoutResult.lineForOffset(cursorMain),
-                                Math.min(lineLayoutResult.lineCount-1,lineLayoutResult.maxLines-1));
+                                lineLayoutResult.getLineCount()-1);
                             // Offsets beyond the clamped line's end keep the anchor offset at 0.
-                            if(cursorMain<=lineLayoutResult.lineEnd(anchorLine,false)){
-                                lineLayoutResult.ensureLine(anchorLine);
-                                ArrayList lines=lineLayoutResult.lines;
-                                ParagraphInfo chunkResult=(ParagraphInfo) lines.get(FontInfoFormatter.findIndex(anchorLine,lines));
-                                ParagraphLayout paragraph=chunkResult.paragraph;
-                                // Line indices in the layout are global; the paragraph expects an
-                                // index relative to its own first line.
-                                int localLine=anchorLine-chunkResult.startLineIndex;
-                                cursorAnchorOffset=paragraph.layout.getHorizontalOffset(localLine);
+                            if(cursorMain<=lineLayoutResult.lineEnd(anchorLine)){
+                                // The handle's line height (one StaticLayout holds the whole text).
+                                cursorAnchorOffset=lineLayoutResult.lineBottom(anchorLine)-lineLayoutResult.lineTop(anchorLine);
                             }
                         }
                     }
@@ -219,12 +212,12 @@ public abstract class ComposeSetter extends Updater {
     public static final boolean isHandleVisible(TimerState pulseTicker,boolean horizontal){
         InteractionState ticker=pulseTicker.interaction;
         if(ticker!=null){
-            CoordinateSpace point=ticker.coordinates();
+            ColorSpace2 point=ticker.getTargetIfReady();
             if(point!=null){
                 Bounds layoutBounds=ComposeUtils2.layoutBounds(point,true);
                 // Local layout bounds are converted to window coordinates so they can be compared
                 // with the handle position.
-                Bounds bounds=BubbleFrameStyles.toRect(point.toWindow(layoutBounds.topLeft()),point.toWindow(layoutBounds.bottomRight()));
+                Bounds bounds=BubbleFrameStyles.toRect(point.invert(layoutBounds.topLeft()),point.invert(layoutBounds.bottomRight()));
                 long pathOffset=pulseTicker.handlePosition(horizontal);
                 // The handle position packs x and y as float bits in the high and low 32 bits;
                 // edges are inclusive.

@@ -1634,6 +1634,11 @@ public abstract class ComposeUtils4 {
       }
    }
 
+   /** Modifier.background(color, shape), under the name the skin gallery calls it by (see DrawModifiers.background). */
+   public static final Modifier background(Modifier modifier, long color, Shape shape) {
+      return DrawModifiers.background(modifier, color, shape);
+   }
+
    /** Modifier.drawBehind(onDraw), under the name the skin gallery calls it by (see DrawModifiers.drawBehind). */
    public static final Modifier drawBehind(Modifier modifier, ValueFunction onDraw) {
       return DrawModifiers.drawBehind(modifier, onDraw);

@@ -5,9 +5,9 @@ public final class ContentLambda13 implements TwoArgFunction {
     public final DialogNavigator callback;
     public final Cache scope;
     public final ClickState transition;
-    public final ContextHolder2 content;
+    public final DialogDestination content;
 
-    public ContentLambda13(SessionInfo state, DialogNavigator callback, Cache scope, ClickState transition, ContextHolder2 content) {
+    public ContentLambda13(SessionInfo state, DialogNavigator callback, Cache scope, ClickState transition, DialogDestination content) {
         this.state = state;
         this.callback = callback;
         this.scope = scope;

@@ -111,7 +111,7 @@ public final class ContentLambda4 implements Function3 {
                     Iterator iterator = MiscUtil.setAndIterate(composer, modifier, NodeSetters.MODIFIER_SETTER, -1376893560, args);
 
                     while (iterator.hasNext()) {
-                        UiHelpers.showEntry((EntryItem) iterator.next(), composer, 0);
+                        UiHelpers.showQuestRow((QuestTask) iterator.next(), composer, 0);
                     }
 
                     composer.endGroup(false);

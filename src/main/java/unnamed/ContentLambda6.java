@@ -15,7 +15,7 @@ public final class ContentLambda6 implements zo1 {
     public final Object extra;
     public final Object target;
 
-    public ContentLambda6(Cart cart, boolean bl, ko1 callback, ListHolder listHolder, ko1 callback2, int n) {
+    public ContentLambda6(Cart cart, boolean bl, ko1 callback, Insets listHolder, ko1 callback2, int n) {
         this.switchId = 0;
         this.target = cart;
         this.enabled = bl;
@@ -31,11 +31,11 @@ public final class ContentLambda6 implements zo1 {
         if (this.switchId == 0) {
             Cart cart = (Cart) this.target;
             ko1 callback = (ko1) this.source;
-            ListHolder listHolder = (ListHolder) this.extra;
+            Insets listHolder = (Insets) this.extra;
             ko1 callback2 = (ko1) this.action;
             ot1 composer = (ot1) object;
             // Setting bit 0 of the stored mask forces the re-invoked call to run rather than skip.
-            ChipMessages.cartSection(cart, this.enabled, callback, listHolder, callback2, composer, yq2.a0(this.mask | 1));
+            ChipMessages.SelectionPanel(cart, this.enabled, callback, listHolder, callback2, composer, yq2.a0(this.mask | 1));
             return unit;
         }
         RoomState2 roomState = (RoomState2) this.target;

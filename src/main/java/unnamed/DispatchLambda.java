@@ -929,7 +929,7 @@ public final class DispatchLambda implements ValueFunction {
                     PackedOffset dragOffset = (PackedOffset) param;
                     boolean isActive = (Boolean) activeState.getValue();
                     if (isActive) {
-                        long measuredSize = ((LayoutNodeRef) host).measuredSize;
+                        long measuredSize = ((BoundsNode) host).size;
                         IntDimensions dimensions = new IntDimensions((int) (measuredSize >> 32), (int) (measuredSize & 0xffffffffL));
                         AnchorPoint anchor = new AnchorPoint();
                         // Only a visible die whose anchor lies within 80% of the host height from

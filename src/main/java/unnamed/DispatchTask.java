@@ -37,6 +37,16 @@ public final class DispatchTask implements Supplier {
         this.key = navHost;
     }
 
+    /** Kind 5 with the navigation callback as the shop item card (ProfileItemCard) holds it, a Callback1. */
+    public DispatchTask(CoroutineScope router, Cart itemLabel, ShopItemInfo callback, Callback1 navRequest, String navHost) {
+        this(router, itemLabel, callback, navRequest instanceof ValueFunction ? (ValueFunction) navRequest : new ValueFunction() {
+            @Override
+            public Object invoke(Object value) {
+                return navRequest.invoke(value);
+            }
+        }, navHost);
+    }
+
     public DispatchTask(HashMap map, String key, Object value, ArrayList list, IntHolder counter, byte kind) {
         this.kind = kind;
         this.target = map;

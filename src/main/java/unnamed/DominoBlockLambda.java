@@ -448,7 +448,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 return unit;
             }
             case 4: {
-                ResourceHandle handle = (ResourceHandle) payload;
+                GameViewModel handle = (GameViewModel) payload;
                 Supplier onRequest = (Supplier) extra;
                 ColumnScope $this$DominoBlock = (ColumnScope) p1;
                 Composer composer = (Composer) p2;

@@ -272,7 +272,7 @@ public final class DrawStep implements ValueFunction, vo1 {
             case 1: {
                 DartsView dartsView = (DartsView) input;
                 Objects.requireNonNull(dartsView);
-                return dartsView.hint;
+                return dartsView.checkout;
             }
             case 2: {
                 Objects.requireNonNull((DrawScope) input);
@@ -450,7 +450,7 @@ public final class DrawStep implements ValueFunction, vo1 {
                 // Draws a square frame whose side is the canvas's shorter dimension, anchored at
                 // the top-left corner.
                 float side = PackedSize2.minDimension(drawScope.size());
-                float border = new FrameMetrics(3, side).border;
+                float border = new MutableRect(3, side).right;
                 float density = drawScope.density();
                 PathBuilder2 topPath = PathFactory.create();
                 ColorStop[] rightStops = new ColorStop[2];

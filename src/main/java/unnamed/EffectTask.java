@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class EffectTask implements Supplier {
+public final class EffectTask implements ko1 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -151,7 +151,7 @@ public final class EffectTask implements Supplier {
          case 3: {
             CoroutineScope scope = (CoroutineScope)first;
             Cart cart = (Cart)second;
-            Order result = (Order)third;
+            Challenge result = (Challenge)third;
             ValueFunction callback = (ValueFunction)fourth;
             String text = (String)fifth;
             Search search = (Search)sixth;
@@ -169,6 +169,12 @@ public final class EffectTask implements Supplier {
             return unit;
          }
       }
+   }
+
+   /** The tap (ko1/Callback2, as its callers cast it) runs the same block as get. */
+   @Override
+   public final Object b() {
+      return get();
    }
 
    public EffectTask(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte kind) {

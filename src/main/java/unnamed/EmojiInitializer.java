@@ -25,7 +25,7 @@ public final class EmojiInitializer implements MetadataLoader {
     }
 
     @Override
-    public void initialize(RequestConfigurer callback) {
+    public void initialize(LoaderCallback callback) {
         NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
         // Zero core threads and at most one worker, which may idle 15 seconds, so initialization

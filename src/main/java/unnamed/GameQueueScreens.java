@@ -22,7 +22,7 @@ public abstract class GameQueueScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             GameState state = game.getCurrentState();
             ColorSchemeId palette = (ColorSchemeId) composer.consume(PaletteLocals.LOCAL_PALETTE);
-            AnimatedValue accent = ColorAnimations.animate(palette.primary, null, composer, 0, 6);
+            CardRenderer accent = CardRenderers.remember(palette.primary, composer);
             Density metrics = (Density) composer.consume(CompositionLocals.localDensity);
             // Remembers whether no move had been made when the header was first composed.
             Object untouchedSlot = composer.rememberedValue();

@@ -240,7 +240,7 @@ public abstract class GameScreensKt {
                 toggle = new ActionStateSetter(expanded, (byte) 24);
                 $composer.updateRememberedValue(toggle);
             }
-            Modifier clickable = AnimationUtils2.clickable(clipped, false, null, null, (Action) toggle, 15);
+            Modifier clickable = AnimationUtils2.clickable(clipped, false, null, null, (Callback2) toggle, 15);
             Object semantics = $composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new ScreenPainter((byte) 22);
@@ -281,7 +281,7 @@ public abstract class GameScreensKt {
                 }
                 // The dialog content gets both onSort and expanded. Choosing an option can then
                 // both apply the sort and close the menu.
-                ButtonRowContent2.ShowDialog(topEnd, 0L, (Action) dismiss, null,
+                ButtonRowContent2.ShowDialog(topEnd, 0L, (Callback2) dismiss, null,
                         ComposableLambdaUtils.composableLambda(-1328997510, new SwitchLambda(sort, onSort, expanded, (byte) 25), $composer),
                         $composer, 24966, 10);
                 $composer.endGroup(false);
@@ -921,14 +921,14 @@ public abstract class GameScreensKt {
                     dismiss = new ActionStateSetter(selectedItem, (byte) 20);
                     $composer.updateRememberedValue(dismiss);
                 }
-                Action onDismissItem = (Action) dismiss;
+                Callback2 onDismissItem = (Callback2) dismiss;
                 boolean closeChanged = $composer.changed(levelName) | $composer.changed(editingName);
                 Object close = $composer.rememberedValue();
                 if (closeChanged || close == empty) {
                     close = new DialogDismissAction(selectedItem, levelName, editingName, (byte) 2);
                     $composer.updateRememberedValue(close);
                 }
-                Action onItemClose = (Action) close;
+                Callback2 onItemClose = (Callback2) close;
                 // 16384 marks the onReset slot as "changed". The reset action wraps onReset, so it
                 // must be rebuilt when onReset changes.
                 int resetChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
@@ -937,7 +937,7 @@ public abstract class GameScreensKt {
                     reset = new ItemAction(onReset, selectedItem, (byte) 4);
                     $composer.updateRememberedValue(reset);
                 }
-                Action onItemReset = (Action) reset;
+                Callback2 onItemReset = (Callback2) reset;
                 // 131072 marks the onGameSelected slot as "changed".
                 int selectChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
                 Object select = $composer.rememberedValue();
@@ -973,7 +973,7 @@ public abstract class GameScreensKt {
                     dismiss = new ActionStateSetter(selectedStats, (byte) 21);
                     $composer.updateRememberedValue(dismiss);
                 }
-                ScoreDialogs.showStatsDialog(statsValue, playerStats, cart, (Action) dismiss, $composer,
+                ScoreDialogs.showStatsDialog(statsValue, playerStats, cart, (Callback2) dismiss, $composer,
                         Cart.STABILITY << 6 | 0xc00 | ($dirty << 6) & 0x380);
                 $composer.endGroup(false);
             }

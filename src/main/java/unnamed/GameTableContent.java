@@ -73,11 +73,12 @@ public final class GameTableContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             ColorStop[] seatAnchors = new ColorStop[4];
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
-            float maxHeightPx = density.toPx(boxWithConstraintsScope.getMaxHeight());
-            float maxWidthPx = density.toPx(boxWithConstraintsScope.getMaxWidth());
+            // maxHeightPx is the table's width and maxWidthPx its height (x and y below), as in TableContent2.
+            float maxHeightPx = density.toPx(boxWithConstraintsScope.getMaxWidth());
+            float maxWidthPx = density.toPx(boxWithConstraintsScope.getMaxHeight());
             // Card size follows the available height. Dividing by 6.4 and clamping against 86 dp
             // keeps cards readable on small layouts. For example, a 640 dp height gives 100 dp.
-            float scaledHeightDp = boxWithConstraintsScope.getMaxHeight() / 6.4f;
+            float scaledHeightDp = boxWithConstraintsScope.getMaxWidth() / 6.4f;
             float minHeightDp = ((DpValue) MathUtil.clamp(new DpValue(scaledHeightDp), new DpValue(86.0f))).value;
             float cardWidthPx = density.toPx(minHeightDp);
             // The 1.42 height-to-width ratio matches a playing card, so a 100 px width gives a

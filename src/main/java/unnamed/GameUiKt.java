@@ -613,7 +613,7 @@ public abstract class GameUiKt {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new ColorBoxRecompose(j, modifier, i, (byte) 1);
+            scope.job = new ComposeLambdaAction(j, modifier, i, (byte) 1);
         }
     }
 

@@ -8,7 +8,7 @@ package unnamed;
  * controller's first snapshot. pickState is the screen's kept selection state; sent is the match's
  * record of sent moves.
  */
-public final class HeartsTableBody implements Function2 {
+public final class HeartsTableBody implements kotlin.jvm.functions.Function3 {
     public final GameSnapshot snapshot;
     public final SelectionState pickState;
     public final int seat;
@@ -26,10 +26,11 @@ public final class HeartsTableBody implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object modifier, Object composerArg, Object changedArg) {
+        // ChipHost renders its body with the box's modifier (a Function3 body); the table fills the box itself.
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -143,7 +143,7 @@ public final class HokmCardContent implements ap1 {
                 padded.getClass();
                 if (frame.length() != 0) {
                     frameKey = frame;
-                    frameModifier = f3.e0(padded, new PairPredicate(frameKey, (byte) 22));
+                    frameModifier = f3.e0(padded, new CosmeticPainter(frameKey, (byte) 22));
                 } else {
                     frameKey = frame;
                     frameModifier = padded;
@@ -165,7 +165,7 @@ public final class HokmCardContent implements ap1 {
             boolean urlChanged = composer.g(imageUrl);
             Object avatarSemantics = composer.P();
             if (urlChanged || avatarSemantics == empty) {
-                avatarSemantics = new PairPredicate(imageUrl, (byte) 23);
+                avatarSemantics = new CosmeticPainter(imageUrl, (byte) 23);
                 composer.k0(avatarSemantics);
             }
             Modifier avatarBoxModifier = tq4.a(avatarClickable, false, (vo1) avatarSemantics);

@@ -192,4 +192,29 @@ public final class ItemPreview {
             ComposableLambdaUtils.canvas(SizeModifiers.size(EmptyModifier.INSTANCE, side * 0.8F), (Function1) draw, composer, 0);
         }
     }
+
+    /**
+     * What a bundle holds, on the shop item card (ProfileItemCard): its items found among the shop's
+     * (ItemPreview.contents) side by side, each its picture 64 dp and its title under it.
+     */
+    public static void bundleContents(ShopItemInfo bundle, ShopState shop, Composer composer, int changed) {
+        composer.startReplaceGroup(-1205934117);
+        java.util.List contents = contents(bundle, shop.items);
+        FontFamilies scheme = AppColors.getColorScheme();
+        CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
+        for (Object each : contents) {
+            ShopItemInfo item = (ShopItemInfo) each;
+            composer.startMovableGroup(-1205934118, item.id);
+            CartViews.startColumn(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 72.0F), Arrangements.columnArrangement,
+                    Alignments.CENTER_HORIZONTALLY);
+            render(item, SizeModifiers.size(EmptyModifier.INSTANCE, 64.0F), false, shop.items, composer, 0, 0);
+            TextComposable2.text(StringsKt.titleOf(item, composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 2, 1,
+                    ColorMath.regularStyle(12, scheme.textSecondary), composer, 0, 0, 0);
+            composer.end(true);
+            composer.endGroup(false);
+        }
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

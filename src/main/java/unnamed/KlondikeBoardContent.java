@@ -486,7 +486,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
      * Builds the board variant (kind 0). The holders hold density, game, board, accent colour and
      * palette, in the order the kind 0 branch casts them.
      */
-    public KlondikeBoardContent(final Density density, final SolitaireGame game, final GameState board, final String emptyLabel, final String fallbackLabel, final String labelText, final AnimatedValue accent, final ColorSchemeId palette, final boolean darkMode) {
+    public KlondikeBoardContent(final Density density, final SolitaireGame game, final GameState board, final String emptyLabel, final String fallbackLabel, final String labelText, final CardRenderer accent, final ColorSchemeId palette, final boolean darkMode) {
         this.kind = (byte) 0;
         this.holder1 = density;
         this.holder2 = game;

@@ -5,10 +5,10 @@ package unnamed;
  * supplied composer.
  */
 public final class LabeledButtonContentLambda implements TwoArgFunction {
-    public final InteractionSource $interactionSource;
+    public final SheetRow $interactionSource;
     public final boolean $isSelected;
     public final String $labelFontSize;
-    public final NoArgFunction $selectedContent;
+    public final Function1 $selectedContent;
     public final int $shape;
     public final float $tonalElevation;
     public final int $translationScale;
@@ -18,7 +18,7 @@ public final class LabeledButtonContentLambda implements TwoArgFunction {
     /**
      * The argument $value is stored as $translationScale, and the trailing i is ignored.
      */
-    public LabeledButtonContentLambda(InteractionSource $interactionSource, YahtzeeView $messageFlag, int $shape, String $labelFontSize, int $zIndex, boolean $isSelected, int $value, float $tonalElevation, NoArgFunction $selectedContent, int i) {
+    public LabeledButtonContentLambda(SheetRow $interactionSource, YahtzeeView $messageFlag, int $shape, String $labelFontSize, int $zIndex, boolean $isSelected, int $value, float $tonalElevation, Function1 $selectedContent, int i) {
         this.$interactionSource = $interactionSource;
         this.$messageFlag = $messageFlag;
         this.$shape = $shape;

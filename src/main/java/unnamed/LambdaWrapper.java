@@ -47,7 +47,7 @@ public final class LambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final SlotRenderer slotRenderer = (SlotRenderer) this.variable;
+                final ContentBlock0 slotRenderer = (ContentBlock0) this.variable;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 slotRenderer.render(StringResources.updateChangedFlags(1), composer);
@@ -422,7 +422,7 @@ public final class LambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final StateValue stateValue = (StateValue) this.variable;
+                final ListStore stateValue = (ListStore) this.variable;
                 final String s = (String) first;
                 final List list = (List) second;
                 s.getClass();

@@ -61,7 +61,7 @@ class DiceDrawer(private val value: Int?, private val color: Long, private val t
             DrawScope.drawRoundRect(scope, color, Offset.pack(left, top), Offset.pack(side, side), Offset.pack(corner, corner), null, 1f, 0)
             DrawScope.drawRoundRect(scope, ColorValue.copy(0.35f, 0f, 0f, 0f, 14, ColorValue.BLACK), Offset.pack(left, top), Offset.pack(side, side),
                 Offset.pack(corner, corner), StrokeStyle(side * 0.04f, 0f, 0, 0, null, 30), 1f, 0)
-            val pips = GameUiKt.pipLayouts.getOrNull(face)
+            val pips = GameUiKt.pipLayouts.getOrNull(face - 1) // face v uses row v-1; 0 (no roll) none
             if (pips != null) {
                 var i = 0
                 while (i + 1 < pips.size) {

@@ -16,6 +16,8 @@ public abstract class PairsBoardContent {
     public static final List cardColors;
     public static final long borderColor;
     public static final long accentColor;
+    /** A card face's own colour (the light face CardDrawer paints). */
+    public static final long baseColor;
 
     static {
         // Twelve colors, one per symbol slot; renderCard picks one with symbol modulo the list
@@ -36,6 +38,7 @@ public abstract class PairsBoardContent {
         cardColors = ComposeUtils.listOfArgs(colors);
         borderColor = ColorUtils.fromArgb(4292200372L);
         accentColor = ColorUtils.fromArgb(4281448002L);
+        baseColor = ColorUtils.fromArgb(4294572537L);
     }
 
     public static final void renderPairsGrid(MemoryGameState memoryGameState, Function1 onSelect, Composer composer, int i) {

@@ -520,7 +520,7 @@ public final class ProfileItemCard implements Callback3 {
             // Bundle contents are listed only for the bundle slot.
             if (Equality.areEqual(slot, "bundle")) {
                 composer.startReplaceGroup(1600051021);
-                BundleViewsKt.bundleContents(item, actions, composer, 0);
+                ItemPreview.bundleContents(item, actions, composer, 0);
             } else {
                 composer.startReplaceGroup(-1937999952);
             }

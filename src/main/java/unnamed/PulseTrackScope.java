@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class PulseTrackScope implements Function2 {
     public final boolean horizontal;
-    public final Orientation key;
+    public final ReadingDirection key;
     public final TimerState ticker;
     public final int changedFlags;
 
-    public PulseTrackScope(boolean horizontal, Orientation key, TimerState ticker, int changedFlags) {
+    public PulseTrackScope(boolean horizontal, ReadingDirection key, TimerState ticker, int changedFlags) {
         this.horizontal = horizontal;
         this.key = key;
         this.ticker = ticker;

@@ -870,7 +870,7 @@ public abstract class ReportContentKt {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new ButtonRowBlock(content, changed, (byte) 1);
+            scope.job = new ComposableLambda2(content, changed, (byte) 1);
         }
     }
 

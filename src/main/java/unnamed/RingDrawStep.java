@@ -47,7 +47,7 @@ public final class RingDrawStep implements ValueFunction {
         // NaN also lands here, since the comparison with it is false.
         if (!(value < 90.0F)) {
             long pivot = scope.getCenter();
-            DrawContext context = scope.getDrawContext();
+            CanvasState context = scope.getDrawContext();
             long previousSize = context.getSize();
             // The save must be paired with restoreDraw in finally so a failed draw does not leave
             // the canvas flipped.

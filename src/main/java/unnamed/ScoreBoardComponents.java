@@ -620,4 +620,22 @@ public abstract class ScoreBoardComponents {
         }
         return relPos;
     }
+
+    /** The score badge of a ScoreState (its score and stars); it restarts as LambdaDispatcher3's default kind. */
+    public static final void render(ScoreState state, Composer composer, int changed) {
+        composer.startRestartGroup(1406228330);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(state) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            drawScoreBadge(state.score.getIntValue(), state.stars.getIntValue(), EmptyModifier.INSTANCE, false, (UiComposer) composer, 0, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.job = new LambdaDispatcher3(state, changed, (byte) 29);
+        }
+    }
 }

@@ -19,6 +19,16 @@ internal class SelectionHandleAnimator {
     var pendingJob: Callback2? = null
     @JvmField
     var activeIndex = -1
+    /** The checkers of a multi-move turn still in flight (SuspendStateLambda kind 9, AnimationStepLambda). */
+    @JvmField
+    val animations = mutableStateOf<List<CheckerAnimation>>(emptyList())
+
+    /** The board as shown (state), under the names the multi-move animation reads and writes it by. */
+    fun currentBoard(): Board2 = state.value
+
+    fun setBoard(board: Board2) {
+        state.value = board
+    }
     
     fun getState(): Board2 = state.value
     

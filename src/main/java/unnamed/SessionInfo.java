@@ -15,6 +15,8 @@ public final class SessionInfo implements ViewModelStoreOwner, SavedStateOwner, 
     public final String route;
     /** The destination the entry shows; null for an entry made from a bare route. */
     public final NavDestination destination;
+    /** destination under the name the back stack's restore reads it by (TaskDispatcher kind 9). */
+    public final NavDestination sessionId;
     public final ViewModelStore viewModelStore;
     /** The arguments the entry was navigated to with (null for none). */
     public final android.os.Bundle arguments;
@@ -28,6 +30,7 @@ public final class SessionInfo implements ViewModelStoreOwner, SavedStateOwner, 
         this.id = UUID.randomUUID().toString();
         this.route = route;
         this.destination = null;
+        this.sessionId = this.destination;
         this.viewModelStore = new ViewModelStore();
         this.arguments = null;
         this.savedStateRegistry.performRestore(null);
@@ -38,6 +41,7 @@ public final class SessionInfo implements ViewModelStoreOwner, SavedStateOwner, 
         this.id = UUID.randomUUID().toString();
         this.route = destination.info.route;
         this.destination = destination;
+        this.sessionId = this.destination;
         this.viewModelStore = new ViewModelStore();
         this.arguments = null;
         this.savedStateRegistry.performRestore(null);
@@ -54,6 +58,7 @@ public final class SessionInfo implements ViewModelStoreOwner, SavedStateOwner, 
         this.id = id;
         this.route = destination.info.route;
         this.destination = destination;
+        this.sessionId = this.destination;
         this.arguments = arguments;
         this.viewModelStore = viewModelStoreProvider != null ? viewModelStoreProvider.getViewModelStore(id) : new ViewModelStore();
         this.savedStateRegistry.performRestore(savedState);

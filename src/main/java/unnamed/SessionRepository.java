@@ -16,7 +16,7 @@ import java.util.Map;
  * when the activity ends, it destroys its entries and clears their view models. Given a host's
  * lifecycle owner (ze3.n, whose events r carries here), no entry's lifecycle goes above the host's.
  */
-public final class SessionRepository extends ze3 implements NavBuilder {
+public final class SessionRepository extends ze3 implements NavBuilder, SessionDispatcher {
     public final String startRoute;
     /** The graph: the content of each route, called with (scope, entry (SessionInfo), composer, changed). */
     public final Map<String, QuaternaryFunction> destinations = new LinkedHashMap<>();
@@ -132,6 +132,24 @@ public final class SessionRepository extends ze3 implements NavBuilder {
     @Override
     public final void route(kotlin.jvm.functions.Function1 options, String route) {
         navigate(options, route);
+    }
+
+    /**
+     * The restore's push: the restored entries, then entry, go on top of the back stack in order; one
+     * already on it stays where it is. The entries were made for their node and arguments already.
+     */
+    @Override
+    public final void dispatch(NavDestination node, android.os.Bundle args, SessionInfo entry, List restoredEntries) {
+        List<SessionInfo> stack = new ArrayList<>(getBackStack());
+        for (Object restored : restoredEntries) {
+            if (!stack.contains(restored)) {
+                stack.add((SessionInfo) restored);
+            }
+        }
+        if (!stack.contains(entry)) {
+            stack.add(entry);
+        }
+        setBackStack(stack);
     }
 
     /** Pops the current entry; the start destination stays. Returns whether an entry was popped. */

@@ -13,11 +13,17 @@ import java.util.List;
  * each case casts its argument to the type that case expects, so a mismatched kind and argument
  * fails with ClassCastException.
  */
-public final class StateMapper implements Func1 {
+public final class StateMapper implements Func1, vo1 {
     public final byte kind;
 
     public StateMapper(byte kind) {
         this.kind = kind;
+    }
+
+    /** invoke under the short name of vo1, as which the game card's modifiers take it. */
+    @Override
+    public final Object g(Object argument) {
+        return invoke(argument);
     }
 
     @Override

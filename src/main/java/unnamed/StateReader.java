@@ -34,9 +34,10 @@ public final class StateReader implements Function0<Object>, Function1<Object, O
         }
     }
 
+    /** Kind 2: the positioned step, kept as the coordinates (ColorSpace2) StateAction kind 5 reads back. */
     @Override
     public Object invoke(Object value) {
-        state.setValue(value);
+        state.setValue(new PlacedCoordinates((Listener) value));
         return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 // The four-argument constructor stores its first argument in extra and its second
                 // in stateHolder, leaving payload empty, so the scope argument is set here
                 // afterwards.
-                final SuspendStateLambda suspendStateLambda = new SuspendStateLambda((AnimationHost)this.extra, (AnimationState)this.stateHolder, continuation, (byte)5);
+                final SuspendStateLambda suspendStateLambda = new SuspendStateLambda((AnimationHost)this.extra, (GestureTarget)this.stateHolder, continuation, (byte)5);
                 suspendStateLambda.payload = o;
                 return suspendStateLambda;
             }
@@ -251,7 +251,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                 ResultUtils.throwOnFailure(o);
                 final CoroutineScope coroutineScope = (CoroutineScope)this.payload;
                 final AnimationHost animationHost = (AnimationHost)extra;
-                final AnimationState animationState = (AnimationState)stateHolder;
+                final GestureTarget animationState = (GestureTarget)stateHolder;
                 // Both tasks start undispatched, so each runs up to its first suspension before
                 // launch returns.
                 final ActionDispatcher2Task firstTask = new ActionDispatcher2Task(animationHost, animationState, null, (byte)1);

@@ -511,7 +511,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
                     val onDone = target as Action1
                     val template = Res.message.getValue() as StringResource
                     val args = arrayOf<Any?>(
-                        Tuples.join((outcome.value as CountResult).count.toString(), cursor as String))
+                        Numbers.localize((outcome.value as CountResult).count.toString(), cursor as String))
                     // Keeps the callback in receiver because the string lookup may suspend and
                     // resume at label 2.
                     receiver = onDone

@@ -688,7 +688,7 @@ public final class SwitchLambda implements Lambda2 {
                 return unit;
             default:
                 GuardState guardState = (GuardState) capturedA;
-                ActionRunner actionRunner = (ActionRunner) capturedB;
+                GuardContent actionRunner = (GuardContent) capturedB;
                 ComposeContent composeContent7 = (ComposeContent) capturedC;
                 UiComposer composer22 = (UiComposer) arg1;
                 int intValue9 = ((Integer) arg2).intValue();

@@ -64,7 +64,7 @@ public final class SwitchLambda2 implements Function1 {
         // Placeables and measurables are paired by index, so both lists must have the same order
         // and length.
         for (Placeable placeable : placeables) {
-            BoxAlignment.placeInBox(placementScope, placeable, (Measurable) measurables.get(index), measureScope.getLayoutDirection(), width.value, height.value, policy.alignment);
+            BoxAlignment.placeInBox(placementScope, placeable, (Measurable) measurables.get(index), measureScope.getLayoutDirection(), width.value, height.value, ((LinearLayoutPolicy) policy).boxAlignment);
             index++;
         }
         return Unit.INSTANCE;

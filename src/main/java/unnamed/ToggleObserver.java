@@ -42,9 +42,9 @@ public final class ToggleObserver implements Function1 {
             InstantParser instantParser = this.offsetMapping;
             // Actions are attached only while dragging and enabled; otherwise they are detached.
             if (!isDragging || !this.enabled) {
-                ActionDispatcher2.detach(interactionState);
+                TextInputSessions.detach(interactionState);
             } else {
-                ActionDispatcher2.attach(this.animationSpec, interactionState, textRange, this.layoutResult, instantParser);
+                TextInputSessions.attach(this.animationSpec, interactionState, textRange, this.layoutResult, instantParser);
             }
             if (toggleEvent.isActive()) {
                 RangeMapper size = interactionState.getSize();

@@ -1,0 +1,284 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The navigation graph of the app's controller (navigation-compose's NavHost builder, which the
+ * first commit does not hold): register adds each route the screens navigate to, with a
+ * destination lambda (scope, entry (SessionInfo), composer, changed) that shows that route's
+ * first-commit screen. Kind 0 is the home (ActionButtonContent over UiHelpers.showGameBoard),
+ * 1 the settings (UiHelpers.settingsScreen), 2 the online games (GameListKt.renderDiscoverPanel), 3 a solo
+ * game's screen (route game/{id}, matched by SessionRepository.destination), 4 the shop
+ * (GameScreensKt.renderGameScreen), 5 a direct chat (chat/{id}, ButtonUnit.ChatMessage). The sheet
+ * routes stay SwitchingAction2's.
+ * signInRequest is raised where a signed-out player asks for an online screen (ResultAction);
+ * selectedMatch is the match the online screen opens (none from the home).
+ * While signInRequest is up, a destination shows the sign-in screen (LoginScreenKt) in its place.
+ * The host composes a destination with no scope of its own: the graph is its content scope.
+ */
+public final class AppGraph implements QuaternaryFunction, ComposeScope {
+    /** The settings screen (StateContinuation's prompt goes on to it). */
+    public static final String SETTINGS = "profile/settings";
+    /** A game's screen, by the game's id (HomeRoutes.GAME + id: the home's play and continue). */
+    public static final String GAME = "game/{id}";
+    /** A direct chat, by the peer's user id (chosen here: no caller names the chat's route). */
+    public static final String CHAT = "chat/{id}";
+
+    public final Cart cart;
+    public final SessionRepository controller;
+    public final StateDelegate signInRequest;
+    public final StateDelegate selectedMatch;
+    public final byte kind;
+
+    public AppGraph(Cart cart, SessionRepository controller, StateDelegate signInRequest, StateDelegate selectedMatch, byte kind) {
+        this.cart = cart;
+        this.controller = controller;
+        this.signInRequest = signInRequest;
+        this.selectedMatch = selectedMatch;
+        this.kind = kind;
+    }
+
+    public static void register(Cart cart, SessionRepository controller) {
+        StateDelegate signInRequest = new StateDelegate(Boolean.FALSE, null);
+        StateDelegate selectedMatch = new StateDelegate(null, null);
+        controller.composable(ScreenSections.HOME, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 0));
+        controller.composable(SETTINGS, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 1));
+        controller.composable(HomeRoutes.ONLINE, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 2));
+        controller.composable(GAME, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 3));
+        controller.composable(HomeRoutes.SHOP, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 4));
+        controller.composable(CHAT, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 5));
+        controller.composable(ScreenSections.SHEET, new SwitchingAction2(cart, controller, null, (byte) 0));
+        controller.composable(ScreenSections.SHEET_EXPANDED, new SwitchingAction2(cart, controller, null, (byte) 1));
+    }
+
+    /** The argument of a pattern route ("game/{id}") in entry's route ("game/7" gives "7"). */
+    public static String argument(SessionInfo entry, String pattern) {
+        return entry.route.substring(pattern.indexOf('{'));
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        ComposeScope scope = scopeArg instanceof ComposeScope ? (ComposeScope) scopeArg : this;
+        SessionInfo entry = (SessionInfo) entryArg;
+        Composer composer = (Composer) composerArg;
+        StateDelegate signInRequest = this.signInRequest;
+        if (Boolean.TRUE.equals(signInRequest.getValue())) {
+            // The sign-in screen, asked for by a signed-out player's online action (ResultAction)
+            // or the settings' account row: signed in or closed, the request goes down and the
+            // route's screen shows again.
+            composer.startReplaceGroup(-1911207411);
+            Supplier<Object> done = new Supplier<Object>() {
+                @Override
+                public Object invoke() {
+                    signInRequest.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            };
+            LoginScreenKt.LoginScreen(this.cart.api, done, done, composer, 0);
+            composer.endGroup(false);
+            return Unit.INSTANCE;
+        }
+        composer.startReplaceGroup(-1911207410);
+        invokeRoute(scope, entry, composer, changedArg);
+        composer.endGroup(false);
+        return Unit.INSTANCE;
+    }
+
+    private void invokeRoute(ComposeScope scope, SessionInfo entry, Composer composer, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                // The signed-in user as state: the home's matches and sign-in rows read it.
+                StateDelegate user = Flows.collectAsState(this.cart.account.user, null, composer, 48, 2);
+                // today is the UTC day number (showGameBoard's day start is 86400000 * today); no game
+                // is pinned as the one in progress: the home offers the last played game itself.
+                long today = System.currentTimeMillis() / 86400000L;
+                new ActionButtonContent(this.cart, today, null, this.controller, user, NO_INSETS,
+                        this.signInRequest, this.selectedMatch).invoke(scope, entry, composer, changedArg);
+                return;
+            }
+            case 2: {
+                // The online games (the home's matches, ResultAction): the discover panel's tabs,
+                // the games grid, the leaderboards and the public rooms. Signed out, the
+                // leaderboards show their sign-in row, whose action asks for the sign-in screen; a
+                // game picked in the grid opens the game's route.
+                boolean signedIn = Flows.collectAsState(this.cart.account.user, null, composer, 48, 2).getValue() != null;
+                StateDelegate signInRequest = this.signInRequest;
+                SessionRepository controller = this.controller;
+                ko1 onSignIn = new ko1() {
+                    @Override
+                    public Object b() {
+                        signInRequest.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }
+                };
+                Insets insets = new Insets(0.0F, 0.0F, 0.0F, 0.0F);
+                vo1 onPlayGame = new vo1() {
+                    @Override
+                    public Object g(Object game) {
+                        controller.navigate(HomeRoutes.GAME + ((GameKey) game).gameId);
+                        return Unit.INSTANCE;
+                    }
+                };
+                GameListKt.renderDiscoverPanel(this.cart, signedIn, onSignIn, onPlayGame, insets, (ot1) composer, Cart.STABILITY);
+                return;
+            }
+            case 3: {
+                // A solo game's screen (each loads its save through GameStateLoader under the
+                // game's id), with the catalogue's first variant's options; resume reuses a save
+                // (the home's continue), else the screen deals a new game. Back pops the route.
+                String gameId = argument(entry, GAME);
+                GameCard game = GameCatalog.findGame(gameId);
+                java.util.Map options = game != null && !game.variants.isEmpty()
+                        ? ((Variant) game.variants.get(0)).options : java.util.Collections.emptyMap();
+                RepositoryCallback onBack = new RepositoryCallback(this.controller, (byte) 1);
+                composer.startMovableGroup(-1911207409, gameId);
+                switch (gameId) {
+                    case "freecell":
+                        GameQueueScreens.FreeCellScreen(options, false, true, onBack, composer, 0);
+                        break;
+                    case "klondike":
+                        BoardScreen.showGameScreen(options, false, true, onBack, composer, 0);
+                        break;
+                    case "memory":
+                        PairsBoardContent.renderPairsScreen(options, false, true, onBack, composer, 0);
+                        break;
+                    case "minesweeper":
+                        GameBoardUi.drawScoreboard(options, false, true, onBack, composer, 0);
+                        break;
+                    case "g2048":
+                        Game2048Ui.drawGameScreen(options, false, true, onBack, composer, 0);
+                        break;
+                    case "spiderette":
+                        SolitaireScreens.startGameFromParams(options, false, true, onBack, composer, 0);
+                        break;
+                    case "sudoku":
+                        SudokuUi.GameScreen(options, false, true, onBack, (UiComposer) composer, 0);
+                        break;
+                    default:
+                        break;
+                }
+                composer.endGroup(false);
+                return;
+            }
+            case 4: {
+                // The shop (GameScreensKt.renderGameScreen: the items grid and an item's dialog),
+                // with no item key pinned and its own top bar (showTitle false). Back and "play
+                // with them" pop the route; signed out, its button asks for the sign-in screen; an
+                // item's game opens that game's route; the Plus banner (renderStatsRow, onReset's
+                // use in the grid) raises the Plus offer (the session's prompt, as a welsavik://plus
+                // link does); its messages show as toasts.
+                SessionRepository controller = this.controller;
+                StateDelegate signInRequest = this.signInRequest;
+                Cart cart = this.cart;
+                // The callbacks are remembered, so the screen's instance checks see them unchanged.
+                Object remembered = composer.rememberedValue();
+                Object[] callbacks;
+                if (remembered == EmptyMarker2.EMPTY) {
+                    RepositoryCallback pop = new RepositoryCallback(controller, (byte) 1);
+                    Callback2 onSignIn = () -> {
+                        signInRequest.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    };
+                    Callback2 onPlus = () -> {
+                        cart.session.prompt.setValue(null, Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    };
+                    ValueFunction onGameSelected = new ValueFunction() {
+                        @Override
+                        public Object apply(Object gameId) {
+                            controller.navigate(HomeRoutes.GAME + gameId);
+                            return Unit.INSTANCE;
+                        }
+                    };
+                    ValueFunction onMessage = new ValueFunction() {
+                        @Override
+                        public Object apply(Object message) {
+                            android.widget.Toast.makeText(cart.platform.context, (String) message, android.widget.Toast.LENGTH_SHORT).show();
+                            return Unit.INSTANCE;
+                        }
+                    };
+                    callbacks = new Object[] {pop, onSignIn, onPlus, onGameSelected, onMessage};
+                    composer.updateRememberedValue(callbacks);
+                } else {
+                    callbacks = (Object[]) remembered;
+                }
+                Callback2 pop = (Callback2) callbacks[0];
+                ContextHolder insets = ButtonUnit.createContextHolder(ql5.p(composer).navigationBars, composer);
+                GameScreensKt.renderGameScreen(cart, null, pop, (Callback2) callbacks[1], (Callback2) callbacks[2],
+                        (ValueFunction) callbacks[3], (ValueFunction) callbacks[4], false, insets, pop, (UiComposer) composer, Cart.STABILITY);
+                return;
+            }
+            case 5: {
+                // A direct chat with the peer the route names: the peer's name and avatar are the
+                // friend list's entry, else the name on the peer's newest chat line (avatar 0, the
+                // one shown when none is chosen). Close pops the route.
+                String peerId = argument(entry, CHAT);
+                FriendsResponse friends = (FriendsResponse) ResultUtils.collectAsState(this.cart.friends.list, composer).getValue();
+                java.util.List chats = (java.util.List) ResultUtils.collectAsState(this.cart.chatList.chats, composer).getValue();
+                String peerName = null;
+                int peerAvatar = 0;
+                if (friends != null && friends.friends != null) {
+                    for (Object friend : friends.friends) {
+                        if (peerId.equals(((FriendEntry) friend).userId)) {
+                            peerName = ((FriendEntry) friend).displayName;
+                            peerAvatar = ((FriendEntry) friend).avatar;
+                            break;
+                        }
+                    }
+                }
+                if (peerName == null) {
+                    for (Object line : chats) {
+                        if (peerId.equals(((IncomingMessage) line).senderId)) {
+                            peerName = ((IncomingMessage) line).senderName;
+                            break;
+                        }
+                    }
+                }
+                ButtonUnit.ChatMessage(this.cart, peerId, peerName == null ? peerId : peerName, peerAvatar,
+                        new RepositoryCallback(this.controller, (byte) 1), (ComposerImpl) composer, Cart.STABILITY);
+                return;
+            }
+            default: {
+                SessionRepository controller = this.controller;
+                StateDelegate signInRequest = this.signInRequest;
+                // Back pops the settings; the account row (the signed-in header, or the signed-out
+                // prompt's button) opens the account's screen, the sign-in screen (phone, code and
+                // profile steps); a sign-in result takes the request down.
+                Function0<Object> onAccountAction = () -> {
+                    signInRequest.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                Callback1 onSignInResult = result -> {
+                    signInRequest.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                UiHelpers.settingsScreen(this.cart, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), new RepositoryCallback(controller, (byte) 1),
+                        onAccountAction, onSignInResult, composer, Cart.STABILITY);
+                return;
+            }
+        }
+    }
+
+    /** The home's insets: the host lays its content out edge to edge, with no padding of its own. */
+    static final Measurable2 NO_INSETS = new Measurable2() {
+        @Override
+        public float measureMin(LayoutDirection layoutDirection) {
+            return 0.0F;
+        }
+
+        @Override
+        public float measureMax(LayoutDirection layoutDirection) {
+            return 0.0F;
+        }
+
+        @Override
+        public float minSize() {
+            return 0.0F;
+        }
+
+        @Override
+        public float maxSize() {
+            return 0.0F;
+        }
+    };
+}
