@@ -2281,7 +2281,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
          boolean invalid$iv4 = $composer.changedInstance(glassCardStyle) | $composer.changedInstance(coroutineScope) | $composer.changedInstance(interactionSource) | onCardClickBits == 536870912;
          Object it$iv4 = $composer.rememberedValue();
          if (invalid$iv4 || it$iv4 == emptyMarker) {
-            // BranchTask takes the sheet, the scope, the progress, then the action (their order here was swapped).
+            // BranchTask takes the sheet, the scope, the progress, then the action.
             it$iv4 = glassCardStyle == null ? onCardClick : new BranchTask(glassCardStyle, coroutineScope, interactionSource, (ko1) onCardClick::invoke);
             $composer.updateRememberedValue(it$iv4);
          }
