@@ -17,7 +17,6 @@ import android.view.inputmethod.InputConnection;
 import android.view.translation.ViewTranslationRequest;
 import android.view.translation.ViewTranslationResponse;
 
-import java.util.LinkedHashMap;
 import java.util.function.Consumer;
 
 /**
@@ -106,8 +105,8 @@ public final class ComposeHost extends ViewGroup {
      * The locals the host provides to its content: those of its parent context, then itself as the
      * view, its density, haptic feedback on this view, the back-press owner.
      */
-    private LinkedHashMap<Object, Object> rootLocals() {
-        LinkedHashMap<Object, Object> locals = new LocalsTable();
+    private PersistentMap rootLocals() {
+        PersistentMapBuilder locals = PersistentHashMap.EMPTY.builder();
         // A hosted composition (a popup's) starts from the locals where it was started.
         if (parentContext instanceof LocalsContext) {
             locals.putAll(((LocalsContext) parentContext).locals);
@@ -118,7 +117,7 @@ public final class ComposeHost extends ViewGroup {
         locals.put(CompositionLocals.localLayoutDirection, new StaticValueHolder(viewLayoutDirection()));
         locals.put(LocalHolder.feedbackKey, new StaticValueHolder(new ViewFeedbackHandler(this)));
         locals.put(LocalHolder.backPressedOwnerKey, new StaticValueHolder(backPressedOwner(getContext())));
-        return locals;
+        return locals.build();
     }
 
     /** The locale's layout direction (right to left for such locales), as the configuration gives it. */

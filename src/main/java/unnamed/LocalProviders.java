@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -22,18 +21,22 @@ public final class LocalProviders {
         Object parent = composer.currentLocals();
         Object last = composer.rememberedValue();
         Map previous = last instanceof Map ? (Map) last : null;
-        LinkedHashMap locals = parent instanceof Map ? new LocalsTable((Map) parent) : new LocalsTable();
+        PersistentMapBuilder locals = (parent instanceof PersistentHashMap ? (PersistentHashMap) parent : PersistentHashMap.EMPTY).builder();
+        if (parent instanceof Map && !(parent instanceof PersistentHashMap)) {
+            locals.putAll((Map) parent);
+        }
         for (Object each : values) {
             ProvidedValue provided = (ProvidedValue) each;
             ValueResolver old = previous == null ? null : (ValueResolver) previous.get(provided.local);
             locals.put(provided.local, provided.local.attachRecord(provided, old));
         }
-        if (!locals.equals(previous)) {
-            composer.updateRememberedValue(locals);
+        PersistentMap map = locals.build();
+        if (!map.equals(previous)) {
+            composer.updateRememberedValue(map);
         } else {
-            locals = (LinkedHashMap) previous;
+            map = (PersistentMap) previous;
         }
-        composer.startProviders(locals);
+        composer.startProviders(map);
         FunctionCalls.invoke2(content, composer, Integer.valueOf((changed >> 3) & 14));
         composer.endProviders();
     }

@@ -326,4 +326,22 @@ public class ComposerTest {
         composer.recompose();
         assertEquals(List.of(1f, 2f), read);
     }
+
+    @Test
+    public void providedLocalsAreThePersistentMapTheCallersReadThemAs() {
+        UiComposer composer = new UiComposer(new ListApplier(), null);
+        ArrayList<Object> seen = new ArrayList<>();
+        Function2 content = (c, changed) -> {
+            PersistentHashMap locals = ((Composer) c).currentCompositionLocalMap();
+            LocalsMap same = ((Composer) c).currentLocals();
+            seen.add(((ValueResolver) locals.get(CompositionLocals.localDensity)).readValue(same));
+            return Unit.INSTANCE;
+        };
+        DensityImpl density = new DensityImpl(2f, 1f);
+        composer.setContent((c, changed) -> {
+            LocalProviders.provide(CompositionLocals.localDensity.provides(density), content, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of(density), seen);
+    }
 }
