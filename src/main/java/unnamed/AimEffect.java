@@ -29,11 +29,11 @@ public final class AimEffect extends SuspendBlock {
     /** One frame: the sway clock moves on by the seconds since the last frame. */
     final Object onFrame(Long frameNanos) {
         long now = frameNanos;
-        long previous = this.lastFrame.position;
+        long previous = this.lastFrame.now();
         if (previous != 0L && now > previous) {
             this.aim.time += (now - previous) / 1.0E9F;
         }
-        this.lastFrame.position = now;
+        this.lastFrame.setPosition(now);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -49,7 +49,7 @@ public final class AimEffect extends SuspendBlock {
                 return kotlin.Unit.INSTANCE;
             }
             // The first frame after a restart only records its time.
-            this.lastFrame.position = 0L;
+            this.lastFrame.setPosition(0L);
             this.label = 1;
         }
         while (true) {

@@ -29,7 +29,7 @@ public final class AimRotation implements Function1<Float, Unit> {
     public Unit invoke(Float fraction) {
         float t = Converters.ease(fraction);
         scene.aimAngle = Math.floorMod(this.from + Math.round(this.turn.element * t), 36000);
-        clock.position = clock.position + 1L;
+        clock.setPosition(clock.now() + 1L);
         return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class BoardCanvas implements Function1 {
     public Object invoke(Object receiver) {
         DrawScope scope = (DrawScope) receiver;
         // Read so that each frame of a roll draws the lane again.
-        long frame = this.cursor.position;
+        long frame = this.cursor.now();
         float u = this.unitPx;
         float length = (float) BowlingRun.LANE_LENGTH;
         // The gutters, and the pit across the far end.

@@ -38,7 +38,7 @@ public final class BoardTween implements Function1<Float, Unit> {
                 }
                 break;
         }
-        clock.position = clock.position + 1L;
+        clock.setPosition(clock.now() + 1L);
         return Unit.INSTANCE;
     }
 }

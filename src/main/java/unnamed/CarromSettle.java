@@ -30,7 +30,7 @@ public final class CarromSettle implements Function1<Float, Unit> {
             scene.offset = 0.0f;
             scene.strikeScale = 1.0f - Converters.ease(t);
         }
-        clock.position = clock.position + 1L;
+        clock.setPosition(clock.now() + 1L);
         return Unit.INSTANCE;
     }
 }

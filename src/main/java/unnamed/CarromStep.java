@@ -28,7 +28,7 @@ public final class CarromStep implements Function1<Float, Unit> {
         float t = Converters.ease(fraction);
         scene.strikeScale = 1.0f;
         scene.speed = this.from + (this.view.lastX - this.from) * t;
-        clock.position = clock.position + 1L;
+        clock.setPosition(clock.now() + 1L);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class CueStroke implements Function1<Float, Unit> {
         float t = Math.max(0.0f, Math.min(1.0f, fraction));
         float back = this.power * PULL;
         scene.cueOffset = kind == 0 ? back * Converters.ease(t) : back * (1.0f - t);
-        clock.position = clock.position + 1L;
+        clock.setPosition(clock.now() + 1L);
         return Unit.INSTANCE;
     }
 }

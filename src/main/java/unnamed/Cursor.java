@@ -1,9 +1,13 @@
 package unnamed;
 
-/** A mutable long: a time or a position that moves; reset puts it back where it started. */
+/**
+ * A mutable long: a time or a position that moves; reset puts it back where it started. It is
+ * state (what mutableLongStateOf makes): reads are reported to the reading thread's observer and a
+ * change to the write observers, so the scopes that read it recompose.
+ */
 public final class Cursor {
     private final long initial;
-    public volatile long position;
+    private volatile long position;
 
     public Cursor(long value) {
         this.initial = value;
@@ -11,27 +15,31 @@ public final class Cursor {
     }
 
     public Long h() {
-        return this.position;
+        return now();
     }
 
     public long now() {
+        CacheLock.recordRead(this);
         return this.position;
     }
 
     public long getPosition() {
-        return this.position;
+        return now();
     }
 
     public void setPosition(long position) {
-        this.position = position;
+        if (this.position != position) {
+            this.position = position;
+            CacheLock.notifyWrite(this);
+        }
     }
 
     /** setPosition under the short name some callers use. */
     public void i(long position) {
-        this.position = position;
+        setPosition(position);
     }
 
     public void reset() {
-        this.position = this.initial;
+        setPosition(this.initial);
     }
 }

@@ -27,7 +27,7 @@ public final class SceneTask implements Function1<Float, Unit> {
         float power = Converters.ease(fraction) * this.view.lastPower / 1000.0f;
         scene.power = power;
         scene.offset = -power * PULL;
-        clock.position = clock.position + 1L;
+        clock.setPosition(clock.now() + 1L);
         return Unit.INSTANCE;
     }
 }

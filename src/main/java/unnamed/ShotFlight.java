@@ -45,7 +45,7 @@ public final class ShotFlight implements Function1<Float, Unit> {
         }
         state.ballPath.add(position);
         state.ballPosition = position;
-        clock.position = clock.position + 1L;
+        clock.setPosition(clock.now() + 1L);
         return Unit.INSTANCE;
     }
 }

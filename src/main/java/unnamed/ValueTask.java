@@ -26,7 +26,7 @@ public final class ValueTask implements Function1<Float, Unit> {
         float left = 1.0f - Math.max(0.0f, Math.min(1.0f, fraction));
         scene.power = this.power * left;
         scene.offset = -this.power * SceneTask.PULL * left;
-        clock.position = clock.position + 1L;
+        clock.setPosition(clock.now() + 1L);
         return Unit.INSTANCE;
     }
 }

@@ -344,4 +344,22 @@ public class ComposerTest {
         });
         assertEquals(List.of(density), seen);
     }
+
+    @Test
+    public void aCursorReadInTheCompositionRecomposesItsReaderWhenItMoves() {
+        UiComposer composer = new UiComposer(new ListApplier(), null);
+        Cursor cursor = new Cursor(0L);
+        ArrayList<Object> read = new ArrayList<>();
+        Function2 reader = new Restartable(32) {
+            @Override
+            void body(Composer composer, int changed) {
+                read.add(cursor.now());
+            }
+        };
+        composer.setContent((c, changed) -> reader.invoke(c, 0));
+        cursor.i(5L);
+        cursor.i(5L);
+        composer.recompose();
+        assertEquals(List.of(0L, 5L), read);
+    }
 }
