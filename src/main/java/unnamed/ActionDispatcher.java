@@ -14,7 +14,7 @@ public final class ActionDispatcher implements FlowCollector {
     }
 
     @Override // unnamed.FlowCollector
-    public final Object k(Object t, Continuation kp) {
+    public final Object emit(Object t, kotlin.coroutines.Continuation kp) {
         byte kind = this.kind;
         Object targetValue = Unit.INSTANCE;
         ActionHost host = this.host;
@@ -41,8 +41,8 @@ public final class ActionDispatcher implements FlowCollector {
                 return host.c(kp);
             default:
                 ErrorResponse response = (ErrorResponse) t;
-                String errorCode = response.a;
-                String errorMessage = response.b;
+                String errorCode = response.code;
+                String errorMessage = response.message;
                 // Only the "plus_required" error with a non-blank message is forwarded; every
                 // other error is dropped.
                 if (UiHelpers.areEqualNullable(errorCode, "plus_required") && !StringChecks.isBlank(errorMessage)) {

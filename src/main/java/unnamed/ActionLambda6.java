@@ -25,17 +25,17 @@ public final class ActionLambda6 implements UnaryFunction {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                PlayMode mode = (PlayMode) this.state;
+                DealPhase mode = (DealPhase) this.state;
                 Map map = (Map) this.extras;
-                SceneEntry scene = (SceneEntry) argument;
+                Domino scene = (Domino) argument;
                 // True only when enabled, not extended, in Play mode, and the scene id is a key in
                 // the map.
-                boolean containsKey = this.enabled && !this.extended && mode == PlayMode.Play && map.containsKey(scene.id());
+                boolean containsKey = this.enabled && !this.extended && mode == DealPhase.Play && map.containsKey(scene.key());
                 return Boolean.valueOf(containsKey);
             default:
                 String label = (String) this.state;
                 String detail = (String) this.extras;
-                PopUpOptions options = (PopUpOptions) argument;
+                ResultCallback2 options = (ResultCallback2) argument;
                 ScreenNavigator.setMode(options, 3);
                 ScreenNavigator.setInclusive(options, this.enabled);
                 // When extended, the title is "label, detail". Otherwise it is the label alone.

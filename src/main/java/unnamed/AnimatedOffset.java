@@ -9,6 +9,12 @@ public final class AnimatedOffset {
     public final MutableFloatState velocityX;
     public final MutableFloatState velocityY;
     public final AlphaState visibility;
+    /** The same x and y animations under the names a card layer reads (StateEffect kind 2). */
+    public final Animatable offsetX;
+    public final Animatable offsetY;
+    /** How far the card is lifted (0 resting, 1 lifted) and turned (0 face up, 1 turned over). */
+    public final Animatable lift;
+    public final Animatable flip;
 
     public AnimatedOffset(final long packedValue, final boolean b) {
         // The high 32 bits hold x and the low 32 bits hold y, each as raw float bits.
@@ -23,6 +29,10 @@ public final class AnimatedOffset {
         this.velocityX = new MutableFloatState(Float.intBitsToFloat(xBits));
         this.velocityY = new MutableFloatState(Float.intBitsToFloat(yBits));
         this.visibility = BubbleFrameStyles.createAlphaState(b);
+        this.offsetX = this.animX;
+        this.offsetY = this.animY;
+        this.lift = TextDefaults.animatableOf(0.0f);
+        this.flip = TextDefaults.animatableOf(0.0f);
     }
 
     /**

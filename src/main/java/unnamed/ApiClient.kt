@@ -30,7 +30,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ApiClient @JvmOverloads constructor(
     server: String? = AppInfoBar.serverAddress(),
     @JvmField val json: JsonCodec = JsonCodec(false, true),
-) : ApiClient2 {
+) : ApiClient2, Repository {
     /** The API's root, e.g. https://host/v1/. */
     @JvmField val baseUrl: String = rootOf(server)
 
@@ -150,7 +150,7 @@ class ApiClient @JvmOverloads constructor(
     }
 
     /** Sets a new password for the account of [phone], with the one-time code sent to it. */
-    suspend fun resetPassword(phone: String?, code: String?, newPassword: String?): ApiResult =
+    override suspend fun resetPassword(phone: String?, code: String?, newPassword: String?): ApiResult =
         call(HttpMethod.Post, "auth/password/reset", ResetPasswordRequest(7, phone, code, newPassword), ResetPasswordRequestSerializer.instance, null)
 
     /** Sends a friend request to the player whose friend code is [friendCode]. */

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.autofill.AutofillId;
 
 public final class AutofillViewHolder implements AutofillTarget {
-    public final HostView view;
+    public final ComposeHost view;
     public final AutofillCallback callback;
     public final AutofillId autofillId;
 
-    public AutofillViewHolder(HostView view, AutofillCallback autofillCallback) {
+    public AutofillViewHolder(ComposeHost view, AutofillCallback autofillCallback) {
         this.view = view;
         this.callback = autofillCallback;
         // The view must be set important for autofill before its id is read.

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * onMeasured; a scroll delta (px) moves the position by delta / pageStride, so nothing scrolls
  * before the first layout, while a jump to a page works at any time.
  */
-abstract class BaseSize(currentPage: Int, currentPageOffsetFraction: Float) : SizedItem, Context2 {
+abstract class BaseSize(currentPage: Int, currentPageOffsetFraction: Float) : SizedItem, Context2, PageState {
     /** The page nearest the scroll position (an observed state). */
     @JvmField
     val currentIndex = Counter(currentPage)
@@ -35,6 +35,9 @@ abstract class BaseSize(currentPage: Int, currentPageOffsetFraction: Float) : Si
 
     private var layout = Layout(0, 0, Orientation.Horizontal, 0)
 
+    /** Completed by the pager's first layout (onMeasured). */
+    private val laidOut = kotlinx.coroutines.CompletableDeferred<kotlin.Unit>()
+
     /** The scrollable part (Compose's scrollableState), which the pager's scroll node drives. */
     @JvmField
     val scrollState: SizedItem = object : SizedItem {
@@ -47,9 +50,9 @@ abstract class BaseSize(currentPage: Int, currentPageOffsetFraction: Float) : Si
     }
 
     /** The number of pages. */
-    abstract fun count(): Int
+    abstract override fun count(): Int
 
-    fun currentPage(): Int = currentIndex.getIntValue()
+    override fun currentPage(): Int = currentIndex.getIntValue()
 
     fun currentPageOffsetFraction(): Float = offsetFraction.value as Float
 
@@ -73,6 +76,7 @@ abstract class BaseSize(currentPage: Int, currentPageOffsetFraction: Float) : Si
     fun onMeasured(pageSize: Int, pageSpacing: Int, orientation: Orientation, viewportSize: Int, density: Density) {
         this.layout = Layout(pageSize, pageSpacing, orientation, viewportSize)
         this.density = density
+        laidOut.complete(kotlin.Unit)
         val last = (count() - 1).coerceAtLeast(0)
         if (position() > last) {
             moveTo(last.toFloat())
@@ -108,6 +112,20 @@ abstract class BaseSize(currentPage: Int, currentPageOffsetFraction: Float) : Si
             }
         }
     }
+
+    override suspend fun awaitReady() {
+        laidOut.await()
+    }
+
+    /**
+     * Jumps to page at once. The position states are observed and the pager's layout reads them,
+     * so a change lays the pager out again whether or not forceRemeasure asks for it.
+     */
+    override fun snapTo(page: Int, offsetFraction: Float, forceRemeasure: Boolean) {
+        requestScrollToPage(page, offsetFraction)
+    }
+
+    override fun clampIndex(page: Int): Int = page.coerceIn(0, (count() - 1).coerceAtLeast(0))
 
     /** Moves the position by delta px; answers the part the pages could take. */
     fun dispatch(delta: Float): Float {

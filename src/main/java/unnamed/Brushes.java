@@ -9,6 +9,9 @@ import java.util.List;
  * for the vertical and horizontal gradients 2 the start (0), 4 the end (infinite), 8 the tile mode.
  */
 public class Brushes {
+    /** The hook a content negotiation writes request bodies on (Ktor's TransformRequestBodyHook; OpDispatcher kind 24). */
+    public static final Object START_KEY = io.ktor.client.plugins.api.TransformRequestBodyHook.INSTANCE;
+
     static Object first(Object pair) {
         if (pair instanceof ColorStop) {
             return ((ColorStop) pair).first;

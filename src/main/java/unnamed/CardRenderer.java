@@ -37,6 +37,8 @@ public final class CardRenderer {
     public final BoundedCache faceCache;
     public final BoundedCache bitmapCache;
     public final HashMap suitPaths;
+    /** The renderer of this card's back while its face is hidden: this one (its back is its colour's). */
+    public final CardRenderer placeholder = this;
 
     public CardRenderer(TextMeasurer textMeasurer, long color, String label, String theme, String faceStyle) {
         // The getClass() calls are explicit null checks: a null argument throws here rather than
@@ -936,5 +938,21 @@ public final class CardRenderer {
             entry = stroke;
         }
         return (StrokeStyle) entry;
+    }
+
+    /**
+     * A turning card's face (TaskDispatcher kind 10): the card's face at size, under a black veil
+     * of 40% when dim, then one of shade (0 none, 1 black).
+     */
+    public final void drawCard(DrawScope drawScope, CardFace face, long size, boolean dim, float shade) {
+        drawCardFace(drawScope, face.card, size, false, null);
+        float radius = Float.intBitsToFloat((int) (size >> 32)) * 0.09f;
+        long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+        if (dim) {
+            DrawScope.drawRoundRect(drawScope, ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0L, size, corner, null, 0.0F, 48);
+        }
+        if (shade > 0.0f) {
+            DrawScope.drawRoundRect(drawScope, ColorValue.copy(Math.min(shade, 1.0f), 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), 0L, size, corner, null, 0.0F, 48);
+        }
     }
 }

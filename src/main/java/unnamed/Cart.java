@@ -40,6 +40,8 @@ public final class Cart extends AppContainer {
     public final SoloRepository shop;
     /** Matchmaking and the live link to the game server: its connection status, queues, rooms and chat events. */
     public final MatchmakingViewModel matchmaking;
+    /** matchmaking, under the name the room chat's join reads it by (SwitchedAction default). */
+    public final MatchmakingViewModel k;
     /** The direct chats, each with its newest line, kept current from the live link's chat lines. */
     public final ChatListViewModel chatList;
     /** chatList, under the name the direct chat screen reads it by (SwitchedAction kind 22, l7). */
@@ -91,11 +93,13 @@ public final class Cart extends AppContainer {
         // The session's refresh (the plus link's job, and onStart's retry) reloads the shop state.
         this.session.refresh = this.shop::refresh;
         this.matchmaking = new MatchmakingViewModel(new Flusher(), new AuthStore(), this.scope);
+        this.k = this.matchmaking;
         this.matchmaking.client.link = new LiveLink(this.api.client, LiveLink.urlOf(this.api.baseUrl), this.api.json, this.matchmaking.client, this.scope, message -> {
             this.matchmaking.client.incoming.offer(message);
             return kotlin.Unit.INSTANCE;
         });
         this.chatList = new ChatListViewModel(this.matchmaking.chatReceiver, this.scope);
+        this.chatList.api = this.api;
         this.g = this.chatList;
         this.friends = new FriendsRepository(this.api);
         this.friends.follow(this.account.tokens, this.scope);

@@ -21,6 +21,9 @@ public final class ChatListViewModel {
     /** The peer whose direct chat the screen shows (set while the chat screen is open), null when none. */
     public volatile String n;
 
+    /** The API that loadAndSyncChats asks for the chat list (Cart sets it). */
+    public ApiClient api;
+
     /** Follows lines, the chat lines the live link delivers (MatchmakingViewModel.chatReceiver), in scope. */
     public ChatListViewModel(kotlinx.coroutines.flow.Flow lines, CoroutineScope scope) {
         Coroutines.launch(scope, null, null, (ignored, continuation) ->
@@ -73,5 +76,54 @@ public final class ChatListViewModel {
             counts.remove(peerId);
             unread.setValue(java.util.Collections.unmodifiableMap(counts));
         }
+    }
+
+    /**
+     * Loads the newest line of each direct chat from the server (GET chat/conversations, newest
+     * first) and syncs it into chats: a chat's line that the live link delivered since (a higher id)
+     * stays, chats only the live link knows stay, and the list is newest first again. A failed
+     * call leaves chats as they are. Answers the call's ApiResult.
+     */
+    public final Object loadAndSyncChats(kotlin.coroutines.Continuation continuation) {
+        ResultContinuation5 frame;
+        if (continuation instanceof ResultContinuation5 && (((ResultContinuation5) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResultContinuation5) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResultContinuation5(this, ContinuationBase2.completion(continuation));
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object answer;
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            frame.label = 1;
+            answer = api.call(io.ktor.http.HttpMethod.Companion.getGet(), "chat/conversations", null, null,
+                    new ElementListSerializer(IncomingMessageSerializer.INSTANCE, (byte) 0), frame);
+            if (answer == suspended) {
+                return suspended;
+            }
+        } else if (frame.label == 1) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            answer = frame.result;
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (answer instanceof SuccessResult && ((SuccessResult) answer).value instanceof List) {
+            java.util.Map<Object, IncomingMessage> newest = new java.util.LinkedHashMap<>();
+            for (Object line : (List) ((SuccessResult) answer).value) {
+                newest.put(((IncomingMessage) line).target, (IncomingMessage) line);
+            }
+            for (Object line : (List) chats.getValue()) {
+                IncomingMessage live = (IncomingMessage) line;
+                IncomingMessage loaded = newest.get(live.target);
+                if (loaded == null || live.id > loaded.id) {
+                    newest.put(live.target, live);
+                }
+            }
+            ArrayList<IncomingMessage> merged = new ArrayList<>(newest.values());
+            merged.sort((a, b) -> Long.compare(b.id, a.id));
+            chats.setValue(merged);
+        }
+        return answer;
     }
 }

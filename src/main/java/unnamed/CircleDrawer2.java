@@ -75,6 +75,18 @@ public final class CircleDrawer2 {
     }
 
     /**
+     * A chat message's bubble that a tap hands to onSelect (LambdaDispatcher2 kind 9 composes it
+     * again): drawBubbleItem, not highlighted, in a full-width clickable box.
+     */
+    public static void drawBubble(Bubble bubble, Function1 onSelect, Composer composer, int changed) {
+        Modifier tap = LayoutHelpers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, null, null,
+                (Callback2) () -> onSelect.invoke(bubble), 0);
+        CartViews.startNode(composer, tap, Boxes.measurePolicy(Alignments.TOP_START, false));
+        drawBubbleItem(bubble, false, composer, changed & 0xe);
+        composer.end(true);
+    }
+
+    /**
      * The empty wardrobe's picture (LambdaWrapper kind 11): an empty-box icon tinted color in
      * modifier; changed and defaults are the call's flags.
      */
@@ -974,5 +986,28 @@ public final class CircleDrawer2 {
         TextComposable2.text(banner.text, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.regularStyle(14, scheme.textSecondary), composer, 0, 0, 0);
         composer.end(true);
         composer.endGroup(false);
+    }
+
+    /** Modifier.windowInsetsPadding(insets): pads the content by the insets not consumed above it. */
+    public static Modifier r0(Modifier modifier, IntrinsicSizes insets) {
+        return InsetsModifiers.insetsPadding(modifier, insets);
+    }
+
+    /**
+     * A progress ring in modifier (LambdaDispatcher2 kind 4 composes it again): a faint full track
+     * and, over it, the accent arc from the top, clockwise, as far as spec's progress (0 to 1).
+     */
+    public static void drawRing(ThemeSpec spec, Modifier modifier, Composer composer, int changed) {
+        ComposableLambdaUtils.canvas(modifier, (Function1) receiver -> {
+            DrawScope scope = (DrawScope) receiver;
+            float side = Math.min(Offset.x(scope.getSize()), Offset.y(scope.getSize()));
+            float stroke = side * 0.1F;
+            long topLeft = Offset.pack(stroke / 2.0F, stroke / 2.0F);
+            long size = Offset.pack(side - stroke, side - stroke);
+            float progress = Math.max(0.0F, Math.min(1.0F, ((Number) spec.progress.getValue()).floatValue()));
+            scope.drawArcStroke(ColorValue.copy(0.2F, 0.0F, 0.0F, 0.0F, 14, AppColors.accent), 0.0F, 360.0F, false, topLeft, size, 1.0F, new StrokeStyle(stroke));
+            scope.drawArcStroke(AppColors.accent, -90.0F, 360.0F * progress, false, topLeft, size, 1.0F, new StrokeStyle(stroke));
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 }

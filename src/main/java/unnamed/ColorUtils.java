@@ -159,4 +159,12 @@ public class ColorUtils {
     public static SubscriptionHolder holderOf(Converter block) {
         return new SubscriptionHolder(HolderSource.build(block), SerializerLookup.EMPTY);
     }
+
+    /**
+     * The bottom sheet drag handle's colour (SheetDragHandle): the theme's secondary text colour
+     * (Material's on-surface-variant) at alpha.
+     */
+    public static long animatedColor(float alpha, Composer composer) {
+        return ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, AppColors.current().textSecondary);
+    }
 }

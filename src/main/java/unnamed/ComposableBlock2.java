@@ -395,7 +395,7 @@ public final class ComposableBlock2 implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             String name = friend.displayName;
             boolean online = friend.online;
-            Info.friendAvatar(name, friend.avatar, online, 46.0F, null, composer, 3072);
+            ChatUiComponents.infoRow(name, friend.avatar, online, 46.0F, null, composer, 3072);
             Modifier textColumn = ButtonUnit.padSymmetricDefault(rowScope.weight(EmptyModifier.INSTANCE, 1.0F, true), 12.0F,
                     0.0F, 2);
             ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AlignmentHolder.TOP, Alignments.START,

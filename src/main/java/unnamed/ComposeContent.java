@@ -116,6 +116,11 @@ public class ComposeContent implements Function2, TwoArgFunction, ComposeFunctio
         return invoke(p1, composer, changed);
     }
 
+    /** The no-parameter form under the name some callers use (ComposableLambda4 kind 17). */
+    public final Object render(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     public final Object compose(Object composer, Object changed) {
         return invoke(composer, changed);
     }

@@ -55,7 +55,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
         this.arg2 = onAction;
     }
 
-    public ComposeContentLambda(boolean flag, StateSource stateSource, BidPhase bidPhase, SessionRepository repository) {
+    public ComposeContentLambda(boolean flag, StateSource stateSource, TabKind bidPhase, SessionRepository repository) {
         this.caseIndex = 2;
         this.flag = flag;
         this.arg0 = stateSource;
@@ -160,14 +160,14 @@ public final class ComposeContentLambda implements TwoArgFunction {
             }
             case 2: {
                 StateHolder stateHolder = (StateHolder) arg0;
-                BidPhase bidPhase = (BidPhase) arg1;
+                TabKind bidPhase = (TabKind) arg1;
                 SessionRepository sessionRepository = (SessionRepository) arg2;
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     if (!z) {
                         composer.startGroup(-1263445858);
-                        ReportResult reportResult = BidPhase.DEFAULT;
+                        java.util.List reportResult = TabKind.ENTRIES;
                         boolean changedHolder = composer.changed(stateHolder);
                         Object rememberedHolder = composer.rememberedValue();
                         if (changedHolder || rememberedHolder == empty) {

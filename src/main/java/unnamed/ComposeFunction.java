@@ -157,7 +157,7 @@ public final class ComposeFunction implements TwoArgFunction, FormController
             }
             case 9: {
                 final String text = (String)first;
-                final TrackInfo trackInfo = (TrackInfo)second;
+                final Tone trackInfo = (Tone)second;
                 final Callback2 firstCallback = (Callback2)third;
                 final Callback2 secondCallback = (Callback2)fourth;
                 final Composer composer = (Composer)arg0;
@@ -186,13 +186,13 @@ public final class ComposeFunction implements TwoArgFunction, FormController
                 return unit;
             }
             case 6: {
-                final PlayerArgs playerArgs = (PlayerArgs)first;
+                final TipKind playerArgs = (TipKind)first;
                 final Callback2 firstCallback = (Callback2)second;
                 final Callback2 secondCallback = (Callback2)third;
                 final Modifier modifier = (Modifier)fourth;
                 final Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                PlayerScreens.n(playerArgs, firstCallback, secondCallback, modifier, composer, StringResources.a0(1));
+                UiHelpers.showOptionItem(playerArgs, firstCallback, secondCallback, modifier, composer, StringResources.a0(1));
                 return unit;
             }
             case 5: {
@@ -510,7 +510,7 @@ public final class ComposeFunction implements TwoArgFunction, FormController
                         final Callback2 onDismiss = (Callback2)dismiss;
                         final ModalSheetState sheetVisibility = Sheets.rememberState(6, 2, composer);
                         final StateDelegate themeState = ThemeAccess.a;
-                        Sheets.sheet(onDismiss, null, sheetVisibility, 0.0F, false, null, ThemeAccess.a().b, 0L, 0L, null, null, null,
+                        Sheets.sheet(onDismiss, null, sheetVisibility, 0.0F, false, null, ThemeAccess.a().paletteB, 0L, 0L, null, null, null,
                                 BaseAction.Z(1353306939, new ComposeLambda6(request, callbacks, (byte)11), composer), composer, 0, 3072, 8122);
                         composer.q(false);
                     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class ContentLambda7 implements TwoArgFunction {
     public final byte kind;
-    public final BoardState state;
+    public final MancalaView state;
     public final int flags;
     public final ArrayList items;
     public final ArrayList children;
@@ -13,7 +13,7 @@ public final class ContentLambda7 implements TwoArgFunction {
     /**
      * The unused variant argument only tells this constructor apart from the kind-1 one below.
      */
-    public ContentLambda7(BoardState state, int flags, ArrayList items, ArrayList children, Function1 callback, int variant) {
+    public ContentLambda7(MancalaView state, int flags, ArrayList items, ArrayList children, Function1 callback, int variant) {
         this.kind = 0;
         this.state = state;
         this.flags = flags;
@@ -22,7 +22,7 @@ public final class ContentLambda7 implements TwoArgFunction {
         this.callback = callback;
     }
 
-    public ContentLambda7(BoardState state, int flags, ArrayList items, ArrayList children, Function1 callback) {
+    public ContentLambda7(MancalaView state, int flags, ArrayList items, ArrayList children, Function1 callback) {
         this.kind = 1;
         this.state = state;
         this.flags = flags;
@@ -41,7 +41,7 @@ public final class ContentLambda7 implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                AlignmentHolder.render(this.state, this.flags, this.items, this.children, this.callback, composer, StringResources.toBits(1));
+                MancalaPits.render(this.state, this.flags, this.items, this.children, this.callback, composer, StringResources.toBits(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) p0;
@@ -54,7 +54,7 @@ public final class ContentLambda7 implements TwoArgFunction {
                 }
 
 
-                BoardState state = this.state;
+                MancalaView state = this.state;
                 boolean isChanged = composer2.changed(state);
                 Function1 callback = this.callback;
                 // Uses a non-short-circuit or so that the change checks on both state and callback
@@ -70,7 +70,7 @@ public final class ContentLambda7 implements TwoArgFunction {
                 }
 
                 Function1 function = (Function1) obj;
-                AlignmentHolder.render(state, this.flags, this.items, this.children, function, composer2, 0);
+                MancalaPits.render(state, this.flags, this.items, this.children, function, composer2, 0);
 
                 return unit;
         }

@@ -185,4 +185,9 @@ public class CoroutineSupport {
         }
         composer.endGroup(false);
     }
+
+    /** The Android string resource id in the composition's language (Compose's stringResource; see ResourceStrings.get). */
+    public static String stringResource(int id, Composer composer) {
+        return ResourceStrings.get(id, composer);
+    }
 }

@@ -9,6 +9,11 @@ public final class CrossAxisAlignment {
         this.alignment = alignment;
     }
 
+    /** The child's offset across the main axis: a child size wide in space (its alignment's own offset). */
+    public int align(int space, int size, LayoutDirection layoutDirection) {
+        return LinearLayoutPolicy.alignCross(this.alignment, size, space, layoutDirection);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof CrossAxisAlignment && ((CrossAxisAlignment) o).alignment.equals(this.alignment);

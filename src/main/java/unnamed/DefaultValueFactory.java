@@ -105,7 +105,7 @@ public final class DefaultValueFactory implements Callback2 {
                 return new SerializerWrapper(ShopItemInfoSerializer.INSTANCE, (byte) 0);
             }
             case 27: {
-                return new SerializerWrapper(MapSerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(ItemHolderSerializer.INSTANCE, (byte) 0);
             }
             case 28: {
                 return new SerializerWrapper(SetSerializer.INSTANCE, (byte) 0);

@@ -770,20 +770,20 @@ public final class DispatchLambda implements ValueFunction {
                     Counter2 count = (Counter2) f2;
                     List placeables = (List) f3;
                     PaneShiftWrapper shift = (PaneShiftWrapper) f4;
-                    MeasureResult constraints = (MeasureResult) param;
+                    PrefetchRequest constraints = (PrefetchRequest) param;
                     int offset = 0;
-                    LineLayout layout = constraints.layout;
+                    PrefetchHolder.Handle layout = constraints.handle;
                     // With no layout the line count is zero, so the offset stays 0.
                     int totalHeight = layout != null ? layout.lineCount() : 0;
                     for (int i = 0; i < totalHeight; ++i) {
                         long sizeValue;
                         // For a vertical axis the low 32 bits of the packed line size are summed,
                         // otherwise the high 32 bits.
-                        if (shift.axis == Orientation.Vertical) {
-                            long sz = constraints.layout != null ? constraints.layout.lineSize(i) : 0L;
+                        if (shift.$$this$Header$iv == Orientation.Vertical) {
+                            long sz = constraints.handle != null ? constraints.handle.lineSize(i) : 0L;
                             sizeValue = sz & 0xffffffffL;
                         } else {
-                            long sz = constraints.layout != null ? constraints.layout.lineSize(i) : 0L;
+                            long sz = constraints.handle != null ? constraints.handle.lineSize(i) : 0L;
                             sizeValue = sz >> 32;
                         }
                         offset += (int) sizeValue;

@@ -34,7 +34,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
         boolean enabled = this.enabled;
         switch (kind) {
             case 0: {
-                PlayerCard card = (PlayerCard) payload;
+                Profile card = (Profile) payload;
                 ComposeContent content = (ComposeContent) extra;
                 ModifierWrapper scope = (ModifierWrapper) p1;
                 Composer composer = (Composer) p2;

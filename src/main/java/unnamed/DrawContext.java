@@ -7,6 +7,11 @@ package unnamed;
 public abstract class DrawContext {
     public abstract Rect3 getBounds();
 
+    /** Places item at x, y of the layout whose placement block scope runs (Placeable.PlacementScope.place). */
+    public static void drawItem(hw3 scope, PlacedChild item, int x, int y) {
+        hw3.h(scope, item, x, y);
+    }
+
     /** A value made by initializer on first read, guarded as mode says (see LazyInit). */
     public static LazyInit lazy(Object mode, Object initializer) {
         return Layouts.lazy(mode, initializer);

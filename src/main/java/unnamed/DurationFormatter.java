@@ -63,4 +63,14 @@ public final class DurationFormatter {
         }, composer, 0);
         composer.endReplaceGroup();
     }
+
+    /** A duration's mark: the timer icon, 24 dp, in the icon tint. */
+    public static void formatDuration(int changed, Composer composer) {
+        ImageDrawer.drawImage(MaterialIcons.icon("Filled.Timer", MaterialIcons.TIMER), null, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), AppColors.iconTint, composer, 0, 0);
+    }
+
+    /** The timer icon at 16 dp, beside a compact duration. */
+    public static void formatDurationCompact(int changed, Composer composer) {
+        ImageDrawer.drawImage(MaterialIcons.icon("Filled.Timer", MaterialIcons.TIMER), null, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), AppColors.iconTint, composer, 0, 0);
+    }
 }

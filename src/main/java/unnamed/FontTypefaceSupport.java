@@ -867,4 +867,9 @@ public abstract class FontTypefaceSupport implements b06 {
     public static long packFifteenBitFields(int left, int top, int right, int bottom) {
         return BitPacking.packFifteenBitFields(left, top, right, bottom);
     }
+
+    /** The composition's window insets holder (WindowInsets.Companion.current, ql5.p). */
+    public static e36 p(Composer composer) {
+        return ql5.p(composer);
+    }
 }

@@ -5,5 +5,5 @@ package unnamed;
  * to its readers. The first commit reads no field of it and gives it no serializer, so the live
  * link does not decode it yet.
  */
-public final class FriendUpdate implements ServerEvent {
+public final class FriendUpdate implements RequestEvent {
 }

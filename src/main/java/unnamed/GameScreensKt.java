@@ -955,18 +955,18 @@ public abstract class GameScreensKt {
                         (ValueFunction) statsSetter, onPlayerNameSet, $composer, ($dirty << 3) & 0x1c00000 | 0x180180);
                 $composer.endGroup(false);
             }
-            StatsEntry statsValue = (StatsEntry) selectedStats.getValue();
+            Order statsValue = (Order) selectedStats.getValue();
             if (statsValue == null) {
                 $composer.startReplaceGroup(38772535);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(38772536);
                 ShopState stateValue = (ShopState) shopState.getValue();
-                PlayerStats playerStats;
+                LabelSet playerStats;
                 // A missing state or missing stats falls back to an empty PlayerStats, so the
                 // stats dialog always receives a value.
                 if (stateValue == null || (playerStats = stateValue.stats) == null) {
-                    playerStats = new PlayerStats();
+                    playerStats = new LabelSet();
                 }
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {

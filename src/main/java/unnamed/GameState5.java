@@ -32,6 +32,8 @@ public abstract class GameState5 {
     public final List b;
     public final int c;
     public final long e;
+    /** view under the name DispatchLambda k15 reads (the Ocho result lines cast it to the Ocho view, TreeModel there). */
+    public final Object standings;
 
     protected GameState5(Object view, List seats, int mySeat, int actor, long deadlineAt, Cell ended, boolean ranked, boolean offline, ConnectionState link, int seq, String notice, MatchNotice slot) {
         this.view = view;
@@ -51,5 +53,6 @@ public abstract class GameState5 {
         this.b = seats;
         this.c = mySeat;
         this.e = deadlineAt;
+        this.standings = view;
     }
 }

@@ -8,4 +8,9 @@ public final class IconSet {
     public static StyledTextSpec searchIcon() {
         return MaterialIcons.icon("Filled.Search", MaterialIcons.SEARCH);
     }
+
+    /** The players' mark (Filled.People) on a slot's accent circle (SlotContentDispatcher kind 19). */
+    public static StyledTextSpec getIcon() {
+        return MaterialIcons.icon("Filled.People", MaterialIcons.PEOPLE);
+    }
 }

@@ -287,4 +287,44 @@ public final class Interpolation {
             scope.job = new ActionLambda4(label, enabled, changed, (byte) 1);
         }
     }
+
+    /**
+     * Clears slot index of writer, which must still hold value (LambdaDispatcher2 kind 22: a removed
+     * group's remembered value or scope, cleared before it is forgotten or released).
+     */
+    public static void record(ActionScope writer, int index, Object value) {
+        int address = writer.slotAddress(index);
+        Object held = writer.slots[address];
+        if (held != value) {
+            RuntimeErrors.report("Slot table is out of sync (expected " + value + ", got " + held + ")");
+        }
+        writer.slots[address] = EmptyMarker2.EMPTY;
+    }
+
+    /**
+     * A board theme's tile (a theme picker's entry; LambdaDispatcher2 kind 26 composes it again): a
+     * 48 dp swatch, four cells in the theme's light and dark colours in a checker inside its frame
+     * colour, over the label.
+     */
+    public static void applyTheme(BoardTheme theme, String label, Composer composer, int changed) {
+        LinearLayoutPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)),
+                Alignments.CENTER_HORIZONTALLY, composer, 0);
+        LayoutNodes.node(policy, EmptyModifier.INSTANCE, composer, () -> {
+            ComposableLambdaUtils.canvas(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), (Function1) receiver -> {
+                DrawScope scope = (DrawScope) receiver;
+                float side = Offset.x(scope.getSize());
+                float frame = side * 0.08F;
+                float cell = (side - 2.0F * frame) / 2.0F;
+                DrawScope.drawRect(scope, theme.frame.b, 0L, scope.getSize(), 1.0F, null, 0);
+                for (int row = 0; row < 2; row++) {
+                    for (int column = 0; column < 2; column++) {
+                        long color = (row + column) % 2 == 0 ? theme.light.b : theme.dark.b;
+                        DrawScope.drawRect(scope, color, Offset.pack(frame + column * cell, frame + row * cell), Offset.pack(cell, cell), 1.0F, null, 0);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            Layouts.textLabel(label, composer, 0);
+        });
+    }
 }

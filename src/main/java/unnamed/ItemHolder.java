@@ -14,4 +14,16 @@ public final class ItemHolder {
         this.value = value;
         this.selected = selected;
     }
+
+    /** Equal by all three, so ShopState's equality holds across decodes of the same packs. */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ItemHolder && this.id.equals(((ItemHolder) obj).id) && this.value.equals(((ItemHolder) obj).value)
+                && this.selected == ((ItemHolder) obj).selected;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.id.hashCode() * 31 + this.value.hashCode()) * 31 + Boolean.hashCode(this.selected);
+    }
 }

@@ -27,7 +27,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             RequestFilter filter = (RequestFilter) first;
             RequestDispatcher listener = (RequestDispatcher) second;
             int index = (Integer) p1;
-            final Request it = (Request) p2;
+            final KeyedRequest it = (KeyedRequest) p2;
             if (!filter.keys.contains(it.key)) {
                listener.dispatch(index, it);
                listener.target.complete(UNIT);
@@ -291,7 +291,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             return UNIT;
          }
          case 12: {
-            OffsetState $flyAway = (OffsetState) first;
+            DartFlight $flyAway = (DartFlight) first;
             Cursor runner = (Cursor) second;
             float delta = (Float) p1;
             ((Float) p2).floatValue();

@@ -9,4 +9,9 @@ public final class LayerDrawer {
     public static void v(DrawScope scope, OnFinished layer) {
         layer.draw(scope.getDrawContext().getCanvas().nativeCanvas);
     }
+
+    /** One tone of a two-tone drawing: the scope's whole area in the layer's colour (under any clip). */
+    public static void drawLayer(DrawScope scope, LayerStyles layer) {
+        DrawScope.drawRect(scope, layer.color, 0L, scope.getSize(), 0.0F, null, 120);
+    }
 }

@@ -671,4 +671,9 @@ public class Layouts {
                 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 131070);
         composer.endGroup(false);
     }
+
+    /** A busy placeholder: the progress ring, size dp wide (0: 24), in the scheme's highlight colour. */
+    public static void placeholder(float size, Composer composer, int changed) {
+        ProgressRing.drawProgress(EmptyModifier.INSTANCE, size > 0.0F ? size : 24.0F, true, AppColors.getColorScheme().highlight, composer, 0, 0);
+    }
 }

@@ -143,4 +143,57 @@ public final class MainMenuUi {
             };
         }
     }
+
+    /**
+     * Runs action once a player is signed in (TaskDispatcher kind 4: a picked game's queue join):
+     * signed in (user holds the player), it runs now and the online game screen opens; signed out,
+     * it waits in pending and the profile settings, where one signs in, open.
+     */
+    public static void navigateToLogin(SessionRepository controller, MutableState user, MutableState pending, Callback2 action) {
+        if (user.getValue() != null) {
+            action.invoke();
+            controller.navigate(HomeRoutes.ONLINE);
+        } else {
+            pending.setValue(action);
+            controller.navigate(HomeRoutes.PROFILE);
+        }
+    }
+
+    /**
+     * The main screen's tab row: one cell a tab, in the order given, each its title, the current
+     * one (isSelected) in bold accent. A tap picks the tab in place (onPick), except Settings,
+     * which has its own route in the graph (HomeRoutes.PROFILE, the settings screen) and is navigated to.
+     */
+    public static void tabRow(java.util.List tabs, OneArgFunction onPick, OneArgFunction isSelected, OneArgFunction navigate, Composer composer,
+            int changed) {
+        composer.startReplaceableGroup(-1309822740);
+        Modifier bar = DrawModifiers.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), AppColors.current().surface,
+                Shapes.rounded(0.0F));
+        CartViews.startRow(composer, bar, Arrangements.START);
+        for (Object item : tabs) {
+            TabKind tab = (TabKind) item;
+            composer.startReplaceableGroup(tab.ordinal());
+            boolean selected = Boolean.TRUE.equals(isSelected.invoke(tab));
+            kotlin.jvm.functions.Function0<Object> pick = () -> {
+                if (tab == TabKind.Settings) {
+                    navigate.invoke(HomeRoutes.PROFILE);
+                } else {
+                    onPick.invoke(tab);
+                }
+                return Unit.INSTANCE;
+            };
+            Modifier cell = ClickableElement.clickable(SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), true, null, null, pick, 0);
+            ComposeUtils.box(Paddings.padding(cell, 8.0F, 14.0F), Alignments.CENTER, new ComposeContent(-1309822741, true,
+                    (Function3) (boxScope, textComposer, textChanged) -> {
+                        String title = UiResources.string(tab.titleRes, textComposer);
+                        TextStyleData style = selected ? ColorMath.boldText(13, AppColors.accent)
+                                : ColorMath.regularStyle(13, AppColors.current().textSecondary);
+                        TextComposable2.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, textComposer, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }), composer, 0, 0);
+            composer.endReplaceableGroup(false);
+        }
+        composer.end(true);
+        composer.endReplaceableGroup(false);
+    }
 }

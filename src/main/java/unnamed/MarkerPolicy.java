@@ -366,7 +366,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
      * In phase2 the lowest rank wins, and ties keep the earlier card. Otherwise non-spades are
      * preferred when any exist, and the lowest score is chosen.
      */
-    public static Card pickCard(List allowedCards, PlayerState western, boolean phase2) {
+    public static Card pickCard(List allowedCards, SpadesBotContext western, boolean phase2) {
         List played = western.playedCards;
         if (phase2) {
             Iterator iterator = allowedCards.iterator();

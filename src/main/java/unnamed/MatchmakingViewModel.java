@@ -117,6 +117,21 @@ public final class MatchmakingViewModel {
     }
 
     /**
+     * Joins a room's chat (SwitchedAction default: the room typed, or the game's own "game:<id>"),
+     * as StateContinuation 17 does: the id becomes the current one, a stored room state of
+     * another room is cleared, then JoinChat goes out.
+     */
+    public final void j(final String roomId) {
+        currentMatchId = roomId;
+        final PublicRoomState state = (PublicRoomState) errorState.getValue();
+        final String storedId = state != null && state.room != null ? state.room.id : null;
+        if (!java.util.Objects.equals(storedId, roomId)) {
+            errorState.setValue(null);
+        }
+        client.outbox.send(new JoinChat(roomId));
+    }
+
+    /**
      * Sends a delayed event when the delay is positive.
      */
     public final void sendDelayedEvent(final ConfigInterface timeRef, final long waitDuration, final String message) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** What a layout sees while it measures: density, direction, and layout to report its size. */
-public interface MeasureContext extends OverlayFactory, IntrinsicMeasureScope, MeasureScope {
+public interface MeasureContext extends OverlayFactory, IntrinsicMeasureScope, MeasureScope, Layouter {
 
     @Override
     default MeasureOutcome createWithExtras(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {

@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface MeasureSource {
     TextContextMenuData getMetrics();
+
+    /** Where the menu opens (a packed Offset), in the coordinates the anchor function gives (OpenContextMenu's position). */
+    long position(Object anchorCoordinates);
 }

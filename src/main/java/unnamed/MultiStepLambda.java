@@ -68,7 +68,7 @@ public final class MultiStepLambda implements vo1 {
                 LayoutResult layoutResult = (LayoutResult) obj4;
                 Layouter layouter = (Layouter) obj3;
                 int[] iArr = (int[]) obj2;
-                DrawContext drawContext = (DrawContext) obj;
+                hw3 drawContext = (hw3) obj;
                 int length = drawItemArr.length;
                 int i3 = 0;
                 // i walks the items while i3 indexes the parallel iArr, so the two arrays must
@@ -78,9 +78,9 @@ public final class MultiStepLambda implements vo1 {
                     int i4 = i3 + 1;
                     drawItem.getClass();
                     Object obj6 = drawItem.parentData();
-                    si4 parentData = obj6 instanceof si4 ? (si4) obj6 : null;
+                    RowColumnParentData parentData = obj6 instanceof RowColumnParentData ? (RowColumnParentData) obj6 : null;
                     LayoutDirection layoutDirection = layouter.getLayoutDirection();
-                    ItemMeasure itemMeasure = parentData != null ? parentData.c : null;
+                    CrossAxisAlignment itemMeasure = parentData != null ? parentData.crossAxisAlignment : null;
                     // A per-item ItemMeasure in parent data overrides the layout strategy; note
                     // the two calls take index and item value in opposite argument order.
                     int position = itemMeasure != null ? itemMeasure.align(i2, drawItem.value, layoutDirection) : layoutResult.strategy.measure(drawItem.value, i2, layoutDirection);
@@ -106,12 +106,12 @@ public final class MultiStepLambda implements vo1 {
                         EventKind eventKind = ginEvent.kind;
                         if ((eventKind == EventKind.TOOK_DISCARD || eventKind == EventKind.TOOK_UPCARD) && card.equals(ginEvent.card)) {
                             // Places it at the last hand slot, handIndex - 1.
-                            result = new Highlight(HandTileViews.tileLayoutAt(playerView.handIndex - 1, list), null, 2);
+                            result = new RouteHolder(HandTileViews.tileLayoutAt(playerView.handIndex - 1, list), null, 2);
                         }
                     }
                 }
                 else {
-                    result = new Highlight(Pose.copy(pose, 0.0f, 0.0f, 0.0f, 0.7f, 0.0f, 23), null, 14);
+                    result = new RouteHolder(Pose.copy(pose, 0.0f, 0.0f, 0.0f, 0.7f, 0.0f, 23), null, 14);
                 }
                 return result;
             case 2:

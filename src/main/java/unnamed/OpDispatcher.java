@@ -35,7 +35,7 @@ public final class OpDispatcher implements ValueFunction {
                 carromView2.getClass();
                 return carromView2.over;
             case 2:
-                ContentType contentType = (ContentType) obj;
+                ReadContext contentType = (ReadContext) obj;
                 contentType.getClass();
                 return Integer.valueOf(contentType.text.length());
             case 3: {

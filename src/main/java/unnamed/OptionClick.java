@@ -4,7 +4,7 @@ package unnamed;
  * A home tip's tap (ArrayContentRenderer): runs the action of its kind, in TipKind's order: sign
  * in, invite friends, dark theme, how to play.
  */
-public final class OptionClick implements Supplier {
+public final class OptionClick implements Callback2 {
     public final TipKind option;
     public final Supplier onSignIn;
     public final Supplier onInviteFriends;

@@ -11,7 +11,7 @@ class OptionSwipe(
     @JvmField val local: HomeLocalState,
     @JvmField val tip: TipKind,
     @JvmField val kind: Byte,
-) : Supplier<Any?> {
+) : Callback2 {
     override fun invoke(): Any? {
         check(kind.toInt() == 0) { "$kind is not a kind of OptionSwipe" }
         scope.launch {

@@ -24,6 +24,20 @@ public final class Order {
         this.status = status;
     }
 
+    /**
+     * The newest of orders (the highest number; null when there is none): the order a settled
+     * checkout made, once the shop state is refreshed (the shop screen's order dialog shows it).
+     */
+    public static Order newest(java.util.List orders) {
+        Order newest = null;
+        for (Object entry : orders) {
+            if (newest == null || ((Order) entry).number > newest.number) {
+                newest = (Order) entry;
+            }
+        }
+        return newest;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

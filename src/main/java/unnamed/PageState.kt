@@ -21,5 +21,5 @@ interface PageState {
     fun clampIndex(page: Int): Int
 }
 
-/** rememberPagerState's state (Compose's DefaultPagerState): the built ProvidedSize. */
-typealias DefaultPageState = ProvidedSize
+/** rememberPagerState's state (Compose's DefaultPagerState): the built BaseSize (ProvidedSize is its subclass). */
+typealias DefaultPageState = BaseSize

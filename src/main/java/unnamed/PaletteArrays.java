@@ -38,4 +38,20 @@ public final class PaletteArrays {
         groups = offsetGroups;
         a = offsetGroups;
     }
+
+    /**
+     * The box a domino of the chain covers (MarkerPolicy.buildSegments checks it against the
+     * screen): the tile, unit wide and twice unit long, centred on center (x high, y low) and
+     * turned by angle degrees, as the axis-aligned box around it.
+     */
+    public static oc4 boundsOf(float unit, float angle, long center) {
+        double radians = Math.toRadians(angle);
+        float cos = (float) Math.abs(Math.cos(radians));
+        float sin = (float) Math.abs(Math.sin(radians));
+        float halfWidth = cos * unit + sin * unit / 2.0F;
+        float halfHeight = sin * unit + cos * unit / 2.0F;
+        float x = Float.intBitsToFloat((int) (center >> 32));
+        float y = Float.intBitsToFloat((int) center);
+        return new oc4(x - halfWidth, y - halfHeight, x + halfWidth, y + halfHeight);
+    }
 }

@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Buys a coin pack (the shop's coins tab, SwitchLambda2 kind 5): a checkout of the pack through
- * the shop, whose outcome (CheckoutResult) goes into result; a refused checkout is shown through
+ * the shop; once settled, the order it made (the newest of the refreshed shop state) goes into
+ * result, which the shop screen shows as its order dialog; a refused checkout is shown through
  * the screen's listener with its title (Search.showError); busy is cleared when the checkout is over.
  */
 class PlayTask(
@@ -24,7 +25,11 @@ class PlayTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val outcome = shop.checkout("pack", id)
-            result.setValue(outcome)
+            if (outcome is CheckoutCompleted) {
+                @Suppress("UNCHECKED_CAST")
+                val state = (shop.shopState as kotlinx.coroutines.flow.StateFlow<ShopState?>).value
+                Order.newest(state?.orders ?: emptyList<Any?>())?.let { result.setValue(it) }
+            }
             if (outcome is CheckoutFailed) {
                 Search.showError(listener, screenTitle, outcome.error)
             }

@@ -24,6 +24,8 @@ public final class PlayerView {
 
     public final int seat;
     public final List hand;
+    /** The number of cards in this seat's hand: the slot past its last card (MultiStepLambda kind 1 reads it). */
+    public final int handIndex;
     public final List melds;
     public final List deadwood;
     public final int deadwoodCount;
@@ -53,6 +55,7 @@ public final class PlayerView {
     public PlayerView(int mySeat, List hand, List melds, List deadwood, int deadwoodCount, int oppCount, int stockCount, Card discardTop, Card discardUnder, int discardCount, PlayerAction phase, int turn, int dealer, int handNo, int target, List scores, List wins, boolean canTakeDiscard, Card banned, List knockable, Card drawn, GinHandResult result, List finals, int winner, List oppPickups, GinEvent event, int moves) {
         this.seat = mySeat;
         this.hand = hand;
+        this.handIndex = hand.size();
         this.melds = melds;
         this.deadwood = deadwood;
         this.deadwoodCount = deadwoodCount;

@@ -5,7 +5,7 @@ package unnamed;
  * is pressed, against the same before. A handler that uses the change consumes it, so handlers
  * after it leave it alone.
  */
-public final class PointerChange {
+public final class PointerChange implements PointerState {
     public final long id;
     public final long uptime;
     public final long position;

@@ -63,6 +63,22 @@ public final class PrefetchHolder implements ScrollListener {
             }
             slot.node.children.get(index).measure(constraints);
         }
+
+        /** getPlaceablesCount under the name DispatchLambda k10 reads. */
+        public int lineCount() {
+            return getPlaceablesCount();
+        }
+
+        /** The size of the index-th node of the slot as measured ahead, packed as an IntSize (width high, height low). */
+        public long lineSize(int index) {
+            Slot slot = slotOf(slotId);
+            if (slot == null || index < 0 || index >= slot.node.children.size()) {
+                throw new IndexOutOfBoundsException("Index (" + index + ") is out of bound of [0, "
+                        + (slot == null ? 0 : slot.node.children.size()) + ")");
+            }
+            ComposeNode node = slot.node.children.get(index);
+            return ((long) node.getWidth() << 32) | (node.getHeight() & 0xFFFFFFFFL);
+        }
     }
 
     /** Which deactivated slots are kept and which may take another slot's content; null keeps none. */

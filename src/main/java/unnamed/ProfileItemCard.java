@@ -637,7 +637,7 @@ public final class ProfileItemCard implements Callback3 {
                     // When a coin price is also shown, the rial button switches to the deep tone
                     // so the two buttons differ.
                     Tone rialsTone = priceCoins == null ? accentColors : Tone.deep;
-                    ComposableBlock rialsContent = ComposableLambdaUtils.lambda(450920931,
+                    ComposeContent rialsContent = ComposableLambdaUtils.lambda(450920931,
                             new ComposeLambdaLong(item, rials), composer);
                     BundleViewsKt.priceButton(buyLabel, rialsAction, rialsEnabled, rialsTone, 0.0F, rialsContent,
                             composer, 196608, 16);

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * to the list's scroll node (LazyListScrollElement), which scrolls to the requested item when it
  * measures and writes the position back after every scroll, so a drag and a jump keep it current.
  */
-public final class Scheduler extends ContextLike implements SizedItem {
+public final class Scheduler extends ContextLike implements SizedItem, ScrollHost {
     public final IndexTracker indexTracker;
     /** What the list last placed (the item animator's memory); a jump elsewhere forgets it. */
     public final ItemSlot slot = new ItemSlot();
@@ -61,6 +61,17 @@ public final class Scheduler extends ContextLike implements SizedItem {
         if (this.applier != null) {
             this.applier.requestRemeasure();
         }
+    }
+
+    /** This state, the scroller of ScrollHost. */
+    @Override
+    public Scheduler getScroller() {
+        return this;
+    }
+
+    /** Jumps to item index (scrollToItem with no offset into it). */
+    public void scrollToIndex(int index) {
+        scrollToItem(index, 0);
     }
 
     /** Jumps to item index (scrollToItem with no offset into it). */

@@ -67,6 +67,23 @@ public final class ScreenNavigator {
         setText(receiver, description);
     }
 
+    /**
+     * setRole, setSelected and setText under the names a seat option's semantics (ActionLambda6 kind 1)
+     * calls them by: role 3 (a radio button) and its selection, as DifficultyRenderer sets role 4 (a
+     * tab) with setSelected; the title is the option's words (label, or "label, detail").
+     */
+    public static void setMode(Object receiver, int role) {
+        setRole(receiver, role);
+    }
+
+    public static void setInclusive(Object receiver, boolean selected) {
+        setSelected(receiver, selected);
+    }
+
+    public static void setTitle(Object receiver, String title) {
+        setText(receiver, title);
+    }
+
     /** Marks the node invisible to accessibility services (Compose's invisibleToUser(), a Unit-valued key). */
     public static void applyDefaults(Object receiver) {
         Semantics.put(receiver, Attributes.key, Unit.INSTANCE);

@@ -293,4 +293,9 @@ public abstract class ShapeRenderer {
             scope.job = new Launcher(host, startRoute, modifier, alignment, enter, exit, popEnter, popExit, sizeTransform, changed);
         }
     }
+
+    /** The approved mark with every default: 24 dp, the scheme's success colour, no modifier. */
+    public static void renderShape(int changed, Composer composer) {
+        drawShape(24.0F, changed, 7, composer, null, null);
+    }
 }

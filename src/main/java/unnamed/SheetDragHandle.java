@@ -13,11 +13,11 @@ public final class SheetDragHandle {
      * recomposition skipping.
      */
     public final void drawDragHandle(Modifier modifier, float scale, float radius,
-                                     ValueFactory shape, long color, UiComposer composer, int changed) {
+                                     Shape shape, long color, UiComposer composer, int changed) {
         composer.startRestartGroup(-1364277227);
         // Marks the defaulted parameters as changed so their values are always recomputed below.
         int dirty = changed | 0x25B6;
-        ValueFactory currentShape;
+        Shape currentShape;
         Modifier currentModifier;
         // Body runs unless nothing changed and the composer can skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -42,7 +42,7 @@ public final class SheetDragHandle {
             composer.endDefaults();
             String stringResource = CoroutineSupport.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             SpringFadeSpec defaultSpec = SheetDefaults.INSTANCE;
-            Modifier padding = ButtonUnit.padSymmetricDefault(currentModifier, 0.0f, 22.0f, 1);
+            Modifier padding = Paddings.paddingSymmetric(currentModifier, 0.0f, 22.0f, 1);
             boolean descriptionChanged = composer.changed(stringResource);
             Object remembered = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the description string changes, so it

@@ -25,6 +25,8 @@ public final class ShopState {
 	public final List collections;
 	/** The challenge progress of the events (derived here, not a serialized field). */
 	public final ProgressInfo progress;
+	/** manual under the name the shop screen hands the order dialog its notes by (GameScreensKt). */
+	public final LabelSet stats;
 
 	public ShopState() {
 		// These defaults must match the ones the masked constructor uses for absent fields.
@@ -231,6 +233,7 @@ public final class ShopState {
 			this.collections = collections;
 		}
 		this.progress = ProgressInfo.of(this.events);
+		this.stats = this.manual;
 
 	}
 
@@ -256,6 +259,7 @@ public final class ShopState {
 		this.hiddenGames = hiddenGames;
 		this.collections = collections;
 		this.progress = ProgressInfo.of(events);
+		this.stats = manual;
 	}
 
 }

@@ -26,6 +26,8 @@ public final class SpadesBotContext {
     /** The team's contract (the bids of its non-nil seats) still needs tricks. */
     public final boolean tactical;
     public final boolean simpleMode;
+    /** The cards played so far this hand (the finished tricks, then the open one), in play order. */
+    public final List playedCards;
 
     public SpadesBotContext(SpadesState state) {
         this.state = state;
@@ -44,6 +46,14 @@ public final class SpadesBotContext {
             noteTrick(played.subList(start, Math.min(start + 4, played.size())), out, voids);
         }
         noteTrick(state.trick, out, voids);
+        ArrayList seen = new ArrayList();
+        for (Object o : played) {
+            seen.add(((TrickEntry) o).card);
+        }
+        for (Object o : state.trick) {
+            seen.add(((TrickEntry) o).card);
+        }
+        this.playedCards = seen;
         this.unseen = out;
         this.voidSuits = voids;
         this.partnerNil = nilAlive(this.partnerSeat);
@@ -116,5 +126,10 @@ public final class SpadesBotContext {
     public final boolean opponentsVoid(Suit suit) {
         return ((Set) this.voidSuits.get((this.seat + 1) % 4)).contains(suit)
                 || ((Set) this.voidSuits.get((this.seat + 3) % 4)).contains(suit);
+    }
+
+    /** A card worth keeping (MarkerPolicy.pickCard scores it last): a sure winner while the team still needs tricks. */
+    public final boolean shouldKeep(Card card) {
+        return this.tactical && isHighestRemaining(card);
     }
 }

@@ -48,7 +48,7 @@ public final class StateUpdateAction implements Callback2 {
                         state.scope,
                         null,
                         null,
-                        new WaitCoroutine(state, id, null),
+                        new WaitCoroutine(state, id),
                         3
                 );
                 break;

@@ -126,6 +126,8 @@ public final class Strings {
     public static final Descriptor LABEL_3 = textEntry("game_tab_online", 112L, 31L);
     public static final Descriptor ACTION_LABEL = textEntry("feature_open", 144L, 28L);
     public static final Descriptor gamePlayableTitle = textEntry("game_options_title", 173L, 42L);
+    /** A slot's label (SlotContentDispatcher kinds 15 and 17, beside the play arrow): game_tab_play, under this name. */
+    public static final Descriptor LAZY_RESOURCE = LABEL_0;
 
     private static Descriptor textEntry(String key, long offset, long length) {
         return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{

@@ -8,7 +8,7 @@ public final class SuspendedCall extends ContinuationBase2 {
    public int label;
    public final Context2 owner;
 
-   public SuspendedCall(Context2 owner, ContinuationBase2 continuation) {
+   public SuspendedCall(Context2 owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

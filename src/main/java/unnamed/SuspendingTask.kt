@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  *   character at the selection's end (in the shown text; the one before it at the end of the
  *   text, a line-high box at 0 for an empty text) is asked onto the screen by each node of the
  *   requester, through its host view, at the node's place in the root.
+ * - 9: a password reset form's send (TaskDispatcher kind 11): [a] the API (Repository) sets the
+ *   new password [b] of the phone [d] with the texted code [e]; [c] gets the answer.
  */
 class SuspendingTask(
     private val a: Any?,
@@ -33,6 +35,11 @@ class SuspendingTask(
                 for (node in requester.owner.nodes.toList()) {
                     bringIntoView(node as Node, box)
                 }
+            }
+            9 -> {
+                val result = (a as Repository).resetPassword(d as String, e as String, b as String)
+                @Suppress("UNCHECKED_CAST")
+                (c as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(result)
             }
         }
     }

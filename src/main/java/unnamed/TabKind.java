@@ -10,6 +10,9 @@ public enum TabKind {
     Profile(Descriptors.ofDescriptor17),
     Settings(SettingsStrings.settingsTitle);
 
+    /** The tabs in order (the enum's entries, as the tab row takes them). */
+    public static final java.util.List ENTRIES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+
     public final StringRes titleRes;
 
     TabKind(Descriptor title) {

@@ -18,6 +18,8 @@ public final class TextDefaults {
     public static final StyledTextSpec firstItemIcon = MaterialIcons.icon("Filled.Star", MaterialIcons.STAR);
     public static final StyledTextSpec itemTrailing = MaterialIcons.icon("AutoMirrored.Filled.ArrowForward", MaterialIcons.ARROW_FORWARD);
     public static final StyledTextSpec extraTrailing = MaterialIcons.icon("Filled.Lock", MaterialIcons.LOCK);
+    /** The bottom sheet's drag handle (SheetDragHandle): 32 by 4 dp, its colour at 40% (ColorUtils.animatedColor). */
+    public static final float DragHandleWidth = 32.0F, DragHandleHeight = 4.0F, DragHandleAlpha = 0.4F;
 
     // ---- effects: objects remembered in the composition, told when they enter and leave it ----
 
@@ -418,5 +420,15 @@ public final class TextDefaults {
     /** The close (Filled.Close) icon of the shop item card's header (ProfileItemCard). */
     public static StyledTextSpec closeIcon() {
         return MaterialIcons.icon("Filled.Close", MaterialIcons.CLOSE);
+    }
+
+    /** The add mark (Filled.Add) of an empty slot's bordered tile (SlotContentDispatcher kind 21). */
+    public static StyledTextSpec defaultStyle() {
+        return MaterialIcons.icon("Filled.Add", MaterialIcons.ADD);
+    }
+
+    /** A received invitation with its Accept and Decline buttons (InvitePrompt; ComposeFunction kind 3 composes it again). */
+    public static void l(InviteData invite, String inviter, Callback2 onAccept, Callback2 onDecline, Composer composer, int changed) {
+        InvitePrompt.render(invite, inviter, onAccept, onDecline, composer, changed);
     }
 }

@@ -61,7 +61,7 @@ public final class ThrowGestureHandler implements PointerInputEventHandler {
 
     /** The board is drawn again with the new aim. */
     final void redraw() {
-        this.lastFrame.position = this.lastFrame.position + 1L;
+        this.lastFrame.setPosition(this.lastFrame.getPosition() + 1L);
         this.effectTick.set(this.effectTick.get() + 1);
     }
 

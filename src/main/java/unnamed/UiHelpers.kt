@@ -28,6 +28,10 @@ typealias ResourceKey = TweenSpec
 typealias EasingCurve = Easing
 
 object UiHelpers {
+    /** The game panel's look of a shown message (see Tiles.render), as UiHelpers.java holds it. */
+    @JvmField
+    val subtitleTextStyle: ComposeContent = ModifierUtils2.DEFAULT_OFFSET
+
     /** The logout icon, built by its first user and kept here. */
     @JvmField
     var cachedLogoutIcon: StyledTextSpec? = null
@@ -230,6 +234,10 @@ object UiHelpers {
     /** offsetByDefault under the name the chip buttons (SkinToneGallery.ActionButton) call. */
     @JvmStatic
     fun offset(modifier: Modifier, dx: Float, dy: Float, defaults: Int): Modifier = offsetByDefault(modifier, dx, dy, defaults)
+
+    /** offsetByDefault under the name the bridge table's seats (SeatArrangementContent) call. */
+    @JvmStatic
+    fun offsetBy(modifier: Modifier, dx: Float, dy: Float, defaults: Int): Modifier = offsetByDefault(modifier, dx, dy, defaults)
 
     @JvmStatic
     fun offsetByDefault(modifier: Modifier, dx: Float, dy: Float, defaults: Int): Modifier {

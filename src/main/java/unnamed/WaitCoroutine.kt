@@ -4,7 +4,7 @@ class WaitCoroutine private constructor(
     private val type: Byte,
     private val target: Any,
     private val durationMillis: Long,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
 
     /**
      * Type 1 polls the stopwatch; the holder constructor below sets type 0 and hands the wait to
@@ -13,6 +13,9 @@ class WaitCoroutine private constructor(
     constructor(durationMillis: Long, stopwatch: Stopwatch) : this(1, stopwatch, durationMillis)
 
     constructor(holder: ApiHolder, durationMillis: Long) : this(0, holder, durationMillis)
+
+    // As a launch block (StateUpdateAction kind 0) it runs the wait in the launched scope.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { run() }
 
     suspend fun run() {
         if (type.toInt() == 0) {

@@ -4,7 +4,7 @@ package unnamed;
  * One kind of window insets (system bars, navigation bars) of a window, kept in snapshot state so
  * that what reads it recomposes when the window's insets change.
  */
-public final class WindowInsetsSide implements HolderConfig {
+public final class WindowInsetsSide implements HolderConfig, IntrinsicSizes {
     public final String name;
     public final StateDelegate values;
 
@@ -37,6 +37,28 @@ public final class WindowInsetsSide implements HolderConfig {
 
     @Override
     public int getBottom(Density density) {
+        return current().bottom;
+    }
+
+    // The same insets under the names windowInsetsPadding's node (AttachAwareNode) reads them by:
+    // left, top, right and bottom.
+    @Override
+    public int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
+        return current().left;
+    }
+
+    @Override
+    public int maxIntrinsicWidth(Density density) {
+        return current().top;
+    }
+
+    @Override
+    public int minIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
+        return current().right;
+    }
+
+    @Override
+    public int minIntrinsicWidth(Density density) {
         return current().bottom;
     }
 
