@@ -82,10 +82,13 @@ public final class CircleDrawer implements Function1 {
         }
     }
 
-    /** The sea battle's fleet being laid out (see SeaBoards.drawFleet). */
-    public static void drawFleet(java.util.List ships, boolean editable, SoundPlayer player, ValueFunction onChange, Callback2 onRefused,
+    /**
+     * The sea battle's fleet being laid out (see SeaBoards.drawFleet); SeatPanel passes locked (the
+     * negation of its open flag: the seat may lay out and has sent nothing yet).
+     */
+    public static void drawFleet(java.util.List ships, boolean locked, SoundPlayer player, ValueFunction onChange, Callback2 onRefused,
             Modifier modifier, Composer composer, int changed) {
-        SeaBoards.drawFleet(ships, editable, player, onChange, onRefused, modifier, composer, changed);
+        SeaBoards.drawFleet(ships, !locked, player, onChange, onRefused, modifier, composer, changed);
     }
 
     /** The sea battle's seas while seats fire (see SeaBoards.drawSea). */

@@ -51,6 +51,14 @@ public class CoroutineSupport {
     }
 
     /** How many stars the rating row offers. */
+    /**
+     * The settings screen's signed-in header (Saveables.accountHeader: the badge, name and friend
+     * code; a tap runs onClick) under the name its restart, ComposableLambdaInvoker kind 14, calls.
+     */
+    public static void CartContent(Cart cart, Callback2 onClick, Composer composer, int changed) {
+        Saveables.accountHeader(cart, onClick, composer, changed);
+    }
+
     public static final int RATING_STARS = 5;
 
     /**

@@ -2,11 +2,11 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class FetchScoreContinuation
+class SuspendSteps
 {
    // Waits for job to finish before applying the scroll steps, so scrolling never overlaps the
    // job.
-   suspend fun joinThenScroll(job: CoroutineJob, timeout: Long, scrollState: ScrollState3) {
+   suspend fun joinThenScroll(job: kotlinx.coroutines.Job, timeout: Long, scrollState: ScrollState3) {
       job.I()
       val e = e44(timeout)
       val m = f44(e)

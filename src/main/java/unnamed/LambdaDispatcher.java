@@ -514,21 +514,21 @@ public final class LambdaDispatcher implements ValueFunction {
                 return ((Flag) receiver).requestFocus(target.value);
             }
             case 5: {
-                Updater target = (Updater) this.target;
+                FocusKeyEventHandler target = (FocusKeyEventHandler) this.target;
                 InsetsScope scope = (InsetsScope) receiver;
-                Host host = target.u;
+                HostView host = target.hostView;
                 if (host.getInsetsListener().l.h() > 0) {
                     RulerEntry holderObj = InsetsRulers.a;
                     scope.f = true;
-                    Measurable measurable = scope.i;
-                    Constraints originalConstraints = measurable.H0();
+                    RulerCoordinates measurable = scope.i;
+                    RulerCoordinates originalConstraints = measurable;
                     // This value is compared as a sentinel. While scope.g still equals it, the
                     // rounded offset and the size are captured once from the first constraints.
                     if (m25.b(scope.g, 9223372034707292159L)) {
                         scope.g = Lists.roundOffset(originalConstraints.c(0L));
                         scope.h = originalConstraints.N();
                     }
-                    measurable.Q0().K.b();
+                    measurable.markUsed();
                     long prs = originalConstraints.N();
                     InsetsMap consumedKeys = host.getInsetsListener().k;
                     // The packed value holds the high 32 bits in prsLo and the low 32 bits in
@@ -538,7 +538,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     for (Cell3 pk : InsetsRulers.b) {
                         Object mapValue = consumedKeys.g(pk);
                         mapValue.getClass();
-                        InsetsValues kws = (InsetsValues) mapValue;
+                        TypeInsets kws = (TypeInsets) mapValue;
                         InsetsRulers.a(scope, ((RulerPair) pk).c, kws.h, prsLo, prsHi);
                         // The two extra rulers of an entry are applied only while its boolean
                         // state is true. The outer pair of rulers is always written.

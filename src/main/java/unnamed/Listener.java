@@ -121,6 +121,11 @@ public abstract class Listener extends PlacedChild implements Measurable, Intrin
         return this.layoutNode.getParentData();
     }
 
+    @Override
+    public Object parentData() {
+        return getParentData();
+    }
+
     /** The offset of this step's origin from the parent node's origin. */
     public final long offsetInNode() {
         long x = 0;

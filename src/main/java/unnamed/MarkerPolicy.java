@@ -166,7 +166,7 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
     }
 
     @Override
-    public void e(di5 di) {
+    public void e(java.util.Set di) {
         di.clear();
     }
 

@@ -7,7 +7,9 @@ public interface MeasureContext extends OverlayFactory, IntrinsicMeasureScope, M
 
     @Override
     default MeasureOutcome createWithExtras(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
-        return layout(width, height, alignmentLines, placement);
+        MeasureOutcome outcome = layout(width, height, alignmentLines, placement);
+        outcome.rulers = rulers;
+        return outcome;
     }
 
     /** The result of a measure pass: the size, alignment lines and how to place the children. */

@@ -14,6 +14,10 @@ public class MeasureOutcome extends hw3 implements TableSource {
     public final Object placement;
     /** The context that measured the layout; null when made outside one. */
     public Function2Base context;
+    /** The layout's rulers block (createWithExtras); null when it sets no rulers. */
+    public Function1 rulers;
+    /** The layout whose children are being placed now (placement nests, on the main thread). */
+    private static MeasureOutcome placing;
 
     public MeasureOutcome(int width, int height, Map alignmentLines, Object placement) {
         this.width = width;
@@ -66,10 +70,28 @@ public class MeasureOutcome extends hw3 implements TableSource {
         placeChildren();
     }
 
-    /** Runs the placement block, which places each measured child. */
+    /**
+     * Runs the placement block, which places each measured child. The rulers set by the layouts
+     * around this one hold inside it, and its rulers block (run with an InsetsScope) sets its own.
+     */
     public void placeChildren() {
-        if (this.placement != null) {
-            FunctionCalls.invoke1(this.placement, this);
+        MeasureOutcome outer = placing;
+        this.rulerValues.clear();
+        if (outer != null) {
+            this.rulerValues.putAll(outer.rulerValues);
+        }
+        if (this.rulers != null && this.context instanceof Listener) {
+            InsetsScope scope = new InsetsScope((Listener) this.context);
+            FunctionCalls.invoke1(this.rulers, scope);
+            this.rulerValues.putAll(scope.values);
+        }
+        placing = this;
+        try {
+            if (this.placement != null) {
+                FunctionCalls.invoke1(this.placement, this);
+            }
+        } finally {
+            placing = outer;
         }
     }
 }

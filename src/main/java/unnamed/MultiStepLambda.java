@@ -44,7 +44,7 @@ public final class MultiStepLambda implements vo1 {
      * Builds the item-placement variant (kind 0); fourth must hold at least one int per item in
      * first.
      */
-    public MultiStepLambda(DrawItem[] first, LayoutResult second, int index, Layouter third, int[] fourth) {
+    public MultiStepLambda(PlacedChild[] first, LayoutResult second, int index, Layouter third, int[] fourth) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -64,7 +64,7 @@ public final class MultiStepLambda implements vo1 {
         Object obj5 = this.first;
         switch (this.kind) {
             case 0:
-                DrawItem[] drawItemArr = (DrawItem[]) obj5;
+                PlacedChild[] drawItemArr = (PlacedChild[]) obj5;
                 LayoutResult layoutResult = (LayoutResult) obj4;
                 Layouter layouter = (Layouter) obj3;
                 int[] iArr = (int[]) obj2;
@@ -74,7 +74,7 @@ public final class MultiStepLambda implements vo1 {
                 // i walks the items while i3 indexes the parallel iArr, so the two arrays must
                 // stay the same length or iArr is read past its end.
                 while (i < length) {
-                    DrawItem drawItem = drawItemArr[i];
+                    PlacedChild drawItem = drawItemArr[i];
                     int i4 = i3 + 1;
                     drawItem.getClass();
                     Object obj6 = drawItem.parentData();
@@ -83,7 +83,7 @@ public final class MultiStepLambda implements vo1 {
                     CrossAxisAlignment itemMeasure = parentData != null ? parentData.crossAxisAlignment : null;
                     // A per-item ItemMeasure in parent data overrides the layout strategy; note
                     // the two calls take index and item value in opposite argument order.
-                    int position = itemMeasure != null ? itemMeasure.align(i2, drawItem.value, layoutDirection) : layoutResult.strategy.measure(drawItem.value, i2, layoutDirection);
+                    int position = itemMeasure != null ? itemMeasure.align(i2, drawItem.width, layoutDirection) : LinearLayoutPolicy.alignCross(((LinearLayoutPolicy) layoutResult).crossAlignment, drawItem.width, i2, layoutDirection);
                     DrawContext.drawItem(drawContext, drawItem, position, iArr[i3]);
                     i++;
                     i3 = i4;
@@ -119,7 +119,7 @@ public final class MultiStepLambda implements vo1 {
                 Flag flag2 = (Flag) obj4;
                 Bounds bounds = (Bounds) obj3;
                 TaggedFunction taggedFunction = (TaggedFunction) obj2;
-                ReadyState readyState = (ReadyState) obj;
+                BeyondBoundsScope readyState = (BeyondBoundsScope) obj;
                 // When flag is not the currently active flag the answer is always TRUE without hit
                 // testing.
                 if (flag != Flag.activeTarget()) {
@@ -128,7 +128,7 @@ public final class MultiStepLambda implements vo1 {
                     boolean found = HitTesting.hitTest(i2, taggedFunction, flag2, bounds);
                     Boolean objInvoke = found;
                     // A miss while not ready yields null, not FALSE.
-                    if (found || !readyState.isReady()) {
+                    if (found || !readyState.getHasMoreContent()) {
                         result = objInvoke;
                     }
                 }
@@ -142,7 +142,7 @@ public final class MultiStepLambda implements vo1 {
                 canvasScope3.getClass();
                 // the size is two float bit patterns packed into one long
                 ss5 size = new ss5(Float.intBitsToFloat((int) (canvasScope3.params.size() >> 32)), Float.intBitsToFloat((int) (canvasScope3.params.size() & 0xffffffffL)));
-                Cache cache = new Cache();
+                PathBuilder2 cache = new PathBuilder2();
                 int[] iArr2 = new int[5];
                 // Stroke width scales with size.b, e.g. 7 for a height of 100.
                 StrokeStyle strokeStyle = new StrokeStyle(0.07f * size.b, 0.0f, 0, 0, null, 30);

@@ -17,6 +17,11 @@ public abstract class PlacedChild implements Placeable {
     /** The layer block it was placed with (hw3.placeWithLayer), for the drawing side; null if none. */
     public Object layerBlock;
 
+    /** The parent data of the measured node (Compose's Measured.parentData); a bare child has none. */
+    public Object parentData() {
+        return null;
+    }
+
     public final int getMeasuredWidth() {
         return (int) (this.measuredSize >> 32);
     }

@@ -304,9 +304,9 @@ public final class SeatPanel implements ComposeFunction3 {
                     // A null view draws nothing but still counts as executed.
                     if (seaView != null) {
                         LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
-                                ComposableLambdaUtils.composableLambda(-1709874028,
+                                new SeaBox(ComposableLambdaUtils.composableLambda(-1709874028,
                                 new SeatPanel(seaView, this.stateHolder, this.flag, this.stateSource, text, this.pendingList,
-                                this.player, this.fallbackList, this.seed, this.counter, this.gameState, fallbackState, (byte) 0), composer),
+                                this.player, this.fallbackList, this.seed, this.counter, this.gameState, fallbackState, (byte) 0), composer)),
                                 composer, 56);
                     }
                 } else {

@@ -6,9 +6,10 @@ import java.util.List;
 /**
  * The yahtzee score sheet (PuzzleBoardKt.drawBoard's content, in a box that knows its size): a row
  * for each entry of PuzzleBoardKt.cellTypes, each with the row's label (drawCellIcon) and one cell
- * a seat (drawCell, under the seat's name from names). Rows share the height and the seats share
+ * a seat (drawCell, under the seat's name from names). The seats stand in the order of palette (the
+ * page's seat order; names go by the same position). Rows share the height and the seats share
  * what the label column leaves of the width; the text scale follows the row height. A cell takes
- * a tap (onSelect) only while no dialog is open over the sheet.
+ * a tap (onSelect) only while the page may score (modalOpen, ListPageContent's isMultiSelect).
  */
 public final class YahtzeeSheetContent implements Function3 {
     /** The label column's share of the width, against 1 for each seat. */
@@ -76,7 +77,7 @@ public final class YahtzeeSheetContent implements Function3 {
         // Text in sp from the row height (in dp): a 28 dp row gets 12.6 sp, and a narrow seat
         // column caps it so that a three-digit total still fits.
         float scale = Math.min(rowHeight * 0.45F, seatWidth * 0.32F);
-        boolean editable = !this.modalOpen;
+        boolean editable = this.modalOpen;
         MeasurePolicy column = LinearLayoutPolicy.linear(Arrangements.columnArrangement, Alignments.columnStart);
         MeasurePolicy row = LinearLayoutPolicy.linear(Arrangements.START, Alignments.centerVertically);
         MeasurePolicy cell = BoxAlignment.measurePolicy(Alignments.center, false);
@@ -89,7 +90,7 @@ public final class YahtzeeSheetContent implements Function3 {
                             () -> PuzzleBoardKt.drawCellIcon(sheetRow, this.focusedSeat, scale, rowHeight * 0.7F, composer, 0));
                     for (int seat = 0; seat < seats; seat++) {
                         String name = seat < this.names.size() ? String.valueOf(this.names.get(seat)) : "";
-                        int seatIndex = seat;
+                        int seatIndex = seat < this.palette.size() ? ((Number) this.palette.get(seat)).intValue() : seat;
                         node(SizeModifiers.size(EmptyModifier.INSTANCE, seatWidth, rowHeight), cell, composer,
                                 () -> PuzzleBoardKt.drawCell(sheetRow, view, seatIndex, name, this.focusedSeat, editable, this.serial, scale,
                                         this.onSelect, composer, 0));
