@@ -169,8 +169,41 @@ public final class ActionDispatcher2 {
         return DrawModifiers.clip(modifier, shape);
     }
 
+    /** clip under the name the offer rows (OfferRowLambda) call. */
+    public static Modifier withContentColor(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** clip under the short name the summary row (SummaryRowContent) calls. */
+    public static Modifier s(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
     /** A CancellationException with message and cause (kotlinx.coroutines' CancellationException). */
     public static java.util.concurrent.CancellationException newCancellation(String message, Throwable cause) {
         return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
+
+    /**
+     * The int that map holds at key as text ("12"), or null where the key is absent or its value
+     * is no int (TypedFunction kind 1 reads the seen-game record's seen_played this way).
+     */
+    public static Integer getIntOrNull(java.util.Map map, String key) {
+        Object value = map.get(key);
+        if (value instanceof Integer) {
+            return (Integer) value;
+        }
+        if (!(value instanceof String)) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(Integer.parseInt(((String) value).trim()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }

@@ -10,11 +10,17 @@ import java.util.Objects;
  * Each instance does one job chosen by kind, fixed at construction; convert casts its argument to
  * whatever that job expects, so a mismatched kind and input fails with a ClassCastException.
  */
-public final class ArgSerializerDispatch implements Converter {
+public final class ArgSerializerDispatch implements Converter, vo1 {
     public final byte kind;
 
     public ArgSerializerDispatch(byte kind) {
         this.kind = kind;
+    }
+
+    /** convert as a one-argument function: the span and range savers in Converters restore through it. */
+    @Override
+    public final Object g(Object obj) {
+        return convert(obj);
     }
 
     @Override

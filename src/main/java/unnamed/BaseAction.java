@@ -59,6 +59,14 @@ public class BaseAction {
         AnimateUtils.button(label, onClick, shown, tone, null, null, false, 52.0F, 0.0F, 19, composer, changed, 0);
     }
 
+    /**
+     * A game card's badge at the head of a lobby room's row (ScreenContent): the composable that
+     * ComposableBlock variant 0 restarts, UiHelpers2.drawProgressIndicator, with the same arguments.
+     */
+    public static void gameCardImage(GameCard card, Modifier modifier, float size, DpValue width, Composer composer, int changed, int defaults) {
+        UiHelpers2.drawProgressIndicator(card, modifier, size, width, composer, changed, (byte) defaults);
+    }
+
     public static Modifier paddingAll(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
@@ -235,5 +243,42 @@ public class BaseAction {
     /** A canvas the size of its modifier that runs onDraw (ComposableLambdaUtils.canvas). */
     public static void render(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         ComposableLambdaUtils.canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** render under the name the spinner (ProgressIndicators) draws its arcs by. */
+    public static void run(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        render(modifier, onDraw, composer, changed);
+    }
+
+    /**
+     * The emoji font's provider (emoji2's DefaultEmojiCompatConfig): the first system-installed app
+     * answering androidx.content.action.LOAD_EMOJI_FONT, as a loader of its font request signed by
+     * the app's certificates; null when the device has none.
+     */
+    public static StateHolder2 findProvider(android.content.Context context) {
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        List<android.content.pm.ResolveInfo> found = packageManager.queryIntentContentProviders(
+                new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        for (android.content.pm.ResolveInfo info : found) {
+            android.content.pm.ProviderInfo provider = info.providerInfo;
+            if (provider == null || provider.applicationInfo == null
+                    || (provider.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) == 0) {
+                continue;
+            }
+            try {
+                android.content.pm.Signature[] signatures = packageManager.getPackageInfo(provider.packageName,
+                        android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+                List<byte[]> certificates = new ArrayList<>();
+                for (android.content.pm.Signature signature : signatures) {
+                    certificates.add(signature.toByteArray());
+                }
+                android.provider.FontRequest request = new android.provider.FontRequest(provider.authority,
+                        provider.packageName, "emojicompat-emoji-font", java.util.Collections.singletonList(certificates));
+                return new StateHolder2(new FontLoader(context, request));
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                // The provider's app went away between the query and the lookup.
+            }
+        }
+        return null;
     }
 }

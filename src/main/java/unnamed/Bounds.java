@@ -84,6 +84,11 @@ public class Bounds {
         return new Bounds(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
     }
 
+    /** translate under the name the text toolbar's positioner (StateContentProvider) calls. */
+    public final Bounds boundsAt(long offset) {
+        return translate(offset);
+    }
+
     public final Bounds translateY(float dy) {
         return new Bounds(this.left, this.top + dy, this.right, this.bottom + dy);
     }

@@ -133,7 +133,7 @@ public abstract class BowlingRenderer {
             // The effect is rebuilt whenever one of the objects it captures changes, so it never
             // keeps working on a stale state or animatable.
             if (invalid || slot15 == empty) {
-                slot15 = new ScoreEffect(state, playerState, showBallFlight, rangeFilter, laneScale, shineAlpha, refresher, lastSeenIndex, hostView, lastIndex,
+                slot15 = new RollReplayEffect(state, playerState, showBallFlight, rangeFilter, laneScale, shineAlpha, refresher, lastSeenIndex, hostView, lastIndex,
                         cursor, pendingTimer, flashTimer, knownPlayerNum, activeBallIndex, null);
                 $composer.updateValue(slot15);
             }

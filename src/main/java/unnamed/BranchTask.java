@@ -34,7 +34,7 @@ public final class BranchTask implements ko1 {
     /**
      * Fixed to kind 12, which falls through to the default branch of b().
      */
-    public BranchTask(ActionRequest request, wq0 coroutineScope, ko1 supplier, SuspendTask suspendTask) {
+    public BranchTask(ActionRequest request, wq0 coroutineScope, ko1 supplier, NamedTask suspendTask) {
         this.kind = (byte) 12;
         this.first = request;
         this.third = coroutineScope;
@@ -190,7 +190,7 @@ public final class BranchTask implements ko1 {
                 ko1 supplier2 = (ko1) second;
                 // Without a request the supplier runs at once instead of launching a coroutine.
                 if (request != null) {
-                    hn.H(coroutineScope2, null, null, new SuspendAction2((SuspendTask) fourth, request, supplier2, null, (byte) 8), 3);
+                    hn.H(coroutineScope2, null, null, new SuspendAction2((NamedTask) fourth, request, supplier2, null, (byte) 8), 3);
                 } else {
                     supplier2.b();
                 }

@@ -3299,7 +3299,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
         return new ContextHolder(config, (Density) composer.k(CompositionLocals.localDensity));
     }
 
-    public static final Placeholder2 UNTYPED_MAP_SERIALIZER = new Placeholder2();
+    public static final Placeholder2 UNTYPED_MAP_SERIALIZER = ModifierUtils.defaultModifierState;
     /**
      * Renders the chat with one peer. changedFlags carries the caller's per-parameter change bits;
      * a set bit 8 means the cart's stability is unknown, so the cart is compared by identity

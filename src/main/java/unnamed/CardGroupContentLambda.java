@@ -59,7 +59,7 @@ public final class CardGroupContentLambda implements TwoArgFunction {
         // short, so this call's behavior depends on the captured state.
         int $composer = StringResources.resourceKey(805339137);
         int $subIndex0$orDefault = StringResources.resourceKey(this.$navBarVisible);
-        TextDefaults.renderAdvancedNotificationBorder(
+        GameCache.renderBoard(
                 this.$contentPadding,
                 this.$extra,
                 this.$snapBack,

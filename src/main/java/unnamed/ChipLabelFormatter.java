@@ -444,6 +444,11 @@ public final class ChipLabelFormatter {
         return Numbers.localize(text, language);
     }
 
+    /** localize under the name a game card's players label (ContentLambda12) calls it by. */
+    public static String formatLabel(String text, String language) {
+        return localize(text, language);
+    }
+
     /** localize under the name the sign-in steps call it by. */
     public static String L(String text, String language) {
         return localize(text, language);
@@ -608,5 +613,22 @@ public final class ChipLabelFormatter {
     public static void primaryButton(String label, Object onClick, Modifier modifier, float height, int textSize, boolean enabled,
             Object composer, int changed, int defaults) {
         Controls.button(label, onClick, modifier, height, textSize, enabled, (Composer) composer, changed, defaults);
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content): one layout node whose children (content, composed in
+     * the row's scope) wrap into lines (FlowRowPolicy). Bits of defaults: 1 leaves the modifier
+     * out, 8 the item alignment (the top; the only one the policy places by), 16 and 32 the
+     * limits (none).
+     */
+    public static void flowLayout(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+                                  int maxItemsInEachRow, int maxLines, ComposeContent content, Composer composer, int changed, int defaults) {
+        Modifier resolved = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        int maxItems = (defaults & 16) != 0 ? Integer.MAX_VALUE : maxItemsInEachRow;
+        int lines = (defaults & 32) != 0 ? Integer.MAX_VALUE : maxLines;
+        CartViews.startNode(composer, resolved, new FlowRowPolicy((ArrangementSpec) horizontalArrangement, (ArrangementSpec) verticalArrangement, maxItems, lines));
+        content.invoke(RowScopeImpl.INSTANCE, composer, Integer.valueOf((changed >> 18) & 14));
+        composer.end(true);
     }
 }

@@ -69,6 +69,46 @@ public final class CircleDrawer2 {
         }
     }
 
+    /**
+     * A chat message as a panel (PanelLambda composes it again): label (when not null) over the
+     * message's bubble (drawBubbleItem, ringed when selected), the bubble dressed by colors and,
+     * with hasBorder, outlined in the accent colour; trailingModifier places the label. In
+     * modifier, a tap calls onClick and a long press onLongClick. Bits of defaults: 1 leaves
+     * modifier out, 2 colors, 8 trailingModifier.
+     */
+    public static void panel(ActionCallback modifier, ViewModifier colors, boolean selected, ActionCallback trailingModifier, Bubble message,
+                             Callback2 onClick, Callback2 onLongClick, String label, boolean hasBorder, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1943312093);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(label) ? 256 : 128)
+                | (composer.changed(hasBorder) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+            Modifier dress = (defaults & 2) != 0 || colors == null ? EmptyModifier.INSTANCE : colors;
+            Modifier trailing = (defaults & 8) != 0 || trailingModifier == null ? EmptyModifier.INSTANCE : trailingModifier;
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startColumn(composer, AnimationUtils2.combinedClick(base, null, onClick, onLongClick),
+                    new LinearArrangement(LinearArrangement.SPACED, 2.0F, false, null), message.fromMe ? Alignments.columnEnd : Alignments.START);
+            composer.startReplaceGroup(-1943312094);
+            if (label != null) {
+                Texts.text(label, Paddings.paddingSymmetric(trailing, 8.0F, 0.0F, 0), scheme.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 1,
+                        ColorMath.regularStyle(12, scheme.textSecondary), composer, 0, 0, 0);
+            }
+            composer.endGroup(false);
+            RoundedShape shape = Shapes.rounded(16.0F);
+            Modifier body = hasBorder ? Borders.border(dress, 1.0F, AppColors.accent, shape) : dress;
+            CartViews.startNode(composer, body, Boxes.measurePolicy(Alignments.TOP_START, false));
+            drawBubbleItem(message, selected, composer, 0);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new PanelLambda(modifier, colors, selected, trailingModifier, message, onClick, onLongClick, label, hasBorder, changed, defaults);
+        }
+    }
+
     /** drawBubbleItem not highlighted, under the name a chat list's item block (LambdaDispatcher3 kind 4) calls. */
     public static void drawBubble(Bubble bubble, Composer composer, int changed) {
         drawBubbleItem(bubble, false, composer, changed);

@@ -213,4 +213,10 @@ public final class Clamp {
             };
         }
     }
+
+    /** A shop item's footer line under the name its restart (ComposeLambda11 kind 2) calls: MathUtil.itemFooter. */
+    public static void ShopItemContent(ShopItemInfo item, ShopState state, Modifier modifier, boolean emphasized, Composer composer, int changed,
+                                       int defaults) {
+        MathUtil.itemFooter(item, state, modifier, emphasized, composer, changed, defaults);
+    }
 }

@@ -4,7 +4,19 @@ package unnamed;
  * A colour space contract where colours are passed as packed longs or float arrays; conversions
  * take the other space as a parameter.
  */
-public interface ColorSpace2 {
+public interface ColorSpace2 extends NodeCoordinates {
+    /** isAttached under the name NodeCoordinates' callers use. */
+    @Override
+    default boolean isAttached() {
+        return isOpaque();
+    }
+
+    /** localToRoot (mapToRange) under the name NodeCoordinates' callers use. */
+    @Override
+    default long toRoot(long offset) {
+        return mapToRange(offset);
+    }
+
     boolean isOpaque();
 
     void toXyz(float[] values);

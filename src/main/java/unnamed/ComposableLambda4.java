@@ -350,7 +350,7 @@ public final class ComposableLambda4 implements Function3 {
             int changed = (Integer) arg3;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                content.render(composer, 0);
-               SpacerUtils.spacer(0, composer);
+               RoundRectKt.spacer(0, composer); // SpacerUtils.spacer in the first commit: the one spacer(int, Composer), the 8 dp gap
             } else {
                composer.skipToGroupEnd();
             }

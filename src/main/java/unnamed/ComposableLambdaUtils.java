@@ -46,6 +46,11 @@ public final class ComposableLambdaUtils {
     public static Object runSuspend(Function2 block, kotlin.coroutines.Continuation continuation) {
         return runScoped(block, continuation);
     }
+
+    /** runScoped under the name the text toolbar (SelectionActionModeCallback) runs its mutex's scope by. */
+    public static Object runSuspending(Function2 block, kotlin.coroutines.Continuation continuation) {
+        return runScoped(block, continuation);
+    }
     /** A game tile's status line: how many play the game (the catalogue's players, "2-4"), or none where the card names no count. */
     public static String statusText(GameCard card, Composer composer) {
         return card.players == null ? null : StringResources.format((StringResource) GameTileStrings.playersRange.getValue(), new Object[]{card.players}, composer);

@@ -178,7 +178,7 @@ public final class ComposeFunction implements TwoArgFunction, FormController
             case 7: {
                 final Callback2 callback = (Callback2)first;
                 final Modifier modifier = (Modifier)second;
-                final TableInfo tableInfo = (TableInfo)third;
+                final MatchState tableInfo = (MatchState)third; // the first commit's TableInfo, as GameScreensKt2 reads it (snapshot.table)
                 final RewardInfo rewardInfo = (RewardInfo)fourth;
                 final Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();

@@ -87,7 +87,7 @@ public final class ComposeLambda8 implements Function2 {
                     // The slot's start a is subtracted, so the content gets an index local to its
                     // slot; with a at 10 and index 13 it receives 3.
                     int i5 = i - slot.a;
-                    ComposeContent composeContent = ((Holder2) slot.c).d;
+                    ComposeContent composeContent = ((PageInterval) slot.c).d;
                     Integer numValueOf = Integer.valueOf(i5);
                     Integer num = 6;
                     composeContent.m(SingletonHolder.a, numValueOf, composer4, num);

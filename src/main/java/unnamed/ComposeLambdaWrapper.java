@@ -148,7 +148,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 24) { }
         else {
             int $changed = yq2.a0(selectedIndex | 1);
-            zg2.i((BadgeState)valueA, (Modifier)valueB, (zo1)valueC, (ot1)p0, $changed);
+            CursorHandles.cursorHandle((DurationSource)valueA, (Modifier)valueB, (zo1)valueC, (ot1)p0, $changed); // zg2.i in the first commit, the cursor handle; its BadgeState is DurationSource as in ButtonUnit.ShowBadge
             return Unit.INSTANCE;
         }
 

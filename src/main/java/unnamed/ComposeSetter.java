@@ -123,6 +123,69 @@ public abstract class ComposeSetter extends Updater {
     }
 
     /**
+     * A text field's selection handles and floating toolbar (Compose's SelectionToolbarAndHandles):
+     * while show holds and the field has a layout, a range selection gets its start and end handles
+     * (showPulseTrack), each where the field's state shows it, facing the direction of the text at
+     * its end; a focused field then shows or hides the toolbar as its state wishes. Without show the
+     * toolbar goes. ComposeLambda4 kind 3 restarts it (as ActionDispatcher2.dispatch).
+     */
+    public static void selectionToolbarAndHandles(TimerState manager, boolean show, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1436003720);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(manager) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(show) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            InteractionState state = manager.interaction;
+            RangeMapper layout = state != null ? state.getSize() : null;
+            if (!show) {
+                manager.stop();
+            } else if (layout != null) {
+                long selection = manager.getValue().selection;
+                if (!Range.isCollapsed(selection)) {
+                    int start = manager.offsetMapper.toOutputIndex(Range.start(selection));
+                    int end = manager.offsetMapper.toOutputIndex(Range.end(selection));
+                    android.text.Layout lines = layout.graph.staticLayout;
+                    ReadingDirection startDirection = textDirection(lines, start);
+                    ReadingDirection endDirection = textDirection(lines, Math.max(end - 1, 0));
+                    if ((Boolean) state.hovered.getValue()) {
+                        showPulseTrack(true, startDirection, manager, composer, dirty << 6 & 384);
+                    }
+                    if ((Boolean) state.focused.getValue()) {
+                        showPulseTrack(false, endDirection, manager, composer, dirty << 6 & 384);
+                    }
+                }
+                // dragging is the field's focus, pressed its wish for the floating toolbar.
+                if (state.isDragging()) {
+                    if ((Boolean) state.pressed.getValue()) {
+                        manager.start();
+                    } else {
+                        manager.stop();
+                    }
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ComposeLambda4(show, manager, (byte) 3);
+        }
+    }
+
+    /** The direction of the text at offset of a laid-out text (its bidi run's). */
+    private static ReadingDirection textDirection(android.text.Layout lines, int offset) {
+        int length = lines.getText().length();
+        if (length == 0) {
+            return ReadingDirection.Ltr;
+        }
+        return lines.isRtlCharAt(Math.min(offset, length - 1)) ? ReadingDirection.Rtl : ReadingDirection.Ltr;
+    }
+
+    /**
      * Adds every 3-element combination of network, in list order, to trips; start keeps each
      * element after the previous one so no combination repeats. Lists shorter than 3 add nothing.
      */

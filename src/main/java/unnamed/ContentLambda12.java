@@ -22,7 +22,7 @@ public final class ContentLambda12 implements zo1 {
             // Bit 0 of changed is forwarded and (changed & 3) != 2 means some input changed;
             // otherwise the group is skipped.
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               ChipLabelFormatter.flowLayout(null, new ColumnSpacing(8.0F, true, new gj((byte)1)), new ColumnSpacing(8.0F, true, new gj((byte)1)), null, 0, 0, BaseAction.wrapContent(-38056453, new CardContentLambda(this.content, (byte)1), composer), composer, 1573296, 57);
+               ChipLabelFormatter.flowLayout(null, new ColumnSpacing(8.0F, true, new gj((byte)1)), new ColumnSpacing(8.0F, true, new gj((byte)1)), null, 0, 0, BaseAction.wrapContent(-38056453, new GameCardFlowContent(this.content, (byte)1), composer), composer, 1573296, 57);
             } else {
                composer.V();
             }
@@ -36,10 +36,10 @@ public final class ContentLambda12 implements zo1 {
                // Hyphens in the players text become en dashes before formatting, so "2-4" renders
                // as "2–4".
                String label = StringResources.formatString((NamedSetSpec)Strings.labelResource.getValue(), new Object[]{ChipLabelFormatter.formatLabel(NumberParsing.replace(this.content.players, "-", "\u2013"), TextDefaults.suffixText(composer))}, composer);
-               ThemeValueKey colorSchemeKey = AppColors.colorSchemeLocal;
+               AlphaState colorSchemeKey = AppColors.colorsLazy;
                long color = AppColors.getColorScheme().paletteJ;
                FontFamilies families = FontTokens.DEFAULT;
-               uj1 fontFamily = FontTokensKt.defaultFontFamily();
+               uj1 fontFamily = FontUtils.defaultFamily();
                FontWeightValues weight = FontWeightValues.NORMAL;
                long fontSize = SpacingUnits.sp(18);
                // 25.199999 is 1.4 times the 18 sp font size, giving a line height of 25.2 sp.

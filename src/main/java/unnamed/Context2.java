@@ -33,4 +33,10 @@ public interface Context2 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** scrollToPage's scroll block (SuspendTask kind 1): the jump itself, kept within the pages, a remeasure forced. */
+    default void scrollToIndex(int page) {
+        PageState pager = (PageState) this;
+        pager.snapTo(pager.clampIndex(page), 0f, true);
+    }
 }

@@ -47,6 +47,11 @@ public final class DpUtils {
         });
     }
 
+    /** Modifier.background(brush) under the name the Plus badge uses (DominoBlockLambda). */
+    public static Modifier backgroundBrush(Modifier modifier, Brush2 brush) {
+        return gradientBackground(modifier, brush);
+    }
+
     /** Modifier.semantics(properties): the properties block, its node not merging its children. */
     public static Modifier semantics(Modifier modifier, Object properties) {
         return ModifierFocus.semantics(modifier, false, properties);

@@ -13,6 +13,11 @@ public final class Envelope {
     public float sustainLevel;
     public int releaseDuration;
 
+    /** levelAt under the name the auto-scroll task (TaskRunnable2) calls. */
+    public final float valueAt(long time) {
+        return levelAt(time);
+    }
+
     // Rises to 0.5 over the attack; once released, moves from 1 - sustainLevel up to 1.
     public final float levelAt(long time) {
         long startTime = this.startTime;

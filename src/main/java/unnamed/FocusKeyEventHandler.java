@@ -36,7 +36,7 @@ public final class FocusKeyEventHandler extends Node implements ViewportRequestN
             HostView host = this.hostView;
             ((FocusController)(host.getFocusOwner())).resetRequests();
             Bounds focusRect = host.getEmbeddedViewFocusRect();
-            FocusHost focusOwner = host.getFocusOwner();
+            FocusController focusOwner = host.getFocusOwner();
             LambdaDispatcher onFound = new LambdaDispatcher(direction, (byte)4);
             Boolean result = ((FocusController)focusOwner).searchFocus(directionValue, focusRect, onFound);
             // A null search result is treated as consumed, so no other handler sees the key.
@@ -92,11 +92,11 @@ public final class FocusKeyEventHandler extends Node implements ViewportRequestN
    }
 
    @Override
-   public final TableSource measure(OverlayFactory overlayFactory, MeasureInput measurable, long constraints) {
-      DrawItem placeable = measurable.measure(constraints);
+   public final TableSource measure(OverlayFactory overlayFactory, Measurable measurable, long constraints) {
+      PlacedChild placeable = measurable.measure(constraints);
       // The layout takes exactly the measured child's size and places the child through the
       // callback.
-      return overlayFactory.layout(placeable.width, placeable.height, EmptyValues.EMPTY_MAP, this.layoutDispatcher, new PlacementCallback(placeable, (byte)0));
+      return overlayFactory.createWithExtras(placeable.width, placeable.height, EmptyMapHolder.f, this.layoutDispatcher, new PlacementBlock(placeable, (byte)0));
    }
 
    @Override

@@ -37,12 +37,12 @@ public final class GameCache {
      * 12 of defaults leave out shaking, tick and overlay.
      */
     public static void renderBoard(List cards, List zones, List piles, float cardWidthDp, CardRenderer renderer, ColorSchemeId palette,
-            TwoArgFunction onSelect, TwoArgFunction onRelease, Object onDrop, Modifier modifier, Set shaking, int tick, ComposeContent overlay,
+            TwoArgFunction onSelect, TwoArgFunction onRelease, Object onDrop, Modifier modifier, Set shaking, int tick, TwoArgFunction overlay,
             Composer composer, int changed, int changed1, int defaults) {
         composer.startGroup(-1757052148);
         Set shakingIds = (defaults & 1024) != 0 || shaking == null ? Collections.emptySet() : shaking;
         int shakeTick = (defaults & 2048) != 0 ? 0 : tick;
-        ComposeContent overlayContent = (defaults & 4096) != 0 ? null : overlay;
+        TwoArgFunction overlayContent = (defaults & 4096) != 0 ? null : overlay;
         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
         float cardWidth = density.toPx(cardWidthDp);
         float cardHeight = cardWidth * 1.42F;

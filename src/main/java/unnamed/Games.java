@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Map;
 
 public abstract class Games {
+    /** The shelem rules under the name GameBoardComposable's slot takes them by (see Rules46). */
+    public static final Rules46 DEFAULT = Rules46.INSTANCE;
+
     public static final Map GAMES_BY_NAME = MapFactory.mapOf(new ColorStop[] {
         new ColorStop("billiards", new SceneRenderer((byte) 18)),
         new ColorStop("bowling",   new SceneRenderer((byte) 19)),

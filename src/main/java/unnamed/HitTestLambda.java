@@ -36,7 +36,7 @@ public final class HitTestLambda implements Lambda1 {
                 MutableValueState state = (MutableValueState) callback;
                 PackedOffset tap = (PackedOffset) obj;
                 // Board side f comes from the measured width; the margin f2 is 3.5% of it.
-                float f = (int) (((MeasuredLayout) host).measuredSize >> 32);
+                float f = (int) (((BoundsNode) host).size >> 32);
                 float f2 = 0.035f * f;
                 float fDivideRemainder = ComposeUtils_androidKt.divideRemainder(2.0f, f2, f, 11.0f);
                 // The tap is turned into board units, to compare it with the piece offsets.
@@ -58,7 +58,7 @@ public final class HitTestLambda implements Lambda1 {
                     }
                 }
                 if (i >= 0) {
-                    List list2 = MenschBoardKt.boardRing;
+                    List list2 = MenschBoardKt.getBoardRing();
                     ((Lambda1) state.getValue()).invoke(i);
                 }
                 return unit;
@@ -67,7 +67,7 @@ public final class HitTestLambda implements Lambda1 {
             {
                 AlignmentNode node = (AlignmentNode) owner;
                 PlacedItem item = (PlacedItem) target;
-                LayoutInfo layout = (MeasureContext) callback;
+                MeasureContext layout = (MeasureContext) callback;
                 PlaceScope scope = (PlaceScope) obj;
                 Lambda2 offsetFn = node.offsetFn;
                 // The position is placed relative to the item's rowCount and colCount and packed

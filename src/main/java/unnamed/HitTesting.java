@@ -36,7 +36,7 @@ public final class HitTesting {
     }
 
     /** The nearest focus targets under target: later in its chain, else in the layout nodes below. */
-    private static void collect(Flag target, ArrayList<Flag> out) {
+    public static void collect(Flag target, ArrayList<Flag> out) {
         for (Node node = target.child; node != null; node = node.child) {
             if (node instanceof Flag) {
                 out.add((Flag) node);
@@ -50,7 +50,7 @@ public final class HitTesting {
         }
     }
 
-    private static void collectIn(ComposeNode layoutNode, ArrayList<Flag> out) {
+    public static void collectIn(ComposeNode layoutNode, ArrayList<Flag> out) {
         for (Node node : layoutNode.nodes) {
             if (node instanceof Flag) {
                 out.add((Flag) node);
@@ -63,7 +63,7 @@ public final class HitTesting {
     }
 
     /** The target's rectangle in the root's coordinates. */
-    private static Bounds boundsOf(Flag target) {
+    public static Bounds boundsOf(Flag target) {
         Listener c = target.coordinator;
         long p = c.toRootOffset(0L);
         float left = (int) (p >> 32);
@@ -71,7 +71,7 @@ public final class HitTesting {
         return new Bounds(left, top, left + c.width, top + c.height);
     }
 
-    private static Flag best(ArrayList<Flag> candidates, Bounds focused, int direction) {
+    public static Flag best(ArrayList<Flag> candidates, Bounds focused, int direction) {
         float w = focused.right - focused.left + 1;
         float h = focused.bottom - focused.top + 1;
         // Starts from the focused rectangle moved one size back, so anything ahead beats it.

@@ -19,24 +19,24 @@ public final class IndexComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         TreeModel model;
-        List<TreeNode> list;
+        List<OchoCard> list;
         switch (this.kind) {
             // Kind 0 orders indexes by their entries in model.ranks.
             case 0:
                 int intValue = ((Number) obj).intValue();
                 model = this.model;
                 return ChallengeCheck.compareValues((Integer) model.ranks.get(intValue), (Integer) model.ranks.get(((Number) obj2).intValue()));
-            // Other kinds order by the node value, with a hidden node counted as 4, so hidden
-            // nodes sort next to nodes valued 4.
+            // Other kinds order the hand's cards by colour (suit 0..3), a wild card counted as 4,
+            // after every colour.
             default:
                 Integer valueOf = 4;
                 int intValue2 = ((Number) obj).intValue();
                 model = this.model;
                 list = model.items;
-                Integer valueOf2 = ((TreeNode) list.get(intValue2)).isHidden() ? valueOf : Integer.valueOf(((TreeNode) list.get(intValue2)).value);
+                Integer valueOf2 = ((OchoCard) list.get(intValue2)).faceDown() ? valueOf : Integer.valueOf(((OchoCard) list.get(intValue2)).suit);
                 int intValue3 = ((Number) obj2).intValue();
-                if (!((TreeNode) list.get(intValue3)).isHidden()) {
-                    valueOf = Integer.valueOf(((TreeNode) list.get(intValue3)).value);
+                if (!((OchoCard) list.get(intValue3)).faceDown()) {
+                    valueOf = Integer.valueOf(((OchoCard) list.get(intValue3)).suit);
                 }
                 return valueOf2.compareTo(valueOf);
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Input node callbacks. The defaults say a node is not focusable, not hovered and is clickable.
  */
 public interface InputHandler extends NodeLifecycle {
-	void bind(InputSink callback);
+	void bind(ResultCallback2 callback);
 
 	default boolean isFocusable() {
 		return false;

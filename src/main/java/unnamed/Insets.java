@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Padding of each side in dp (left, top, right, bottom), such as a lazy list's content padding. */
-public class Insets {
+public class Insets implements Measurable2 {
     public final float left;
     public final float top;
     public final float right;
@@ -17,6 +17,27 @@ public class Insets {
     /** Modifier.statusBarsPadding: modifier padded at the top by the window's status bar height. */
     public static Modifier statusBars(Modifier modifier) {
         return modifier.then(new StatusBarsPadding());
+    }
+
+    /** The padding as Compose's PaddingValues reads it (Measurable2): left, right, top, bottom. */
+    @Override
+    public float measureMin(LayoutDirection layoutDirection) {
+        return this.left;
+    }
+
+    @Override
+    public float measureMax(LayoutDirection layoutDirection) {
+        return this.right;
+    }
+
+    @Override
+    public float minSize() {
+        return this.top;
+    }
+
+    @Override
+    public float maxSize() {
+        return this.bottom;
     }
 
     /** The padding as a modifier on what it wraps. */

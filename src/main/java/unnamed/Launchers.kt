@@ -18,6 +18,13 @@ class AnimationScope(@JvmField var value: Float, @JvmField var velocity: Float, 
     fun cancelAnimation() {
         isRunning = false
     }
+
+    /** The value as a state, as Compose's AnimationScope keeps it (an animated scroll's frame reads it). */
+    @JvmField
+    val valueState: State<Float> = State { value }
+
+    /** cancelAnimation under the name an animated scroll's frame calls it by. */
+    fun stop() = cancelAnimation()
 }
 
 object Launchers {

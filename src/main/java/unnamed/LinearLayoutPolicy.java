@@ -176,6 +176,20 @@ public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, La
         used += gap * Math.max(0, n - 1);
         int mainSize = Math.max(used, mainMin);
         mainSize = Math.min(mainSize, mainMax);
+        // Children aligned by their own line (StateRefProvider): the largest line position before
+        // it and extent after it, so the lines meet at one cross position.
+        int lineBefore = 0;
+        int lineAfter = 0;
+        int[] lines = new int[n];
+        for (int i = 0; i < n; i++) {
+            Object alignment = crossAlignmentOf((IntrinsicBase) list.get(i));
+            lines[i] = alignment instanceof StateRefProvider ? ((StateRefProvider) alignment).position(placed[i]) : Integer.MIN_VALUE;
+            if (lines[i] != Integer.MIN_VALUE) {
+                lineBefore = Math.max(lineBefore, lines[i]);
+                lineAfter = Math.max(lineAfter, (row ? placed[i].height : placed[i].width) - lines[i]);
+            }
+        }
+        crossSize = Math.max(crossSize, lineBefore + lineAfter);
         int cross = Math.max(crossSize, crossMin);
         if (crossMax != Constraints.INFINITY) {
             cross = Math.min(cross, crossMax);
@@ -188,13 +202,15 @@ public final class LinearLayoutPolicy implements BoxMeasurePolicy, BoxPolicy, La
             this.arrangement.arrange(mainSize, sizes, row ? direction : LayoutDirection.Ltr, positions);
         }
         int finalCross = cross;
+        int finalLineBefore = lineBefore;
         int width = row ? mainSize : cross;
         int height = row ? cross : mainSize;
         kotlin.jvm.functions.Function1<Object, Object> placement = placementScope -> {
             for (int i = 0; i < n; i++) {
                 PlacedChild p = placed[i];
                 Object alignment = crossAlignmentOf((IntrinsicBase) list.get(i));
-                int crossPos = alignCross(alignment != null ? alignment : this.crossAlignment, row ? p.height : p.width, finalCross, direction);
+                int crossPos = alignment instanceof StateRefProvider ? (lines[i] != Integer.MIN_VALUE ? finalLineBefore - lines[i] : 0)
+                        : alignCross(alignment != null ? alignment : this.crossAlignment, row ? p.height : p.width, finalCross, direction);
                 if (row) {
                     p.place(positions[i], crossPos);
                 } else {

@@ -14,11 +14,24 @@ public class ListPopup extends ListView {
     public boolean listSelectionHidden;
     /** The item pressed by a forwarded drag. */
     public View pressedItem;
+    /**
+     * Set while a hover exit is pending (it may turn into a touch down): drawable state updates
+     * wait until it has run and cleared this.
+     */
+    public Runnable hoverResolver;
 
     public ListPopup(Context context, boolean hijackFocus) {
         super(context, null, android.R.attr.dropDownListViewStyle);
         this.hijackFocus = hijackFocus;
         setCacheColorHint(0);
+    }
+
+    @Override
+    protected void drawableStateChanged() {
+        if (hoverResolver != null) {
+            return;
+        }
+        super.drawableStateChanged();
     }
 
     public void setListSelectionHidden(boolean hidden) {

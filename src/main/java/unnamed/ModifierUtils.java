@@ -4,6 +4,12 @@ import java.util.Objects;
 
 /** Equality helpers, springs and offset modifiers under the names callers use. */
 public final class ModifierUtils {
+    /**
+     * The key of the one modifier local a StateValueDelegate provides; ButtonUnit's
+     * UNTYPED_MAP_SERIALIZER is the same key under the name its getValue reads it by.
+     */
+    public static final Placeholder2 defaultModifierState = new Placeholder2();
+
     private ModifierUtils() {
     }
 
@@ -51,9 +57,16 @@ public final class ModifierUtils {
         return PlacementOffsetElement.offset(modifier, offsetFunction);
     }
 
-    /** The colour of "#RRGGBB" or "#AARRGGBB", packed as the app packs colours (ARGB high). */
-    public static long parseColor(String hex) {
-        return ((long) android.graphics.Color.parseColor(hex)) << 32;
+    /**
+     * The colour of "#RRGGBB", "#AARRGGBB" or a colour name the platform knows, packed as the app
+     * packs colours (ARGB high); null where the text names no colour.
+     */
+    public static fh0 parseColor(String hex) {
+        try {
+            return new fh0(((long) android.graphics.Color.parseColor(hex)) << 32);
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return null;
+        }
     }
 
     /** Drops the frames of the stack trace below the last frame of the given class. */
@@ -73,5 +86,41 @@ public final class ModifierUtils {
 
     public static Modifier clip(Modifier modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);
+    }
+
+    /** A game's chip (UiHelpers.showLabelChip: its disc above its tagline) as the pack picker's rows (ItemListContent2) call it. */
+    public static void labeledRow(String label, Callback2 onClick, ComposeContent icon, Composer composer, int changed) {
+        UiHelpers.showLabelChip(label, onClick, icon, composer, changed);
+    }
+
+    /**
+     * A header line (TextActionBinder kind 0; IconLabel and Tiles.showLabel show the same three
+     * things as a panel and a tile): the icon in the accent colour, the text in bold 18 sp filling
+     * the row, then the header's action (content), when there is one, at its end.
+     */
+    public static void showHeaderText(int changed, ComposeContent content, ot1 composer, qc2 icon, String text) {
+        Composer c = composer.startRestartGroup(-1392742186);
+        int dirty = changed | (c.changed(text) ? 4 : 2) | (c.changed(icon) ? 32 : 16);
+        if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startRow(c, Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 4.0F, 8.0F), Arrangements.START);
+            ImageDrawer.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), AppColors.accent, c, 0, 0);
+            Boxes.spacer(SizeModifiers.width(EmptyModifier.INSTANCE, 10.0F), c, 0);
+            TextCard.text(text, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    ColorMath.boldStyle(18, scheme.textPrimary), c, 0, 0, 110590);
+            if (content != null) {
+                content.invoke(c, 0);
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (Function2) (nc, f) -> {
+                showHeaderText(StringResources.updateChangedFlags(changed | 1), content, (ot1) nc, icon, text);
+                return Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -29,6 +29,11 @@ public abstract class Navigator<D extends NavDestination> {
         return state;
     }
 
+    /** state under the name the navigation host's effect (ClearStaleSessions) reads. */
+    public final NavigatorState registry() {
+        return state;
+    }
+
     /** The name of the Name annotation on this navigator's class, or null when it has none. */
     public final String getName() {
         Name name = getClass().getAnnotation(Name.class);

@@ -45,6 +45,11 @@ public final class NavigatorState {
         transitionsInProgress.setValue(Collections.unmodifiableSet(next));
     }
 
+    /** markTransitionComplete under the name the navigation host's effect (ClearStaleSessions) calls. */
+    public void unregister(SessionInfo entry) {
+        markTransitionComplete(entry);
+    }
+
     /** Ends entry's transition: it is settled on the stack, or gone from it. */
     public void markTransitionComplete(SessionInfo entry) {
         Set<SessionInfo> current = transitionsInProgress.getValue();

@@ -11,7 +11,7 @@ import java.util.Objects;
  * size, the cards left to draw and the direction of play (offset, 1 or -1: the seat after the mover
  * is (mover + offset) mod seats).
  */
-public final class OchoView {
+public final class OchoView extends TreeModel {
     public final List<OchoCard> nodes;
     public final int rootId;
     public final int pendingIndex;
@@ -25,6 +25,7 @@ public final class OchoView {
 
     public OchoView(List<OchoCard> nodes, int rootId, int pendingIndex, List<Integer> focusIds, Integer revision, OchoCard top, int color,
                     List<Integer> handSizes, int deckCount, int offset) {
+        super(nodes, handSizes);
         this.nodes = nodes;
         this.rootId = rootId;
         this.pendingIndex = pendingIndex;

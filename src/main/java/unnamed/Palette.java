@@ -16,6 +16,9 @@ public abstract class Palette {
 
     public static final long avatarBackground = ColorUtils.fromArgb(0xFF5C6BC0L);
 
+    /** The amber highlight (DartsPalette.highlight), under the name the first commit's DartsUi and ComposableLambda4 kind 7 read. */
+    public static final long highlight = DartsPalette.highlight;
+
     static {
         // Only the greenColor and modalBackgroundColor objects are kept. The other constructions
         // are discarded once built.

@@ -139,6 +139,17 @@ public final class PhoneEntryScreens {
         return DrawModifiers.background(modifier, color, shape);
     }
 
+    /** The game panel's look of a shown message (GameSectionContent): see ModifierUtils2.DEFAULT_OFFSET. */
+    public static final ComposeContent boardContent = ModifierUtils2.DEFAULT_OFFSET;
+
+    /**
+     * The two-way converter of a Float to a one-number animation vector and back (Compose's
+     * Float.VectorConverter); animated floats use it, with 0.01 as its visibility threshold.
+     */
+    public static final PainterPair headlineStyle = new PainterPair(
+            (Function1<Object, Object>) value -> new AnimationVector1D(((Number) value).floatValue()),
+            (Function1<Object, Object>) vector -> ((AnimationVector1D) vector).value);
+
     /**
      * The two-way converter of an Offset to a two-dimensional animation vector (x, y) and back
      * (Compose's Offset.VectorConverter).
@@ -152,6 +163,38 @@ public final class PhoneEntryScreens {
                 AnimationVector2D v = (AnimationVector2D) vector;
                 return new Offset(v.a, v.b);
             });
+
+    /**
+     * The two-way converter of a Dp to a one-number animation vector and back (Compose's
+     * Dp.VectorConverter); the bottom bar's tab indicator slides through it (ComposableLambdaImpl2).
+     */
+    public static final PainterPair colorPairB = new PainterPair(
+            (Function1<Object, Object>) dp -> new AnimationVector1D(((DpValue) dp).value),
+            (Function1<Object, Object>) vector -> new Dp(((AnimationVector1D) vector).value));
+
+    /** Hands block the placed measuring step each time what it wraps is placed (ComposeFunction kind 1; see ModifierUtils2.onPlaced). */
+    public static Modifier i0(Modifier modifier, Function1 block) {
+        return ModifierUtils2.onPlaced(modifier, block);
+    }
+
+    /**
+     * onGloballyPositioned: hands block the coordinates (a ColorSpace2) of what it wraps each time
+     * it is placed; the grouped chips record where each chip and their row sit for the drag.
+     */
+    public static Modifier withTapHandler(Modifier modifier, vo1 block) {
+        return ModifierUtils2.onPlaced(modifier, (Function1<Object, Object>) step -> block.g(new PlacedCoordinates((Listener) step)));
+    }
+
+    /** The suggestions' chip row under the name its restart (ComposeFunction kind 11) calls: SuggestionsPanel.render. */
+    public static void SuggestionsList(java.util.List suggestions, String title, java.util.Set selected, FilterCallback onPick, Composer composer, int changed) {
+        SuggestionsPanel.render(suggestions, title, selected, onPick, composer, changed);
+    }
+
+    /** A chat message in a bubble, under the name a seat's quick message (ComposeContentLambda kind 6) calls: MessageBubbles.render. */
+    public static void showTitledMessage(String text, boolean popup, Modifier modifier, String title, boolean emphasized, Composer composer,
+                                         int changed, int defaults) {
+        MessageBubbles.render(text, popup, modifier, title, emphasized, composer, changed, defaults);
+    }
 
     /** A two-line entry: the title over the subtitle in the secondary text colour, across the width. */
     public static void EntryRow(String title, String subtitle, Composer composer, int changed) {
@@ -172,6 +215,25 @@ public final class PhoneEntryScreens {
         if (scope != null) {
             scope.job = (c, ignored) -> {
                 EntryRow(title, subtitle, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A caption line (the room card's, ComposableLambda4 kind 1): small text in the secondary colour across the width. */
+    public static void Caption(String text, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1404716125);
+        if (composer.shouldExecute(changed & 1, composer.changed(text))) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            TextCard.text(text, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ColorMath.regularStyle(12, scheme.textSecondary), composer, 0, 0, 130044);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                Caption(text, (Composer) c, StringResources.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

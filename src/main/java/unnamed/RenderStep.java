@@ -10,7 +10,7 @@ import java.util.List;
  * default branch); first, second and factor mean something different for each kind, so the casts
  * in invoke must match the constructor call that built it.
  */
-public final class RenderStep implements UnaryFunction {
+public final class RenderStep implements vo1 {
     public final byte kind;
     public final float factor;
     public final Object first;
@@ -41,6 +41,11 @@ public final class RenderStep implements UnaryFunction {
     }
 
     @Override
+    public final Object g(Object obj) {
+        return invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         // Every branch except 1, 2 and 4 returns the shared unit value; those three return
         // whatever drawWith or the builder produces.
@@ -55,10 +60,10 @@ public final class RenderStep implements UnaryFunction {
             case 0:
                 {
                     Bitmap2 bitmap = (Bitmap2) first;
-                    ImageFilter filter = (ImageFilter) second;
+                    BlendModeColorFilter filter = (BlendModeColorFilter) second;
                     CanvasScope2 canvasScope = (CanvasScope2) obj;
                     canvasScope.drawContent();
-                    CanvasState canvasState = canvasScope.scope.drawContext;
+                    CanvasState canvasState = canvasScope.getDrawContext();
                     long previousSize = canvasState.getSize();
                     // The save is paired with restoreTransform in the finally block, so the
                     // translate and rotate never leak into later drawing even if drawImage throws.
@@ -78,7 +83,7 @@ public final class RenderStep implements UnaryFunction {
             case 1:
                 {
                     Bitmap2 bitmap = (Bitmap2) first;
-                    PanelOptions options = (PanelOptions) second;
+                    LaneVariant options = (LaneVariant) second;
                     CanvasScope3 scope = (CanvasScope3) obj;
                     Float one = 1.0F;
                     scope.getClass();
@@ -322,7 +327,7 @@ public final class RenderStep implements UnaryFunction {
             case 3:
                 {
                     OffsetHolder holder = (OffsetHolder) first;
-                    UpdateTarget target = (UpdateTarget) second;
+                    sr3 target = (sr3) second;
                     float floatValue = (Float) obj;
                     // Offset eases from factor at input 0 to zero at input 1 along one minus the
                     // cube; with input 0.5 it is 0.875 times factor.
@@ -338,7 +343,7 @@ public final class RenderStep implements UnaryFunction {
                     UnaryFunction onSelect = (UnaryFunction) second;
                     ListScope builder = (ListScope) obj;
                     builder.getClass();
-                    KeySelector keySelector = new KeySelector((byte) 15);
+                    DrawStep keySelector = new DrawStep((byte) 15);
                     int size = list.size();
                     ItemProvider2 keyFunction = new ItemProvider2(keySelector, list, (byte) 9);
                     ContentTypeFn typeFunction = new ContentTypeFn(list, (byte) 8);
@@ -375,7 +380,7 @@ public final class RenderStep implements UnaryFunction {
                 {
                     ScrollAccumulator accumulator = (ScrollAccumulator) first;
                     FloatMapper floatMapper = (ScrollConsumer) second;
-                    AnimationHandle animation = (AnimationHandle) obj;
+                    AnimationScope animation = (AnimationScope) obj;
                     // The animated value is capped at factor in the direction of its sign; with
                     // factor zero clamped stays 0.
                     if (factor > 0.0F) {

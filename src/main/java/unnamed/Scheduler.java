@@ -22,6 +22,8 @@ public final class Scheduler extends ContextLike implements SizedItem, ScrollHos
     public boolean scrolling;
     /** The list's prefetch strategy (Compose's LazyListPrefetchStrategy), which a nested prefetch (DrawCommand3 kind 3) goes through. */
     public final FocusNavigator navigator = new FocusNavigator();
+    /** The same prefetch strategy under the name the jump block reads (SuspendTask kind 0). */
+    public final FocusNavigator focus = navigator;
 
     public Scheduler(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.indexTracker = new IndexTracker(firstVisibleItemIndex, firstVisibleItemScrollOffset, (byte) 1);

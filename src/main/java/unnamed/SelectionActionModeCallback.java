@@ -12,7 +12,7 @@ public final class SelectionActionModeCallback implements ActionHandler3 {
     public final SelectionCallback startCallback;
     public final SelectionCallback endCallback;
     public final MutationCoordinator queue;
-    public final LazyHolder lazyScope;
+    public final SnapshotStateObserver lazyScope;
     public Runnable pendingRunnable;
 
     /**
@@ -23,17 +23,17 @@ public final class SelectionActionModeCallback implements ActionHandler3 {
         this.onSelected = onSelected;
         this.onDismiss = onDismiss;
         this.queue = new MutationCoordinator();
-        this.lazyScope = new LazyHolder(new SelectionCallback(this, (byte) 0));
+        this.lazyScope = new SnapshotStateObserver(new SelectionCallback(this, (byte) 0));
         this.startCallback = new SelectionCallback(this, (byte) 1);
         this.endCallback = new SelectionCallback(this, (byte) 2);
     }
 
     @Override
-    public final Object handle(MeasureSource measureScope, SuspendLambda suspendLambda) {
+    public final Object handle(MeasureSource measureScope, ColoredState suspendLambda) {
         SelectionTask handler = new SelectionTask(this, measureScope, null, (byte) 1);
         MutationCoordinator selectionQueue = this.queue;
         selectionQueue.getClass();
-        Object result = ComposableLambdaUtils.runSuspending(new SyncCoroutine(ConfigData.Default, selectionQueue, handler, null, (byte) 2), suspendLambda);
+        Object result = ComposableLambdaUtils.runSuspending(new MutateCoroutine(ConfigData.Default, selectionQueue, handler, null, (byte) 2), suspendLambda);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -19,6 +19,9 @@ public final class SessionHolder {
     public final StateDelegate current;
     /** The state it is going to. */
     public final StateDelegate target;
+    /** state and target under the names the navigation host's effect (ClearStaleSessions) reads. */
+    public final TransitionState manager;
+    public final StateDelegate selectedSession;
     /** The target a run is on its way to, null at rest (no run on and the target reached). */
     public final StateDelegate pending;
     /** The segment (a TransitionSegment from the state it set out from to the target). */
@@ -37,6 +40,8 @@ public final class SessionHolder {
         this.current = state.currentState;
         Object now = state.current();
         this.target = new StateDelegate(now, null);
+        this.manager = state;
+        this.selectedSession = this.target;
         this.pending = new StateDelegate(null, null);
         this.segmentState = new StateDelegate(new TransitionSegment(now, now), null);
         this.elapsed = new StateDelegate(0L, null);

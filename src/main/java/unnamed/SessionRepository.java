@@ -73,6 +73,22 @@ public final class SessionRepository extends ze3 implements NavBuilder, SessionD
         return (List<SessionInfo>) backStack.getValue();
     }
 
+    /**
+     * The controller's own back stack state under the names the navigation host's effect reads
+     * (store.activeSession.value(): Navigation's currentBackStackEntry, null when the stack is
+     * empty); the repository keeps that state itself.
+     */
+    public final SessionRepository store = this;
+    public final TopEntry activeSession = new TopEntry();
+
+    /** The entry on top of the back stack. */
+    public final class TopEntry {
+        public SessionInfo value() {
+            List<SessionInfo> stack = getBackStack();
+            return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        }
+    }
+
     public final SessionInfo getCurrentEntry() {
         List<SessionInfo> stack = getBackStack();
         return stack.get(stack.size() - 1);

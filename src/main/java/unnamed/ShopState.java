@@ -27,6 +27,12 @@ public final class ShopState {
 	public final ProgressInfo progress;
 	/** manual under the name the shop screen hands the order dialog its notes by (GameScreensKt). */
 	public final LabelSet stats;
+	/**
+	 * Whether the challenge summary adds the unclaimed bonus to its status (ChallengeItemContent
+	 * kind 3): a field the server sends beside the others (element bonusEnabled of the serializer,
+	 * read after construction), false when absent; like progress it is not part of equals.
+	 */
+	public boolean bonusEnabled;
 
 	public ShopState() {
 		// These defaults must match the ones the masked constructor uses for absent fields.
@@ -239,7 +245,9 @@ public final class ShopState {
 
 	/** This state with equipped replaced (the inventory a newer profile carries), the rest kept. */
 	public final ShopState withEquipped(Map equipped) {
-		return new ShopState(coins, items, packs, events, equipped, rewards, member, checkoutMode, manual, orders, deals, starter, hiddenGames, collections);
+		ShopState copy = new ShopState(coins, items, packs, events, equipped, rewards, member, checkoutMode, manual, orders, deals, starter, hiddenGames, collections);
+		copy.bonusEnabled = bonusEnabled;
+		return copy;
 	}
 
 	public ShopState(long coins, List items, List packs, List events, Map equipped, RewardsState rewards, boolean member, String checkoutMode, LabelSet manual, List orders, DealsInfo deals, StarterInfo starter, List hiddenGames, List collections) {

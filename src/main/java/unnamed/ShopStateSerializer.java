@@ -6,16 +6,16 @@ import java.util.Map;
 /**
  * Serializer of ShopState, the shop's state as the server sends it. Its elements are ShopState's
  * fields under the names its toString gives them, all optional with the defaults of ShopState's
- * masked constructor; the lists and the equipped map use ShopState's lazy child serializers.
+ * masked constructor, then bonusEnabled (false when absent); the lists and the equipped map use ShopState's lazy child serializers.
  */
 public final class ShopStateSerializer implements GeneratedSerializer {
     public static final ShopStateSerializer INSTANCE = new ShopStateSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.welsavik.protocol.ShopState", INSTANCE, 14);
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.welsavik.protocol.ShopState", INSTANCE, 15);
         String[] names = {"coins", "items", "packs", "events", "equipped", "rewards", "member", "checkoutMode", "manual",
-                "orders", "deals", "starter", "hiddenGames", "collections"};
+                "orders", "deals", "starter", "hiddenGames", "collections", "bonusEnabled"};
         for (String name : names) {
             generated.addElement(name, true);
         }
@@ -50,6 +50,7 @@ public final class ShopStateSerializer implements GeneratedSerializer {
         StarterInfo starter = null;
         List hiddenGames = null;
         List collections = null;
+        boolean bonusEnabled = false;
         int index;
         while ((index = input.decodeElementIndex(descriptor)) != -1) {
             switch (index) {
@@ -67,6 +68,7 @@ public final class ShopStateSerializer implements GeneratedSerializer {
                 case 11: starter = (StarterInfo) input.decodeNullableSerializableElement(descriptor, 11, StarterInfoSerializer.INSTANCE, starter); break;
                 case 12: hiddenGames = (List) input.decodeSerializableElement(descriptor, 12, child(12), hiddenGames); break;
                 case 13: collections = (List) input.decodeSerializableElement(descriptor, 13, child(13), collections); break;
+                case 14: bonusEnabled = input.decodeBooleanElement(descriptor, 14); break;
                 default:
                     Preconditions.throwUnknownIndex(index);
                     return null;
@@ -74,7 +76,10 @@ public final class ShopStateSerializer implements GeneratedSerializer {
             mask |= 1 << index;
         }
         input.release(descriptor);
-        return new ShopState(mask, coins, items, packs, events, equipped, rewards, member, checkoutMode, manual, orders, deals, starter, hiddenGames, collections);
+        ShopState state = new ShopState(mask, coins, items, packs, events, equipped, rewards, member, checkoutMode, manual, orders, deals, starter, hiddenGames, collections);
+        // absent (bit 14 clear), bonusEnabled keeps its default false
+        state.bonusEnabled = bonusEnabled;
+        return state;
     }
 
     @Override
@@ -119,6 +124,9 @@ public final class ShopStateSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 13) || !defaults.collections.equals(value.collections)) {
             output.encodeSerializableElement(descriptor, 13, child(13), value.collections);
         }
+        if (output.shouldEncodeElementDefault(descriptor, 14) || value.bonusEnabled) {
+            output.encodeBooleanElement(descriptor, 14, value.bonusEnabled);
+        }
         output.endStructure(descriptor);
     }
 
@@ -126,6 +134,6 @@ public final class ShopStateSerializer implements GeneratedSerializer {
     public final ValueStore[] childSerializers() {
         return new ValueStore[]{LongSerializer.INSTANCE, child(1), child(2), child(3), child(4), RewardsStateSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, LabelSetSerializer.INSTANCE, child(9), DealsInfoSerializer.INSTANCE,
-                ComposeUtils2.nullable(StarterInfoSerializer.INSTANCE), child(12), child(13)};
+                ComposeUtils2.nullable(StarterInfoSerializer.INSTANCE), child(12), child(13), BooleanSerializer.INSTANCE};
     }
 }

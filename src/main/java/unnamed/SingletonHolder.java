@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class SingletonHolder implements ItemScope {
    public static final SingletonHolder INSTANCE = new SingletonHolder();
+   /** The same instance under the name a lazy grid's item (ComposeLambda8 kind 3) passes as its item scope. */
+   public static final SingletonHolder a = INSTANCE;
 }

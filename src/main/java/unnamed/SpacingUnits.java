@@ -145,4 +145,34 @@ public final class SpacingUnits {
     public static long fromValue(float value, long unitType) {
         return pack(value, unitType);
     }
+
+    /**
+     * A task runner's log line at FINE: the queue, the message padded to 22 characters and the
+     * task's label ("Q10000 starting              : OkHttp ConnectionPool").
+     */
+    public static void log(java.util.logging.Logger logger, TimedItem task, TimedItemOwner queue, String message) {
+        logger.fine(queue + " " + String.format("%-22s", message) + ": " + task.label);
+    }
+
+    /**
+     * Nanoseconds as a 6-character duration, rounded to the nearest microsecond, millisecond or
+     * second ("  12 µs", " 345 ms", "   2 s ").
+     */
+    public static String formatDuration(long ns) {
+        String s;
+        if (ns <= -999_500_000L) {
+            s = (ns - 500_000_000L) / 1_000_000_000L + " s ";
+        } else if (ns <= -999_500L) {
+            s = (ns - 500_000L) / 1_000_000L + " ms";
+        } else if (ns <= 0L) {
+            s = (ns - 500L) / 1_000L + " µs";
+        } else if (ns < 999_500L) {
+            s = (ns + 500L) / 1_000L + " µs";
+        } else if (ns < 999_500_000L) {
+            s = (ns + 500_000L) / 1_000_000L + " ms";
+        } else {
+            s = (ns + 500_000_000L) / 1_000_000_000L + " s ";
+        }
+        return String.format("%6s", s);
+    }
 }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class StateContentProvider implements Supplier2 {
     public final byte kind;
-    public final AnchorHost owner;
+    public final SelectionActionModeCallback owner;
     public final BoundsSource source;
 
-    public StateContentProvider(AnchorHost owner, BoundsSource source, byte kind) {
+    public StateContentProvider(SelectionActionModeCallback owner, BoundsSource source, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.source = source;
@@ -20,15 +20,15 @@ public final class StateContentProvider implements Supplier2 {
         byte kind = this.kind;
         Object obj = null;
         BoundsSource source = this.source;
-        AnchorHost owner = this.owner;
+        SelectionActionModeCallback owner = this.owner;
         switch (kind) {
             case 0:
-                RegistryKey dataBuilderKey = owner.dataBuilderKey;
+                SelectionCallback dataBuilderKey = owner.startCallback;
                 DataBuilderLambda builderLambda = new DataBuilderLambda(source, (byte) 2);
                 ResultHolder ref = new ResultHolder();
                 // provide must fill ref before returning, and when it does not, the null check
                 // below throws.
-                owner.registry.provide("dataBuilder", dataBuilderKey, new StoreResult(ref, builderLambda, (byte) 2));
+                owner.lazyScope.observeReads("dataBuilder", dataBuilderKey, new StoreResult(ref, builderLambda, (byte) 2));
                 Object result = ref.value;
                 if (result == null) {
                     Checks.uninitialized("result");
@@ -36,12 +36,12 @@ public final class StateContentProvider implements Supplier2 {
                 }
                 return (DataBuilder) result;
             case 1:
-                RegistryKey positionerKey = owner.positionerKey;
+                SelectionCallback positionerKey = owner.endCallback;
                 // The positioner is backed by a kind-2 provider, so its value is the bounds
                 // computed in the default branch.
                 StateContentProvider boundsProvider = new StateContentProvider(owner, source, (byte) 2);
                 ResultHolder ref2 = new ResultHolder();
-                owner.registry.provide("positioner", positionerKey, new StoreResult(ref2, boundsProvider, (byte) 2));
+                owner.lazyScope.observeReads("positioner", positionerKey, new StoreResult(ref2, boundsProvider, (byte) 2));
                 Object result2 = ref2.value;
                 if (result2 == null) {
                     Checks.uninitialized("result");
@@ -49,7 +49,7 @@ public final class StateContentProvider implements Supplier2 {
                 }
                 return (Bounds) result2;
             default:
-                Object current = owner.coordinates.get();
+                Object current = owner.onDismiss.get();
                 // Coordinates that are detached give Bounds.EMPTY instead of mapped bounds.
                 NodeCoordinates coordinates = (NodeCoordinates) (((NodeCoordinates) current).isAttached() ? current : obj);
                 return coordinates == null ? Bounds.EMPTY : source.mapperFor(coordinates).boundsAt(coordinates.toRoot(0L));

@@ -119,15 +119,18 @@ public final class SwitchProducer implements Callback2 {
                 break;
             }
             case 6: {
-                NavEntryState backStackEntry = ((NavEntry) source).state;
+                // The entry is the built back-stack entry (SessionInfo); its SavedStateModel is kept in
+                // its own view model store and made by navigation's initializer (DispatchFunction2 kind 2).
+                SessionInfo backStackEntry = (SessionInfo) source;
                 Object model = null;
                 // The handle is only available once the entry is added and until it is destroyed;
                 // otherwise this fails.
-                if (backStackEntry.added) {
-                    if (backStackEntry.lifecycle.currentState != LifecycleStage.DESTROYED) {
-                        ModelProvider provider = OrderedList.createProvider(backStackEntry.storeOwner, (ViewModelFactory) backStackEntry.factoryLazy.getValue(), 4);
+                if (backStackEntry.lifecycle.state != LifecycleRegistry.State.INITIALIZED) {
+                    if (backStackEntry.lifecycle.state != LifecycleRegistry.State.DESTROYED) {
+                        ViewModelFactoryBuilder factory = new ViewModelFactoryBuilder();
+                        factory.addInitializer(Describers.classOf(SavedStateModel.class), new DispatchFunction2((byte) 2));
                         kotlin.reflect.KClass modelClass = Describers.classOf(SavedStateModel.class);
-                        ProviderImpl impl = (ProviderImpl) provider.impl;
+                        ProviderImpl impl = new ProviderImpl(backStackEntry.viewModelStore, factory.build(), backStackEntry.getPathSource());
                         String qualifiedName = modelClass.getQualifiedName();
                         if (qualifiedName != null) {
                             // The key prefix plus the class name makes each model class resolve to

@@ -141,7 +141,7 @@ public final class TaskRunnable2 implements Runnable {
                      Throwable failure;
                      failed: {
                         Logger logger;
-                        ItemListener listener;
+                        TimedItemOwner listener;
                         boolean loggingEnabled;
                         long startNanos;
                         try {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextContextMenuData {
+public final class TextContextMenuData implements DataBuilder {
     /**
      * Shared instance with no components.
      */

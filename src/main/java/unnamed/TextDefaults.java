@@ -207,6 +207,11 @@ public final class TextDefaults {
         return (String) AppContainer.instance.getValue();
     }
 
+    /** currentLanguage under the name a game card's players label (ContentLambda12) reads it by. */
+    public static String suffixText(Composer composer) {
+        return currentLanguage(composer);
+    }
+
     /** The colour with its alpha set to alpha. */
     public static long withAlpha(float alpha, long color) {
         return ColorValue.copy(alpha, 0.0f, 0.0f, 0.0f, 14, color);

@@ -43,4 +43,38 @@ public final class TextInputSessions {
         }
         state.pointerInput = null;
     }
+
+    /**
+     * Reports the cursor's box, in the root's coordinates, to the platform's input while the field
+     * has the focus, a session, a layout and coordinates (Compose's notifyFocusedRect): the box of
+     * the character at the selection's end, mapped by offsetMapping; past the last character the
+     * previous one's; in an empty text a box 1 wide and as tall as its first line. Only the
+     * session that is still the current one tells the platform. ActionLambda7 kind 1 calls it as
+     * RequestConfigurer.refresh, which delegates here once the group lands.
+     */
+    public static void notifyFocusedRect(InteractionState state, TextValue value, InstantParser offsetMapping) {
+        RangeMapper layoutResult = state.getSize();
+        ContextMenuDispatcher session = state.pointerInput;
+        ColorSpace2 coordinates = state.target;
+        if (layoutResult == null || session == null || coordinates == null || !state.isDragging()) {
+            return;
+        }
+        Empty layout = layoutResult.graph;
+        int offset = offsetMapping.toOutputIndex(Range.max(value.selection));
+        Bounds box;
+        if (offset < layout.text.length()) {
+            box = FocusedRectJoins.b(layout, offset);
+        } else if (offset != 0) {
+            box = FocusedRectJoins.b(layout, offset - 1);
+        } else {
+            android.text.Layout lines = layout.staticLayout;
+            box = new Bounds(0.0F, 0.0F, 1.0F, lines.getLineBottom(0) - lines.getLineTop(0));
+        }
+        long rootTopLeft = coordinates.mapToRange(Offset.pack(box.left, box.top));
+        float left = Offset.x(rootTopLeft);
+        float top = Offset.y(rootTopLeft);
+        if (UiHelpers.areEqualNullable((ContextMenuDispatcher) session.holder.current.get(), session)) {
+            session.listener.updateScore(new Bounds(left, top, left + box.getWidth(), top + box.getHeight()));
+        }
+    }
 }

@@ -13,6 +13,8 @@ public abstract class ThemeColors {
     public static final long DIVIDER = ColorUtil.fromArgb(0x1F000000L);
     /** The dashed ring around a highlighted avatar. */
     public static final long RING = ColorUtil.fromArgb(0xFFF5B93CL);
+    /** The app's accent (AppColors.accent), as the cosmetics' painter (CosmeticPainter) and the seat pulse (TypedFunction) read it. */
+    public static final long accent = AppColors.accent;
 
     static {
         // The colors are packed ARGB values converted into the color representation used by the

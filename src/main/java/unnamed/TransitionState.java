@@ -19,6 +19,11 @@ public final class TransitionState {
         return currentState.getValue();
     }
 
+    /** The state it is in now, under the name the navigation host's effect (ClearStaleSessions) reads. */
+    public Object currentSession() {
+        return current();
+    }
+
     /** The state it is in now, under the name some callers use. */
     public Object getTransitionState() {
         return current();

@@ -6,7 +6,7 @@ import java.util.Map;
  * One function class for three behaviours chosen by kind: 0 draws a cached bitmap, 1 records
  * seen-game state in a map, anything else draws a pulse.
  */
-public final class TypedFunction implements Function1 {
+public final class TypedFunction implements ValueFunction {
     public final byte kind;
     public final Object payload;
     public final long timestamp;

@@ -9,6 +9,15 @@ public final class ap2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The frame clock of context (Compose's monotonicFrameClock); a context without one cannot wait for frames. */
+    public static FrameClock z(kotlin.coroutines.CoroutineContext context) {
+        FrameClock clock = CoroutineUtils.frameClockOf(context);
+        if (clock == null) {
+            throw new IllegalStateException("A frame clock is not available in this coroutine context");
+        }
+        return clock;
+    }
+
     /** invalidateMeasurement: the node's layout is measured again. */
     public static void C(Node node) {
         node.invalidateMeasurement();

@@ -8,6 +8,9 @@ public final class f3 {
     private f3() {
     }
 
+    /** The two-way converter of a Float to a one-number animation vector (Compose's Float.VectorConverter). */
+    public static final PainterPair v = PhoneEntryScreens.headlineStyle;
+
     /** Modifier.background(color, shape). */
     public static Modifier Z(Modifier modifier, long color, Object shape) {
         return DrawModifiers.background(modifier, color, (Shape) shape);
