@@ -510,9 +510,9 @@ public final class ActionWrapper implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ActionRunner runner = (ActionRunner) this.first;
-                    CanvasState canvasState = (CanvasState) this.second;
-                    runner.run(((PositionEvent) arg0).position, canvasState.getState().value);
+                    PositionAction runner = (PositionAction) this.first;
+                    CellStateSource canvasState = (CellStateSource) this.second;
+                    runner.run(((PointerChange) arg0).position, canvasState.getState().value);
                     return Unit.INSTANCE;
                 }
                 case 3: {

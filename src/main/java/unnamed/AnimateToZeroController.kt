@@ -5,11 +5,11 @@ import kotlin.math.abs
 
 class AnimateToZeroController(options: ad) {
 
-    val animatable: cy5 = options.a(f3.v)
-    var startTime: Long = Long.MIN_VALUE
-    var velocity: cd = ZERO_VALUE
+    @JvmField val animatable: cy5 = options.a(f3.v)
+    @JvmField var startTime: Long = Long.MIN_VALUE
+    @JvmField var velocity: cd = ZERO_VALUE
     var isAnimating: Boolean = false
-    var currentValue: Float = 0f
+    @JvmField var currentValue: Float = 0f
 
     suspend fun animateToZero(transform: tn, hint: ae) {
         if (isAnimating) {

@@ -199,6 +199,39 @@ public final class AnimationUtils2 {
         composer.endNode(true);
     }
 
+    /**
+     * Follows an animated float for durationMillis (ComposeAction kind 2 is its restart): from the
+     * composition on, each display frame hands the state's value to onFrame, and once the
+     * duration has gone by the value then to onEnd. A new state or duration starts it over.
+     */
+    public static void animate(Animations.AnimatedFloatValue state, long durationMillis, ValueFunction onFrame, ValueFunction onEnd,
+                               Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1125309163);
+        boolean argsChanged = composer.changed(state) | composer.changedLong(durationMillis) | composer.changed(onFrame)
+                | composer.changed(onEnd);
+        if (composer.shouldExecute(changed & 1, argsChanged)) {
+            Effects.launchedEffect2(state, durationMillis, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                    RoundFlowSupportKt.runTween((int) Math.min(durationMillis, Integer.MAX_VALUE), fraction -> {
+                        Float value = state.getValue();
+                        onFrame.invoke(value);
+                        // runTween hands 1 exactly once, on the frame the duration ends.
+                        if (fraction >= 1.0F) {
+                            onEnd.invoke(value);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                animate(state, durationMillis, onFrame, onEnd, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** The colour of player index, cycling through the screens' four player colours. */
     public static long colorAt(int index) {
         PaletteColors colors = PaletteColors.current();

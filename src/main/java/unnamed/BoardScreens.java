@@ -499,7 +499,7 @@ public abstract class BoardScreens {
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
                 DialogUtils.showDialog((Callback2) rememberedDismiss, TextDefaults.withAlpha(0.72F, palette.background), StringResources.text((StringResource) BoardTablesStrings.scoreDialogTitle.getValue(), $composer), AppColors.accent, false,
-                        ComposableLambdaUtils.composableLambda(625792239, new ScoreUpdate(view, seat, send, showScore, (byte) 1), $composer), $composer, 196614, 16);
+                        ComposableLambdaUtils.composableLambda(625792239, new ComposableLambdaImpl(view, seat, send, showScore, (byte) 1), $composer), $composer, 196614, 16);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(772699426);

@@ -59,4 +59,12 @@ public final class Builtins {
         }
         return root;
     }
+
+    /**
+     * What a game card's action button passes in AnimateUtils.button's icon place (ComposeLambda9's last
+     * kind): the default button style, as the neighbouring buttons take it (Buttons.show draws no icon).
+     */
+    public static ButtonStyle u() {
+        return ButtonStyle.defaults;
+    }
 }

@@ -62,7 +62,7 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier modifier = (Modifier) fifthArg;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DpUtils.drawAccountSection(friend, onBack, onRegister, onOpenLink, modifier, composer2, StringResources.updateChangedFlags(1));
+                FriendRow.drawAccountSection(friend, onBack, onRegister, onOpenLink, modifier, composer2, StringResources.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 String str = (String) thirdArg;
@@ -102,7 +102,7 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier modifier2 = (Modifier) firstArg;
                 MutableValue flagState = (MutableValue) secondArg;
                 ComposeContent composeContent = (ComposeContent) fourthArg;
-                SpinAnimationJob holder5 = (SpinAnimationJob) thirdArg;
+                BoxOverlay holder5 = (BoxOverlay) thirdArg;
                 Supplier supplier = (Supplier) fifthArg;
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -202,7 +202,7 @@ public final class ComposableLambda3 implements Function2 {
         fifthArg = modifier;
     }
 
-    public ComposableLambda3(Modifier modifier, MutableValue flagState, ComposeContent composeContent, SpinAnimationJob holder, Supplier supplier) {
+    public ComposableLambda3(Modifier modifier, MutableValue flagState, ComposeContent composeContent, BoxOverlay holder, Supplier supplier) {
         kind = 5;
         firstArg = modifier;
         secondArg = flagState;

@@ -7,9 +7,12 @@ import java.util.Map;
 
 /**
  * One class holds six composable lambda bodies; caseId picks the body and count, first, second and
- * third carry its captured values, whose types differ per case.
+ * third carry its captured values, whose types differ per case. Kind 1 is the Go score dialog's
+ * content (BoardScreens builds it, with the view, the seat, the move sender and the dialog's flag);
+ * kind 6, the default branch, is the Shelem table's end-of-hand summary (BridgeTableContent builds
+ * it as HandSummaryLambda, with the hand's result, the seat, the view and the seats' name lookup).
  */
-public final class ComposableLambdaImpl implements ComposeFunction3 {
+public class ComposableLambdaImpl implements ComposeFunction3 {
 	// Selects which lambda body invoke runs; the other fields are its captured values.
 	public final byte caseId;
 	public final int count;
@@ -86,7 +89,7 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 				return unit;
 			}
 			case 1: {
-				BlitzState vm = (BlitzState) layout;
+				GoView vm = (GoView) layout;
 				ValueFunction selectCallback = (ValueFunction) viewState;
 				MutableValue avatarHolder = (MutableValue) holder;
 				Scope rowScope = (Scope) xObj;
@@ -425,8 +428,8 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
 				return unit;
 			}
 			default: {
-				DealResult deal = (DealResult) layout;
-				ShelemState state = (ShelemState) viewState;
+				ShelemHandResult deal = (ShelemHandResult) layout;
+				ShelemView state = (ShelemView) viewState;
 				ValueFunction nameLookup = (ValueFunction) holder;
 				ContentScope scope = (ContentScope) xObj;
 				Composer composer = (Composer) offObj;

@@ -49,7 +49,7 @@ public final class ComposeAction implements Function2 {
             return unit;
          }
          case 2: {
-            AnimatedState animatedState = (AnimatedState)receiver;
+            Animations.AnimatedFloatValue animatedState = (Animations.AnimatedFloatValue)receiver;
             ValueFunction firstCallback = (ValueFunction)primary;
             ValueFunction secondCallback = (ValueFunction)secondary;
             Composer composer = (Composer)first;

@@ -228,10 +228,10 @@ public final class ComposeLambda9 implements Function3 {
                 return unit;
             }
             default: {
-                ColorScheme2 colorSchemeValue = (ColorScheme2) this.defaults;
+                GameCard colorSchemeValue = (GameCard) this.defaults;
                 String text = (String) this.$listener;
                 Callback2 onClick = (Callback2) this.$shape;
-                ResultItems3 items = (ResultItems3) this.$text;
+                ThemeStyle items = (ThemeStyle) this.$text;
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -267,7 +267,7 @@ public final class ComposeLambda9 implements Function3 {
                     TextStyleData titleStyle = ColorMath.m(24, AppColors.a().paletteL);
                     TextComposable2.b(strX, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0L, new TextColors(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
                     HorizontalAlignment center = Alignments.u;
-                    CoroutineSupport.h(colorSchemeValue, selectedIndex, new StyleHolder(center), composer, 0);
+                    CoroutineSupport.h(colorSchemeValue, selectedIndex, new ScaleModifierElement(center), composer, 0);
                     TextStyleData textStyle = ColorMath.m(46, AppColors.a().paletteJ);
                     Modifier textModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean textChanged = composer.g(text);

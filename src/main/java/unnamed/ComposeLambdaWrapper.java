@@ -176,7 +176,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         if (kind != 12) { }
         else {
             int $changed = yq2.a0(1);
-            Coroutines.PathItem((PathState)valueA, valueB, (int)selectedIndex, valueC, (ot1)p0, $changed);
+            Coroutines.PathItem((LazyLayoutItemProvider)valueA, valueB, (int)selectedIndex, valueC, (ot1)p0, $changed); // PathState in the first commit: the item provider, as SkippableItem takes it
             return Unit.INSTANCE;
         }
 

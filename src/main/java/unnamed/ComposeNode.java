@@ -42,6 +42,8 @@ public final class ComposeNode extends ApplierFactory implements MeasurableChild
     public Listener outerCoordinator = this.innerCoordinator;
     /** The chain: the nodes of the modifier's elements, each followed by its delegates, outermost first. */
     public final List<Node> nodes = new ArrayList<>();
+    /** The chain's ends as walks up the tree read them (the focus pass, ActionTask kind 2); set by linkNodes. */
+    public final NodeChain coordinator = new NodeChain();
     private final List<Modifier> elements = new ArrayList<>();
     /** The node of each element of elements, null for an element that makes none. */
     private final List<Node> elementNodes = new ArrayList<>();
@@ -318,6 +320,8 @@ public final class ComposeNode extends ApplierFactory implements MeasurableChild
         if (previous != null) {
             previous.parent = null;
         }
+        this.coordinator.head = this.nodes.isEmpty() ? null : this.nodes.get(this.nodes.size() - 1);
+        this.coordinator.tail.childKindSet = aggregate;
     }
 
     /** One measuring step for each layout modifier node, around the node's own step. */

@@ -215,6 +215,11 @@ public final class ComposeUtils2 {
         return MaterialIcons.icon("Filled.PlayArrow", MaterialIcons.PLAY_ARROW);
     }
 
+    /** A notice line's icon (ComposableLambda4 kind 7): Filled.Info, an "i" in a filled circle. */
+    public static StyledTextSpec noticeIcon() {
+        return InfoIcons.icon();
+    }
+
     /** The home quests' daily card task icon (a star). */
     public static StyledTextSpec accentIcon() {
         return MaterialIcons.icon("Filled.Star", MaterialIcons.STAR);

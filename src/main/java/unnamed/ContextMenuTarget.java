@@ -7,6 +7,12 @@ package unnamed;
 public final class ContextMenuTarget {
     public final MutableValue openAt = States.mutableStateOf(null);
 
+    /**
+     * Run before the text context menu shows (Compose's onPreShowContextMenu; SuspendSteps.runDefault
+     * runs it, then the menu), null for nothing to run.
+     */
+    public ko1 v;
+
     /** Opens the menu at offset (a packed Offset) unless it is open already. */
     public void tryShowContextMenu(long offset) {
         if (openAt.getValue() == null) {

@@ -201,4 +201,50 @@ public abstract class Coroutines {
     public static ButtonStyle defaultColor() {
         return ButtonStyle.defaults;
     }
+
+    /**
+     * A notice line (ComposableLambda4 kind 7): icon, 18 dp, and text beside it, both in color, in a
+     * full-width row. changed is the caller's flags for the line's group.
+     */
+    public static void iconNotice(int changed, long color, Composer composer, StyledTextSpec icon, String text) {
+        composer.startReplaceGroup(-1519384177);
+        CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+        DrawCommandHolder.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), color, composer, 48, 0);
+        TextCard.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(14, color), composer, 0, 0, 131070);
+        composer.end(true);
+        composer.endGroup(false);
+    }
+
+    /**
+     * One lazy layout item (Compose's SkippableItem; ComposeLambdaWrapper kind 12 is its restart and
+     * ComposableLambdaInvoker kind 7 its content, in the group): the provider's item at index, composed
+     * under key in the layout's saveable state holder (a Cache), so the item's saved state comes back
+     * when it scrolls in again, and skipped while none of its arguments changed.
+     */
+    public static void PathItem(LazyLayoutItemProvider provider, Object stateHolder, int index, Object key, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1439843068);
+        int dirty = changed | (composer.changed(provider) ? 4 : 2) | (composer.changed(stateHolder) ? 32 : 16)
+                | (composer.changedInt(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            kotlin.jvm.functions.Function2<Object, Object, Object> item = (c, flags) -> {
+                Composer itemComposer = (Composer) c;
+                if (itemComposer.shouldExecute((Integer) flags & 1, ((Integer) flags & 3) != 2)) {
+                    provider.item(index, key, itemComposer, 0);
+                } else {
+                    itemComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            };
+            ((Cache) stateHolder).render(key, new ComposeContent(1439843069, false, item), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (unnamed.Function2<Object, Object, Object>) (c, flags) -> {
+                PathItem(provider, stateHolder, index, key, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

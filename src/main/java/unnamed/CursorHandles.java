@@ -53,7 +53,7 @@ public final class CursorHandles {
             float radius = Offset.x(scope.size) / 2.0F;
             BitmapHolder image = ButtonUnit.cornerMask(scope, radius);
             BlendModeColorFilter tint = new BlendModeColorFilter(SelectionHandleDrawer.TINT_BLEND_MODE, handleColor);
-            return scope.onDraw(new RenderStep(radius, image, tint, (byte) 0));
+            return scope.onDrawWithContent(new RenderStep(radius, image, tint, (byte) 0));
         });
     }
 

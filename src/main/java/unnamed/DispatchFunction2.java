@@ -127,7 +127,7 @@ public final class DispatchFunction2 implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 14: {
-            AttachedNode node = (AttachedNode) arg;
+            RefreshingNode node = (RefreshingNode) arg;
             OperandStack owner = node.owner;
 
             try {
@@ -144,7 +144,7 @@ public final class DispatchFunction2 implements UnaryFunction {
             }
          }
          case 15: {
-            TaskHandle task = ((AttachedNode) arg).pendingTask;
+            TaskHandle task = ((RefreshingNode) arg).pendingTask;
             if (task != null) {
                ((JobTask) task).cancel();
             }

@@ -13,6 +13,8 @@ public abstract class GameKey {
     public final List variants;
     /** variants under the short name the seat panel reads (the catalogue's fields a..j: h is variants). */
     public final List h;
+    /** displayName under the short name a game's card reads (ComposeLambda9's last kind: the catalogue's field b). */
+    public final LocalizedText b;
 
     protected GameKey(String gameId, LocalizedText displayName, LocalizedText tagline, List variants) {
         this.gameId = gameId;
@@ -20,6 +22,7 @@ public abstract class GameKey {
         this.tagline = tagline;
         this.variants = variants;
         this.h = variants;
+        this.b = displayName;
     }
 
     public abstract boolean isSolo();

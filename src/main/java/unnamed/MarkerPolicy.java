@@ -20,7 +20,7 @@ import java.util.List;
  * Each instance is told apart only by kind, which picks the branch in f, j and toString; every
  * other instance method gives the same result for all kinds.
  */
-public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
+public final class MarkerPolicy implements ce0, lw, mq0, io.ktor.client.plugins.api.ClientHook, ei5, p45, hw {
     public final byte kind;
 
     public static final MarkerPolicy ROOT_ONE;
@@ -257,24 +257,27 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
         return ParagraphBounds.pack(start, end);
     }
 
+    // Ktor's hooks by their phases: kind 1's phase comes just before the others' in the merged phase
+    // class (TraceStage), and the one such pair with hooks of these handlers is receive After ->
+    // request Before. Kind 23: RequestError has the same shape; HttpRequestLifecycle's is taken.
     @Override
-    public void j(l92 phoneEntryUiController, sj5 backgroundTint) {
+    public void install(io.ktor.client.HttpClient phoneEntryUiController, Object backgroundTint) {
         switch (this.kind) {
             case 23: {
-                // kind 23 expects an ap1 and the other kinds expect a zo1. Any other type fails
+                // kind 23 expects a Function3 and the other kinds expect a Function2. Any other type fails
                 // the cast with ClassCastException.
-                ap1 action = (ap1)backgroundTint;
-                phoneEntryUiController.i.f(sa2.i, new lb4(action, null, (byte) 1));
+                kotlin.jvm.functions.Function3 action = (kotlin.jvm.functions.Function3) backgroundTint;
+                io.ktor.client.plugins.SetupRequestContext.INSTANCE.install(phoneEntryUiController, action);
                 return;
             }
             case 1: {
-                zo1 cb = (zo1)backgroundTint;
-                phoneEntryUiController.l.f(sa2.h, new r3(cb, null, (byte) 0));
+                kotlin.jvm.functions.Function2 cb = (kotlin.jvm.functions.Function2) backgroundTint;
+                io.ktor.client.plugins.AfterReceiveHook.INSTANCE.install(phoneEntryUiController, cb);
                 return;
             }
             default: {
-                zo1 cb = (zo1)backgroundTint;
-                phoneEntryUiController.i.f(sa2.i, new s4(cb, null, (byte) 4));
+                kotlin.jvm.functions.Function2 cb = (kotlin.jvm.functions.Function2) backgroundTint;
+                io.ktor.client.plugins.api.SetupRequest.INSTANCE.install(phoneEntryUiController, cb);
                 return;
             }
         }
@@ -673,12 +676,18 @@ public final class MarkerPolicy implements ce0, lw, mq0, mz, ei5, p45, hw {
         return false;
     }
 
-    public static se2 createFlow(List current, iv4 transform) {
-        List flows = cm.S(new i(current, null, (byte) 17));
-        rv0 stateFlow = new rv0(new wf1(new ru2(transform, (byte) 16)), flows, new eh3((byte) 0),
-                rl.h(fp.O(fx0.h, zq2.h())));
-        se2 wrapped = new se2(stateFlow);
-        return new se2(wrapped);
+    /**
+     * combine(flows) { transform(values) }.stateIn(scope, started, initial) over the one flow of
+     * current. The scope's dispatcher and job and the start policy are not shown: kotlinx's defaults
+     * for a state holder (Dispatchers.Default + SupervisorJob(), Eagerly); the initial value is the
+     * one the combined flow gives first, transform([current]).
+     */
+    public static kotlinx.coroutines.flow.StateFlow createFlow(List current, kotlin.jvm.functions.Function1 transform) {
+        List flows = cm.S(kotlinx.coroutines.flow.FlowKt.flow(new i(current, null, (byte) 17)));
+        kotlinx.coroutines.flow.StateFlow stateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(CombinedStates.combine(flows, transform),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))),
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), transform.invoke(cm.S(current)));
+        return stateFlow;
     }
 
     public static Card chooseCard(SpadesState game, SpadesBotContext player, List allowedCards) {

@@ -21,6 +21,8 @@ public final class PhoneEntryScreens {
     }
 
     public static Context appContext;
+    /** The closed token a source channel's state takes when its source has ended (SuspendTask kind 2). */
+    public static final Sentinel CLOSED = new Sentinel();
     public static Reference<Activity> activityRef;
 
     private PhoneEntryScreens() {
@@ -327,6 +329,14 @@ public final class PhoneEntryScreens {
             Callback2 onForgot, Callback2 onGuest, Composer composer, int changed) {
         SignInForms.form(mode, onMode, phone, onPhone, password, onPassword, name, onName, busy, message, errorKind, codeRequired, offerGuest, onSubmit,
                 onForgot, onGuest, composer, changed);
+    }
+
+    /** The phone form (m) under the name its restart, SurfaceLambda, calls: the same 16 values in the same order. */
+    public static void drawFormContent(int mode, vo1 onMode, String phone, vo1 onPhone, String password, vo1 onPassword, String name, vo1 onName,
+            boolean busy, String message, InputErrorKind errorKind, boolean codeRequired, boolean offerGuest, Callback2 onSubmit, Callback2 onForgot,
+            Callback2 onGuest, Composer composer, int changed) {
+        m(mode, onMode, phone, onPhone, password, onPassword, name, onName, busy, message, errorKind, codeRequired, offerGuest, onSubmit, onForgot,
+                onGuest, composer, changed);
     }
 
     /**

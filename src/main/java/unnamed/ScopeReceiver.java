@@ -5,7 +5,7 @@ package unnamed;
  * AnimatedContentScope): transition is the content's own enter/exit transition, whose states are
  * EnterExitState values, so the content can tie further animations to its entering and leaving.
  */
-public final class ScopeReceiver implements ReceiverScope {
+public final class ScopeReceiver implements ReceiverScope, ContentScope {
     public final SessionHolder transition;
 
     public ScopeReceiver(SessionHolder transition) {

@@ -23,6 +23,8 @@ public final class ShelemHandResult {
     public final List calls;
     /** allPassed under the names the Shelem table reads it by: no discards to show, no summary. */
     public final boolean discardsHidden, summaryShown;
+    /** hakem under the name the hand summary (ComposableLambdaImpl's summary kind) looks his name up by. */
+    public final int playerId;
     // Only the deltas and discards entries are filled; the other fields need none.
     public static final ValueHolder2[] childSerializers = {null, null, null, null, null, null, Layouts.lazyOf(ThreadSafetyMode.PUBLICATION, new ScoreListSerializer((byte) 0)), null, Layouts.lazyOf(ThreadSafetyMode.PUBLICATION, new SupplierImpl((byte) 4)), null};
 
@@ -52,6 +54,7 @@ public final class ShelemHandResult {
         this.calls = callsOf(hakem, bid, this.allPassed);
         this.discardsHidden = this.allPassed;
         this.summaryShown = this.allPassed;
+        this.playerId = hakem;
     }
 
     /**
@@ -77,6 +80,7 @@ public final class ShelemHandResult {
         this.calls = callsOf(hakem, bid, passed);
         this.discardsHidden = passed;
         this.summaryShown = passed;
+        this.playerId = hakem;
     }
 
     private static List callsOf(int hakem, int bid, boolean allPassed) {

@@ -48,6 +48,8 @@ public final class ShelemView {
     public final boolean awaitingBid;
     /** score (the teams' game points, even seats first) under the name the room table frame (BoardCellComposable) reads. */
     public final List trickHistory;
+    /** score under the name the hand summary (ComposableLambdaImpl's summary kind) hands its score table as the game totals. */
+    public final List players;
     public final ShelemHandResult lastHandResult;
 
     public ShelemView(int seat, int handIndex, int target, int dealer, PhaseEnum phase, List hand, ArrayList handSizes, int widowCount, List widowCards,
@@ -82,6 +84,7 @@ public final class ShelemView {
         this.captured = captured;
         this.score = score;
         this.trickHistory = score;
+        this.players = score;
         this.lastTrick = lastTrick;
         this.handResult = handResult;
         this.legalCards = legalCards;
@@ -385,6 +388,7 @@ public final class ShelemView {
             this.captured = captured;
             this.score = score;
             this.trickHistory = score;
+            this.players = score;
             this.lastTrick = lastTrick;
             this.handResult = handResult;
             this.legalCards = legalCards;

@@ -31,6 +31,15 @@ public final class Strings {
     public static final Descriptor secondTab = Presets.indexedItems2;
     public static final Descriptor thirdTab = Presets.indexedItems3;
 
+    /**
+     * A section's header and sub-header and a notice line (ComposableLambda4 kinds 5, 6 and 7). No file
+     * shows which screen holds them, so their entries in strings_sections.commonMain.cvr (English and
+     * default files, same offsets) carry plain text from the names.
+     */
+    public static final Descriptor sectionTitle = new Descriptor(() -> authEntry("section_title", "strings_sections", 0L, 33L, 0L, 33L));
+    public static final Descriptor sectionSubtitle = new Descriptor(() -> authEntry("section_subtitle", "strings_sections", 34L, 36L, 34L, 36L));
+    public static final Descriptor noticeText = new Descriptor(() -> authEntry("notice_text", "strings_sections", 71L, 35L, 71L, 35L));
+
     private Strings() {
     }
 

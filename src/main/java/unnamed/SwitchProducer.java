@@ -73,17 +73,17 @@ public final class SwitchProducer implements Callback2 {
                     // Keys are read by the same index as nodes, so both vectors must stay the same
                     // length.
                     for (int i = 0; i < tmpSize; i++) {
-                        TreeNode node = (TreeNode) tmpElements[i];
+                        ComposeNode node = (ComposeNode) tmpElements[i];
                         ObjectArrayBuffer keys = computer.removedKeys;
                         if (keys == null) {
                             keys = new ObjectArrayBuffer();
                             computer.removedKeys = keys;
                         }
                         SnapshotStateBase invalidation = (SnapshotStateBase) keys.get(i);
-                        NodeElement inner = node.nodes.head;
+                        Node inner = node.nodes.isEmpty() ? null : node.nodes.get(0);
                         // Only attached nodes are notified; detached ones are dropped when the
                         // vectors are cleared.
-                        if (inner.attached)
+                        if (inner != null && inner.isAttached)
                             LocalUpdateTracker.notifyConsumers(inner, invalidation);
                     }
                     // Both vectors are cleared together so their indices stay paired for the next
@@ -98,14 +98,14 @@ public final class SwitchProducer implements Callback2 {
                     Object[] tmpElements = cleanAffected.content;
                     int tmpSize = cleanAffected.size;
                     for (int i = 0; i < tmpSize; i++) {
-                        NodeElement modifierNode = (CompatNode) tmpElements[i];
+                        Node modifierNode = (CompatNode) tmpElements[i];
                         ObjectArrayBuffer keys = computer.insertedKeys;
                         if (keys == null) {
                             keys = new ObjectArrayBuffer();
                             computer.insertedKeys = keys;
                         }
                         SnapshotStateBase invalidation = (SnapshotStateBase) keys.get(i);
-                        if (modifierNode.attached)
+                        if (modifierNode.isAttached)
                             LocalUpdateTracker.notifyConsumers(modifierNode, invalidation);
                     }
                     cleanAffected.clear();
@@ -225,7 +225,8 @@ public final class SwitchProducer implements Callback2 {
                 break;
             }
             case 19: {
-                Callback2 result = ((Connection) source).callback;
+                // TimerState: the one class whose callback is a settable, nullable Callback2, as the check reads.
+                Callback2 result = ((TimerState) source).callback;
                 result.getClass();
                 result.invoke();
                 break;
@@ -243,7 +244,7 @@ public final class SwitchProducer implements Callback2 {
                 break;
             }
             case 21: {
-                RoomState roomState = (RoomState) source;
+                RoomStateHolder roomState = (RoomStateHolder) source;
                 roomState.state.getClass();
                 break;
             }

@@ -18,6 +18,13 @@ interface ob : AnimatedValue {
     /** Ends the running animation (Animatable.endAnimation): the block Animatable's stop runs under its mutex. */
     fun c() = (this as Animatable<*, *>).endAnimation()
 
+    /** Whether an animation runs (Animatable.isRunning). */
+    fun e(): Boolean = (this as Animatable<*, *>).isRunning
+
+    /** Snaps an Animatable of any value (a lazy item's placement move is a zf2) to value (Animatable.snapTo). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun f(value: Any?) = (this as Animatable<Any?, *>).snapTo(value)
+
     companion object {
         /** animateTo(target, spec, initialVelocity); defaults bit 2 takes the default spring, bit 4 no initial velocity. */
         @JvmStatic
@@ -27,6 +34,21 @@ interface ob : AnimatedValue {
                 target,
                 if (defaults and 2 != 0 || spec == null) va5(1f, 1500f, null) else spec as FrameSpec,
                 if (defaults and 4 != 0) null else initialVelocity,
+            )
+
+        /**
+         * animateTo(target, spec, block) of an Animatable of any value (a lazy item's placement move
+         * animates a zf2), block run after each frame's value; this form takes no start velocity (bit
+         * 4 of defaults), and bit 2 takes the default spring.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun a(animatable: ob, target: Any?, spec: Any?, block: kotlin.Function1<*, *>, defaults: Int): Boolean =
+            (animatable as Animatable<Any?, Any?>).animateTo(
+                target,
+                if (defaults and 2 != 0 || spec == null) va5(1f, 1500f, null) else spec as FrameSpec,
+                null,
+                block as Animatable<Any?, Any?>.() -> kotlin.Unit,
             )
 
         @JvmStatic

@@ -8,6 +8,13 @@ public final class zf2 {
         this.a = packed;
     }
 
+    /** The packed offset a minus b (IntOffset.minus), each half with int wrap-around. */
+    public static long c(long a, long b) {
+        int x = (int) (a >> 32) - (int) (b >> 32);
+        int y = (int) a - (int) b;
+        return (long) x << 32 | y & 0xffffffffL;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof zf2 && ((zf2) o).a == this.a;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A signed-in player's shop state is fetched from a server on this machine, with its orders, hidden games and collections. */
+/** A signed-in player's shop state is fetched from a server on this machine, with its orders, hidden games, collections and bonus flag. */
 @RunWith(RobolectricTestRunner::class)
 class ShopFetchTest {
     private lateinit var server: HttpServer
@@ -35,7 +35,7 @@ class ShopFetchTest {
             seen.add(exchange.requestMethod + " " + exchange.requestURI)
             val bytes = ("""{"coins":40,"orders":[{"number":7,"title":"Coins 500","alternateTitle":"","total":1200,""" +
                 """"deduction":200,"currency":"rials","status":"paid"}],"hiddenGames":["chess"],""" +
-                """"collections":[{"id":"winter","kind":"collection"}]}""").toByteArray()
+                """"collections":[{"id":"winter","kind":"collection"}],"bonusEnabled":true}""").toByteArray()
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -75,5 +75,6 @@ class ShopFetchTest {
         assertEquals(listOf(Order(7L, "Coins 500", "", 1200L, 200L, "rials", "paid")), state.orders)
         assertEquals(listOf("chess"), state.hiddenGames)
         assertEquals(listOf(Drop("winter", "collection", emptyList<Any>())), state.collections)
+        assertEquals(true, state.bonusEnabled)
     }
 }
