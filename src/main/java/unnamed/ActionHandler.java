@@ -34,7 +34,7 @@ public final class ActionHandler implements Func2 {
                     ((Integer) o1).getClass();
                     // The change flags come from a fixed conversion of 1, not from the caller.
                     int changedFlags = StringResources.toIntValue(1);
-                    Dispatcher.dispatch(tag, label, size, options, content, composer, changedFlags);
+                    DispatchViews.dispatch(tag, label, size, options, content, composer, changedFlags);
                     return unit;
                 }
             default:
@@ -42,7 +42,7 @@ public final class ActionHandler implements Func2 {
                     ComposeContext composer = (ComposeContext) o;
                     ((Integer) o1).getClass();
                     int changedFlags = StringResources.toIntValue(1);
-                    Dispatcher.dispatch(tag, label, size, options, content, composer, changedFlags);
+                    DispatchViews.dispatch(tag, label, size, options, content, composer, changedFlags);
                     return unit;
                 }
         }

@@ -115,6 +115,17 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
         this.third = null;
     }
 
+    /** Kind 6 of the toggle card (DominoBlockLambda's default kind): its on/off button, given the card's current state. */
+    public ActionLambda(boolean enabled, Cart cart, MutableValue statusState, byte b) {
+        this.kind = b;
+        this.holder = null;
+        this.slot = null;
+        this.options = null;
+        this.first = enabled;
+        this.second = cart;
+        this.third = statusState;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -135,6 +146,14 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
                 ((Callback2) this.first).invoke();
                 return Unit.INSTANCE;
             case 6:
+                if (this.first instanceof Boolean) {
+                    // The toggle card's button: the status turns to the other state, its details kept.
+                    // No file shows a Cart member that stores this switch, so only the state changes.
+                    MutableValue statusState = (MutableValue) this.third;
+                    UpdateStatus status = (UpdateStatus) statusState.getValue();
+                    statusState.setValue(new UpdateStatus(status == null ? null : status.details, !((Boolean) this.first)));
+                    return Unit.INSTANCE;
+                }
                 if (this.first instanceof Binder3) {
                     ((Binder3) this.first).g(NamedItem.Featured);
                     return Unit.INSTANCE;
@@ -173,10 +192,10 @@ public final class ActionLambda implements Function2<Object, Object, Object>, Ca
             case 0:
                 // 9 is passed as fixed flags: bit 0 forces the restarted call to run, and bit 3 is
                 // also set.
-                PhoneEntryScreens.renderContentSection(holder, slot, options, composer, StringResources.updateChangedFlags(9));
+                ContentSection.renderContentSection(holder, slot, options, composer, StringResources.updateChangedFlags(9));
                 return it;
             default:
-                PhoneEntryScreens.renderContentSection(holder, slot, options, composer, StringResources.updateChangedFlags(9));
+                ContentSection.renderContentSection(holder, slot, options, composer, StringResources.updateChangedFlags(9));
                 return it;
         }
     }

@@ -24,7 +24,7 @@ public final class ActionSwitch implements ValueFunction {
 
   @Override
     public final Object invoke(Object obj) {
-        ActionTarget target = null;
+        RecorderTarget target = null;
         Object result = null;
         switch (this.kind) {
             case 0: {
@@ -402,7 +402,7 @@ public final class ActionSwitch implements ValueFunction {
                         RecorderTimer timer = s5.timer;
                         ActionFactory factory = timer.factory;
                         if (factory != null) {
-                            target = (ActionTarget) factory.create(key);
+                            target = (RecorderTarget) factory.create(key);
                             result = target;
                         }
                         // result is non-null only when the factory produced a target; the key is

@@ -187,7 +187,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                 traversal.scheduled = false;
                 return unit;
             case 3:
-                return Flag.resolve(((PendingState) target).pendingTarget);
+                return PendingFocus.resolve(((PendingFocus) target).pendingTarget);
             case 4:
                 SolitaireGame solitaireGame = (SolitaireGame) target;
                 ArrayList arrayList = solitaireGame.history;

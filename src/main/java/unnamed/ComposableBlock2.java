@@ -1265,7 +1265,7 @@ public final class ComposableBlock2 implements Function3 {
                     int flags = (Integer) arg3;
                     itemScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        MatchResultUi.board(holder.cells, margins == null ? new InsetsValues(0, 0, 0, 0) : margins, options,
+                        CellBoard.board(holder.cells, margins == null ? new InsetsValues(0, 0, 0, 0) : margins, options,
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();

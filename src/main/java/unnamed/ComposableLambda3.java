@@ -38,7 +38,7 @@ public final class ComposableLambda3 implements Function2 {
                 ValueFunction keyHandler = (ValueFunction) fourthArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CircleDrawer2.renderCircle(holder, onSwipeDown, mainMenuViewModel, holder2, keyHandler, composer, StringResources.updateChangedFlags(24577));
+                ChatMessageList.render(holder, onSwipeDown, mainMenuViewModel, holder2, keyHandler, composer, StringResources.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) firstArg;

@@ -345,7 +345,7 @@ public final class ComposableLambda4 implements Function3 {
             return bounds;
          }
          case 17: {
-            ComposeContent content = PhoneEntryScreens.contentCenter;
+            ComposeContent content = CenterContents.contentCenter;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

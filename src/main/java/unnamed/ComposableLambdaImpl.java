@@ -383,7 +383,7 @@ public class ComposableLambdaImpl implements ComposeFunction3 {
 							containerObj = new BannerContent(work, handler, (byte) 12);
 							composer.updateRememberedValue(containerObj);
 						}
-						PlayerEntry.content(work, variant, (ValueFunction) containerObj, composer, 0);
+						TwoSeatBoard.content(work, variant, (ValueFunction) containerObj, composer, 0);
 						Iterator iter3 = ((GameState5) gameState.getValue()).seats.iterator();
 						Object match = null;
 						while (iter3.hasNext()) {
@@ -419,7 +419,7 @@ public class ComposableLambdaImpl implements ComposeFunction3 {
 						Pair data = new Pair(code, scores);
 						Modifier container = boxScope.align(companion, Alignments.topCenter);
 						long borderColor2 = 1120;
-						Layouts.banner(label2, data, container, borderColor2, 0L, composer, 0, 16);
+						MatchBanner.banner(label2, data, container, borderColor2, 0L, composer, 0, 16);
 						return unit;
 					}
 					return unit;

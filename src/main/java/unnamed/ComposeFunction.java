@@ -471,12 +471,12 @@ public final class ComposeFunction implements TwoArgFunction, FormController
                     MiscUtil.p(boxKeyHash, composer, setHash, composer);
                     ComposeSetter.n(setModifier, composer, boxMaterialized);
                     content.f(composer, 0);
-                    PhoneEntryScreens.Q(hostState, composer, 8);
-                    PhoneEntryScreens.J(hostState, hasRequest && !(Boolean)hostState.h.getValue(), composer, 8);
+                    SheetHostViews.scrim(hostState, composer, 8);
+                    SheetHostViews.hint(hostState, hasRequest && !(Boolean)hostState.h.getValue(), composer, 8);
                     composer.q(true);
                     if (hasRequest) {
                         composer.b0(-1085795827);
-                        PhoneEntryScreens.i(hostState, composer, 8);
+                        SheetHostViews.bar(hostState, composer, 8);
                     }
                     else {
                         composer.b0(700082148);
@@ -490,7 +490,7 @@ public final class ComposeFunction implements TwoArgFunction, FormController
                         final boolean effectChanged = composer.i(hostState);
                         Object effect = composer.P();
                         if (effectChanged || effect == empty) {
-                            effect = new SuspendBlock(hostState, null, (byte)4);
+                            effect = new SheetHostEffect(hostState, null);
                             composer.k0(effect);
                         }
                         TextDefaults.launchedEffect((TwoArgFunction)effect, composer, unit);

@@ -45,7 +45,7 @@ public final class ComposeLambda11 implements TwoArgFunction {
         // restart, while the remaining bits are kept.
         int changed = StringResources.adjustChangedFlags(changedBits | 0b1);
         switch (kind) {
-            case 0 -> PhoneEntryScreens.ItemIcon((IconData) first, modifier, force, (IconSpec) second, composer, changed, defaultBits);
+            case 0 -> ItemIcon.show((IconData) first, modifier, force, (IconSpec) second, composer, changed, defaultBits);
             case 1 -> Interpolation.ShopItemListContent((ShopItemInfo) first, modifier, force, (List) second, composer, changed, defaultBits);
             // The argument order differs from the other branches: second goes before modifier
             // here.

@@ -141,7 +141,7 @@ public final class ComposeLambdaWrapper implements zo1 {
 
         if (kind == 19) {
             int $changed = yq2.a0(selectedIndex | 1);
-            ModifierOffset.SelectionGroup((Cart)valueA, (Set)valueB, (ko1)valueC, (ot1)p0, $changed);
+            SelectionGroups.SelectionGroup((Cart)valueA, (Set)valueB, (ko1)valueC, (ot1)p0, $changed);
             return Unit.INSTANCE;
         }
 
@@ -500,7 +500,7 @@ public final class ComposeLambdaWrapper implements zo1 {
         // Every kind that no branch above handles lands here, including 0-valued defaults of
         // unlisted kinds.
         int $changed = yq2.a0(selectedIndex | 1);
-        PanelScreens.Panel((PanelState)valueA, (vo1)valueB, (PanelOptions)valueC, (ot1)p0, $changed);
+        PanelScreens.Panel((PanelState)valueA, (vo1)valueB, (LaneVariant)valueC, (ot1)p0, $changed);
         return Unit.INSTANCE;
     }
 }

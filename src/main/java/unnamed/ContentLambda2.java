@@ -55,7 +55,7 @@ public final class ContentLambda2 implements Function3 {
         BaseModifier modifier = BaseModifier.INSTANCE;
         switch (this.variant) {
             case 0: {
-                RowSlotContent content = UiHelpers.rowContent;
+                RowSlotContent content = RowSlots.rowContent;
                 RowContentScope rowScope = (RowContentScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Integer) obj3).intValue();

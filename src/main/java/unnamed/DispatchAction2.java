@@ -42,7 +42,7 @@ public final class DispatchAction2 implements TwoArgFunction {
                 // Setting the low bit of the stored flags before passing them on is done the same
                 // way in every branch.
                 int a0 = StringResources.updateChangedFlags(mode | 1);
-                PhoneEntryScreens.drawScreenContent(owner, source, fn, callback, measurable, composer, a0);
+                ScreenContentViews.drawScreenContent(owner, source, fn, callback, measurable, composer, a0);
                 return unit;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class DispatchAction2 implements TwoArgFunction {
                 ot1 composer = (ot1) second;
                 ((Integer) obj2).getClass();
                 int a0 = StringResources.updateChangedFlags(mode | 1);
-                PhoneEntryScreens.drawScreenContent(owner, source, fn, callback, measurable, composer, a0);
+                ScreenContentViews.drawScreenContent(owner, source, fn, callback, measurable, composer, a0);
                 return unit;
             }
             default: {

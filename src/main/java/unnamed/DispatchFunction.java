@@ -20,11 +20,11 @@ public final class DispatchFunction implements TwoArgFunction {
             case 0:
                 ScreenState screenState = this.state;
                 // The flags passed are always 9, whatever the incoming changed value is.
-                PhoneEntryScreens.StatusSection(screenState, this.worldLockToggle, (Composer) composer, StringResources.updateChangedFlags(9));
+                StatusSections.StatusSection(screenState, this.worldLockToggle, (Composer) composer, StringResources.updateChangedFlags(9));
                 return unit;
             default:
                 ScreenState screenState2 = this.state;
-                PhoneEntryScreens.StatusSection(screenState2, this.worldLockToggle, (Composer) composer, StringResources.updateChangedFlags(9));
+                StatusSections.StatusSection(screenState2, this.worldLockToggle, (Composer) composer, StringResources.updateChangedFlags(9));
                 return unit;
         }
     }

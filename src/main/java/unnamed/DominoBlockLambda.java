@@ -153,7 +153,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
             }
             case 2: {
                 Supplier onRequest = (Supplier) payload;
-                Profile profile = (Profile) extra;
+                AutoRequestProfile profile = (AutoRequestProfile) extra;
                 ModifierWrapper scope = (ModifierWrapper) p1;
                 Composer composer = (Composer) p2;
                 int $dirty = (Integer) p3;
@@ -487,7 +487,7 @@ public final class DominoBlockLambda implements ComposeFunction3 {
                 long onAccent = Color.DEFAULT_COLOR;
                 TextStyleData titleStyle = ColorMath.regularStyle(16, onAccent);
                 TextCard.text(name, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
-                StatusInfo info = (StatusInfo) statusState.getValue();
+                UpdateStatus info = (UpdateStatus) statusState.getValue();
                 StatusDetails summary;
                 String updateDesc;
                 // Any missing link in info, details or message, or a blank message, leaves

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class Game2048Ui {
-    public static final SubscriptionHolder defaultShape = ColorUtils.holderOf(new ArgSerializerDispatch((byte) 11));
+    public static final SubscriptionHolder defaultShape = ColorUtils.holderOf((Converter) new ArgSerializerDispatch((byte) 11));
     public static final List tileThemes;
 
     static {

@@ -338,7 +338,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
             Collection $triggers = (Collection) second;
             ComposerImpl $composer = (ComposerImpl) p1;
             ((Integer) p2).intValue();
-            ComposeUtils2.show($images, $triggers, $composer, StringResources.makeKey(1));
+            ImageStrip.show($images, $triggers, $composer, StringResources.makeKey(1));
             return UNIT;
          }
          case 16: {

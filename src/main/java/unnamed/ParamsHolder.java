@@ -40,7 +40,7 @@ public final class ParamsHolder implements Function2 {
         ((Integer) obj2).getClass();
         // Fixed changed-flag value; it does not depend on the stored arguments.
         int changedFlags = StringResources.updateChangedFlags(918552577);
-        CardRenderer.render(this.title, this.index, this.description, this.hint, this.imageRes, this.badge, this.stats, this.onClick, this.onLongClick, this.onSwipe, this.leading, this.selected, this.trailing, composer, changedFlags);
+        HokmCard.render(this.title, this.index, this.description, this.hint, this.imageRes, this.badge, this.stats, this.onClick, this.onLongClick, this.onSwipe, this.leading, this.selected, this.trailing, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

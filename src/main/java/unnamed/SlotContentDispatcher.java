@@ -167,7 +167,7 @@ public final class SlotContentDispatcher implements TwoArgFunction {
                 if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     // The trailing 0, 24 arguments are passed unchanged to ThemedLabel, and the
                     // 0.0f is forwarded as its size argument.
-                    Layouts.ThemedLabel(ActionDispatcher2.getDefaultIcon(), AppColors.secondaryColor, AppColors.onSecondaryColor, 0.0f, composer, 0, 24);
+                    Layouts.ThemedLabel(PlaceholderIcons.getDefaultIcon(), AppColors.secondaryColor, AppColors.onSecondaryColor, 0.0f, composer, 0, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

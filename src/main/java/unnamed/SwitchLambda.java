@@ -388,7 +388,7 @@ public final class SwitchLambda implements Lambda2 {
                         rememberedAction = new ActionLambda(callbackFunction, replyBubble, replySupplier, (byte) 6);
                         composer3.updateRememberedValue(rememberedAction);
                     }
-                    IconTextButton.render(icon, label, (Supplier) rememberedAction, AppColors.paletteL, null, ModifierUtils.titleTextStyle, composer3, 196608, 16);
+                    IconTextButton.render(icon, label, (Supplier) rememberedAction, AppColors.paletteL, null, ReplyTrailing.content, composer3, 196608, 16);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -435,7 +435,7 @@ public final class SwitchLambda implements Lambda2 {
                 Supplier supplier2 = (Supplier) capturedC;
                 UiComposer composer6 = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
-                DpUtils.SearchBar(lambda2, supplier, supplier2, composer6, StringResources.changedFlags(433));
+                QuerySearchBar.SearchBar(lambda2, supplier, supplier2, composer6, StringResources.changedFlags(433));
                 return unit;
             case 9:
                 SlotBase slotBase = (SlotBase) capturedA;

@@ -42,7 +42,7 @@ public final class TextFieldComposable2 implements TwoArgFunction {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
-        TextDefaults.TextFieldContent(
+        ResultCard.TextFieldContent(
             state,
             enabled,
             readOnly,

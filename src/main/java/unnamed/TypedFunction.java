@@ -12,7 +12,7 @@ public final class TypedFunction implements ValueFunction {
     public final long timestamp;
     public final int count;
 
-    public TypedFunction(EnclosingScope scope, String payload, int count, long timestamp) {
+    public TypedFunction(HomeLocalState scope, String payload, int count, long timestamp) {
         // This constructor always selects kind 1, the map update; scope is not stored.
         this.kind = 1;
         this.payload = payload;
@@ -25,7 +25,7 @@ public final class TypedFunction implements ValueFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                BitmapCache cache = (BitmapCache) payload;
+                SizedBitmapCache cache = (SizedBitmapCache) payload;
                 DrawScope scope = (DrawScope) value;
                 // Size is packed into a long with width in the high 32 bits and height in the low
                 // 32 bits.
