@@ -206,4 +206,9 @@ public final class ActionDispatcher2 {
             return null;
         }
     }
+
+    /** A text field's selection handles and toolbar under the name its restart (ComposeLambda4 kind 3) calls: ComposeSetter.selectionToolbarAndHandles. */
+    public static void dispatch(TimerState manager, boolean show, Composer composer, int changed) {
+        ComposeSetter.selectionToolbarAndHandles(manager, show, composer, changed);
+    }
 }

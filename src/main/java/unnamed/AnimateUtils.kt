@@ -5,6 +5,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Animation and number-formatting helpers under the names callers use. */
 object AnimateUtils {
+    /** The loading spinner (StatusViews.k) under the name its restart (ContentInvoker variant 0) calls. */
+    @JvmStatic
+    fun animateContent(color: Long, modifier: Modifier?, strokeWidth: Float, composer: Composer, changed: Int, defaults: Int) =
+        StatusViews.k(color, modifier, strokeWidth, composer, changed, defaults)
+
     /** The clock (Filled.Schedule, AppIcons.schedule) before a limited shop item's time left (ProfileItemCard). */
     @JvmStatic
     fun clockIcon(): StyledTextSpec = AppIcons.schedule()

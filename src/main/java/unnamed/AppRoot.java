@@ -28,8 +28,9 @@ public final class AppRoot {
                 composer.updateRememberedValue(content);
             }
             // The container is the content's LocalCart (DrawConfig.defaultBrush), which the game
-            // screens read.
-            LocalProviders.provide(DrawConfig.defaultBrush.createRecord(cart), content, composer, 0);
+            // screens read; its sound and haptic player is LocalFeedback (Locals.feedback).
+            LocalProviders.provide(new ProvidedValue[] {DrawConfig.defaultBrush.createRecord(cart), Locals.feedback.provides(cart.feedback)},
+                    content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -281,4 +281,10 @@ public class BaseAction {
         }
         return null;
     }
+
+    /** BasicTooltipBox under the name the rich tooltip (TooltipComponents.RichTooltip) calls. */
+    public static void layoutRich(PlacementStrategy positionProvider, ComposeContent tooltip, ActionHandler2 state, TwoArgFunction content,
+            Composer composer, int changed) {
+        BasicTooltipBox.show(positionProvider, tooltip, state, content, composer, changed);
+    }
 }

@@ -67,4 +67,10 @@ public final class Builtins {
     public static ButtonStyle u() {
         return ButtonStyle.defaults;
     }
+
+    /** A selectable row (SelectableRow.show; ActionLambda5 kind 0 is its restart). */
+    public static void selectableRow(boolean selected, int index, Supplier label, ValueFunction onSelect, Modifier modifier, boolean enabled,
+                                     Composer composer, int changed) {
+        SelectableRow.show(selected, index, label, onSelect, modifier, enabled, composer, changed);
+    }
 }

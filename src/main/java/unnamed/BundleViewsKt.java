@@ -49,4 +49,10 @@ public final class BundleViewsKt {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** The ads screen (AdsScreen) under the name ComposableLambda3 kind 7 calls. */
+    public static void renderScreen(String title, ValueFunction onRewardAdRequest, Supplier onBack, ValueFunction onToggle, ValueFunction onShowInterstitial,
+                                    Composer composer, int changed) {
+        AdsScreen.renderScreen(title, onRewardAdRequest, onBack, onToggle, onShowInterstitial, composer, changed);
+    }
 }

@@ -539,4 +539,33 @@ public final class CardGameComponents {
             };
         }
     }
+
+    /**
+     * The Shelem table's end-of-hand panel, seen from seat's team (ComposableLambdaImpl's summary
+     * kind shows it): who made or lost the contract (name is the hakem's; a shelem when his team
+     * took every trick; nobody when all passed), over the hand's score table (ScoreBoardContent2:
+     * both teams' points this hand, their calls and the game totals).
+     */
+    public static void dealSummary(ShelemHandResult result, int seat, java.util.List totals, String name, Composer composer, int changed) {
+        int team = seat % 2;
+        String title;
+        if (result.allPassed) {
+            title = StringResources.get((StringResource) CardTablesStrings.shelemAllPassedTitle.getValue(), composer);
+        } else {
+            Descriptor heading = result.shelem ? CardTablesStrings.shelemShelemTitle
+                    : result.made ? CardTablesStrings.shelemMadeTitle : CardTablesStrings.shelemDownTitle;
+            title = StringResources.format((StringResource) heading.getValue(), new Object[]{name}, composer);
+        }
+        boolean hakemTeam = result.hakem % 2 == team;
+        int ours = hakemTeam ? result.hakemPoints : result.otherPoints;
+        int theirs = hakemTeam ? result.otherPoints : result.hakemPoints;
+        ComposeContent body = ComposableLambdaUtils.composableLambda(257358840, new ScoreBoardContent2(result, ours, theirs, team, totals), composer);
+        ButtonHost.TextButton(title, null, body, composer, 0, 2);
+    }
+
+    /** Shelem's screen under the name ComposeLambda5 restarts it by: ShelemScreen.ActionMenu. */
+    public static void ActionMenu(StateSource session, int turnSeconds, PlayMode mode, Callback2 onExit, Callback2 onSecond,
+            Composer composer, int changed) {
+        ShelemScreen.ActionMenu(session, turnSeconds, mode, onExit, onSecond, composer, changed);
+    }
 }

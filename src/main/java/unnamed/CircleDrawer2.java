@@ -1050,4 +1050,21 @@ public final class CircleDrawer2 {
             return Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** A row of count circles with the selected one filled (CircleRow.draw; DispatchLambda3 kind 1 is its restart). */
+    public static void draw(boolean enabled, int selected, int count, Callback2 onClose, ValueFunction onSelect, Composer composer, int changed) {
+        CircleRow.draw(enabled, selected, count, onClose, onSelect, composer, changed);
+    }
+
+    /** The sea battle's screen under the name ComposeLambda5 restarts it by: SeaBattleScreen.drawCircleLayer. */
+    public static void drawCircleLayer(StateSource session, int turnSeconds, PlayMode mode, Callback2 onExit, Callback2 onSecond,
+            Composer composer, int changed) {
+        SeaBattleScreen.drawCircleLayer(session, turnSeconds, mode, onExit, onSecond, composer, changed);
+    }
+
+    /** The billiards screen under the name ComposeLambda5 restarts it by: BilliardsScreen.drawCircles. */
+    public static void drawCircles(StateSource session, int turnSeconds, PlayMode mode, Callback2 onExit, Callback2 onSecond,
+            Composer composer, int changed) {
+        BilliardsScreen.drawCircles(session, turnSeconds, mode, onExit, onSecond, composer, changed);
+    }
 }

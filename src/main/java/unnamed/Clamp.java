@@ -99,7 +99,11 @@ public final class Clamp {
         } else {
             composer.skipToGroupEnd();
         }
-        composer.endRestartGroup();
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            // ComposeFunction kind 12 is this restart.
+            scope.job = new ComposeFunction(item, state, onSelect, modifier, (byte) 12);
+        }
     }
 
     /**

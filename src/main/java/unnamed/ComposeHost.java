@@ -116,6 +116,10 @@ public final class ComposeHost extends ViewGroup {
                 getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)));
         locals.put(CompositionLocals.localLayoutDirection, new StaticValueHolder(viewLayoutDirection()));
         locals.put(LocalHolder.feedbackKey, new StaticValueHolder(new ViewFeedbackHandler(this)));
+        // The configuration and the context (LocalConfiguration, LocalContext), and the soft keyboard's controller.
+        locals.put(Locals.primaryLocal, new StaticValueHolder(getResources().getConfiguration()));
+        locals.put(Locals.secondaryLocal, new StaticValueHolder(getContext()));
+        locals.put(Locals.inputController, new StaticValueHolder(new ImeVisibilityController(this)));
         locals.put(LocalHolder.backPressedOwnerKey, new StaticValueHolder(backPressedOwner(getContext())));
         return locals.build();
     }

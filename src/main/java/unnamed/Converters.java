@@ -7,6 +7,23 @@ public final class Converters {
    public static final LayoutSpec DEFAULT_INT;
    public static final LayoutSpec DEFAULT_LONG;
 
+   /**
+    * The text savers (Compose's SaversKt) that ValueDecoder and ValueEncoder hand values to: each
+    * saves with a ValueEncoder kind and restores with the matching ValueDecoder kind
+    * (ArgSerializerDispatch's for span styles and ranges).
+    */
+   public static final Saver shapeValues = new Saver(new ValueEncoder(ValueEncoder.SPAN_STYLE), new ArgSerializerDispatch((byte) 5));
+   public static final Saver corners = new Saver(new ValueEncoder(ValueEncoder.LINK_STYLES), new ValueDecoder((byte) 5));
+   public static final Saver spanRanges = new Saver(new ValueEncoder(ValueEncoder.RANGE), new ArgSerializerDispatch((byte) 0));
+   public static final Saver spanLists = new Saver(new ValueEncoder(ValueEncoder.RANGE_LIST), new ValueDecoder((byte) 18));
+   public static final Saver localeEntries = new Saver(new ValueEncoder(ValueEncoder.LOCALE), new ValueDecoder((byte) 25));
+   public static final tk4 timeValues = new tk4(new ValueEncoder(ValueEncoder.TEXT_UNIT), new ValueDecoder((byte) 21));
+   public static final tk4 extentValues = new tk4(new ValueEncoder(ValueEncoder.UNIT_TYPE), new ValueDecoder((byte) 22));
+   public static final tk4 offsets = new tk4(new ValueEncoder(ValueEncoder.OFFSET), new ValueDecoder((byte) 23));
+   public static final tk4 checkedFloats = new tk4(new ValueEncoder(ValueEncoder.ALIGNMENT), new ValueDecoder((byte) 28));
+   public static final tk4 intChoices = new tk4(new ValueEncoder(ValueEncoder.TRIM), new ValueDecoder((byte) 29));
+   public static final tk4 intSettings = new tk4(new ValueEncoder(ValueEncoder.MODE), new ValueDecoder((byte) 16));
+
    static {
       DEFAULT_INT = new LayoutSpec((byte)14);
       DEFAULT_LONG = new LayoutSpec((byte)15);

@@ -198,4 +198,14 @@ public class CoroutineSupport {
     public static String stringResource(int id, Composer composer) {
         return ResourceStrings.get(id, composer);
     }
+
+    /** A game's tile with its players now (GameTiles.CardTile), under the name ComposableLambdaInvoker kind 20 calls. */
+    public static void CardTile(GameCard card, int playingNow, Modifier modifier, Composer composer, int changed) {
+        GameTiles.CardTile(card, playingNow, modifier, composer, changed);
+    }
+
+    /** A game's tile with how many play it now (GameTiles.CardTile), under the name a game's card calls it by (ComposeLambda9's last kind). */
+    public static void h(GameCard card, int playingNow, Modifier modifier, Composer composer, int changed) {
+        GameTiles.CardTile(card, playingNow, modifier, composer, changed);
+    }
 }

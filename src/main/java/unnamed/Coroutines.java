@@ -226,25 +226,13 @@ public abstract class Coroutines {
         int dirty = changed | (composer.changed(provider) ? 4 : 2) | (composer.changed(stateHolder) ? 32 : 16)
                 | (composer.changedInt(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
-            kotlin.jvm.functions.Function2<Object, Object, Object> item = (c, flags) -> {
-                Composer itemComposer = (Composer) c;
-                if (itemComposer.shouldExecute((Integer) flags & 1, ((Integer) flags & 3) != 2)) {
-                    provider.item(index, key, itemComposer, 0);
-                } else {
-                    itemComposer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            };
-            ((Cache) stateHolder).render(key, new ComposeContent(1439843069, false, item), composer, 0);
+            ((Cache) stateHolder).render(key, new ComposeContent(1439843069, false, new ComposableLambdaInvoker((byte) 7, index, 0, provider, key)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.job = (unnamed.Function2<Object, Object, Object>) (c, flags) -> {
-                PathItem(provider, stateHolder, index, key, (Composer) c, StringResources.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            };
+            scope.job = new ComposeLambdaWrapper(provider, index, stateHolder, key, changed, (byte) 12);
         }
     }
 }

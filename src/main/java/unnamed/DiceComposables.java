@@ -118,4 +118,10 @@ public final class DiceComposables {
         body.run();
         composer.end(true);
     }
+
+    /** The yahtzee screen under the name ComposeLambda5 restarts it by: YahtzeeScreen.GameScreen. */
+    public static void GameScreen(StateSource session, int turnSeconds, PlayMode mode, Callback2 onExit, Callback2 onSecond,
+            Composer composer, int changed) {
+        YahtzeeScreen.GameScreen(session, turnSeconds, mode, onExit, onSecond, composer, changed);
+    }
 }

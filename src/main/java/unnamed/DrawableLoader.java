@@ -93,4 +93,38 @@ public final class DrawableLoader {
     public static void renderLabel(String label, String value, boolean emphasised, Composer composer, int changed, int defaults) {
         TextComposable2.labeledRow(label, value, emphasised, composer, changed, defaults);
     }
+
+    /**
+     * A player's row in the friends page's player sections (ItemRenderer, both kinds): the avatar
+     * and the name, the own player's row (ownId) named in the accent colour, and a tap on the row
+     * fires onClick. now is the page's clock, read by the caller; the player's entry holds no time
+     * to show against it.
+     */
+    public static void loadItem(ActionTarget2 player, long now, String ownId, Supplier onClick, Modifier modifier, Composer composer,
+                                int changed) {
+        composer = composer.startRestartGroup(-1547235776);
+        int dirty = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changed(now) ? 32 : 16)
+                | (composer.changed(ownId) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            boolean own = player.key != null && player.key.equals(ownId);
+            Modifier rowModifier = LayoutConstants.padSymmetric(ClickableElement.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), true, null,
+                    null, onClick, 14), 14.0F, 10.0F);
+            CartViews.startRow(composer, rowModifier, new LinearArrangement(LinearArrangement.SPACED, 10.0F, false, null));
+            Avatars.avatar(player.label, player.iconRes, null, 44.0F, false, null, composer, 3072, 52);
+            TextCard.text(player.label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    ColorMath.mediumText(16, own ? scheme.accent : scheme.textPrimary), composer, 0, 24960, 110590);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = (c, ignored) -> {
+                loadItem(player, now, ownId, onClick, modifier, (Composer) c, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

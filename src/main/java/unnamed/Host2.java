@@ -104,4 +104,7 @@ public final class Host2 {
         }
         return any;
     }
+
+    /** The recomposers that are running, as a persistent ordered set (ComposeUtils4.removeKey takes one out). */
+    public static final yb5 z = new StateFlowCell(new gv3(MarkerPolicy.G, MarkerPolicy.G, PersistentMap.EMPTY));
 }

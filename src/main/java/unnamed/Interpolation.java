@@ -327,4 +327,9 @@ public final class Interpolation {
             Layouts.textLabel(label, composer, 0);
         });
     }
+
+    /** A shop item's picture under the name its restart (ComposeLambda11 kind 1) calls: ItemPreview.render. */
+    public static void ShopItemListContent(ShopItemInfo item, Modifier modifier, boolean animated, List catalogue, Composer composer, int changed, int defaults) {
+        ItemPreview.render(item, modifier, animated, catalogue, composer, changed, defaults);
+    }
 }

@@ -63,11 +63,8 @@ public final class InvitePrompt {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            // ComposeFunction kind 3 is this restart: point the job at it when ComposeFunction is built.
-            scope.job = (c, f) -> {
-                render(invite, inviter, onAccept, onDecline, (Composer) c, StringResources.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            };
+            // ComposeFunction kind 3 is this restart (through TextDefaults.l).
+            scope.job = new ComposeFunction(invite, inviter, onAccept, onDecline, (byte) 3);
         }
     }
 }

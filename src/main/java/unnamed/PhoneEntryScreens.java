@@ -501,4 +501,10 @@ public final class PhoneEntryScreens {
             onSignedIn.invoke();
         }
     }
+
+    /** The friends list's friend row (ListItemLambda kind 0) under the name its list calls: FriendRow.drawAccountSection. */
+    public static void drawAccountSection(FriendEntry friend, Callback2 onChat, Callback2 onOpen, Callback2 onRemove, Modifier modifier, Composer composer,
+                                          int changed) {
+        FriendRow.drawAccountSection(friend, onChat, onOpen, onRemove, modifier, composer, changed);
+    }
 }

@@ -121,4 +121,9 @@ public final class RequestConfigurer extends DrawModifiers {
     public static String resolveKey(String key) {
         return key.trim().toLowerCase(java.util.Locale.ROOT);
     }
+
+    /** Reports the cursor's box to the platform's input (Compose's notifyFocusedRect): TextInputSessions.notifyFocusedRect. */
+    public static void refresh(InteractionState state, TextValue value, InstantParser offsetMapping) {
+        TextInputSessions.notifyFocusedRect(state, value, offsetMapping);
+    }
 }

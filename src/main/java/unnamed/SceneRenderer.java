@@ -131,4 +131,10 @@ public final class SceneRenderer implements ValueFunction {
         }
         circle(scope, ColorUtils.fromArgb(0xFFC23B3BL), 50.0F, 98.0F, 3.4F);
     }
+
+    /** Connect Four's screen under the name ComposeLambda5 restarts it by: Connect4Screen.drawScene. */
+    public static void drawScene(StateSource session, int turnSeconds, PlayMode mode, Callback2 onExit, Callback2 onSecond,
+            Composer composer, int changed) {
+        Connect4Screen.drawScene(session, turnSeconds, mode, onExit, onSecond, composer, changed);
+    }
 }

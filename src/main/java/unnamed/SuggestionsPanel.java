@@ -60,11 +60,8 @@ public final class SuggestionsPanel {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            // ComposeFunction kind 11 is this restart: point the job at it when ComposeFunction is built.
-            scope.job = (c, f) -> {
-                render(suggestions, title, selected, onPick, (Composer) c, StringResources.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            };
+            // ComposeFunction kind 11 is this restart.
+            scope.job = new ComposeFunction(suggestions, title, selected, onPick, (byte) 11);
         }
     }
 }

@@ -1,10 +1,20 @@
 package unnamed;
 
 /** Measures its child without the incoming minimums on the wrapped axes and aligns it. */
-public final class WrapContentNode extends Node implements MeasuringNode {
+public final class WrapContentNode extends AlignmentNode implements MeasuringNode {
     public int direction;
     public boolean unbounded;
     public AlignmentBase alignment;
+
+    public WrapContentNode() {
+        // The alignment callback: the child's place in the space it leaves over.
+        this.offsetFn = new Lambda2() {
+            @Override
+            public Object invoke(Object leftOver, Object layoutDirection) {
+                return new PackedPosition(alignment.align(0L, ((PackedSize) leftOver).value, (LayoutDirection) layoutDirection));
+            }
+        };
+    }
 
     @Override
     public MeasureOutcome measure(MeasureContext context, MeasurableChild child, long constraints) {

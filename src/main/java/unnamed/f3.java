@@ -67,4 +67,9 @@ public final class f3 {
             return System.identityHashCode(this.block);
         }
     }
+
+    /** The public room's screen, under the name the discover panel calls it by (PublicRoomScreen.G). */
+    public static void G(Cart cart, String roomId, PublicRoomInfo room, ko1 onClose, Insets insets, ot1 composer, int changed) {
+        PublicRoomScreen.G(cart, roomId, room, onClose, insets, composer, changed);
+    }
 }

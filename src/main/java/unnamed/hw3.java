@@ -6,7 +6,7 @@ package unnamed;
  * relative placement mirrors in a right-to-left layout. Static forms: h place, j placeRelative,
  * l placeRelativeWithLayer, q placeWithLayer, each with the depth (and layer) left at default.
  */
-public abstract class hw3 implements Density, PlacementScope {
+public abstract class hw3 implements Density, PlaceScope {
     /** The values that the layouts around this one set for their rulers, by ruler. */
     public final java.util.HashMap<RulerLine, Float> rulerValues = new java.util.HashMap<>();
 

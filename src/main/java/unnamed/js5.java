@@ -32,6 +32,15 @@ public final class js5 implements vo1 {
                 SpadesWidgets.drawSuit(scope, suit, fill);
                 return Unit.INSTANCE;
             }
+            case 4: {
+                // The last frame of AnimateToZeroController.animateToZero: what is left of the
+                // value goes to the frame callback at once, and the value is zero.
+                AnimateToZeroController controller = (AnimateToZeroController) this.first;
+                float remaining = controller.currentValue;
+                controller.currentValue = 0.0F;
+                ((UnaryFunction) this.second).invoke(remaining);
+                return Unit.INSTANCE;
+            }
             case 8: {
                 ((PlacedChild) this.first).placeAt(0, 0, ((j66) this.second).t);
                 return Unit.INSTANCE;
