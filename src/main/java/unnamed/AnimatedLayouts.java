@@ -137,7 +137,7 @@ public final class AnimatedLayouts {
                 composer.updateRememberedValue(frame);
             }
             HokmFrame hokm = (HokmFrame) ((Object[]) frame)[0];
-            CoroutineScope scope = TextDefaults.rememberScope(composer);
+            CoroutineScope scope = Effects.rememberedScope(composer);
             Object messages = composer.rememberedValue();
             if (messages == EmptyMarker2.EMPTY) {
                 messages = new RequestSerializer();

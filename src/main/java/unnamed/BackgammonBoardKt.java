@@ -136,7 +136,7 @@ public abstract class BackgammonBoardKt {
                 composer.updateRememberedValue(cachedAnimator);
             }
             SelectionHandleAnimator animator = (SelectionHandleAnimator) cachedAnimator;
-            TaskScope scope = Effects.rememberScope(composer);
+            TaskScope scope = Effects.rememberedScope(composer);
             boolean scopeChanged = composer.changedInstance(scope);
             Object cachedAction = composer.rememberedValue();
             // The scope-bound action is rebuilt whenever the remembered scope instance changes, so
@@ -162,7 +162,7 @@ public abstract class BackgammonBoardKt {
             }
             // Keyed on game, so the effect restarts each time a new game snapshot arrives.
             TextDefaults.launchedEffect((TwoArgFunction) cachedGameEffect, composer, game);
-            TaskScope sourceScope = Effects.rememberScope(composer);
+            TaskScope sourceScope = Effects.rememberedScope(composer);
             ProgressValue2 source = (ProgressValue2) sourceHolder.getValue();
             boolean sourceScopeChanged = composer.changedInstance(sourceScope);
             Object cachedSourceEffect = composer.rememberedValue();
@@ -896,7 +896,7 @@ public abstract class BackgammonBoardKt {
         int dirty = changed | (composer.changedInstance(game) ? 4 : 2) | (composer.changedInt(side) ? 32 : 16) | (composer.changed(status) ? 256 : 128) | (composer.changed(firstName) ? 2048 : 1024)
                 | (composer.changed(secondName) ? 16384 : 8192) | (composer.changedLong(timestamp) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            TaskScope scope = Effects.rememberScope(composer);
+            TaskScope scope = Effects.rememberedScope(composer);
             Object cachedAppear = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (cachedAppear == empty) {

@@ -949,7 +949,7 @@ public final class ComposableBlock2 implements Function3 {
             case 5:
                 {
                     Function0 onClick = (Function0) first;
-                    MenuItem item = (MenuItem) second;
+                    TipKind item = (TipKind) second;
                     Function0 onMore = (Function0) third;
                     ContentScope contentScope = (ContentScope) arg1;
                     Composer composer = (Composer) arg2;

@@ -120,6 +120,9 @@ public final class ComposeHost extends ViewGroup {
         locals.put(Locals.primaryLocal, new StaticValueHolder(getResources().getConfiguration()));
         locals.put(Locals.secondaryLocal, new StaticValueHolder(getContext()));
         locals.put(Locals.inputController, new StaticValueHolder(new ImeVisibilityController(this)));
+        // Links (LocalUriHandler) open outside the app, in what the system has for them.
+        locals.put(Locals2.uriHandler, new StaticValueHolder((UriHandler2) uri -> getContext().startActivity(
+                new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)))));
         locals.put(LocalHolder.backPressedOwnerKey, new StaticValueHolder(backPressedOwner(getContext())));
         return locals.build();
     }

@@ -67,14 +67,19 @@ public final class Effects {
                 () -> new ScrollingState(0), composer, 0);
     }
 
-    /** A coroutine scope remembered here, cancelled when this place leaves the composition. */
-    public static CompositionCoroutineScope rememberScope(Composer composer) {
+    /** A coroutine scope remembered here (rememberCoroutineScope), cancelled when this place leaves the composition. */
+    public static CompositionCoroutineScope rememberedScope(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker2.EMPTY) {
-            remembered = new CompositionCoroutineScope(composer.effectContext);
+            remembered = rememberScope(composer);
             composer.updateRememberedValue(remembered);
         }
         return (CompositionCoroutineScope) remembered;
+    }
+
+    /** A coroutine scope for this place (its caller remembers it), cancelled when it leaves the composition. */
+    public static CompositionCoroutineScope rememberScope(Composer composer) {
+        return new CompositionCoroutineScope(composer.effectContext);
     }
 
     /** The app's language tag ("fa", "en"), as TextDefaults.currentLanguage reads it: the Mancala board writes its counts in its digits. */

@@ -55,7 +55,7 @@ public final class LazyLists {
         FunctionCalls.invoke1(content, items);
         // The items that leave fade out where they were (animateItem), drawn by the animator's modifier.
         LazyItemAnimator animator = LazyItemAnimator.remember(composer);
-        kotlinx.coroutines.CoroutineScope animationScope = TextDefaults.rememberScope(composer);
+        kotlinx.coroutines.CoroutineScope animationScope = Effects.rememberedScope(composer);
         Modifier viewport = DrawModifiers.clip(modifier != null ? modifier : EmptyModifier.INSTANCE, TextDefaults.DEFAULT_SHAPE)
                 .then(scroll);
         if (contentPadding instanceof Insets) {

@@ -30,7 +30,7 @@ public final class LoginScreenKt {
             Counter mode = (Counter) remember(composer, () -> new Counter(0));
             MutableState phone = (MutableState) remember(composer, () -> ErrorUtils.mutableStateOf(""));
             MutableState name = (MutableState) remember(composer, () -> ErrorUtils.mutableStateOf(""));
-            CoroutineScope scope = TextDefaults.rememberScope(composer);
+            CoroutineScope scope = Effects.rememberedScope(composer);
             Context context = (Context) composer.consume(Locals.secondaryLocal);
             DrawerState autofill = (DrawerState) remember(composer, () -> new DrawerState(context.getSystemService(AutofillManager.class)));
             Counter avatar = (Counter) remember(composer, () -> new Counter(0));

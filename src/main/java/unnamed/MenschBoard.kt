@@ -25,7 +25,7 @@ import unnamed.InputModifiers.clickable
 import unnamed.MiscUtil.rememberNew as newInteractionSource
 import unnamed.ResultUtils.collectAsState
 import unnamed.MatchRules.isSpectating as isBoardEmpty
-import unnamed.Effects.rememberScope
+import unnamed.Effects.rememberedScope as rememberScope
 import unnamed.Effects.launchedEffect
 import unnamed.Effects.launchedEffect2 as launchedEffectOnPair
 import unnamed.Effects.launchedEffect3 as launchedEffectOnTriple

@@ -100,12 +100,16 @@ class PacedSource(
          */
         @JvmStatic
         fun rememberRefresher(source: StateSource, versionOf: (Any?) -> Any?, composer: Composer, changed: Int): StateSource {
-            val scope = TextDefaults.rememberScope(composer)
+            var scope = composer.rememberedValue()
+            if (scope === EmptyMarker2.EMPTY) {
+                scope = TextDefaults.rememberScope(composer)
+                composer.updateRememberedValue(scope)
+            }
             val sourceChanged = composer.changed(source) || (changed and 6) == 4
             var paced = composer.rememberedValue()
             if (sourceChanged || paced === EmptyMarker2.EMPTY) {
                 (paced as? PacedSource)?.stop()
-                paced = PacedSource(source, versionOf, scope)
+                paced = PacedSource(source, versionOf, scope as CoroutineScope)
                 composer.updateRememberedValue(paced)
             }
             return paced as StateSource

@@ -24,7 +24,7 @@ public abstract class ReversiBoardKt {
         composer.startRestartGroup(1627967819);
         int dirty = changed | (composer.changedInstance(board) ? 4 : 2) | (composer.changedInt(player) ? 32 : 16) | (composer.changedInstance(onCellClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CoroutineScope scope = TextDefaults.rememberScope(composer);
+            CoroutineScope scope = Effects.rememberedScope(composer);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {

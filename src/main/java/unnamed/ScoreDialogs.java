@@ -38,7 +38,7 @@ public final class ScoreDialogs {
                                       ValueFunction onTryIn, ValueFunction onOrder, ValueFunction onMessage, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1406332511);
         Cart cart = (Cart) composer.consume(DrawConfig.localCart);
-        TaskScope scope = Effects.rememberScope(composer);
+        TaskScope scope = Effects.rememberedScope(composer);
         StateDelegate notEnough = rememberFlag(composer);
         StateDelegate busy = rememberFlag(composer);
         StateDelegate bought = rememberFlag(composer);

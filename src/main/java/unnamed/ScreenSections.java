@@ -57,13 +57,11 @@ public final class ScreenSections {
     }
 
     /**
-     * The destinations: each is a SwitchingAction2 over the container and the controller. Its
-     * handler is the graph's EventHandler, which the first commit does not show being made: null.
+     * The destinations (AppGraph.register): the app's routes, and the sheets, each a SwitchingAction2
+     * over the container and the controller.
      */
     static void graph(Cart cart, SessionRepository controller) {
-        controller.composable(HOME, new SwitchingAction2(cart, controller, null, (byte) 2));
-        controller.composable(SHEET, new SwitchingAction2(cart, controller, null, (byte) 0));
-        controller.composable(SHEET_EXPANDED, new SwitchingAction2(cart, controller, null, (byte) 1));
+        AppGraph.register(cart, controller);
     }
 
     /**

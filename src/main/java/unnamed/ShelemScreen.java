@@ -38,7 +38,7 @@ public final class ShelemScreen {
             dirty |= composer.changedInstance(onSecond) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CoroutineScope scope = TextDefaults.rememberScope(composer);
+            CoroutineScope scope = Effects.rememberedScope(composer);
             Object paced = composer.rememberedValue();
             if (composer.changed(session) || paced == EmptyMarker2.EMPTY) {
                 paced = new ShelemSession(scope, session.stateFlow());

@@ -39,6 +39,11 @@ public final class Strings {
     public static final Descriptor sectionTitle = new Descriptor(() -> authEntry("section_title", "strings_sections", 0L, 33L, 0L, 33L));
     public static final Descriptor sectionSubtitle = new Descriptor(() -> authEntry("section_subtitle", "strings_sections", 34L, 36L, 34L, 36L));
     public static final Descriptor noticeText = new Descriptor(() -> authEntry("notice_text", "strings_sections", 71L, 35L, 71L, 35L));
+    /** The home tips' labels (TipKind): the app's strings of the same meaning. */
+    public static final Descriptor tipSignIn = new Descriptor(() -> authEntry("shell_sign_in", "strings_shell2", 1209L, 33L, 1209L, 33L));
+    public static final Descriptor tipInviteFriends = new Descriptor(() -> authEntry("invite_friends", "strings_invite2", 194L, 42L, 194L, 42L));
+    public static final Descriptor tipDarkTheme = new Descriptor(() -> authEntry("settings_theme_dark", "strings_friend_add", 489L, 35L, 489L, 35L));
+    public static final Descriptor tipHowToPlay = new Descriptor(() -> authEntry("games_rules", "strings_games3", 801L, 27L, 801L, 27L));
 
     private Strings() {
     }

@@ -423,7 +423,7 @@ object UiHelpers {
                 scrollObj = AnimationLoop(reducedMotion, items, pagerState, null, 1.toByte())
                 composer.updateRememberedValue(scrollObj)
             }
-            Effects.launchedEffect3(currentPage, size, reducedMotion, scrollObj as Callback2, composer)
+            Effects.launchedEffect3(currentPage, size, reducedMotion, scrollObj as Function2<*, *, *>, composer)
             val column = Columns.measurePolicy(
                 SpacedArrangement(8.0f, true, AlignmentLambda(1.toByte())), Alignments.start, composer, 6
             )
@@ -769,7 +769,7 @@ object UiHelpers {
                 recordObj = SuspendLambdas(local, lastGameId, stats, null, 25.toByte())
                 composer.updateRememberedValue(recordObj)
             }
-            Effects.launchedEffect2(lastIdValue, lastGamesCount, recordObj as Callback2, composer)
+            Effects.launchedEffect2(lastIdValue, lastGamesCount, recordObj as Function2<*, *, *>, composer)
             val dayChanged = if (todayBits == 256) 1 else 0
             var startObj = composer.rememberedValue()
             if (dayChanged != 0 || startObj === empty) {
@@ -836,7 +836,7 @@ object UiHelpers {
                 winsObj = MilestoneLambdas(isSignedIn, newWins, cart, dateKey, null, 0.toByte())
                 composer.updateRememberedValue(winsObj)
             }
-            Effects.launchedEffect2(isSignedIn, winsReached, winsObj as Callback2, composer)
+            Effects.launchedEffect2(isSignedIn, winsReached, winsObj as Function2<*, *, *>, composer)
             // The games milestone effect is keyed on reaching 3 new games today.
             val gamesReached = newGames >= 3
             val gamesChanged = (signedInBits == 32) or composer.changedInt(newGames) or
@@ -846,7 +846,7 @@ object UiHelpers {
                 gamesObj = MilestoneLambdas(isSignedIn, newGames, cart, dateKey, null, 1.toByte())
                 composer.updateRememberedValue(gamesObj)
             }
-            Effects.launchedEffect2(isSignedIn, gamesReached, gamesObj as Callback2, composer)
+            Effects.launchedEffect2(isSignedIn, gamesReached, gamesObj as Function2<*, *, *>, composer)
             // The daily reward counts as claimed only when its stored day equals today.
             val claimed = (daily.value as DailyStreak).lastDoneDay == today
             val dailyChanged = (signedInBits == 32) or composer.changed(daily) or (todayBits == 256) or
@@ -857,7 +857,7 @@ object UiHelpers {
                 composer.updateRememberedValue(check)
                 dailyObj = check
             }
-            Effects.launchedEffect2(isSignedIn, claimed, dailyObj as Callback2, composer)
+            Effects.launchedEffect2(isSignedIn, claimed, dailyObj as Function2<*, *, *>, composer)
             val updates = Flows.collectStateFlow(cart.updatesRepo.updatesFlow as kotlinx.coroutines.flow.StateFlow<*>, composer)
             val inviteList = invites.value as List<*>?
             val matchList = matches.value as List<*>?

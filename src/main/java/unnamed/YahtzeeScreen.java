@@ -95,7 +95,7 @@ public final class YahtzeeScreen implements Function3 {
             StateDelegate rollEnabled = (StateDelegate) remember(composer, () -> BubbleFrameStyles.mutableStateOf(Boolean.FALSE));
             StateDelegate holdEnabled = (StateDelegate) remember(composer, () -> BubbleFrameStyles.mutableStateOf(Boolean.FALSE));
             StateDelegate turnColor = (StateDelegate) remember(composer, () -> BubbleFrameStyles.mutableStateOf(DiceComposables.palette.get(0)));
-            CoroutineScope scope = Effects.rememberScope(composer);
+            CoroutineScope scope = Effects.rememberedScope(composer);
             SoundPlayer feedback = (SoundPlayer) composer.consume(Locals.feedback);
             Effects.launchedEffect(new YahtzeeViewFeed(view, tray, shown, rolling, held, selected), composer, view);
             // A new turn (or round) lets every held die down (StateContinuation kind 20: each die's lift back to 0).

@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
-import unnamed.CartViews;
 import unnamed.ComposeNode;
 import unnamed.ConfigChangeView;
 import unnamed.LayoutDirection;
@@ -37,7 +36,6 @@ import unnamed.PhoneEntryScreens;
 import unnamed.ScreenOverlays;
 import unnamed.SessionInfo;
 import unnamed.SessionRepository;
-import unnamed.SheetHostBase;
 import unnamed.SystemBarStyler;
 import unnamed.TextLayoutNode;
 
@@ -57,7 +55,13 @@ public class MainActivityTest {
         return out;
     }
 
-    private static final List<String> HOME = List.of(CartViews.TITLE, CartViews.OPEN_SHEET, CartViews.OPEN_EXPANDED);
+    /** The home's daily card (UiHelpers.showGameBoard) and the home's first suggested game. */
+    private static final String DAILY = "Daily tasks";
+    private static final String BACKGAMMON = "\u062a\u062e\u062a\u0647\u200c\u0646\u0631\u062f";
+
+    private static SessionInfo top(MainActivity activity) {
+        return ((SessionRepository) activity.getViewModelStore().models.values().iterator().next()).getCurrentEntry();
+    }
 
     /** The layout node that holds the text label (a button's label sits in the button's node). */
     private static ComposeNode nodeOf(ComposeNode node, String label) {
@@ -91,35 +95,26 @@ public class MainActivityTest {
         ComposeHost host = host(activity);
         assertNotNull(host.composer);
         assertNotNull(host.root);
-        // The home screen, and no overlay above it.
-        assertEquals(HOME, texts(host.root));
+        // The first commit's home screen, and no overlay above it.
+        assertEquals("home", top(activity).route);
+        assertTrue(texts(host.root).contains(DAILY));
+        assertFalse(texts(host.root).contains(ScreenOverlays.PLUS_PROMPT));
         assertTrue((Boolean) activity.getContainer().foreground.getValue());
     }
 
     @Test
-    public void theHomeScreenOpensItsSheetAndBackGoesBackUntilHomeLeavesTheActivity() {
+    public void aGameCardOpensTheGamesRouteAndBackGoesBackUntilHomeLeavesTheActivity() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        tap(activity, CartViews.OPEN_SHEET);
-        assertEquals(List.of(SheetHostBase.EXPAND, SheetHostBase.CLOSE), texts(host(activity).root));
-        tap(activity, SheetHostBase.EXPAND);
-        assertEquals(List.of(SheetHostBase.COLLAPSE, SheetHostBase.CLOSE), texts(host(activity).root));
+        tap(activity, BACKGAMMON);
+        assertEquals("game/backgammon", top(activity).route);
 
-        // Expanding replaced the sheet's entry, so one back press is home again.
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(HOME, texts(host(activity).root));
+        assertEquals("home", top(activity).route);
+        assertTrue(texts(host(activity).root).contains(DAILY));
         assertFalse(activity.isFinishing());
-
-        // A tap on the scrim above the sheet dismisses it.
-        tap(activity, CartViews.OPEN_EXPANDED);
-        assertEquals(List.of(SheetHostBase.COLLAPSE, SheetHostBase.CLOSE), texts(host(activity).root));
-        long t = SystemClock.uptimeMillis();
-        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, 10f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(HOME, texts(host(activity).root));
 
         // At home, back is the activity's own.
         activity.onBackPressed();
@@ -154,7 +149,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ComposeHost host = host(activity);
-        assertEquals(List.of(CartViews.TITLE, CartViews.OPEN_SHEET, CartViews.OPEN_EXPANDED, ScreenOverlays.PLUS_PROMPT), texts(host.root));
+        assertTrue(texts(host.root).contains(ScreenOverlays.PLUS_PROMPT));
 
         long t = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
@@ -162,7 +157,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse((Boolean) activity.getContainer().session.prompt.getValue());
-        assertEquals(HOME, texts(host.root));
+        assertFalse(texts(host.root).contains(ScreenOverlays.PLUS_PROMPT));
     }
 
     @Test
@@ -203,19 +198,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aRecreatedActivityKeepsItsOpenSheetAndAFinishedOneEndsItsEntries() {
+    public void aRecreatedActivityKeepsItsOpenGameAndAFinishedOneEndsItsEntries() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        tap(controller.get(), CartViews.OPEN_SHEET);
+        tap(controller.get(), BACKGAMMON);
 
         // A change the activity does not handle (a locale, a font scale) makes it again.
         controller.recreate().visible();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(SheetHostBase.EXPAND, SheetHostBase.CLOSE), texts(host(controller.get()).root));
+        SessionInfo game = top(controller.get());
+        assertEquals("game/backgammon", game.route);
 
-        Object kept = controller.get().getViewModelStore().models.values().iterator().next();
-        SessionInfo sheet = ((SessionRepository) kept).getCurrentEntry();
         controller.pause().stop().destroy();
-        assertEquals(LifecycleRegistry.State.DESTROYED, sheet.provide().state);
+        assertEquals(LifecycleRegistry.State.DESTROYED, game.provide().state);
     }
 }
