@@ -23,7 +23,7 @@ public final class AutoScrollListener implements View.OnTouchListener {
     public final AccelerateInterpolator interpolator = new AccelerateInterpolator();
 
     public final Envelope scroller;
-    public TaskRunnable2 scrollRunnable;
+    public AutoScrollRunnable scrollRunnable;
 
     /**
      * Whether automatic scrolling is enabled.
@@ -151,9 +151,9 @@ public final class AutoScrollListener implements View.OnTouchListener {
                 // Scrolling starts once per activation and only when the list can move in the
                 // wanted direction.
                 if (!scrollActive && canScroll()) {
-                    TaskRunnable2 scrollRunnable = this.scrollRunnable;
+                    AutoScrollRunnable scrollRunnable = this.scrollRunnable;
                     if (scrollRunnable == null) {
-                        this.scrollRunnable = scrollRunnable = new TaskRunnable2(this, (byte)1);
+                        this.scrollRunnable = scrollRunnable = new AutoScrollRunnable(this);
                     }
                     scrollActive = true;
                     scrolling = true;

@@ -287,4 +287,10 @@ public class BaseAction {
             Composer composer, int changed) {
         BasicTooltipBox.show(positionProvider, tooltip, state, content, composer, changed);
     }
+
+    /** Runs a flow's completion action on collector with cause (FlowCollectorsKt.invokeSafely; ErrorStep is its frame). */
+    public static Object perform(kotlinx.coroutines.flow.FlowCollector collector, kotlin.jvm.functions.Function3 action, Throwable cause,
+                                 kotlin.coroutines.Continuation continuation) {
+        return FlowCollectorsKt.invokeSafely(collector, action, cause, continuation);
+    }
 }

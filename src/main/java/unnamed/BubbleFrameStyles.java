@@ -264,4 +264,45 @@ public final class BubbleFrameStyles {
                     changed, changed1, defaults);
         }
     }
+
+    /**
+     * The shop purchase as a top-level suspend call (RequestContinuation is its frame): the server's
+     * buyItem for item under requestId. Its own name says buyItem, which ApiClient's call of two
+     * strings that is, rather than login2.
+     */
+    public static Object buyItem(ApiClient api, String item, String requestId, kotlin.coroutines.Continuation continuation) {
+        return api.buyItem(item, requestId, continuation);
+    }
+
+    /**
+     * Compose's internal LazyList (ForwardingFunction is its restart), in its argument order:
+     * modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled, overscroll,
+     * then the horizontal alignment and arrangement and the vertical alignment and arrangement, and
+     * the LazyListScope content. It has no orientation argument: LazyColumn hands it only the
+     * vertical arrangement and horizontal alignment, LazyRow the other two, so the arrangement
+     * given tells the axis. Drawn by LazyLists.list.
+     */
+    public static void showPanel(Modifier modifier, Scheduler state, Measurable2 contentPadding, boolean reverseLayout,
+            Options2 flingBehavior, boolean userScrollEnabled, StyleState overscroll, Filter horizontalAlignment,
+            Provider horizontalArrangement, VerticalBias verticalAlignment, Callback verticalArrangement, Function1 content,
+            Composer composer, int changed, int changed1, short defaults) {
+        Composer c = composer.startRestartGroup(-1573713421);
+        boolean isVertical = verticalArrangement != null || horizontalAlignment != null;
+        LazyLists.list(modifier, state, contentPadding, reverseLayout, isVertical, userScrollEnabled, horizontalAlignment,
+                verticalArrangement, verticalAlignment, horizontalArrangement, content, c);
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ForwardingFunction(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
+                    overscroll, horizontalAlignment, horizontalArrangement, verticalAlignment, verticalArrangement, content,
+                    changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Compose's animateScrollBy as a top-level suspend call (DelayContinuation is its frame): the
+     * built ScrollUtils.animateScrollBy, which answers the distance moved.
+     */
+    public static Object animateProgress(ScrollingState state, float distance, FrameSpec spec, kotlin.coroutines.Continuation continuation) {
+        return ScrollUtils.animateScrollBy(state, distance, spec, continuation);
+    }
 }

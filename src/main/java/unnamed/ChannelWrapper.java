@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Timeline backed by a Listener source.
  */
-public final class ChannelWrapper implements io.ktor.utils.io.ByteReadChannel {
+public final class ChannelWrapper implements Timeline {
     public final Listener source;
 
     public ChannelWrapper(Listener source) {

@@ -9,10 +9,13 @@ public final class ChipPlacement {
     public final ListPopupWindow anchor;
     public final MenuModel style;
     public final int index;
+    /** The menu under the name the submenu hover runnable (MenuItemRunnable) reads. */
+    public final MenuModel b;
 
     public ChipPlacement(ListPopupWindow anchor, MenuModel style, int index) {
         this.anchor = anchor;
         this.style = style;
+        this.b = style;
         this.index = index;
     }
 }

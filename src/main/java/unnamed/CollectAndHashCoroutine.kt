@@ -4,7 +4,7 @@ internal suspend fun collectAndHashCoroutine(loader: Loader, source: ProgressSou
     val mutex = ie3()
     val done = BooleanHolder()
     val latest = Holder2()
-    latest.value = loader.collect(true).tag
+    latest.value = loader.collect(true).value
     val scope = CollectScope(mutex, done, latest, loader)
     // Run and then drop the blocks queued on the source.
     val pending = source.pendingBlocks

@@ -167,4 +167,15 @@ public class ColorUtils {
     public static long animatedColor(float alpha, Composer composer) {
         return ColorValue.copy(alpha, 0.0F, 0.0F, 0.0F, 14, AppColors.current().textSecondary);
     }
+
+    /**
+     * Reads body as a value of typeInfo with the first of converters that can (Ktor's
+     * List<ContentConverter>.deserialize, which BoardDrawerContinuation is the frame of); the
+     * app's TypeInfo becomes Ktor's.
+     */
+    public static Object runSuspend(java.util.List converters, io.ktor.utils.io.ByteReadChannel body, TypeInfo typeInfo,
+                                    java.nio.charset.Charset charset, kotlin.coroutines.Continuation continuation) {
+        return io.ktor.serialization.ContentConverterKt.deserialize(converters, body,
+            new io.ktor.util.reflect.TypeInfo(typeInfo.kClass, typeInfo.kotlinType), charset, continuation);
+    }
 }

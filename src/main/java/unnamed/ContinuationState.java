@@ -3,9 +3,9 @@ package unnamed;
 public final class ContinuationState extends ContinuationBase2 {
     public Object value;
     public int labelBits;
-    public final Pinger owner;
+    public final TransitionController owner;
 
-    public ContinuationState(Pinger owner, Continuation $completion) {
+    public ContinuationState(TransitionController owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -208,4 +208,9 @@ public class CoroutineSupport {
     public static void h(GameCard card, int playingNow, Modifier modifier, Composer composer, int changed) {
         GameTiles.CardTile(card, playingNow, modifier, composer, changed);
     }
+
+    /** Waits for deferred's value (its frame, CoroutineState2, keeps nothing across the wait). */
+    public static Object await(kotlinx.coroutines.Deferred deferred, kotlin.coroutines.Continuation continuation) {
+        return deferred.await(continuation);
+    }
 }

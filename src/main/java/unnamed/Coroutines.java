@@ -235,4 +235,12 @@ public abstract class Coroutines {
             scope.job = new ComposeLambdaWrapper(provider, index, stateHolder, key, changed, (byte) 12);
         }
     }
+
+    /**
+     * Sign-in with phone and password as a top-level suspend call (LoginContinuation2 is its
+     * frame): ApiClient.login2, which signs the client in on success.
+     */
+    public static Object T(ApiClient api, String phone, String password, kotlin.coroutines.Continuation continuation) {
+        return api.login2(phone, password, continuation);
+    }
 }

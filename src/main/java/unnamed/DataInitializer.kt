@@ -1,7 +1,7 @@
 package unnamed
 
 class DataInitializer(
-    private val dataStore: SuspendGate,
+    private val dataStore: kotlinx.coroutines.sync.Mutex,
     private val serializer: BooleanHolder,
     private val holder: Holder2,
     private val migrations: Loader,

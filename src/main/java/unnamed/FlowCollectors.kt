@@ -37,6 +37,21 @@ class FailedCollector(@JvmField val error: Throwable) : FlowCollector<Any?> {
 }
 
 /**
+ * FailedCollector.invokeSafely for any collector (BaseAction.perform, whose frame is ErrorStep):
+ * action's exception is thrown with cause kept as suppressed.
+ */
+suspend fun FlowCollector<*>.invokeSafely(action: CompletionAction, cause: Throwable?) {
+    try {
+        action.invoke(this, cause)
+    } catch (e: Throwable) {
+        if (cause != null && cause !== e) {
+            e.addSuppressed(cause)
+        }
+        throw e
+    }
+}
+
+/**
  * Hands an operator's own emissions on to collector while the operator runs: only from the
  * collecting coroutine (the job of context), only while it is active, and not after release.
  */

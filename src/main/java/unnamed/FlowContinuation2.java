@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FlowContinuation2 extends Continuation2 {
     public Frame lastFrame;
-    public Animation animation;
+    public AnimatedValue animation;
     public float velocity;
     public Object lastValue;
     public int stateFlags;

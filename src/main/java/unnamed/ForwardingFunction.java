@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ForwardingFunction implements TwoArgFunction {
     public final Modifier context;
-    public final Context2 source;
+    public final Scheduler source;
     public final Measurable2 target;
     public final boolean flagA;
     public final Options2 options;
@@ -23,7 +23,7 @@ public final class ForwardingFunction implements TwoArgFunction {
 
     public ForwardingFunction(
             Modifier context,
-            Context2 source,
+            Scheduler source,
             Measurable2 target,
             boolean flagA,
             Options2 options,

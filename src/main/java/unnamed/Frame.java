@@ -11,6 +11,8 @@ public final class Frame {
     public static final Frame EMPTY = new Frame(new byte[0]);
     /** The companion, which the alphabet and prefix holders read (and do not use): the empty byte string stands for it. */
     public static final Frame INSTANCE = EMPTY;
+    /** A WebSocket ping's payload (PingTask): empty, as OkHttp sends it. */
+    public static final Frame PING = EMPTY;
 
     public final byte[] kind;
     /** The text these bytes were encoded from (UTF-8), kept when the string was made from text. */

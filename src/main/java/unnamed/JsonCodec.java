@@ -5,7 +5,7 @@ package unnamed;
  * encodeDefaults writes elements that hold their default value; ignoreUnknownKeys skips object
  * keys that the descriptor does not name instead of failing.
  */
-public class JsonCodec {
+public class JsonCodec implements DecodeFormat {
     public static final JsonCodec Default = new JsonCodec(false, false);
     public final boolean encodeDefaults;
     public final boolean ignoreUnknownKeys;
@@ -29,6 +29,12 @@ public class JsonCodec {
 
     public final Object decodeFromString(ValueStore deserializer, String text) {
         Object tree = new JsonParser(text).parseDocument();
+        return new JsonTreeDecoder(this, tree).decodeSerializableValue(deserializer);
+    }
+
+    /** Reads a value already parsed to its tree (JsonParser's) through its deserializer. */
+    @Override
+    public final Object decodeTree(ValueStore deserializer, Object tree) {
         return new JsonTreeDecoder(this, tree).decodeSerializableValue(deserializer);
     }
 

@@ -28,6 +28,22 @@ public final class JsonParser {
         return value;
     }
 
+    /**
+     * The next of the values that follow one another in the text (a stream of values separated by
+     * blanks, as ResultCursor reads it); the blanks after it are skipped.
+     */
+    public Object parseNext() {
+        Object value = parseValue();
+        skipBlanks();
+        return value;
+    }
+
+    /** The character the next value starts with, or -1 at the end of the input (blanks skipped). */
+    public int peekNext() {
+        skipBlanks();
+        return this.pos < this.text.length() ? this.text.charAt(this.pos) : -1;
+    }
+
     private SerializationException fail(String message) {
         return new SerializationException(message + " at offset " + this.pos + " of JSON input: " + this.text);
     }

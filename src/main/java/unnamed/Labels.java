@@ -11,4 +11,9 @@ public final class Labels {
         TextComposable2.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, defaults);
     }
+
+    /** The number a list of counts reads as: their sum (a bowling frame's pins, TextStyleInvoker kind 0). */
+    public static int toLabel(java.util.List counts) {
+        return CardLists.sumInts((Iterable) counts);
+    }
 }

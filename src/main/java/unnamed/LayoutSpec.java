@@ -125,4 +125,40 @@ public class LayoutSpec {
         }
         return new Frame(bytes);
     }
+
+    /**
+     * Runs each suspend block of blocks with arg, one after the other (its frame, ResumeContinuation8,
+     * keeps the blocks' iterator and arg while one of them is suspended).
+     */
+    public Object invokeAll(Iterable blocks, java.io.Serializable arg, kotlin.coroutines.Continuation continuation) {
+        ResumeContinuation8 frame;
+        if (continuation instanceof ResumeContinuation8 && (((ResumeContinuation8) continuation).labelBits & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation8) continuation;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeContinuation8(this, (ContinuationBase2) continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        java.util.Iterator pending;
+        if (frame.labelBits == 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            pending = blocks.iterator();
+        } else if (frame.labelBits == 1) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            pending = frame.pending;
+            arg = frame.state;
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (pending.hasNext()) {
+            kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) pending.next();
+            frame.pending = pending;
+            frame.state = arg;
+            frame.labelBits = 1;
+            if (block.invoke(arg, frame) == suspended) {
+                return suspended;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

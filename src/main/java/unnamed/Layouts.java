@@ -676,4 +676,62 @@ public class Layouts {
     public static void placeholder(float size, Composer composer, int changed) {
         ProgressRing.drawProgress(EmptyModifier.INSTANCE, size > 0.0F ? size : 24.0F, true, AppColors.getColorScheme().highlight, composer, 0, 0);
     }
+
+    /**
+     * A two-part entry (RenderLayoutLambda restarts it): nothing while visible is off; else the
+     * pair content's first and second values as text (maxLines lines each, a null part left out),
+     * side by side when kind is 0, the first taking weight of the row's width, and stacked
+     * otherwise. selected shows it in the accent colour, the change animated over duration ms;
+     * while clickable a tap on it fires onClick.
+     */
+    public static void renderLayout(int kind, long duration, ColorStop content, boolean visible, boolean selected, boolean clickable,
+                                    int maxLines, float weight, Callback2 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1734602143);
+        boolean argsChanged = composer.changed(kind) | composer.changed(duration) | composer.changed(content) | composer.changed(visible)
+                | composer.changed(selected) | composer.changed(clickable) | composer.changed(maxLines) | composer.changed(weight)
+                | composer.changedInstance(onClick);
+        if (composer.shouldExecute(changed & 1, argsChanged || (changed & 1) != 0)) {
+            if (visible) {
+                composer.startReplaceGroup(-1734602142);
+                FontFamilies scheme = AppColors.getColorScheme();
+                AnimatedValue tint = ColorAnimations.animate(selected ? scheme.accent : scheme.textPrimary,
+                        new TweenSpec((int) Math.max(0L, Math.min(duration, Integer.MAX_VALUE)), 0, Easing.standard), composer, 0, 0);
+                long color = ((Color) tint.value()).value;
+                Modifier base = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                if (clickable) {
+                    base = ClickableElement.clickable(base, true, null, null, onClick, 0);
+                }
+                base = Paddings.padding(base, 16.0F, 10.0F);
+                Object first = content == null ? null : content.first;
+                Object second = content == null ? null : content.second;
+                // kind read as the arrangement, weight as the first part's share: the names fit a two-part layout.
+                boolean row = kind == 0;
+                if (row) {
+                    CartViews.startRow(composer, base, new LinearArrangement(LinearArrangement.SPACED, 12.0F, true, null));
+                } else {
+                    CartViews.startColumn(composer, base, new LinearArrangement(LinearArrangement.SPACED, 2.0F, true, null), Alignments.START);
+                }
+                if (first != null) {
+                    Modifier part = row && weight > 0.0F ? SizeModifiers.weight(EmptyModifier.INSTANCE, weight) : null;
+                    TextCard.text(String.valueOf(first), part, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, maxLines, 0,
+                            ColorMath.mediumText(15, color), composer, 0, 0, 110590);
+                }
+                if (second != null) {
+                    TextCard.text(String.valueOf(second), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, maxLines, 0,
+                            ColorMath.regularStyle(13, selected ? color : scheme.textSecondary), composer, 0, 0, 110590);
+                }
+                composer.end(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1734602141);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new RenderLayoutLambda(kind, duration, content, visible, selected, clickable, maxLines, weight, onClick, changed);
+        }
+    }
 }

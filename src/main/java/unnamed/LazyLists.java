@@ -46,6 +46,33 @@ public final class LazyLists {
     }
 
     /**
+     * Compose's internal LazyList, which LazyColumn and LazyRow both call: a column when isVertical
+     * (verticalArrangement along it, horizontalAlignment across), else a row (horizontalArrangement,
+     * verticalAlignment), laid out as lazyColumn and lazyRow do. userScrollEnabled false keeps a
+     * drag from scrolling it; the state (a Scheduler) still moves it. Fling and overscroll are not
+     * used, as in lazyColumn.
+     */
+    public static void list(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, boolean isVertical,
+            boolean userScrollEnabled, Object horizontalAlignment, Object verticalArrangement, Object verticalAlignment,
+            Object horizontalArrangement, Object content, Composer composer) {
+        Scheduler scheduler = state instanceof Scheduler ? (Scheduler) state : null;
+        Modifier scroll = scheduler == null && userScrollEnabled
+                ? (isVertical ? VerticalScrollElement.INSTANCE : HorizontalScrollElement.INSTANCE)
+                : new LazyListScrollElement(scheduler, isVertical, userScrollEnabled);
+        if (isVertical) {
+            Object arrangement = verticalArrangement != null ? verticalArrangement : Arrangements.columnArrangement;
+            Object alignment = horizontalAlignment != null ? horizontalAlignment : Alignments.START;
+            lazyList(modifier, scroll, contentPadding, LinearLayoutPolicy.column(arrangement, alignment),
+                    LinearLayoutPolicy.column(Arrangements.columnArrangement, alignment), reverseLayout, content, composer);
+        } else {
+            Object arrangement = horizontalArrangement != null ? horizontalArrangement : Arrangements.START;
+            Object alignment = verticalAlignment != null ? verticalAlignment : Alignments.TOP;
+            lazyList(modifier, scroll, contentPadding, LinearLayoutPolicy.row(arrangement, alignment),
+                    LinearLayoutPolicy.row(Arrangements.START, alignment), reverseLayout, content, composer);
+        }
+    }
+
+    /**
      * The items in a clipped viewport that scrolls by the given element, laid out by the policy;
      * each item is one node whose nodes itemPolicy stacks along the axis with no gap between them.
      */

@@ -104,12 +104,12 @@ public final class MapEntryView implements Map.Entry, CallbackMarker {
             StateMapIteratorBase iterator = (StateMapEntryIterator)this.owner;
             // A map that was modified after the iterator was created makes this write fail instead
             // of overwriting newer state.
-            if(((StateMap)(iterator.map)).getCurrentStateRecord().modification != iterator.expectedModification) {
+            if(((SnapshotStateMap)(iterator.map)).getCurrentStateRecord().sequence != iterator.expectedModification) {
                throw new ConcurrentModificationException();
             }
 
             Object previous = this.second;
-            ((StateMap)(iterator.map)).put(this.first, value);
+            ((SnapshotStateMap)(iterator.map)).put(this.first, value);
             this.second = value;
             return previous;
          }

@@ -15,7 +15,7 @@ public final class MenuItemRunnable implements Runnable
     public final Object second;
     public final Object third;
     
-    public MenuItemRunnable(final Canvas2 third, final ChipPlacement target, final FilterItem first, final Menu second) {
+    public MenuItemRunnable(final SubmenuHoverListener third, final ChipPlacement target, final FilterItem first, final MenuModel second) {
         this.kind = 0;
         this.third = third;
         this.target = target;
@@ -23,7 +23,7 @@ public final class MenuItemRunnable implements Runnable
         this.second = second;
     }
     
-    public MenuItemRunnable(final View target, final InsetsAnimationCompat first, final StateRegistry second, final ValueAnimator third) {
+    public MenuItemRunnable(final View target, final InsetsAnimationCompat first, final AnimationBounds second, final ValueAnimator third) {
         this.kind = 1;
         this.target = target;
         this.first = first;
@@ -42,7 +42,7 @@ public final class MenuItemRunnable implements Runnable
             // The third object's g field is cast to Menu2; the menu's flag is held true only while
             // the chip closes, so code run during the close can see it.
             case 0: {
-                final Menu2 menu = (Menu2)((Canvas2)third).g;
+                final Menu2 menu = (Menu2)((SubmenuHoverListener)third).g;
                 final FilterItem filterItem = (FilterItem)first;
                 final ChipPlacement chipPlacement = (ChipPlacement)target;
                 if (chipPlacement != null) {
@@ -53,13 +53,13 @@ public final class MenuItemRunnable implements Runnable
                 // The submenu opens only when the item is enabled and has one, even when no chip
                 // was given.
                 if (filterItem.isEnabled() && filterItem.hasSubMenu()) {
-                    ((Menu)second).q(filterItem, null, 4);
+                    ((MenuModel)second).performItemAction(filterItem, null, 4);
                 }
                 return;
             }
             default: {
                 // The end callback is dispatched before the animator starts.
-                WindowInsetsAnimationDispatcher.dispatchOnEnd((View)target, (InsetsAnimationCompat)first, (StateRegistry)second);
+                WindowInsetsAnimationDispatcher.dispatchOnEnd((View)target, (InsetsAnimationCompat)first, (AnimationBounds)second);
                 ((ValueAnimator)third).start();
                 return;
             }

@@ -152,6 +152,11 @@ public class MenuModel {
     }
 
     /** Runs the enabled, visible item whose shortcut is the key's character (letter or digit). */
+    /** close under the name the submenu hover runnable (MenuItemRunnable) calls. */
+    public void c(boolean allMenusAreClosing) {
+        close(allMenusAreClosing);
+    }
+
     public boolean performShortcut(int keyCode, KeyEvent event, int flags) {
         int unicode = event.getUnicodeChar();
         char key = Character.toLowerCase((char) unicode);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NewInstanceFunction extends FunctionReferenceBase implements Callback2 {
+public final class NewInstanceFunction extends FunctionReferenceBase implements Supplier {
 
     /**
      * Index 0 is the only value used here.
@@ -9,7 +9,7 @@ public final class NewInstanceFunction extends FunctionReferenceBase implements 
 
     static {
         // The signature string names the no-argument constructor that create mirrors.
-        new NewInstanceFunction(0, ComposeKeys.class, "<init>", "<init>()V", 0);
+        new NewInstanceFunction(0, NewInstanceTarget.class, "<init>", "<init>()V", 0);
     }
 
     public NewInstanceFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -17,7 +17,7 @@ public final class NewInstanceFunction extends FunctionReferenceBase implements 
     }
 
     @Override
-    public final Object create() {
-        return new ComposeKeys((byte) 0);
+    public final Object invoke() {
+        return new NewInstanceTarget((byte) 0);
     }
 }

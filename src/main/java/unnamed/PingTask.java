@@ -19,7 +19,7 @@ public final class PingTask implements Callback2 {
   }
 
   @Override
-  public final Object call() {
+  public final Object invoke() {
     switch (mode) {
       case 0:
         {

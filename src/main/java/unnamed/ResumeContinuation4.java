@@ -4,9 +4,9 @@ public final class ResumeContinuation4 extends ContinuationBase2 {
     public TypeInfo flow;
     public Object result;
     public int label;
-    public final FontFamily owner;
+    public final ClientCall owner;
 
-    public ResumeContinuation4(FontFamily owner, ContinuationBase2 prev) {
+    public ResumeContinuation4(ClientCall owner, ContinuationBase2 prev) {
         super(prev);
         this.owner = owner;
     }

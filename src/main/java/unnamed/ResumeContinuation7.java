@@ -7,9 +7,9 @@ public final class ResumeContinuation7 extends ContinuationBase2 {
     public long L$0;
     public Object L$1;
     public int label;
-    public final LambdaDispatcher3 this$0;
+    public final StyleState this$0;
 
-    public ResumeContinuation7(LambdaDispatcher3 lambdaDispatcher3, ContinuationBase2 continuationBase2) {
+    public ResumeContinuation7(StyleState lambdaDispatcher3, kotlin.coroutines.Continuation continuationBase2) {
         super(continuationBase2);
         this.this$0 = lambdaDispatcher3;
     }

@@ -20,6 +20,8 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
      * offset, so the position is kept while the node is made again and moved from outside.
      */
     public ScrollingState scrollState;
+    /** False where the user may not scroll by drag (LazyList's userScrollEnabled); the state still moves it. */
+    public boolean userScrollEnabled = true;
     private long dragId = -1;
     private float last;
     private float dragged;
@@ -109,7 +111,7 @@ public final class ScrollNode extends Node implements MeasuringNode, PointerInpu
 
     @Override
     public void onEvent(PointerEventData event, ScopeMode pass, long size) {
-        if (pass != ScopeMode.Main) {
+        if (pass != ScopeMode.Main || !this.userScrollEnabled) {
             return;
         }
         for (Object o : event.changes) {

@@ -44,6 +44,16 @@ public final class SpacingUnits {
         return TextUnits.sp(value);
     }
 
+    /** sp under the name TextStyleInvoker gives its font sizes by. */
+    public static long dp(int value) {
+        return sp(value);
+    }
+
+    /** pack under the name TextStyleInvoker gives its line heights by. */
+    public static long scaled(float value, long unitType) {
+        return pack(value, unitType);
+    }
+
     public static long toSp(int value) {
         return TextUnits.sp(value);
     }

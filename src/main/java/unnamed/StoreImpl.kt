@@ -21,9 +21,14 @@ class StoreImpl(
         fun currentState(): StoreState = state
     }
 
-    /** Runs one update at a time. */
-    class Coordinator {
+    /** Runs one update at a time, and counts the writes (the store's version). */
+    class Coordinator : VersionCounter {
         private val mutex = Mutex()
+        private val version = java.util.concurrent.atomic.AtomicInteger()
+
+        override fun current(): Int = version.get()
+
+        fun incrementVersion(): Int = version.incrementAndGet()
 
         /** Runs [block] holding the lock; Java-style suspend call, the continuation last. */
         fun lock(block: TransformLambda, continuation: CoroutineContinuation): Any? =
@@ -41,10 +46,21 @@ class StoreImpl(
     /** Writes value; with updateCache the store's copy becomes value as well. */
     override suspend fun write(value: Any?, updateCache: Boolean) {
         writer(value)
+        coordinator.incrementVersion()
         if (updateCache) {
             inMemoryCache.state = DataLoaded(value)
         }
     }
+
+    override suspend fun collect(hasWriteLock: Boolean): TaggedValue {
+        val value = read()
+        return TaggedValue(value?.hashCode() ?: 0, coordinator.current(), value)
+    }
+
+    override fun counter(): VersionCounter = coordinator
+
+    @Suppress("UNCHECKED_CAST")
+    override fun load(continuation: kotlin.coroutines.Continuation<*>): Any? = readAndInit(continuation as CoroutineContinuation)
 
     /**
      * Reads the data and keeps it as loaded; a failed read is kept as [ReadFailed] and rethrown.

@@ -7,12 +7,12 @@ import java.io.IOException;
  * the stream table.
  */
 public final class StreamResetTask implements Supplier {
-    public final Connection connection;
+    public final Http2Connection connection;
     public final int streamId;
     public final FrameWriter frameWriter;
     public final int errorCode;
 
-    public StreamResetTask(Connection connection, int streamId, FrameWriter frameWriter, int errorCode, boolean isPingStream) {
+    public StreamResetTask(Http2Connection connection, int streamId, FrameWriter frameWriter, int errorCode, boolean isPingStream) {
         this.connection = connection;
         this.streamId = streamId;
         this.frameWriter = frameWriter;
@@ -21,7 +21,7 @@ public final class StreamResetTask implements Supplier {
 
     @Override
     public final Object invoke() {
-        Connection connection = this.connection;
+        Http2Connection connection = this.connection;
         int streamId = this.streamId;
         FrameWriter writer = this.frameWriter;
         int errorCode = this.errorCode;

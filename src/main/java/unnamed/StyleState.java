@@ -138,6 +138,107 @@ public final class StyleState {
         return again;
     }
 
+    /**
+     * A fling through the overscroll effect (Compose's applyToFling, under the name its frame
+     * ResumeContinuation7 calls): a pulled edge that the velocity (px/s, packed like an offset)
+     * moves back first absorbs that axis; performFling (a suspend (LongBox) -> LongBox, the
+     * velocity it consumed) flings with the rest; what it leaves is absorbed by the edge it runs
+     * into, and the edges are let go. The frame keeps the velocity handed to performFling.
+     */
+    public final Object resume(long velocity, Object performFling, kotlin.coroutines.Continuation continuation) {
+        ResumeContinuation7 frame;
+        if (continuation instanceof ResumeContinuation7 && (((ResumeContinuation7) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation7) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeContinuation7(this, continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.L$1;
+        kotlin.jvm.functions.Function2 fling = (kotlin.jvm.functions.Function2) performFling;
+        long flung;
+        switch (frame.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                if (PackedSize2.isEmpty(this.containerSize)) {
+                    // Nothing to draw a stretch in: the fling runs as it is.
+                    frame.label = 1;
+                    if (fling.invoke(new LongBox(velocity), frame) == suspended) {
+                        return suspended;
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+                Origin3 effects = this.edgeEffects;
+                float x = Offset.x(velocity);
+                float y = Offset.y(velocity);
+                float consumedX = 0f;
+                if (x > 0f && Origin3.hasStretch(effects.horizontalStartEffect)) {
+                    absorb(effects.getHorizontalStartEffect(), Math.round(x));
+                    consumedX = x;
+                } else if (x < 0f && Origin3.hasStretch(effects.horizontalEndEffect)) {
+                    absorb(effects.getHorizontalEndEffect(), -Math.round(x));
+                    consumedX = x;
+                }
+                float consumedY = 0f;
+                if (y > 0f && Origin3.hasStretch(effects.verticalStartEffect)) {
+                    absorb(effects.getVerticalStartEffect(), Math.round(y));
+                    consumedY = y;
+                } else if (y < 0f && Origin3.hasStretch(effects.verticalEndEffect)) {
+                    absorb(effects.getVerticalEndEffect(), -Math.round(y));
+                    consumedY = y;
+                }
+                long consumed = Offset.pack(consumedX, consumedY);
+                if (consumed != Offset.ZERO) {
+                    invalidate();
+                }
+                flung = Offset.minus(velocity, consumed);
+                frame.L$0 = flung;
+                frame.label = 2;
+                result = fling.invoke(new LongBox(flung), frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                flung = frame.L$0;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        long remaining = Offset.minus(flung, ((LongBox) result).value);
+        this.scrollCycleInProgress = false;
+        Origin3 effects = this.edgeEffects;
+        float x = Offset.x(remaining);
+        float y = Offset.y(remaining);
+        if (x > 0f) {
+            absorb(effects.getHorizontalStartEffect(), Math.round(x));
+        } else if (x < 0f) {
+            absorb(effects.getHorizontalEndEffect(), -Math.round(x));
+        }
+        if (y > 0f) {
+            absorb(effects.getVerticalStartEffect(), Math.round(y));
+        } else if (y < 0f) {
+            absorb(effects.getVerticalEndEffect(), -Math.round(y));
+        }
+        if (remaining != Offset.ZERO) {
+            invalidate();
+        }
+        releaseStretch();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Hands effect a fling of velocity px/s; a glow (before API 31) takes it only when at rest. */
+    private static void absorb(EdgeEffect effect, int velocity) {
+        if (Build.VERSION.SDK_INT >= 31 || effect.isFinished()) {
+            effect.onAbsorb(velocity);
+        }
+    }
+
     /** The effect's drawing node: it learns the container's size and draws the edges. */
     public static final class DrawNode extends Node implements EventHandler, OffsetObserver {
         public final StyleState effect;

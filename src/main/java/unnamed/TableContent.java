@@ -21,10 +21,10 @@ public final class TableContent implements TwoArgFunction {
 
     public final Modifier textStyle;
 
-    public final Function1 header;
+    public final ValueFunction header;
 
 
-    public TableContent(MenschView state, int i, int i2, PieceMotion animationState, boolean z, LinkedHashMap linkedHashMap, Modifier modifier, Function1 function1, int i3) {
+    public TableContent(MenschView state, int i, int i2, PieceMotion animationState, boolean z, LinkedHashMap linkedHashMap, Modifier modifier, ValueFunction function1, int i3) {
         this.state = state;
         this.rows = i;
         this.columns = i2;

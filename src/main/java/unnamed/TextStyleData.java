@@ -13,7 +13,7 @@ import java.util.Objects;
  * 13 shadow, 15 text align, 16 text direction, 17 line height, 20 line height style,
  * 21 line break), leaves that argument unset.
  */
-public class TextStyleData implements TypographyStyle, TypographySet, StyleToken, TextStyling {
+public class TextStyleData implements TypographyStyle, TypographySet, StyleToken, TextStyling, TextStyleToken {
     public static final long UNSPECIFIED_COLOR = 16L;
     public static final TextStyleData Default = new TextStyleData(0L, 0L, null, null, 0L, null, 0, 0L, null, 0, -1);
 

@@ -43,11 +43,11 @@ public final class TextStyleInvoker implements QuaternaryFunction {
             default: {
                 ScoreSource src = (ScoreSource) target;
                 int n = (Integer) arg1;
-                TurnState snapshot = (TurnState) arg2;
+                SeatTallies snapshot = (SeatTallies) arg2;
                 Composer c = (Composer) arg3;
                 Integer bitmask = (Integer) arg4;
                 snapshot.getClass();
-                TurnState players = (TurnState) src.resolve(snapshot);
+                SeatTallies players = (SeatTallies) src.resolve(snapshot);
                 // The default branch shows the seat's grouped card values summed plus its base
                 // count.
                 int sums = CardLists.sumInts((Iterable) players.groups.get(n));

@@ -44,6 +44,11 @@ class TransitionController(initialState: Any?) {
         }
     }
 
+    /** ping in the form its frame (ContinuationState, an argument-less call of the transition) re-enters. */
+    @Suppress("UNCHECKED_CAST")
+    fun execute(continuation: Continuation<*>): Any? =
+        suspend { ping() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+
     /** Shows the transition fraction of the way to target: its animations at that share of the total time. */
     suspend fun seekTo(fraction: Float, target: Any? = targetState.getValue()) = mutex.withLock {
         val t = transition

@@ -46,6 +46,28 @@ public final class Transitions {
         return AnimatedVisibilityDefaults.alphaAnimation(spec, flags);
     }
 
+    // The pair a table overlay appears and leaves with (SeatNameOverlay), under the names it calls:
+    // the same calls as the Hokm and Hearts overlays' (GameTableContent, BoardContent), scale in
+    // with fade in, scale out with fade out. By their default masks (6 leaves the scale and origin
+    // at their defaults, 3 the spec), fadeIn(spec, 0, 6) is scaleIn, expandIn(null, 3) fadeIn,
+    // fadeOut() scaleOut and shrinkOut(null, 3) fadeOut.
+
+    public static EnterTransition fadeIn(FadeSpec spec, float initialScale, int flags) {
+        return AnimatedVisibilityDefaults.offsetSpec(spec, initialScale, flags);
+    }
+
+    public static EnterTransition expandIn(FadeSpec spec, int flags) {
+        return AnimatedVisibilityDefaults.alphaSpec(spec, flags);
+    }
+
+    public static ExitTransition fadeOut() {
+        return AnimatedVisibilityDefaults.defaultOffsetSpec();
+    }
+
+    public static ExitTransition shrinkOut(FadeSpec spec, int flags) {
+        return AnimatedVisibilityDefaults.alphaAnimation(spec, flags);
+    }
+
     /** The card renderer of a game tile's banner (GameListScreens), painted in the game's colour (CardRenderers.remember). */
     public static CardRenderer animateValue(long color, Object spec, Composer composer, int changed, int defaults) {
         return CardRenderers.remember(color, composer);

@@ -21,7 +21,7 @@ public final class WindowUpdateTask implements Callback2 {
             // only this stream.
             http2Connection.writer.windowUpdate(streamId, increment);
         } catch (IOException e) {
-            StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+            ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
             http2Connection.closeWithError(errorCode, errorCode, e);
         }
         return Unit.INSTANCE;
