@@ -5,8 +5,8 @@ public final class AnimKt {
     private AnimKt() {
     }
 
-    /** The enter and the exit run together (Compose's togetherWith); the new content stays at z-index 0. */
-    public static ContentTransform toPageState(EnterTransition enter, ExitTransition exit) {
-        return new ContentTransform(enter, exit, 0.0F);
+    /** The enter and the exit run together (Compose's togetherWith, with its size transform); the new content stays at z-index 0. */
+    public static ContentState toPageState(EnterTransition enter, ExitTransition exit) {
+        return ButtonUnit.contentStateOf(enter, exit);
     }
 }

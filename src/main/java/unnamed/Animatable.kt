@@ -15,7 +15,7 @@ class Animatable<T, V>(
     val typeConverter: Any? = null,
     private val visibilityThreshold: T? = null,
     val label: String = "Animatable",
-) : AnimatableValue, ob {
+) : AnimatableValue, ob, AnimatedFloat {
 
     /** Java's form of the constructor with Kotlin's default-argument mask. */
     constructor(initialValue: T, typeConverter: Any?, visibilityThreshold: T?, mask: Int) :
@@ -68,6 +68,9 @@ class Animatable<T, V>(
         @JvmName("valueNow") get() = current
 
     override fun value(): Any? = current
+
+    /** The value now as a float (AnimatedFloat, as the board screens hold an Animatable of a float). */
+    override fun getFloatValue(): Float = (current as Number).toFloat()
 
     /** Moves to targetValue over frames along animationSpec; block runs after each frame's value. */
     suspend fun animateTo(

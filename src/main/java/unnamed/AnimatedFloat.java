@@ -4,7 +4,7 @@ package unnamed;
 public interface AnimatedFloat extends AnimatedValue {
     float getFloatValue();
 
-    default Float getValue() {
+    default Object getValue() {
         return getFloatValue();
     }
 

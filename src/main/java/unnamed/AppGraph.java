@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * destination lambda (scope, entry (SessionInfo), composer, changed) that shows that route's
  * first-commit screen. Kind 0 is the home (ActionButtonContent over UiHelpers.showGameBoard),
  * 1 the settings (UiHelpers.settingsScreen), 2 the online games (GameListKt.renderDiscoverPanel), 3 a solo
- * game's screen (route game/{id}, matched by SessionRepository.destination), 4 the shop
+ * game's screen, or backgammon's against bots (route game/{id}, matched by SessionRepository.destination), 4 the shop
  * (GameScreensKt.renderGameScreen), 5 a direct chat (chat/{id}, ButtonUnit.ChatMessage). The sheet
  * routes stay SwitchingAction2's.
  * signInRequest is raised where a signed-out player asks for an online screen (ResultAction);
@@ -125,38 +125,21 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
             case 3: {
                 // A solo game's screen (each loads its save through GameStateLoader under the
                 // game's id), with the catalogue's first variant's options; resume reuses a save
-                // (the home's continue), else the screen deals a new game. Back pops the route.
+                // (the home's continue), else the screen deals a new game. Backgammon, a game of
+                // the rules registry, is played against the app's bots. Back pops the route.
                 String gameId = argument(entry, GAME);
                 GameCard game = GameCatalog.findGame(gameId);
                 java.util.Map options = game != null && !game.variants.isEmpty()
                         ? ((Variant) game.variants.get(0)).options : java.util.Collections.emptyMap();
                 RepositoryCallback onBack = new RepositoryCallback(this.controller, (byte) 1);
                 composer.startMovableGroup(-1911207409, gameId);
-                switch (gameId) {
-                    case "freecell":
-                        GameQueueScreens.FreeCellScreen(options, false, true, onBack, composer, 0);
-                        break;
-                    case "klondike":
-                        BoardScreen.showGameScreen(options, false, true, onBack, composer, 0);
-                        break;
-                    case "memory":
-                        PairsBoardContent.renderPairsScreen(options, false, true, onBack, composer, 0);
-                        break;
-                    case "minesweeper":
-                        GameBoardUi.drawScoreboard(options, false, true, onBack, composer, 0);
-                        break;
-                    case "g2048":
-                        Game2048Ui.drawGameScreen(options, false, true, onBack, composer, 0);
-                        break;
-                    case "spiderette":
-                        SolitaireScreens.startGameFromParams(options, false, true, onBack, composer, 0);
-                        break;
-                    case "sudoku":
-                        SudokuUi.GameScreen(options, false, true, onBack, (UiComposer) composer, 0);
-                        break;
-                    default:
-                        break;
-                }
+                // The game's screen reads the game's palette (the catalogue's theme) from
+                // LocalPalette, which the game's route provides.
+                LocalProviders.provide(PaletteLocals.LOCAL_PALETTE.provides(GameCatalog4.getStyle(gameId).scheme),
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                            gameScreen(gameId, game, options, onBack, (Composer) c);
+                            return Unit.INSTANCE;
+                        }, composer, 0);
                 composer.endGroup(false);
                 return;
             }
@@ -257,6 +240,72 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 return;
             }
         }
+    }
+
+    /** The screen of the game gameId (see invokeRoute's kind 3). */
+    private void gameScreen(String gameId, GameCard game, java.util.Map options, RepositoryCallback onBack, Composer composer) {
+        switch (gameId) {
+            case "freecell":
+                GameQueueScreens.FreeCellScreen(options, false, true, onBack, composer, 0);
+                break;
+            case "klondike":
+                BoardScreen.showGameScreen(options, false, true, onBack, composer, 0);
+                break;
+            case "memory":
+                PairsBoardContent.renderPairsScreen(options, false, true, onBack, composer, 0);
+                break;
+            case "minesweeper":
+                GameBoardUi.drawScoreboard(options, false, true, onBack, composer, 0);
+                break;
+            case "g2048":
+                Game2048Ui.drawGameScreen(options, false, true, onBack, composer, 0);
+                break;
+            case "spiderette":
+                SolitaireScreens.startGameFromParams(options, false, true, onBack, composer, 0);
+                break;
+            case "sudoku":
+                SudokuUi.GameScreen(options, false, true, onBack, (UiComposer) composer, 0);
+                break;
+            case "backgammon":
+                // A match against the app's bots on this device; it has no deadline
+                // (deadlineAt 0), so no turn timer reads the turn's length.
+                BackgammonBoardKt.boardScreen(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null,
+                        (UiComposer) composer, 0);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * A match of game against the app's bots on this device (Syncer over the rules registry's
+     * rules), remembered with the route: the catalogue's first variant at the game page's default
+     * bot level (1) and fewest seats, the player named as the game page names them (profile, else
+     * guest name, else the guest label). The bots take the names of the bots picked (BotNames),
+     * else the bot seat's label.
+     */
+    static StateSource botMatch(GameCard game, Cart cart, Composer composer) {
+        CachedToken user = (CachedToken) Flows.collectAsState(cart.account.user, null, composer, 48, 2).getValue();
+        String guestName = (String) Flows.collectAsState(cart.account.guestName, null, composer, 48, 2).getValue();
+        int guestAvatar = ((Number) Flows.collectAsState(cart.account.guestAvatar, 0, composer, 48, 2).getValue()).intValue();
+        String guestLabel = StringResources.stringResource((StringResource) GuestStrings.guestName.getValue(), composer);
+        String botLabel = StringResources.stringResource((StringResource) IconPainters.INDEXED_STYLE_A_0.getValue(), composer);
+        CompositionCoroutineScope scope = Effects.rememberedScope(composer);
+        Object match = composer.rememberedValue();
+        if (match == EmptyMarker2.EMPTY) {
+            Game2 rules = NamedRegistry.find(game.gameId).rules;
+            String name = user != null && user.subject.displayName != null ? user.subject.displayName
+                    : guestName != null && !guestName.trim().isEmpty() ? guestName : guestLabel;
+            int avatar = user != null ? user.subject.avatar : guestAvatar;
+            java.util.List bots = new java.util.ArrayList(((java.util.Map) BotNames.namesState.getValue()).values());
+            MatchSetup setup = new MatchSetup(new java.util.Random().nextLong(), (Integer) rules.getPlayerCounts().get(0),
+                    ButtonUnit.botAttributes(game, new Counter(1), 0));
+            Hint durations = SlotBase.defaultDurations;
+            match = new Syncer(rules, setup, scope, name, avatar, bots.isEmpty() ? java.util.Collections.singletonList(botLabel) : bots,
+                    durations, state -> rules.hint(state) instanceof Hint ? (Hint) rules.hint(state) : durations);
+            composer.updateRememberedValue(match);
+        }
+        return (StateSource) match;
     }
 
     /** The home's insets: the host lays its content out edge to edge, with no padding of its own. */

@@ -623,7 +623,7 @@ public abstract class BackgammonBoardKt {
                 cachedPulseEffect = new SpringAnimationSequence(pulse, null, (byte) 0);
                 composer.updateRememberedValue(cachedPulseEffect);
             }
-            TextDefaults.launchedEffect((TwoArgFunction) cachedPulseEffect, composer, pulse);
+            Effects.launchedEffect(cachedPulseEffect, composer, pulse);
             Object cachedBannerAlpha = composer.rememberedValue();
             if (cachedBannerAlpha == empty) {
                 cachedBannerAlpha = TextDefaults.animatableOf(0.0F);

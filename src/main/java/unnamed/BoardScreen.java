@@ -318,7 +318,7 @@ public abstract class BoardScreen {
             }
             // Keyed on the solved flag, so the finish coroutine starts when the game becomes
             // solved.
-            Effects.launchedEffect((Function2) finishEffect, composer, solvedKey);
+            Effects.launchedEffect(finishEffect, composer, solvedKey);
             Board currentBoard = moveController.currentBoard();
             currentBoard.getClass();
             // the game can be finished automatically once stock and waste are empty and every tableau card is face up
@@ -357,7 +357,7 @@ public abstract class BoardScreen {
             }
             // Keyed on the auto-finish flag, so the animation loop starts or stops as it flips. It
             // reports through autoFinishing.
-            Effects.launchedEffect((Function2) autoFinishEffect, composer, autoFinishKey);
+            Effects.launchedEffect(autoFinishEffect, composer, autoFinishKey);
             String challengeLabel;
             if (challenge) {
                 composer.startReplaceGroup(-129540830);

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards an Integer argument to the counter; every kind, including unknown ones, does the same
  * thing.
  */
-public final class ByteDispatcher implements ValueFunction, Callback1, OneArgFunction {
+public final class ByteDispatcher implements ValueFunction, Callback1, OneArgFunction, vo1 {
     public final byte kind;
     public final Counter target;
 
@@ -53,5 +53,10 @@ public final class ByteDispatcher implements ValueFunction, Callback1, OneArgFun
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        return invoke(obj);
     }
 }

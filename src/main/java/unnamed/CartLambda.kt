@@ -13,7 +13,11 @@ class CartLambda(
     @JvmField val cart: Cart,
     @JvmField val game: Any?,
     @JvmField val kind: Byte,
-) : TwoArgFunction, EffectBlock, ValueFunction {
+) : TwoArgFunction, EffectBlock, ValueFunction, kotlin.jvm.internal.FunctionBase<Any?> {
+
+    /** Kind 29 is a value callback, the others launched effects: Kotlin's launch checks for two arguments. */
+    override val arity: Int
+        get() = if (kind.toInt() == 29) 1 else 2
 
     /** Kind 29's value call (the value is the opened game, the same as [game]). */
     override fun invoke(value: Any?): Any? {

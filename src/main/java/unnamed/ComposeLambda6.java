@@ -323,7 +323,7 @@ public final class ComposeLambda6 implements Function3 {
     private final Object renderThemeOptions(Object scopeArg, Object composerArg, Object changedArg) {
         ThemeMode selected = (ThemeMode) this.capturedA;
         Function1 onSelect = (Function1) this.capturedB;
-        ModifierTransform columnScope = (ModifierTransform) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -1082,7 +1082,7 @@ public final class ComposeLambda6 implements Function3 {
             case 6: {
                 Function0 onClick = (Function0) first;
                 GameCard chat = (GameCard) second;
-                ModifierTransform columnScope = (ModifierTransform) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();

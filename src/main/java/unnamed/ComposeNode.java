@@ -10,7 +10,7 @@ import java.util.List;
  * measuring step around the node's own (see Listener); parent-data nodes leave data for the
  * parent's policy. Changes mark the node, and its ancestors, to be measured again.
  */
-public final class ComposeNode extends ApplierFactory implements MeasurableChild {
+public final class ComposeNode extends ApplierFactory implements Measurable {
     /** A policy for a node without one: children stacked at the origin, the largest size. */
     public static final MeasurePolicy ERROR_POLICY = new StackPolicy();
     /** The node setters (NodeSetters) under the names the setup sheet reads. */

@@ -16,7 +16,7 @@ import java.util.Set;
  * Multipurpose ValueFunction implementation. The opcode selects the behaviour.
  * Packed offsets and sizes keep x in the high 32 bits and y in the low 32 bits, both as float bits.
  */
-public final class DispatchLambda implements ValueFunction {
+public final class DispatchLambda implements ValueFunction, vo1 {
     /**
      * Chooses the branch in invoke; each opcode reads the four fields as its own types, so the
      * fields must match what that opcode's constructor stores.
@@ -185,6 +185,12 @@ public final class DispatchLambda implements ValueFunction {
                     0.0F, 224);
         }
         return Unit.INSTANCE;
+    }
+
+    /** invoke under the short name the lazy lists' content takes (vo1). */
+    @Override
+    public final Object g(Object param) {
+        return invoke(param);
     }
 
     @Override

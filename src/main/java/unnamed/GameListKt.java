@@ -443,7 +443,7 @@ public abstract class GameListKt {
         if (changedInstance.S(changed & 1, (changed & 0x93) != 146)) {
             Modifier fillWidth = o25.d(EmptyModifier.INSTANCE, 1.0F);
             ur3 colorsLazy = AppColors.colorsLazy;
-            ComposeUtils.box(f3.Z(fillWidth, AppColors.getColorScheme().paletteG, TextDefaults.DEFAULT_SHAPE), null,
+            nl.c(f3.Z(fillWidth, AppColors.getColorScheme().paletteG, TextDefaults.DEFAULT_SHAPE), null,
                     rl.Z(-1430926982, new ComposableLambdaImpl2(players, selectedPlayer, callback1, (byte) 3), changedInstance), changedInstance, 3072, 6);
         } else {
             changedInstance.V();

@@ -6,7 +6,7 @@ import java.util.Map;
  * Immutable map. put returns a new map and never changes this one.
  */
 public final class PersistentHashMap extends PersistentMap implements Defaults5,
-      CompositionLocalMap, LocalMap, LocalValueMap, LocalsMap, LocalScopeMap, LocalValues, LocalValuesMap, WarningCollector {
+      CompositionLocalMap, LocalMap, LocalValueMap, LocalsMap, LocalScopeMap, LocalValues, LocalValuesMap, WarningCollector, wu3 {
    /**
     * Shared empty map with size 0. Start new maps from here.
     */

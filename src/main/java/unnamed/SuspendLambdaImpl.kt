@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * One suspend lambda class serving many bodies; kind picks the body, and the four untyped fields
  * are reused per kind both for captured values and for locals that must survive a suspension.
  */
-class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction {
+class SuspendLambdaImpl : SuspendLambdaBase, BinaryFunction, TwoArgFunction {
 	// Step to resume at inside the block selected by kind
 	@JvmField
 	var label: Byte = 0

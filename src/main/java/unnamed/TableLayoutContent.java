@@ -86,9 +86,9 @@ public final class TableLayoutContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     float horizontalPadding = density.dpToPx(4.0F);
                     float gap = density.dpToPx(4.0F);
-                    // Seven card widths share the height less 8 dp of padding and 24 dp of gaps;
+                    // Seven card widths share the width less 8 dp of padding and 24 dp of gaps;
                     // with 700 dp the card is 95.43 dp wide.
-                    float cardWidthDp = (scope.maxHeight() - 8.0F - 24.0F) / 7.0F;
+                    float cardWidthDp = (scope.maxWidth() - 8.0F - 24.0F) / 7.0F;
                     float cardWidth = density.dpToPx(cardWidthDp);
                     // Cards keep a 1.42 height-to-width ratio, so a 100 px wide card is 142 px
                     // tall.
@@ -96,9 +96,8 @@ public final class TableLayoutContent implements Function3 {
                     float topRowY = density.dpToPx(10.0F);
                     // The tableau starts 18 dp under the bottom edge of the top row.
                     float columnsY = density.dpToPx(18.0F) + (topRowY + cardHeight);
-                    // Tableau height comes from maxWidth while the card width comes from
-                    // maxHeight, so the two axes are read swapped here.
-                    float columnsHeight = density.dpToPx(scope.maxWidth()) - columnsY - density.dpToPx(6.0F);
+                    // The tableau takes the height left under the top row.
+                    float columnsHeight = density.dpToPx(scope.maxHeight()) - columnsY - density.dpToPx(6.0F);
                     float slotStep = cardWidth + gap;
                     // The stock sits in the seventh slot, index 6.
                     float stockX = 6.0F * slotStep + horizontalPadding;

@@ -113,7 +113,22 @@ public final class TextFields {
             disposeRef = new TextDefaults.DisposableJob(scope -> (Disposable) session::stop);
             composer.updateRememberedValue(disposeRef);
         }
-        Modifier fieldModifier = FocusModifiers.onFocusChanged(EmptyModifier.INSTANCE, (Function1) listenerRef)
+        // A tap on the field asks for the focus and shows the keyboard (as CoreTextField's tap does).
+        Object requesterRef = composer.rememberedValue();
+        if (requesterRef == empty) {
+            requesterRef = new ScrollState();
+            composer.updateRememberedValue(requesterRef);
+        }
+        ScrollState requester = (ScrollState) requesterRef;
+        SoftInputController keyboard = (SoftInputController) composer.consume(Locals.inputController);
+        boolean tapChanged = composer.changed(keyboard);
+        Object tapRef = composer.rememberedValue();
+        if (tapChanged || tapRef == empty) {
+            tapRef = new FocusClickAction(requester, keyboard);
+            composer.updateRememberedValue(tapRef);
+        }
+        Modifier fieldModifier = AnimationUtils2.clickable(InputModifiers.focusRequester(
+                FocusModifiers.onFocusChanged(EmptyModifier.INSTANCE, (Function1) listenerRef), requester), enabled, null, null, tapRef, 0)
                 .then(modifier != null ? modifier : EmptyModifier.INSTANCE);
         String shown = value;
         if (transform != null) {

@@ -7,8 +7,8 @@ class TextSearchLambda(
     val enabled: Boolean,
     val repository: Cart,
     val queryState: MutableValue<Any?>,
-    completion: Completion
-) : SuspendBlock(2, completion), ValueFunction2 {
+    completion: Completion?
+) : SuspendBlock(2, completion), ValueFunction2, zo1 {
     var result: Any? = null
     var stateHolder: ResultStateScope? = null
     var started: Boolean = false
@@ -17,6 +17,9 @@ class TextSearchLambda(
         val scope = p1 as ResultStateScope
         return (create(p2 as Completion, scope) as TextSearchLambda).invokeSuspend(Unit)
     }
+
+    /** invoke under the short name the game list's search effect takes it by (zo1). */
+    override fun f(first: Any?, second: Any?): Any? = invoke(first, second)
 
     override fun create(completion: Completion, value: Any?): Completion {
         val lambda = TextSearchLambda(enabled, repository, queryState, completion)

@@ -22,7 +22,7 @@ public abstract class UiHelpers2 extends BoardDrawing {
     }
 
     /** The enter and the exit run together; see AnimKt.toPageState. */
-    public static ContentTransform combineSpecs(EnterTransition enter, ExitTransition exit) {
+    public static ContentState combineSpecs(EnterTransition enter, ExitTransition exit) {
         return AnimKt.toPageState(enter, exit);
     }
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 class ValueAnimationLambda(
   val count: Int,
   val animatable: Animatable<Float, AnimationVector1D>,
-  completion: Continuation<*>,
+  completion: Continuation<*>?,
   val variant: Byte,
-) : SuspendLambda(2, completion), (CoroutineScope, Continuation<*>) -> Any? {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
   // true once the animation has been started
   var label: Boolean = false
 
@@ -18,7 +18,7 @@ class ValueAnimationLambda(
    * Same fields in the other argument order; create picks one of the two per variant, with
    * identical results.
    */
-  constructor(animatable: Animatable<Float, AnimationVector1D>, count: Int, completion: Continuation<*>, variant: Byte) :
+  constructor(animatable: Animatable<Float, AnimationVector1D>, count: Int, completion: Continuation<*>?, variant: Byte) :
     this(count, animatable, completion, variant)
 
   override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? =

@@ -1,0 +1,230 @@
+package app.welsavik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.ApiClient;
+import unnamed.AppInfoBar;
+import unnamed.AuthStore;
+import unnamed.ComposeHost;
+import unnamed.ComposeNode;
+import unnamed.NavigateAction;
+import unnamed.Node;
+import unnamed.OtpRequestResponse;
+import unnamed.PrefsStore;
+import unnamed.ServerStandIn;
+import unnamed.SessionRepository;
+import unnamed.SuccessResult;
+import unnamed.TextLayoutNode;
+
+/** Routes of the app as a user reaches them from the home (MainActivity's start). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRoutesTest {
+    private static final ServerStandIn standIn = new ServerStandIn();
+    private static String runServer;
+
+    // The app's container is built with the application, before each test's own set-up.
+    @BeforeClass
+    public static void startServer() {
+        runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY);
+        System.setProperty(AppInfoBar.SERVER_PROPERTY, "http://127.0.0.1:" + standIn.start());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (runServer == null) System.clearProperty(AppInfoBar.SERVER_PROPERTY);
+        else System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer);
+        standIn.stop();
+    }
+
+    /** Runs a suspend call of the API to its end. */
+    private static Object await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> call) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<Object>) continuation));
+    }
+
+    /** A player of the stand-in, signed up from another client, with the password a-long-secret. */
+    private static void signUpElsewhere(String phone) throws InterruptedException {
+        ApiClient other = new ApiClient();
+        other.session = new AuthStore(new PrefsStore(RuntimeEnvironment.getApplication().getSharedPreferences("other-client", 0)));
+        Object code = await(c -> other.requestCode(phone, c));
+        String devCode = ((OtpRequestResponse) ((SuccessResult) code).value).devCode;
+        assertTrue(await(c -> other.signup(phone, "a-long-secret", "Sam", devCode, c)) instanceof SuccessResult);
+    }
+
+    /** Types text into the field that holds the keyboard. */
+    private static void type(MainActivity activity, String text) {
+        InputConnection input = host(activity).onCreateInputConnection(new EditorInfo());
+        assertNotNull("a field holds the keyboard", input);
+        input.commitText(text, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until label shows, for at most 10 s. */
+    private static void until(MainActivity activity, String label) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (nodeOf(host(activity).root, label) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(label + " on screen: " + texts(host(activity).root), nodeOf(host(activity).root, label));
+    }
+    private static ComposeHost host(MainActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ComposeHost) content.getChildAt(0);
+    }
+
+    private static List<String> texts(ComposeNode node) {
+        List<String> out = new ArrayList<>();
+        for (Node n : node.nodes) {
+            if (n instanceof TextLayoutNode) out.add(((TextLayoutNode) n).text.toString().trim());
+        }
+        for (ComposeNode child : node.children) out.addAll(texts(child));
+        return out;
+    }
+
+    /** The layout node that holds the text label, trailing blanks aside. */
+    private static ComposeNode nodeOf(ComposeNode node, String label) {
+        for (Node n : node.nodes) {
+            if (n instanceof TextLayoutNode && ((TextLayoutNode) n).text.toString().trim().equals(label)) return node;
+        }
+        for (ComposeNode child : node.children) {
+            ComposeNode found = nodeOf(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SessionRepository controller(MainActivity activity) {
+        return (SessionRepository) activity.getViewModelStore().models.values().iterator().next();
+    }
+
+    private static String route(MainActivity activity) {
+        return controller(activity).getCurrentEntry().route;
+    }
+
+    /** Taps the centre of the node up levels above the one holding label. */
+    private static void tap(MainActivity activity, String label, int up) {
+        ComposeNode node = nodeOf(host(activity).root, label);
+        assertNotNull(label + " on screen: " + texts(host(activity).root), node);
+        for (int i = 0; i < up; i++) node = node.parent();
+        long at = node.positionInRoot();
+        float x = (int) (at >> 32) + node.getWidth() / 2f;
+        float y = (int) at + node.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Signed out, the home's sign-in tip opens the settings, whose sign-in button shows the sign-in
+     * screen; a tap on its phone field gives it the keyboard, and typed digits show in it. Signed
+     * in there, back on the home its matches button opens the online games with their tabs.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void signInFromTheHomeTakesTypedDigitsThenMatchesOpenTheOnlineTabs() throws InterruptedException {
+        signUpElsewhere("09120004321");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Sign in", 2);
+        assertEquals("profile/settings", route(activity));
+        tap(activity, "Sign in", 1);
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Phone") && shown.contains("Password"));
+        // The phone field is the first empty text: the one under the phone label.
+        tap(activity, "", 1);
+        type(activity, "09120004321");
+        shown = texts(host(activity).root);
+        assertEquals(shown.toString(), shown.indexOf("Phone") + 1, shown.indexOf("09120004321"));
+        tap(activity, "", 1);
+        type(activity, "a-long-secret");
+        tap(activity, "In button", 1);
+        until(activity, "Log out");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "History", 1);
+        assertEquals("game/online", route(activity));
+        shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Games", "Leaderboard", "Rooms")));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theSignInTipOpensSettingsWhereDarkIsStoredAndBackReturnsHome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity, "Sign in", 2);
+        assertEquals("profile/settings", route(activity));
+        assertTrue(texts(host(activity).root).contains("Appearance"));
+
+        // The theme choice is stored in cart.settings.
+        tap(activity, "Dark", 2);
+        assertEquals("Night", activity.getContainer().settings.prefs.getString("theme", null));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("home", route(activity));
+        assertTrue(texts(host(activity).root).contains("Daily tasks"));
+    }
+
+    /** The home's store callback (ActionButtonContent's NavigateAction kind 16) opens the shop; signed out it asks for a session. */
+    @Test
+    public void theHomesStoreCallbackOpensTheShopsNoSessionPrompt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        new NavigateAction(controller(activity), (byte) 16).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("shop", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Sign in to see this page") && shown.contains("Start"));
+
+        tap(activity, "Start", 1);
+        assertEquals("shop", route(activity));
+        assertFalse(texts(host(activity).root).contains("Sign in to see this page"));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(host(activity).root).contains("Sign in to see this page"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("home", route(activity));
+    }
+
+    /** A multiplayer game's card opens its board, a match against the app's bots. */
+    @Test
+    public void theBackgammonCardOpensAMatchAgainstTheBots() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity, "\u062a\u062e\u062a\u0647\u200c\u0646\u0631\u062f", 1);
+        assertEquals("game/backgammon", route(activity));
+        // The header of the board: the catalogue's first variant, a match to 3.
+        assertNotNull(nodeOf(host(activity).root, "Match to \u06f3"));
+    }
+}
