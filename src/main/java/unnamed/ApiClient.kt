@@ -203,6 +203,14 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun fetchLeaderboard(gameId: String?, friendsOnly: Boolean): ApiResult =
         call(HttpMethod.Get, "solo/leaderboard/$gameId" + (if (friendsOnly) "?friends=true" else ""), null, null, SoloLeaderboardSerializer.INSTANCE)
 
+    /**
+     * The online leaderboard of the game [gameId] (a [Leaderboard]: ratings, not solo records), of
+     * the player's friends only when [friendsOnly]; the path is the leaderboard panel's
+     * (SelectionLambda3). The online games' leaderboard tab (TextSearchLambda) reads it.
+     */
+    suspend fun fetchGameLeaderboard(gameId: String?, friendsOnly: Boolean): ApiResult =
+        call(HttpMethod.Get, "leaderboard/$gameId" + (if (friendsOnly) "?friends=true" else ""), null, null, LeaderboardSerializer.INSTANCE)
+
     private companion object {
         /** The root URL under a server address, which may come without a scheme (https then). */
         fun rootOf(server: String?): String {

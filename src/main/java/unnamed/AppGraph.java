@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * first-commit screen. Kind 0 is the home (ActionButtonContent over UiHelpers.showGameBoard),
  * 1 the settings (UiHelpers.settingsScreen), 2 the online games (GameListKt.renderDiscoverPanel), 3 a solo
  * game's screen, or backgammon's against bots (route game/{id}, matched by SessionRepository.destination), 4 the shop
- * (GameScreensKt.renderGameScreen), 5 a direct chat (chat/{id}, ButtonUnit.ChatMessage). The sheet
+ * (GameScreensKt.renderGameScreen), 5 a direct chat (chat/{id}, ButtonUnit.ChatMessage), 6 the day's
+ * quests (questsScreen: the home's quest card, UiHelpers.showTimeRemaining, and the games played). The sheet
  * routes stay SwitchingAction2's.
  * signInRequest is raised where a signed-out player asks for an online screen (ResultAction);
  * selectedMatch is the match the online screen opens (none from the home).
@@ -23,6 +24,8 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
     public static final String GAME = "game/{id}";
     /** A direct chat, by the peer's user id (chosen here: no caller names the chat's route). */
     public static final String CHAT = "chat/{id}";
+    /** A received invite's room, by its code (HomeRoutes.JOIN + code: the home's invite, SessionAction). */
+    public static final String JOIN = "join/{code}";
 
     public final Cart cart;
     public final SessionRepository controller;
@@ -47,6 +50,8 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
         controller.composable(GAME, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 3));
         controller.composable(HomeRoutes.SHOP, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 4));
         controller.composable(CHAT, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 5));
+        controller.composable(HomeRoutes.QUESTS, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 6));
+        controller.composable(JOIN, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 7));
         controller.composable(ScreenSections.SHEET, new SwitchingAction2(cart, controller, null, (byte) 0));
         controller.composable(ScreenSections.SHEET_EXPANDED, new SwitchingAction2(cart, controller, null, (byte) 1));
     }
@@ -221,6 +226,12 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                         new RepositoryCallback(this.controller, (byte) 1), (ComposerImpl) composer, Cart.STABILITY);
                 return;
             }
+            case 6:
+                questsScreen(composer);
+                return;
+            case 7:
+                joinScreen(scope, entry, composer, changedArg);
+                return;
             default: {
                 SessionRepository controller = this.controller;
                 StateDelegate signInRequest = this.signInRequest;
@@ -240,6 +251,71 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 return;
             }
         }
+    }
+
+    /**
+     * The day's quests (the home's daily task's "Go", NavigateAction 15): the quest card of the
+     * home's list (QuestListContent over the day's QuestId: UiHelpers.showTimeRemaining, a row
+     * per quest), counted as the home counts them (today's wins and games since the day's
+     * baseline the home records in HomeLocalState), then the games played and won
+     * (AccountUi.profileCard). An open quest's "Go" goes back to the home's games. No daily
+     * card is pinned (the home pins none), so the card quest and the list's invites and games,
+     * whose actions these are, are not shown here.
+     */
+    private void questsScreen(Composer composer) {
+        Cart cart = this.cart;
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker2.EMPTY) {
+            remembered = new HomeLocalState();
+            composer.updateRememberedValue(remembered);
+        }
+        HomeLocalState local = (HomeLocalState) remembered;
+        java.util.Map stats = (java.util.Map) Flows.collectAsState(cart.progressRepo.statsFlow, null, composer, 48, 2).getValue();
+        TriadQuestProgress base = (TriadQuestProgress) Flows.collectAsState(local.baselineFlow, null, composer, 48, 2).getValue();
+        StateDelegate daily = Flows.collectAsState(cart.progressRepo.dailyFlow, new DailyStreak(0, 0, 0, 0L), composer, 0, 2);
+        long today = System.currentTimeMillis() / 86400000L;
+        // The start of the day in local time, as showGameBoard takes it.
+        long utcStart = 86400000L * today;
+        long dayStart = utcStart - java.util.TimeZone.getDefault().getOffset(utcStart - java.util.TimeZone.getDefault().getOffset(utcStart));
+        int games = 0;
+        int wins = 0;
+        if (stats != null) {
+            for (Object record : stats.values()) {
+                games += ((GameStats) record).games;
+                wins += ((GameStats) record).wins;
+            }
+        }
+        boolean counted = base != null && base.day == today;
+        int newWins = counted ? Math.max(0, wins - base.won) : 0;
+        int newGames = counted ? Math.max(0, games - base.played) : 0;
+        QuestListContent quests = new QuestListContent(java.util.Collections.singletonList(new QuestId(dayStart)), null, null, dayStart,
+                newWins, new RepositoryCallback(this.controller, (byte) 1), newGames, null, today, null, daily);
+        Callback1 content = arg -> {
+            ColumnBuilder list = (ColumnBuilder) arg;
+            list.items(1, null, null, quests);
+            list.item("stats", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                AccountUi.profileCard(cart, (Composer) c, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        LazyLists.lazyColumn(Backgrounds.background(FillElement.FILL_MAX_SIZE, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE), null,
+                new PaddingSpec(14.0F, 12.0F, 14.0F, 24.0F), new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), null, null,
+                false, null, content, composer, 24576, 490);
+    }
+
+    /**
+     * A received invite taken up (route join/{code}): the invite's code goes to the online queue
+     * once, as the first commit's joins send it (CartAction kind 0: JoinRoom), and the online games
+     * (kind 2's screen, with the public rooms) show. The room the server then puts the player in
+     * (matchmaking.roomStatus, a RoomState) has no screen in the first commit: nothing reads it.
+     */
+    private void joinScreen(ComposeScope scope, SessionInfo entry, Composer composer, Object changedArg) {
+        String code = argument(entry, JOIN);
+        Cart cart = this.cart;
+        Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) ->
+                new CartAction(cart, (byte) 0).invoke(code), composer, code);
+        new AppGraph(cart, this.controller, this.signInRequest, this.selectedMatch, (byte) 2).invokeRoute(scope, entry, composer, changedArg);
     }
 
     /** The screen of the game gameId (see invokeRoute's kind 3). */

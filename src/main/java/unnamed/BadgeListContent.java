@@ -50,7 +50,7 @@ public final class BadgeListContent implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                ModifierWrapper wrapper = (ModifierWrapper) scopeArg;
+                ColumnScope wrapper = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 wrapper.getClass();

@@ -3423,7 +3423,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // The effect is keyed on peerId and the profile id, so it restarts when the user signs
             // in or the peer switches.
-            Effects.launchedEffect2(peerId, profileKey, (Function2) P10, composerImpl);
+            Effects.launchedEffect2(peerId, profileKey, P10, composerImpl);
             boolean chatChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32
                     | composerImpl.g(clickState) | composerImpl.g(cooldownCursor);
             Object P11 = composerImpl.P();
@@ -3434,14 +3434,14 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             // Each suspend effect below is keyed on peerId, so all of them are cancelled and
             // relaunched when the conversation changes.
-            Effects.launchedEffect((Function2) P11, composerImpl, peerId);
+            Effects.launchedEffect(P11, composerImpl, peerId);
             boolean taskChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32 | composerImpl.g(clickState);
             Object P12 = composerImpl.P();
             if (taskChanged || P12 == empty) {
                 P12 = new DirectChatEvents(cart, peerId, clickState, null, (byte) 19);
                 composerImpl.k0(P12);
             }
-            Effects.launchedEffect((Function2) P12, composerImpl, peerId);
+            Effects.launchedEffect(P12, composerImpl, peerId);
             boolean cursorChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32 | composerImpl.g(cursor);
             Object P13 = composerImpl.P();
             if (cursorChanged || P13 == empty) {
@@ -3449,7 +3449,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(trigger);
                 P13 = trigger;
             }
-            Effects.launchedEffect((Function2) P13, composerImpl, peerId);
+            Effects.launchedEffect(P13, composerImpl, peerId);
             boolean cooldownChanged = (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart)) | idBits == 32 | composerImpl.g(cooldownCursor);
             Object P14 = composerImpl.P();
             if (cooldownChanged || P14 == empty) {
@@ -3457,7 +3457,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 composerImpl.k0(trigger);
                 P14 = trigger;
             }
-            Effects.launchedEffect((Function2) P14, composerImpl, peerId);
+            Effects.launchedEffect(P14, composerImpl, peerId);
             // The polling effect is keyed on the cooldown value itself, so it restarts whenever
             // the cooldown moves.
             Long cooldownValue = cooldownCursor.h();
@@ -3467,7 +3467,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
                 P15 = new PeriodicPollLoop(cooldownCursor, null, (byte) 1);
                 composerImpl.k0(P15);
             }
-            Effects.launchedEffect((Function2) P15, composerImpl, cooldownValue);
+            Effects.launchedEffect(P15, composerImpl, cooldownValue);
             String ownId = profile != null ? profile.id : null;
             // Converts each stored message into a display item; the list is rebuilt on every
             // recomposition, not remembered.

@@ -43,8 +43,9 @@ public final class CartViews {
             composer.useNode();
         }
         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
-        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
-        // The locals in force here give the node its density.
+        // The locals in force here give the node its density; set before the modifier, whose
+        // nodes read them as they attach.
         Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
+        Updater.set(NodeSetters.MODIFIER_SETTER, composer, modifier);
     }
 }

@@ -28,7 +28,7 @@ fun collectIsPressed(source: ScrollState3, composer: Composer): StateDelegate {
             }
         }
     }
-    @Suppress("UNCHECKED_CAST")
-    TextDefaults.launchedEffect(collect as Function2<Any?, Any?, Any?>, composer, source)
+    // A Kotlin suspend lambda is no unnamed.Function2: the effect takes it as it is.
+    Effects.launchedEffect(collect, composer, source)
     return pressed
 }

@@ -46,7 +46,7 @@ class TextSearchLambda(
             this.result = null
             this.stateHolder = holder
             this.started = true
-            val response = (suspend { api.fetchLeaderboard(searchText, false) }).startCoroutineUninterceptedOrReturn(this)
+            val response = (suspend { api.fetchGameLeaderboard(searchText, false) }).startCoroutineUninterceptedOrReturn(this)
             if (response === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
             return finish(response as ApiResult, holder)
         }

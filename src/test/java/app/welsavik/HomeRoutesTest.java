@@ -82,6 +82,20 @@ public class HomeRoutesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Signs in from the home (its sign-in tip, the settings' sign-in button, the form) and comes back home. */
+    private static void signIn(MainActivity activity, String phone) throws InterruptedException {
+        tap(activity, "Sign in", 2);
+        tap(activity, "Sign in", 1);
+        tap(activity, "", 1);
+        type(activity, phone);
+        tap(activity, "", 1);
+        type(activity, "a-long-secret");
+        tap(activity, "In button", 1);
+        until(activity, "Log out");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until label shows, for at most 10 s. */
     private static void until(MainActivity activity, String label) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000L;
@@ -170,6 +184,9 @@ public class HomeRoutesTest {
         assertEquals("game/online", route(activity));
         shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Games", "Leaderboard", "Rooms")));
+        // The Leaderboard tab loads the game's online board (leaderboard/{game}): no one has a rating yet.
+        tap(activity, "Leaderboard", 1);
+        until(activity, "No scores yet");
     }
 
     @Test
@@ -184,6 +201,10 @@ public class HomeRoutesTest {
 
         // The theme choice is stored in cart.settings.
         tap(activity, "Dark", 2);
+        long end = System.currentTimeMillis() + 5_000L;
+        while (activity.getContainer().settings.prefs.getString("theme", null) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals("Night", activity.getContainer().settings.prefs.getString("theme", null));
 
         activity.onBackPressed();
@@ -226,5 +247,46 @@ public class HomeRoutesTest {
         assertEquals("game/backgammon", route(activity));
         // The header of the board: the catalogue's first variant, a match to 3.
         assertNotNull(nodeOf(host(activity).root, "Match to \u06f3"));
+    }
+
+    /** The home's daily task's "Go" opens the day's quests: the quest card and the games played and won. */
+    @Test
+    public void theDailyTasksGoOpensTheQuests() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity, "Go", 1);
+        assertEquals("quests", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Daily tasks") && shown.contains("\u06f0 played, \u06f0 won"));
+    }
+
+    /**
+     * A welsavik://join link's code shows on the home as a received invite; signed in, a tap on it
+     * takes the invite up (join/CODE): the online games show, whose Rooms tab lists the public
+     * rooms. The direct chat (chat/{id}, opened as a friend row's chat button would: no screen of
+     * the tree lists friends) takes typed text in its message field.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aJoinLinksInviteOpensTheOnlineRoomsAndTheChatTakesTypedText() throws InterruptedException {
+        signUpElsewhere("09120004322");
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("welsavik://join/ab12c"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(host(activity).root).contains("You have an invite"));
+        signIn(activity, "09120004322");
+
+        tap(activity, "You have an invite", 1);
+        assertEquals("join/AB12C", route(activity));
+        tap(activity, "Rooms", 1);
+        until(activity, "\u25b8 Guidelines title");
+
+        controller(activity).navigate("chat/u1");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Message", 1);
+        type(activity, "salam");
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("salam") && !shown.contains("Message"));
     }
 }
