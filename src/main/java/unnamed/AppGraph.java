@@ -348,6 +348,28 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 BackgammonBoardKt.boardScreen(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null,
                         (UiComposer) composer, 0);
                 break;
+            // The card games, each its table against the app's bots, as backgammon's.
+            case "hokm":
+                AnimatedLayouts.animateLayout(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "shelem":
+                ShelemScreen.ActionMenu(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "pasur":
+                ScoreBoardComponents.drawChoiceButton(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, (UiComposer) composer, 0);
+                break;
+            case "hearts":
+                SolitaireUiKt.ActionButton(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "spades":
+                GameScreensKt2.ControlRow(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, (UiComposer) composer, 0);
+                break;
+            case "ocho":
+                CardComponents.PickerSheet(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "gin":
+                HandTileViews.renderSelectableTile(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
             default:
                 break;
         }

@@ -21,6 +21,10 @@ public final class BoardSyncFunction implements Callback2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                // The Hearts table's SideEffect: the hand shown (first) becomes the view's (second).
+                ((int[]) this.first)[0] = ((HeartsView) this.second).handIndex;
+                return Unit.INSTANCE;
             case 14: {
                 ModalSheetState state = (ModalSheetState) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;

@@ -11,7 +11,7 @@ import java.util.Set;
  * read is written. Readers observe the derived state itself: a write to a dependency that changes
  * the result is reported as a write to it, so the scopes that read it recompose.
  */
-public final class CacheOwner<T> implements ReadableValue<T>, BooleanState<T> {
+public final class CacheOwner<T> implements ReadableValue<T>, BooleanState<T>, ObservedState<T> {
     private static final Object UNSET = new Object();
 
     public final Function0 calculation;

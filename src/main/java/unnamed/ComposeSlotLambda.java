@@ -50,7 +50,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier padSymmetric = ButtonUnit.padSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 2.0f);
-                    RowMeasurePolicy ui = BoxLayoutFactory.create(Alignments.centerStart, MarkerPolicy.START_ALIGN, composer2, 6);
+                    RowMeasurePolicy ui = BoxLayoutFactory.create(Arrangements.START, MarkerPolicy.START_ALIGN, composer2, 6);
                     // Captured before startNode so the hash reflects the parent position, not the
                     // new node.
                     int hashCode = Long.hashCode(composer2.compositionKey);

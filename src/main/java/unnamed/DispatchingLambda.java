@@ -312,7 +312,7 @@ public final class DispatchingLambda implements Function3 {
                             offsetLambda = new PropertyEffect(animatable, (byte) 23);
                             composer.k0(offsetLambda);
                         }
-                        Modifier offsetModifier = ModifierOffset.offset(sized, (Function1) offsetLambda);
+                        Modifier offsetModifier = ModifierOffset.graphicsLayer(sized, (Function1) offsetLambda);
                         boolean gestureChanged = composer.i(boardState) | composer.i(coroutineScope) | composer.i(animatable);
                         Object gestureValue = composer.P();
                         if (gestureChanged || gestureValue == emptyMarker) {

@@ -75,7 +75,7 @@ public final class FABContentLambda4 implements Function2 {
         }
         composer.endGroup(false);
         CartViews.startNode(composer, SizeModifiers.weight(wide, 1.0F), Boxes.boxPolicy(Alignments.CENTER, false));
-        this.content.invoke(composer, 0);
+        this.content.invoke(ModifierFactory.instance, composer, 0);
         composer.startReplaceGroup(-1418042502);
         // The win's panel waits for its delay (winShown follows the win late); a lost game's shows at once.
         if (this.gameOver || (this.won && (Boolean) this.winShown.getValue())) {

@@ -14,7 +14,7 @@ public abstract class Game2048Ui {
         tileThemes = ComposeUtils.listOfArgs(new ColorTheme[]{new ColorTheme(ColorUtils.fromArgb(4294962123L), ColorUtils.fromArgb(4293313943L), ColorUtils.fromArgb(4288305964L)), new ColorTheme(ColorUtils.fromArgb(4294955406L), ColorUtils.fromArgb(4293044572L), ColorUtils.fromArgb(4287253018L)), new ColorTheme(ColorUtils.fromArgb(4294945288L), ColorUtils.fromArgb(4292445696L), defaultColor = ColorValue.DEFAULT_COLOR), new ColorTheme(ColorUtils.fromArgb(4294937149L), ColorUtils.fromArgb(4292175658L), defaultColor), new ColorTheme(ColorUtils.fromArgb(4294929242L), ColorUtils.fromArgb(4291906365L), defaultColor), new ColorTheme(ColorUtils.fromArgb(4293936990L), ColorUtils.fromArgb(4290850629L), defaultColor), new ColorTheme(ColorUtils.fromArgb(4294933420L), ColorUtils.fromArgb(4292106119L), defaultColor), new ColorTheme(ColorUtils.fromArgb(4292893872L), ColorUtils.fromArgb(4289805963L), defaultColor), new ColorTheme(ColorUtils.fromArgb(4290141408L), ColorUtils.fromArgb(4287315892L), defaultColor), new ColorTheme(ColorUtils.fromArgb(4294951475L), ColorUtils.fromArgb(4292909568L), defaultColor), new ColorTheme(ColorUtils.fromArgb(4294957130L), ColorUtils.fromArgb(4292913152L), ColorUtils.fromArgb(4287248914L)), new ColorTheme(ColorUtils.fromArgb(4281448002L), ColorUtils.fromArgb(4280388143L), defaultColor)});
     }
     public static final void drawBoard(GameBoardState boardState, Composer composer, int changed) {
-        composer.startGroup(1630620946);
+        composer.startRestartGroup(1630620946);
         // Bit 4 marks the board state as changed and bit 2 as unchanged. The body is skipped only
         // when the low bits show no change.
         int dirty = (composer.changedInstance(boardState) ? 4 : 2) | changed;
@@ -54,7 +54,7 @@ public abstract class Game2048Ui {
      * drawn once the visibility state becomes true.
      */
     public static final void drawTile(Tile tile, Function1 valueFn, float scale, Composer composer, int changed) {
-        composer.startGroup(-607214231);
+        composer.startRestartGroup(-607214231);
         int dirty = changed | (composer.changedInstance(tile) ? 4 : 2) | (composer.changedInstance(valueFn) ? 32 : 16) | (composer.changed(scale) ? 256 : 128);
         boolean flag = false;
         ResourceHandle restart;
@@ -109,7 +109,7 @@ public abstract class Game2048Ui {
             }
             // Bits 4 and 5 of the dirty mask become bits 0 and 1 of the label's dirty mask after
             // the shift.
-            drawTileLabel(scale, value, dirty >> 3 & 0x70, composer, ModifierOffset.withOffset(modifier, (Function1) slot3));
+            drawTileLabel(scale, value, dirty >> 3 & 0x70, composer, ModifierOffset.graphicsLayer(modifier, (Function1) slot3));
         } else {
             composer.skipToGroupEnd();
         }
@@ -126,7 +126,7 @@ public abstract class Game2048Ui {
      * effect updates.
      */
     public static final void drawScoreDelta(int score, int changed, Composer composer, Modifier modifier) {
-        composer.startGroup(-1042596290);
+        composer.startRestartGroup(-1042596290);
         int dirty = (composer.changed(score) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object slot = composer.nextSlot();
@@ -180,7 +180,7 @@ public abstract class Game2048Ui {
                 slot5 = new SpringAnimationSequence(anim, null, (byte) 24);
                 composer.updateSlot(slot5);
             }
-            TextDefaults.launchedEffect((Function2) slot5, composer, Unit.INSTANCE);
+            Effects.launchedEffect(slot5, composer, Unit.INSTANCE);
             String text = "+".concat(ChipLabelFormatter.format(firstShown.value(), composer));
             long color = AppColors.accentColor;
             FontFamilies families = FontTokens.DEFAULT;
@@ -196,7 +196,7 @@ public abstract class Game2048Ui {
                 slot6 = new PropertyEffect(anim, (byte) 25);
                 composer.updateSlot(slot6);
             }
-            TextComposable2.drawText(text, ModifierOffset.withOffset(modifier, (Function1) slot6), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+            TextComposable2.drawText(text, ModifierOffset.graphicsLayer(modifier, (Function1) slot6), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public abstract class Game2048Ui {
 
     public static final void drawGameScreen(Map params, boolean hasSaved, boolean isDefault, Callback2 callback, Composer composer, int changed) {
         callback.getClass();
-        composer.startGroup(985069450);
+        composer.startRestartGroup(985069450);
         int dirty = ((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(params) : composer.changedInstance(params)) ? 4 : 2) : changed) | (composer.changed(hasSaved) ? 32 : 16) | (composer.changed(isDefault) ? 256 : 128) | (composer.changedInstance(callback) ? 2048 : 1024);
         ResourceHandle restart;
         DrawGameScreenAction action;
@@ -399,12 +399,12 @@ public abstract class Game2048Ui {
                 composer.updateSlot(launch);
                 slot9 = launch;
             }
-            TextDefaults.launchedEffect((Function2) slot9, composer, fullBoxed);
+            Effects.launchedEffect(slot9, composer, fullBoxed);
             BoardGrid current = boardState.getBoard();
             String subtitle;
             if (canResume) {
                 composer.startNamedGroup(1759015824);
-                subtitle = StringResources.resolve((NamedSetSpec) LocaleStrings.dailyLabel.getValue(), composer);
+                subtitle = StringResources.resolve((StringResource) LocaleStrings.dailyLabel.getValue(), composer);
                 composer.endGroup(false);
             } else {
                 composer.startNamedGroup(-1305041709);
@@ -425,15 +425,15 @@ public abstract class Game2048Ui {
             Object[] args = new Object[1];
             int score = current.score;
             int cursorValue = cursorA.value();
-            NamedSetSpec titleSpec = (NamedSetSpec) ProtoTypes.betaType23.getValue();
+            StringResource titleSpec = (StringResource) ProtoTypes.betaType23.getValue();
             args[0] = ChipLabelFormatter.format(score, composer);
             String label = StringResources.resolveFormat(titleSpec, args, composer);
-            String movesLabel = StringResources.resolve((NamedSetSpec) ProtoTypes.alphaType12.getValue(), composer);
+            String movesLabel = StringResources.resolve((StringResource) ProtoTypes.alphaType12.getValue(), composer);
             String scoreText = ChipLabelFormatter.format(score, composer);
             long color2 = AppColors.accentColor;
             ColorValue tint = new ColorValue(color2);
             StatRow stat = new StatRow(movesLabel, scoreText, tint, 8);
-            String bestLabel = StringResources.resolve((NamedSetSpec) ProtoTypes.gammaType21.getValue(), composer);
+            String bestLabel = StringResources.resolve((StringResource) ProtoTypes.gammaType21.getValue(), composer);
             Iterator iterator = current.cells.iterator();
             // The board always has size*size cells, and size is at least 3, so an empty cell list
             // is treated as a failure rather than a zero maximum.
@@ -465,7 +465,7 @@ public abstract class Game2048Ui {
             stats[0] = stat;
             String maxText = ChipLabelFormatter.format(maxValue, composer);
             stats[1] = new StatRow(bestLabel, maxText, null, 12);
-            String movesTitle = StringResources.resolve((NamedSetSpec) ProtoTypes.alphaType16.getValue(), composer);
+            String movesTitle = StringResources.resolve((StringResource) ProtoTypes.alphaType16.getValue(), composer);
             String movesText = ButtonUnit.formatDuration(cursorA.value(), composer);
             stats[2] = new StatRow(movesTitle, movesText, null, 12);
             List statList = ComposeUtils.listOfArgs(stats);
@@ -497,7 +497,7 @@ public abstract class Game2048Ui {
     }
 
     public static final void drawTileLabel(float size, int value, int changed, Composer composer, Modifier modifier) {
-        composer.startGroup(1420583123);
+        composer.startRestartGroup(1420583123);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(value) ? 4 : 2) | changed;
@@ -597,7 +597,7 @@ public abstract class Game2048Ui {
      * decides which of the two fades starts at full opacity.
      */
     public static final void drawAnimatedTile(TileCell cell, long elapsed, float scale, boolean merging, Composer composer, int changed) {
-        composer.startGroup(719167316);
+        composer.startRestartGroup(719167316);
         int dirty = changed | (composer.changedInstance(cell) ? 4 : 2) | (composer.changed(elapsed) ? 32 : 16) | (composer.changed(scale) ? 256 : 128) | (composer.changed(merging) ? 2048 : 1024);
         boolean on = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {

@@ -36,7 +36,7 @@ public abstract class GameQueueScreens {
             String title = Strings.resolve((StringResourceKey) GameStrings.headerTitle.getValue(), composer);
             String subtitle = Strings.resolve((StringResourceKey) GameStrings.headerSubtitle.getValue(), composer);
             String action = Strings.resolve((StringResourceKey) GameStrings.headerAction.getValue(), composer);
-            ComposeUtils.box(modifier, null, ComposableLambdas.composableLambda(-625060820,
+            Containers.boxWithConstraints(modifier, null, ComposableLambdas.composableLambda(-625060820,
                     new KlondikeBoardContent(metrics, game, state, title, subtitle, action, accent, palette, untouched), composer), composer,
                     dirty >> 3 & 0xe | 0xc00, 6);
         } else {
@@ -275,7 +275,7 @@ public abstract class GameQueueScreens {
             }
             // Keyed on stuck, so the stuck check reruns each time the state switches between
             // having moves and having none.
-            Effects.launchedEffect((TwoArgFunction) stuckEffectSlot, composer, stuckKey);
+            Effects.launchedEffect(stuckEffectSlot, composer, stuckKey);
             if (dailyRound) {
                 composer.startReplaceGroup(224849683);
                 subtitle = Strings.resolve((StringResourceKey) DailyStrings.dailyChallenge.getValue(), composer);
@@ -293,14 +293,14 @@ public abstract class GameQueueScreens {
                 undoSlot = new ActionTask(0, game, SolitaireGame.class, "undo", "undo()V", 0, (byte) 4);
                 composer.updateRememberedValue(undoSlot);
             }
-            FunctionRef undoRef = (FunctionRef) undoSlot;
+            Callback2 undoRef = (Callback2) undoSlot;
             boolean hintChanged = composer.changedInstance(game);
             Object hintSlot = composer.rememberedValue();
             if (hintChanged || hintSlot == empty) {
                 hintSlot = new ActionTask(0, game, SolitaireGame.class, "showHint", "showHint()V", 0, (byte) 5);
                 composer.updateRememberedValue(hintSlot);
             }
-            FunctionRef hintRef = (FunctionRef) hintSlot;
+            Callback2 hintRef = (Callback2) hintSlot;
             boolean canHint = !won && !(Boolean) stuckShown.getValue();
             int moves = game.getCurrentState().moves;
             int seconds = elapsed.intValue();

@@ -6,7 +6,7 @@ package unnamed;
  * save fits), puts it in savedState, and sets loaded, which lets the screen draw the game. A save
  * that no longer decodes counts as none. Kinds: 0 FreeCell, 1 Klondike, 2 Memory, 3 Minesweeper, 4 2048, 5 Sudoku, 6 Spiderette.
  */
-public class GameStateLoader extends SuspendBlock implements Function2 {
+public class GameStateLoader extends SuspendBlock implements TwoArgFunction {
     public final boolean resume;
     public final boolean daily;
     public final Cart cart;

@@ -44,13 +44,12 @@ public final class GinTable {
      * Lays the rows of a hand (melds, then deadwood) out on one line centred at centerX, y:
      * cards of a row overlap, rows stand apart by a gap, and when the line is wider than rowWidth
      * every step is shrunk alike so it fits. Cards are cardWidth * scale wide (1.42 times that
-     * tall) and stack from zBase up. Gives the layout of each card (in order) and the bounds of
-     * each row, for the frames drawn around melds.
+     * tall) and stack from zBase up. Gives the layout of each card (in order) and the span of
+     * each row (its left and right x, as the deadwood label reads it), for the frames drawn around melds.
      */
     public static ValuePair layoutRows(List rows, float centerX, float y, float rowWidth, float cardWidth, float scale,
             float zBase) {
         float w = cardWidth * scale;
-        float h = 1.42F * w;
         float step = 0.6F * w;
         float gap = 0.35F * w;
         List<List> shown = new ArrayList<>();
@@ -93,7 +92,7 @@ public final class GinTable {
                 positions.put(row.get(i), new CardLayout(x, y, 0.0F, scale, zBase + index));
                 index++;
             }
-            spans.add(new Bounds(rowLeft, y - h / 2.0F, x + w / 2.0F, y + h / 2.0F));
+            spans.add(new ValuePair(rowLeft, x + w / 2.0F));
         }
         return new ValuePair(positions, spans);
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * selected cell through SudokuUi.onCellTapped (a note in notes mode), erase is digit 0 there, and
  * the notes button flips notes mode.
  */
-public final class InputCallback implements ComposeFunction3 {
+public final class InputCallback implements ComposeFunction3, Function2 {
     public final int level;
     public final long today;
     public final Cart cart;
@@ -33,6 +33,12 @@ public final class InputCallback implements ComposeFunction3 {
         this.history = history;
         this.finished = finished;
         this.daily = daily;
+    }
+
+    /** The scaffold's header form (ButtonUnit.UsageCard calls it with the composer and the changed flags): the pad reads no scope. */
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        return invoke(null, composerObj, changedObj);
     }
 
     /** Called with the slot's scope, the composer and the changed flags. */

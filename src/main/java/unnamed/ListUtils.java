@@ -42,6 +42,11 @@ public final class ListUtils {
         return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
     }
 
+    /** An int array's values as a list, backed by the array (Kotlin's IntArray.asList). */
+    public static List asList(int[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     /** Binary search of a sorted int array; a miss gives -(insertion point) - 1. */
     public static int binarySearch(int[] array, int value) {
         return java.util.Arrays.binarySearch(array, value);

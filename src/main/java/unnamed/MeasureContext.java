@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-/** What a layout sees while it measures: density, direction, and layout to report its size. */
-public interface MeasureContext extends OverlayFactory, IntrinsicMeasureScope, MeasureScope, Layouter {
+/** What a layout sees while it measures: density (a Density, as its offset lambdas receive it), direction, and layout to report its size. */
+public interface MeasureContext extends OverlayFactory, IntrinsicMeasureScope, MeasureScope, Layouter, LayoutDensity {
 
     @Override
     default MeasureOutcome createWithExtras(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierFactory implements ModifierWrapper, BoxScopeImpl, BoxScopeInstance, BoxScope, BoxContentScope {
+public final class ModifierFactory implements ModifierWrapper, BoxScopeImpl, BoxScopeInstance, BoxScope, BoxContentScope, Scope {
 
     public static final ModifierFactory instance = new ModifierFactory();
 

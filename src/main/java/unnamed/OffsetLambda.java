@@ -108,9 +108,11 @@ public final class OffsetLambda implements ValueFunction {
         drawSlot(scope, this.stockSlot, outline, outlineColor, cornerRadius);
         drawSlot(scope, this.discardSlot, outline, outlineColor, cornerRadius);
         long meldColor = ColorValue.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, GinTable.highlightColor);
-        drawBands(scope, this.mainSpans, this.mainCount, meldColor, cornerRadius);
+        drawBands(scope, this.mainSpans, this.mainCount, this.handTop, this.cardHeight, meldColor, cornerRadius);
         if (this.showResult) {
-            drawBands(scope, this.secondarySpans, this.secondaryCount, meldColor, cornerRadius);
+            // The other hand's rows are laid out at 0.8 of the card size, centred on secondaryY.
+            float shownHeight = 0.8F * this.cardHeight;
+            drawBands(scope, this.secondarySpans, this.secondaryCount, this.secondaryY - shownHeight / 2.0F, shownHeight, meldColor, cornerRadius);
             // A line between the two hands' results, halfway from the other hand's row to ours.
             float lineY = (this.secondaryY + 0.55F * this.cardHeight + this.handTop) / 2.0F;
             DrawScope.drawLine(scope, outlineColor, Offset.pack(12.0F * this.px, lineY),
@@ -125,14 +127,16 @@ public final class OffsetLambda implements ValueFunction {
                 cornerRadius, outline, 1.0F, 0);
     }
 
-    /** A band behind each of the first count rows, padded by 6 dp around the row's cards. */
-    private void drawBands(DrawScope scope, List spans, int count, long color, long cornerRadius) {
+    /** A band behind each of the first count rows (from top, height tall), padded by 6 dp around the row's cards. */
+    private void drawBands(DrawScope scope, List spans, int count, float top, float height, long color, long cornerRadius) {
         float pad = 6.0F * this.px;
         int n = Math.min(count, spans.size());
         for (int i = 0; i < n; i++) {
-            Bounds span = (Bounds) spans.get(i);
-            DrawScope.drawRoundRect(scope, color, Offset.pack(span.left - pad, span.top - pad),
-                    Offset.pack(span.right - span.left + 2.0F * pad, span.bottom - span.top + 2.0F * pad), cornerRadius,
+            ValuePair span = (ValuePair) spans.get(i);
+            float left = ((Number) span.first).floatValue();
+            float right = ((Number) span.second).floatValue();
+            DrawScope.drawRoundRect(scope, color, Offset.pack(left - pad, top - pad),
+                    Offset.pack(right - left + 2.0F * pad, height + 2.0F * pad), cornerRadius,
                     null, 1.0F, 0);
         }
     }

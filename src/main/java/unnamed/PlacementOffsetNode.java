@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Moves what it wraps by an offset without changing its size: fixed offsetX, offsetY in dp (OffsetElement), or a function
- * of the measuring context giving whole pixels (a packed long, or a boxed offset).
+ * of the measuring context giving whole pixels (a packed long, or a boxed offset: zf2 or IntOffset).
  */
 public final class PlacementOffsetNode extends Node implements MeasuringNode {
     public float offsetX;
@@ -18,7 +18,8 @@ public final class PlacementOffsetNode extends Node implements MeasuringNode {
         int dy;
         if (this.offsetFunction != null) {
             Object result = FunctionCalls.invoke1(this.offsetFunction, context);
-            long packed = result instanceof zf2 ? ((zf2) result).a : ((Number) result).longValue();
+            long packed = result instanceof zf2 ? ((zf2) result).a
+                    : result instanceof IntOffset ? ((IntOffset) result).packedValue : ((Number) result).longValue();
             dx = (int) (packed >> 32);
             dy = (int) packed;
         } else {

@@ -439,7 +439,7 @@ public abstract class ScoreBoardComponents {
                 value4 = new PropertyEffect(animation, (byte) 17);
                 composer.updateRememberedValue(value4);
             }
-            Modifier modifier3 = ModifierOffset.offset(modifier2, (Action1) value4);
+            Modifier modifier3 = ModifierOffset.graphicsLayer(modifier2, (Action1) value4);
             Object value5 = composer.rememberedValue();
             if (value5 == empty) {
                 value5 = new StateMapper((byte) 9);

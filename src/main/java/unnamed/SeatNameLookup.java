@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The name of a table's seat (kind 7): the SeatUi of seats at the seat number, or null when none sits there. */
-public final class SeatNameLookup implements vo1 {
+public final class SeatNameLookup implements vo1, OneArgFunction {
     public final int seat;
     public final Map seats;
     public final byte kind;

@@ -7,7 +7,7 @@ import java.util.List;
  * Lambda-style function object whose behaviour is picked by kind: 0 and 1 return an IntOffset, any
  * other value builds a table drawing and returns the draw-behind result.
  */
-public final class ShapeFunction implements Function1 {
+public final class ShapeFunction implements ValueFunction {
     public final byte kind;
     public final float width;
     public final float height;

@@ -10,7 +10,7 @@ import java.util.List;
  * table's no-argument callback); 3 the picked cards put into the widow (DiscardAction); 4 the suit
  * the hakem chose as trump (ShelemChooseTrump).
  */
-public final class ShelemMoveSender implements vo1, Callback2 {
+public final class ShelemMoveSender implements vo1, Callback2, OneArgFunction {
     public final StateSource source;
     public final int seat;
     public final boolean playing;

@@ -39,8 +39,10 @@ public final class ShelemScreen {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             CoroutineScope scope = Effects.rememberedScope(composer);
+            // The key is compared before the remembered controller is read (remember(session)'s order).
+            boolean sessionChanged = composer.changed(session);
             Object paced = composer.rememberedValue();
-            if (composer.changed(session) || paced == EmptyMarker2.EMPTY) {
+            if (sessionChanged || paced == EmptyMarker2.EMPTY) {
                 paced = new ShelemSession(scope, session.stateFlow());
                 composer.updateRememberedValue(paced);
             }

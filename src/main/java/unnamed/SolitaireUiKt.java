@@ -545,7 +545,7 @@ public abstract class SolitaireUiKt {
                 cachedEffect = new SpringAnimationSequence(pulse, null, (byte) 17);
                 composer.updateRememberedValue(cachedEffect);
             }
-            TextDefaults.launchedEffect((TwoArgFunction) cachedEffect, composer, Unit.INSTANCE);
+            Effects.launchedEffect(cachedEffect, composer, Unit.INSTANCE);
             boolean layerChanged = composer.changedInstance(pulse);
             Object cachedLayer = composer.rememberedValue();
             if (layerChanged || cachedLayer == empty) {

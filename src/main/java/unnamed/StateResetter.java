@@ -73,7 +73,7 @@ public final class StateResetter extends sj5 implements TwoArgFunction {
                 ResultUtils.N(obj);
                 int i2 = SolitaireUiKt.ZERO_INDEX;
                 // Empties the state and removes the overlay.
-                this.stateFlow.setValue(EmptyCards.EMPTY);
+                this.stateFlow.setValue(DefaultLocale.DEFAULT);
                 this.overlayFlow.setValue(null);
                 return Unit.INSTANCE;
             default:
@@ -81,7 +81,7 @@ public final class StateResetter extends sj5 implements TwoArgFunction {
                 float cornerRadius = ScoreBoardComponents.CornerRadius;
                 // Swaps roles: the state is cleared to null and the overlay gets the empty value.
                 this.stateFlow.setValue(null);
-                this.overlayFlow.setValue(EmptyCards.EMPTY);
+                this.overlayFlow.setValue(DefaultLocale.DEFAULT);
                 return Unit.INSTANCE;
         }
     }

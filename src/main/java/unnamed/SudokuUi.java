@@ -122,7 +122,7 @@ public abstract class SudokuUi {
             // Keyed on the cell list and the mistake count, so the effect restarts whenever either
             // changes.
             TextDefaults.launchedEffect2(cells, Integer.valueOf(grid.mistakes), (SuspendBlock) changeEffectSlot, composer);
-            final String description = StringResources.getString((NamedSetSpec) GridStrings.boardDescription.getValue(), composer);
+            final String description = StringResources.getString((StringResource) GridStrings.boardDescription.getValue(), composer);
             // The latest click callback is read at click time, so the grid lambda does not need
             // rebuilding when only the callback changes.
             final MutableValue latestClick = ErrorUtils.rememberUpdated(onCellClick, composer);
@@ -194,7 +194,7 @@ public abstract class SudokuUi {
             ComposeSetter.set(localsSlot, composer, rowLocals);
             MiscUtil.setCompositeHash(rowKeyHash, composer, keyHashSlot, composer);
             ComposeSetter.set(modifierSlot, composer, rowMaterialized);
-            String notesLabel = StringResources.getString((NamedSetSpec) ValueTable.notesLabel.getValue(), composer);
+            String notesLabel = StringResources.getString((StringResource) ValueTable.notesLabel.getValue(), composer);
             RowScopeImpl weights = RowScopeImpl.INSTANCE;
             Modifier notesModifier = weights.weight(base, 1.0f, true);
             Tone plainTone = Tone.Bright;
@@ -252,7 +252,7 @@ public abstract class SudokuUi {
                 BaseAction.editNoteIcon = editNoteIcon;
             }
             AnimateUtils.button(notesLabel, onToggleNotes, notesModifier, notesTone, editNoteIcon, null, false, 44.0f, 14.0f, 17, composer, 918552624, 96);
-            String eraseLabel = StringResources.getString((NamedSetSpec) ValueTable.eraseLabel.getValue(), composer);
+            String eraseLabel = StringResources.getString((StringResource) ValueTable.eraseLabel.getValue(), composer);
             Modifier eraseModifier = weights.weight(base, 1.0f, true);
             Tone eraseTone = Tone.Standard;
             StyledTextSpec backspaceIcon = LayoutHelpers.backspaceIcon;
@@ -593,11 +593,11 @@ public abstract class SudokuUi {
                 gameOverSlot = new GameLauncher(gameOver, cart, elapsed, null, (byte) 1);
                 composer.updateRememberedValue(gameOverSlot);
             }
-            TextDefaults.launchedEffect((SuspendBlock) gameOverSlot, composer, gameOverKey);
+            TextDefaults.launchedEffect((Function2) gameOverSlot, composer, gameOverKey);
             String dailyTitle;
             if (dailySession) {
                 composer.startReplaceGroup(292222794);
-                dailyTitle = StringResources.getString((NamedSetSpec) LocaleStrings.dailyLabel.getValue(), composer);
+                dailyTitle = StringResources.getString((StringResource) LocaleStrings.dailyLabel.getValue(), composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(469014617);
@@ -610,12 +610,12 @@ public abstract class SudokuUi {
             boolean playing = !finished;
             int moves = ((SudokuGrid) gridState.getValue()).moves;
             int seconds = elapsed.current();
-            String summary = StringResources.formatString((NamedSetSpec) ProtoTypes.summaryText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(((SudokuGrid) gridState.getValue()).moves, composer), GameStatsKt.formatTime(elapsed.current(), composer)}, composer);
-            String mistakeLimit = StringResources.formatString((NamedSetSpec) ValueTable.mistakeLimitText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(3, composer)}, composer);
-            String timeLabel = StringResources.getString((NamedSetSpec) ProtoTypes.timeLabel.getValue(), composer);
+            String summary = StringResources.formatString((StringResource) ProtoTypes.summaryText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(((SudokuGrid) gridState.getValue()).moves, composer), GameStatsKt.formatTime(elapsed.current(), composer)}, composer);
+            String mistakeLimit = StringResources.formatString((StringResource) ValueTable.mistakeLimitText.getValue(), new Object[]{ChipLabelFormatter.formatNumber(3, composer)}, composer);
+            String timeLabel = StringResources.getString((StringResource) ProtoTypes.timeLabel.getValue(), composer);
             String timeText = GameStatsKt.formatTime(elapsed.current(), composer);
             StatRow timeRow = new StatRow(timeLabel, timeText, null, 12);
-            String mistakesLabel = StringResources.getString((NamedSetSpec) ValueTable.mistakesLabel.getValue(), composer);
+            String mistakesLabel = StringResources.getString((StringResource) ValueTable.mistakesLabel.getValue(), composer);
             String mistakesText = MiscUtil.concat(ChipLabelFormatter.formatNumber(((SudokuGrid) gridState.getValue()).mistakes, composer), "/", ChipLabelFormatter.formatNumber(3, composer));
             // The mistake count is tinted once at least one mistake exists; otherwise the default
             // color is used.

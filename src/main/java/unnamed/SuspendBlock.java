@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The base of suspending lambdas under another name (see SuspendLambda): the Kotlin lambdas of
- * effects and loaders extend it, and screens cast their remembered effect to it.
+ * effects and loaders extend it, and screens cast their remembered effect to it (or to Function2).
  */
-public abstract class SuspendBlock extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public abstract class SuspendBlock extends SuspendLambda implements Function2 {
     public SuspendBlock(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * One Function1 for several call sites; caseId picks the body and part1 to part6 hold its captured
  * values, whose meaning differs per case.
  */
-public final class SwitchLambda2 implements Function1 {
+public final class SwitchLambda2 implements ValueFunction {
     public final byte caseId;
     public final Object part1;
     public final Object part2;

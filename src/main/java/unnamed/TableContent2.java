@@ -142,7 +142,7 @@ public final class TableContent2 implements Function3 {
             Object handIndexValue = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker2.EMPTY;
             if (handIndexStale || handIndexValue == empty) {
-                List indexedHand = CollectionUtils2.withIndex(hand);
+                Iterable indexedHand = CardLists.indexed(hand);
                 // Capacity is at least 16; an empty or unknown-size hand falls back to a default
                 // count of 10.
                 int capacity = Collections2.mapCapacity(CollectionSizes.sizeOrDefault(indexedHand, 10));

@@ -5,7 +5,7 @@ package unnamed;
  * to the cell it ends in (valueFn of the tile's cell index), then hidden, so the board's own cell
  * drawing takes over.
  */
-public final class TileSlideEffect extends SuspendBlock {
+public final class TileSlideEffect extends SuspendBlock implements Function2 {
     public final Animatable offset;
     public final Function1 valueFn;
     public final Tile tile;

@@ -6,7 +6,7 @@ package unnamed;
  * (ScreenActionLambda: open, chord, or flag in flag mode), a long press sets or clears the flag;
  * a finished board takes neither.
  */
-public final class TurnContent implements Function2 {
+public final class TurnContent implements Function2, Function3 {
     public final int level;
     public final long dayNumber;
     public final Cart cart;
@@ -32,6 +32,12 @@ public final class TurnContent implements Function2 {
         this.elapsed = elapsed;
         this.finished = finished;
         this.daily = daily;
+    }
+
+    /** The scaffold's content form: its box scope first, which the board does not read. */
+    @Override
+    public Object invoke(Object scope, Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

@@ -289,4 +289,36 @@ public class HomeRoutesTest {
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.contains("salam") && !shown.contains("Message"));
     }
+
+    /** The Hokm card opens its table, a match of the player and three of the app's bots. */
+    @Test
+    public void theHokmCardOpensItsTableAgainstTheBots() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity, "\u062d\u06a9\u0645", 1);
+        assertEquals("game/hokm", route(activity));
+        // The four seats around the table: the player (a guest) and the three bots.
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Guest"));
+        assertEquals(shown.toString(), 3, java.util.Collections.frequency(shown, "Bot"));
+    }
+
+    /** A solo game played before is the home's "Continue" shortcut, which opens its board again. */
+    @Test
+    public void continueOpensTheLastPlayed2048Board() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(c -> activity.getContainer().recentRepo.add("g2048", c));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity, "Continue", 1);
+        assertEquals("game/g2048", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Score") && shown.contains("Undo"));
+        // A new board holds two tiles of 2 or 4 (besides the best tile's value).
+        int tiles = 0;
+        for (String text : shown) if (text.equals("\u06f2") || text.equals("\u06f4")) tiles++;
+        assertTrue(shown.toString(), tiles >= 3);
+    }
 }
