@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * destination lambda (scope, entry (SessionInfo), composer, changed) that shows that route's
  * first-commit screen. Kind 0 is the home (ActionButtonContent over UiHelpers.showGameBoard),
  * 1 the settings (UiHelpers.settingsScreen), 2 the online games (GameListKt.renderDiscoverPanel), 3 a solo
- * game's screen, or backgammon's against bots (route game/{id}, matched by SessionRepository.destination), 4 the shop
+ * game's screen, or a card or board game's (backgammon, hokm, chess, ..) against bots (route game/{id}, matched by SessionRepository.destination), 4 the shop
  * (GameScreensKt.renderGameScreen), 5 a direct chat (chat/{id}, ButtonUnit.ChatMessage), 6 the day's
  * quests (questsScreen: the home's quest card, UiHelpers.showTimeRemaining, and the games played). The sheet
  * routes stay SwitchingAction2's.
@@ -130,8 +130,8 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
             case 3: {
                 // A solo game's screen (each loads its save through GameStateLoader under the
                 // game's id), with the catalogue's first variant's options; resume reuses a save
-                // (the home's continue), else the screen deals a new game. Backgammon, a game of
-                // the rules registry, is played against the app's bots. Back pops the route.
+                // (the home's continue), else the screen deals a new game. Backgammon and the board
+                // and dice games of the rules registry are played against the app's bots. Back pops the route.
                 String gameId = argument(entry, GAME);
                 GameCard game = GameCatalog.findGame(gameId);
                 java.util.Map options = game != null && !game.variants.isEmpty()
@@ -369,6 +369,59 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 break;
             case "gin":
                 HandTileViews.renderSelectableTile(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            // The board and dice games of the rules registry, each against the app's bots the
+            // same way (no deadline): a game with a slot (SlotBase) through the slot's Content.
+            case "chess":
+                ChessScreen.drawGameResult(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "connect4":
+                Connect4Screen.drawScene(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "reversi":
+                ReversiBoardKt.GameScreen(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "mancala":
+                MancalaRenderer.MancalaScreen(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, (UiComposer) composer, 0);
+                break;
+            case "darts":
+                DartsUi.sectionContent(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "minigolf":
+                GolfUiKt.MatchPanel(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "bowling":
+                BowlingRenderer.drawBowlingLayout(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "billiards":
+                BilliardsScreen.drawCircles(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "dots":
+                AnimatedLayouts.animateContent(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "dooz":
+                GameRenderer.drawGame(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "seabattle":
+                SeaBattleScreen.drawCircleLayer(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "yahtzee":
+                ContentContainer.DEFAULT.Content(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "checkers":
+                ContentSlot.defaultInstance.Content(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "carrom":
+                PlayerHandComposable.INSTANCE.Content(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "mensch":
+                CenteredLabel.DEFAULT.Content(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "dominoes":
+                CardTransition.Default.Content(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
+                break;
+            case "go":
+                CardPileComposable.INSTANCE.Content(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
                 break;
             default:
                 break;

@@ -6,7 +6,7 @@ import java.util.List;
  * Draw-with-cache builder that turns the cell width into ring geometry and stroke widths for the
  * segmented ring drawer.
  */
-public final class CardSlotBlock implements Function1 {
+public final class CardSlotBlock implements ValueFunction {
     public final ImageSource scope;
     public final int index;
     public final PieceMotion layoutInfo;

@@ -483,7 +483,7 @@ public final class ComposeLambdaWrapper implements zo1 {
             CheckersView view = (CheckersView)valueA;
             int tipOffsetPx = (int)selectedIndex;
             Modifier modifier = (Modifier)valueB;
-            zo1 onTap = (zo1)valueC;
+            Function2 onTap = (Function2)valueC;
             // The selectedIndex from the constructor is passed on here as the tip offset in
             // pixels.
             SlotRenderer.BoardContent(view, (int)tipOffsetPx, modifier, onTap, (ot1)p0, yq2.a0(385));

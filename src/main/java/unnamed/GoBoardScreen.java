@@ -100,7 +100,7 @@ public final class GoBoardScreen implements ap1 {
             vd3 sizeState = this.sizeStateA;
             // Sizes the board from the constraint limits, screen density, shape value, board size
             // and current size state.
-            BoardLayout boardLayout = new BoardLayout(maxWidth, maxHeight, density, shapeValue, this.boardSize, ((rk3) sizeState.getValue()).packed);
+            BoardLayout boardLayout = new BoardLayout(maxWidth, maxHeight, density, shapeValue, this.boardSize, ((Offset) sizeState.getValue()).packed);
             BoardTheme2 defaultTheme = GoThemes.defaultBoard;
             BoardTheme2 portalInfo = GoThemes.boardThemeByName(Resources2.c("go_board"));
             float boardExtent = boardLayout.sideLength;
@@ -173,7 +173,7 @@ public final class GoBoardScreen implements ap1 {
                 boardDrawer = new GoBoardRenderer(boardLayout, onPlace, cellPadding, coordinateLabels, selectedIndex, boardState, highlightIndex, imageResult, density, this.boardSize, highlightCells, coordinatesShown, hintsShown, strokeColor, theme, pressedState);
                 composer.k0(boardDrawer);
             }
-            rl.f(pointerModifier, (vo1) boardDrawer, composer, 0);
+            rl.f(pointerModifier, (Function1) boardDrawer, composer, 0);
             String localizedColumnLabels = yq2.X((xg5) ColorConstants.g0.getValue(), composer);
             String localizedTieText = yq2.X((xg5) ColorConstants.y0.getValue(), composer);
             String localizedBlackCellSummary = yq2.X((xg5) PlayersChatStrings.h.getValue(), composer);

@@ -18,7 +18,7 @@ public final class PopupOffset implements ValueFunction {
 
     @Override
     public final Object invoke(Object contextArg) {
-        Density density = (Density) contextArg;
+        Function2Base density = (Function2Base) contextArg;
         float shown = ((Number) this.progress.getValue()).floatValue();
         float top = Offset.y(this.position) - density.toPx(60.0F) - density.toPx(36.0F) * shown;
         int x = Math.round(this.left);

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ScreenPainter implements ObjectFunction {
+public final class ScreenPainter implements ObjectFunction, ValueCallback {
     public final byte variant;
 
     public ScreenPainter(byte b) {

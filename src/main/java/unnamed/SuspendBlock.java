@@ -4,7 +4,7 @@ package unnamed;
  * The base of suspending lambdas under another name (see SuspendLambda): the Kotlin lambdas of
  * effects and loaders extend it, and screens cast their remembered effect to it (or to Function2).
  */
-public abstract class SuspendBlock extends SuspendLambda implements Function2 {
+public abstract class SuspendBlock extends SuspendLambda implements Function2, TwoArgFunction {
     public SuspendBlock(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }

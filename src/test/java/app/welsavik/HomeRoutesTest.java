@@ -321,4 +321,22 @@ public class HomeRoutesTest {
         for (String text : shown) if (text.equals("\u06f2") || text.equals("\u06f4")) tiles++;
         assertTrue(shown.toString(), tiles >= 3);
     }
+
+    /**
+     * Signed in, the online games' grid (the home's History) lists the board games; chess's card
+     * opens its board, a match against the app's bots: the 32 pieces on the 64 squares.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void chessFromTheOnlineGridOpensItsBoardAgainstTheBots() throws InterruptedException {
+        signUpElsewhere("09120004323");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120004323");
+        tap(activity, "History", 1);
+        tap(activity, "\u0634\u0637\u0631\u0646\u062c", 1);
+        assertEquals("game/chess", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertEquals(shown.toString(), 32, shown.stream().filter(t -> t.matches("[\u2654-\u265f]")).count());
+    }
 }
