@@ -450,7 +450,7 @@ public abstract class BowlingRenderer {
                     }
                     frame++;
                 }
-                ArrayList runningTotal = CardLists.copyOf(throwsPlayer);
+                ArrayList runningTotal = ContentBase.copyOf(throwsPlayer);
                 // A row is highlighted only while the game is still running and the range filter's
                 // clamped count equals this row's player number.
                 boolean isActiveRow = !state.over && rangeFilter.clampedCount(state) == playerNum;

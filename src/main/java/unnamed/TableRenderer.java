@@ -162,7 +162,20 @@ public final class TableRenderer implements ComposeFunction3 {
             items.add(new CardItem(ScoreBoardComponents.buildKeyLabel(card), card, place, false, source, 0, false, tint,
                     LabelFormatter.format(card, composer), onTap, MoveType.Move, 0, onTap == null ? 512 : 0));
         }
-        MoveAnimations.animateList(items, cardWidthDp, this.renderer, FillElement.FILL_MAX_SIZE, null, null, composer, 3584);
+        // A card leaving the table is one the last play took (the card played with it): it goes to
+        // the taker's side, where the gathered capture lies; any other card leaving just goes.
+        ValueFunction exit = new ValueFunction() {
+            @Override
+            public Object invoke(Object item) {
+                Card card = ((CardItem) item).card;
+                if (play == null || play.capture.isEmpty() || card == null || !card.equals(play.card) && !play.capture.contains(card)) {
+                    return null;
+                }
+                Pose anchor = seatAnchor(play.seat, centerX, topY, centerY, width, height, cardHeight);
+                return new PoseResult(new CardLayout(anchor.x, anchor.y, 0.0F, 0.3F, 300.0F), null, 4);
+            }
+        };
+        MoveAnimations.animateList(items, cardWidthDp, this.renderer, FillElement.FILL_MAX_SIZE, exit, null, composer, 3584);
 
         // The deck and its count.
         if (ui.deckLeft > 0) {

@@ -339,4 +339,37 @@ public class HomeRoutesTest {
         List<String> shown = texts(host(activity).root);
         assertEquals(shown.toString(), 32, shown.stream().filter(t -> t.matches("[\u2654-\u265f]")).count());
     }
+
+    /**
+     * Pasur's table (game/pasur, as the online grid's card opens it) against the app's bot: the bot,
+     * first after the dealer, plays a card from its hand (it leaves the hand's backs), and the
+     * table, its seats and the deck's count stay on.
+     */
+    @Test
+    public void pasurOpensItsTableAndTheBotsFirstPlayLeavesItOn() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller(activity).navigate("game/pasur");
+        until(activity, "Guest");
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("game/pasur", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Guest") && shown.contains("Bot") && shown.contains("\u06f4\u06f0"));
+    }
+
+    /** Bowling's route shows the score sheet: both players' rows under the ten frames' numbers. */
+    @Test
+    public void bowlingOpensItsScoreSheet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller(activity).navigate("game/bowling");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Opponent") && shown.contains("\u06f1\u06f0"));
+    }
 }
