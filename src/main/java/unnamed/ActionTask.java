@@ -435,7 +435,7 @@ public final class ActionTask extends ReceiverCallable implements Callback2 {
                                             // The card just below the moved one is checked for a
                                             // target; such a move is preferred, otherwise the
                                             // first candidate is used.
-                                            if (MoveRules.findTarget(gameStateC, (Card) listJ.get(listJ.size() - 2)) >= 0) {
+                                            if (MoveRules.findTarget(gameStateC, ((PileCard) listJ.get(listJ.size() - 2)).card) >= 0) {
                                                 break;
                                             }
                                         }

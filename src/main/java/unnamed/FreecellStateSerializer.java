@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Serializes a FreeCell position (GameState): its columns and foundations as lists of card lists,
- * its free cells as a list of cards or null, and the moves made; all four are required.
+ * Serializes a FreeCell position (GameState): its columns and foundations as lists of PileCard lists,
+ * its free cells as a list of PileCards or null, and the moves made; all four are required.
  */
 public final class FreecellStateSerializer implements GeneratedSerializer {
     public static final FreecellStateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
-    private static final ValueStore PILES = new SerializerWrapper(new SerializerWrapper(CardSerializer.INSTANCE, (byte) 0), (byte) 0);
-    private static final ValueStore CELLS = new SerializerWrapper(ComposeUtils2.nullable(CardSerializer.INSTANCE), (byte) 0);
+    private static final ValueStore PILES = new SerializerWrapper(new SerializerWrapper(PileCardSerializer.INSTANCE, (byte) 0), (byte) 0);
+    private static final ValueStore CELLS = new SerializerWrapper(ComposeUtils2.nullable(PileCardSerializer.INSTANCE), (byte) 0);
 
     static {
         FreecellStateSerializer serializer = new FreecellStateSerializer();

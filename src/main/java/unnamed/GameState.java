@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A FreeCell position: eight tableau columns (each bottom card first), four free cells (a card or
+ * A FreeCell position: eight tableau columns of PileCards (each bottom card first), four free cells (a PileCard or
  * null) and four foundations (one a suit, in Suit order, ace first), with the number of moves
  * made. It never changes; MoveRules.apply gives the next one.
  */
@@ -30,7 +30,7 @@ public final class GameState {
             columns.add(new ArrayList());
         }
         for (int i = 0; i < deck.size(); i++) {
-            ((List) columns.get(i % 8)).add(deck.get(i));
+            ((List) columns.get(i % 8)).add(new PileCard((Card) deck.get(i), true, i));
         }
         ArrayList foundations = new ArrayList(4);
         for (int i = 0; i < 4; i++) {

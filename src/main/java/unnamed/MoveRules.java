@@ -45,8 +45,8 @@ public final class MoveRules {
     /** Whether cards go down in rank by one and alternate in colour. */
     public static boolean isRun(List cards) {
         for (int i = 1; i < cards.size(); i++) {
-            Card upper = (Card) cards.get(i - 1);
-            Card lower = (Card) cards.get(i);
+            Card upper = ((PileCard) cards.get(i - 1)).card;
+            Card lower = ((PileCard) cards.get(i)).card;
             if (ComposeUtils.rankValue(lower.rank) != ComposeUtils.rankValue(upper.rank) - 1 || isRed(lower) == isRed(upper)) {
                 return false;
             }
@@ -79,7 +79,7 @@ public final class MoveRules {
         if (cards == null || move.from.equals(move.target) || !isRun(cards)) {
             return false;
         }
-        Card first = (Card) cards.get(0);
+        Card first = ((PileCard) cards.get(0)).card;
         CellContract target = move.target;
         if (target instanceof FoundationTarget) {
             int index = ((FoundationTarget) target).index;
@@ -99,7 +99,7 @@ public final class MoveRules {
             if (column.isEmpty()) {
                 return move.count <= maxRun(state, true);
             }
-            Card top = (Card) column.get(column.size() - 1);
+            Card top = ((PileCard) column.get(column.size() - 1)).card;
             return ComposeUtils.rankValue(first.rank) == ComposeUtils.rankValue(top.rank) - 1 && isRed(first) != isRed(top)
                     && move.count <= maxRun(state, false);
         }
@@ -243,7 +243,7 @@ public final class MoveRules {
         for (Object column : state.columns) {
             List cards = (List) column;
             for (int i = 1; i < cards.size(); i++) {
-                if (ComposeUtils.rankValue(((Card) cards.get(i)).rank) > ComposeUtils.rankValue(((Card) cards.get(i - 1)).rank)) {
+                if (ComposeUtils.rankValue(((PileCard) cards.get(i)).card.rank) > ComposeUtils.rankValue(((PileCard) cards.get(i - 1)).card.rank)) {
                     score++;
                 }
             }
@@ -302,7 +302,7 @@ public final class MoveRules {
         }
         for (int i = 0; i < state.columns.size(); i++) {
             List column = (List) state.columns.get(i);
-            if (!column.isEmpty() && isRun(ComposeUtils.listOf(column.get(column.size() - 1), card))) {
+            if (!column.isEmpty() && isRun(ComposeUtils.listOf(column.get(column.size() - 1), new PileCard(card, true, -1)))) {
                 return i;
             }
         }

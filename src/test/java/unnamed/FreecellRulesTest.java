@@ -13,16 +13,16 @@ import java.util.List;
 import org.junit.Test;
 
 public class FreecellRulesTest {
-    private static Card c(Rank rank, Suit suit) {
-        return new Card(suit, rank);
+    private static PileCard c(Rank rank, Suit suit) {
+        return new PileCard(new Card(suit, rank), true, -1);
     }
 
-    private static List column(Card... cards) {
+    private static List column(PileCard... cards) {
         return new ArrayList(Arrays.asList(cards));
     }
 
     /** Columns 0 to 2 as given, the other five each holding one filler card, all four cells taken. */
-    private static GameState position(List col0, List col1, List col2, Card... cells) {
+    private static GameState position(List col0, List col1, List col2, PileCard... cells) {
         ArrayList columns = new ArrayList();
         columns.add(col0);
         columns.add(col1);
@@ -54,7 +54,7 @@ public class FreecellRulesTest {
 
     @Test
     public void cardsGoDownInAlternatingColoursAndFoundationsBuildFromTheAce() {
-        Card blackNine = c(Rank.NINE, Suit.SPADES);
+        PileCard blackNine = c(Rank.NINE, Suit.SPADES);
         GameState s = position(column(c(Rank.FIVE, Suit.HEARTS), blackNine),
                 column(c(Rank.THREE, Suit.SPADES), c(Rank.EIGHT, Suit.HEARTS), c(Rank.SEVEN, Suit.CLUBS)),
                 column(c(Rank.EIGHT, Suit.CLUBS), c(Rank.ACE, Suit.DIAMONDS)),

@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SolitaireGameTest {
-    private static Card c(Rank rank, Suit suit) {
-        return new Card(suit, rank);
+    private static PileCard c(Rank rank, Suit suit) {
+        return new PileCard(new Card(suit, rank), true, -1);
     }
 
     @Test

@@ -372,4 +372,25 @@ public class HomeRoutesTest {
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.contains("Opponent") && shown.contains("\u06f1\u06f0"));
     }
+
+    /** FreeCell played before is the home's "Continue" shortcut: its board opens on a new deal of the 52 cards. */
+    @Test
+    public void continueOpensTheLastPlayedFreecellDeal() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(c -> activity.getContainer().recentRepo.add("freecell", c));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity, "Continue", 1);
+        assertEquals("game/freecell", route(activity));
+        // Each dealt card is a node placed at its pile's offset.
+        int cards = 0;
+        List<ComposeNode> open = new ArrayList<>(List.of(host(activity).root));
+        while (!open.isEmpty()) {
+            ComposeNode node = open.remove(open.size() - 1);
+            for (Node n : node.nodes) if (n instanceof unnamed.PlacementOffsetNode) cards++;
+            open.addAll(node.children);
+        }
+        assertEquals(52, cards);
+    }
 }
