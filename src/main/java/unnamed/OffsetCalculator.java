@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetCalculator implements Function1 {
+public final class OffsetCalculator implements vo1 {
 
     public final byte variant;
 
@@ -15,10 +15,10 @@ public final class OffsetCalculator implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         float f = this.spacing;
         BoardLayout boardLayout = this.layout;
-        Density density = (Density) obj;
+        Function2Base density = (Function2Base) obj;
         switch (variant) {
             case 0: {
                 Bounds bounds = boardLayout.bounds;

@@ -393,4 +393,23 @@ public class HomeRoutesTest {
         }
         assertEquals(52, cards);
     }
+
+    /**
+     * Go's board (game/go, opened as a games-grid card would: its card is past the grid's shown
+     * rows) is a match against the app's bots: both captured-stone counts at nought, the Pass
+     * button and the player's turn.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void goOpensItsBoardAgainstTheBots() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller(activity).navigate("game/go");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("game/go", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Pass") && shown.contains("Your turn"));
+        assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "\u06f0"));
+    }
 }
