@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable pair of display density and font scale, exposed through the ScreenDensity interface.
  */
-public final class DensityImpl implements ScreenDensity {
+public class DensityImpl implements ScreenDensity {
     public final float density;
     public final float fontScale;
 
