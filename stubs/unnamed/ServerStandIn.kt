@@ -226,8 +226,9 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
             "GET friends" -> return ok(FriendsResponseSerializer.INSTANCE, friends(me))
             "POST friends" -> {
                 val request = json.decodeFromString(AddFriendRequestSerializer.INSTANCE, body) as AddFriendRequest
+                // A received request is accepted by the requester's id in place of a code.
                 val other = accounts.values.firstOrNull { it.friendCode.equals(request.friendCode.trim(), true) }
-                    ?: return error(404, "not_found", "No player has this code")
+                    ?: accounts[request.friendCode.trim()] ?: return error(404, "not_found", "No player has this code")
                 if (other === me) return error(400, "own_code", "This is your own code")
                 // A request to a player who asked first makes them friends.
                 if (other.requested.remove(me.id) != null || me.id in other.friends) {

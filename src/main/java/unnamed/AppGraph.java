@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function0;
  * 1 the settings (UiHelpers.settingsScreen), 2 the online games (GameListKt.renderDiscoverPanel), 3 a solo
  * game's screen, or a card or board game's (backgammon, hokm, chess, ..) against bots (route game/{id}, matched by SessionRepository.destination), 4 the shop
  * (GameScreensKt.renderGameScreen), 5 a direct chat (chat/{id}, ButtonUnit.ChatMessage), 6 the day's
- * quests (questsScreen: the home's quest card, UiHelpers.showTimeRemaining, and the games played). The sheet
+ * quests (questsScreen: the home's quest card, UiHelpers.showTimeRemaining, and the games played), 7 a taken-up
+ * invite (joinScreen), 8 a game's records (stats/{id}, GameStatsKt.StatsContent), 9 the player's friends
+ * (friendsScreen, route "friends"). The sheet
  * routes stay SwitchingAction2's.
  * signInRequest is raised where a signed-out player asks for an online screen (ResultAction);
  * selectedMatch is the match the online screen opens (none from the home).
@@ -26,6 +28,8 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
     public static final String CHAT = "chat/{id}";
     /** A received invite's room, by its code (HomeRoutes.JOIN + code: the home's invite, SessionAction). */
     public static final String JOIN = "join/{code}";
+    /** A game's records (GameStatsKt.StatsContent), by the game's id (chosen here: no caller names it). */
+    public static final String STATS = "stats/{id}";
 
     public final Cart cart;
     public final SessionRepository controller;
@@ -52,6 +56,8 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
         controller.composable(CHAT, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 5));
         controller.composable(HomeRoutes.QUESTS, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 6));
         controller.composable(JOIN, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 7));
+        controller.composable(STATS, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 8));
+        controller.composable(HomeRoutes.FRIENDS, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 9));
         controller.composable(ScreenSections.SHEET, new SwitchingAction2(cart, controller, null, (byte) 0));
         controller.composable(ScreenSections.SHEET_EXPANDED, new SwitchingAction2(cart, controller, null, (byte) 1));
     }
@@ -232,6 +238,25 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
             case 7:
                 joinScreen(scope, entry, composer, changedArg);
                 return;
+            case 8: {
+                // A game's records (GameStatsKt.StatsContent) at the catalogue's first variant, as
+                // the game page's default; signed out, its prompt asks for the sign-in screen. No
+                // caller gives the own standing an action here (the game page's tab shares it).
+                boolean signedIn = Flows.collectAsState(this.cart.account.user, null, composer, 48, 2).getValue() != null;
+                StateDelegate signInRequest = this.signInRequest;
+                ko1 onSignIn = new ko1() {
+                    @Override
+                    public Object b() {
+                        signInRequest.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }
+                };
+                GameStatsKt.StatsContent(GameCatalog.findGame(argument(entry, STATS)), 0, signedIn, null, onSignIn, (ot1) composer, 0);
+                return;
+            }
+            case 9:
+                friendsScreen(composer);
+                return;
             default: {
                 SessionRepository controller = this.controller;
                 StateDelegate signInRequest = this.signInRequest;
@@ -302,6 +327,88 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
         LazyLists.lazyColumn(Backgrounds.background(FillElement.FILL_MAX_SIZE, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE), null,
                 new PaddingSpec(14.0F, 12.0F, 14.0F, 24.0F), new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), null, null,
                 false, null, content, composer, 24576, 490);
+    }
+
+    /**
+     * The player's friends (route HomeRoutes.FRIENDS, "friends", chosen here: no caller names one;
+     * the home's invite-friends tip opens it), as the server last gave them (FriendsRepository),
+     * asked for again on entry. A lazy column holds the requests received (ItemContentComposable
+     * variant 0: accept, decline) and sent (variant 1: cancel), then the friends, playing or online
+     * first (SortComparator 18), each a FriendRow (ListItemLambda kind 0): its chat button opens the
+     * chat with the friend (chat/{id}), its remove button puts the friend in the remove dialog's
+     * state, and the dialog (SettingsScreenLambda case 3) asks before the friend goes (BranchTask
+     * 3); a tap on the row puts the friend in the sheet's state, which no screen of the first commit
+     * reads. With no friends, the list's state shows in their place (ContentRenderer4 kind 3:
+     * loading, the error with its retry, or the empty line).
+     */
+    private void friendsScreen(Composer composer) {
+        Cart cart = this.cart;
+        SessionRepository controller = this.controller;
+        StateDelegate received = ResultUtils.collectAsState(cart.friends.list, composer);
+        FriendsResponse friends = (FriendsResponse) received.getValue();
+        CompositionCoroutineScope scope = Effects.rememberedScope(composer);
+        String failed = StringResources.resolveString((StringKey) StringKeys.stringKeyUpperW.getValue(), composer);
+        // The loading flag, the error, the sheet's and the remove dialog's friend, and the chat
+        // button's action, kept with the route.
+        Object remembered = composer.rememberedValue();
+        Object[] held;
+        if (remembered == EmptyMarker2.EMPTY) {
+            Function3 onChat = new Function3() {
+                @Override
+                public Object invoke(Object userId, Object name, Object avatar) {
+                    controller.navigate(HomeRoutes.CHAT + userId);
+                    return Unit.INSTANCE;
+                }
+            };
+            held = new Object[] {new StateDelegate(Boolean.FALSE, null), new StateDelegate(null, null), new StateDelegate(null, null),
+                    new StateDelegate(null, null), onChat};
+            composer.updateRememberedValue(held);
+        } else {
+            held = (Object[]) remembered;
+        }
+        StateDelegate loading = (StateDelegate) held[0];
+        StateDelegate error = (StateDelegate) held[1];
+        StateDelegate sheetFriend = (StateDelegate) held[2];
+        StateDelegate removeFriend = (StateDelegate) held[3];
+        Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) ->
+                cart.friends.load(loading, error, failed, (kotlin.coroutines.Continuation) continuation), composer, cart);
+        java.util.List none = java.util.Collections.emptyList();
+        java.util.List incoming = friends != null && friends.incoming != null ? friends.incoming : none;
+        java.util.List outgoing = friends != null && friends.outgoing != null ? friends.outgoing : none;
+        java.util.List sorted = friends != null && friends.friends != null
+                ? CollectionUtils2.sortedWith(friends.friends, new SortComparator((byte) 18)) : none;
+        Callback1 content = arg -> {
+            ColumnBuilder list = (ColumnBuilder) arg;
+            list.items(incoming.size(), new ItemProvider2(new EventDispatcher((byte) 11), incoming, (byte) 0), null,
+                    new ItemContentComposable(incoming, scope, cart, (byte) 0));
+            list.items(outgoing.size(), new ItemProvider2(new EventDispatcher((byte) 13), outgoing, (byte) 0), null,
+                    new ItemContentComposable(outgoing, scope, cart, (byte) 1));
+            list.items(sorted.size(), new ItemProvider2(new EventDispatcher((byte) 12), sorted, (byte) 0), null,
+                    new ListItemLambda(sorted, held[4], sheetFriend, removeFriend, (byte) 0));
+            if (sorted.isEmpty()) {
+                list.item("state", null, new ContentRenderer4(received, loading, error, scope, cart));
+            }
+            return Unit.INSTANCE;
+        };
+        LazyLists.lazyColumn(Backgrounds.background(FillElement.FILL_MAX_SIZE, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE), null,
+                new PaddingSpec(14.0F, 12.0F, 14.0F, 24.0F), new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), null, null,
+                false, null, content, composer, 24576, 490);
+        FriendEntry removing = (FriendEntry) removeFriend.getValue();
+        if (removing != null) {
+            composer.startReplaceGroup(-1911207408);
+            kotlin.jvm.functions.Function0<Object> dismiss = () -> {
+                removeFriend.setValue(null);
+                return Unit.INSTANCE;
+            };
+            DialogUtils.showDialog(dismiss, AppColors.current().surfaceVariant,
+                    StringResources.resolveString((StringKey) TypeConstants.stringResource20.getValue(), composer), AppColors.current().textPrimary, false,
+                    ComposableLambdaUtils.composableLambda(-1911207407, new SettingsScreenLambda(removing, scope, cart, removeFriend, (byte) 3), composer),
+                    composer, 196614, 16);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1911207406);
+            composer.endGroup(false);
+        }
     }
 
     /**

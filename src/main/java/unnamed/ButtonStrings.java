@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Button labels of the settings screens.
- * Each field is a lazy StringResource; its entry lies in strings_buttons.commonMain.cvr (English and default
+ * Each field is a lazy TextResource (the name SettingsScreenLambda's dialogs read it under); its entry lies in strings_buttons.commonMain.cvr (English and default
  * files, same offsets), so the numbers below must change with that file.
  */
 public final class ButtonStrings {
@@ -13,7 +13,7 @@ public final class ButtonStrings {
     }
 
     private static Descriptor entry(String key, long offset, long length) {
-        return new Descriptor(() -> new StringResource("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+        return new Descriptor(() -> new TextResource("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
                 new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_buttons.commonMain.cvr", offset, length),
                 new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_buttons.commonMain.cvr", offset, length)})));
     }

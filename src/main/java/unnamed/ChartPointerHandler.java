@@ -3,9 +3,11 @@ package unnamed;
 /**
  * Putting on the mini golf course, while it is the player's turn (enabled): a drag anywhere on
  * the course aims (aim holds the finger and the drag's start, which the course draws as the club
- * and the line of the putt) and hides the hint (hintSeen); letting go putts the other way from the
- * drag, with power growing with its length up to 170 dp, through the hole's putt callback (held in
- * onPutt, so the newest one is used). A drag shorter than 6 px is no putt.
+ * and the line of the putt); letting go putts the other way from the drag, with power growing with
+ * its length up to 170 dp, through the hole's putt callback (held in onPutt, so the newest one is
+ * used), and sets hintSeen, the hole's flag that blocks input while a sent putt is played
+ * (StateSyncEffect kind 6 clears it); set on the press it would end this gesture, as enabled
+ * follows it. A drag shorter than 6 px is no putt.
  */
 public final class ChartPointerHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -28,7 +30,6 @@ public final class ChartPointerHandler implements PointerInputEventHandler {
                 return false;
             }
             this.aim.setValue(new SelectedPoint(new PackedOffset(position), new PackedOffset(position)));
-            this.hintSeen.setValue(Boolean.TRUE);
             return true;
         };
         kotlin.jvm.functions.Function1<Long, Object> move = position -> {
@@ -51,6 +52,7 @@ public final class ChartPointerHandler implements PointerInputEventHandler {
                     int angle = Math.floorMod((int) Math.round(Math.toDegrees(Math.atan2(-dy, -dx)) * 10.0), 3600);
                     int power = Math.max(1, Math.min(1000, Math.round(Math.min(length, reach) / reach * 1000.0F)));
                     ((kotlin.jvm.functions.Function1) this.onPutt.getValue()).invoke(new GolfPutt(angle, power));
+                    this.hintSeen.setValue(Boolean.TRUE);
                 }
             }
             return Unit.INSTANCE;

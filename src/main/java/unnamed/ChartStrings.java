@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ChartStrings {
     public static final Descriptor chartDescription = entry("chart_description", 0L, 45L);
-    public static final Descriptor outcomeDefaultText = entry("chart_outcome_draw", 46L, 34L);
+    public static final Descriptor outcomeDefaultText = entry("chart_outcome_draw", 46L, 38L);
 
     private ChartStrings() {
     }

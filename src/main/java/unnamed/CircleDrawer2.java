@@ -711,7 +711,7 @@ public final class CircleDrawer2 {
     static String billiardsStatus(MatchState match, BilliardsView view, Composer composer) {
         if (view.over) {
             if (view.winner < 0) {
-                return StringResources.resolve((StringResource) ChartStrings.outcomeDefaultText.getValue(), composer);
+                return StringResources.resolve((StringResource) GameDetailsStrings.draw.getValue(), composer);
             }
             return "\uD83C\uDFC6 " + CarromDrawKt.seatName(match, view.winner);
         }

@@ -298,7 +298,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                 final BooleanState isReceiving = (BooleanState) arg3;
                 final BooleanState receiveError = (BooleanState) arg4;
                 final MutableValue receivedFriends = (MutableValue) arg5;
-                final ScopeHolder scope2 = (ScopeHolder) receiver;
+                final ItemScope scope2 = (ItemScope) receiver;
                 final UiComposer $composer = (UiComposer) composer;
                 final int changed2 = (Integer) changed;
                 scope2.getClass();

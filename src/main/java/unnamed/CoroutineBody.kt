@@ -371,8 +371,10 @@ class CoroutineBody : SuspendLambdaBase, BinaryFunction, EffectBlock, TwoArgFunc
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    // Step 1 sent a request about the friend ((arg as FriendEntry).userId); no such
-                    // call is in the API client, so only the list reload is made.
+                    val repository = model.friends
+                    val id = (arg as FriendEntry).userId
+                    this.label = 1
+                    if ((suspend { repository.remove(id) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val refresher = model.friends
                 this.label = 2

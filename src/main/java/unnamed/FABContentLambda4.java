@@ -75,7 +75,10 @@ public final class FABContentLambda4 implements Function2 {
         }
         composer.endGroup(false);
         CartViews.startNode(composer, SizeModifiers.weight(wide, 1.0F), Boxes.boxPolicy(Alignments.CENTER, false));
-        this.content.invoke(ModifierFactory.instance, composer, 0);
+        // The table is column content (spiderette's reads a ColumnScope), centred under the win's panel.
+        CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, Arrangements.center, Alignments.CENTER_HORIZONTALLY);
+        this.content.invoke(ColumnScope.INSTANCE, composer, 0);
+        composer.end(true);
         composer.startReplaceGroup(-1418042502);
         // The win's panel waits for its delay (winShown follows the win late); a lost game's shows at once.
         if (this.gameOver || (this.won && (Boolean) this.winShown.getValue())) {

@@ -25,6 +25,19 @@ class FriendsRepository(@JvmField val api: ApiClient) {
         return true
     }
 
+    /** Removes the friend [userId] (the remove dialog's confirmation, CoroutineBody kind 6): DELETE friends/ID. */
+    suspend fun remove(userId: String): ApiResult = api.call(HttpMethod.Delete, "friends/$userId", null, null, null)
+
+    /**
+     * The friends screen's load (AppGraph's friends route): [loading] holds true while the list is
+     * asked for; a failed call puts [failed] in [error], a loaded one takes it out.
+     */
+    suspend fun load(loading: MutableValue<Any?>, error: MutableValue<Any?>, failed: String) {
+        loading.value = true
+        error.value = if (refresh()) null else failed
+        loading.value = false
+    }
+
     /** Keeps [list] in step with the signed-in user in [users]: loaded on each sign-in, emptied on sign-out. */
     fun follow(users: Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope) {
         scope.launch {

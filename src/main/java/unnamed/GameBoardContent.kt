@@ -5,9 +5,9 @@ package unnamed
  * (continue, last played, suggested or recent games; the game in progress stands out in the accent
  * colour), the featured carousel while the server features games, the home items (invites, game
  * cards and the daily quests: QuestListContent), the tips not dismissed (ArrayContentRenderer),
- * and, while signed in, the way to the match history. A tip opens what it suggests (signing in and
- * inviting friends: the profile; the dark theme: switches to Night; the rules: the first shortcut's
- * game) or is dismissed for good.
+ * and, while signed in, the way to the match history. A tip opens what it suggests (signing in: the
+ * profile; inviting friends: the friends list; the dark theme: switches to Night; the rules: the
+ * first shortcut's game) or is dismissed for good. Last, the way to the shop.
  */
 class GameBoardContent(
     private val shortcutList: List<*>,
@@ -64,12 +64,15 @@ class GameBoardContent(
         )
         // A tip opens what it suggests (see OptionClick) or is dismissed for good (OptionSwipe).
         val openProfile = Callback2 { onOpenProfile.invoke() }
+        // Inviting friends opens the friends list, through the controller the profile's action
+        // (DismissAction) navigates with.
+        val openFriends = Callback2 { (onOpenProfile as DismissAction).controller.navigate(HomeRoutes.FRIENDS) }
         val darkTheme = Callback2 { ThemeChangeLambdas(scope, cart, 2.toByte()).invoke(ThemeMode.Night) }
         // the rules are learnt by playing: the first shortcut's game opens
         val howToPlay = Callback2 { (shortcutList.firstOrNull() as GameShortcut?)?.onClick?.invoke() }
         list.items(
             tips.size, null, null,
-            ArrayContentRenderer(ArrayList(tips), openProfile, openProfile, darkTheme, howToPlay, scope as CoroutineScope, local)
+            ArrayContentRenderer(ArrayList(tips), openProfile, openFriends, darkTheme, howToPlay, scope as CoroutineScope, local)
         )
         if (isSignedIn) {
             list.item("matches", null, { _: Any?, composer: Any?, _: Any? ->
@@ -80,6 +83,14 @@ class GameBoardContent(
                 kotlin.Unit
             })
         }
+        // The way to the shop (the store callback, under the shop's own "go shop" label).
+        list.item("store", null, { _: Any?, composer: Any?, _: Any? ->
+            Layouts.textButton(
+                StringResources.string(ShopStringResource(7.toByte()).invoke() as StringKey, composer), onOpenStore,
+                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, composer as Composer, 0, 8
+            )
+            kotlin.Unit
+        })
         return kotlin.Unit
     }
 

@@ -15,24 +15,24 @@ public final class GameStrings {
     public static final Descriptor cardAction = entry("card_action", 257L, 27L);
     public static final Descriptor passLabel = entry("bridge_pass", 285L, 27L);
     public static final Descriptor discardingMessage = entry("bridge_discarding", 313L, 57L);
-    public static final Descriptor hintText = entry("chart_hint", 371L, 54L);
-    public static final Descriptor outcomeOneText = entry("chart_outcome_win", 426L, 29L);
-    public static final Descriptor outcomeTwoText = entry("chart_outcome_loss", 456L, 34L);
-    public static final Descriptor recentGames = entry("games_recent", 491L, 36L);
-    public static final Descriptor playerTurn = entry("dice_player_turn", 528L, 40L);
-    public static final Descriptor waitingTurn = entry("dice_waiting_turn", 569L, 49L);
-    public static final Descriptor noRollsLeft = entry("dice_no_rolls", 619L, 61L);
-    public static final Descriptor allDiceHeld = entry("dice_all_held", 681L, 45L);
-    public static final Descriptor rollOrScore = entry("dice_roll_or_score", 727L, 62L);
-    public static final Descriptor scoreFor = entry("dice_score_for", 790L, 42L);
-    public static final Descriptor roll = entry("dice_roll", 833L, 25L);
-    public static final Descriptor selectHint = entry("round_select_hint", 859L, 49L);
-    public static final Descriptor roundEndBanner = entry("round_end", 909L, 33L);
-    public static final Descriptor roundStartBanner = entry("round_start", 943L, 31L);
-    public static final Descriptor openGame = entry("game_open", 975L, 29L);
-    public static final Descriptor bannerMessage = entry("game_banner", 1005L, 39L);
-    public static final Descriptor undoLabel = entry("game_undo", 1045L, 25L);
-    public static final Descriptor actionLabel = entry("game_action", 1071L, 31L);
+    public static final Descriptor hintText = entry("chart_hint", 371L, 74L);
+    public static final Descriptor outcomeOneText = entry("chart_outcome_win", 446L, 41L);
+    public static final Descriptor outcomeTwoText = entry("chart_outcome_loss", 488L, 42L);
+    public static final Descriptor recentGames = entry("games_recent", 531L, 36L);
+    public static final Descriptor playerTurn = entry("dice_player_turn", 568L, 40L);
+    public static final Descriptor waitingTurn = entry("dice_waiting_turn", 609L, 49L);
+    public static final Descriptor noRollsLeft = entry("dice_no_rolls", 659L, 61L);
+    public static final Descriptor allDiceHeld = entry("dice_all_held", 721L, 45L);
+    public static final Descriptor rollOrScore = entry("dice_roll_or_score", 767L, 62L);
+    public static final Descriptor scoreFor = entry("dice_score_for", 830L, 42L);
+    public static final Descriptor roll = entry("dice_roll", 873L, 25L);
+    public static final Descriptor selectHint = entry("round_select_hint", 899L, 49L);
+    public static final Descriptor roundEndBanner = entry("round_end", 949L, 33L);
+    public static final Descriptor roundStartBanner = entry("round_start", 983L, 31L);
+    public static final Descriptor openGame = entry("game_open", 1015L, 29L);
+    public static final Descriptor bannerMessage = entry("game_banner", 1045L, 39L);
+    public static final Descriptor undoLabel = entry("game_undo", 1085L, 25L);
+    public static final Descriptor actionLabel = entry("game_action", 1111L, 31L);
 
     private GameStrings() {
     }

@@ -9,6 +9,10 @@ public final class HomeRoutes {
     public static final String GAME = "game/";
     /** A received invite's room: JOIN + the invite's code. */
     public static final String JOIN = "join/";
+    /** A direct chat: CHAT + the peer's user id (a friend's chat button). */
+    public static final String CHAT = "chat/";
+    /** The player's friends (the home's invite-friends tip). */
+    public static final String FRIENDS = "friends";
     public static final String ONLINE = "game/online";
     public static final String DAILY = "daily";
     public static final String QUESTS = "quests";

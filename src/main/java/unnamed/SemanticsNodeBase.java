@@ -158,9 +158,11 @@ public abstract class SemanticsNodeBase extends Node implements PointerInputHand
             return;
         }
         if (pass == ScopeMode.Final) {
-            // A node around this one (a scroll) took the pointer while it moved: no click.
+            // A node around this one (a scroll) took the pointer while it moved: no click. The
+            // down itself, taken by a tap detector around this one (a dialog's outside tap), is no
+            // move: as in Compose, whose main pass reaches the clickable first, the press goes on.
             for (PointerChange change : event.changes) {
-                if (change.id == this.downId && change.pressed && change.isConsumed()) {
+                if (change.id == this.downId && change.pressed && change.previousPressed && change.isConsumed()) {
                     refresh(true);
                 }
             }

@@ -155,7 +155,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     if (keysChanged || actionValue == empty) {
                         // The effect holder is written only when the keys change; the previous
                         // holder is simply overwritten in that slot.
-                        composer.updateRememberedValue(new ActionHolder(effect));
+                        composer.updateRememberedValue(new TextDefaults.DisposableJob(effect));
                     }
                     composer.end(false);
                 } else {

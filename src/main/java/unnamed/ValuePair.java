@@ -5,7 +5,7 @@ package unnamed;
  * callers use, written as "(first, second)". A point of a golf course's layout is one, its parts
  * also read as x and y.
  */
-public final class ValuePair extends ObjectPair {
+public class ValuePair extends ObjectPair {
     public final Object x;
     public final Object y;
 
@@ -16,7 +16,7 @@ public final class ValuePair extends ObjectPair {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "(" + first + ", " + second + ')';
     }
 }

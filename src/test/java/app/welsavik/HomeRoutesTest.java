@@ -30,7 +30,6 @@ import unnamed.AppInfoBar;
 import unnamed.AuthStore;
 import unnamed.ComposeHost;
 import unnamed.ComposeNode;
-import unnamed.NavigateAction;
 import unnamed.Node;
 import unnamed.OtpRequestResponse;
 import unnamed.PrefsStore;
@@ -213,14 +212,14 @@ public class HomeRoutesTest {
         assertTrue(texts(host(activity).root).contains("Daily tasks"));
     }
 
-    /** The home's store callback (ActionButtonContent's NavigateAction kind 16) opens the shop; signed out it asks for a session. */
+    /** The home's "Go shop" (its store callback, NavigateAction kind 16) opens the shop; signed out it asks for a session. */
     @Test
-    public void theHomesStoreCallbackOpensTheShopsNoSessionPrompt() {
+    @Config(qualifiers = "h1000dp")
+    public void theHomesGoShopOpensTheShopsNoSessionPrompt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        new NavigateAction(controller(activity), (byte) 16).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Go shop", 1);
         assertEquals("shop", route(activity));
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.contains("Sign in to see this page") && shown.contains("Start"));
@@ -411,5 +410,136 @@ public class HomeRoutesTest {
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.contains("Pass") && shown.contains("Your turn"));
         assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "\u06f0"));
+    }
+
+    /**
+     * Spiderette played before is the home's "Continue" too: a new deal is drawn from its
+     * difficulty's deal table and laid out, every card of the deck on the board.
+     */
+    @Test
+    public void continueDealsSpideretteFromItsTable() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(c -> activity.getContainer().recentRepo.add("spiderette", c));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity, "Continue", 1);
+        assertEquals("game/spiderette", route(activity));
+        int cards = 0;
+        List<ComposeNode> open = new ArrayList<>(List.of(host(activity).root));
+        while (!open.isEmpty()) {
+            ComposeNode node = open.remove(open.size() - 1);
+            for (Node n : node.nodes) if (n instanceof unnamed.PlacementOffsetNode) cards++;
+            open.addAll(node.children);
+        }
+        assertEquals(52, cards);
+        assertTrue(texts(host(activity).root).contains("Hint"));
+    }
+
+    /**
+     * Mini golf (game/minigolf, as the online grid's card opens it) shows its first hole, par 2,
+     * the player's first shot; a drag on the course putts the other way (a hole in one from the
+     * tee), the ball rolls on display frames, and once the bot has played too the course moves on
+     * to the second hole with the player's stroke on the score. The flag's wave never ends, so the
+     * choreographer is paused and frames come with the clock, 16 ms a step.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void miniGolfShowsTheFirstHoleAndAPuttFromTheTeeMovesItToTheSecond() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        try {
+            controller(activity).navigate("game/minigolf");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            assertEquals("game/minigolf", route(activity));
+            List<String> shown = texts(host(activity).root);
+            assertTrue(shown.toString(), shown.contains("Hole \u06f1 \u00b7 Par \u06f2") && shown.contains("Shot \u06f1"));
+            // Down on the course, 100 px down in ten moves, up: a putt straight up the course.
+            long t = SystemClock.uptimeMillis();
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 500, 0));
+            for (int k = 1; k <= 10; k++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+                host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 160, 500 + 10 * k, 0));
+            }
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 160, 600, 0));
+            // The bot putts off the main thread: frames until the second hole shows, for at most 20 s.
+            long end = System.currentTimeMillis() + 20_000L;
+            while (nodeOf(host(activity).root, "Hole \u06f2 \u00b7 Par \u06f2") == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+                Thread.sleep(5);
+            }
+            shown = texts(host(activity).root);
+            assertTrue(shown.toString(), shown.contains("Hole \u06f2 \u00b7 Par \u06f2"));
+            assertEquals(shown.toString(), "\u06f1", shown.get(shown.indexOf("You") + 1));
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.reset();
+        }
+    }
+
+    /**
+     * Sam and Dara, signed up from other clients, are friends; signed in as Sam, the home's
+     * invite-friends tip opens the friends list (friends), whose row shows Dara and her chat
+     * button, which opens the direct chat with her (chat/{id}) under her name.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theInviteFriendsTipOpensTheFriendsListWhoseChatButtonOpensTheFriendsChat() throws InterruptedException {
+        String[] names = {"Sam", "Dara"};
+        ApiClient[] clients = new ApiClient[2];
+        unnamed.AuthResponse[] users = new unnamed.AuthResponse[2];
+        for (int i = 0; i < 2; i++) {
+            int k = i;
+            clients[k] = new ApiClient();
+            clients[k].session = new AuthStore(new PrefsStore(RuntimeEnvironment.getApplication().getSharedPreferences("friend-client-" + k, 0)));
+            String devCode = ((OtpRequestResponse) ((SuccessResult) await(c -> clients[k].requestCode("0912000710" + k, c))).value).devCode;
+            users[k] = (unnamed.AuthResponse) ((SuccessResult) await(c -> clients[k].signup("0912000710" + k, "a-long-secret", names[k], devCode, c))).value;
+        }
+        assertTrue(await(c -> clients[1].submit(users[0].user.friendCode, c)) instanceof SuccessResult);
+        assertTrue(await(c -> clients[0].submit(users[1].user.friendCode, c)) instanceof SuccessResult);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120007100");
+
+        tap(activity, "Invite friends", 2);
+        assertEquals("friends", route(activity));
+        until(activity, "Dara");
+        assertTrue(texts(host(activity).root).contains("Chat"));
+        tap(activity, "Chat", 1);
+        assertEquals("chat/" + users[1].user.id, route(activity));
+        assertTrue(texts(host(activity).root).toString(), texts(host(activity).root).contains("Dara"));
+    }
+
+    /**
+     * A game's records (stats/{id}, GameStatsKt.StatsContent; no control of the first commit names
+     * the route, so the test opens it by its route): 2048's variants, the periods and the scopes;
+     * signed out, its prompt opens the sign-in screen, and signed in there the board loads: no
+     * records yet.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theStatsRouteShowsAGamesRecordsWhoseSignInPromptLoadsTheBoard() throws InterruptedException {
+        signUpElsewhere("09120004324");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller(activity).navigate("stats/g2048");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("stats/g2048", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Today", "This week", "All time", "Everyone", "Friends",
+                "Sign in to see the records")));
+        tap(activity, "Sign in", 1);
+        shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Phone") && shown.contains("Password"));
+        tap(activity, "", 1);
+        type(activity, "09120004324");
+        tap(activity, "", 1);
+        type(activity, "a-long-secret");
+        tap(activity, "In button", 1);
+        until(activity, "No records yet");
+        assertEquals("stats/g2048", route(activity));
+        assertTrue(texts(host(activity).root).contains("No rank yet"));
     }
 }
