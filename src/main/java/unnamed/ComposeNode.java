@@ -197,6 +197,14 @@ public final class ComposeNode extends ApplierFactory implements Measurable {
         requestRemeasure();
     }
 
+    /** Adds node to out, then its delegates (and theirs) after it. */
+    private static void withDelegates(Node node, List<Node> out) {
+        out.add(node);
+        for (Node delegate : node.delegates) {
+            withDelegates(delegate, out);
+        }
+    }
+
     /** Adds node to the chain, then its delegates (and theirs) after it. */
     private void addWithDelegates(Node node) {
         this.nodes.add(node);
@@ -281,6 +289,19 @@ public final class ComposeNode extends ApplierFactory implements Measurable {
                 old.markDetached();
             }
         }
+        // Nodes that all stay (each updated in place) keep the chain's measuring steps, with their
+        // sizes and places until the node is measured again: a hit test between a recomposition
+        // and the next layout still finds them.
+        List<Node> chain = new ArrayList<>();
+        for (Node node : newNodes) {
+            if (node != null) {
+                withDelegates(node, chain);
+            }
+        }
+        boolean rebuild = this.chainDirty || chain.size() != this.nodes.size();
+        for (int i = 0; !rebuild && i < chain.size(); i++) {
+            rebuild = chain.get(i) != this.nodes.get(i);
+        }
         this.elements.clear();
         this.elements.addAll(newElements);
         this.elementNodes.clear();
@@ -291,6 +312,10 @@ public final class ComposeNode extends ApplierFactory implements Measurable {
         }
         this.attaching = false;
         this.chainDirty = false;
+        if (!rebuild) {
+            requestRemeasure();
+            return;
+        }
         chainChanged();
     }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The dominoes table's tap, given what the tap hit (ChartLayoutFunction kind 0): while the own
- * turn is open in the play phase, a playable hand tile with one possible side is played there, one
+ * turn is open (from the deal on, not while a round's tiles are gathered), a playable hand tile with one possible side is played there, one
  * with two sides is chosen (tapping it again drops the choice), a marked side plays the chosen
  * tile there, the boneyard draws a tile when drawing is allowed; anything else drops the choice.
  */
@@ -33,7 +33,7 @@ public final class ScoreLabelFunction implements Callback1 {
 
     @Override
     public final Object invoke(Object hit) {
-        if (!this.selectable || this.disabled || this.phase != DealPhase.Play) {
+        if (!this.selectable || this.disabled || this.phase == DealPhase.Gather) {
             return kotlin.Unit.INSTANCE;
         }
         if (hit instanceof EndPosition) {

@@ -397,7 +397,7 @@ public final class SeatArrangementContent implements ThreeArgFunction {
                 eventHandler = new ContentDescriptionSetter(bubbleText, (byte) 28);
                 composer.updateRememberedValue(eventHandler);
             }
-            Modifier overlay = ModifierFocus.semantics(FillElement.FILL_MAX_WIDTH, false, (Callback1) eventHandler);
+            Modifier overlay = ModifierFocus.semantics(FillElement.FILL_MAX_SIZE, false, (Callback1) eventHandler);
 
             boolean touchZone = composer.changed(label2) | composer.changed(highlight) | composer.changed(ref4) | composer.changed(refs3);
             Object hidden1 = composer.rememberedValue();

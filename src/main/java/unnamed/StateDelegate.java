@@ -5,7 +5,7 @@ package unnamed;
  * observer; a write that its policy does not find equal to the current value is reported to the
  * write observers, so the scopes that read it recompose.
  */
-public final class StateDelegate implements MutableStateBox, MutableValue, StateHolder, MutableValueState, BooleanState, ValueState, StateValue, ReadableValue, AlphaState, vd3, vb5, ur3, ThemeLocal {
+public final class StateDelegate implements MutableStateBox, MutableValue, StateHolder, MutableValueState, BooleanState, ValueState, StateValue, ReadableValue, AlphaState, vd3, vb5, ur3, ThemeLocal, WritableState {
     private volatile Object value;
     public final PairPredicate policy;
 

@@ -104,6 +104,70 @@ public class HomeRoutesTest {
         }
         assertNotNull(label + " on screen: " + texts(host(activity).root), nodeOf(host(activity).root, label));
     }
+
+    /**
+     * Runs the main looper by its clock, a display frame (16 ms) at a time, until done holds, for
+     * at most 60 s. The games' boards animate without end, and Robolectric's choreographer moves
+     * the clock on at each frame it is asked for, so idle() never returns there: a test that calls
+     * this pauses the choreographer first (frames then come only as the clock is moved on). The
+     * boards' delay()s run on kotlinx's default executor (the host's dispatcher, FrameHost, has no
+     * Delay of its own), as does the bots' pause (Syncer) before a move: they take real time, so
+     * each step also lets a little real time pass.
+     */
+    private static void frames(MainActivity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000L;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.sleep(4);
+        }
+        assertTrue("the awaited state: " + (host(activity).root == null ? "no content" : texts(host(activity).root)), done.getAsBoolean());
+    }
+
+    /** Starts MainActivity with the choreographer paused (see frames) and runs it until the home shows. */
+    private static MainActivity startPaused() throws InterruptedException {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        frames(activity, () -> host(activity).root != null && texts(host(activity).root).contains("Daily tasks"));
+        return activity;
+    }
+
+    /** Puts a finger down at (x, y) in the root, holds it for holdMillis of the looper's clock and lifts it. */
+    private static void press(MainActivity activity, float x, float y, long holdMillis) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        long up = t + holdMillis;
+        frames(activity, () -> SystemClock.uptimeMillis() >= up);
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+    }
+
+    /** The largest layout node that takes pointer input (a game's board). */
+    private static ComposeNode boardNode(ComposeNode node) {
+        ComposeNode best = null;
+        for (Node n : node.nodes) {
+            if (n instanceof unnamed.PointerInputNode) best = node;
+        }
+        for (ComposeNode child : node.children) {
+            ComposeNode found = boardNode(child);
+            if (found != null && (best == null || (long) found.getWidth() * found.getHeight() > (long) best.getWidth() * best.getHeight())) best = found;
+        }
+        return best;
+    }
+
+    /** A number as the app writes it (Persian digits). */
+    private static String persian(int number) {
+        StringBuilder out = new StringBuilder();
+        for (char c : String.valueOf(number).toCharArray()) out.append((char) (c - '0' + '\u06f0'));
+        return out.toString();
+    }
+
+    /** The number a text holds in Persian digits (others are left out). */
+    private static int number(String text) {
+        int value = 0;
+        for (char c : text.toCharArray()) if (c >= '\u06f0' && c <= '\u06f9') value = value * 10 + (c - '\u06f0');
+        return value;
+    }
+
     private static ComposeHost host(MainActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (ComposeHost) content.getChildAt(0);
@@ -541,5 +605,110 @@ public class HomeRoutesTest {
         until(activity, "No records yet");
         assertEquals("stats/g2048", route(activity));
         assertTrue(texts(host(activity).root).contains("No rank yet"));
+    }
+
+    /**
+     * Darts (game/darts, as the online grid's card opens it) against the app's bot: the board and
+     * the two players at 301. The first thrower comes from the match's seed (AppGraph.botMatch
+     * draws it with new Random()), so either may start: should the bot start, its three darts are
+     * played out (each after Syncer's pause, on the real clock) before the player's turn. On the
+     * player's turn the coaching steps show; the player aims (presses on the board, a dart's
+     * length below its centre), lets go, and the dart shows in the throws panel: its score is the
+     * turn's total and comes off the player's 301.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void dartsOpensItsBoardAndThePlayersFirstDartComesOffTheScore() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/darts");
+        frames(activity, () -> texts(host(activity).root).contains("Aim"));
+        assertEquals("game/darts", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("You", "Bot", "Aim", "Power", "Release")));
+        // The header: each name with its score; the player's still at the start.
+        assertEquals(shown.toString(), persian(301), shown.get(shown.indexOf("You") + 1));
+
+        ComposeNode board = boardNode(host(activity).root);
+        float scale = Math.min(board.getWidth() * 0.45F, 200F) / 200F;
+        long at = board.positionInRoot();
+        float x = (int) (at >> 32) + board.getWidth() / 2F;
+        float y = (int) at + 16F + scale * 200F + 72F;
+        press(activity, x, y, 300L);
+        frames(activity, () -> texts(host(activity).root).stream().anyMatch(t -> t.startsWith("Total")));
+        frames(activity, () -> {
+            List<String> now = texts(host(activity).root);
+            String total = now.stream().filter(t -> t.startsWith("Total")).findFirst().orElse("Total");
+            return number(now.get(now.indexOf("You") + 1)) == 301 - number(total);
+        });
+        assertEquals("game/darts", route(activity));
+    }
+
+    /**
+     * Mancala (game/mancala) against the app's bot: the board and both stores empty. The first
+     * mover comes from the match's seed, so the bot may sow first (after Syncer's pause); on the
+     * player's turn the player taps their last pit (the sixth of the left column, next to their
+     * store): its four seeds or more go round from the store on, so the player's store shows one.
+     * A tap while the board still sows the bot's move is not taken, so the tap is repeated until
+     * the move shows.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void mancalaOpensItsBoardAndThePlayersSowFillsTheirStore() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/mancala");
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        assertEquals("game/mancala", route(activity));
+        List<String> shown = texts(host(activity).root);
+        // The two stores' counts, the opponent's above the board and the player's (still empty) below it.
+        assertEquals(shown.toString(), persian(0), shown.get(1));
+
+        frames(activity, () -> {
+            List<String> now = texts(host(activity).root);
+            if (now.get(1).equals(persian(1))) return true;
+            ComposeNode board = boardNode(host(activity).root);
+            float unit = board.getWidth() / 3.3F;
+            long at = board.positionInRoot();
+            float x = (int) (at >> 32) + 0.75F * unit;
+            float y = (int) at + 6.95F * unit;
+            long t = SystemClock.uptimeMillis();
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            for (int i = 0; i < 30; i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return false;
+        });
+        assertEquals("game/mancala", route(activity));
+    }
+
+    /** The hand count shown after a seat's name (its score between them) on the dominoes table. */
+    private static String handOf(MainActivity activity, String seat) {
+        List<String> shown = texts(host(activity).root);
+        return shown.get(shown.indexOf(seat) + 2);
+    }
+
+    /**
+     * Dominoes (game/dominoes) against the app's bot: the table with both seats at seven tiles
+     * and fourteen in the boneyard. The highest double (else the heaviest tile) of the shuffled
+     * deal opens, so either seat may: the bot plays its opening tile after Syncer's pause (its
+     * hand shows six), or the player is asked for theirs, their hand still whole.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void dominoesOpensItsTableAndTheOpenerIsShown() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/dominoes");
+        // The seats (name, score, tiles in hand) show with the boneyard's count.
+        frames(activity, () -> texts(host(activity).root).contains(persian(14)));
+        assertEquals("game/dominoes", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("You") && shown.contains("Bot"));
+        assertEquals(shown.toString(), persian(7), handOf(activity, "You"));
+
+        frames(activity, () -> texts(host(activity).root).contains("Play the opening tile") || handOf(activity, "Bot").equals(persian(6)));
+        shown = texts(host(activity).root);
+        assertEquals("game/dominoes", route(activity));
+        if (shown.contains("Play the opening tile")) {
+            assertEquals(shown.toString(), persian(7), handOf(activity, "Bot"));
+        }
+        assertEquals(shown.toString(), persian(7), handOf(activity, "You"));
     }
 }
