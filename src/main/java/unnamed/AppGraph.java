@@ -446,8 +446,17 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
             case "spiderette":
                 SolitaireScreens.startGameFromParams(options, false, true, onBack, composer, 0);
                 break;
+            case "water":
+                WaterSortGame.GameScreen(options, false, true, onBack, composer, 0);
+                break;
             case "sudoku":
                 SudokuUi.GameScreen(options, false, true, onBack, (UiComposer) composer, 0);
+                break;
+            case "lights":
+                LightsOutGame.screen(options, false, true, onBack, composer, 0);
+                break;
+            case "sliding":
+                SlidingPuzzleGame.GameScreen(options, false, true, onBack, composer, 0);
                 break;
             case "backgammon":
                 // A match against the app's bots on this device; it has no deadline

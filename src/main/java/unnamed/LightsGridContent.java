@@ -6,8 +6,10 @@ import java.util.List;
  * The lights-out board (DispatchingLambda kind 0's grid): size x size square cells of cellSize dp,
  * step dp apart, centred in the space the box gives (available dp across); a lit cell glows in
  * the accent colour, an unlit one is dark, and the selected cell (the last pressed) is ringed. A
- * tap hands the cell's index to handler. The board reads label as its description and caption as
- * its state (the moves so far); counter is the board's move count, read so that a move redraws it.
+ * tap hands the cell's index to handler; each cell says whether it is on, with its row and column
+ * (lights_cell_on / lights_cell_off). The board reads label as its description and caption as
+ * its state (LightsOutGame: the lights left); counter is read so that a tap redraws the board
+ * (LightsOutGame's last tapped cell).
  */
 public final class LightsGridContent implements Function3 {
     public final float available;
@@ -64,6 +66,12 @@ public final class LightsGridContent implements Function3 {
                 if (this.selected != null && this.selected == index) {
                     cell = Borders.border(cell, 2.0F, scheme.textPrimary, shape);
                 }
+                String said = StringResources.formatString((NamedSetSpec) (on ? ProtoTypes.deltaType3 : ProtoTypes.deltaType4).getValue(),
+                        new Object[]{ChipLabelFormatter.formatNumber(row + 1, composer), ChipLabelFormatter.formatNumber(column + 1, composer)}, composer);
+                cell = SemanticsHelpers.semantics(cell, false, (Function1) properties -> {
+                    SemanticsHelpers.setDescription(properties, said);
+                    return Unit.INSTANCE;
+                });
                 Boxes.spacer(AnimationUtils2.clickable(cell, true, null, null, (kotlin.jvm.functions.Function0) () -> this.handler.invoke(index), 6),
                         composer, 0);
                 composer.endGroup(false);

@@ -711,4 +711,137 @@ public class HomeRoutesTest {
         }
         assertEquals(shown.toString(), persian(7), handOf(activity, "You"));
     }
+
+    /**
+     * Lights Out (game/lights, as the online grid's card opens it) deals a scrambled 4x4 board, each
+     * light saying whether it is on; a tap on the first corner light counts one tap and flips that
+     * light and its two neighbours, and no other.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void lightsOutsTapFlipsTheLightAndItsNeighbours() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller(activity).navigate("game/lights");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("game/lights", route(activity));
+        java.util.function.Supplier<List<Object>> said = () -> {
+            List<Object> out = new ArrayList<>();
+            java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>(List.of(host(activity).root));
+            while (!open.isEmpty()) {
+                ComposeNode node = open.pop();
+                boolean clickable = node.nodes.stream().anyMatch(n -> n instanceof unnamed.ClickableNode);
+                for (Node n : node.nodes) {
+                    Object d = n instanceof unnamed.SemanticsModifierNode ? ((unnamed.SemanticsModifierNode) n).collect().get(unnamed.Attributes.description) : null;
+                    if (clickable && d != null) out.add(List.of(node, d));
+                }
+                for (int i = node.children.size() - 1; i >= 0; i--) open.push(node.children.get(i));
+            }
+            return out;
+        };
+        List<Object> before = said.get();
+        assertEquals(before.toString(), 16, before.size());
+        ComposeNode corner = (ComposeNode) ((List<?>) before.get(0)).get(0);
+        long at = corner.positionInRoot();
+        float x = (int) (at >> 32) + corner.getWidth() / 2f, y = (int) at + corner.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> shown = texts(host(activity).root);
+        assertEquals(shown.toString(), "\u06f1", shown.get(shown.indexOf("Taps") + 1));
+        List<Object> after = said.get();
+        List<Integer> flipped = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            if (!((List<?>) before.get(i)).get(1).equals(((List<?>) after.get(i)).get(1))) flipped.add(i);
+        }
+        assertEquals(List.of(0, 1, 4), flipped);
+    }
+
+    /**
+     * The catalogue's sliding puzzle (game/sliding, opened as the online grid's onPlayGame opens a
+     * game): its first variant's 3x3 board shows eight numbered tiles (in the app's digits) and a
+     * blank, no move made; a tap on a tile away from the blank changes nothing, and a tap on one
+     * beside it slides it into the blank and counts one move.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theSlidingPuzzleSlidesATileBesideTheBlankIntoItAndCountsTheMove() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller(activity).navigate("game/sliding");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("game/sliding", route(activity));
+        // Each cell of the board (tile 8's cell's row's column) by its tile, the blank under "".
+        java.util.function.Supplier<java.util.Map<String, Long>> board = () -> {
+            java.util.Map<String, Long> at = new java.util.HashMap<>();
+            for (ComposeNode row : nodeOf(host(activity).root, "\u06f8").parent().parent().parent().children) {
+                for (ComposeNode cell : row.children) at.put(texts(cell).isEmpty() ? "" : texts(cell).get(0), cell.positionInRoot());
+            }
+            return at;
+        };
+        java.util.Map<String, Long> before = board.get();
+        assertEquals(before.toString(), 9, before.size());
+        for (int n = 1; n <= 8; n++) {
+            String tile = String.valueOf((char) ('\u06f0' + n));
+            tap(activity, tile, 1);
+            java.util.Map<String, Long> after = board.get();
+            List<String> shown = texts(host(activity).root);
+            String moves = shown.get(shown.indexOf("Moves") + 1);
+            if (after.equals(before)) {
+                assertEquals("\u06f0", moves);
+                continue;
+            }
+            assertEquals("\u06f1", moves);
+            assertEquals(before.get(""), after.get(tile));
+            assertEquals(before.get(tile), after.get(""));
+            after.keySet().removeAll(java.util.Arrays.asList("", tile));
+            before.keySet().removeAll(java.util.Arrays.asList("", tile));
+            assertEquals(before, after);
+            return;
+        }
+        throw new AssertionError("no tile beside the blank: " + before);
+    }
+
+    /**
+     * The water sort (game/water, opened as the online grid's onPlayGame opens it): five colours'
+     * tubes and two empty ones, none poured. A tube picked, a tap on the empty sixth pours its top
+     * run there (a full tube of one colour does not pour, so the next tube is tried): one pour,
+     * and what left the tube is in the sixth.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theWaterSortRouteShowsItsTubesAndATapPoursIntoAnEmptyTube() {
+        org.robolectric.android.controller.ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = started.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller(activity).navigate("game/water");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("game/water", route(activity));
+        assertTrue(texts(host(activity).root).toString(), texts(host(activity).root).containsAll(java.util.Arrays.asList(
+                "Sort the colours so each tube holds one", "Tube ۱", "Tube ۵", "Tube ۷")));
+        assertEquals(java.util.Arrays.asList("Pours", "۰"), texts(nodeOf(host(activity).root, "Pours").parent()));
+        assertEquals(java.util.Arrays.asList("Tube ۶", "۰/۴"), texts(nodeOf(host(activity).root, "Tube ۶").parent()));
+        String from = null;
+        for (String tube : new String[]{"Tube ۱", "Tube ۲", "Tube ۳", "Tube ۴", "Tube ۵"}) {
+            tap(activity, tube, 1);
+            tap(activity, "Tube ۶", 1);
+            if (texts(nodeOf(host(activity).root, "Pours").parent()).contains("۱")) {
+                from = tube;
+                break;
+            }
+        }
+        assertNotNull(texts(host(activity).root).toString(), from);
+        int left = Character.getNumericValue(texts(nodeOf(host(activity).root, from).parent()).get(1).charAt(0));
+        int poured = Character.getNumericValue(texts(nodeOf(host(activity).root, "Tube ۶").parent()).get(1).charAt(0));
+        assertTrue(left + " left, " + poured + " poured", poured > 0 && left + poured == 4);
+        assertTrue(texts(host(activity).root).contains("Undo (1)"));
+        // The screen's pending frames run and it closes (its clock with it), so none of it runs into the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        started.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
