@@ -52,6 +52,10 @@ public final class ContentLambda implements Function2, Function0, kotlin.jvm.fun
         if (this.mode == 0) {
             return heartsHeader((Composer) composerArg, (Integer) changedArg);
         }
+        if (this.mode == 1) {
+            // The Klondike board as the game layout's column content (FABContentLambda4): the scope goes unread.
+            return invokeCaptured((Composer) composerArg, (Integer) changedArg);
+        }
         if (this.mode != 14) {
             throw new IllegalStateException("no seat form of kind " + this.mode);
         }

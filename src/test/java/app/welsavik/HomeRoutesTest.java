@@ -844,4 +844,15 @@ public class HomeRoutesTest {
         started.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Klondike's route opens its board in the game layout: the table under the stats, with undo and hint. */
+    @Test
+    public void klondikeOpensItsBoard() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/klondike");
+        frames(activity, () -> texts(host(activity).root).contains("Hint"));
+        assertEquals("game/klondike", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Times played") && shown.contains("Undo"));
+    }
 }
