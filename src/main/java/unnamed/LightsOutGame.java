@@ -84,20 +84,20 @@ public final class LightsOutGame {
             boolean won = lights.isAllOff();
             Object startSlot = composer.rememberedValue();
             if (startSlot == empty) {
-                startSlot = new LightsOutEffect(cart, won, elapsed, state, null, (byte) 0);
+                startSlot = new PuzzleEffect(cart, "lights", !won, won, elapsed, lights.moves, String.valueOf(lights.size), null, null, (byte) 0);
                 composer.updateRememberedValue(startSlot);
             }
             TextDefaults.launchedEffect((Function2) startSlot, composer, Unit.INSTANCE);
             boolean wonChanged = composer.changedBoolean(won);
             Object clockSlot = composer.rememberedValue();
             if (wonChanged || clockSlot == empty) {
-                clockSlot = new LightsOutEffect(cart, won, elapsed, state, null, (byte) 1);
+                clockSlot = new PuzzleEffect(cart, "lights", !won, won, elapsed, lights.moves, String.valueOf(lights.size), null, null, (byte) 1);
                 composer.updateRememberedValue(clockSlot);
             }
             TextDefaults.launchedEffect((Function2) clockSlot, composer, won);
             Object winSlot = composer.rememberedValue();
             if (wonChanged || winSlot == empty) {
-                winSlot = new LightsOutEffect(cart, won, elapsed, state, null, (byte) 2);
+                winSlot = new PuzzleEffect(cart, "lights", !won, won, elapsed, lights.moves, String.valueOf(lights.size), null, null, (byte) 2);
                 composer.updateRememberedValue(winSlot);
             }
             TextDefaults.launchedEffect((Function2) winSlot, composer, won);

@@ -88,7 +88,7 @@ public final class SlidingPuzzleGame {
      * seed, and its win marks the day done) and resume (no save is kept, so there is none to resume).
      * The solo game scaffold shows the moves and the time (from the first move to the win), restart
      * deals a new game and back leaves; a win is cheered and recorded (the score queue and the size's
-     * won games, SlidingPuzzleEffect kind 2); opening the screen puts the game among the recent games.
+     * won games, PuzzleEffect kind 2); opening the screen puts the game among the recent games.
      */
     public static void GameScreen(Map options, boolean daily, boolean resume, Callback2 onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-1911207405);
@@ -111,9 +111,9 @@ public final class SlidingPuzzleGame {
         long day = (Long) held[2];
         SlidingPuzzleGame current = (SlidingPuzzleGame) game.getValue();
         boolean won = current.isSolved();
-        Effects.launchedEffect(new SlidingPuzzleEffect(cart, current, seconds, daily, day, null, (byte) 0), composer, Unit.INSTANCE);
-        Effects.launchedEffect(new SlidingPuzzleEffect(cart, current, seconds, daily, day, null, (byte) 1), composer, current.moves > 0 && !won);
-        Effects.launchedEffect(new SlidingPuzzleEffect(cart, current, seconds, daily, day, null, (byte) 2), composer, won);
+        Effects.launchedEffect(new PuzzleEffect(cart, "sliding", current.moves > 0 && !won, won, seconds, current.moves, String.valueOf(current.size), daily ? (Long) day : null, null, (byte) 0), composer, Unit.INSTANCE);
+        Effects.launchedEffect(new PuzzleEffect(cart, "sliding", current.moves > 0 && !won, won, seconds, current.moves, String.valueOf(current.size), daily ? (Long) day : null, null, (byte) 1), composer, current.moves > 0 && !won);
+        Effects.launchedEffect(new PuzzleEffect(cart, "sliding", current.moves > 0 && !won, won, seconds, current.moves, String.valueOf(current.size), daily ? (Long) day : null, null, (byte) 2), composer, won);
         Callback2 onRestart = () -> {
             game.setValue(scramble(size, new java.util.Random().nextLong()));
             seconds.setIntValue(0);

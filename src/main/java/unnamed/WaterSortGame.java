@@ -20,7 +20,7 @@ public final class WaterSortGame {
     public final ArrayList history = new ArrayList();
     /** The tube picked to pour from, -1 for none. */
     public final Counter selected = new Counter(-1);
-    /** Seconds played, counted by the clock (WaterSortEffect kind 1). */
+    /** Seconds played, counted by the clock (PuzzleEffect kind 1). */
     public final Counter elapsed = new Counter(0);
 
     public WaterSortGame(int colors, long seed) {
@@ -97,7 +97,7 @@ public final class WaterSortGame {
             boolean cartChanged = composer.changedInstance(cart);
             Object recentSlot = composer.rememberedValue();
             if (cartChanged || recentSlot == empty) {
-                recentSlot = new WaterSortEffect(cart, game, false, null, (byte) 0);
+                recentSlot = new PuzzleEffect(cart, "water", false, false, game.elapsed, 0, null, null, null, (byte) 0);
                 composer.updateRememberedValue(recentSlot);
             }
             Effects.launchedEffect(recentSlot, composer, Unit.INSTANCE);
@@ -106,14 +106,14 @@ public final class WaterSortGame {
             boolean clockChanged = composer.changed(won) | composer.changedInstance(game);
             Object clockSlot = composer.rememberedValue();
             if (clockChanged || clockSlot == empty) {
-                clockSlot = new WaterSortEffect(cart, game, won, null, (byte) 1);
+                clockSlot = new PuzzleEffect(cart, "water", !won, won, game.elapsed, game.current().moves, String.valueOf(game.colors), null, null, (byte) 1);
                 composer.updateRememberedValue(clockSlot);
             }
             Effects.launchedEffect(clockSlot, composer, won);
             boolean winChanged = composer.changed(won) | composer.changedInstance(cart) | composer.changedInstance(game);
             Object winSlot = composer.rememberedValue();
             if (winChanged || winSlot == empty) {
-                winSlot = new WaterSortEffect(cart, game, won, null, (byte) 2);
+                winSlot = new PuzzleEffect(cart, "water", !won, won, game.elapsed, game.current().moves, String.valueOf(game.colors), null, null, (byte) 2);
                 composer.updateRememberedValue(winSlot);
             }
             Effects.launchedEffect(winSlot, composer, won);

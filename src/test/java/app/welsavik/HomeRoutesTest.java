@@ -446,7 +446,11 @@ public class HomeRoutesTest {
 
         tap(activity, "Continue", 1);
         assertEquals("game/freecell", route(activity));
-        // Each dealt card is a node placed at its pile's offset.
+        assertEquals(52, placedCards(activity));
+    }
+
+    /** The dealt cards on screen: each is a node placed at its pile's offset. */
+    private static int placedCards(MainActivity activity) {
         int cards = 0;
         List<ComposeNode> open = new ArrayList<>(List.of(host(activity).root));
         while (!open.isEmpty()) {
@@ -454,7 +458,7 @@ public class HomeRoutesTest {
             for (Node n : node.nodes) if (n instanceof unnamed.PlacementOffsetNode) cards++;
             open.addAll(node.children);
         }
-        assertEquals(52, cards);
+        return cards;
     }
 
     /**
@@ -489,14 +493,7 @@ public class HomeRoutesTest {
 
         tap(activity, "Continue", 1);
         assertEquals("game/spiderette", route(activity));
-        int cards = 0;
-        List<ComposeNode> open = new ArrayList<>(List.of(host(activity).root));
-        while (!open.isEmpty()) {
-            ComposeNode node = open.remove(open.size() - 1);
-            for (Node n : node.nodes) if (n instanceof unnamed.PlacementOffsetNode) cards++;
-            open.addAll(node.children);
-        }
-        assertEquals(52, cards);
+        assertEquals(52, placedCards(activity));
         assertTrue(texts(host(activity).root).contains("Hint"));
     }
 
