@@ -61,6 +61,9 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
     /** The announcements the home shows; empty until a caller posts one. */
     @JvmField val announcements: MutableList<AnnouncementInfo> = java.util.Collections.synchronizedList(ArrayList())
 
+    /** The public rooms the online panel's rooms tab lists; empty until a caller opens one. */
+    @JvmField val publicRooms: MutableList<PublicRoomInfo> = java.util.Collections.synchronizedList(ArrayList())
+
     @JvmField val link = ServerStandInLink(this)
 
     private var server: EmbeddedServer<*, *>? = null
@@ -101,6 +104,13 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
         order.status = "paid"
         true
     }
+
+    /**
+     * Player [userId] hosts a room of [gameId] for [maxSeats] players, open as a table of the public
+     * room [roomId], and takes its first seat; others join it by the code returned (JoinRoom). Null
+     * for an unknown player, public room or game.
+     */
+    fun hostTable(userId: String, roomId: String, gameId: String, maxSeats: Int): String? = synchronized(lock) { link.host(userId, roomId, gameId, maxSeats) }
 
     internal class Account(val id: String, val phone: String, var password: String, var name: String, val friendCode: String, val createdAt: Long) {
         var avatar = 0
@@ -329,8 +339,8 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
             else me.equipped[slot] = item
             return ok(ShopStateSerializer.INSTANCE, shop(me))
         }
-        // The stand-in holds no public rooms (its live link refuses a room's chat too).
-        if (route == "GET rooms/public") return ok(SerializerWrapper(PublicRoomInfoSerializer.INSTANCE, 0.toByte()), emptyList<PublicRoomInfo>())
+        // The public rooms, each with the number of its members now (its live link refuses a room's chat).
+        if (route == "GET rooms/public") return ok(SerializerWrapper(PublicRoomInfoSerializer.INSTANCE, 0.toByte()), publicRooms.map { link.publicRoom(it) })
         if (method == "GET" && path.size == 2 && path[0] == "leaderboard") {
             return ok(LeaderboardSerializer.INSTANCE, standings(path[1], query["friends"] == "true", me))
         }
@@ -387,7 +397,9 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
         val items = catalog.map { item -> if (item.id in me.owned) owned(item) else item }
         val list = orders.values.filter { it.userId == me.id }.map { Order(it.number, it.kind, it.id, it.total, 0L, "IRR", it.status) }
         val base = ShopState()
-        val events = challenges.map { c -> if (c.key in me.claimed) Challenge(c.key, c.name, c.translatedName, c.progress, c.target, c.completed, c.rewardAmount, true, c.gameId) else c }
+        val rows = challenges.map { c -> if (c.key in me.claimed) Challenge(c.key, c.name, c.translatedName, c.progress, c.target, c.completed, c.rewardAmount, true, c.gameId) else c }
+        // The app reads challenges from the events' sections (Drop, kind "event"): the stand-in's are one event.
+        val events = if (rows.isEmpty()) emptyList() else listOf(Drop("challenges", "event", rows))
         return ShopState(me.coins, items, base.packs, events, LinkedHashMap(me.equipped), base.rewards, me.member, "gateway", base.manual, list, base.deals, null, base.hiddenGames, base.collections)
     }
 

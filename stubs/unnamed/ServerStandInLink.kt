@@ -23,8 +23,13 @@ import kotlinx.coroutines.launch
  * names): each Action is read with the rules' action serializer, played, and every seat gets its
  * MatchView. Chat lines (Say) to a friend or to a match are handed to both sides as Chat. Messages
  * are JSON text frames in kotlinx's form, read with [LiveLink.CLIENT_MESSAGES] and written with the
- * ServerMessage serializer (KindedFactory kind 27). Rooms, public rooms, reactions and typing
- * notices are not held: such a message is answered with an Error naming it.
+ * ServerMessage serializer (KindedFactory kind 27). A player joins a public room (JoinPublicRoom,
+ * answered with ChatOpened: the room, its members and its open tables) and is in one at most; its
+ * members get each change as a PublicRoomUpdate. The rooms players host ([ServerStandIn.hostTable])
+ * are open tables of a public room; a JoinRoom with a room's code seats the player, and every
+ * seated player gets the room's RoomState. A public room's chat, leaving, starting or inviting to
+ * a hosted room (no screen sends those), reactions and typing notices are not held: such a message
+ * is answered with an Error naming it.
  */
 class ServerStandInLink(private val standIn: ServerStandIn) {
     private val lock get() = standIn.lock
@@ -34,8 +39,17 @@ class ServerStandInLink(private val standIn: ServerStandIn) {
     private val queues = LinkedHashMap<String, MutableList<String>>()
     private val matches = LinkedHashMap<String, Match>()
     private val lines = ArrayList<Pair<String, IncomingMessage>>()
+    /** Each public room's members (by the room's id), by user id. */
+    private val members = LinkedHashMap<String, LinkedHashMap<String, RoomMember>>()
+    /** The rooms players host, by code. */
+    private val rooms = LinkedHashMap<String, Room>()
 
     private class Connection(val out: Channel<String>)
+
+    /** A hosted room, open as a table of the public room [publicRoomId]; [players] by seat, the host first. */
+    private class Room(val code: String, val gameId: String, val hostId: String, val maxSeats: Int, val publicRoomId: String, val createdAt: Long) {
+        val players = ArrayList<String>()
+    }
 
     private class Match(val id: String, val gameId: String, val rules: Game2<Any?, Any?, Any?>, var state: Any?, val seats: List<SeatInfo>) {
         var seq = 0
@@ -66,7 +80,10 @@ class ServerStandInLink(private val standIn: ServerStandIn) {
         } finally {
             synchronized(lock) {
                 val userId = connections.remove(connection)
-                if (userId != null && !isOnline(userId)) queues.values.forEach { it.remove(userId) }
+                if (userId != null && !isOnline(userId)) {
+                    queues.values.forEach { it.remove(userId) }
+                    leavePublic(userId)
+                }
             }
             connection.out.close()
         }
@@ -119,9 +136,13 @@ class ServerStandInLink(private val standIn: ServerStandIn) {
                 }
             }
             is ChatRequest -> say(user, message)
+            is JoinChat -> joinPublic(user, message.roomId)
+            is LeavePublicRoom -> leavePublic(userId)
+            // JoinRoom: the code of a hosted room.
+            is CancelQueueAction -> joinRoom(userId, message.queueId)
             // Typing notices have no server message to carry them.
             is ThrottledUpdate -> {}
-            else -> send(connection, ErrorResponse(3, "unsupported", "The server stand-in holds no rooms, public rooms or reactions: $message"))
+            else -> send(connection, ErrorResponse(3, "unsupported", "The server stand-in does not take this message: $message"))
         }
         return true
     }
@@ -243,7 +264,7 @@ class ServerStandInLink(private val standIn: ServerStandIn) {
                 if (match == null || match.seats.none { it.userId == user.id }) return sendTo(user.id, ErrorResponse(3, "unknown_match", "No such match"))
                 match.seats.filter { !it.isBot }.map { it.userId to target }
             }
-            else -> return sendTo(user.id, ErrorResponse(3, "unsupported", "The server stand-in holds no public rooms"))
+            else -> return sendTo(user.id, ErrorResponse(3, "unsupported", "The server stand-in holds no public room's chat"))
         }
         val replied = lines.firstOrNull { it.second.id == request.replyToId }?.second
         val reply = replied?.let { ReplyInfo(it.id, it.senderName, it.body, it.type) }
@@ -254,6 +275,82 @@ class ServerStandInLink(private val standIn: ServerStandIn) {
             lines.add(userId to line)
             sendTo(userId, line)
         }
+    }
+
+    /** [info] with the number of its members now. */
+    internal fun publicRoom(info: PublicRoomInfo) = PublicRoomInfo(info.id, info.name, info.nameEn, info.description, info.descriptionEn, info.icon,
+        info.gameId, info.capacity, members[info.id]?.size ?: 0, info.safe)
+
+    private fun joinPublic(user: ServerStandIn.Account, roomId: String) {
+        val info = standIn.publicRooms.firstOrNull { it.id == roomId } ?: return sendTo(user.id, ErrorResponse(3, "not_found", "No such public room"))
+        val room = members.getOrPut(roomId) { LinkedHashMap() }
+        if (user.id !in room) {
+            if (room.size >= info.capacity) return sendTo(user.id, ErrorResponse(3, "room_full", "The room is full"))
+            // Joining one public room leaves another.
+            leavePublic(user.id)
+            room[user.id] = RoomMember(-1, user.avatar, System.currentTimeMillis(), user.id, user.name, user.member)
+            publicChanged(roomId)
+        }
+        // Its chat's lines are none: the stand-in holds no public room's chat.
+        sendTo(user.id, ChatOpened(publicRoom(info), room.values.toList(), tables(roomId), emptyList<Any>()))
+    }
+
+    private fun leavePublic(userId: String) {
+        for ((roomId, room) in members) {
+            if (room.remove(userId) == null) continue
+            sendTo(userId, PublicRoomLeft(roomId, 1))
+            publicChanged(roomId)
+        }
+    }
+
+    /** Tells the members of public room [roomId] who is in it and its open tables now. */
+    private fun publicChanged(roomId: String) {
+        val room = members[roomId] ?: return
+        val update = PublicRoomUpdate(-1, roomId, room.values.toList(), tables(roomId))
+        room.keys.forEach { sendTo(it, update) }
+    }
+
+    private fun tables(roomId: String) = rooms.values.filter { it.publicRoomId == roomId }.map {
+        OpenTable(-1, it.code, it.gameId, it.maxSeats, it.hostId, seats(it), emptyMap<String, String>(), it.createdAt)
+    }
+
+    private fun seats(room: Room) = room.players.mapIndexedNotNull { seat, id ->
+        standIn.accounts[id]?.let { SeatInfo(-1, seat, it.id, it.name, it.avatar, false, isOnline(it.id), RATING, it.member, "") }
+    }
+
+    /** See [ServerStandIn.hostTable]. */
+    internal fun host(userId: String, roomId: String, gameId: String, maxSeats: Int): String? {
+        if (standIn.accounts[userId] == null || standIn.publicRooms.none { it.id == roomId } || NamedRegistry.find(gameId) == null) return null
+        var code: String
+        do {
+            code = (1..5).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[Random.nextInt(32)] }.joinToString("")
+        } while (code in rooms)
+        val room = Room(code, gameId, userId, maxSeats, roomId, System.currentTimeMillis())
+        room.players.add(userId)
+        rooms[code] = room
+        roomChanged(room)
+        return code
+    }
+
+    private fun joinRoom(userId: String, code: String) {
+        // Codes are written in capitals (the invite's route shows them so).
+        val room = rooms[code.uppercase()] ?: return sendTo(userId, ErrorResponse(3, "not_found", "No room has this code"))
+        if (userId !in room.players) {
+            when {
+                rooms.values.any { userId in it.players } -> return sendTo(userId, ErrorResponse(3, "already_in_room", "Leave your room first"))
+                activeMatch(userId) != null -> return sendTo(userId, ErrorResponse(3, "already_in_match", "Finish the match first"))
+                room.players.size >= room.maxSeats -> return sendTo(userId, ErrorResponse(3, "room_full", "The room is full"))
+            }
+            room.players.add(userId)
+        }
+        roomChanged(room)
+    }
+
+    /** Every seated player gets the room's state, and the members of its public room its table. */
+    private fun roomChanged(room: Room) {
+        val state = RoomState(-1, room.code, room.gameId, seats(room), room.hostId, room.maxSeats)
+        room.players.forEach { sendTo(it, state) }
+        publicChanged(room.publicRoomId)
     }
 
     /** The newest line of each of [userId]'s direct chats, newest first. */

@@ -43,7 +43,7 @@ public final class BadgeListContent implements ComposeFunction3 {
                 if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
                     // The inner content is this same class built with kind 1, so the surface hosts
                     // the row layout branch below.
-                    Extensions.surface(SizeModifiers.weight(companion, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(73867292, new BadgeListContent(this.badges, this.showLabels, this.onBadgeClick, this.onDismiss, (byte) 1), composer), composer, 3462, 2);
+                    Extensions.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), 0L, 22.0F, ComposableLambdaUtils.composableLambda(73867292, new BadgeListContent(this.badges, this.showLabels, this.onBadgeClick, this.onDismiss, (byte) 1), composer), composer, 3462, 2);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -55,7 +55,7 @@ public final class BadgeListContent implements ComposeFunction3 {
                 int changed = ((Integer) changedArg).intValue();
                 wrapper.getClass();
                 if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
-                    Modifier weightModifier = SizeModifiers.weight(companion, 1.0F);
+                    Modifier weightModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     LayoutResult layoutResult = RememberUtils.remember(AnimationUtils2.DEFAULT, Alignments.START_FRACTION, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     CompositionContext compositionContext = composer.compositionContext();

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Callbacks that write what they are given into one captured state, merged into one class with a
- * kind: a text field's new text (kinds 2, 3, 10, 15), a fleet's new arrangement (14) or the
- * chosen shop category (17) go in as they are; a chosen sort order (18, 20) or shop tab (19, the
+ * kind: a text field's new text (kinds 2, 3, 10, 15), a fleet's new arrangement (14), the
+ * chosen shop category (17) or where Spiderette's table was tapped (26) go in as they are; a chosen sort order (18, 20) or shop tab (19, the
  * empty wardrobe's way back to the shop) goes in by its name, which is how they are saved and read
  * back (valueOf).
  */
@@ -25,6 +25,7 @@ public class Binder3 implements vo1 {
             case 14:
             case 15:
             case 17:
+            case 26:
                 state.setValue(value);
                 return Unit.INSTANCE;
             case 18:

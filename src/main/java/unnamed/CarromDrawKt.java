@@ -76,8 +76,8 @@ public final class CarromDrawKt {
      * striker and an aim line on the board; the action button sends the shot (a CarromShot) to
      * source. The aim starts over at each new shot. Close calls onExit; once the match is over,
      * onSecond (when given) plays again; the turn clock (turnSeconds) is kept by the match itself.
-     * PlayerHandComposable composes it for the carrom slot, and
-     * restarts it through RecomposeBlock.
+     * PlayerHandComposable composes it for the carrom slot; its own scope restarts it alone
+     * (ComposeLambda5 kind 3).
      */
     public static void drawBoardOverlay(StateSource source, int turnSeconds, PlayMode mode, Callback2 onExit, Callback2 onSecond,
                                         Composer composer, int changed) {
@@ -160,7 +160,7 @@ public final class CarromDrawKt {
         }
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new RecomposeBlock(PlayerHandComposable.INSTANCE, source, turnSeconds, mode, onExit, onSecond, changed, (byte) 3);
+            scope.job = new ComposeLambda5(source, turnSeconds, mode, onExit, onSecond, changed, (byte) 3);
         }
     }
 

@@ -371,7 +371,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 Cart cart = (Cart) holder;
                 String labelText = (String) label;
                 Search search = (Search) callback;
-                ModifierTransform columnScope = (ModifierTransform) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 VerticalAlignment centerVertically = Alignments.rowCenter;
@@ -644,7 +644,7 @@ public final class ChallengeItemContent implements ComposeFunction3 {
                 String labelText = (String) label;
                 Search search = (Search) holder;
                 MutableValue busy = (MutableValue) callback;
-                ModifierTransform columnScope = (ModifierTransform) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 columnScope.getClass();

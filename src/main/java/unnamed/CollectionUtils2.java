@@ -129,9 +129,15 @@ public final class CollectionUtils2 {
         return ListUtils.plus(source, element);
     }
 
-    /** A shuffled copy; random is a java.util.Random or a kotlin.random.Random. */
+    /**
+     * Shuffles the list source in place (Kotlin's MutableList.shuffle(random), whose callers drop
+     * the result) and returns it; random is a java.util.Random or a kotlin.random.Random.
+     */
     public static List shuffleWith(Iterable source, Object random) {
-        return CollectionUtils.shuffled(source, random);
+        List shuffled = CollectionUtils.shuffled(source, random);
+        ((List) source).clear();
+        ((List) source).addAll(shuffled);
+        return (List) source;
     }
 
     /** The only element; throws when there are none or more than one. */

@@ -23,7 +23,8 @@ public final class CommonStrings {
     public static final Descriptor secondaryLabel = entry("common_secondary", 512L, 36L);
     public static final Descriptor statValue = entry("common_stat_value", 549L, 33L);
     public static final Descriptor sortDescription = entry("common_sort", 583L, 27L);
-    public static final Descriptor namePlaceholder = entry("common_name_placeholder", 611L, 43L);
+    /** The shop search field's placeholder: the shop's search hint (shop2_search_hint), not an entry of this file. */
+    public static final Descriptor namePlaceholder = CodecConstants.stringResource24;
     public static final Descriptor closeDescription = entry("common_close", 655L, 28L);
     public static final Descriptor cardsTitle = entry("common_cards_title", 684L, 42L);
     public static final Descriptor puzzlesTitle = entry("common_puzzles_title", 727L, 40L);

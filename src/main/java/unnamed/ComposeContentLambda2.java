@@ -105,7 +105,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
         NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY_SETTER;
         ColorSchemeHolder holder = AppColors.schemeHolder;
         RewardsState summary = (RewardsState) this.captured;
-        ModifierWrapper scope = (ModifierWrapper) first;
+        ColumnScope scope = (ColumnScope) first;
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         HorizontalAlign columnStart = Alignments.columnStart;

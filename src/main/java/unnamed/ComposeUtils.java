@@ -90,7 +90,7 @@ public final class ComposeUtils {
 
     /** The elements as a list (one element, or the elements of an array). */
     public static List newMutableList(Object... elements) {
-        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+        return new ArrayList(java.util.Arrays.asList(elements));
     }
 
     /** A new list: the elements of source, then element. */

@@ -7,7 +7,7 @@ import java.util.HashMap;
  * Multi-purpose task whose fields mean different things per kind; each constructor fixes which
  * casts in invoke are valid.
  */
-public final class DispatchTask implements Supplier {
+public final class DispatchTask implements Callback2 {
 
     public final byte kind;
     public final Object target;

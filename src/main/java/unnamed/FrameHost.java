@@ -7,14 +7,19 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A dispatcher for one UI thread that runs its tasks either from a handler post or from the next
  * vsync, whichever comes first (the VsyncFrameCallback is posted both ways), and runs the frame
- * callbacks handed to it on that vsync, after the tasks.
+ * callbacks handed to it on that vsync, after the tasks. Its delays are delayed posts to its handler
+ * (as kotlinx's main dispatcher's are), so they keep the thread's own clock and queue, not the
+ * shared timer thread's.
  */
-public final class FrameHost extends CoroutineDispatcher {
+public final class FrameHost extends CoroutineDispatcher implements Delay {
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock = new Object();
@@ -85,5 +90,26 @@ public final class FrameHost extends CoroutineDispatcher {
                 }
             }
         }
+    }
+
+    @Override
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
+        Runnable resume = () -> continuation.resumeUndispatched(this, kotlin.Unit.INSTANCE);
+        handler.postDelayed(resume, timeMillis);
+        continuation.invokeOnCancellation(cause -> {
+            handler.removeCallbacks(resume);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        handler.postDelayed(block, timeMillis);
+        return () -> handler.removeCallbacks(block);
+    }
+
+    @Override
+    public Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
     }
 }

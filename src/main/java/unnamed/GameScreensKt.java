@@ -746,7 +746,7 @@ public abstract class GameScreensKt {
                 $composer.updateRememberedValue(lambda);
                 content = lambda;
             }
-            TileStyles.tiles(modifier, listState, padding, spacing, null, null, false, null, (ValueFunction) content, $composer, 24960, 488);
+            LazyLists.lazyRow(modifier, listState, padding, spacing, null, null, false, null, (ValueFunction) content, $composer, 24960, 488);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -22,9 +22,15 @@ public final class LazyGrids {
     }
 
     /** The items a grid's content function added, and the span function of each single item. */
-    static final class GridItems implements Screen {
+    static final class GridItems implements Screen, kq2 {
         final LazyListIntervals items = new LazyListIntervals();
         final List<Object> spans = new ArrayList<>();
+
+        /** A list scope's item (kq2: the shop's grid content adds its sections so): one across the grid. */
+        @Override
+        public void item(Object key, Object contentType, Object content) {
+            item(key, new KeyFactory((byte) 5), contentType, content);
+        }
 
         @Override
         public void item(Object key, Object span, Object contentType, Object content) {
@@ -111,7 +117,8 @@ public final class LazyGrids {
                 int index = indices[c];
                 Object key = grid.items.keyAt(index);
                 composer.startMovableGroup(ITEM_GROUP, key != null ? key : Integer.valueOf(index));
-                CartViews.startNode(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, cells[c]), LinearLayoutPolicy.box(Alignments.TOP_START, false));
+                // As in Compose's grid, an item is measured at its cell's exact width (the cell passes its size on as the least).
+                CartViews.startNode(composer, SizeModifiers.weight(EmptyModifier.INSTANCE, cells[c]), LinearLayoutPolicy.box(Alignments.TOP_START, true));
                 grid.items.compose(index, LazyLists.ITEM_SCOPE, composer);
                 composer.end(true);
                 composer.endGroup(false);

@@ -98,6 +98,8 @@ public final class LazyLists {
             composer.useNode();
         }
         Updater.set(NodeSetters.MEASURE_POLICY_SETTER, composer, policy);
+        // The locals give the list its density and direction (a right-to-left row starts on the right), as CartViews.startNode does.
+        Updater.set(NodeSetters.LOCALS_SETTER, composer, composer.currentCompositionLocalMap());
         Updater.set(NodeSetters.MODIFIER_SETTER, composer, viewport);
         int count = items.itemCount;
         java.util.ArrayList<Object> keys = new java.util.ArrayList<>(count);

@@ -16,7 +16,7 @@ public class LoadingAnimation(
     public var label: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope
+        val scope = p1 as kotlinx.coroutines.CoroutineScope
         return (create(p2 as CoroutineContinuation, scope) as LoadingAnimation).invokeSuspend(Unit.INSTANCE)
     }
 

@@ -98,8 +98,12 @@ public abstract class MiscUtil {
       return var2;
    }
 
+   /**
+    * The smaller of var0 and var1 (Kotlin's minOf of two Dp: a square that fits both sides), var1
+    * when equal; var0 comes as a Dp, which every caller's cast takes (DpValue or Dp).
+    */
    public static Comparable maxWithDp(float var0, DpValue var1) {
-      return MathUtil.clamp(var1, new DpValue(var0));
+      return MathUtil.minOf(var1, new Dp(var0));
    }
 
    public static String joinInts(int var0, int var1, String var2, String var3) {
@@ -285,7 +289,7 @@ public abstract class MiscUtil {
       return a > b.f ? new f61(a) : b;
    }
 
-   /** The larger of a and b as a Dp (see maxWithDp), under the name some callers use. */
+   /** The smaller of a and b as a Dp (see maxWithDp), under the name some callers use. */
    public static Comparable maxWith(float a, DpValue b) {
       return maxWithDp(a, b);
    }

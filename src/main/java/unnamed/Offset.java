@@ -4,15 +4,13 @@ package unnamed;
  * A 2D offset packed in a long, boxed: x's float bits in the high 32 bits, y's in the low 32.
  * The static members work on the packed long.
  */
-public class Offset {
+public class Offset extends PackedPoint {
     public static final long ZERO = 0L;
     /** The unspecified offset: both halves NaN. */
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
 
-    public final long packed;
-
     public Offset(long packedValue) {
-        this.packed = packedValue;
+        super(packedValue);
     }
 
     /** The offset (x, y), as Kotlin callers write Offset(x, y). */

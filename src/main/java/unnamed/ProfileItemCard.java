@@ -601,7 +601,7 @@ public final class ProfileItemCard implements Callback3 {
                     }
                     // Buttons are disabled while visibleState is true, so a purchase in progress
                     // blocks a second tap.
-                    BundleViewsKt.priceButton(buyLabel, (Callback2) buyClick, !(Boolean) visibleState.getValue(), null,
+                    BundleViewsKt.priceButton(buyLabel, ((kotlin.jvm.functions.Function0) buyClick)::invoke, !(Boolean) visibleState.getValue(), null,
                             0.0F,
                             ComposableLambdaUtils.lambda(-333971073, new ComposeLambda8(item, coins, (byte) 6),
                                     composer),

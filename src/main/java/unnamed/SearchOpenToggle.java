@@ -5,7 +5,7 @@ package unnamed;
  * flag, 5 closes the field. Whenever the field closes the draft is cleared, so a reopened field
  * starts empty.
  */
-public final class SearchOpenToggle implements NoArgFunction {
+public final class SearchOpenToggle implements NoArgFunction<Object>, Callback2 {
     public final MutableValue open;
     public final MutableValue draft;
     public final byte kind;

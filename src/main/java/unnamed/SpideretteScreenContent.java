@@ -21,8 +21,8 @@ public final class SpideretteScreenContent implements Function2 {
     public final Supplier goHome;
     public final MutableValue stats;
 
-    public SpideretteScreenContent(boolean daily, GameViewModel engine, boolean complete, CoroutineScope scope, Cart cart, String level, Supplier onGiveUp,
-            Supplier goHome, MutableValue stats) {
+    public SpideretteScreenContent(boolean daily, GameViewModel engine, boolean complete, CoroutineScope scope, Cart cart, String level, Supplier goHome,
+            Supplier onGiveUp, MutableValue stats) {
         this.daily = daily;
         this.engine = engine;
         this.complete = complete;

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The one-argument callbacks that write into a state: kind 28 (a tap on a flag) flips the flag,
- * every other kind (9 a picked tab, 27 an edited text) stores the value handed over.
+ * every other kind (9 a picked tab, 27 an edited text) stores the value handed over. Called with no
+ * argument (kind 27 as the discover panel's room close, a ko1), it clears the state.
  */
-public final class StateUpdater implements ValueFunction, OneArgFunction {
+public final class StateUpdater implements ValueFunction, OneArgFunction, ko1 {
     public final MutableState state;
     public final byte kind;
 
@@ -20,6 +21,12 @@ public final class StateUpdater implements ValueFunction, OneArgFunction {
         } else {
             this.state.setValue(value);
         }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object b() {
+        this.state.setValue(null);
         return Unit.INSTANCE;
     }
 }

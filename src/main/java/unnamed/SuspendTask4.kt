@@ -72,7 +72,7 @@ class SuspendTask4 : SuspendBlock, BinaryFunction {
      * failure.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as Resumable, value) as SuspendTask4).invokeSuspend(Unit.INSTANCE)
+        (create(completion as Continuation<*>, value) as SuspendTask4).invokeSuspend(Unit.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit.INSTANCE

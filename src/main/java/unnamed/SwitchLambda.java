@@ -654,7 +654,7 @@ public final class SwitchLambda implements Lambda2 {
                 UiComposer composer19 = (UiComposer) arg1;
                 int intValue7 = ((Integer) arg2).intValue();
                 if (composer19.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    Extensions.panel(SizeModifiers.size(ModifierCompanion.INSTANCE, 180.0f), 0L, 18.0f, ComposableLambdaUtils.composableLambda(1311187988, new LabelStyle(sortOrder3, valueFunction3, mutableValue5, (byte) 15), composer19), composer19, 3462, 2);
+                    Extensions.panel(SizeModifiers.width(ModifierCompanion.INSTANCE, 180.0f), 0L, 18.0f, ComposableLambdaUtils.composableLambda(1311187988, new LabelStyle(sortOrder3, valueFunction3, mutableValue5, (byte) 15), composer19), composer19, 3462, 2);
                 } else {
                     composer19.skipToGroupEnd();
                 }

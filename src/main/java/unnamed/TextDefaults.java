@@ -146,9 +146,12 @@ public final class TextDefaults {
         }
     }
 
-    /** The start delay (ms) of the item at order in a staggered entry: base plus step per item before it. */
-    public static int staggerDelay(int order, int step, int base) {
-        return base + Math.max(order, 0) * step;
+    /**
+     * A card's step in the deal (the table times each step, see GameCache.card): GameCache.dealDelay
+     * under the name Spiderette's table calls it, every perStep cards one step, at most cap steps.
+     */
+    public static int staggerDelay(int order, int cap, int perStep) {
+        return GameCache.dealDelay(order, cap, perStep);
     }
 
     /** The language tag of the process's default locale, such as "fa" or "en-US". */

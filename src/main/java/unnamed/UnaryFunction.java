@@ -5,7 +5,7 @@ package unnamed;
  * them, the other calls it); invoke(float) passes a float to it, and int and long
  * arguments pass as themselves (not widened to float).
  */
-public interface UnaryFunction extends Function1<Object, Object> {
+public interface UnaryFunction extends Function1<Object, Object>, Callback1 {
     default Object apply(Object argument) {
         return invoke(argument);
     }

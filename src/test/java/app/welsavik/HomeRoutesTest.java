@@ -110,9 +110,9 @@ public class HomeRoutesTest {
      * at most 60 s. The games' boards animate without end, and Robolectric's choreographer moves
      * the clock on at each frame it is asked for, so idle() never returns there: a test that calls
      * this pauses the choreographer first (frames then come only as the clock is moved on). The
-     * boards' delay()s run on kotlinx's default executor (the host's dispatcher, FrameHost, has no
-     * Delay of its own), as does the bots' pause (Syncer) before a move: they take real time, so
-     * each step also lets a little real time pass.
+     * boards' delay()s, as the bots' pause (Syncer) before a move, are the host's dispatcher's
+     * (FrameHost's) delayed posts on the main looper, so each step moves them on by its 16 ms;
+     * each step also lets a little real time pass, for work done off the main thread.
      */
     private static void frames(MainActivity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000L;
@@ -811,8 +811,7 @@ public class HomeRoutesTest {
     @Test
     @Config(qualifiers = "h1000dp")
     public void theWaterSortRouteShowsItsTubesAndATapPoursIntoAnEmptyTube() {
-        org.robolectric.android.controller.ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = started.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         controller(activity).navigate("game/water");
@@ -836,10 +835,6 @@ public class HomeRoutesTest {
         int poured = Character.getNumericValue(texts(nodeOf(host(activity).root, "Tube ۶").parent()).get(1).charAt(0));
         assertTrue(left + " left, " + poured + " poured", poured > 0 && left + poured == 4);
         assertTrue(texts(host(activity).root).contains("Undo (1)"));
-        // The screen's pending frames run and it closes (its clock with it), so none of it runs into the next test.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        started.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Klondike's route opens its board in the game layout: the table under the stats, with undo and hint. */
@@ -851,5 +846,623 @@ public class HomeRoutesTest {
         assertEquals("game/klondike", route(activity));
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.contains("Times played") && shown.contains("Undo"));
+    }
+
+    /**
+     * Rooms: signed in, the online panel's Rooms tab lists the server's public rooms; a room's row
+     * joins it (JoinPublicRoom) and shows the room once the server answers: its overview (the
+     * player now one of its members) and its Tables page, with the table another player hosts
+     * there; the table's Join seats the player in that room (JoinRoom) and the table shows both
+     * seats taken.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aRoomsRowJoinsThePublicRoomWhoseTableAnotherPlayerHostsAndItsJoinTakesTheSeat() throws InterruptedException {
+        ApiClient other = new ApiClient();
+        other.session = new AuthStore(new PrefsStore(RuntimeEnvironment.getApplication().getSharedPreferences("host-client", 0)));
+        String devCode = ((OtpRequestResponse) ((SuccessResult) await(c -> other.requestCode("09120007300", c))).value).devCode;
+        unnamed.AuthResponse host = (unnamed.AuthResponse) ((SuccessResult) await(c -> other.signup("09120007300", "a-long-secret", "Sam", devCode, c))).value;
+        standIn.publicRooms.add(new unnamed.PublicRoomInfo("lounge", "Backgammon lounge", "", "Play and talk", "", "\uD83C\uDFB2", "backgammon", 50, 0, false));
+        assertNotNull(standIn.hostTable(host.user.id, "lounge", "backgammon", 2));
+        signUpElsewhere("09120007301");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120007301");
+
+        tap(activity, "History", 1);
+        assertEquals("game/online", route(activity));
+        tap(activity, "Rooms", 1);
+        until(activity, "Backgammon lounge");
+        tap(activity, "Backgammon lounge", 1);
+        until(activity, "Overview");
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Backgammon lounge", "Play and talk", "1/50", "Tables", "Members")));
+        tap(activity, "Tables", 1);
+        until(activity, "1/2");
+        tap(activity, "Join", 1);
+        until(activity, "2/2");
+        assertEquals("game/online", route(activity));
+    }
+
+    /** Taps the point at (packed) offset at in the node's own frame. */
+    private static void tapAt(MainActivity activity, ComposeNode node, long at) {
+        long root = node.positionInRoot();
+        float x = (int) (root >> 32) + Float.intBitsToFloat((int) (at >>> 32));
+        float y = (int) root + Float.intBitsToFloat((int) at);
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+    }
+
+    /** The dominoes table's pointer handler: its states hold the table's hit test (view, metrics, side markers) and its tap. */
+    private static unnamed.SeatTapHandler table(MainActivity activity) {
+        for (Node n : boardNode(host(activity).root).nodes) {
+            if (n instanceof unnamed.PointerInputNode) return (unnamed.SeatTapHandler) ((unnamed.PointerInputNode) n).pointerInputHandler;
+        }
+        throw new AssertionError("no table: " + texts(host(activity).root));
+    }
+
+    /**
+     * Dominoes: the player's own tile reaches the board. Whoever opens (the highest double), the
+     * player's turn comes: without a tile that fits they draw from the boneyard (a tap on it) until
+     * one does; then a tap on the first tile that fits plays it, or, where it fits both ends, chooses
+     * it, and a tap on the side marked for it plays it there. The hand shows one tile fewer and the
+     * chain holds the tile.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void dominoesPlayersTapPlaysTheirTileOntoTheBoard() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/dominoes");
+        frames(activity, () -> texts(host(activity).root).contains(persian(14)));
+        ComposeNode board = boardNode(host(activity).root);
+        for (int draws = 0; draws <= 14; draws++) {
+            // The player's turn, open to a play or a draw.
+            frames(activity, () -> {
+                unnamed.ScoreLabelFunction tap = (unnamed.ScoreLabelFunction) table(activity).onTap.getValue();
+                return tap.selectable && !tap.disabled && (!tap.playable.isEmpty() || tap.view.canDraw);
+            });
+            unnamed.ChartLayoutFunction hit = (unnamed.ChartLayoutFunction) table(activity).hitTest.getValue();
+            unnamed.DominoesPlayerView view = (unnamed.DominoesPlayerView) hit.primary;
+            unnamed.LayoutMetrics metrics = (unnamed.LayoutMetrics) hit.secondary;
+            java.util.Map playable = ((unnamed.ScoreLabelFunction) table(activity).onTap.getValue()).playable;
+            int hand = view.hand.size();
+            if (playable.isEmpty()) {
+                tapAt(activity, board, metrics.anchor);
+                frames(activity, () -> ((unnamed.ChartLayoutFunction) table(activity).hitTest.getValue()).primary != view);
+                continue;
+            }
+            int index = 0;
+            while (!playable.containsKey(((unnamed.Domino) view.hand.get(index)).key())) index++;
+            unnamed.Domino tile = (unnamed.Domino) view.hand.get(index);
+            List sides = (List) playable.get(tile.key());
+            tapAt(activity, board, metrics.centerPose(index, hand, false).position);
+            if (sides.size() > 1) {
+                // The chosen tile's sides are marked on the chain; the first one takes it.
+                frames(activity, () -> !((java.util.Map) ((unnamed.ChartLayoutFunction) table(activity).hitTest.getValue()).subject).isEmpty());
+                java.util.Map markers = (java.util.Map) ((unnamed.ChartLayoutFunction) table(activity).hitTest.getValue()).subject;
+                tapAt(activity, board, ((unnamed.ArcSegment) markers.get(sides.get(0))).center);
+            }
+            frames(activity, () -> ((unnamed.DominoesPlayerView) ((unnamed.ChartLayoutFunction) table(activity).hitTest.getValue()).primary).hand.size() == hand - 1);
+            unnamed.DominoesPlayerView after = (unnamed.DominoesPlayerView) ((unnamed.ChartLayoutFunction) table(activity).hitTest.getValue()).primary;
+            assertFalse(after.hand.contains(tile));
+            assertTrue(after.chain.toString(), after.chain.stream().anyMatch(laid -> ((unnamed.Laid) laid).seat == view.seat
+                    && Math.min(((unnamed.Laid) laid).left, ((unnamed.Laid) laid).right) == tile.low && Math.max(((unnamed.Laid) laid).left, ((unnamed.Laid) laid).right) == tile.high));
+            assertEquals(persian(hand - 1), handOf(activity, "You"));
+            assertEquals("game/dominoes", route(activity));
+            return;
+        }
+        throw new AssertionError("no tile of the player's fits: " + texts(host(activity).root));
+    }
+
+    /**
+     * Carrom (game/carrom) against the app's bot: the turn line with the nine coins each side has
+     * left, the board and the aim rows (the striker's place, the angle, the power). The first
+     * shooter comes from the match's seed, so the bot may shoot first (after Syncer's pause). On
+     * the player's turn the player moves the striker a step along the baseline (425) and strikes
+     * with the action button: the shot is played, and the turn passes to the bot (the aim rows
+     * go) or, a coin pocketed, stays with the player with the aim started over (400). Either way
+     * the player's next turn starts with the striker back at 400.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void carromOpensItsBoardAndThePlayersShotIsPlayed() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/carrom");
+        // The aim rows come with the player's turn; they take taps once laid out, a frame later.
+        frames(activity, () -> texts(host(activity).root).stream().anyMatch(t -> t.startsWith("Your turn"))
+                && nodeOf(host(activity).root, "\u25B6").parent().getWidth() > 0);
+        assertEquals("game/carrom", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertEquals(shown.toString(), "400", shown.get(shown.indexOf("\u25B6") - 1));
+        // A click comes with the next frame.
+        tap(activity, "\u25B6", 1);
+        frames(activity, () -> texts(host(activity).root).contains("425"));
+        String before = texts(host(activity).root).get(0);
+
+        // The action button strikes; the bot's next shot waits Syncer's pause (at least 500 ms).
+        tap(activity, "New game", 1);
+        frames(activity, () -> !texts(host(activity).root).contains("425"));
+        shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.get(0).startsWith("Bot's turn") && !shown.contains("\u25B6")
+                || !shown.get(0).equals(before) && shown.get(shown.indexOf("\u25B6") - 1).equals("400"));
+        frames(activity, () -> {
+            List<String> now = texts(host(activity).root);
+            return now.get(0).startsWith("Your turn") && now.contains("\u25B6") && now.get(now.indexOf("\u25B6") - 1).equals("400");
+        });
+        assertEquals("game/carrom", route(activity));
+    }
+
+    /**
+     * FreeCell, opened again by the home's "Continue": its Hint searches the deal for a winning
+     * line (each step keeps the automatic moves it plays in its own list) and offers its first
+     * move; no card moves, so the 52 cards stay on the board and there is nothing to undo.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void freecellsHintSearchesTheDealAndLeavesItsCardsInPlace() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(c -> activity.getContainer().recentRepo.add("freecell", c));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity, "Continue", 1);
+        tap(activity, "Hint", 1);
+        assertEquals("game/freecell", route(activity));
+        assertEquals(52, placedCards(activity));
+        assertTrue(texts(host(activity).root).toString(), texts(host(activity).root).contains("Undo"));
+        // Back home: the screen leaves the composition and its animations' pending delays end with it,
+        // so none of them runs into the next test.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * 2048's board is drawn: each tile's layer takes its place from the tile's animated offset,
+     * and the screen draws with its score and the starting tiles.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void g2048sBoardDrawsWithItsStartingTiles() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller(activity).navigate("game/g2048");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("game/g2048", route(activity));
+
+        ComposeHost screen = host(activity);
+        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        List<String> shown = texts(screen.root);
+        assertTrue(shown.toString(), shown.contains("Score") && shown.contains("Undo"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Spiderette, opened again by the home's "Continue": the top bar's new-game button deals a new
+     * game on the same route, and its back button returns to the home.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void spideretteTopBarsNewGameDealsAgainAndItsBackReturnsHome() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(c -> activity.getContainer().recentRepo.add("spiderette", c));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Continue", 1);
+        java.util.function.Consumer<String> press = description -> {
+            java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>(List.of(host(activity).root));
+            while (!open.isEmpty()) {
+                ComposeNode node = open.pop();
+                for (Node n : node.nodes) {
+                    // The button's icon, described by its label, inside the button.
+                    if (n instanceof unnamed.SemanticsModifierNode
+                            && String.valueOf(((unnamed.SemanticsModifierNode) n).collect().get(unnamed.Attributes.description)).contains(description)) {
+                        long at = node.positionInRoot();
+                        float x = (int) (at >> 32) + node.getWidth() / 2f, y = (int) at + node.getHeight() / 2f;
+                        long t = SystemClock.uptimeMillis();
+                        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                        shadowOf(Looper.getMainLooper()).idle();
+                        return;
+                    }
+                }
+                open.addAll(node.children);
+            }
+            throw new AssertionError(description + " on screen: " + texts(host(activity).root));
+        };
+
+        press.accept("New game");
+        assertEquals("game/spiderette", route(activity));
+        assertEquals(52, placedCards(activity));
+        press.accept("Back");
+        assertEquals("home", route(activity));
+    }
+
+    /**
+     * Spiderette's deal (the home's "Continue"): the deck is shuffled before it is laid out, so the
+     * saved game does not hold the cards in the deck's order (rank by rank from the two).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void spideretteDealsAShuffledDeck() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(c -> activity.getContainer().recentRepo.add("spiderette", c));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Continue", 1);
+        assertEquals("game/spiderette", route(activity));
+
+        android.content.SharedPreferences saves = activity.getSharedPreferences("saved_games", 0);
+        long end = System.currentTimeMillis() + 10_000L;
+        while (saves.getString("spiderette", null) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        String save = saves.getString("spiderette", null);
+        assertNotNull(save);
+        java.util.regex.Matcher card = java.util.regex.Pattern.compile("\"rank\":\"(\\w+)\"},\"up\":\\w+,\"id\":(\\d+)").matcher(save);
+        int cards = 0, inDeckOrder = 0;
+        while (card.find()) {
+            cards++;
+            if (unnamed.Rank.valueOf(card.group(1)).ordinal() == Integer.parseInt(card.group(2)) % 13) inDeckOrder++;
+        }
+        assertEquals(save, 52, cards);
+        assertTrue(save, inDeckOrder < cards);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Spiderette's deal (the home's "Continue"): the cards fly from the stock to their columns in
+     * the deal's steps (four cards a step), so the columns' 28 cards are all in place within 10 s.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void spideretteDealsItsColumnsInSteps() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(c -> activity.getContainer().recentRepo.add("spiderette", c));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Continue", 1);
+        assertEquals("game/spiderette", route(activity));
+
+        // The 28 cards of the columns (the stock's 24 lie on the top row, at the far corner) reach their columns.
+        java.util.function.IntSupplier inColumns = () -> {
+            int count = 0;
+            List<ComposeNode> open = new ArrayList<>(List.of(host(activity).root));
+            while (!open.isEmpty()) {
+                ComposeNode node = open.remove(open.size() - 1);
+                if (node.nodes.stream().anyMatch(n -> n instanceof unnamed.PlacementOffsetNode) && (int) node.innerCoordinator.toRootOffset(0L) > 130) count++;
+                open.addAll(node.children);
+            }
+            return count;
+        };
+        long end = System.currentTimeMillis() + 10_000L;
+        while (inColumns.getAsInt() < 28 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertEquals(28, inColumns.getAsInt());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 2048's board (game/g2048) is a square as wide as the screen lets it be, not as tall. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void g2048sBoardIsASquareThatFitsTheScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller(activity).navigate("game/g2048");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("game/g2048", route(activity));
+
+        ComposeNode board = boardNode(host(activity).root);
+        assertTrue(board.getWidth() + " of " + host(activity).getWidth(), board.getWidth() <= host(activity).getWidth());
+        assertEquals(board.getWidth(), board.getHeight());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * 2048's board draws an empty slot under each of its 16 cells: no cell's centre shows the
+     * board's own colour (as the gap between two cells does), whatever tiles stand there.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void g2048sBoardDrawsASlotUnderEveryCell() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller(activity).navigate("game/g2048");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ComposeHost screen = host(activity);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(drawn));
+        ComposeNode board = boardNode(screen.root);
+        long at = board.positionInRoot();
+        float left = (int) (at >> 32), top = (int) at;
+        float step = 9F * activity.getResources().getDisplayMetrics().density;
+        float tile = (board.getWidth() - 5 * step) / 4;
+        int gap = drawn.getPixel((int) (left + step + tile + step / 2), (int) (top + step + tile / 2));
+        for (int cell = 0; cell < 16; cell++) {
+            float x = left + step + (cell % 4) * (tile + step) + tile / 2, y = top + step + (cell / 4) * (tile + step) + tile / 2;
+            assertTrue("cell " + cell, drawn.getPixel((int) x, (int) y) != gap);
+        }
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * 2048 (game/g2048): a swipe one way and one back make a move (the undo button counts it),
+     * and each swipe's nudge of the board runs without an error.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void g2048sSwipesMoveTheTilesAndNudgeTheBoard() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller(activity).navigate("game/g2048");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Throwable> errors = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> errors.add(error));
+        try {
+            ComposeNode board = boardNode(host(activity).root);
+            long at = board.positionInRoot();
+            float y = (int) at + board.getHeight() / 2f;
+            float[][] swipes = {{(int) (at >> 32) + 20F, (int) (at >> 32) + board.getWidth() - 20F}, {(int) (at >> 32) + board.getWidth() - 20F, (int) (at >> 32) + 20F}};
+            for (float[] swipe : swipes) {
+                long t = SystemClock.uptimeMillis();
+                host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, swipe[0], y, 0));
+                for (int i = 1; i <= 10; i++) {
+                    host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, swipe[0] + (swipe[1] - swipe[0]) * i / 10, y, 0));
+                }
+                host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, swipe[1], y, 0));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertTrue(errors.toString(), errors.isEmpty());
+        assertEquals("game/g2048", route(activity));
+        assertTrue(texts(host(activity).root).toString(), texts(host(activity).root).stream().anyMatch(text -> text.startsWith("Undo (")));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Spiderette (the home's "Continue"): a tap on the table away from the cards is taken (the
+     * table keeps where it was tapped) without an error, and moves nothing.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void spideretteTakesATapOnItsTable() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(c -> activity.getContainer().recentRepo.add("spiderette", c));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Continue", 1);
+        List<Throwable> errors = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> errors.add(error));
+        try {
+            ComposeNode table = boardNode(host(activity).root);
+            long at = table.positionInRoot();
+            float x = (int) (at >> 32) + table.getWidth() / 2f, y = (int) at + table.getHeight() - 20F;
+            long t = SystemClock.uptimeMillis();
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertTrue(errors.toString(), errors.isEmpty());
+        assertEquals("game/spiderette", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertEquals(shown.toString(), persian(0), shown.get(shown.indexOf("Moves") + 1));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Signed in, the home's "Go shop" opens the shop, a grid whose content adds its sections as a
+     * list scope does: its tabs and the day's challenges; the Coins tab shows the player's coins
+     * and the coin packs, My items the items owned (none yet).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void signedInTheShopShowsItsTabsAndItsCoinsAndMyItemsPages() throws InterruptedException {
+        signUpElsewhere("09120004331");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120004331");
+
+        tap(activity, "Go shop", 1);
+        assertEquals("shop", route(activity));
+        until(activity, "Claim all");
+        assertTrue(texts(host(activity).root).containsAll(java.util.Arrays.asList("Featured", "Collections", "Coins", "My items")));
+        tap(activity, "Coins", 1);
+        until(activity, "My coins");
+        assertTrue(texts(host(activity).root).toString(), texts(host(activity).root).contains("Packs"));
+        tap(activity, "My items", 1);
+        until(activity, "You have no items yet");
+    }
+
+    /**
+     * Signed in, the button closing the shop's tab row opens the shop's search field, which takes
+     * the keyboard: a query no item matches leaves the search's empty note.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theShopsSearchButtonOpensItsField() throws InterruptedException {
+        signUpElsewhere("09120004332");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120004332");
+        tap(activity, "Go shop", 1);
+        until(activity, "My items");
+
+        // The button follows the last tab (My items) at the row's far (left) end: a drag brings it in.
+        ComposeNode tab = nodeOf(host(activity).root, "My items").parent().parent();
+        ComposeNode button = tab.parent().children.get(tab.parent().children.indexOf(tab) + 1);
+        float row = (int) tab.positionInRoot() + tab.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, row, 0));
+        for (int k = 1; k <= 5; k++) host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * k, MotionEvent.ACTION_MOVE, 40 + 50 * k, row, 0));
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 290, row, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        long at = button.positionInRoot();
+        t = SystemClock.uptimeMillis();
+        float x = (int) (at >> 32) + button.getWidth() / 2f, y = (int) at + button.getHeight() / 2f;
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("shop", route(activity));
+        type(activity, "zzz");
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("zzz") && shown.contains("Search none"));
+    }
+
+    /**
+     * Signed in, a featured item's card opens its dialog: its Buy, with no coins, says how many
+     * coins are missing; a rial item's Buy goes to the payment gateway, where the order stays
+     * unpaid (the stand-in takes no payment), and the shop shows the items owned: none.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aFeaturedItemsBuyAsksForCoinsAndARialItemsBuyOpensTheGateway() throws InterruptedException {
+        for (String item : new String[] {
+                "{\"id\":\"frame_gold\",\"slot\":\"frame\",\"titleFa\":\"Gold frame\",\"titleEn\":\"Gold frame\",\"priceCoins\":50,\"featured\":true}",
+                "{\"id\":\"coins_100\",\"slot\":\"coins\",\"titleFa\":\"100 coins\",\"titleEn\":\"100 coins\",\"priceRials\":100000,\"featured\":true}"}) {
+            unnamed.ShopItemInfo info = (unnamed.ShopItemInfo) standIn.json.decodeFromString(unnamed.ShopItemInfoSerializer.INSTANCE, item);
+            if (standIn.catalog.stream().noneMatch(i -> i.id.equals(info.id))) standIn.catalog.add(info);
+        }
+        signUpElsewhere("09120004333");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120004333");
+        tap(activity, "Go shop", 1);
+        until(activity, "Gold frame");
+
+        for (String item : new String[] {"Gold frame", "100 coins"}) {
+            // The item's title, on its card: a tap opens the item's dialog.
+            tap(activity, item, 0);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(item + "'s dialog", dialog != null && dialog.isShowing());
+            ComposeHost window = (ComposeHost) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+            assertNotNull(texts(window.root).toString(), nodeOf(window.root, "Buy"));
+            ComposeNode buy = nodeOf(window.root, "Buy").parent();
+            long at = buy.positionInRoot();
+            long t = SystemClock.uptimeMillis();
+            float x = (int) (at >> 32) + buy.getWidth() / 2f, y = (int) at + buy.getHeight() / 2f;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            long end = System.currentTimeMillis() + 10_000L;
+            while (org.robolectric.shadows.ShadowDialog.getLatestDialog() == dialog && shadowOf(activity.getApplication()).peekNextStartedActivity() == null
+                    && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            if (item.equals("Gold frame")) {
+                android.app.Dialog missing = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                ComposeHost said = (ComposeHost) ((ViewGroup) missing.findViewById(android.R.id.content)).getChildAt(0);
+                assertTrue(texts(said.root).toString(), texts(said.root).contains("Not enough coins"));
+                // Its Done, then back, close both dialogs.
+                ComposeNode done = nodeOf(said.root, "Done").parent();
+                long doneAt = done.positionInRoot();
+                long up = SystemClock.uptimeMillis();
+                float doneX = (int) (doneAt >> 32) + done.getWidth() / 2f, doneY = (int) doneAt + done.getHeight() / 2f;
+                said.dispatchTouchEvent(MotionEvent.obtain(up, up, MotionEvent.ACTION_DOWN, doneX, doneY, 0));
+                said.dispatchTouchEvent(MotionEvent.obtain(up, up + 50, MotionEvent.ACTION_UP, doneX, doneY, 0));
+                shadowOf(Looper.getMainLooper()).idle();
+                dialog.onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(missing.isShowing() || dialog.isShowing());
+            }
+        }
+        // The rial item: the gateway's page, where the order stays unpaid.
+        android.content.Intent gateway = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull(gateway);
+        assertTrue(gateway.getDataString(), gateway.getDataString().contains("/pay/"));
+        until(activity, "You have no items yet");
+    }
+
+    /**
+     * Signed in, a shop tab of items (Profile) shows its sort button, "By type": a tap opens the
+     * sort menu in a popup window of its own, and a choice there becomes the button's label. The
+     * open menu follows its anchor on every frame, so the test pauses the choreographer first (see frames).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theShopsSortButtonOpensItsMenuWhoseChoiceIsShown() throws Exception {
+        signUpElsewhere("09120004334");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120004334");
+        tap(activity, "Go shop", 1);
+        until(activity, "Profile");
+        tap(activity, "Profile", 1);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        tap(activity, "By type", 1);
+        // The popup is a window of its own, whose content is a ComposeHost.
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.util.function.Supplier<ComposeHost> menu = () -> {
+            java.util.ArrayDeque<android.view.View> open = new java.util.ArrayDeque<>();
+            try {
+                for (Object window : (List<?>) views.get(global)) open.add((android.view.View) window);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            while (!open.isEmpty()) {
+                android.view.View view = open.poll();
+                if (view instanceof ComposeHost && ((ComposeHost) view).root != null && nodeOf(((ComposeHost) view).root, "Sort new") != null) return (ComposeHost) view;
+                if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(((ViewGroup) view).getChildAt(i));
+            }
+            return null;
+        };
+        frames(activity, () -> menu.get() != null);
+        ComposeHost popup = menu.get();
+        List<String> options = texts(popup.root);
+        assertTrue(options.toString(), options.containsAll(java.util.Arrays.asList("Sort new", "Price: low to high", "Price: high to low")));
+        ComposeNode choice = nodeOf(popup.root, "Price: low to high");
+        long at = choice.positionInRoot();
+        long t = SystemClock.uptimeMillis();
+        float x = (int) (at >> 32) + choice.getWidth() / 2f, y = (int) at + choice.getHeight() / 2f;
+        popup.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        popup.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        frames(activity, () -> texts(host(activity).root).contains("Price: low to high"));
+        assertFalse(texts(host(activity).root).contains("By type"));
+    }
+
+    /**
+     * Signed in, the shop's tab chips are one row across the top (a LazyRow, right to left): each
+     * chip's top is the first's, and each next tab sits wholly to the left of the one before it.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theShopsTabChipsShareOneRowAcrossTheTop() throws InterruptedException {
+        signUpElsewhere("09120004335");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120004335");
+        tap(activity, "Go shop", 1);
+        until(activity, "Claim all");
+        assertEquals("shop", route(activity));
+
+        ComposeNode before = null;
+        for (String tab : new String[] {"Featured", "Collections", "Shelf bundles", "Games", "Profile"}) {
+            ComposeNode chip = nodeOf(host(activity).root, tab).parent();
+            if (before != null) {
+                assertEquals(tab + "'s top", (int) before.positionInRoot(), (int) chip.positionInRoot());
+                assertTrue(tab + " left of the tab before it", (int) (chip.positionInRoot() >> 32) + chip.getWidth() <= (int) (before.positionInRoot() >> 32));
+            }
+            before = chip;
+        }
     }
 }
