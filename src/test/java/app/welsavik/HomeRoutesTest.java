@@ -608,7 +608,7 @@ public class HomeRoutesTest {
      * Darts (game/darts, as the online grid's card opens it) against the app's bot: the board and
      * the two players at 301. The first thrower comes from the match's seed (AppGraph.botMatch
      * draws it with new Random()), so either may start: should the bot start, its three darts are
-     * played out (each after Syncer's pause, on the real clock) before the player's turn. On the
+     * played out (each after Syncer's pause, on the main thread's clock) before the player's turn. On the
      * player's turn the coaching steps show; the player aims (presses on the board, a dart's
      * length below its centre), lets go, and the dart shows in the throws panel: its score is the
      * turn's total and comes off the player's 301.
