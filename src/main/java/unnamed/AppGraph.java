@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * (GameScreensKt.renderGameScreen), 5 a direct chat (chat/{id}, ButtonUnit.ChatMessage), 6 the day's
  * quests (questsScreen: the home's quest card, UiHelpers.showTimeRemaining, and the games played), 7 a taken-up
  * invite (joinScreen), 8 a game's records (stats/{id}, GameStatsKt.StatsContent), 9 the player's friends
- * (friendsScreen, route "friends"). The sheet
+ * (friendsScreen, route "friends"), 20 the day's game's card (route "daily", dailyScreen). The sheet
  * routes stay SwitchingAction2's.
  * signInRequest is raised where a signed-out player asks for an online screen (ResultAction);
  * selectedMatch is the match the online screen opens (none from the home).
@@ -30,6 +30,15 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
     public static final String JOIN = "join/{code}";
     /** A game's records (GameStatsKt.StatsContent), by the game's id (chosen here: no caller names it). */
     public static final String STATS = "stats/{id}";
+    /** A game's screen in its daily mode, by the game's id (chosen here: the daily card's Play). */
+    public static final String DAILY_GAME = "daily/{id}";
+    /**
+     * The games whose screens deal a daily game (the day's seed, counted by markDailyDone on a
+     * win), in the catalogue's order. No file or server data names the day's game: it is chosen
+     * here, one of these by the day number, so every player has the same game on a day.
+     */
+    static final java.util.List<String> DAILY_GAMES = java.util.Arrays.asList("spiderette", "klondike", "g2048", "sudoku",
+            "minesweeper", "memory", "sliding", "freecell");
 
     public final Cart cart;
     public final SessionRepository controller;
@@ -57,6 +66,8 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
         controller.composable(HomeRoutes.QUESTS, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 6));
         controller.composable(JOIN, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 7));
         controller.composable(STATS, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 8));
+        controller.composable(HomeRoutes.DAILY, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 20));
+        controller.composable(DAILY_GAME, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 3));
         controller.composable(HomeRoutes.FRIENDS, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 9));
         controller.composable(ScreenSections.SHEET, new SwitchingAction2(cart, controller, null, (byte) 0));
         controller.composable(ScreenSections.SHEET_EXPANDED, new SwitchingAction2(cart, controller, null, (byte) 1));
@@ -65,6 +76,11 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
     /** The argument of a pattern route ("game/{id}") in entry's route ("game/7" gives "7"). */
     public static String argument(SessionInfo entry, String pattern) {
         return entry.route.substring(pattern.indexOf('{'));
+    }
+
+    /** The day's game (the home's daily card): DAILY_GAMES' game at the UTC day number today. */
+    public static GameCard dailyGame(long today) {
+        return GameCatalog.findGame(DAILY_GAMES.get((int) Math.floorMod(today, (long) DAILY_GAMES.size())));
     }
 
     @Override
@@ -100,10 +116,10 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
             case 0: {
                 // The signed-in user as state: the home's matches and sign-in rows read it.
                 StateDelegate user = Flows.collectAsState(this.cart.account.user, null, composer, 48, 2);
-                // today is the UTC day number (showGameBoard's day start is 86400000 * today); no game
-                // is pinned as the one in progress: the home offers the last played game itself.
+                // today is the UTC day number (showGameBoard's day start is 86400000 * today); the
+                // day's game (dailyGame) is the home's current game: its shortcut and daily card.
                 long today = System.currentTimeMillis() / 86400000L;
-                new ActionButtonContent(this.cart, today, null, this.controller, user, NO_INSETS,
+                new ActionButtonContent(this.cart, today, dailyGame(today), this.controller, user, NO_INSETS,
                         this.signInRequest, this.selectedMatch).invoke(scope, entry, composer, changedArg);
                 return;
             }
@@ -138,7 +154,9 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 // game's id), with the catalogue's first variant's options; resume reuses a save
                 // (the home's continue), else the screen deals a new game. Backgammon and the board
                 // and dice games of the rules registry are played against the app's bots. Back pops the route.
-                String gameId = argument(entry, GAME);
+                // The daily card's Play opens the game in its daily mode (route daily/{id}).
+                boolean daily = entry.route.startsWith("daily/");
+                String gameId = argument(entry, daily ? DAILY_GAME : GAME);
                 GameCard game = GameCatalog.findGame(gameId);
                 java.util.Map options = game != null && !game.variants.isEmpty()
                         ? ((Variant) game.variants.get(0)).options : java.util.Collections.emptyMap();
@@ -148,7 +166,7 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 // LocalPalette, which the game's route provides.
                 LocalProviders.provide(PaletteLocals.LOCAL_PALETTE.provides(GameCatalog4.getStyle(gameId).scheme),
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-                            gameScreen(gameId, game, options, onBack, (Composer) c);
+                            gameScreen(gameId, game, options, daily, onBack, (Composer) c);
                             return Unit.INSTANCE;
                         }, composer, 0);
                 composer.endGroup(false);
@@ -257,6 +275,9 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
             case 9:
                 friendsScreen(composer);
                 return;
+            case 20:
+                dailyScreen(composer);
+                return;
             default: {
                 SessionRepository controller = this.controller;
                 StateDelegate signInRequest = this.signInRequest;
@@ -279,13 +300,49 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
     }
 
     /**
+     * The day's game (the home's daily card's "Go", NavigateAction 14): its card
+     * (GameStatsKt.GameCard, as OfferRowLambda kind 0 shows it) for today (the card's day, which
+     * the rank of a daily submission, UploadQueueWorker's state, is compared with). Its result is
+     * the day's as the app keeps it: done or not (DailyStreak.lastDoneDay, as the home's daily
+     * task counts it); no file keeps the daily game's score, so none (0) shows. Play opens the
+     * game in its daily mode (daily/{id}), Leaderboard its records (stats/{id}).
+     */
+    private void dailyScreen(Composer composer) {
+        Cart cart = this.cart;
+        SessionRepository controller = this.controller;
+        long today = System.currentTimeMillis() / 86400000L;
+        GameCard game = dailyGame(today);
+        boolean signedIn = Flows.collectAsState(cart.account.user, null, composer, 48, 2).getValue() != null;
+        DailyStreak streak = (DailyStreak) Flows.collectAsState(cart.progressRepo.dailyFlow, new DailyStreak(0, 0, 0, 0L), composer, 0, 2).getValue();
+        GameResult result = new GameResult(streak.lastDoneDay, new ResultScore(0, 0), streak.lastDoneDay == today);
+        unnamed.Function0<Object> onPlay = () -> {
+            controller.navigate("daily/" + game.gameId);
+            return Unit.INSTANCE;
+        };
+        unnamed.Function0<Object> onOpen = () -> {
+            controller.navigate("stats/" + game.gameId);
+            return Unit.INSTANCE;
+        };
+        Callback1 content = arg -> {
+            ((ColumnBuilder) arg).item("daily", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                GameStatsKt.GameCard(cart, game, today, signedIn, result, onPlay, onOpen, null, (Composer) c, Cart.STABILITY);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        LazyLists.lazyColumn(Backgrounds.background(FillElement.FILL_MAX_SIZE, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE), null,
+                new PaddingSpec(14.0F, 12.0F, 14.0F, 24.0F), new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), null, null,
+                false, null, content, composer, 24576, 490);
+    }
+
+    /**
      * The day's quests (the home's daily task's "Go", NavigateAction 15): the quest card of the
      * home's list (QuestListContent over the day's QuestId: UiHelpers.showTimeRemaining, a row
      * per quest), counted as the home counts them (today's wins and games since the day's
      * baseline the home records in HomeLocalState), then the games played and won
-     * (AccountUi.profileCard). An open quest's "Go" goes back to the home's games. No daily
-     * card is pinned (the home pins none), so the card quest and the list's invites and games,
-     * whose actions these are, are not shown here.
+     * (AccountUi.profileCard). An open quest's "Go" goes back to the home's games. The card
+     * quest (the day's game, the home's daily card) and the list's invites and games, whose
+     * actions are the home's, are not shown here.
      */
     private void questsScreen(Composer composer) {
         Cart cart = this.cart;
@@ -426,37 +483,37 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
     }
 
     /** The screen of the game gameId (see invokeRoute's kind 3). */
-    private void gameScreen(String gameId, GameCard game, java.util.Map options, RepositoryCallback onBack, Composer composer) {
+    private void gameScreen(String gameId, GameCard game, java.util.Map options, boolean daily, RepositoryCallback onBack, Composer composer) {
         switch (gameId) {
             case "freecell":
-                GameQueueScreens.FreeCellScreen(options, false, true, onBack, composer, 0);
+                GameQueueScreens.FreeCellScreen(options, daily, true, onBack, composer, 0);
                 break;
             case "klondike":
-                BoardScreen.showGameScreen(options, false, true, onBack, composer, 0);
+                BoardScreen.showGameScreen(options, daily, true, onBack, composer, 0);
                 break;
             case "memory":
-                PairsBoardContent.renderPairsScreen(options, false, true, onBack, composer, 0);
+                PairsBoardContent.renderPairsScreen(options, daily, true, onBack, composer, 0);
                 break;
             case "minesweeper":
-                GameBoardUi.drawScoreboard(options, false, true, onBack, composer, 0);
+                GameBoardUi.drawScoreboard(options, daily, true, onBack, composer, 0);
                 break;
             case "g2048":
-                Game2048Ui.drawGameScreen(options, false, true, onBack, composer, 0);
+                Game2048Ui.drawGameScreen(options, daily, true, onBack, composer, 0);
                 break;
             case "spiderette":
-                SolitaireScreens.startGameFromParams(options, false, true, onBack, composer, 0);
+                SolitaireScreens.startGameFromParams(options, daily, true, onBack, composer, 0);
                 break;
             case "water":
                 WaterSortGame.GameScreen(options, false, true, onBack, composer, 0);
                 break;
             case "sudoku":
-                SudokuUi.GameScreen(options, false, true, onBack, (UiComposer) composer, 0);
+                SudokuUi.GameScreen(options, daily, true, onBack, (UiComposer) composer, 0);
                 break;
             case "lights":
                 LightsOutGame.screen(options, false, true, onBack, composer, 0);
                 break;
             case "sliding":
-                SlidingPuzzleGame.GameScreen(options, false, true, onBack, composer, 0);
+                SlidingPuzzleGame.GameScreen(options, daily, true, onBack, composer, 0);
                 break;
             case "backgammon":
                 // A match against the app's bots on this device; it has no deadline

@@ -414,7 +414,7 @@ public abstract class BoardScreen {
                 restartValue = new ValueLambda(restarts, (byte) 5);
                 composer.updateRememberedValue(restartValue);
             }
-            ButtonUnit.InfoSection(onExit, hintsAvailable, onUndo, onHint, score, movesBoxed, elapsedSeconds, solved, statusText, (Callback2) restartValue, onBack, hintsLeft, canPlay, false, null, challengeLabel, null, null, null,
+            ButtonUnit.InfoSection(onExit, hintsAvailable, onUndo, onHint, moves, score, elapsedSeconds, solved, statusText, (Callback2) restartValue, onBack, hintsLeft, canPlay, false, null, challengeLabel, null, null, null,
                     0L, ComposableLambdaUtils.rememberLambda(-603401655, new ContentLambda(moveController, (byte) 1), composer), composer, 805306368, dirty >> 9 & 0xe, 1007616);
             composer.endGroup(false);
         } else {

@@ -143,9 +143,9 @@ public final class ColorMath {
         return ColorUtils.lerp(fraction, start, stop);
     }
 
-    /** Today as a day number (days since 1970-01-01 in the device's time zone). */
+    /** Today as a day number (UTC days since 1970-01-01, as the home counts its day: showGameBoard's day start is 86400000 * day). */
     public static Long currentDay() {
-        return java.time.LocalDate.now().toEpochDay();
+        return System.currentTimeMillis() / 86400000L;
     }
 
     public static Long currentDayNumber() {

@@ -4,7 +4,7 @@ package unnamed;
  * Whose disc a level ring shows (see ButtonUnit.RingProgressComposable): the player's name
  * (label) and avatar index (suit), drawn by DiscPalette.DiscItem. Two are equal when both are.
  */
-public final class DiscInfo {
+public final class DiscInfo implements ItemShape {
     public final String label;
     public final int suit;
 

@@ -74,4 +74,40 @@ public final class DpUtils {
         kotlin.jvm.functions.Function1 tap = position -> onTap.invoke(position);
         return PointerInputs.pointerInput(modifier, onTap, (scope, continuation) -> TapGestures.detectTapGestures(scope, null, null, tap, continuation, 3));
     }
+
+    /**
+     * An icon: image in its own colours on a square of size dp clipped to shape, over the part of
+     * the square that bounds gives (left, top, right, bottom in dp). ShapeAction composes it again.
+     */
+    public static void Icon(ImageAsset image, ShapeSpec shape, Bounds bounds, float size, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1409420338);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(image) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(shape) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(bounds) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(size) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            Composer c = composer;
+            Modifier square = DrawModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, size), shape);
+            Modifier part = SizeModifiers.size(ModifierUtils.offset(EmptyModifier.INSTANCE, bounds.left, bounds.top, 0), bounds.getWidth(),
+                    bounds.getHeight());
+            // Bit 8 of the defaults draws the image in its own colours.
+            LayoutNodes.node(Boxes.measurePolicy(Alignments.TOP_START, false), square, c,
+                    () -> ImageDrawer.draw(image, null, part, ColorValue.DEFAULT, c, 0, 8));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ShapeAction(image, shape, bounds, size, changed);
+        }
+    }
 }

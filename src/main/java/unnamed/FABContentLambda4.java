@@ -4,9 +4,10 @@ import java.util.List;
 
 /**
  * The body of the solo game scaffold (ButtonUnit.UsageCard), called with (composer, changed): the
- * game's title and subtitle, its header, the board (content) with the end-of-game panel over it
- * (once the win shows, after its delay, or when the game is over: the status text, a new game
- * and leaving), the undo and hint buttons while the game is played, and its footer.
+ * game's subtitle, its header, the board (content) with the end-of-game panel over it (once the
+ * win shows, after its delay, with the status text, or when the game is lost, with the title, the
+ * lost game's text; then a new game and leaving), the undo and hint buttons while the game is
+ * played, and its footer.
  */
 public final class FABContentLambda4 implements Function2 {
     public final boolean won;
@@ -62,10 +63,6 @@ public final class FABContentLambda4 implements Function2 {
         CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null),
                 Alignments.CENTER_HORIZONTALLY);
         composer.startReplaceGroup(-1418042501);
-        if (this.title != null && !this.title.isEmpty()) {
-            Texts.text(this.title, EmptyModifier.INSTANCE, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 1,
-                    ColorMath.titleStyle(18, colors.textPrimary), composer, 0, 0, 0);
-        }
         if (this.subtitle != null && !this.subtitle.isEmpty()) {
             Texts.text(this.subtitle, EmptyModifier.INSTANCE, colors.textSecondary, 0L, 0L, null, 0L, 2, true, 2, 1,
                     ColorMath.bodyStyle(13, colors.textSecondary), composer, 0, 0, 0);
@@ -85,8 +82,10 @@ public final class FABContentLambda4 implements Function2 {
             CartViews.startColumn(composer, Paddings.paddingSymmetric(DrawModifiers.background(EmptyModifier.INSTANCE, colors.surface,
                             Shapes.rounded(20.0F)), 24.0F, 20.0F, 0),
                     new LinearArrangement(LinearArrangement.SPACED, 12.0F, false, null), Alignments.CENTER_HORIZONTALLY);
-            if (this.status != null && !this.status.isEmpty()) {
-                Texts.text(this.status, EmptyModifier.INSTANCE, colors.textPrimary, 0L, 0L, null, 0L, 2, true, 4, 1,
+            // A lost game's panel reads the lost text its caller gives as the title (2048's status is empty).
+            String text = this.gameOver && !this.won ? this.title : this.status;
+            if (text != null && !text.isEmpty()) {
+                Texts.text(text, EmptyModifier.INSTANCE, colors.textPrimary, 0L, 0L, null, 0L, 2, true, 4, 1,
                         ColorMath.boldStyle(16, colors.textPrimary), composer, 0, 0, 0);
             }
             Buttons.button("New game", this.onNewGame, EmptyModifier.INSTANCE, ButtonStyle.defaults, true, 44.0F, composer);

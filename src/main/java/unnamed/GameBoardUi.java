@@ -500,7 +500,7 @@ public abstract class GameBoardUi {
             gameState[1] = ButtonUnit.formatDuration(elapsed.get(), composer);
             String turnMessage = StringResources.formatStringResource(turnEffect, gameState, composer);
             boolean gameOverStatus = isCompleted && (Boolean) tailState.getValue();
-            String penaltyText = StringResources.stringResource((NamedSetSpec) BoardPanelsStrings.statusLabel.getValue(), composer);
+            String penaltyText = StringResources.stringResource((NamedSetSpec) Presets.indexedItems10.getValue(), composer);
 
             StatRow[] activeBoard = new StatRow[2];
             String moveSummaryValue = StringResources.stringResource((NamedSetSpec) ProtoTypes.alphaType16.getValue(), composer);

@@ -45,7 +45,7 @@ public final class GridSpacingContent implements Lambda3 {
                 float floatValue2 = (Float) obj3;
                 // The cell is sized from the smaller of the two extents, so the grid fits the
                 // shorter side. columns must not be zero, or the modulo below throws.
-                GridCell cell = new GridCell(columns, Math.min(floatValue, floatValue2));
+                SquareGrid cell = new SquareGrid(columns, Math.min(floatValue, floatValue2));
                 float offset = cell.offset;
                 // For example, with columns 3, index 7 lands in column 1 and row 2.
                 float column = index % columns;

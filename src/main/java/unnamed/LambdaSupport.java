@@ -14,4 +14,9 @@ public final class LambdaSupport {
     public static String localize(String text, Composer composer) {
         return Numbers.localize(text, TextDefaults.currentLanguage(composer));
     }
+
+    /** The glyph of the block grid's corner tip: Material's Filled.Lightbulb. */
+    public static StyledTextSpec icon() {
+        return MaterialIcons.icon("Filled.Lightbulb", MaterialIcons.LIGHTBULB);
+    }
 }

@@ -196,4 +196,71 @@ public final class MainMenuUi {
         composer.end(true);
         composer.endReplaceableGroup(false);
     }
+
+    /**
+     * A player's section of the menu (ScreenContentLambda2 composes it again): the player's disc in
+     * its level ring (ButtonUnit.RingProgressComposable) beside their name in textStyle and, when
+     * there is an id, label's text for it; under them a button for each of onConfirm, onDismiss
+     * and onDone that is given. While enabled, a tap on the row calls onClick and a long press
+     * onLongClick; contentPadding pads the row.
+     */
+    public static void sectionContent(Long id, boolean enabled, Callback2 onClick, Callback2 onLongClick, ItemShape shape, TextStyling textStyle,
+            Level2 level, PaddingSpec contentPadding, Callback2 onDismiss, Callback2 onConfirm, OneArgFunction label, Callback2 onDone,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1850232419);
+        boolean argsChanged = composer.changed(id) | composer.changed(enabled) | composer.changedInstance(onClick) | composer.changedInstance(onLongClick)
+                | composer.changed(shape) | composer.changed(textStyle) | composer.changed(level) | composer.changed(contentPadding)
+                | composer.changedInstance(onDismiss) | composer.changedInstance(onConfirm) | composer.changedInstance(label)
+                | composer.changedInstance(onDone);
+        if (composer.shouldExecute(changed & 1, argsChanged)) {
+            // DiscInfo is the one ItemShape.
+            DiscInfo disc = (DiscInfo) shape;
+            FontFamilies scheme = AppColors.getColorScheme();
+            Modifier row = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            if (enabled) {
+                row = AnimationUtils2.combinedClick(row, null, onClick, onLongClick);
+            }
+            CartViews.startColumn(composer, contentPadding == null ? row : contentPadding.applyTo(row),
+                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null), Alignments.START);
+            CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 12.0F, true, null));
+            ButtonUnit.RingProgressComposable(disc, level, onClick, EmptyModifier.INSTANCE, 44.0F, composer, 0);
+            CartViews.startColumn(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 2.0F, true, null), Alignments.START);
+            TextCard.text(disc.label, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                    textStyle != null ? textStyle : ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 0);
+            composer.startReplaceGroup(-1850232420);
+            if (id != null && label != null) {
+                TextCard.text(String.valueOf(label.invoke(id)), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
+                        ColorMath.regularStyle(13, scheme.textSecondary), composer, 0, 0, 0);
+            }
+            composer.endReplaceGroup();
+            composer.end(true);
+            composer.end(true);
+            composer.startReplaceGroup(-1850232421);
+            if (onConfirm != null || onDismiss != null || onDone != null) {
+                CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
+                if (onConfirm != null) {
+                    Buttons.button(StringResources.resolve((StringResource) CommonStrings.confirmButton.getValue(), composer), onConfirm,
+                            EmptyModifier.INSTANCE, ButtonStyle.defaults, enabled, 36.0F, composer);
+                }
+                if (onDismiss != null) {
+                    Buttons.button(StringResources.resolve((StringResource) CommonStrings.dismiss.getValue(), composer), onDismiss,
+                            EmptyModifier.INSTANCE, ButtonStyle.OUTLINED, enabled, 36.0F, composer);
+                }
+                if (onDone != null) {
+                    Buttons.button(StringResources.resolve((StringResource) CommonStrings.continueLabel.getValue(), composer), onDone,
+                            EmptyModifier.INSTANCE, ButtonStyle.OUTLINED, enabled, 36.0F, composer);
+                }
+                composer.end(true);
+            }
+            composer.endReplaceGroup();
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ResourceHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ScreenContentLambda2(id, enabled, onClick, onLongClick, shape, textStyle, level, contentPadding, onDismiss, onConfirm,
+                    label, onDone, changed);
+        }
+    }
 }

@@ -15,14 +15,14 @@ public final class MissingKeyPredicate implements ValueFunction {
         // Both branches make the same check, so the mode does not change the result.
         switch (this.mode) {
             case 0:
-                JsonBuilder b = (JsonBuilder) value;
+                NavDestination b = (NavDestination) value;
                 b.getClass();
                 // True means the builder's key is absent from the owner's entries.
-                return Boolean.valueOf(!owner.entries.containsKey(b.node.key));
+                return Boolean.valueOf(!owner.entries.containsKey(b.info.id));
             default:
-                JsonBuilder r = (JsonBuilder) value;
+                NavDestination r = (NavDestination) value;
                 r.getClass();
-                return Boolean.valueOf(!owner.entries.containsKey(r.node.key));
+                return Boolean.valueOf(!owner.entries.containsKey(r.info.id));
         }
     }
 }

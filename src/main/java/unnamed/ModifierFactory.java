@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierFactory implements ModifierWrapper, BoxScopeImpl, BoxScopeInstance, BoxScope, BoxContentScope, Scope {
+public final class ModifierFactory implements ModifierWrapper, BoxScopeImpl, BoxScopeInstance, BoxScope, BoxContentScope, Scope, BoxContent {
 
     public static final ModifierFactory instance = new ModifierFactory();
 

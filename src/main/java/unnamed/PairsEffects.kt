@@ -76,7 +76,8 @@ class HintEffect(
 }
 
 /**
- * Kind 0 (keyed on the round's inputs): saves the game as it starts, so that leaving at once still
+ * Kind 0 (keyed on the round's inputs): puts memory first among the cart's recent games, as the other
+ * solo screens' start effects do, and saves the game as it starts, so that leaving at once still
  * offers it to resume. Kind 1 (keyed on the selection): when two cards are up, waits 800 ms so
  * both are seen, then the rules compare them (MemoryGameState.resolve) and the game is saved.
  */
@@ -107,6 +108,7 @@ class RenderPairsBoard private constructor(
             kotlinx.coroutines.delay(800L)
             gameState.setValue((gameState.getValue() as MemoryGameState).resolve())
         }
+        if (kind == 0) cart.recentRepo.add("memory")
         PairsBoardContent.launchReveal(pairs, day, cart, scope, gameState, timer, seeded)
     }
 }

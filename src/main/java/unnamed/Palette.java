@@ -14,6 +14,8 @@ public abstract class Palette {
     /** The easing of the spinner's sweep as it grows (ProgressIndicators.defaultTint): Material's standard curve. */
     public static final Easing darkRedColor = Easing.standard;
 
+    /** The neutral grey of a row without a colour of its own (the icon tint). */
+    public static final long NEUTRAL = AppColors.ICON_TINT;
     public static final long avatarBackground = ColorUtils.fromArgb(0xFF5C6BC0L);
 
     /** The amber highlight (DartsPalette.highlight), under the name the first commit's DartsUi and ComposableLambda4 kind 7 read. */

@@ -22,6 +22,7 @@ public final class QuestCallback implements Callback2 {
             InviteQuest invite = (InviteQuest) this.quest;
             return ((kotlin.jvm.functions.Function3) this.action).invoke(invite.data.joinToken, invite.data, invite.time);
         }
-        return FunctionCalls.invoke1(this.action, this.quest);
+        // The game action (the home's onPlayGame) takes the quest's catalogue game.
+        return FunctionCalls.invoke1(this.action, ((Game) this.quest).game);
     }
 }

@@ -7,7 +7,7 @@ package unnamed
 class ScopeDensityWrapper(
     val owner: PointerInputNode,
     val continuation: m20
-) : Density, Continuation<Any?> {
+) : Density, Continuation<Any?>, xj5 {
 
     private val density: PointerInputNode = owner
     @JvmField var mode: ScopeMode = ScopeMode.Main

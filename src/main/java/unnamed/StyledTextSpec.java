@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StyledTextSpec implements IconImage, VectorIcon, IconVector, qc2, ImageVector, IconAsset, VectorImage {
+public final class StyledTextSpec implements IconImage, VectorIcon, IconVector, qc2, ImageVector, IconAsset, VectorImage, ImageAsset {
     public final String name;
     public final int serial;
     public final float size;

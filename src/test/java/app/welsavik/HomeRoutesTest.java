@@ -202,6 +202,30 @@ public class HomeRoutesTest {
         return controller(activity).getCurrentEntry().route;
     }
 
+    /**
+     * Taps the tile of the last node holding label: the home's last played game's "Continue" (the
+     * day's game, the home's current game, has its own "Continue" tile above it).
+     */
+    private static void tapLast(MainActivity activity, String label) {
+        List<ComposeNode> found = new ArrayList<>();
+        java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>();
+        open.push(host(activity).root);
+        while (!open.isEmpty()) {
+            ComposeNode node = open.pop();
+            for (Node n : node.nodes) if (n instanceof TextLayoutNode && ((TextLayoutNode) n).text.toString().trim().equals(label)) found.add(node);
+            for (int i = node.children.size() - 1; i >= 0; i--) open.push(node.children.get(i));
+        }
+        assertFalse(label + " on screen: " + texts(host(activity).root), found.isEmpty());
+        ComposeNode node = found.get(found.size() - 1).parent();
+        long at = node.positionInRoot();
+        float x = (int) (at >> 32) + node.getWidth() / 2f;
+        float y = (int) at + node.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the centre of the node up levels above the one holding label. */
     private static void tap(MainActivity activity, String label, int up) {
         ComposeNode node = nodeOf(host(activity).root, label);
@@ -314,6 +338,7 @@ public class HomeRoutesTest {
 
     /** The home's daily task's "Go" opens the day's quests: the quest card and the games played and won. */
     @Test
+    @Config(qualifiers = "h1000dp")
     public void theDailyTasksGoOpensTheQuests() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -375,7 +400,7 @@ public class HomeRoutesTest {
         await(c -> activity.getContainer().recentRepo.add("g2048", c));
         shadowOf(Looper.getMainLooper()).idle();
 
-        tap(activity, "Continue", 1);
+        tapLast(activity, "Continue");
         assertEquals("game/g2048", route(activity));
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.contains("Score") && shown.contains("Undo"));
@@ -444,7 +469,7 @@ public class HomeRoutesTest {
         await(c -> activity.getContainer().recentRepo.add("freecell", c));
         shadowOf(Looper.getMainLooper()).idle();
 
-        tap(activity, "Continue", 1);
+        tapLast(activity, "Continue");
         assertEquals("game/freecell", route(activity));
         assertEquals(52, placedCards(activity));
     }
@@ -491,7 +516,7 @@ public class HomeRoutesTest {
         await(c -> activity.getContainer().recentRepo.add("spiderette", c));
         shadowOf(Looper.getMainLooper()).idle();
 
-        tap(activity, "Continue", 1);
+        tapLast(activity, "Continue");
         assertEquals("game/spiderette", route(activity));
         assertEquals(52, placedCards(activity));
         assertTrue(texts(host(activity).root).contains("Hint"));
@@ -1007,7 +1032,7 @@ public class HomeRoutesTest {
         await(c -> activity.getContainer().recentRepo.add("freecell", c));
         shadowOf(Looper.getMainLooper()).idle();
 
-        tap(activity, "Continue", 1);
+        tapLast(activity, "Continue");
         tap(activity, "Hint", 1);
         assertEquals("game/freecell", route(activity));
         assertEquals(52, placedCards(activity));
@@ -1051,7 +1076,7 @@ public class HomeRoutesTest {
         shadowOf(Looper.getMainLooper()).idle();
         await(c -> activity.getContainer().recentRepo.add("spiderette", c));
         shadowOf(Looper.getMainLooper()).idle();
-        tap(activity, "Continue", 1);
+        tapLast(activity, "Continue");
         java.util.function.Consumer<String> press = description -> {
             java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>(List.of(host(activity).root));
             while (!open.isEmpty()) {
@@ -1092,7 +1117,7 @@ public class HomeRoutesTest {
         shadowOf(Looper.getMainLooper()).idle();
         await(c -> activity.getContainer().recentRepo.add("spiderette", c));
         shadowOf(Looper.getMainLooper()).idle();
-        tap(activity, "Continue", 1);
+        tapLast(activity, "Continue");
         assertEquals("game/spiderette", route(activity));
 
         android.content.SharedPreferences saves = activity.getSharedPreferences("saved_games", 0);
@@ -1126,7 +1151,7 @@ public class HomeRoutesTest {
         shadowOf(Looper.getMainLooper()).idle();
         await(c -> activity.getContainer().recentRepo.add("spiderette", c));
         shadowOf(Looper.getMainLooper()).idle();
-        tap(activity, "Continue", 1);
+        tapLast(activity, "Continue");
         assertEquals("game/spiderette", route(activity));
 
         // The 28 cards of the columns (the stock's 24 lie on the top row, at the far corner) reach their columns.
@@ -1245,7 +1270,7 @@ public class HomeRoutesTest {
         shadowOf(Looper.getMainLooper()).idle();
         await(c -> activity.getContainer().recentRepo.add("spiderette", c));
         shadowOf(Looper.getMainLooper()).idle();
-        tap(activity, "Continue", 1);
+        tapLast(activity, "Continue");
         List<Throwable> errors = new ArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> errors.add(error));
@@ -1464,5 +1489,218 @@ public class HomeRoutesTest {
             }
             before = chip;
         }
+    }
+
+    /**
+     * Signed in, with a completed challenge stocked in the stand-in, the shop shows it; Claim all
+     * claims its reward: the coins shown go up by it and its Claim is gone. Its reward is a catalog
+     * item: for a reward the catalog lacks the row shows a spinner, which turns for ever (idle()
+     * would not return). The stand-in serves the whole class, so both leave it in a finally.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void claimAllAddsACompletedChallengesRewardToTheCoins() throws InterruptedException {
+        unnamed.ShopItemInfo reward = (unnamed.ShopItemInfo) standIn.json.decodeFromString(unnamed.ShopItemInfoSerializer.INSTANCE,
+                "{\"id\":\"badge_win3\",\"slot\":\"badge\",\"titleFa\":\"Winner badge\",\"titleEn\":\"Winner badge\",\"priceCoins\":90}");
+        unnamed.Challenge stocked = new unnamed.Challenge("badge_win3", "Win three games", "", 3, 3, true, 40, false, "");
+        standIn.catalog.add(reward);
+        standIn.challenges.add(stocked);
+        try {
+            signUpElsewhere("09120004336");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            signIn(activity, "09120004336");
+            tap(activity, "Go shop", 1);
+            until(activity, "Win three games");
+            List<String> before = texts(host(activity).root);
+            assertTrue(before.toString(), before.contains(persian(0)) && before.contains("+" + persian(40)) && before.contains("Claim"));
+
+            tap(activity, "Claim all", 1);
+            until(activity, "All challenges done");
+            assertEquals("shop", route(activity));
+            List<String> after = texts(host(activity).root);
+            assertTrue(after.toString(), after.contains(persian(40)) && !after.contains(persian(0)) && after.contains("Win three games"));
+            assertFalse(after.toString(), after.contains("Claim") || after.contains("Claim all"));
+        } finally {
+            standIn.challenges.remove(stocked);
+            standIn.catalog.remove(reward);
+        }
+    }
+
+    /**
+     * The home's sign-in tip opens the settings, whose theme card (Light, Dark, System) shows once,
+     * at the top, and the Appearance rows (Language, Sound, Vibration) follow it.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theSettingsShowTheThemeCardOnceAboveTheAppearanceRows() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity, "Sign in", 2);
+        assertEquals("profile/settings", route(activity));
+        List<String> shown = texts(host(activity).root);
+        for (String option : new String[] {"Light", "Dark", "System"}) {
+            assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, option));
+        }
+        assertTrue(shown.toString(), shown.indexOf("System") < shown.indexOf("Language") && shown.indexOf("Language") < shown.indexOf("Sound")
+                && shown.indexOf("Sound") < shown.indexOf("Vibration"));
+    }
+
+    /**
+     * Sudoku, minesweeper and memory put themselves first among the recent games as they start
+     * (their start effects, as the other solo screens'): each opened from its route, as the
+     * catalogue opens it, and left, the home shows it among its shortcuts.
+     */
+    @Test
+    public void sudokuMinesweeperAndMemoryLeftAreTheHomesLastPlayed() throws InterruptedException {
+        MainActivity activity = startPaused();
+        String[][] games = {{"sudoku", "\u0633\u0648\u062f\u0648\u06a9\u0648"}, {"minesweeper", "\u0645\u06cc\u0646\u200c\u0631\u0648\u0628"},
+                {"memory", "\u062d\u0627\u0641\u0638\u0647"}};
+        for (String[] game : games) {
+            controller(activity).navigate("game/" + game[0]);
+            frames(activity, () -> !activity.getContainer().recentRepo.recentFlow.getValue().ids.isEmpty()
+                    && activity.getContainer().recentRepo.recentFlow.getValue().ids.get(0).equals(game[0]));
+            assertEquals("game/" + game[0], route(activity));
+            activity.onBackPressed();
+            // Back home, the game played last is among its shortcuts (once only, when it is also the day's game).
+            frames(activity, () -> route(activity).equals("home") && texts(host(activity).root).contains(game[1]));
+        }
+    }
+
+    /**
+     * Minesweeper lost: the first tap opens the board (never on a mine), a tap on a mine sets it
+     * off, and the game-over panel reads the lost game's text, not the cleared board's result.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void minesweepersLostPanelReadsTheLostText() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/minesweeper");
+        java.util.function.Supplier<unnamed.HoleTapHandler> handler = () -> {
+            ComposeNode board = boardNode(host(activity).root);
+            if (board != null) for (Node n : board.nodes) {
+                if (n instanceof unnamed.PointerInputNode && ((unnamed.PointerInputNode) n).pointerInputHandler instanceof unnamed.HoleTapHandler) {
+                    return (unnamed.HoleTapHandler) ((unnamed.PointerInputNode) n).pointerInputHandler;
+                }
+            }
+            return null;
+        };
+        java.util.function.IntConsumer tapCell = cell -> {
+            ComposeNode board = boardNode(host(activity).root);
+            unnamed.MineState mines = handler.get().board;
+            float pad = unnamed.BoardDrawFunction.PAD * activity.getResources().getDisplayMetrics().density;
+            float size = (board.getWidth() - 2F * pad) / mines.columns;
+            float x = pad + (cell % mines.columns + 0.5F) * size;
+            float y = pad + (cell / mines.columns + 0.5F) * size;
+            tapAt(activity, board, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+        };
+        frames(activity, () -> handler.get() != null);
+        unnamed.MineState fresh = handler.get().board;
+        tapCell.accept(fresh.rows / 2 * fresh.columns + fresh.columns / 2);
+        frames(activity, () -> handler.get().board.hasStarted());
+        tapCell.accept(((Number) handler.get().board.mines.get(0)).intValue());
+        frames(activity, () -> texts(host(activity).root).contains("Leave"));
+        assertEquals("game/minesweeper", route(activity));
+        // The panel: the lost text (the scaffold's title), then its buttons; the result line is not shown.
+        List<String> shown = texts(host(activity).root);
+        assertEquals(shown.toString(), "You hit a mine", shown.get(shown.indexOf("New game") - 1));
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("Cleared")));
+    }
+
+    /**
+     * Klondike's moves are the scaffold's moves: a tap on the stock draws (one move, no points),
+     * and the top bar's new game then asks to confirm before the game is dealt again.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void klondikesNewGameAsksToConfirmAfterAMove() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/klondike");
+        frames(activity, () -> boardNode(host(activity).root) != null && placedCards(activity) == 52);
+        // The stock is the top row's seventh slot (TableLayoutContent): a tap there draws.
+        ComposeNode board = boardNode(host(activity).root);
+        float density = activity.getResources().getDisplayMetrics().density;
+        float card = (board.getWidth() / density - 32F) / 7F * density;
+        float x = 6F * (card + 4F * density) + 4F * density + card / 2F;
+        float y = 10F * density + 0.71F * card;
+        tapAt(activity, board, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+        frames(activity, () -> texts(host(activity).root).contains("Undo (1)"));
+        List<String> shown = texts(host(activity).root);
+        assertEquals(shown.toString(), persian(1), shown.get(shown.indexOf("Times played") + 1));
+        List<ComposeNode> open = new ArrayList<>(List.of(host(activity).root));
+        ComposeNode newGame = null;
+        while (newGame == null && !open.isEmpty()) {
+            ComposeNode node = open.remove(open.size() - 1);
+            for (Node n : node.nodes) if (n instanceof unnamed.ClickableNode && "New game".equals(((unnamed.ClickableNode) n).onClickLabel)) newGame = node;
+            open.addAll(node.children);
+        }
+        assertNotNull(newGame);
+        tapAt(activity, newGame, (long) Float.floatToRawIntBits(newGame.getWidth() / 2F) << 32 | Float.floatToRawIntBits(newGame.getHeight() / 2F) & 0xffffffffL);
+        frames(activity, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ComposeHost window = (ComposeHost) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(texts(window.root).toString(), texts(window.root).containsAll(java.util.Arrays.asList("Cancel", "OK")));
+        assertEquals("game/klondike", route(activity));
+        assertEquals(persian(1), texts(host(activity).root).get(texts(host(activity).root).indexOf("Times played") + 1));
+    }
+
+    /**
+     * The day's game (AppGraph.dailyGame) is the home's daily card: the quest card, opened, lists
+     * its "Card of the day", whose Go opens the day's card (daily): the game's name, its result,
+     * Play and Leaderboard; Leaderboard opens the game's records (stats/{id}).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theDailyCardsLeaderboardOpensTheDaysGameRecords() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        unnamed.GameCard game = unnamed.AppGraph.dailyGame(System.currentTimeMillis() / 86400000L);
+
+        String left = null;
+        for (String text : texts(host(activity).root)) if (text.endsWith(" left")) left = text;
+        tap(activity, left, 2);
+        ComposeNode row = nodeOf(host(activity).root, "Card of the day");
+        while (nodeOf(row, "Go") == null) row = row.parent();
+        ComposeNode go = nodeOf(row, "Go").parent();
+        tapAt(activity, go, ((long) Float.floatToIntBits(go.getWidth() / 2f) << 32) | (Float.floatToIntBits(go.getHeight() / 2f) & 0xffffffffL));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("daily", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList(game.displayName.primary, "Play", "Leaderboard")));
+
+        tap(activity, "Leaderboard", 1);
+        assertEquals("stats/" + game.gameId, route(activity));
+        shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Today", "This week", "All time", "Everyone", "Friends",
+                "Sign in to see the records")));
+    }
+
+    /**
+     * A played game's card on the home (the list's game item, UiHelpers.showGameCard, below the
+     * shortcuts) plays it: its "Continue", the home's last one, opens the game's board.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aPlayedGamesCardOnTheHomeOpensItsBoard() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(c -> activity.getContainer().recentRepo.add("g2048", c));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ComposeNode last = null;
+        java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>();
+        open.push(host(activity).root);
+        while (!open.isEmpty()) {
+            ComposeNode node = open.pop();
+            for (Node n : node.nodes) if (n instanceof TextLayoutNode && ((TextLayoutNode) n).text.toString().trim().equals("Continue")) last = node;
+            for (int i = node.children.size() - 1; i >= 0; i--) open.push(node.children.get(i));
+        }
+        ComposeNode button = last.parent();
+        tapAt(activity, button, ((long) Float.floatToIntBits(button.getWidth() / 2f) << 32) | (Float.floatToIntBits(button.getHeight() / 2f) & 0xffffffffL));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("game/g2048", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Score") && shown.contains("Undo"));
     }
 }
