@@ -140,7 +140,7 @@ public final class CarromDrawKt {
                     source.send(new CarromShot(strikerX.getIntValue(), angle.getIntValue(), power.getIntValue()));
                     return Unit.INSTANCE;
                 };
-                Buttons.button(StringResources.resolve((StringResource) GameStrings.actionLabel.getValue(), composer), shoot,
+                Buttons.button(StringResources.resolve((StringResource) GameStrings.shootLabel.getValue(), composer), shoot,
                         EmptyModifier.INSTANCE, ButtonStyle.defaults, true, 44.0F, composer);
             }
             composer.endReplaceGroup();
@@ -347,7 +347,7 @@ public final class CarromDrawKt {
                     onAction.invoke(new CarromShot(strikerX.getIntValue(), angle.getIntValue(), power.getIntValue()));
                     return Unit.INSTANCE;
                 };
-                Buttons.button(StringResources.resolve((StringResource) GameStrings.actionLabel.getValue(), composer), shoot,
+                Buttons.button(StringResources.resolve((StringResource) GameStrings.shootLabel.getValue(), composer), shoot,
                         EmptyModifier.INSTANCE, ButtonStyle.defaults, true, 44.0F, composer);
             }
             composer.endReplaceGroup();

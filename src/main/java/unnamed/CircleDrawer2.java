@@ -687,7 +687,7 @@ public final class CircleDrawer2 {
                     source.send(new ShootAction(angle.getIntValue(), power.getIntValue(), 0, 0, 0));
                     return Unit.INSTANCE;
                 };
-                Buttons.button(StringResources.resolve((StringResource) GameStrings.actionLabel.getValue(), c), shoot,
+                Buttons.button(StringResources.resolve((StringResource) GameStrings.shootLabel.getValue(), c), shoot,
                         EmptyModifier.INSTANCE, ButtonStyle.defaults, true, 44.0F, c);
             }
             c.endReplaceGroup();

@@ -33,6 +33,7 @@ public final class GameStrings {
     public static final Descriptor bannerMessage = entry("game_banner", 1045L, 39L);
     public static final Descriptor undoLabel = entry("game_undo", 1085L, 25L);
     public static final Descriptor actionLabel = entry("game_action", 1111L, 31L);
+    public static final Descriptor shootLabel = entry("game_shoot", 1143L, 26L);
 
     private GameStrings() {
     }

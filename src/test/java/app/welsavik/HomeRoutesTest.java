@@ -1007,7 +1007,7 @@ public class HomeRoutesTest {
         String before = texts(host(activity).root).get(0);
 
         // The action button strikes; the bot's next shot waits Syncer's pause (at least 500 ms).
-        tap(activity, "New game", 1);
+        tap(activity, "Shoot", 1);
         frames(activity, () -> !texts(host(activity).root).contains("425"));
         shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.get(0).startsWith("Bot's turn") && !shown.contains("\u25B6")
