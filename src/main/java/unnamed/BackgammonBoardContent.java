@@ -111,14 +111,14 @@ public final class BackgammonBoardContent implements Function3 {
 
     /** This seat may roll now: its turn, no roll yet, the last roll's dice landed. */
     private boolean canRoll() {
-        return this.canAct && this.game.canRoll && this.game.currentPlayer == this.side && this.game.winner < 0
+        return this.game.canRoll && this.game.currentPlayer == this.side && this.game.winner < 0
                 && Boolean.TRUE.equals(this.sourceActive.getValue()) && ((MatchState) this.matchState.getValue()).ended == null;
     }
 
     /** The local turn takes a tap: it is open, the board is settled and the match goes on. */
     private boolean takesInput() {
         TurnState turn = this.turn;
-        return this.canAct && turn != null && !turn.committed && Boolean.TRUE.equals(this.readyFlag.getValue())
+        return turn != null && !turn.committed && Boolean.TRUE.equals(this.readyFlag.getValue())
                 && Boolean.TRUE.equals(this.boardIdle.getValue()) && Boolean.TRUE.equals(this.sourceActive.getValue())
                 && ((MatchState) this.matchState.getValue()).ended == null;
     }

@@ -47,8 +47,12 @@ public final class BoardLayout {
         this.cellSize = this.spacing * this.zoom;
         this.stoneSize = this.cellSize * 0.94f;
         // pan is the image point to show at bounds' centre (what the pinch zoom writes); at zoom 1
-        // the image's centre is there, and a zoomed image stays within the board.
+        // the image's centre is there, and a zoomed image stays within the board. Unspecified (the
+        // screen's start, before any pinch) is the centre.
         float half = side / 2.0f;
+        if (pan == Offset.UNSPECIFIED) {
+            pan = Offset.pack(half, half);
+        }
         float reach = half - side / (2.0f * this.zoom);
         float imageX = Math.max(half - reach, Math.min(half + reach, Offset.x(pan)));
         float imageY = Math.max(half - reach, Math.min(half + reach, Offset.y(pan)));

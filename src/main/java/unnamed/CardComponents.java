@@ -892,7 +892,7 @@ public abstract class CardComponents {
             $composer.startReplaceableGroup(-890306901);
             Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == empty) {
-               rememberedValue3 = new ValueSetter(point, (byte) 17);
+               rememberedValue3 = new ValueSetter(point, (byte) 0);
                $composer.updateRememberedValue(rememberedValue3);
             }
             Supplier onClick = (Supplier) rememberedValue3;

@@ -283,8 +283,8 @@ public final class CardGameComponents {
 
     /**
      * A dialog's frame: a rounded surface panel with the title in bold, the message under it (in
-     * at most maxLines lines; 0, or bit 4 of defaults, for any) and then content, composed with
-     * the panel's column scope. RuleRunAction composes it again.
+     * at most maxLines lines; 0, or bit 4 of defaults, for any) and then content (a composable of
+     * no parameter: the Shelem trump's suit row, RenderRule2 kind 3). RuleRunAction composes it again.
      */
     public static void DialogFrame(String title, String message, int maxLines, ComposeContent content, Composer composer, int changed, byte defaults) {
         composer = composer.startRestartGroup(-1192385643);
@@ -315,7 +315,7 @@ public final class CardGameComponents {
             TextCard.text(message, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, true, lines, 0,
                     ColorMath.regularStyle(14, scheme.textSecondary), composer, 0, 0, 102398);
             if (content != null) {
-                content.invoke(ColumnScope.INSTANCE, composer, (dirty >> 9) & 14);
+                content.invoke(composer, (dirty >> 9) & 14);
             }
             composer.end(true);
         } else {

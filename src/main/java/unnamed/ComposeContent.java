@@ -57,10 +57,11 @@ public class ComposeContent implements Function2, TwoArgFunction, ComposeFunctio
         return changed | (composer.changed(self) ? 2 << shift : 1 << shift);
     }
 
-    private void end(Composer composer, Object[] args) {
+    private void end(Composer composer, Object changed, Object[] args) {
         ResourceHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.job = new Restart(this, args);
+            // The restart keeps the caller's changed flags (a param known static stays so), forced.
+            scope.job = new Restart(this, ((Number) changed).intValue() | 1, args);
         }
     }
 
@@ -70,7 +71,7 @@ public class ComposeContent implements Function2, TwoArgFunction, ComposeFunctio
         Composer c = begin(composer);
         int dirty = changedFlags(c, this, ((Number) changed).intValue(), 0);
         Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, dirty);
-        end(c, new Object[0]);
+        end(c, changed, new Object[0]);
         return result;
     }
 
@@ -79,7 +80,7 @@ public class ComposeContent implements Function2, TwoArgFunction, ComposeFunctio
         Composer c = begin(composer);
         int dirty = changedFlags(c, this, ((Number) changed).intValue(), 1);
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, c, dirty);
-        end(c, new Object[] {p1});
+        end(c, changed, new Object[] {p1});
         return result;
     }
 
@@ -88,7 +89,7 @@ public class ComposeContent implements Function2, TwoArgFunction, ComposeFunctio
         Composer c = begin(composer);
         int dirty = changedFlags(c, this, ((Number) changed).intValue(), 2);
         Object result = ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, c, dirty);
-        end(c, new Object[] {p1, p2});
+        end(c, changed, new Object[] {p1, p2});
         return result;
     }
 
@@ -97,7 +98,7 @@ public class ComposeContent implements Function2, TwoArgFunction, ComposeFunctio
         Composer c = begin(composer);
         int dirty = changedFlags(c, this, ((Number) changed).intValue(), 3);
         Object result = ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, c, dirty);
-        end(c, new Object[] {p1, p2, p3});
+        end(c, changed, new Object[] {p1, p2, p3});
         return result;
     }
 
@@ -137,9 +138,11 @@ public class ComposeContent implements Function2, TwoArgFunction, ComposeFunctio
     private static final class Restart implements Function2 {
         private final ComposeContent content;
         private final Object[] args;
+        private final int changed;
 
-        Restart(ComposeContent content, Object[] args) {
+        Restart(ComposeContent content, int changed, Object[] args) {
             this.content = content;
+            this.changed = changed;
             this.args = args;
         }
 
@@ -147,13 +150,13 @@ public class ComposeContent implements Function2, TwoArgFunction, ComposeFunctio
         public Object invoke(Object composer, Object changed) {
             switch (args.length) {
                 case 0:
-                    return content.invoke(composer, 1);
+                    return content.invoke(composer, this.changed);
                 case 1:
-                    return content.invoke(args[0], composer, 1);
+                    return content.invoke(args[0], composer, this.changed);
                 case 2:
-                    return content.invoke(args[0], args[1], composer, 1);
+                    return content.invoke(args[0], args[1], composer, this.changed);
                 default:
-                    return content.invoke(args[0], args[1], args[2], composer, 1);
+                    return content.invoke(args[0], args[1], args[2], composer, this.changed);
             }
         }
     }

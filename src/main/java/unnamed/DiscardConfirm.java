@@ -4,7 +4,7 @@ package unnamed;
  * Kind 29: the confirm of the Shelem hakem's discard bar (ComposeLambda6 kind 22): the picked
  * cards go to onSelect (ShelemMoveSender kind 3, which sends them as the discard).
  */
-public final class DiscardConfirm implements kotlin.jvm.functions.Function0 {
+public final class DiscardConfirm implements Function0 {
     public final java.util.List cards;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final byte kind;

@@ -105,7 +105,7 @@ public final class GameContent implements TwoArgFunction {
             } else {
                 // The empty-hand hint is placed 1.9 times the spacing lower, and only when hints
                 // are on and the hand has no cards.
-                if (this.showHint && this.hand.plays.isEmpty()) {
+                if (this.showHint && spadesViewState.hand.isEmpty()) {
                     composer.b0(-690081389);
                     ComposeFunction3.text(StringResources.getString((NamedSetSpec) ValueTable.emptyHandHint.getValue(), composer), ButtonUnit.padEdgesDefault(emptyModifier, 0.0f, density.J0(f * 1.9f), 0.0f, 0.0f, 13), composer, 0, 0);
                 } else {

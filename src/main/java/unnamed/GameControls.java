@@ -15,6 +15,6 @@ public final class GameControls {
 
     /** The roll button: label on tone's face, height tall, taking taps while enabled. */
     public static void rollButton(String label, ko1 onClick, Modifier modifier, Tone tone, float height, boolean enabled, Composer composer, int changed) {
-        Extensions.button(label, onClick, modifier, tone, null, null, !enabled, height, 0.0F, 20, composer, 0, 304);
+        Extensions.button(label, onClick, modifier, tone, null, null, enabled, height, 0.0F, 20, composer, 0, 304);
     }
 }

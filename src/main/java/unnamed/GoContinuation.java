@@ -11,7 +11,7 @@ public final class GoContinuation {
 
     /** The pose at slots' offset for key; the key must be in the map. */
     public static CardLayout gridSlot(java.util.Map slots, int key) {
-        long offset = ((PackedOffset) MapBuilder.getOrThrow(key, slots)).packed;
+        long offset = ((Offset) MapBuilder.getOrThrow(key, slots)).packed;
         return new CardLayout(Offset.x(offset), Offset.y(offset), 0.0F, 0.34F, 450.0F);
     }
 }

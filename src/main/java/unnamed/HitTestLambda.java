@@ -34,7 +34,7 @@ public final class HitTestLambda implements Lambda1 {
                 AnimationHost host = (AnimationHost) owner;
                 MenschView view = (MenschView) target;
                 MutableValueState state = (MutableValueState) callback;
-                PackedOffset tap = (PackedOffset) obj;
+                PackedOffset tap = new PackedOffset((Long) obj);
                 // Board side f comes from the measured width; the margin f2 is 3.5% of it.
                 float f = (int) (((BoundsNode) host).size >> 32);
                 float f2 = 0.035f * f;

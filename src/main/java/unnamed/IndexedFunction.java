@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Pasur's card play over its match (StateSource): called with the card played and the table cards
- * it takes, it sends the match that PasurMove. Kind 3 is the Pasur board's; kind only tells the
- * call sites apart.
+ * it takes, it sends the match that move as the rules take it (PlayAction; PasurMove is the
+ * view's). Kind 3 is the Pasur board's; kind only tells the call sites apart.
  */
 public final class IndexedFunction implements Action2 {
     public final StateSource source;
@@ -18,7 +18,7 @@ public final class IndexedFunction implements Action2 {
 
     @Override
     public Object invoke(Object card, Object capture) {
-        source.send(new PasurMove((Card) card, (List) capture));
+        source.send(new PlayAction((Card) card, (List) capture));
         return Unit.INSTANCE;
     }
 }

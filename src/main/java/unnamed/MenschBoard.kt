@@ -745,20 +745,20 @@ suspend fun animateMoves(
 ) {
     // Pieces are indexed seat * 4 + piece number, so seat 2 piece 3 is slot 11 in the position
     // list.
-    val color = move.seat * 4 + move.from
+    val color = move.seat * 4 + move.piece
     val frames: List<Offset>
 
     // Leaving the yard animates two frames, yard to start cell; a track move has one frame per
     // cell passed.
-    if (move.piece == -1) {
+    if (move.from == -1) {
         frames = listOf(
-            pieceOffset(state, move.seat, move.from, -1, turnIndex),
-            pieceOffset(state, move.seat, move.from, 0, turnIndex)
+            pieceOffset(state, move.seat, move.piece, -1, turnIndex),
+            pieceOffset(state, move.seat, move.piece, 0, turnIndex)
         )
     } else {
         // The range is inclusive, so moving from 5 to 8 yields four frames and three steps.
-        frames = (move.piece..move.to).map {
-            pieceOffset(state, move.seat, move.from, it, turnIndex)
+        frames = (move.from..move.to).map {
+            pieceOffset(state, move.seat, move.piece, it, turnIndex)
         }
     }
 
@@ -767,7 +767,7 @@ suspend fun animateMoves(
 
     if (frames.size > 1) {
         val trail = FadeAnimator(
-            if (move.piece == -1) 1.2f else 0.5f,
+            if (move.from == -1) 1.2f else 0.5f,
             0f,
             color,
             frames
@@ -777,7 +777,7 @@ suspend fun animateMoves(
 
         // Track moves take 200 ms per step, three steps giving 600 ms; leaving the yard always
         // takes 480 ms.
-        val travelMillis = if (move.piece == -1) 480 else (frames.size - 1) * 200
+        val travelMillis = if (move.from == -1) 480 else (frames.size - 1) * 200
 
         // Progress runs from 0 to the number of steps, so each whole value lands on one frame.
         animateTo(trail.progress, (frames.size - 1).toFloat(), tween(travelMillis, 2, moveEasing))

@@ -195,7 +195,7 @@ class BadgeLayer(
         val sources = composer.changedInstance(source)
         var onMove = composer.rememberedValue()
         if (sources || onMove === EmptyMarker2.EMPTY) {
-            onMove = object : ValueFunction {
+            onMove = object : ValueFunction, Lambda1 {
                 override fun invoke(value: Any?): Any? {
                     source.send(Move2((value as Number).toInt()))
                     return kotlin.Unit

@@ -472,7 +472,7 @@ public abstract class PuzzleBoardKt {
                 rememberedValue3 = new AnimationStep(animatable, (byte) 17);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            TextComposable2.render(s, ModifierOffset.offset(fillMax, (Function1) rememberedValue3), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, $composer, $changed0 & 0xe, 24576, 114684);
+            TextComposable2.render(s, ModifierOffset.graphicsLayer(fillMax, (Function1) rememberedValue3), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, $composer, $changed0 & 0xe, 24576, 114684);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();

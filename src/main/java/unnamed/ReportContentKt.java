@@ -193,7 +193,7 @@ public abstract class ReportContentKt {
                 }
                 // Keyed on Unit, so the effect is launched once per entry. Later rebuilds of the
                 // effect object do not relaunch it.
-                Effects.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
+                Effects.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, Unit.INSTANCE);
                 boolean selected = role.key.equals(reason);
                 String label = StringResources.resolve(role.label, composer);
                 Modifier extra = ModifierCompanion.INSTANCE;
@@ -920,7 +920,7 @@ public abstract class ReportContentKt {
             }
             // Keyed on the counter value, so every tap that changes the counter restarts the scale
             // animation.
-            Effects.launchedEffect((Function2) effect, composer, count);
+            Effects.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, count);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier = ModifierUtils.clip(SizeModifiers.height(base, 76.0F), ContentColorProvider.rounded(16.0F));
             // reasonFlags == 4 means the reason slot changed, so the handler is rebuilt with the

@@ -1703,4 +1703,672 @@ public class HomeRoutesTest {
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.contains("Score") && shown.contains("Undo"));
     }
+
+    /** A player of the stand-in signed up from another client of their own (the password a-long-secret), with that client. */
+    private static unnamed.AuthResponse player(String phone, String name, ApiClient[] client) throws InterruptedException {
+        client[0] = new ApiClient();
+        client[0].session = new AuthStore(new PrefsStore(RuntimeEnvironment.getApplication().getSharedPreferences("client-" + phone, 0)));
+        String devCode = ((OtpRequestResponse) ((SuccessResult) await(c -> client[0].requestCode(phone, c))).value).devCode;
+        return (unnamed.AuthResponse) ((SuccessResult) await(c -> client[0].signup(phone, "a-long-secret", name, devCode, c))).value;
+    }
+
+    /** The content of the window (a sheet, a popup) showing label, or null. */
+    private static ComposeHost window(String label) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.util.ArrayDeque<android.view.View> open = new java.util.ArrayDeque<>();
+        for (Object window : (List<?>) views.get(global)) open.add((android.view.View) window);
+        while (!open.isEmpty()) {
+            android.view.View view = open.poll();
+            if (view instanceof ComposeHost && ((ComposeHost) view).root != null && nodeOf(((ComposeHost) view).root, label) != null) return (ComposeHost) view;
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(((ViewGroup) view).getChildAt(i));
+        }
+        return null;
+    }
+
+    /** Runs the main looper's clock on by millis, a frame (16 ms) at a time. */
+    private static void pass(long millis) {
+        for (long t = 0; t < millis; t += 16) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+    }
+
+    /**
+     * Dara and Kian ask Sam to be friends: signed in as Sam, the friends list shows both requests,
+     * each with Accept and Cancel; Accept on Dara's makes her a friend (her row with Chat and
+     * Remove), Cancel on Kian's drops his request.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theFriendsListsAcceptMakesTheAskerAFriendAndItsCancelDropsTheRequest() throws InterruptedException {
+        ApiClient[] sam = new ApiClient[1], dara = new ApiClient[1], kian = new ApiClient[1];
+        unnamed.AuthResponse me = player("09120007400", "Sam", sam);
+        player("09120007401", "Dara", dara);
+        player("09120007402", "Kian", kian);
+        assertTrue(await(c -> dara[0].submit(me.user.friendCode, c)) instanceof SuccessResult);
+        assertTrue(await(c -> kian[0].submit(me.user.friendCode, c)) instanceof SuccessResult);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120007400");
+
+        tap(activity, "Invite friends", 2);
+        assertEquals("friends", route(activity));
+        until(activity, "Kian");
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Dara", "Kian", "Accept", "Cancel")) && !shown.contains("Chat"));
+        // The rows keep the server's order: Dara's request first.
+        tap(activity, "Accept", 1);
+        until(activity, "Chat");
+        shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.indexOf("Kian") < shown.indexOf("Dara") && shown.contains("Remove") && shown.indexOf("Accept") < shown.indexOf("Dara"));
+        tap(activity, "Cancel", 1);
+        long end = System.currentTimeMillis() + 10_000L;
+        while (texts(host(activity).root).contains("Kian") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shown = texts(host(activity).root);
+        assertTrue(shown.toString(), !shown.contains("Kian") && !shown.contains("Accept") && shown.contains("Dara") && shown.contains("Chat"));
+    }
+
+    /**
+     * In the direct chat with a friend (the friends list's Chat), a typed line goes with the send
+     * button and shows in the chat; a long press on it opens its sheet (a window of its own): the
+     * reaction row (five faces) over Reply and Copy.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theDirectChatsSendShowsTheLineWhoseLongPressOpensItsReactionSheet() throws Exception {
+        ApiClient[] sam = new ApiClient[1], nima = new ApiClient[1];
+        unnamed.AuthResponse me = player("09120007410", "Sam", sam);
+        unnamed.AuthResponse friend = player("09120007411", "Nima", nima);
+        assertTrue(await(c -> nima[0].submit(me.user.friendCode, c)) instanceof SuccessResult);
+        assertTrue(await(c -> sam[0].submit(friend.user.friendCode, c)) instanceof SuccessResult);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120007410");
+        tap(activity, "Invite friends", 2);
+        until(activity, "Nima");
+        tap(activity, "Chat", 1);
+        assertEquals("chat/" + friend.user.id, route(activity));
+
+        tap(activity, "Message", 1);
+        type(activity, "salam");
+        // The send button ends the message row, after the field.
+        ComposeNode row = nodeOf(host(activity).root, "salam").parent().parent().parent();
+        ComposeNode send = row.children.get(row.children.size() - 1);
+        tapAt(activity, send, ((long) Float.floatToIntBits(send.getWidth() / 2f) << 32) | (Float.floatToIntBits(send.getHeight() / 2f) & 0xffffffffL));
+        // The field empties at once; the line shows as the server hands it back.
+        long end = System.currentTimeMillis() + 10_000L;
+        while (texts(host(activity).root).contains("Say hello") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("salam") && shown.contains("Message") && !shown.contains("Say hello"));
+
+        ComposeNode line = nodeOf(host(activity).root, "salam");
+        long at = line.positionInRoot();
+        float x = (int) (at >> 32) + line.getWidth() / 2f, y = (int) at + line.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        // Held past the long-press timeout, the line's sheet opens in a window of its own.
+        ComposeHost sheet = null;
+        end = System.currentTimeMillis() + 10_000L;
+        while ((sheet = window("Copy")) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        assertNotNull("the line's sheet", sheet);
+        assertTrue(texts(sheet.root).toString(), texts(sheet.root).containsAll(java.util.Arrays.asList("Reply", "Copy")));
+        // The reaction row: the column's first child, over the actions.
+        ComposeNode actions = nodeOf(sheet.root, "Reply").parent();
+        int faces = 0;
+        for (ComposeNode face : actions.children.get(0).children) for (Node n : face.nodes) if (n instanceof unnamed.ClickableNode) faces++;
+        assertEquals(5, faces);
+    }
+
+    /** Signed in, the online panel's Leaderboard tab marks its first game's chip; a tap on another game's chip moves the mark to it. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theLeaderboardTabsGameChipMovesTheChoiceToThatGame() throws InterruptedException {
+        signUpElsewhere("09120007420");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120007420");
+        tap(activity, "History", 1);
+        tap(activity, "Leaderboard", 1);
+        until(activity, "No scores yet");
+        // The chosen chip is the one drawn without a border.
+        java.util.function.Predicate<String> chosen = label -> {
+            for (Node n : nodeOf(host(activity).root, label).nodes) if (n instanceof unnamed.BorderModifierNode) return false;
+            return true;
+        };
+        String hokm = "\u062d\u06a9\u0645", chess = "\u0634\u0637\u0631\u0646\u062c";
+        assertTrue(chosen.test(hokm) && !chosen.test(chess));
+        tap(activity, chess, 1);
+        until(activity, "No scores yet");
+        assertTrue(chosen.test(chess) && !chosen.test(hokm));
+        assertEquals("game/online", route(activity));
+    }
+
+    /** A public room joined from the online panel's Rooms tab (its count then holds the player): the room's top bar button leaves it, and the list's count drops. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aJoinedRoomsTopBarButtonLeavesItAndTheListsCountDrops() throws InterruptedException {
+        standIn.publicRooms.add(new unnamed.PublicRoomInfo("cafe", "Cafe", "", "Talk a while", "", "\u2615", "backgammon", 40, 0, false));
+        signUpElsewhere("09120007430");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120007430");
+        tap(activity, "History", 1);
+        tap(activity, "Rooms", 1);
+        until(activity, "Cafe");
+        assertTrue(texts(host(activity).root).contains("0/40"));
+        tap(activity, "Cafe", 1);
+        until(activity, "Overview");
+        assertTrue(texts(host(activity).root).toString(), texts(host(activity).root).contains("1/40"));
+
+        ComposeNode leave = nodeOf(host(activity).root, "\u2615 Cafe").parent().children.get(0);
+        tapAt(activity, leave, ((long) Float.floatToIntBits(leave.getWidth() / 2f) << 32) | (Float.floatToIntBits(leave.getHeight() / 2f) & 0xffffffffL));
+        until(activity, "0/40");
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Games", "Leaderboard", "Rooms", "Cafe")) && !shown.contains("Overview"));
+        assertEquals("game/online", route(activity));
+    }
+
+    /**
+     * The settings' switches keep their choice: Sound and Vibration store off (and Sound on again
+     * at a second tap, as it reads its stored value back); Language shows the app again in English
+     * (the activity is recreated on the settings, its numbers in Latin digits), the other choices
+     * kept, and a second tap brings Persian back.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theSettingsSoundVibrationAndLanguageSwitchesKeepTheirChoice() throws InterruptedException {
+        signUpElsewhere("09120007440");
+        org.robolectric.android.controller.ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = started.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Signed in from the home's sign-in tip, the settings show the player's card and the switches.
+        tap(activity, "Sign in", 2);
+        tap(activity, "Sign in", 1);
+        tap(activity, "", 1);
+        type(activity, "09120007440");
+        tap(activity, "", 1);
+        type(activity, "a-long-secret");
+        tap(activity, "In button", 1);
+        until(activity, "Log out");
+        unnamed.Settings2 prefs = activity.getContainer().settings;
+        switchOf(activity, "Sound");
+        stored(prefs, "sound", "false");
+        switchOf(activity, "Vibration");
+        stored(prefs, "haptics", "false");
+        switchOf(activity, "Sound");
+        stored(prefs, "sound", "true");
+        assertTrue(texts(host(activity).root).contains("\u06f0 played, \u06f0 won"));
+
+        switchOf(activity, "Language");
+        activity = started.get();
+        assertEquals("profile/settings", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("0 played, 0 won") && shown.contains("Vibration"));
+        stored(activity.getContainer().settings, "haptics", "false");
+        switchOf(activity, "Language");
+        activity = started.get();
+        assertTrue(texts(host(activity).root).contains("\u06f0 played, \u06f0 won"));
+    }
+
+    /** Runs the main looper until the settings' values (as their screen collects them) hold value under key, for at most 10 s. */
+    private static void stored(unnamed.Settings2 settings, String key, String value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!value.equals(((java.util.Map<?, ?>) settings.values.getValue()).get(key)) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(key, value, settings.prefs.getString(key, null));
+        // The switch shows the value collected on a later frame.
+        pass(64);
+    }
+
+    /** Taps the switch of the settings row titled label (the row's third part) and lets its edit be stored. */
+    private static void switchOf(MainActivity activity, String label) {
+        ComposeNode toggle = nodeOf(host(activity).root, label).parent().children.get(2);
+        tapAt(activity, toggle, ((long) Float.floatToIntBits(toggle.getWidth() / 2f) << 32) | (Float.floatToIntBits(toggle.getHeight() / 2f) & 0xffffffffL));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Yahtzee against the bot (game/yahtzee): on the player's turn Roll rolls (the counter goes
+     * from 3 to 2); with a die held (tapped) the next roll is taken (1 left); a box's row picks it
+     * and its button scores it, passing the turn.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void yahtzeesRollHoldAndScorePlayATurn() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/yahtzee");
+        frames(activity, () -> texts(host(activity).root).contains("Roll again or pick a score") && nodeOf(host(activity).root, "3") != null);
+        tap(activity, "Roll", 1);
+        frames(activity, () -> nodeOf(host(activity).root, "2") != null && nodeOf(host(activity).root, "Roll").parent().getWidth() > 0);
+        ComposeNode dice = nodeOf(host(activity).root, "Roll").parent().parent().parent();
+        dice = dice.parent().children.get(dice.parent().children.indexOf(dice) - 2);
+        assertEquals(5, dice.children.size());
+        ComposeNode die = dice.children.get(0);
+        tapAt(activity, die, ((long) Float.floatToIntBits(die.getWidth() / 2f) << 32) | (Float.floatToIntBits(die.getHeight() / 2f) & 0xffffffffL));
+        // The roll shows its dice (a reveal of some 1 s) before the next is taken.
+        long shown = SystemClock.uptimeMillis() + 1500;
+        frames(activity, () -> SystemClock.uptimeMillis() >= shown);
+        tap(activity, "Roll", 1);
+        frames(activity, () -> nodeOf(host(activity).root, "1") != null);
+        long revealed = SystemClock.uptimeMillis() + 1500;
+        frames(activity, () -> SystemClock.uptimeMillis() >= revealed);
+
+        List<String> again = texts(host(activity).root);
+        String chance = again.get(again.indexOf("Chance") + 1);
+        tap(activity, "Chance", 2);
+        frames(activity, () -> nodeOf(host(activity).root, chance + " for Chance") != null
+                && nodeOf(host(activity).root, chance + " for Chance").parent().getWidth() > 0);
+        tap(activity, chance + " for Chance", 1);
+        frames(activity, () -> texts(host(activity).root).contains("Waiting for Bot"));
+        List<String> scored = texts(host(activity).root);
+        assertEquals(scored.toString(), chance, scored.get(scored.indexOf("Chance") + 1));
+        assertEquals("game/yahtzee", route(activity));
+    }
+
+    /** Sea battle (game/sea battle): Ready lays out the fleet; on the player's turn taps on the enemy sea fire until a miss hands the turn to the bot. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void seaBattlesReadyThenAShotAtTheEnemySeaIsFired() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/seabattle");
+        frames(activity, () -> nodeOf(host(activity).root, "Ready") != null);
+        tap(activity, "Ready", 1);
+        frames(activity, () -> texts(host(activity).root).contains("Your turn: fire"));
+        ComposeHost screen = host(activity);
+        ComposeNode sea = boardNode(screen.root);
+        float cell = sea.getWidth() / 10f;
+        for (int shot = 0; shot < 100 && texts(screen.root).contains("Your turn: fire"); shot++) {
+            screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            tapAt(activity, sea, ((long) Float.floatToIntBits((shot % 10 + 0.5f) * cell) << 32) | (Float.floatToIntBits((shot / 10 + 0.5f) * cell) & 0xffffffffL));
+            long next = SystemClock.uptimeMillis() + 200;
+            frames(activity, () -> SystemClock.uptimeMillis() >= next);
+        }
+        assertEquals("Bot is aiming", texts(screen.root).get(0));
+    }
+
+    /** Billiards (game/billiards): on the player's turn Shoot plays the shot at the power set (550); the bot plays and the turn comes back at the default power. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void billiardsShootPassesTheTurnToTheBotAndBack() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/billiards");
+        frames(activity, () -> texts(host(activity).root).contains("Your turn") && nodeOf(host(activity).root, "+") != null
+                && nodeOf(host(activity).root, "+").parent().getWidth() > 0);
+        long laidOut = SystemClock.uptimeMillis() + 100;
+        frames(activity, () -> SystemClock.uptimeMillis() >= laidOut);
+        tap(activity, "+", 1);
+        frames(activity, () -> texts(host(activity).root).contains("550"));
+        // The shot done (the bot's turn between), the player's next turn starts at the default power.
+        tap(activity, "Shoot", 1);
+        frames(activity, () -> texts(host(activity).root).contains("Your turn") && texts(host(activity).root).contains("500"));
+        assertEquals("game/billiards", route(activity));
+    }
+
+    /** Bowling (game/bowling): on the player's turn a swipe up the lane rolls the ball; its pins go on the player's row of the sheet. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void bowlingsSwipeUpTheLaneRollsTheBall() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/bowling");
+        frames(activity, () -> nodeOf(host(activity).root, "Select your cards") != null);
+        List<String> before = texts(host(activity).root);
+        assertEquals(before.toString(), "", before.get(before.lastIndexOf("You") + 1));
+        ComposeHost screen = host(activity);
+        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        ComposeNode lane = boardNode(screen.root);
+        long at = lane.positionInRoot();
+        float x = (int) (at >> 32) + lane.getWidth() / 2f, bottom = (int) at + lane.getHeight() * 0.9f;
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bottom, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, bottom - i * lane.getHeight() * 0.08f, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, bottom - lane.getHeight() * 0.8f, 0));
+        frames(activity, () -> {
+            List<String> now = texts(host(activity).root);
+            return !now.get(now.lastIndexOf("You") + 1).isEmpty();
+        });
+        assertEquals("game/bowling", route(activity));
+    }
+
+    /** The match of the game on screen: the bots' match its route remembers (AppGraph.botMatch). */
+    private static unnamed.GameState5 match(MainActivity activity) {
+        java.util.ArrayDeque<unnamed.Composer.Group> open = new java.util.ArrayDeque<>();
+        open.push(host(activity).composer.root);
+        while (!open.isEmpty()) {
+            unnamed.Composer.Group group = open.pop();
+            for (Object slot : group.slots) if (slot instanceof unnamed.StateSource) return ((unnamed.StateSource) slot).getState().getValue();
+            for (unnamed.Composer.Group child : group.children) open.push(child);
+        }
+        return null;
+    }
+
+    /** How many cards each seat of the match on screen holds (its view's handSizes). */
+    private static List<?> handSizes(MainActivity activity) {
+        try {
+            Object view = match(activity).view;
+            return (List<?>) view.getClass().getField("handSizes").get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The player's hand: the tappable cards along the bottom, left to right. */
+    private static List<ComposeNode> handCards(MainActivity activity) {
+        List<ComposeNode> cards = new ArrayList<>();
+        java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>();
+        open.push(host(activity).root);
+        while (!open.isEmpty()) {
+            ComposeNode node = open.pop();
+            boolean clickable = false;
+            for (Node n : node.nodes) clickable |= n instanceof unnamed.ClickableNode;
+            if (clickable && node.children.size() == 1 && (int) node.children.get(0).positionInRoot() >= 600) cards.add(node);
+            for (ComposeNode child : node.children) open.push(child);
+        }
+        cards.sort((a, b) -> Integer.compare((int) (a.children.get(0).positionInRoot() >> 32), (int) (b.children.get(0).positionInRoot() >> 32)));
+        return cards;
+    }
+
+    /** Taps the card's left edge (the part of it the next card leaves in sight). */
+    private static void tapCard(MainActivity activity, ComposeNode card) throws InterruptedException {
+        long at = card.children.get(0).positionInRoot();
+        float x = (int) (at >> 32) + 6, y = (int) at + 40;
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        long until = SystemClock.uptimeMillis() + 100;
+        frames(activity, () -> SystemClock.uptimeMillis() >= until);
+    }
+
+    /** Taps the hand's cards in turn until one is played (the player's hand shrinks); the size it had. */
+    private static int playACard(MainActivity activity) throws InterruptedException {
+        int mine = match(activity).mySeat;
+        int before = ((Number) handSizes(activity).get(mine)).intValue();
+        for (ComposeNode card : handCards(activity)) {
+            if (((Number) handSizes(activity).get(mine)).intValue() < before) break;
+            tapCard(activity, card);
+        }
+        assertEquals(texts(host(activity).root).toString(), before - 1, ((Number) handSizes(activity).get(mine)).intValue());
+        return before;
+    }
+
+    /** After the player's card, the bots play theirs and the turn comes back to the player. */
+    private static void botsAnswer(MainActivity activity, int played) throws InterruptedException {
+        int mine = match(activity).mySeat;
+        frames(activity, () -> match(activity).actor == mine && handSizes(activity).stream().mapToInt(n -> ((Number) n).intValue()).sum()
+                < played * handSizes(activity).size() - 1);
+    }
+
+    /**
+     * Hokm (game/hokm) against the app's bots: the hakem's trump is taken (the player's tap on a
+     * suit when they are the hakem), the player's tapped card goes to the trick, the bots answer and
+     * the turn comes back, the hand one card short on screen.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void hokmsPlayedCardIsTakenAndTheBotsAnswerIt() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/hokm");
+        frames(activity, () -> match(activity) != null);
+        frames(activity, () -> nodeOf(host(activity).root, "\u2660") != null
+                || match(activity).actor == match(activity).mySeat && ((unnamed.HokmView) match(activity).view).trump != null);
+        if (nodeOf(host(activity).root, "\u2660") != null) tap(activity, "\u2660", 1);
+        frames(activity, () -> match(activity).actor == match(activity).mySeat && ((unnamed.HokmView) match(activity).view).trump != null
+                && !texts(host(activity).root).contains("Choose the trump suit") && handCards(activity).size() == 13);
+        int played = playACard(activity);
+        botsAnswer(activity, played);
+        assertEquals("game/hokm", route(activity));
+        frames(activity, () -> handCards(activity).size() == played - 1);
+        assertTrue(texts(host(activity).root).contains("Guest"));
+    }
+
+    /**
+     * Shelem (game/shelem): the player's top bid wins the auction, the widow's four picked cards
+     * go back with the bar's confirm, the trump row takes a suit, and the player's card is played;
+     * the bots answer and the turn comes back.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void shelemsTopBidDiscardTrumpAndCardAreTakenAndTheBotsAnswer() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/shelem");
+        frames(activity, () -> match(activity) != null);
+        String top = persian(165);
+        frames(activity, () -> nodeOf(host(activity).root, top) != null && match(activity).actor == match(activity).mySeat);
+        tap(activity, top, 0);
+        frames(activity, () -> nodeOf(host(activity).root, "0 / 4") != null);
+        List<ComposeNode> cards = handCards(activity);
+        for (int i = cards.size() - 1; i >= 0 && nodeOf(host(activity).root, "4 / 4") == null; i -= 2) tapCard(activity, cards.get(i));
+        tap(activity, "4 / 4", 1);
+        frames(activity, () -> nodeOf(host(activity).root, "\u2660") != null);
+        tap(activity, "\u2660", 1);
+        frames(activity, () -> match(activity).actor == match(activity).mySeat && "Playing".equals(String.valueOf(((unnamed.ShelemView) match(activity).view).phase))
+                && !texts(host(activity).root).contains("Summary"));
+        assertEquals(12, ((Number) handSizes(activity).get(match(activity).mySeat)).intValue());
+        int played = playACard(activity);
+        botsAnswer(activity, played);
+        assertEquals("game/shelem", route(activity));
+        assertTrue(texts(host(activity).root).toString(), texts(host(activity).root).contains("Us"));
+    }
+
+    /**
+     * Spades (game/spades): the player's bid is taken, and on their turn, holding their thirteen
+     * cards, no empty-hand hint shows; their card is played, the bots answer and the turn comes back.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void spadesBidAndCardAreTakenAndTheFullHandShowsNoEmptyHint() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/spades");
+        frames(activity, () -> match(activity) != null);
+        String three = persian(3);
+        frames(activity, () -> texts(host(activity).root).contains("Your bid"));
+        tap(activity, three, 1);
+        frames(activity, () -> match(activity).actor == match(activity).mySeat && ((unnamed.SpadesViewState) match(activity).view).trick.isEmpty()
+                && "Playing".equals(String.valueOf(((unnamed.SpadesViewState) match(activity).view).phase)));
+        assertFalse(texts(host(activity).root).toString(), texts(host(activity).root).contains("No cards in hand"));
+        int played = playACard(activity);
+        botsAnswer(activity, played);
+        assertEquals("game/spades", route(activity));
+        assertFalse(texts(host(activity).root).toString(), texts(host(activity).root).contains("No cards in hand"));
+    }
+
+    /**
+     * Chess (game/chess) against the app's bot, the player's side at the bottom: on the player's turn
+     * a tap on their d-file pawn (a pawn of the second row from the bottom) and one two squares up
+     * moves it to the middle row no pawn reaches on the bot's first move; the bot answers and the
+     * turn comes back.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void chessPlayersPawnMoveIsTakenAndTheBotAnswers() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/chess");
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        assertFalse(texts(host(activity).root).subList(32, 40).stream().anyMatch(t -> t.equals("\u2659") || t.equals("\u265f")));
+        tapUntil(activity, "Bot's turn", 140F, 585F, 140F, 505F);
+        List<String> mine = texts(host(activity).root);
+        assertTrue(mine.toString(), mine.subList(32, 40).stream().anyMatch(t -> t.equals("\u2659") || t.equals("\u265f")));
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        assertFalse(texts(host(activity).root).subList(0, 32).equals(mine.subList(0, 32)));
+        assertEquals("game/chess", route(activity));
+    }
+
+    /** Taps the points (x, y pairs in the root) in turn, over again, until the screen shows text (a tap comes with a laid-out frame). */
+    private static void tapUntil(MainActivity activity, String text, float... points) throws InterruptedException {
+        int[] next = {0};
+        frames(activity, () -> {
+            for (int step = 0; step < 10; step++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            if (texts(host(activity).root).contains(text)) return true;
+            tapAt(activity, host(activity).root, unnamed.Offset.pack(points[next[0]], points[next[0] + 1]));
+            next[0] = (next[0] + 2) % points.length;
+            return false;
+        });
+    }
+
+    /**
+     * Checkers (game/checkers, Turkish draughts, sixteen men a side) against the app's bot: on the
+     * player's turn a tap on a man of their front row and one on the square ahead moves it; the
+     * bot answers and the turn comes back, both sides still at sixteen.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void checkersPlayersStepIsTakenAndTheBotAnswers() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/checkers");
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        tapUntil(activity, "Bot's turn", 140F, 563F, 140F, 523F);
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        assertEquals(2, java.util.Collections.frequency(texts(host(activity).root), "\u00d716"));
+        assertEquals("game/checkers", route(activity));
+    }
+
+    /**
+     * Reversi (game/reversi) against the app's bot: on the player's turn a tap on an opening cell
+     * that flanks a disc places theirs (the player's count grows past the bot's); the bot answers
+     * and the turn comes back.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void reversisPlayersDiscIsPlacedAndTheBotAnswers() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/reversi");
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        tapUntil(activity, "Bot's turn", 140F, 443F, 100F, 483F, 220F, 523F, 180F, 563F, 180F, 443F, 220F, 483F, 100F, 523F, 140F, 563F);
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), number(shown.get(1)) > number(shown.get(2)));
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        assertEquals("game/reversi", route(activity));
+    }
+
+    /**
+     * Go (game/go) against the app's bot: on the player's turn a tap on the board's centre point
+     * (or, taken, the one beside it) places the player's stone; the bot answers and the turn
+     * comes back.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void goPlayersStoneIsPlacedAndTheBotAnswers() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/go");
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        tapUntil(activity, "Bot's turn", 160F, 245F, 192F, 245F, 128F, 245F);
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        assertEquals("game/go", route(activity));
+    }
+
+    /** Connect four (game/connect4) against the app's bot: a tap on the middle column drops a disc; the bot answers and the turn comes back. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void connectFoursPlayersDropIsTakenAndTheBotAnswers() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/connect4");
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        tapUntil(activity, "Bot's turn", 160F, 485F);
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        assertEquals("game/connect4", route(activity));
+    }
+
+    /** Dots and boxes (game/dots) against the app's bot: a tap on a free edge of the top row draws it; the bot answers and the turn comes back. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void dotsPlayersEdgeIsDrawnAndTheBotAnswers() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/dots");
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        tapUntil(activity, "Bot's turn", 58F, 393F, 109F, 393F, 160F, 393F, 211F, 393F);
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        assertEquals("game/dots", route(activity));
+    }
+
+    /** Dooz (game/dooz) against the app's bot: a tap on a free cell (the centre first) marks it; the bot answers and the turn comes back. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void doozPlayersMarkIsTakenAndTheBotAnswers() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/dooz");
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        tapUntil(activity, "Bot's turn", 160F, 485F, 53F, 378F, 267F, 378F, 53F, 592F);
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        assertEquals("game/dooz", route(activity));
+    }
+
+    /** The Mensch board's pointer handler (it holds the shown view). */
+    private static unnamed.BoardPointerHandler mensch(MainActivity activity) {
+        ComposeNode board = host(activity).root == null ? null : boardNode(host(activity).root);
+        for (Node n : board == null ? new ArrayList<Node>() : board.nodes) {
+            if (n instanceof unnamed.PointerInputNode) return (unnamed.BoardPointerHandler) ((unnamed.PointerInputNode) n).pointerInputHandler;
+        }
+        return null;
+    }
+
+    /**
+     * Mensch (game/mensch) against the app's bot: on the player's turn a tap on the die rolls (three
+     * tries for the six that lets a piece out); with a piece to move a tap on it (in the yard) moves
+     * it onto the start cell, and the bot's turn comes, then the player's again.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void menschPlayersRollAndPieceMoveAreTaken() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/mensch");
+        frames(activity, () -> {
+            if (mensch(activity) == null) return false;
+            unnamed.MenschView view = mensch(activity).state;
+            if (view.turn != view.mySeat || !view.legal.isEmpty()) return !view.legal.isEmpty();
+            if (view.canRoll) tapAt(activity, host(activity).root, unnamed.Offset.pack(276F, 411F));
+            for (int step = 0; step < 60; step++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return false;
+        });
+        unnamed.BoardPointerHandler board = mensch(activity);
+        int piece = ((Number) board.state.legal.get(0)).intValue();
+        long at = unnamed.MenschBoardKt.pieceOffset(board.state, board.seat, piece, -1, board.viewSeat).packed;
+        float side = boardNode(host(activity).root).getWidth();
+        float unit = (side - 2F * 0.035F * side) / 11F;
+        long root = boardNode(host(activity).root).positionInRoot();
+        tapAt(activity, host(activity).root, unnamed.Offset.pack((int) (root >> 32) + 0.035F * side + unit * Float.intBitsToFloat((int) (at >> 32)),
+                (int) root + 0.035F * side + unit * (Float.intBitsToFloat((int) at) - 0.1F)));
+        for (int step = 0; step < 20; step++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        assertTrue(mensch(activity).state.toString(), ((Number) ((List) mensch(activity).state.progress.get(board.state.mySeat)).get(piece)).intValue() >= 0);
+        frames(activity, () -> mensch(activity).state.turn == board.state.mySeat && mensch(activity).state.canRoll && texts(host(activity).root).contains("Your turn"));
+        assertEquals("game/mensch", route(activity));
+    }
+
+    /** The backgammon board's tap handler. */
+    private static unnamed.BoardTapHandler backgammon(MainActivity activity) {
+        ComposeNode board = host(activity).root == null ? null : boardNode(host(activity).root);
+        for (Node n : board == null ? new ArrayList<Node>() : board.nodes) {
+            if (n instanceof unnamed.PointerInputNode) return (unnamed.BoardTapHandler) ((unnamed.PointerInputNode) n).pointerInputHandler;
+        }
+        return null;
+    }
+
+    /** Backgammon (game/backgammon) against the app's bot: on the player's turn the roll banner shows on the board, and a tap on it rolls (the banner goes). */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void backgammonsRollBannerRollsForThePlayer() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/backgammon");
+        frames(activity, () -> backgammon(activity) != null && Boolean.TRUE.equals(backgammon(activity).bannerShown.getValue()));
+        frames(activity, () -> {
+            // A tap comes with a laid-out frame: the banner takes it once the board has one.
+            for (int step = 0; step < 10; step++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            if (Boolean.FALSE.equals(backgammon(activity).bannerShown.getValue())) return true;
+            tapAt(activity, host(activity).root, unnamed.Offset.pack(160F, 550F));
+            return false;
+        });
+        assertEquals("game/backgammon", route(activity));
+    }
 }
