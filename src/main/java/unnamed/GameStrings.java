@@ -26,7 +26,8 @@ public final class GameStrings {
     public static final Descriptor rollOrScore = entry("dice_roll_or_score", 767L, 62L);
     public static final Descriptor scoreFor = entry("dice_score_for", 830L, 42L);
     public static final Descriptor roll = entry("dice_roll", 873L, 25L);
-    public static final Descriptor selectHint = entry("round_select_hint", 899L, 49L);
+    /** The bowling lane's hint (LoadingIndicatorContent): the first commit's bowling_hint. */
+    public static final Descriptor selectHint = TextStyles.textStyle60;
     public static final Descriptor roundEndBanner = entry("round_end", 949L, 33L);
     public static final Descriptor roundStartBanner = entry("round_start", 983L, 31L);
     public static final Descriptor openGame = entry("game_open", 1015L, 29L);

@@ -2021,7 +2021,7 @@ public class HomeRoutesTest {
     public void bowlingsSwipeUpTheLaneRollsTheBall() throws InterruptedException {
         MainActivity activity = startPaused();
         controller(activity).navigate("game/bowling");
-        frames(activity, () -> nodeOf(host(activity).root, "Select your cards") != null);
+        frames(activity, () -> nodeOf(host(activity).root, "Swipe up the lane to roll") != null);
         List<String> before = texts(host(activity).root);
         assertEquals(before.toString(), "", before.get(before.lastIndexOf("You") + 1));
         ComposeHost screen = host(activity);
