@@ -2148,9 +2148,9 @@ public class HomeRoutesTest {
         String top = persian(165);
         frames(activity, () -> nodeOf(host(activity).root, top) != null && match(activity).actor == match(activity).mySeat);
         tap(activity, top, 0);
-        frames(activity, () -> nodeOf(host(activity).root, "0 / 4") != null);
-        List<ComposeNode> cards = handCards(activity);
-        for (int i = cards.size() - 1; i >= 0 && nodeOf(host(activity).root, "4 / 4") == null; i -= 2) tapCard(activity, cards.get(i));
+        // The widow's four cards join the hand (sixteen) before the picks; the hand is read afresh for each.
+        frames(activity, () -> nodeOf(host(activity).root, "0 / 4") != null && handCards(activity).size() == 16);
+        for (int i = 15; i >= 0 && nodeOf(host(activity).root, "4 / 4") == null; i -= 2) tapCard(activity, handCards(activity).get(i));
         tap(activity, "4 / 4", 1);
         frames(activity, () -> nodeOf(host(activity).root, "\u2660") != null);
         tap(activity, "\u2660", 1);
