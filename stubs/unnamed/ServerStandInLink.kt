@@ -27,9 +27,10 @@ import kotlinx.coroutines.launch
  * answered with ChatOpened: the room, its members and its open tables) and is in one at most; its
  * members get each change as a PublicRoomUpdate. The rooms players host ([ServerStandIn.hostTable])
  * are open tables of a public room; a JoinRoom with a room's code seats the player, and every
- * seated player gets the room's RoomState. A public room's chat, leaving, starting or inviting to
- * a hosted room (no screen sends those), reactions and typing notices are not held: such a message
- * is answered with an Error naming it.
+ * seated player gets the room's RoomState. A reaction (React) to a line is held with the line and
+ * handed, with the line's others, to the line's recipients as MessageReactions (ReactionUpdate).
+ * A public room's chat, leaving, starting or inviting to a hosted room (no screen sends those) and
+ * typing notices are not held: such a message is answered with an Error naming it.
  */
 class ServerStandInLink(private val standIn: ServerStandIn) {
     private val lock get() = standIn.lock
@@ -39,6 +40,8 @@ class ServerStandInLink(private val standIn: ServerStandIn) {
     private val queues = LinkedHashMap<String, MutableList<String>>()
     private val matches = LinkedHashMap<String, Match>()
     private val lines = ArrayList<Pair<String, IncomingMessage>>()
+    /** Each line's reactions (by the line's id): a reaction's code, the ids of the players who gave it. */
+    private val reactions = LinkedHashMap<Long, LinkedHashMap<String, MutableList<String>>>()
     /** Each public room's members (by the room's id), by user id. */
     private val members = LinkedHashMap<String, LinkedHashMap<String, RoomMember>>()
     /** The rooms players host, by code. */
@@ -136,6 +139,7 @@ class ServerStandInLink(private val standIn: ServerStandIn) {
                 }
             }
             is ChatRequest -> say(user, message)
+            is DelayedEvent -> react(userId, message)
             is JoinChat -> joinPublic(user, message.roomId)
             is LeavePublicRoom -> leavePublic(userId)
             // JoinRoom: the code of a hosted room.
@@ -251,21 +255,23 @@ class ServerStandInLink(private val standIn: ServerStandIn) {
         for (seat in match.seats.filter { !it.isBot }) sendTo(seat.userId, ended)
     }
 
-    private fun say(user: ServerStandIn.Account, request: ChatRequest) {
-        val target = request.target
-        val recipients: List<Pair<String, ConfigInterface>> = when (target) {
-            is Direct -> {
-                if (standIn.accounts[target.userId] == null) return sendTo(user.id, ErrorResponse(3, "not_found", "No such player"))
-                // Each side sees the chat under the other's id.
-                listOf(user.id to target, target.userId to Direct(user.id))
-            }
-            is MatchId -> {
-                val match = matches[target.matchId]
-                if (match == null || match.seats.none { it.userId == user.id }) return sendTo(user.id, ErrorResponse(3, "unknown_match", "No such match"))
-                match.seats.filter { !it.isBot }.map { it.userId to target }
-            }
-            else -> return sendTo(user.id, ErrorResponse(3, "unsupported", "The server stand-in holds no public room's chat"))
+    /** Who gets a line (or its reactions) [userId] sends to [target], with the chat each sees it in; null (told to [userId]) when none may. */
+    private fun recipients(userId: String, target: ConfigInterface): List<Pair<String, ConfigInterface>>? = when (target) {
+        is Direct -> {
+            if (standIn.accounts[target.userId] == null) null.also { sendTo(userId, ErrorResponse(3, "not_found", "No such player")) }
+            // Each side sees the chat under the other's id.
+            else listOf(userId to target, target.userId to Direct(userId))
         }
+        is MatchId -> {
+            val match = matches[target.matchId]
+            if (match == null || match.seats.none { it.userId == userId }) null.also { sendTo(userId, ErrorResponse(3, "unknown_match", "No such match")) }
+            else match.seats.filter { !it.isBot }.map { it.userId to target }
+        }
+        else -> null.also { sendTo(userId, ErrorResponse(3, "unsupported", "The server stand-in holds no public room's chat")) }
+    }
+
+    private fun say(user: ServerStandIn.Account, request: ChatRequest) {
+        val recipients = recipients(user.id, request.target) ?: return
         val replied = lines.firstOrNull { it.second.id == request.replyToId }?.second
         val reply = replied?.let { ReplyInfo(it.id, it.senderName, it.body, it.type) }
         val id = ++standIn.nextId
@@ -276,6 +282,26 @@ class ServerStandInLink(private val standIn: ServerStandIn) {
             sendTo(userId, line)
         }
     }
+
+    /**
+     * [userId]'s pick of reaction [DelayedEvent.message] on the line [DelayedEvent.delayMs] of the chat
+     * [DelayedEvent.target]: a second pick of the same reaction takes it back (a line's reaction chips,
+     * the player's own lit, send their code again). The line's recipients get all its reactions.
+     */
+    private fun react(userId: String, event: DelayedEvent) {
+        val recipients = recipients(userId, event.target) ?: return
+        if (lines.none { it.first == userId && it.second.id == event.delayMs && it.second.target == event.target }) {
+            return sendTo(userId, ErrorResponse(3, "not_found", "No such line"))
+        }
+        val line = reactions.getOrPut(event.delayMs) { LinkedHashMap() }
+        val users = line.getOrPut(event.message) { ArrayList() }
+        if (!users.remove(userId)) users.add(userId)
+        // A reaction nobody gives any more is dropped.
+        if (users.isEmpty()) line.remove(event.message)
+        for ((recipient, channel) in recipients) sendTo(recipient, ReactionUpdate(channel, event.delayMs, reactionsOf(event.delayMs)))
+    }
+
+    private fun reactionsOf(lineId: Long): List<ReasonEntry> = reactions[lineId].orEmpty().map { (code, users) -> ReasonEntry(code, users.toList()) }
 
     /** [info] with the number of its members now. */
     internal fun publicRoom(info: PublicRoomInfo) = PublicRoomInfo(info.id, info.name, info.nameEn, info.description, info.descriptionEn, info.icon,
@@ -361,7 +387,7 @@ class ServerStandInLink(private val standIn: ServerStandIn) {
     internal fun directLines(userId: String, peerId: String): List<RichMessage> =
         lines.filter { it.first == userId && (it.second.target as? Direct)?.userId == peerId }.map { (_, line) ->
             RichMessage(line.id, line.senderId, line.senderName, line.level, line.body, line.sentAt, line.type, "", line.inviteCode, line.payload,
-                emptyList<Any>(), line.plus, line.tag)
+                reactionsOf(line.id), line.plus, line.tag)
         }
 
     internal fun isOnline(userId: String) = userId in connections.values

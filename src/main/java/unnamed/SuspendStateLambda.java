@@ -166,7 +166,7 @@ public final class SuspendStateLambda extends ColoredState implements TwoArgFunc
                         final int previousPlayer = gameState3.currentPlayer;
                         // A roll counts only if the previous state had not rolled, had no point
                         // selected, and two dice are present now.
-                        if (!gameState3.diceRolled && gameState3.winner < 0 && gameState2.dice.size() == 2) {
+                        if (!gameState3.diceRolled && gameState3.winner < 0 && gameState2.lastRoll.size() == 2) {
                             // Either the same player has now rolled, or the turn passed to another
                             // player without rolling.
                             if ((rolled && player == previousPlayer) || (!rolled && player != previousPlayer && gameState2.blocked)) {

@@ -2371,4 +2371,304 @@ public class HomeRoutesTest {
         });
         assertEquals("game/backgammon", route(activity));
     }
+
+    /**
+     * In the direct chat with a friend, a face picked in a sent line's sheet goes to the server as
+     * the line's reaction and comes back: the line shows the face's chip with its count, 1.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aPickedReactionShowsUnderTheChatLine() throws Exception {
+        ApiClient[] sam = new ApiClient[1], nima = new ApiClient[1];
+        unnamed.AuthResponse me = player("09120007482", "Sam", sam);
+        unnamed.AuthResponse friend = player("09120007483", "Nima", nima);
+        assertTrue(await(c -> nima[0].submit(me.user.friendCode, c)) instanceof SuccessResult);
+        assertTrue(await(c -> sam[0].submit(friend.user.friendCode, c)) instanceof SuccessResult);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120007482");
+        tap(activity, "Invite friends", 2);
+        until(activity, "Nima");
+        tap(activity, "Chat", 1);
+        tap(activity, "Message", 1);
+        type(activity, "salam");
+        ComposeNode row = nodeOf(host(activity).root, "salam").parent().parent().parent();
+        ComposeNode send = row.children.get(row.children.size() - 1);
+        tapAt(activity, send, ((long) Float.floatToIntBits(send.getWidth() / 2f) << 32) | (Float.floatToIntBits(send.getHeight() / 2f) & 0xffffffffL));
+        long end = System.currentTimeMillis() + 10_000L;
+        while (texts(host(activity).root).contains("Say hello") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        ComposeNode line = nodeOf(host(activity).root, "salam");
+        long at = line.positionInRoot();
+        float x = (int) (at >> 32) + line.getWidth() / 2f, y = (int) at + line.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ComposeHost sheet = null;
+        end = System.currentTimeMillis() + 10_000L;
+        while ((sheet = window("Copy")) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        assertNotNull("the line's sheet", sheet);
+        // The reaction row's first face.
+        ComposeNode face = nodeOf(sheet.root, "Reply").parent().children.get(0).children.get(0);
+        at = face.positionInRoot();
+        x = (int) (at >> 32) + face.getWidth() / 2f;
+        y = (int) at + face.getHeight() / 2f;
+        t = SystemClock.uptimeMillis();
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // The sheet closes; the line's chip (the face and its count) shows as the server hands the reaction back.
+        end = System.currentTimeMillis() + 10_000L;
+        while (!texts(host(activity).root).contains("1") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("salam") && shown.indexOf("1") == shown.indexOf("salam") + 1);
+        assertEquals("chat/" + friend.user.id, route(activity));
+        // Nima's side: the chat's history (what his chat screen loads) holds the line with Sam's reaction.
+        Object history = ((SuccessResult) await(c -> nima[0].call(io.ktor.http.HttpMethod.Companion.getGet(), "chat/direct/" + me.user.id, null, null,
+                new unnamed.SerializerWrapper(unnamed.RichMessageSerializer.INSTANCE, (byte) 0), c))).value;
+        List<?> reactions = ((unnamed.RichMessage) ((List<?>) history).get(0)).reactions;
+        assertEquals(reactions.toString(), java.util.Collections.singletonList(me.user.id), ((unnamed.ReasonEntry) reactions.get(0)).tags);
+    }
+
+    /**
+     * Signed out (no Plus membership), the settings show the shop's card after the sound and
+     * vibration rows: its title and the no-membership line (shop_settings_sub_none).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theSettingsShowTheShopCardWithTheMembershipLine() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(activity, "Sign in", 2);
+        assertEquals("profile/settings", route(activity));
+        String title = "Shop";
+        String line = "No Plus membership";
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.indexOf("Vibration") < shown.indexOf(title) && shown.indexOf(title) + 1 == shown.indexOf(line)
+                && shown.indexOf(line) < shown.indexOf("Help"));
+    }
+
+    /** The drawer of the sudoku board on screen (its grid and selection), or null. */
+    private static unnamed.SudokuGridDrawer sudokuBoard(MainActivity activity) {
+        ComposeNode board = boardNode(host(activity).root);
+        if (board != null) for (Node n : board.nodes) {
+            if (n instanceof unnamed.Renderer && ((unnamed.Renderer) n).renderer instanceof unnamed.SudokuGridDrawer) return (unnamed.SudokuGridDrawer) ((unnamed.Renderer) n).renderer;
+        }
+        return null;
+    }
+
+    /**
+     * Sudoku (game/sudoku, the route a game's card opens): a tap on an empty cell selects it, and a tap
+     * on the pad's digit that is the cell's answer fills it: the board holds the digit, one move, no
+     * mistake counted.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void sudokusTappedDigitFillsTheSelectedCell() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/sudoku");
+        frames(activity, () -> sudokuBoard(activity) != null);
+        assertEquals("game/sudoku", route(activity));
+        int cell = sudokuBoard(activity).grid.cells.indexOf(0);
+        int digit = ((Number) sudokuBoard(activity).grid.solution.get(cell)).intValue();
+        ComposeNode board = boardNode(host(activity).root);
+        float size = board.getWidth() / 9F;
+        tapAt(activity, board, (long) Float.floatToRawIntBits((cell % 9 + 0.5F) * size) << 32 | Float.floatToRawIntBits((cell / 9 + 0.5F) * size) & 0xffffffffL);
+        frames(activity, () -> sudokuBoard(activity).selectedCell == cell);
+        ComposeNode key = nodeOf(host(activity).root, persian(digit)).parent();
+        tapAt(activity, key, (long) Float.floatToRawIntBits(key.getWidth() / 2F) << 32 | Float.floatToRawIntBits(key.getHeight() / 2F) & 0xffffffffL);
+        frames(activity, () -> ((Number) sudokuBoard(activity).grid.cells.get(cell)).intValue() == digit);
+        assertEquals(1, sudokuBoard(activity).grid.moves);
+        List<String> shown = texts(host(activity).root);
+        assertEquals(shown.toString(), persian(0) + "/" + persian(3), shown.get(shown.indexOf("Mistakes") + 1));
+    }
+
+    /** The memory board's cards on screen, in the deck's order (each card's node takes clicks and is named). */
+    private static List<ComposeNode> memoryCards(MainActivity activity) {
+        List<ComposeNode> out = new ArrayList<>();
+        java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>(List.of(host(activity).root));
+        while (!open.isEmpty()) {
+            ComposeNode node = open.pop();
+            if (node.nodes.stream().anyMatch(n -> n instanceof unnamed.PlacementOffsetNode) && node.nodes.stream().anyMatch(n -> n instanceof unnamed.ClickableNode)) out.add(node);
+            for (int i = node.children.size() - 1; i >= 0; i--) open.push(node.children.get(i));
+        }
+        return out;
+    }
+
+    /** A memory card's name as read out (its symbol's name once face up, the card label face down). */
+    private static Object cardName(ComposeNode card) {
+        for (Node n : card.nodes) {
+            Object name = n instanceof unnamed.SemanticsModifierNode ? ((unnamed.SemanticsModifierNode) n).collect().get(unnamed.Attributes.description) : null;
+            if (name != null) return name;
+        }
+        return null;
+    }
+
+    /**
+     * Memory (game/memory, the route a game's card opens): its first variant deals six pairs face
+     * down; a tap on a card flips it, its face named for its symbol, and a tap on a second card
+     * turns it too and counts the move.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void memorysTappedCardsTurnFaceUpAndCountAMove() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/memory");
+        frames(activity, () -> memoryCards(activity).size() == 12);
+        assertEquals("game/memory", route(activity));
+        Object faceDown = cardName(memoryCards(activity).get(0));
+        for (int index = 0; index < 2; index++) {
+            // The card is placed at its offset from the grid's centre: its inner frame is where it shows.
+            ComposeNode card = memoryCards(activity).get(index);
+            long at = card.innerCoordinator.toRootOffset(0L);
+            float x = (int) (at >> 32) + card.getWidth() / 2F, y = (int) at + card.getHeight() / 2F;
+            long t = SystemClock.uptimeMillis();
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            int turned = index;
+            frames(activity, () -> !faceDown.equals(cardName(memoryCards(activity).get(turned))));
+        }
+        List<String> shown = texts(host(activity).root);
+        assertEquals(shown.toString(), persian(1), shown.get(shown.indexOf("Moves") + 1));
+    }
+
+    /**
+     * Minesweeper (game/minesweeper): the first tap on a covered cell reveals it, never on a mine:
+     * the mines are laid around it, and with none beside it the cell opens its neighbours too; no
+     * mine went off and the mines-left count still shows every mine.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void minesweepersFirstTapRevealsTheCellAndOpensItsNeighbours() throws InterruptedException {
+        MainActivity activity = startPaused();
+        controller(activity).navigate("game/minesweeper");
+        // The board as drawn (its draw function's state).
+        java.util.function.Supplier<unnamed.MineState> mines = () -> {
+            ComposeNode board = boardNode(host(activity).root);
+            if (board != null) for (Node n : board.nodes) {
+                if (n instanceof unnamed.Renderer && ((unnamed.Renderer) n).renderer instanceof unnamed.BoardDrawFunction) {
+                    return ((unnamed.BoardDrawFunction) ((unnamed.Renderer) n).renderer).board;
+                }
+            }
+            return null;
+        };
+        frames(activity, () -> mines.get() != null);
+        assertEquals("game/minesweeper", route(activity));
+        unnamed.MineState fresh = mines.get();
+        assertFalse(fresh.hasStarted());
+        int cell = fresh.rows / 2 * fresh.columns + fresh.columns / 2;
+        ComposeNode board = boardNode(host(activity).root);
+        float pad = unnamed.BoardDrawFunction.PAD * activity.getResources().getDisplayMetrics().density;
+        float size = (board.getWidth() - 2F * pad) / fresh.columns;
+        tapAt(activity, board, (long) Float.floatToRawIntBits(pad + (cell % fresh.columns + 0.5F) * size) << 32
+                | Float.floatToRawIntBits(pad + (cell / fresh.columns + 0.5F) * size) & 0xffffffffL);
+        frames(activity, () -> mines.get().hasStarted());
+        unnamed.MineState opened = mines.get();
+        assertFalse(opened.exploded);
+        assertFalse(opened.mines.contains(cell));
+        assertEquals(Boolean.TRUE, opened.revealed.get(cell));
+        for (Object neighbour : opened.neighbors(cell)) assertEquals(Boolean.TRUE, opened.revealed.get(((Number) neighbour).intValue()));
+        List<String> shown = texts(host(activity).root);
+        assertEquals(shown.toString(), persian(fresh.mineCount), shown.get(shown.indexOf("Mines left") + 1));
+    }
+
+    /** The backgammon board's draw block (it holds the shown board, the movable points and the selection). */
+    private static unnamed.NardBoardPainter backgammonBoard(MainActivity activity) {
+        for (Node n : boardNode(host(activity).root).nodes) {
+            if (n instanceof unnamed.Renderer && ((unnamed.Renderer) n).renderer instanceof unnamed.NardBoardPainter) return (unnamed.NardBoardPainter) ((unnamed.Renderer) n).renderer;
+        }
+        throw new AssertionError("no backgammon board: " + texts(host(activity).root));
+    }
+
+    /** Taps point (0 to 23) of the backgammon board where its first checker sits, on the board's layout as seen from its shown side. */
+    private static void tapPoint(MainActivity activity, int point) {
+        ComposeNode board = boardNode(host(activity).root);
+        long at = new unnamed.DialLayout(board.getWidth(), board.getHeight(), backgammon(activity).shownSide.get()).packSlot(point, 0);
+        tapAt(activity, board, at);
+    }
+
+    /**
+     * Backgammon (game/backgammon) against the app's bot: the player rolls; once the dice have
+     * landed a tap on a movable point selects it and a tap on its target moves a checker there;
+     * after the player's moves the bot answers and the player's roll comes back.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void backgammonsPlayerMovesACheckerAndTheBotAnswers() throws InterruptedException {
+        MainActivity activity = startPaused();
+        tap(activity, "\u062a\u062e\u062a\u0647\u200c\u0646\u0631\u062f", 1);
+        assertEquals("game/backgammon", route(activity));
+        frames(activity, () -> backgammon(activity) != null && Boolean.TRUE.equals(backgammon(activity).bannerShown.getValue()));
+        frames(activity, () -> {
+            for (int step = 0; step < 10; step++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            if (Boolean.FALSE.equals(backgammon(activity).bannerShown.getValue())) return true;
+            // While the banner shows, a tap anywhere on the board is the banner's.
+            ComposeNode board = boardNode(host(activity).root);
+            tapAt(activity, board, unnamed.Offset.pack(board.getWidth() / 2F, board.getHeight() / 2F));
+            return false;
+        });
+        int own = backgammon(activity).shownSide.get();
+        frames(activity, () -> backgammonBoard(activity).canMove && !backgammonBoard(activity).pointTargets.isEmpty());
+        unnamed.NardBoardPainter before = backgammonBoard(activity);
+        int from = ((Number) before.pointTargets.keySet().iterator().next()).intValue();
+        int to = ((Number) before.pointTargets.get(from)).intValue();
+        int fromCount = before.board.count(own, from);
+        int toCount = to < 0 ? 0 : before.board.count(own, to);
+        frames(activity, () -> {
+            for (int step = 0; step < 10; step++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            if (backgammonBoard(activity).pulseKey == from) return true;
+            tapPoint(activity, from);
+            return false;
+        });
+        tapPoint(activity, to);
+        for (int step = 0; step < 10; step++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        unnamed.Board2 moved = backgammonBoard(activity).board;
+        assertEquals(fromCount - 1, moved.count(own, from));
+        assertEquals(toCount + 1, moved.count(own, to));
+        // The rest of the turn: each time the first movable point to its nearest target.
+        frames(activity, () -> {
+            for (int step = 0; step < 10; step++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            unnamed.NardBoardPainter now = backgammonBoard(activity);
+            if (!now.canMove || now.pointTargets.isEmpty()) return true;
+            int next = ((Number) now.pointTargets.keySet().iterator().next()).intValue();
+            tapPoint(activity, now.pulseKey == next ? ((Number) now.pointTargets.get(next)).intValue() : next);
+            return false;
+        });
+        unnamed.Board2 mine = backgammonBoard(activity).board;
+        assertTrue(unnamed.BackgammonBoardKt.computePipCount(mine, own) < 167);
+        // The bot moves its checkers on (its pip count falls), and the player's roll comes back.
+        int botPips = unnamed.BackgammonBoardKt.computePipCount(mine, 1 - own);
+        frames(activity, () -> backgammonBoard(activity).variant == own && Boolean.TRUE.equals(backgammon(activity).bannerShown.getValue())
+                && unnamed.BackgammonBoardKt.computePipCount(backgammonBoard(activity).board, 1 - own) < botPips);
+        // The rules hold the player's moves: a point the player left two or more checkers on is as they left it.
+        unnamed.Board2 answered = backgammonBoard(activity).board;
+        for (int point = 0; point < 24; point++) if (mine.count(own, point) >= 2) assertEquals(mine.count(own, point), answered.count(own, point));
+        assertEquals("game/backgammon", route(activity));
+    }
+
+    /**
+     * The home's Rules tip (TipKind.HOW_TO_PLAY, shown while fewer than 3 games are played) opens
+     * the first shortcut's game, the day's game (the home's current game), to learn by playing: its
+     * board replaces the home. Back returns home, the tip still there.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theHomesRulesTipOpensTheDaysGame() throws InterruptedException {
+        MainActivity activity = startPaused();
+        String daysGame = unnamed.AppGraph.dailyGame(System.currentTimeMillis() / 86400000L).gameId;
+        frames(activity, () -> texts(host(activity).root).contains("Rules"));
+        tap(activity, "Rules", 1);
+        frames(activity, () -> route(activity).equals("game/" + daysGame) && !texts(host(activity).root).isEmpty()
+                && !texts(host(activity).root).contains("Rules") && !texts(host(activity).root).contains("Daily tasks"));
+        activity.onBackPressed();
+        frames(activity, () -> route(activity).equals("home") && texts(host(activity).root).contains("Rules"));
+    }
 }
