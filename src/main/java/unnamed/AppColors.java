@@ -148,36 +148,36 @@ public final class AppColors {
         return (FontFamilies) colorsLazy.getValue();
     }
 
-    /** The app's colour scheme (see FontFamilies), under the names callers read it by. */
+    /** The app's colour scheme (colorsLazy, which AppRoot sets from the theme setting), under the names callers read it by. */
     public static FontFamilies current() {
-        return FontTokens.DEFAULT;
+        return getColorScheme();
     }
 
     public static FontFamilies colors() {
-        return FontTokens.DEFAULT;
+        return getColorScheme();
     }
 
     public static FontFamilies scheme() {
-        return FontTokens.DEFAULT;
+        return getColorScheme();
     }
 
     public static FontFamilies colorScheme() {
-        return FontTokens.DEFAULT;
+        return getColorScheme();
     }
 
     public static FontFamilies getCurrentScheme() {
-        return FontTokens.DEFAULT;
+        return getColorScheme();
     }
 
     public static FontFamilies palette() {
-        return FontTokens.DEFAULT;
+        return getColorScheme();
     }
 
     public static FontFamilies getPalette() {
-        return FontTokens.DEFAULT;
+        return getColorScheme();
     }
 
     public static FontFamilies a() {
-        return FontTokens.DEFAULT;
+        return getColorScheme();
     }
 }

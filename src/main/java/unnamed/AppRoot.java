@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.Configuration;
+
 /**
  * The app's root screen, the activity's whole content: the screen's sections (the navigation host)
  * and the overlays above them, over the app's container. onLanguage is the activity's language
@@ -27,6 +29,13 @@ public final class AppRoot {
                 content = new ComposeContent(-1097452018, true, new AppContent(cart, (byte) 16));
                 composer.updateRememberedValue(content);
             }
+            // The theme setting picks the scheme AppColors' accessors read (System: the device's
+            // night mode, as LocaleConfigKt reads it); it starts as the stored one, so no frame flashes.
+            ThemeMode theme = (ThemeMode) Flows.collectAsState(cart.settings.themeFlow,
+                    Settings2.themeOf(cart.settings.prefs.getAll().get("theme")), composer, 48, 2).getValue();
+            boolean night = theme == ThemeMode.System
+                    ? (((Configuration) composer.consume(Locals.primaryLocal)).uiMode & 48) == 32 : theme == ThemeMode.Night;
+            AppColors.colorsLazy.setValue(night ? FontTokens.DARK : FontTokens.LIGHT);
             // The container is the content's LocalCart (DrawConfig.defaultBrush), which the game
             // screens read; its sound and haptic player is LocalFeedback (Locals.feedback).
             LocalProviders.provide(new ProvidedValue[] {DrawConfig.defaultBrush.createRecord(cart), Locals.feedback.provides(cart.feedback)},

@@ -29,6 +29,6 @@ public abstract class ColorSchemeHolder {
 
     /** The app's colour scheme. */
     public static FontFamilies current() {
-        return FontTokens.DEFAULT;
+        return AppColors.getColorScheme();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The app's colour schemes (see FontFamilies); DEFAULT is the one in use: the app runs in its dark
- * theme.
+ * The app's colour schemes (see FontFamilies); DEFAULT, the dark one, is the one AppColors' scheme
+ * starts as (AppRoot sets it from the theme setting) and the one the game renderers draw with.
  */
 public final class FontTokens {
     public static final FontFamilies DARK = new FontFamilies(true);

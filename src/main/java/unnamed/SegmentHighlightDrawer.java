@@ -45,7 +45,7 @@ public final class SegmentHighlightDrawer implements ValueFunction {
             // for each id.
             float intensity = (cardId.hashCode() & 3) - 1.5f;
             // Throws when the selected index has no entry in the map.
-            long jitterX = ((PackedOffset) MapBuilder.getOrThrow(index, this.offsetsByIndex)).packed;
+            long jitterX = ((Offset) MapBuilder.getOrThrow(index, this.offsetsByIndex)).packed;
             // The packed offset holds x in the high 32 bits and y in the low 32 bits as float
             // bits.
             CardLayout fromCardSpec = new CardLayout(Float.intBitsToFloat((int) (jitterX >> 32)), Float.intBitsToFloat((int) (jitterX & 0xffffffffL)), 0.0f, 0.34f, 450.0f);

@@ -5,10 +5,10 @@ package unnamed;
  */
 public class Theme {
     public static FontFamilies colors() {
-        return FontTokens.DEFAULT;
+        return AppColors.getColorScheme();
     }
 
     public static FontFamilies current() {
-        return FontTokens.DEFAULT;
+        return AppColors.getColorScheme();
     }
 }

@@ -2143,10 +2143,18 @@ public class HomeRoutesTest {
     @Config(qualifiers = "h1000dp")
     public void shelemsTopBidDiscardTrumpAndCardAreTakenAndTheBotsAnswer() throws InterruptedException {
         MainActivity activity = startPaused();
-        controller(activity).navigate("game/shelem");
-        frames(activity, () -> match(activity) != null);
         String top = persian(165);
-        frames(activity, () -> nodeOf(host(activity).root, top) != null && match(activity).actor == match(activity).mySeat);
+        // A bot bidding before the player may take the top bid (the hands are dealt at random): then
+        // the player leaves for the home and sits at a new table.
+        for (int table = 0; table < 20; table++) {
+            controller(activity).navigate("game/shelem");
+            frames(activity, () -> match(activity) != null);
+            frames(activity, () -> nodeOf(host(activity).root, top) != null && match(activity).actor == match(activity).mySeat
+                    || texts(host(activity).root).contains("Bot: " + top));
+            if (!texts(host(activity).root).contains("Bot: " + top)) break;
+            activity.onBackPressed();
+            frames(activity, () -> "home".equals(route(activity)));
+        }
         tap(activity, top, 0);
         // The widow's four cards join the hand (sixteen) before the picks; the hand is read afresh for each.
         frames(activity, () -> nodeOf(host(activity).root, "0 / 4") != null && handCards(activity).size() == 16);
@@ -2670,5 +2678,31 @@ public class HomeRoutesTest {
                 && !texts(host(activity).root).contains("Rules") && !texts(host(activity).root).contains("Daily tasks"));
         activity.onBackPressed();
         frames(activity, () -> route(activity).equals("home") && texts(host(activity).root).contains("Rules"));
+    }
+
+    /**
+     * With the System theme on a light device (Robolectric's configuration is not night) the app
+     * is light and the home shows its dark-theme tip; the tip's tap stores Night, after which the
+     * tip goes and the app's scheme (AppColors) is the dark one.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theHomesDarkThemeTipTurnsTheAppDark() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("home", route(activity));
+        assertFalse(unnamed.AppColors.palette().isDark);
+        assertTrue(texts(host(activity).root).toString(), texts(host(activity).root).contains("Dark"));
+
+        tap(activity, "Dark", 2);
+        long end = System.currentTimeMillis() + 5_000L;
+        while (texts(host(activity).root).contains("Dark") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Night", activity.getContainer().settings.prefs.getString("theme", null));
+        assertEquals("home", route(activity));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Daily tasks") && !shown.contains("Dark"));
+        assertTrue(unnamed.AppColors.palette().isDark);
     }
 }
