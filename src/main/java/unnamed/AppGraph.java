@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * (GameScreensKt.renderGameScreen), 5 a direct chat (chat/{id}, ButtonUnit.ChatMessage), 6 the day's
  * quests (questsScreen: the home's quest card, UiHelpers.showTimeRemaining, and the games played), 7 a taken-up
  * invite (joinScreen), 8 a game's records (stats/{id}, GameStatsKt.StatsContent), 9 the player's friends
- * (friendsScreen, route "friends"), 20 the day's game's card (route "daily", dailyScreen). The sheet
+ * (friendsScreen, route "friends"), 10 a game's page (page/{id}, pageScreen), 20 the day's game's card (route "daily", dailyScreen). The sheet
  * routes stay SwitchingAction2's.
  * signInRequest is raised where a signed-out player asks for an online screen (ResultAction);
  * selectedMatch is the match the online screen opens (none from the home).
@@ -30,6 +30,8 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
     public static final String JOIN = "join/{code}";
     /** A game's records (GameStatsKt.StatsContent), by the game's id (chosen here: no caller names it). */
     public static final String STATS = "stats/{id}";
+    /** A game's page (ButtonUnit.composeTabContent), by the game's id (chosen here: the home's games' rules tip). */
+    public static final String PAGE = "page/{id}";
     /** A game's screen in its daily mode, by the game's id (chosen here: the daily card's Play). */
     public static final String DAILY_GAME = "daily/{id}";
     /**
@@ -69,6 +71,7 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
         controller.composable(HomeRoutes.DAILY, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 20));
         controller.composable(DAILY_GAME, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 3));
         controller.composable(HomeRoutes.FRIENDS, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 9));
+        controller.composable(PAGE, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 10));
         controller.composable(ScreenSections.SHEET, new SwitchingAction2(cart, controller, null, (byte) 0));
         controller.composable(ScreenSections.SHEET_EXPANDED, new SwitchingAction2(cart, controller, null, (byte) 1));
     }
@@ -275,6 +278,9 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
             case 9:
                 friendsScreen(composer);
                 return;
+            case 10:
+                pageScreen(entry, composer);
+                return;
             case 20:
                 dailyScreen(composer);
                 return;
@@ -297,6 +303,68 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 return;
             }
         }
+    }
+
+    /**
+     * A game's page (route page/{id}): the first commit's ButtonUnit.composeTabContent, its header
+     * with the player's standing, its tabs and its dialogs. The choices of its dialogs (the bot
+     * level and the variant, onSoloPlay's {"bot", "variant"}) become the page's parameters, which
+     * it reads back. A mode confirmed (onNavigateToCard) starts it: a bot match or a solo game on
+     * the game's route (game/{id}, at the route's own defaults: the route takes no bot level or
+     * variant), the online queue of the game on the online games' screen, signed in (else the
+     * sign-in screen), as the header's play-with-friends (onMultiplayerClick, the home's matches
+     * action). No file creates a private room (PlayMode.Room, the options dialog's pick): it opens
+     * the online games, whose rooms tab holds the rooms. No screen of the first commit shows the
+     * whole history, a match of it, the rooms alone, sharing, editing or a game left off: those
+     * callbacks are null, and the page leaves their buttons out.
+     */
+    private void pageScreen(SessionInfo entry, Composer composer) {
+        String gameId = argument(entry, PAGE);
+        SessionRepository controller = this.controller;
+        StateDelegate signInRequest = this.signInRequest;
+        Cart cart = this.cart;
+        StateDelegate user = Flows.collectAsState(cart.account.user, null, composer, 48, 2);
+        Object remembered = composer.rememberedValue();
+        Object[] held;
+        if (remembered == EmptyMarker2.EMPTY) {
+            StateDelegate params = new StateDelegate(java.util.Collections.emptyMap(), null);
+            vo1 onChoice = new vo1() {
+                @Override
+                public Object g(Object choice) {
+                    params.setValue(choice);
+                    return Unit.INSTANCE;
+                }
+            };
+            ResultAction matches = new ResultAction(signInRequest, controller, user, this.selectedMatch, (byte) 1);
+            ko1 onMultiplayer = new ko1() {
+                @Override
+                public Object b() {
+                    return matches.invoke();
+                }
+            };
+            zo1 onStart = new zo1() {
+                @Override
+                public Object f(Object mode, Object attributes) {
+                    if (mode == PlayMode.Bot || mode == PlayMode.Local) {
+                        controller.navigate(HomeRoutes.GAME + gameId);
+                    } else if (user.getValue() == null) {
+                        signInRequest.setValue(Boolean.TRUE);
+                    } else {
+                        if (mode == PlayMode.Online) {
+                            cart.matchmaking.joinQueue(gameId);
+                        }
+                        controller.navigate(HomeRoutes.ONLINE);
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            held = new Object[] {params, onChoice, onMultiplayer, onStart};
+            composer.updateRememberedValue(held);
+        } else {
+            held = (Object[]) remembered;
+        }
+        ButtonUnit.composeTabContent(GameCatalog.findGame(gameId), true, true, null, (java.util.Map) ((StateDelegate) held[0]).getValue(), true,
+                (vo1) held[1], (ko1) held[2], (zo1) held[3], null, null, null, null, null, null, (ot1) composer, 0);
     }
 
     /**

@@ -664,10 +664,10 @@ public abstract class ButtonUnit extends BoardDrawing implements Decoder, Compos
             Function2 launched = (Function2) effect;
             Effects.launchedEffect(launched, composer2, it);
 
-            Modifier weighted = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier weighted = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             StateDelegate colors = AppColors.colorsLazy;
             Modifier bg = PhoneEntryScreens.withBackground(weighted, AppColors.getColorScheme().accent, TextDefaults.DEFAULT_SHAPE);
-            ComposeUtils.box(bg, null, ComposableLambdaUtils.rememberComposableLambda(-430835313, new ComposeLambda9(segments, animatable, selected, onSelect, labels), composer2), composer2, 3072, 6);
+            Extensions.surface(bg, null, ComposableLambdaUtils.rememberComposableLambda(-430835313, new ComposeLambda9(segments, animatable, selected, onSelect, labels), composer2), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -118,6 +118,11 @@ public final class Extensions {
         return new BoardGrid(grid.size, cells, grid.score, grid.moveCount, grid.seed, grid.nextId + 1, tiles, grid.won);
     }
 
+    /** BoxWithConstraints (Containers.boxWithConstraints) under the name the segmented control (ButtonUnit.SegmentedControl) calls it by. */
+    public static void surface(Modifier modifier, AlignmentBase contentAlignment, ComposeContent content, Composer composer, int changed, int defaults) {
+        Containers.boxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+
     /** The card surface (Widgets.card) under the name some screens call it by. */
     public static void surface(Modifier modifier, long color, float cornerRadius, ComposeContent content, Composer composer, int changed, int defaults) {
         Widgets.card(modifier, color, cornerRadius, content, composer, changed, defaults);

@@ -68,8 +68,12 @@ class GameBoardContent(
         // (DismissAction) navigates with.
         val openFriends = Callback2 { (onOpenProfile as DismissAction).controller.navigate(HomeRoutes.FRIENDS) }
         val darkTheme = Callback2 { ThemeChangeLambdas(scope, cart, 2.toByte()).invoke(ThemeMode.Night) }
-        // the rules are learnt by playing: the first shortcut's game opens
-        val howToPlay = Callback2 { (shortcutList.firstOrNull() as GameShortcut?)?.onClick?.invoke() }
+        // the games' rules: the first shortcut's game's page opens (its rules button shows them)
+        val howToPlay = Callback2 {
+            (shortcutList.firstOrNull() as GameShortcut?)?.let {
+                (onOpenProfile as DismissAction).controller.navigate(HomeRoutes.PAGE + it.game.gameId)
+            }
+        }
         list.items(
             tips.size, null, null,
             ArrayContentRenderer(ArrayList(tips), openProfile, openFriends, darkTheme, howToPlay, scope as CoroutineScope, local)

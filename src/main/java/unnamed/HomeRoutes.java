@@ -7,6 +7,8 @@ package unnamed;
 public final class HomeRoutes {
     /** A game's screen: GAME + the game's id. */
     public static final String GAME = "game/";
+    /** A game's page: PAGE + the game's id (the home's games' rules tip). */
+    public static final String PAGE = "page/";
     /** A received invite's room: JOIN + the invite's code. */
     public static final String JOIN = "join/";
     /** A direct chat: CHAT + the peer's user id (a friend's chat button). */

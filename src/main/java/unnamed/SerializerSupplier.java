@@ -8,11 +8,17 @@ import java.lang.annotation.Annotation;
  * Lazy serializer factory; the byte kind picks what create() builds, and anything above 28 falls
  * to the default branch.
  */
-public final class SerializerSupplier implements Callback2 {
+public final class SerializerSupplier implements ko1 {
     public final byte kind;
 
     public SerializerSupplier(byte b) {
         this.kind = b;
+    }
+
+    /** invoke under ko1's name (kind 6: rememberSaveable's init, the game page's tab, iq2.M). */
+    @Override
+    public Object b() {
+        return invoke();
     }
 
     @Override

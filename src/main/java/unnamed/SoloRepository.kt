@@ -46,7 +46,7 @@ class SoloRepository {
         this.profiles = profiles
         this.gateway = gateway
         this.scope = scope
-        shopState = MutableStateFlow<ShopState?>(null)
+        shopState = StateFlowCell(null)
         shopStateView = shopState
         pendingId = MutableStateFlow<String?>(null)
         // Starts the repository and session background tasks right away, so state begins syncing

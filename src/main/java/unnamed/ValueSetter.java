@@ -3,13 +3,19 @@ package unnamed;
 /**
  * Stores one fixed value into the target when run; variant selects which value.
  */
-public final class ValueSetter implements Callback2{
+public final class ValueSetter implements ko1 {
     public final byte variant;
     public final MutableState target;
 
     public ValueSetter(MutableState mutableState, byte variant) {
         this.variant = variant;
         this.target = mutableState;
+    }
+
+    /** invoke under ko1's name (the game page's dialogs' openers and dismissals, ButtonUnit.composeTabContent). */
+    @Override
+    public Object b() {
+        return invoke();
     }
 
     @Override

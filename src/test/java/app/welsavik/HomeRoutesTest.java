@@ -2663,24 +2663,6 @@ public class HomeRoutesTest {
     }
 
     /**
-     * The home's Rules tip (TipKind.HOW_TO_PLAY, shown while fewer than 3 games are played) opens
-     * the first shortcut's game, the day's game (the home's current game), to learn by playing: its
-     * board replaces the home. Back returns home, the tip still there.
-     */
-    @Test
-    @Config(qualifiers = "h1000dp")
-    public void theHomesRulesTipOpensTheDaysGame() throws InterruptedException {
-        MainActivity activity = startPaused();
-        String daysGame = unnamed.AppGraph.dailyGame(System.currentTimeMillis() / 86400000L).gameId;
-        frames(activity, () -> texts(host(activity).root).contains("Rules"));
-        tap(activity, "Rules", 1);
-        frames(activity, () -> route(activity).equals("game/" + daysGame) && !texts(host(activity).root).isEmpty()
-                && !texts(host(activity).root).contains("Rules") && !texts(host(activity).root).contains("Daily tasks"));
-        activity.onBackPressed();
-        frames(activity, () -> route(activity).equals("home") && texts(host(activity).root).contains("Rules"));
-    }
-
-    /**
      * With the System theme on a light device (Robolectric's configuration is not night) the app
      * is light and the home shows its dark-theme tip; the tip's tap stores Night, after which the
      * tip goes and the app's scheme (AppColors) is the dark one.
@@ -2704,5 +2686,43 @@ public class HomeRoutesTest {
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.contains("Daily tasks") && !shown.contains("Dark"));
         assertTrue(unnamed.AppColors.palette().isDark);
+    }
+
+    /**
+     * The home's games' rules tip opens the page of the home's first game (page/{id}): its header
+     * with the player's standing, its tabs and its Play; Play asks for the mode in the game's
+     * dialog, whose Play starts the game (game/{id}).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aGamesPageOpensFromTheRulesTipAndItsPlayStartsTheGame() throws InterruptedException {
+        MainActivity activity = startPaused();
+        // The tip's row, laid out below the daily tasks (the tips come a frame after the home's first rows).
+        frames(activity, () -> nodeOf(host(activity).root, "Rules") != null
+                && (int) nodeOf(host(activity).root, "Rules").positionInRoot() > (int) nodeOf(host(activity).root, "Daily tasks").positionInRoot());
+        tap(activity, "Rules", 1);
+        frames(activity, () -> route(activity).startsWith("page/") && texts(host(activity).root).contains("Leaderboard"));
+        String gameId = route(activity).substring("page/".length());
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Played", "Won", "Best streak", "Play", "Online", "Leaderboard", "History")));
+        // The page's Play (the first "Play" is its tab's label) opens the mode dialog.
+        tapLast(activity, "Play");
+        java.util.function.Supplier<ComposeHost> dialog = () -> {
+            android.app.Dialog open = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return open == null || !open.isShowing() ? null : (ComposeHost) ((ViewGroup) open.findViewById(android.R.id.content)).getChildAt(0);
+        };
+        frames(activity, () -> dialog.get() != null && dialog.get().root != null && nodeOf(dialog.get().root, "Not now") != null);
+        ComposeHost window = dialog.get();
+        assertTrue(texts(window.root).toString(), texts(window.root).contains("Play"));
+        frames(activity, () -> nodeOf(window.root, "Play").parent().getHeight() > 0);
+        ComposeNode play = nodeOf(window.root, "Play").parent();
+        long at = play.positionInRoot();
+        float x = (int) (at >> 32) + play.getWidth() / 2f;
+        float y = (int) at + play.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // The game's screen, with the dialog gone.
+        frames(activity, () -> route(activity).equals("game/" + gameId) && dialog.get() == null && !texts(host(activity).root).contains("Leaderboard"));
     }
 }
