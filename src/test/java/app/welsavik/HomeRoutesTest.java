@@ -2630,6 +2630,7 @@ public class HomeRoutesTest {
         int to = ((Number) before.pointTargets.get(from)).intValue();
         int fromCount = before.board.count(own, from);
         int toCount = to < 0 ? 0 : before.board.count(own, to);
+        int botPips = unnamed.BackgammonBoardKt.computePipCount(before.board, 1 - own);
         frames(activity, () -> {
             for (int step = 0; step < 10; step++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             if (backgammonBoard(activity).pulseKey == from) return true;
@@ -2641,11 +2642,13 @@ public class HomeRoutesTest {
         unnamed.Board2 moved = backgammonBoard(activity).board;
         assertEquals(fromCount - 1, moved.count(own, from));
         assertEquals(toCount + 1, moved.count(own, to));
-        // The rest of the turn: each time the first movable point to its nearest target.
+        // The rest of the turn, until it passes to the bot: each time the first movable point to its
+        // nearest target (none while a checker is in flight).
         frames(activity, () -> {
             for (int step = 0; step < 10; step++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            if (match(activity).actor != match(activity).mySeat) return true;
             unnamed.NardBoardPainter now = backgammonBoard(activity);
-            if (!now.canMove || now.pointTargets.isEmpty()) return true;
+            if (!now.canMove || now.pointTargets.isEmpty()) return false;
             int next = ((Number) now.pointTargets.keySet().iterator().next()).intValue();
             tapPoint(activity, now.pulseKey == next ? ((Number) now.pointTargets.get(next)).intValue() : next);
             return false;
@@ -2653,7 +2656,6 @@ public class HomeRoutesTest {
         unnamed.Board2 mine = backgammonBoard(activity).board;
         assertTrue(unnamed.BackgammonBoardKt.computePipCount(mine, own) < 167);
         // The bot moves its checkers on (its pip count falls), and the player's roll comes back.
-        int botPips = unnamed.BackgammonBoardKt.computePipCount(mine, 1 - own);
         frames(activity, () -> backgammonBoard(activity).variant == own && Boolean.TRUE.equals(backgammon(activity).bannerShown.getValue())
                 && unnamed.BackgammonBoardKt.computePipCount(backgammonBoard(activity).board, 1 - own) < botPips);
         // The rules hold the player's moves: a point the player left two or more checkers on is as they left it.
