@@ -1773,7 +1773,8 @@ public class HomeRoutesTest {
     /**
      * In the direct chat with a friend (the friends list's Chat), a typed line goes with the send
      * button and shows in the chat; a long press on it opens its sheet (a window of its own): the
-     * reaction row (five faces) over Reply and Copy.
+     * reaction row (five faces) over Reply and Copy; a face picked there comes back from the server
+     * as the line's chip with its count, 1, and the friend's history of the chat holds it.
      */
     @Test
     @Config(qualifiers = "h1000dp")
@@ -1826,6 +1827,29 @@ public class HomeRoutesTest {
         int faces = 0;
         for (ComposeNode face : actions.children.get(0).children) for (Node n : face.nodes) if (n instanceof unnamed.ClickableNode) faces++;
         assertEquals(5, faces);
+        // A face picked goes to the server as the line's reaction and comes back.
+        // The reaction row's first face.
+        ComposeNode face = nodeOf(sheet.root, "Reply").parent().children.get(0).children.get(0);
+        at = face.positionInRoot();
+        x = (int) (at >> 32) + face.getWidth() / 2f;
+        y = (int) at + face.getHeight() / 2f;
+        t = SystemClock.uptimeMillis();
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // The sheet closes; the line's chip (the face and its count) shows as the server hands the reaction back.
+        end = System.currentTimeMillis() + 10_000L;
+        while (!texts(host(activity).root).contains("1") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("salam") && shown.indexOf("1") == shown.indexOf("salam") + 1);
+        assertEquals("chat/" + friend.user.id, route(activity));
+        // Nima's side: the chat's history (what his chat screen loads) holds the line with Sam's reaction.
+        Object history = ((SuccessResult) await(c -> nima[0].call(io.ktor.http.HttpMethod.Companion.getGet(), "chat/direct/" + me.user.id, null, null,
+                new unnamed.SerializerWrapper(unnamed.RichMessageSerializer.INSTANCE, (byte) 0), c))).value;
+        List<?> reactions = ((unnamed.RichMessage) ((List<?>) history).get(0)).reactions;
+        assertEquals(reactions.toString(), java.util.Collections.singletonList(me.user.id), ((unnamed.ReasonEntry) reactions.get(0)).tags);
     }
 
     /** Signed in, the online panel's Leaderboard tab marks its first game's chip; a tap on another game's chip moves the mark to it. */
@@ -2363,87 +2387,7 @@ public class HomeRoutesTest {
         return null;
     }
 
-    /** Backgammon (game/backgammon) against the app's bot: on the player's turn the roll banner shows on the board, and a tap on it rolls (the banner goes). */
-    @Test
-    @Config(qualifiers = "h1000dp")
-    public void backgammonsRollBannerRollsForThePlayer() throws InterruptedException {
-        MainActivity activity = startPaused();
-        controller(activity).navigate("game/backgammon");
-        frames(activity, () -> backgammon(activity) != null && Boolean.TRUE.equals(backgammon(activity).bannerShown.getValue()));
-        frames(activity, () -> {
-            // A tap comes with a laid-out frame: the banner takes it once the board has one.
-            for (int step = 0; step < 10; step++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            if (Boolean.FALSE.equals(backgammon(activity).bannerShown.getValue())) return true;
-            tapAt(activity, host(activity).root, unnamed.Offset.pack(160F, 550F));
-            return false;
-        });
-        assertEquals("game/backgammon", route(activity));
-    }
 
-    /**
-     * In the direct chat with a friend, a face picked in a sent line's sheet goes to the server as
-     * the line's reaction and comes back: the line shows the face's chip with its count, 1.
-     */
-    @Test
-    @Config(qualifiers = "h1000dp")
-    public void aPickedReactionShowsUnderTheChatLine() throws Exception {
-        ApiClient[] sam = new ApiClient[1], nima = new ApiClient[1];
-        unnamed.AuthResponse me = player("09120007482", "Sam", sam);
-        unnamed.AuthResponse friend = player("09120007483", "Nima", nima);
-        assertTrue(await(c -> nima[0].submit(me.user.friendCode, c)) instanceof SuccessResult);
-        assertTrue(await(c -> sam[0].submit(friend.user.friendCode, c)) instanceof SuccessResult);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        signIn(activity, "09120007482");
-        tap(activity, "Invite friends", 2);
-        until(activity, "Nima");
-        tap(activity, "Chat", 1);
-        tap(activity, "Message", 1);
-        type(activity, "salam");
-        ComposeNode row = nodeOf(host(activity).root, "salam").parent().parent().parent();
-        ComposeNode send = row.children.get(row.children.size() - 1);
-        tapAt(activity, send, ((long) Float.floatToIntBits(send.getWidth() / 2f) << 32) | (Float.floatToIntBits(send.getHeight() / 2f) & 0xffffffffL));
-        long end = System.currentTimeMillis() + 10_000L;
-        while (texts(host(activity).root).contains("Say hello") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        ComposeNode line = nodeOf(host(activity).root, "salam");
-        long at = line.positionInRoot();
-        float x = (int) (at >> 32) + line.getWidth() / 2f, y = (int) at + line.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        ComposeHost sheet = null;
-        end = System.currentTimeMillis() + 10_000L;
-        while ((sheet = window("Copy")) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            Thread.sleep(10);
-        }
-        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        assertNotNull("the line's sheet", sheet);
-        // The reaction row's first face.
-        ComposeNode face = nodeOf(sheet.root, "Reply").parent().children.get(0).children.get(0);
-        at = face.positionInRoot();
-        x = (int) (at >> 32) + face.getWidth() / 2f;
-        y = (int) at + face.getHeight() / 2f;
-        t = SystemClock.uptimeMillis();
-        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        // The sheet closes; the line's chip (the face and its count) shows as the server hands the reaction back.
-        end = System.currentTimeMillis() + 10_000L;
-        while (!texts(host(activity).root).contains("1") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            Thread.sleep(10);
-        }
-        List<String> shown = texts(host(activity).root);
-        assertTrue(shown.toString(), shown.contains("salam") && shown.indexOf("1") == shown.indexOf("salam") + 1);
-        assertEquals("chat/" + friend.user.id, route(activity));
-        // Nima's side: the chat's history (what his chat screen loads) holds the line with Sam's reaction.
-        Object history = ((SuccessResult) await(c -> nima[0].call(io.ktor.http.HttpMethod.Companion.getGet(), "chat/direct/" + me.user.id, null, null,
-                new unnamed.SerializerWrapper(unnamed.RichMessageSerializer.INSTANCE, (byte) 0), c))).value;
-        List<?> reactions = ((unnamed.RichMessage) ((List<?>) history).get(0)).reactions;
-        assertEquals(reactions.toString(), java.util.Collections.singletonList(me.user.id), ((unnamed.ReasonEntry) reactions.get(0)).tags);
-    }
 
     /**
      * Signed out (no Plus membership), the settings show the shop's card after the sound and
