@@ -22,8 +22,13 @@ public final class ActivityComponent implements ViewModelStoreOwner, BackPressed
     }
 
     @Override
-    public final Lifecycle getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         return this.host.getLifecycle();
+    }
+
+    @Override
+    public final BackPressedDispatcher getOnBackPressedDispatcher() {
+        return this.host.getOnBackPressedDispatcher();
     }
 
     @Override

@@ -65,7 +65,8 @@ class AnimationState<T, V>(initialValue: T, initialVelocity: Float = 0f) : Anima
 
 /**
  * Moves the state to targetValue along animationSpec, one value per display frame. With
- * sequentialAnimation the move goes on from the velocity the state has.
+ * sequentialAnimation the move goes on from the velocity the state has. A block that clears
+ * isRunning ends the move after that frame (Compose's cancelAnimation).
  */
 suspend fun <T, V> AnimationState<T, V>.animateTo(
     targetValue: T,
@@ -95,7 +96,7 @@ suspend fun <T, V> AnimationState<T, V>.animateTo(
             }
             lastFrameTimeNanos = frame
             block?.invoke(this)
-            if (finished) break
+            if (finished || !isRunning) break
             frame = awaitFrameNanos()
         }
     } finally {

@@ -3,13 +3,40 @@ package unnamed;
 /**
  * Per-frame animation step that writes the source's current value into layer properties; kind
  * picks the effect.
+ * Kind 22 is the step of a scroll animation (SoloDailyTask's scroll, Compose's semanticsScrollBy):
+ * given each frame's value, it scrolls receiver by what the value moved past tracker and adds what
+ * was consumed to tracker.
  */
-public final class AnimationStep implements UnaryFunction {
+public final class AnimationStep implements UnaryFunction, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final AnimatedValue valueSource;
+    public final kotlin.jvm.internal.Ref.FloatRef tracker;
+    public final FlingState controller;
+    public final DecayAnimation receiver;
+
     public AnimationStep(AnimatedValue valueSource, byte kind) {
         this.kind = kind;
         this.valueSource = valueSource;
+        this.tracker = null;
+        this.controller = null;
+        this.receiver = null;
+    }
+
+    public AnimationStep(kotlin.jvm.internal.Ref.FloatRef tracker, FlingState controller, DecayAnimation receiver, byte kind) {
+        this.kind = kind;
+        this.valueSource = null;
+        this.tracker = tracker;
+        this.controller = controller;
+        this.receiver = receiver;
+    }
+
+    /** Kind 22: value is the animation's value this frame (the velocity is not read). */
+    @Override
+    public final Object invoke(Object value, Object velocity) {
+        float moved = ((Number) value).floatValue() - this.tracker.element;
+        float consumed = this.controller.toFloat(this.receiver.scrollBy(2, this.controller.toOffset(moved)));
+        this.tracker.element += consumed;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -8,17 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The base of the app's activities: owns the saved-state registry (restored before creation and
- * saved with the instance state), the view models (kept across configuration changes by the
- * activity's non-configuration instance) and the locale delegate, and runs the initializers once
- * the context is available, before onCreate.
+ * The base of the app's activities, over HostActivity (which keeps the saved-state controller, the
+ * lifecycle and the configuration and new-intent listeners): restores the saved-state registry
+ * before creation and saves it with the instance state, owns the view models (kept across
+ * configuration changes by the activity's non-configuration instance) and the locale delegate, and
+ * runs the initializers once the context is available, before onCreate.
  */
-public class BaseActivity extends Activity implements ViewModelStoreOwner, SavedStateOwner, InitContext, BackPressedOwner {
-    public final SavedStateController savedStateController = new SavedStateController();
-    /** The same controller, under the name the saved-state owners read it by. */
+public class BaseActivity extends HostActivity implements ViewModelStoreOwner, SavedStateOwner, InitContext, BackPressedOwner {
+    /** The saved-state controller (HostActivity's), under the name the saved-state owners read it by. */
     public final SavedStateController owner = savedStateController;
-    /** Makes a view model of a class through its no-argument constructor. */
-    public final ViewModelFactory defaultViewModelFactory = BaseActivity::newViewModel;
     public final List<Initializer> initializers = new ArrayList<>();
     public ViewModelStore viewModelStore;
     public LocaleApplier delegate;

@@ -9,7 +9,7 @@ public final class BoardOverlay extends BaseView implements Clickable, Attachabl
     public final boolean enabled;
     public final float radius;
     public final Style style;
-    public ListenerCache listenerCache;
+    public OverlayPanel listener;
 
     public BoardOverlay(ScrollState3 model, boolean enabled, Style style) {
         this.model = model;

@@ -32,14 +32,13 @@ public final class BoardSyncAction implements Callback2 {
 
                     overlay.listener = null;
                 } else if (panel == null) {
-                    Canvas2 transformAction = new Canvas2(overlay, (byte) 20);
+                    OverlayColor transformAction = new OverlayColor(overlay, (byte) 20);
                     // The new panel gets a kind-0 instance of this class, which only performs the
                     // lookup and returns NONE.
                     BoardSyncAction syncAction = new BoardSyncAction(overlay, (byte) 0);
                     ScrollState3 model = overlay.model;
                     boolean enabled = overlay.enabled;
-                    float preferredHeight = overlay.preferredHeight;
-                    PlacementKey placement = PlacementDefaults.DEFAULT;
+                    float preferredHeight = overlay.radius;
                     OverlayPanel newPanel = new OverlayPanel(model, enabled, preferredHeight, transformAction, syncAction);
                     overlay.attach(newPanel);
                     overlay.listener = newPanel;

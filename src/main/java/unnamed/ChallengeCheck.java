@@ -117,4 +117,9 @@ public final class ChallengeCheck {
     public static Object findProvider(Node node, SnapshotStateBase local) {
         return Responses.currentValueOf(node, local);
     }
+
+    /** findProvider under the name the theme-aware ripple reads its configuration by. */
+    public static Object find(Node node, SnapshotStateBase local) {
+        return findProvider(node, local);
+    }
 }

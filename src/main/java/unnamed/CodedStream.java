@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
  * and the NumericMode above them; the tag TypedWriter.MISSING_TAG writes the value bare, with no
  * header (a value at the top level).
  */
-public final class CodedStream {
+public final class CodedStream implements CodedWriter {
     public final ByteBuffer output;
 
     public CodedStream(ByteBuffer output) {

@@ -228,15 +228,11 @@ class FlingState(
  * accessibility scroll does; answers the offset it moved.
  */
 suspend fun scrollByOffset(logic: FlingState, offset: Offset): Offset {
-    var previous = 0f
-    val target = logic.toFloat(offset.packed)
-    logic.scroll(OwnerContext.Default) {
-        SuspendAnimations.animate(0f, target, 0f, va5(1f, 1500f, null)) { value, _ ->
-            val consumed = logic.toFloat(scrollBy(2, logic.toOffset(value - previous)))
-            previous += consumed
-        }
-    }
-    return Offset(logic.toOffset(previous))
+    val previous = ScrollTracker()
+    // The scroll's block is SoloDailyTask's variant 3: it animates from 0 to the offset's distance
+    // and scrolls each frame's step (AnimationStep kind 22), adding what was consumed to previous.
+    logic.scroll(OwnerContext.Default) { SoloDailyTask(logic, offset.packed, previous).invoke(this) }
+    return Offset(logic.toOffset(previous.element))
 }
 
 /** The scrolling logic under the name the nested-scroll connection gives it. */

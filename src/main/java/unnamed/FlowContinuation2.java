@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class FlowContinuation2 extends Continuation2 {
-    public Frame lastFrame;
-    public AnimatedValue animation;
+    public FlingState lastFrame;
+    public FloatHolder animation;
     public float velocity;
     public Object lastValue;
     public int stateFlags;

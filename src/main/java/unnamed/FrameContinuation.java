@@ -4,9 +4,9 @@ package unnamed;
  * Holds the locals of the animate call across suspension points; label records where to resume.
  */
 public final class FrameContinuation extends Continuation2 {
-    public Alignment alignment;
+    public FloatHolder alignment;
 
-    public StateHolder state;
+    public AnimationState state;
     public float initialValue;
 
     public Object result;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public interface HttpCall {
 
-    Request getRequest();
+    CallRequest getRequest();
 
     void execute();
 

@@ -18,6 +18,9 @@ public final class Interpolation {
         invalidations.removeRange(start, end);
     }
 
+    /** The ripple's default alphas (Material3's RippleDefaults.RippleAlpha), which BoardSyncAction kind 0 gives a ripple. */
+    public static final RippleAlpha NONE = new RippleAlpha();
+
     private Interpolation() {
     }
 

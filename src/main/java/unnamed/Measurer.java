@@ -62,6 +62,8 @@ public final class Measurer extends Node implements PointerInputHandlerNode {
             PointerChange change = (PointerChange) o;
             if (change.changedToDown()) {
                 stopFling();
+                // The nested scroll node above this one (Modifier.nestedScroll) shares the drag and its fling.
+                this.scrollLogic.nestedParent = WrapperNode.nearestAbove(this);
                 this.dragId = change.id;
                 this.last = along(change);
                 this.dragged = 0f;

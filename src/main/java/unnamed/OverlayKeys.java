@@ -15,6 +15,12 @@ public final class OverlayKeys {
     public static final Descriptor SEND_REQUEST = entry("overlay_send_request", 251L, 44L);
     public static final Descriptor WAITING_LABEL = entry("overlay_waiting", 296L, 35L);
 
+    /**
+     * The ripple configuration where a ripple stands (Material3's LocalRippleConfiguration, an
+     * OverlayHandle; null turns ripples off): by default the colour is left to the ripple.
+     */
+    public static final StateFactory OVERLAY = new StateFactory(() -> new OverlayHandle(ColorValue.DEFAULT), (byte) 0);
+
     private OverlayKeys() {
     }
 

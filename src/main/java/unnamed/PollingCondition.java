@@ -3,19 +3,19 @@ package unnamed;
 /**
  * A polled condition whose result, once true, stays cached in state.q and skips all further work.
  */
-public final class PollingCondition implements Condition2
+public final class PollingCondition implements PauseCheck
 {
-    public final SuspendGate state;
+    public final PrefetchRequest state;
     public final FrameStats timer;
     
-    public PollingCondition(final SuspendGate state, final FrameStats timer) {
+    public PollingCondition(final PrefetchRequest state, final FrameStats timer) {
         this.state = state;
         this.timer = timer;
     }
     
     @Override
     public final boolean a() {
-        final SuspendGate state = this.state;
+        final PrefetchRequest state = this.state;
         if (!state.q) {
             state.h();
             final long o = state.o;

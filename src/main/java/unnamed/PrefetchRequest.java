@@ -14,6 +14,14 @@ public final class PrefetchRequest implements PrefetchWork {
     public PrefetchHolder.Handle handle;
     public boolean canceled;
     public boolean measured;
+    /** The budget and the start of the step in progress, which a pause check (PollingCondition) measures from. */
+    public PrefetchBudget budget;
+    public long start;
+    /** Set once a pause check found the frame's time spent; kept until the next step. */
+    public boolean q;
+    /** The time since the last check (o) and the frame's time left then (n), in nanoseconds. */
+    public long o;
+    public long n;
 
     public PrefetchRequest(PrefetchQueue queue, int index, PrefetchMetrics metrics, Constraints constraints) {
         this.queue = queue;
@@ -22,12 +30,28 @@ public final class PrefetchRequest implements PrefetchWork {
         this.constraints = constraints;
     }
 
-    private static boolean fits(PrefetchBudget budget, long average) {
-        return average == 0L || budget.availableTimeNanos() > average;
+    private boolean fits(PrefetchBudget budget, long average) {
+        return g(budget.availableTimeNanos(), average);
+    }
+
+    /** Whether work that takes average (0: not measured yet) fits in the time available. */
+    public boolean g(long available, long average) {
+        return average == 0L || available > average;
+    }
+
+    /** Takes the time since the last check (o) and the frame's time left now (n). */
+    public void h() {
+        long now = System.nanoTime();
+        o = now - start;
+        start = now;
+        n = budget.availableTimeNanos();
     }
 
     @Override
     public boolean execute(PrefetchBudget budget) {
+        this.budget = budget;
+        this.start = System.nanoTime();
+        this.q = false;
         if (canceled) {
             return false;
         }

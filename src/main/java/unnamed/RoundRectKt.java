@@ -6,6 +6,14 @@ package unnamed;
  * current snapshot and its observer, enter it without the observer, read, restore.
  */
 public final class RoundRectKt {
+    /**
+     * Runs block now under read observation for node (Compose's ObserverModifierNode.observeReads,
+     * see ShapeRenderer.postOnce): a write to what it read calls the node's onObservedChange.
+     */
+    public static void apply(Attachable node, Callback2 block) {
+        ShapeRenderer.postOnce((Node) node, block);
+    }
+
     /** The gap between two rows of a list: 8 dp of empty height. */
     public static void spacer(int changed, Composer composer) {
         Composer c = composer.startRestartGroup(-943475412);

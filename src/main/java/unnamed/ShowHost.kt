@@ -40,6 +40,19 @@ class ShowHost(@JvmField val logic: FlingState, source: ScrollDeltaChannel) : Ev
         return EventProcessor.findDelta(source)?.let { first.merge(it) } ?: first
     }
 
+    /**
+     * Scrolls logic's state by a wheel delta and the ones waiting behind it (Compose's
+     * dispatchMouseWheelScroll, threshold and speed in pixels and pixels a millisecond), in the
+     * frame form FlowContinuation2 re-enters: the steps are WheelScrollDispatch.run's.
+     */
+    fun showFrame(
+        logic: SettleConfig?,
+        scrollDelta: MouseWheelScrollDelta?,
+        threshold: Float,
+        speed: Float,
+        continuation: kotlin.coroutines.Continuation<*>,
+    ): Any? = WheelScrollDispatch.run(this, logic, scrollDelta, threshold, speed, continuation)
+
     companion object {
         /**
          * Waits up to timeoutMillis (none when negative) for more wheel deltas: they are added to

@@ -69,7 +69,10 @@ public final class SocketAdapterImpl implements SocketAdapter {
             throw new AssertionError(e);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new AssertionError(cause);
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new AssertionError(cause);
         }
     }
 }

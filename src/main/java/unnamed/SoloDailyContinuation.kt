@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
-import androidx.compose.animation.core.animate
+import unnamed.animate
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import kotlin.Unit

@@ -1,8 +1,8 @@
 package unnamed
 
 internal class TargetNodeElement2(
-    val target: NodeTarget
-) : ModifierNodeElement<TargetNode3>() {
+    val target: ValueFunction
+) : ModifierNodeElement<Node>() {
     /**
      * Target is compared by identity; update replaces it and always invalidates, without comparing
      * with the old target.

@@ -1895,6 +1895,14 @@ public class HomeRoutesTest {
 
         ComposeNode leave = nodeOf(host(activity).root, "\u2615 Cafe").parent().children.get(0);
         tapAt(activity, leave, ((long) Float.floatToIntBits(leave.getWidth() / 2f) << 32) | (Float.floatToIntBits(leave.getHeight() / 2f) & 0xffffffffL));
+        until(activity, "Cafe");
+        // The leave goes over the live link and the list's reload over HTTP, side by side: a reload
+        // that reaches the server first still counts the player, and the tab, opened again, reloads.
+        for (long end = System.currentTimeMillis() + 10_000L; nodeOf(host(activity).root, "0/40") == null && System.currentTimeMillis() < end; ) {
+            tap(activity, "Games", 1);
+            tap(activity, "Rooms", 1);
+            until(activity, "Cafe");
+        }
         until(activity, "0/40");
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Games", "Leaderboard", "Rooms", "Cafe")) && !shown.contains("Overview"));
