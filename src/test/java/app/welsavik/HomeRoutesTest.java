@@ -2607,9 +2607,12 @@ public class HomeRoutesTest {
         });
         unnamed.Board2 mine = backgammonBoard(activity).board;
         assertTrue(unnamed.BackgammonBoardKt.computePipCount(mine, own) < 167);
-        // The bot moves its checkers on (its pip count falls), and the player's roll comes back.
+        // The bot moves its checkers on (its pip count falls), and the player's roll comes back. A
+        // bot's checker the player hit adds to its count: the move is then measured from the board
+        // the player left.
+        int botLeft = Math.max(botPips, unnamed.BackgammonBoardKt.computePipCount(mine, 1 - own));
         frames(activity, () -> backgammonBoard(activity).variant == own && Boolean.TRUE.equals(backgammon(activity).bannerShown.getValue())
-                && unnamed.BackgammonBoardKt.computePipCount(backgammonBoard(activity).board, 1 - own) < botPips);
+                && unnamed.BackgammonBoardKt.computePipCount(backgammonBoard(activity).board, 1 - own) < botLeft);
         // The rules hold the player's moves: a point the player left two or more checkers on is as they left it.
         unnamed.Board2 answered = backgammonBoard(activity).board;
         for (int point = 0; point < 24; point++) if (mine.count(own, point) >= 2) assertEquals(mine.count(own, point), answered.count(own, point));
