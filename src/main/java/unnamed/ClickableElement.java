@@ -7,7 +7,7 @@ public final class ClickableElement extends ModifierNodeElement {
     public final boolean enabled;
     public final String onClickLabel;
     public final Object onClick;
-    /** Where the node reports its presses (PressInteraction), or null. */
+    /** Where the node reports its presses (e44, f44, d44), or null. */
     public final ScrollState3 interactionSource;
 
     public ClickableElement(boolean enabled, String onClickLabel, Object onClick) {

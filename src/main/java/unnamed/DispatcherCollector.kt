@@ -18,7 +18,6 @@ class DispatcherCollector(
 
     override suspend fun emit(value: Any?) {
         when (value) {
-            is PressInteraction -> if (value.kind == PressInteraction.PRESS) pressCount.value++ else pressCount.value--
             is e44 -> pressCount.value++
             is f44, is d44 -> pressCount.value--
             is a82 -> hoverCount.value++

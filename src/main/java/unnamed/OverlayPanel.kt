@@ -36,30 +36,14 @@ class OverlayPanel(
             val collector = MultiStateSuspendable(this@OverlayPanel, scope, 11)
             @Suppress("UNCHECKED_CAST")
             (source.interactions as Flow<Any?>).collect {
-                // The app's clickables report presses as PressInteraction: each is the matching g44.
-                val interaction = if (it is PressInteraction) pressOf(it) else it
-                if (interaction is mg2) collector.emit(interaction)
+                if (it is mg2) collector.emit(it)
                 lastInteraction = SystemClock.uptimeMillis()
                 invalidateDraw()
             }
         }
     }
 
-    /** The presses under way, by the PressInteraction that began each. */
-    private val presses = HashMap<PressInteraction, e44>()
-
-    private fun pressOf(interaction: PressInteraction): g44 {
-        if (interaction.kind == PressInteraction.PRESS) {
-            val press = e44(interaction.position)
-            presses[interaction] = press
-            return press
-        }
-        val press = presses.remove(interaction.press) ?: e44(interaction.position)
-        return if (interaction.kind == PressInteraction.RELEASE) f44(press) else d44(press)
-    }
-
     override fun onDetach() {
-        presses.clear()
         waves.clear()
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Whether source is pressed now (Compose's collectIsPressedAsState): a state remembered here that
- * turns true on a PressInteraction press and false once every press has been released or
+ * turns true on a press (e44) and false once every press has been released or
  * cancelled. A launched effect keyed on source collects its interactions while this stays in the
  * composition.
  */
@@ -16,16 +16,15 @@ fun collectIsPressed(source: ScrollState3, composer: Composer): StateDelegate {
     }
     val pressed = remembered as StateDelegate
     val collect: suspend CoroutineScope.() -> Unit = {
-        val presses = ArrayList<PressInteraction>()
+        val presses = ArrayList<e44>()
         source.interactions.collect { interaction ->
-            if (interaction is PressInteraction) {
-                if (interaction.kind == PressInteraction.PRESS) {
-                    presses.add(interaction)
-                } else {
-                    presses.remove(interaction.press)
-                }
-                pressed.setValue(presses.isNotEmpty())
+            when (interaction) {
+                is e44 -> presses.add(interaction)
+                is f44 -> presses.remove(interaction.a)
+                is d44 -> presses.remove(interaction.a)
+                else -> return@collect
             }
+            pressed.setValue(presses.isNotEmpty())
         }
     }
     // A Kotlin suspend lambda is no unnamed.Function2: the effect takes it as it is.

@@ -8,7 +8,7 @@ import android.os.Looper;
  * AbstractClickableNode). A pointer that goes down and comes up inside calls onClick; when the
  * node has a long click (longClick), one held down for the long-press timeout calls that instead,
  * and its up is then no click. Disabled, it lets events pass. The press is reported to the
- * interaction source (PressInteraction): the press on the down, its release on an up inside or
+ * interaction source: the press (e44) on the down, its release on an up inside or
  * after a long click, its cancel when the press is dropped. With an indication the node delegates
  * to the node the indication binds to that source. Its semantics (merged with its content's) are
  * its role, its click while enabled, and what applySemantics adds.
@@ -27,7 +27,7 @@ public abstract class SemanticsNodeBase extends Node implements PointerInputHand
     private ScrollState3 ownSource;
     private Node indicationNode;
     private long downId = -1;
-    private PressInteraction press;
+    private e44 press;
     private boolean longClicked;
     private Runnable longPress;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -130,7 +130,7 @@ public abstract class SemanticsNodeBase extends Node implements PointerInputHand
 
     private void startPress(float x, float y) {
         endPress(false);
-        this.press = PressInteraction.press(x, y);
+        this.press = new e44((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
         ScrollState3 source = source();
         if (source != null) {
             source.a(this.press);
@@ -139,14 +139,14 @@ public abstract class SemanticsNodeBase extends Node implements PointerInputHand
     }
 
     private void endPress(boolean released) {
-        PressInteraction current = this.press;
+        e44 current = this.press;
         this.press = null;
         if (current == null) {
             return;
         }
         ScrollState3 source = source();
         if (source != null) {
-            source.a(released ? current.release() : current.cancel());
+            source.a(released ? new f44(current) : new d44(current));
         }
         onPressChanged();
     }

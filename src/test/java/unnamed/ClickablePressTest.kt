@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,14 +17,14 @@ import org.robolectric.RobolectricTestRunner
 class ClickablePressTest {
 
     private val source = ScrollState3()
-    private val seen = mutableListOf<PressInteraction>()
+    private val seen = mutableListOf<Any?>()
     private val scope = CoroutineScope(Dispatchers.Unconfined)
     private var clicks = 0
     private val node = ClickableNode(source, true, null, Callback2 { clicks++ })
 
     @Before
     fun collect() {
-        scope.launch { source.interactions.collect { seen.add(it as PressInteraction) } }
+        scope.launch { source.interactions.collect { seen.add(it) } }
     }
 
     @After
@@ -42,14 +43,13 @@ class ClickablePressTest {
     fun aTapReportsPressAndReleaseAndADragOutCancels() {
         send(node, change(10f, 10f, pressed = true, wasPressed = false))
         send(node, change(12f, 10f, pressed = false, wasPressed = true))
-        assertEquals(listOf(PressInteraction.PRESS, PressInteraction.RELEASE), seen.map { it.kind })
-        assertSame(seen[0], seen[1].press)
+        assertTrue(seen[0] is e44)
+        assertSame(seen[0], (seen[1] as f44).a)
         assertEquals(1, clicks)
 
         send(node, change(10f, 10f, pressed = true, wasPressed = false))
         send(node, change(150f, 10f, pressed = false, wasPressed = true))
-        assertEquals(PressInteraction.CANCEL, seen[3].kind)
-        assertSame(seen[2], seen[3].press)
+        assertSame(seen[2], (seen[3] as d44).a)
         assertEquals(1, clicks)
     }
 
@@ -57,7 +57,7 @@ class ClickablePressTest {
     fun aPointerThatLeavesWhileDownCancelsThePressAndComingBackIsNoClick() {
         send(node, change(10f, 10f, pressed = true, wasPressed = false))
         send(node, change(150f, 10f, pressed = true, wasPressed = true))
-        assertEquals(listOf(PressInteraction.PRESS, PressInteraction.CANCEL), seen.map { it.kind })
+        assertTrue(seen[0] is e44 && (seen[1] as d44).a === seen[0])
         send(node, change(10f, 10f, pressed = true, wasPressed = true))
         send(node, change(10f, 10f, pressed = false, wasPressed = true))
         assertEquals(0, clicks)
