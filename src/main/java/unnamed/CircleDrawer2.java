@@ -705,6 +705,57 @@ public final class CircleDrawer2 {
     }
 
     /**
+     * A billiards seat's badge, as the darts seat's (DartsUi.playerBadge): the player's avatar in
+     * its turn ring (running down from turnMillis to the match's deadline while the seat is
+     * active), the name ("You" for the own seat, dimmed while the player is not connected), and
+     * under it the seat's group as the table draws its balls (a solid or a striped ball; none while
+     * the table is open) beside count in a pill. source is the match (BilliardsBoard's), which
+     * the badge only hands on to its restart, ComposableWrapper3.
+     */
+    public static void draw(PlayerEntry player, boolean isSelf, boolean active, BilliardsView view, GameState5 match, long turnMillis,
+            x24 source, int count, Modifier modifier, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-672942610);
+        boolean argsChanged = c.changed(player) | c.changed(isSelf) | c.changed(active) | c.changedInstance(view) | c.changed(match)
+                | c.changed(turnMillis) | c.changed(count) | c.changed(modifier);
+        if (c.shouldExecute(changed & 1, argsChanged)) {
+            FontFamilies scheme = AppColors.getColorScheme();
+            CartViews.startRow(c, modifier == null ? EmptyModifier.INSTANCE : modifier, new LinearArrangement(LinearArrangement.SPACED, 6.0F, true, null));
+            ComposeUtils3.drawTurnIndicator(player, active, match.deadlineAt, turnMillis, null, 36.0F, c, 0);
+            CartViews.startColumn(c, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 2.0F, false, null), Alignments.START);
+            String name = isSelf ? StringResources.string((StringResource) CommonStrings.selfName.getValue(), c) : player.name;
+            TextComposable2.text(name, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
+                    ColorMath.boldStyle(13, player.connected ? scheme.textPrimary : scheme.mutedText), c, 0, 0, 0);
+            CartViews.startRow(c, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 4.0F, true, null));
+            int group = player.seat >= 0 && player.seat < view.groups.size() ? ((Number) view.groups.get(player.seat)).intValue() : -1;
+            c.startReplaceGroup(-672942611);
+            if (group >= 0) {
+                Boxes.spacer(DpUtils.drawBehind(SizeModifiers.size(EmptyModifier.INSTANCE, 12.0F), (Function1) scope -> {
+                    DrawScope draw = (DrawScope) scope;
+                    float r = Offset.x(draw.getSize()) / 2.0F;
+                    // Solids are drawn as the 1 ball, stripes as the 9 (white with a disc of the 1's colour).
+                    Shapes.drawStone(draw, r, r, r, group == 0 ? BALL_COLORS[0] : CUE_BALL, 1.0F, BALL_EDGE);
+                    if (group == 1) {
+                        DrawScope.drawCircle(draw, BALL_COLORS[0], r * 0.62F, Offset.pack(r, r), 1.0F, null, 0);
+                    }
+                    return Unit.INSTANCE;
+                }), c, 0);
+            }
+            c.endReplaceGroup();
+            TextComposable2.text(String.valueOf(count), Paddings.padding(DrawModifiers.background(EmptyModifier.INSTANCE, scheme.surface, Shapes.pill()), 6.0F, 1.0F),
+                    0L, 0L, 0L, null, 0L, 0, false, 1, 1, ColorMath.regularStyle(12, scheme.textPrimary), c, 0, 0, 0);
+            c.end(true);
+            c.end(true);
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = new ComposableWrapper3(player, isSelf, active, view, match, turnMillis, source, count, modifier, changed);
+        }
+    }
+
+    /**
      * The billiards turn line: once the game is over the winner's name, or the draw; else whose
      * turn it is (your turn, or the shooter's name).
      */

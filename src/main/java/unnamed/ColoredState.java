@@ -37,7 +37,12 @@ public abstract class ColoredState extends ContinuationBase2 implements SizedVal
      */
     @Override
     public unnamed.Continuation create(unnamed.Continuation completion, Object value) {
-        return createChild(completion, value);
+        return completion instanceof ResumeHandle ? create((ResumeHandle) completion, value) : createChild(completion, value);
+    }
+
+    /** create under the continuation's other name (ResumeHandle), as some lambdas write it. */
+    public ResumeHandle create(ResumeHandle completion, Object value) {
+        return (ResumeHandle) createChild(completion, value);
     }
 
     public unnamed.Continuation createChild(unnamed.Continuation completion, Object value) {

@@ -7,7 +7,7 @@ public final class ComposableWrapper3 implements zo1 {
     public final PlayerEntry node;
     public final boolean enabled;
     public final boolean visible;
-    public final Info colors;
+    public final BilliardsView colors;
     public final GameState5 state;
     public final long duration;
     public final x24 animation;
@@ -18,7 +18,7 @@ public final class ComposableWrapper3 implements zo1 {
     public ComposableWrapper3(PlayerEntry node,
                        boolean enabled,
                        boolean visible,
-                       Info colors,
+                       BilliardsView colors,
                        GameState5 state,
                        long duration,
                        x24 animation,

@@ -45,7 +45,7 @@ public final class ComposeHost extends ViewGroup {
         setFocusable(true);
         setFocusableInTouchMode(true);
         if (Build.VERSION.SDK_INT >= 31) {
-            setViewTranslationCallback(k6.a);
+            ViewAttacher.INSTANCE.attachView(this);
         }
     }
 

@@ -53,7 +53,7 @@ public final class ComposeNode extends ApplierFactory implements Measurable {
     private Object parentData;
     public boolean needsMeasure = true;
     private long lastConstraints;
-    private boolean attached;
+    public boolean attached;
 
     // The tree.
 

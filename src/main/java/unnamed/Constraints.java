@@ -5,7 +5,7 @@ package unnamed;
  * 16 bits each from the low end. A max of 0xFFFF stands for an unbounded side
  * (Integer.MAX_VALUE); sizes above 65534 px are clamped.
  */
-public final class Constraints {
+public class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final int MAX_PX = 0xFFFE;
     private static final int UNBOUNDED = 0xFFFF;

@@ -7,7 +7,7 @@ import java.util.List;
  * (span), what its content measured to (placeables, stacked), and the spacing kept below it.
  * size is its height with no spacing, crossSize its width.
  */
-public final class GridMeasuredItem {
+public final class GridMeasuredItem implements js2 {
     public final int index;
     public final int lane;
     public final int span;
@@ -15,8 +15,11 @@ public final class GridMeasuredItem {
     public final List<PlacedChild> placeables;
     public final int size;
     public final int crossSize;
+    /** The constraints its placeables were measured under. */
+    public final long constraints;
 
-    public GridMeasuredItem(int index, int lane, int span, int spacing, List<PlacedChild> placeables) {
+    public GridMeasuredItem(int index, int lane, int span, int spacing, List<PlacedChild> placeables, long constraints) {
+        this.constraints = constraints;
         this.index = index;
         this.lane = lane;
         this.span = span;
@@ -30,5 +33,31 @@ public final class GridMeasuredItem {
         }
         this.size = height;
         this.crossSize = width;
+    }
+
+    /** Where placeable index was placed (x high, y low). */
+    @Override
+    public long b(int index) {
+        return this.placeables.get(index).position;
+    }
+
+    @Override
+    public List i() {
+        return this.placeables;
+    }
+
+    @Override
+    public long h() {
+        return this.constraints;
+    }
+
+    @Override
+    public int d() {
+        return this.lane;
+    }
+
+    @Override
+    public int c() {
+        return this.span;
     }
 }

@@ -734,4 +734,16 @@ public class Layouts {
             scope.job = new RenderLayoutLambda(kind, duration, content, visible, selected, clickable, maxLines, weight, onClick, changed);
         }
     }
+
+    /**
+     * The root lookahead record of ref's tree (Compose's rootLookaheadDelegate): the outer step of
+     * the topmost node. The one layout pass here is the lookahead pass of the whole tree.
+     */
+    public static LayoutRef rootOf(LayoutRef ref) {
+        ComposeNode root = ref.coordinator.layoutNode;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root.outerCoordinator.lookahead();
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * there; the list's DisappearingItemsElement ([modifier]) draws the fading ones
  * ([disappearingItems], each a FadeTarget with its layer and final offset) over its items.
  */
-class LazyItemAnimator {
+class LazyItemAnimator : cs2 {
     @JvmField val disappearingItems = ArrayList<FadeTarget>()
     /** The node that draws the leaving items, while attached. */
     @JvmField var displayingNode: DisplayingDisappearingItemsNode? = null

@@ -34,8 +34,8 @@ public final class NodeLayoutCoordinates implements ColorSpace2 {
             if (position != null) {
                 // Example: other at (10,20) in the ancestor, point (3,4), self at (5,5) gives
                 // (8,19) relative to self.
-                long b = PackedOffset.plus(delegate2.positionIn(position, false), Lists.roundOffset(j));
-                long c = PackedOffset.minus(b, self.positionIn(position, false));
+                long b = IntOffset.plus(delegate2.positionIn(position, false), Lists.roundOffset(j));
+                long c = IntOffset.minus(b, self.positionIn(position, false));
                 // int components are widened to float bits
                 return (long) Float.floatToRawIntBits((int) (c >> 32)) << 32
                         | Float.floatToRawIntBits((int) (c & 0xffffffffL)) & 0xffffffffL;
@@ -43,9 +43,9 @@ public final class NodeLayoutCoordinates implements ColorSpace2 {
             // Without a shared lookahead ancestor, each side is measured up to its own root plus
             // that root's position, then the roots' wrapping coordinators do the final conversion.
             LayoutRef position2 = Layouts.rootOf(delegate2);
-            long b2 = PackedOffset.plus(PackedOffset.plus(delegate2.positionIn(position2, false), position2.position), Lists.roundOffset(j));
+            long b2 = IntOffset.plus(IntOffset.plus(delegate2.positionIn(position2, false), position2.position), Lists.roundOffset(j));
             LayoutRef position3 = Layouts.rootOf(self);
-            long c = PackedOffset.minus(b2, PackedOffset.plus(self.positionIn(position3, false), position3.position));
+            long c = IntOffset.minus(b2, IntOffset.plus(self.positionIn(position3, false), position3.position));
             long high = Float.floatToRawIntBits((int) (c >> 32));
             long p = Float.floatToRawIntBits((int) (c & 0xffffffffL)) & 0xffffffffL | high << 32;
             Listener nodeCoordinator = position3.coordinator.wrappedBy;
@@ -54,21 +54,21 @@ public final class NodeLayoutCoordinates implements ColorSpace2 {
             listener.getClass();
             return nodeCoordinator.convertTo(listener, p);
         }
-        // Other kinds of coordinates: go to this root's coordinates, add the root offset, then
-        // subtract where the root's wrapper maps the origin.
+        // Other kinds of coordinates: go to this root's coordinates, take off the root offset, then
+        // add where the root's wrapper maps the origin.
         LayoutRef wrapped = Layouts.rootOf(self);
         Listener other = wrapped.coordinator;
         long component5 = convertTo(wrapped.coordinates, j);
         long j2 = wrapped.position;
         long high = Float.floatToRawIntBits((int) (j2 >> 32));
-        long component6 = IntOffsets.plus(component5, 0xffffffffL & Float.floatToRawIntBits((int) (j2 & 0xffffffffL)) | high << 32);
+        long component6 = IntOffsets.minus(component5, 0xffffffffL & Float.floatToRawIntBits((int) (j2 & 0xffffffffL)) | high << 32);
         // Reports failure rather than returning a value when the root coordinator is detached.
         if (!other.tailNode().attached) {
             ErrorLog.fail("LayoutCoordinate operations are only valid when isAttached is true");
         }
         other.markUsed();
         Listener nodeCoordinator2 = other.wrappedBy;
-        return IntOffsets.minus(component6, (nodeCoordinator2 != null ? nodeCoordinator2 : other).convertTo(relativeToHorizontal, 0L));
+        return IntOffsets.plus(component6, (nodeCoordinator2 != null ? nodeCoordinator2 : other).convertTo(relativeToHorizontal, 0L));
     }
 
     @Override // unnamed.ColorSpace2
@@ -101,7 +101,7 @@ public final class NodeLayoutCoordinates implements ColorSpace2 {
     public final long lookaheadOffset() {
         LayoutRef self = this.delegate;
         LayoutRef lookaheadDelegate = Layouts.rootOf(self);
-        return IntOffsets.plus(convertTo(lookaheadDelegate.coordinates, 0L), self.coordinator.convertTo(lookaheadDelegate.coordinator, 0L));
+        return IntOffsets.minus(convertTo(lookaheadDelegate.coordinates, 0L), self.coordinator.convertTo(lookaheadDelegate.coordinator, 0L));
     }
 
     @Override // unnamed.ColorSpace2
@@ -126,7 +126,7 @@ public final class NodeLayoutCoordinates implements ColorSpace2 {
         if (!isOpaque()) {
             ErrorLog.fail("LayoutCoordinate operations are only valid when isAttached is true");
         }
-        Listener parent = this.delegate.coordinator.layoutNode.nodes.outerCoordinator.wrappedBy;
+        Listener parent = this.delegate.coordinator.layoutNode.outerCoordinator.parentStep();
         LayoutRef parentDelegate = parent != null ? parent.lookahead() : null;
         if (parentDelegate != null) {
             return parentDelegate.coordinates;

@@ -5,7 +5,7 @@ package unnamed;
  * position, y in the low). A child whose measured size breaks the constraints takes the nearest
  * size within them, and its content is centred on that.
  */
-public abstract class PlacedChild implements Placeable {
+public abstract class PlacedChild implements Placeable, iw3 {
     public int width;
     public int height;
     /** The size measured, width high and height low, before clamping to the constraints. */
@@ -20,6 +20,12 @@ public abstract class PlacedChild implements Placeable {
     /** The parent data of the measured node (Compose's Measured.parentData); a bare child has none. */
     public Object parentData() {
         return null;
+    }
+
+    /** parentData under the name the item animator's records read it by (iw3). */
+    @Override
+    public final Object j() {
+        return parentData();
     }
 
     public final int getMeasuredWidth() {

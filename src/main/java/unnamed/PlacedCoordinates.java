@@ -66,7 +66,7 @@ public final class PlacedCoordinates implements ColorSpace2 {
 
     /** localBoundingBoxOf: other's bounds in these coordinates (clip is moot: nothing here clips). */
     @Override
-    public Bounds createTransform(ColorSpace2 other, boolean clip) {
+    public Rect3 createTransform(ColorSpace2 other, boolean clip) {
         long topLeft = convertTo(other, 0L);
         long size = other.getSize();
         float left = Float.intBitsToFloat((int) (topLeft >> 32));

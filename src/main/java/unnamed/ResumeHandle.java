@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The continuation under another name (see Continuation).
+ * The continuation under another name (see Continuation); every kp0 is one.
  */
-public interface ResumeHandle extends kp0 {
+public interface ResumeHandle extends Continuation<Object> {
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
  * (a match played on this device) implements it. The screens read the state as state(),
  * stateFlow() or source() and send moves with send or dispatch: those are the same calls.
  */
-interface StateSource {
+interface StateSource : x24 {
     val state: StateFlow<GameState5>
 
     /** Hands a move (or another action of the screen) to the match. */

@@ -30,12 +30,12 @@ public final class ValueSetSuspendLambda extends ColoredState implements TwoArgF
     }
 
     @Override
-    public final Object invoke(final Object v1, final Object v2) {
+    public final Object f(final Object v1, final Object v2) {
         final byte kind = this.kind;
         final UnitValue unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                final ControllerScope receiver = (ControllerScope) v1;
+                final DecayAnimation receiver = (DecayAnimation) v1;
                 ((ValueSetSuspendLambda) create((ResumeHandle) v2, receiver)).invokeSuspend(unit);
                 return unit;
             }
@@ -68,8 +68,9 @@ public final class ValueSetSuspendLambda extends ColoredState implements TwoArgF
         switch (kind) {
             case 0: {
                 ResultUtils.throwOnFailure(object);
-                final Controller controller = ((ControllerScope) state).controller;
-                controller.update(controller.position, timestamp, 1);
+                // A scroll block: moves the FlingState by the packed offset (timestamp) as user input (1).
+                final FlingState controller = ((DecayAnimation) state).logic;
+                controller.performScroll(controller.scrollScope, timestamp, 1);
                 return unit;
             }
             default: {

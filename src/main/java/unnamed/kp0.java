@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The continuation under another name (see Continuation).
  */
-public interface kp0 extends Continuation<Object> {
+public interface kp0 extends ResumeHandle {
 }

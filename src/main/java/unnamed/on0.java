@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * The bounds of packed constraints under the names some callers use; see Constraints.
+ * The bounds of packed constraints under the names some callers use; an instance is a boxed
+ * Constraints (an item record's constraints, PlaceableSlots).
  */
-public final class on0 {
-    private on0() {
+public final class on0 extends Constraints {
+    public on0(long constraints) {
+        super(constraints);
     }
 
     public static int j(long constraints) {

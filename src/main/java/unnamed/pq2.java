@@ -18,6 +18,6 @@ public final class pq2 {
 
     public GridMeasuredItem G(int index, int lane, int span, int spacing, long constraints) {
         List<PlacedChild> placeables = scope.measure(index, constraints);
-        return new GridMeasuredItem(index, lane, span, spacing, placeables);
+        return new GridMeasuredItem(index, lane, span, spacing, placeables, constraints);
     }
 }
