@@ -1,0 +1,288 @@
+package app.welsavik;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ApiClient;
+import unnamed.AppInfoBar;
+import unnamed.AuthStore;
+import unnamed.ComposeHost;
+import unnamed.ComposeNode;
+import unnamed.Node;
+import unnamed.OtpRequestResponse;
+import unnamed.PrefsStore;
+import unnamed.ServerStandIn;
+import unnamed.SessionRepository;
+import unnamed.SuccessResult;
+import unnamed.TextLayoutNode;
+
+/**
+ * A user's path through the app from MainActivity's start, against the server stand-in, which
+ * each test class that extends this runs: taps, typing, the texts on screen, frames, drawing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class UserPath {
+    protected static ServerStandIn standIn;
+    protected static String runServer;
+
+    // The app's container is built with the application, before each test's own set-up.
+    @BeforeClass
+    public static void startServer() {
+        standIn = new ServerStandIn();
+        runServer = System.getProperty(AppInfoBar.SERVER_PROPERTY);
+        System.setProperty(AppInfoBar.SERVER_PROPERTY, "http://127.0.0.1:" + standIn.start());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (runServer == null) System.clearProperty(AppInfoBar.SERVER_PROPERTY);
+        else System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer);
+        standIn.stop();
+    }
+
+    /** Runs a suspend call of the API to its end. */
+    protected static Object await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> call) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<Object>) continuation));
+    }
+
+    /** A player of the stand-in, signed up from another client, with the password a-long-secret. */
+    protected static void signUpElsewhere(String phone) throws InterruptedException {
+        ApiClient other = new ApiClient();
+        other.session = new AuthStore(new PrefsStore(RuntimeEnvironment.getApplication().getSharedPreferences("other-client", 0)));
+        Object code = await(c -> other.requestCode(phone, c));
+        String devCode = ((OtpRequestResponse) ((SuccessResult) code).value).devCode;
+        assertTrue(await(c -> other.signup(phone, "a-long-secret", "Sam", devCode, c)) instanceof SuccessResult);
+    }
+
+    /** Types text into the field that holds the keyboard. */
+    protected static void type(MainActivity activity, String text) {
+        InputConnection input = host(activity).onCreateInputConnection(new EditorInfo());
+        assertNotNull("a field holds the keyboard", input);
+        input.commitText(text, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in from the home (its sign-in tip, the settings' sign-in button, the form) and comes back home. */
+    protected static void signIn(MainActivity activity, String phone) throws InterruptedException {
+        tap(activity, "Sign in", 2);
+        tap(activity, "Sign in", 1);
+        tap(activity, "", 1);
+        type(activity, phone);
+        tap(activity, "", 1);
+        type(activity, "a-long-secret");
+        tap(activity, "In button", 1);
+        until(activity, "Log out");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until label shows, for at most 10 s. */
+    protected static void until(MainActivity activity, String label) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (nodeOf(host(activity).root, label) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(label + " on screen: " + texts(host(activity).root), nodeOf(host(activity).root, label));
+    }
+
+    /**
+     * Runs the main looper by its clock, a display frame (16 ms) at a time, until done holds, for
+     * at most 60 s. The games' boards animate without end, and Robolectric's choreographer moves
+     * the clock on at each frame it is asked for, so idle() never returns there: a test that calls
+     * this pauses the choreographer first (frames then come only as the clock is moved on). The
+     * boards' delay()s, as the bots' pause (Syncer) before a move, are the host's dispatcher's
+     * (FrameHost's) delayed posts on the main looper, so each step moves them on by its 16 ms;
+     * each step also lets a little real time pass, for work done off the main thread.
+     */
+    protected static void frames(MainActivity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000L;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.sleep(4);
+        }
+        assertTrue("the awaited state: " + (host(activity).root == null ? "no content" : texts(host(activity).root)), done.getAsBoolean());
+    }
+
+    /** Starts MainActivity with the choreographer paused (see frames) and runs it until the home shows. */
+    protected static MainActivity startPaused() throws InterruptedException {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        frames(activity, () -> host(activity).root != null && texts(host(activity).root).contains("Daily tasks"));
+        return activity;
+    }
+
+    /** Puts a finger down at (x, y) in the root, holds it for holdMillis of the looper's clock and lifts it. */
+    protected static void press(MainActivity activity, float x, float y, long holdMillis) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        long up = t + holdMillis;
+        frames(activity, () -> SystemClock.uptimeMillis() >= up);
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+    }
+
+    /** The largest layout node that takes pointer input (a game's board). */
+    protected static ComposeNode boardNode(ComposeNode node) {
+        ComposeNode best = null;
+        for (Node n : node.nodes) {
+            if (n instanceof unnamed.PointerInputNode) best = node;
+        }
+        for (ComposeNode child : node.children) {
+            ComposeNode found = boardNode(child);
+            if (found != null && (best == null || (long) found.getWidth() * found.getHeight() > (long) best.getWidth() * best.getHeight())) best = found;
+        }
+        return best;
+    }
+
+    /** A number as the app writes it (Persian digits). */
+    protected static String persian(int number) {
+        StringBuilder out = new StringBuilder();
+        for (char c : String.valueOf(number).toCharArray()) out.append((char) (c - '0' + '\u06f0'));
+        return out.toString();
+    }
+
+    /** The number a text holds in Persian digits (others are left out). */
+    protected static int number(String text) {
+        int value = 0;
+        for (char c : text.toCharArray()) if (c >= '\u06f0' && c <= '\u06f9') value = value * 10 + (c - '\u06f0');
+        return value;
+    }
+
+    protected static ComposeHost host(MainActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ComposeHost) content.getChildAt(0);
+    }
+
+    protected static List<String> texts(ComposeNode node) {
+        List<String> out = new ArrayList<>();
+        for (Node n : node.nodes) {
+            if (n instanceof TextLayoutNode) out.add(((TextLayoutNode) n).text.toString().trim());
+        }
+        for (ComposeNode child : node.children) out.addAll(texts(child));
+        return out;
+    }
+
+    /** The layout node that holds the text label, trailing blanks aside. */
+    protected static ComposeNode nodeOf(ComposeNode node, String label) {
+        for (Node n : node.nodes) {
+            if (n instanceof TextLayoutNode && ((TextLayoutNode) n).text.toString().trim().equals(label)) return node;
+        }
+        for (ComposeNode child : node.children) {
+            ComposeNode found = nodeOf(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    protected static SessionRepository controller(MainActivity activity) {
+        return (SessionRepository) activity.getViewModelStore().models.values().iterator().next();
+    }
+
+    protected static String route(MainActivity activity) {
+        return controller(activity).getCurrentEntry().route;
+    }
+
+    /**
+     * Taps the tile of the last node holding label: the home's last played game's "Continue" (the
+     * day's game, the home's current game, has its own "Continue" tile above it).
+     */
+    protected static void tapLast(MainActivity activity, String label) {
+        List<ComposeNode> found = new ArrayList<>();
+        java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>();
+        open.push(host(activity).root);
+        while (!open.isEmpty()) {
+            ComposeNode node = open.pop();
+            for (Node n : node.nodes) if (n instanceof TextLayoutNode && ((TextLayoutNode) n).text.toString().trim().equals(label)) found.add(node);
+            for (int i = node.children.size() - 1; i >= 0; i--) open.push(node.children.get(i));
+        }
+        assertFalse(label + " on screen: " + texts(host(activity).root), found.isEmpty());
+        ComposeNode node = found.get(found.size() - 1).parent();
+        long at = node.positionInRoot();
+        float x = (int) (at >> 32) + node.getWidth() / 2f;
+        float y = (int) at + node.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the centre of the node up levels above the one holding label. */
+    protected static void tap(MainActivity activity, String label, int up) {
+        ComposeNode node = nodeOf(host(activity).root, label);
+        assertNotNull(label + " on screen: " + texts(host(activity).root), node);
+        for (int i = 0; i < up; i++) node = node.parent();
+        long at = node.positionInRoot();
+        float x = (int) (at >> 32) + node.getWidth() / 2f;
+        float y = (int) at + node.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A player of the stand-in signed up from another client of their own (the password a-long-secret), with that client. */
+    protected static unnamed.AuthResponse player(String phone, String name, ApiClient[] client) throws InterruptedException {
+        client[0] = new ApiClient();
+        client[0].session = new AuthStore(new PrefsStore(RuntimeEnvironment.getApplication().getSharedPreferences("client-" + phone, 0)));
+        String devCode = ((OtpRequestResponse) ((SuccessResult) await(c -> client[0].requestCode(phone, c))).value).devCode;
+        return (unnamed.AuthResponse) ((SuccessResult) await(c -> client[0].signup(phone, "a-long-secret", name, devCode, c))).value;
+    }
+
+    /** The content of the window (a sheet, a popup) showing label, or null. */
+    protected static ComposeHost window(String label) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.util.ArrayDeque<android.view.View> open = new java.util.ArrayDeque<>();
+        for (Object window : (List<?>) views.get(global)) open.add((android.view.View) window);
+        while (!open.isEmpty()) {
+            android.view.View view = open.poll();
+            if (view instanceof ComposeHost && ((ComposeHost) view).root != null && nodeOf(((ComposeHost) view).root, label) != null) return (ComposeHost) view;
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(((ViewGroup) view).getChildAt(i));
+        }
+        return null;
+    }
+
+    /** Runs the main looper's clock on by millis, a frame (16 ms) at a time. */
+    protected static void pass(long millis) {
+        for (long t = 0; t < millis; t += 16) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+    }
+
+    /**
+     * Draws view (a window's decor view) into a bitmap, as the display would, and keeps it as
+     * target/drawn/NAME.png; under native graphics a drawing fault throws here.
+     */
+    protected static android.graphics.Bitmap draw(android.view.View view, String name) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(drawn));
+        java.io.File file = new java.io.File("target/drawn/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            drawn.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return drawn;
+    }
+}
