@@ -5,7 +5,7 @@ package unnamed
  * (continue, last played, suggested or recent games; the game in progress stands out in the accent
  * colour), the featured carousel while the server features games, the home items (invites, game
  * cards and the daily quests: QuestListContent), the tips not dismissed (ArrayContentRenderer),
- * and, while signed in, the way to the match history. A tip opens what it suggests (signing in: the
+ * and, while signed in, the way to the match history and to the profile. A tip opens what it suggests (signing in: the
  * profile; inviting friends: the friends list; the dark theme: switches to Night; the rules: the
  * first shortcut's game) or is dismissed for good. Last, the way to the shop.
  */
@@ -82,6 +82,14 @@ class GameBoardContent(
             list.item("matches", null, { _: Any?, composer: Any?, _: Any? ->
                 Layouts.textButton(
                     StringResources.string(Strings.LABEL_2.value as StringKey, composer), onOpenMatches,
+                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, composer as Composer, 0, 8
+                )
+                kotlin.Unit
+            })
+            // The way back to the profile (the settings, with Log out) under the shell's Profile label.
+            list.item("profile", null, { _: Any?, composer: Any?, _: Any? ->
+                Layouts.textButton(
+                    StringResources.string(TabKind.Profile.titleRes, composer), onOpenProfile,
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, composer as Composer, 0, 8
                 )
                 kotlin.Unit
