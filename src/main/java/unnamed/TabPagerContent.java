@@ -196,7 +196,10 @@ public final class TabPagerContent implements kotlin.jvm.functions.Function4 {
         }
     }
 
-    /** The player (avatar and name) and the rating, or the leaderboard's sign-in text when signed out. */
+    /**
+     * The player (avatar and name) and the rating; signed in with no rating (a solo game's page)
+     * "Unranked", signed out the leaderboard's sign-in text.
+     */
     void ratingCard(FontFamilies scheme, Composer composer) {
         PlayerProfile profile = this.profile;
         CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
@@ -207,7 +210,7 @@ public final class TabPagerContent implements kotlin.jvm.functions.Function4 {
                 ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 0);
         String line = this.rating != null
                 ? text(GameDetailsStrings.rating, composer) + " " + Formatters.formatNumber(this.rating, composer)
-                : text(LeaderboardListStrings.emptyMessage, composer);
+                : text(this.signedIn ? LeaderboardListStrings.unranked : LeaderboardListStrings.emptyMessage, composer);
         Texts.text(line, EmptyModifier.INSTANCE, scheme.textSecondary, 0L, 0L, null, 0L, 2, false, 2, 1,
                 ColorMath.regularStyle(13, scheme.textSecondary), composer, 0, 0, 0);
         composer.end(true);
