@@ -17,7 +17,7 @@ public final class LobbyStrings {
     }
 
     private static Descriptor entry(String key, long offset, long length) {
-        return new Descriptor(() -> new StringResource("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+        return new Descriptor(() -> new NamedSetSpec("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
                 new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_lobby2.commonMain.cvr", offset, length),
                 new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_lobby2.commonMain.cvr", offset, length)})));
     }

@@ -10,8 +10,10 @@ import java.util.List;
  * PublicRoomLeft that follows clears the stored room, as ServerEventHandler does for a room no
  * longer requested). Under a back row with the room's name, three tabs (GameListKt's tab row) show
  * the room's pages (RoomPages through DispatchingLambda kind 2): the overview, the open tables and
- * the members. Until the server's ChatOpened has brought this room's state, a ring turns in their
- * place. Back (the arrow or the system's) runs onClose.
+ * the members; between the tabs and the pages, the room the player sits in once a table's Join
+ * has seated them (matchmaking.roomStatus: RoomPages.JoinedRoom). Until the server's ChatOpened
+ * has brought this room's state, a ring turns in their place. Back (the arrow or the system's)
+ * runs onClose.
  */
 public final class PublicRoomScreen {
     private PublicRoomScreen() {
@@ -36,6 +38,7 @@ public final class PublicRoomScreen {
             UiRuntime.backHandler(0, 1, onClose, c, true);
             StateDelegate opened = ap2.m(rooms.error, rooms.error.getValue(), c, 0, 0);
             StateDelegate status = ap2.m(rooms.connectionStatus, rooms.connectionStatus.getValue(), c, 0, 0);
+            StateDelegate seated = ap2.m(rooms.roomStatus, rooms.roomStatus.getValue(), c, 0, 0);
             CachedToken token = (CachedToken) ap2.m(cart.session.state, cart.session.state.getValue(), c, 0, 0).getValue();
             FriendsResponse friends = (FriendsResponse) ResultUtils.collectAsState(cart.friends.list, c).getValue();
             Object pageValue = c.rememberedValue();
@@ -83,6 +86,13 @@ public final class PublicRoomScreen {
                 GameListKt.renderPlayerList(titles, page.getIntValue(), onTab, (ot1) c, 0);
                 Profile player = token != null ? token.subject : null;
                 String userId = player != null ? player.id : null;
+                // The room the player took a seat in, over the pages while the server keeps them there.
+                RoomState joined = (RoomState) seated.getValue();
+                c.startReplaceGroup(-1552317095);
+                if (joined != null) {
+                    RoomPages.JoinedRoom(cart, joined, userId, c, 0);
+                }
+                c.endReplaceGroup();
                 // The only presence the app holds is its friends' (FriendEntry.online): those of
                 // them in the room get the members' online dot.
                 HashSet onlineIds = new HashSet();

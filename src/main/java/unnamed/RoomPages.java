@@ -81,6 +81,41 @@ public final class RoomPages {
     }
 
     /**
+     * The room the player sits in (matchmaking.roomStatus, the server's RoomState after a table's
+     * Join) as the first commit's room card shows it (ScreenContent's roster card): the game, the
+     * room's code, its seats taken of its seats, each seated player's avatar (the host marked) and
+     * the free seats; its Join is offered only to a player not seated while a seat is free.
+     */
+    public static void JoinedRoom(Cart cart, RoomState room, String userId, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1281742016);
+        boolean argsChanged = c.changed(room) | c.changed(userId);
+        if (c.shouldExecute(changed & 1, argsChanged)) {
+            java.util.ArrayList players = new java.util.ArrayList();
+            boolean seated = false;
+            for (Object entry : room.seats) {
+                SeatInfo seat = (SeatInfo) entry;
+                seated |= seat.userId.equals(userId);
+                players.add(new PlayerEntry(seat.seat, seat.displayName, seat.avatar, seat.isBot, seat.connected, seat.elo, seat.userId, seat.plus, seat.look));
+            }
+            PlayerRoster roster = new PlayerRoster(room.code, room.maxSeats, players, room.hostId);
+            Callback2 join = () -> new CartAction(cart, (byte) 0).invoke(room.code);
+            ScreenContent card = new ScreenContent(GameCatalog.findGame(room.gameId), roster, GameScreensKt.gameTitle(room.gameId, (UiComposer) c),
+                    !seated && players.size() < room.maxSeats, join);
+            Widgets.card(Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F), 0L, 0.0F,
+                    ComposableLambdaUtils.composableLambda(-1281742017, card, c), c, 0, 2 | 4);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ResourceHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.job = (next, ignored) -> {
+                JoinedRoom(cart, room, userId, (Composer) next, StringResources.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
      * The room's members (RoomMember), one row each keyed by user id: avatar, name (with a star
      * for a Plus member), the player's own row (userId) in the accent colour, and a green dot for
      * each member whose id is in onlineIds.
@@ -97,7 +132,7 @@ public final class RoomPages {
                 boolean self = member.userId.equals(userId);
                 Modifier line = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 6.0F);
                 Banners.startRow(rc, line);
-                Avatars.Avatar(member.displayName, member.avatar, null, 36.0F, false, null, rc, 3072, 4);
+                Avatars.Avatar(member.displayName, member.avatar, null, 36.0F, false, null, rc, 3072, 52);
                 Boxes.spacer(SizeModifiers.width(EmptyModifier.INSTANCE, 10.0F), rc, 0);
                 TextCard.text(member.plus ? member.displayName + " \u2605" : member.displayName, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F),
                         0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,

@@ -456,7 +456,7 @@ public final class ScreenContent implements Function3 {
                   PlayerEntry player = (PlayerEntry)iterator.next();
                   // The owner marker appears only on the player whose id equals the roster owner
                   // id.
-                  boolean isOwner = UiHelpers.areEqual(player.seat, roster.ownerId);
+                  boolean isOwner = UiHelpers.areEqual(player.userId, roster.ownerId);
                   ColumnMeasurePolicy playerPolicy = ColumnLayout.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
                   int playerKeyHash = Long.hashCode(composer.compoundKeyHash);
                   PersistentHashMap playerLocalMap = composer.currentCompositionLocalScope();

@@ -179,11 +179,13 @@ public abstract class UiHelpers2 extends BoardDrawing {
      * A game card's progress indicator (ComposableBlock variant 0 composes it again): a ring size
      * dp across, width thick, whose arc from the top shows the share of the card's game won (wins
      * of games in the app's progress store), over a faint full track; with no games yet only the
-     * track shows. Bit 1 of defaults leaves modifier empty.
+     * track shows. Bit 1 of defaults leaves modifier empty, bit 3 width at a progress ring's
+     * usual 4 dp (as the lobby room's card, ScreenContent, leaves it).
      */
     public static void drawProgressIndicator(GameCard card, Modifier modifier, float size, DpValue width, Composer composer, int changed, byte defaults) {
         composer = composer.startRestartGroup(-1365211170);
         Modifier current = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
+        DpValue ring = (defaults & 8) != 0 ? new DpValue(4.0F) : width;
         if (composer.shouldExecute(changed & 1, true)) {
             FontFamilies scheme = AppColors.getColorScheme();
             Cart cart = (Cart) composer.consume(DrawConfig.localCart);
@@ -195,7 +197,7 @@ public abstract class UiHelpers2 extends BoardDrawing {
             long arc = scheme.accent;
             Function1 draw = receiver -> {
                 DrawScope scope = (DrawScope) receiver;
-                float stroke = scope.toPx(width.value);
+                float stroke = scope.toPx(ring.value);
                 long area = scope.getSize();
                 float w = Float.intBitsToFloat((int) (area >> 32));
                 float h = Float.intBitsToFloat((int) area);
