@@ -38,6 +38,12 @@ class GameBoardContent(
 ) : Callback1 {
     override fun invoke(arg: Any?): Any? {
         val list = arg as ColumnBuilder
+        // The home shell: the maintenance notice, the update banner and the running announcements
+        // (ButtonUnit.ShellPanel); an announcement's Open plays its game.
+        list.item("shell", null, { _: Any?, composer: Any?, _: Any? ->
+            ButtonUnit.ShellPanel(cart, onPlayGame as ValueFunction, composer as Composer, 0)
+            kotlin.Unit
+        })
         if (shortcutList.isNotEmpty()) {
             list.item("shortcuts", null, { _: Any?, composer: Any?, _: Any? ->
                 shortcuts(composer as Composer)
