@@ -15,12 +15,16 @@ public final class ShellFactory {
     private ShellFactory() {
     }
 
-    /** The store over the preference file called name, opened on first use. */
+    /**
+     * The store over the preference file called name, opened on first use. The platform hands a
+     * process one preference object a file; another one is another application's (each test's
+     * under Robolectric), whose file the store then follows.
+     */
     public static synchronized ShellHolder b(String name) {
         ShellHolder store = STORES.get(name);
-        if (store == null) {
-            Context context = ServiceLocator.provide().context;
-            store = new ShellHolder(context.getSharedPreferences(name, Context.MODE_PRIVATE));
+        android.content.SharedPreferences prefs = ServiceLocator.provide().context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        if (store == null || store.prefs != prefs) {
+            store = new ShellHolder(prefs);
             STORES.put(name, store);
         }
         return store;
