@@ -6,7 +6,9 @@ import java.util.Comparator;
 /**
  * Comparators merged into one class; kind picks the order. Kind 5 orders charsets by name, kind 6
  * orders (charset, quality) pairs by quality, highest first (HttpPlainText's Accept-Charset).
- * Kinds 7 and 16-19 (game list and shop sort orders) are not written yet.
+ * Kind 7 is the game list's default order (GameListScreens.renderGameList): the games in the order
+ * of GameListScreens.gameIds, the games it does not name after them. Kinds 16-19 (the shop's sort
+ * orders) are not written yet.
  */
 public final class CardSorterDesc implements Comparator {
     public final byte kind;
@@ -23,8 +25,16 @@ public final class CardSorterDesc implements Comparator {
             case 6:
                 return Float.compare(((Number) ((ColorStop) second).second).floatValue(),
                         ((Number) ((ColorStop) first).second).floatValue());
+            case 7:
+                return Integer.compare(listed(((GameCard) first).gameId), listed(((GameCard) second).gameId));
             default:
                 throw new IllegalStateException("CardSorterDesc kind " + kind + " has no order yet");
         }
+    }
+
+    /** The game's place in the game list's order, past its end where the list does not name it. */
+    private static int listed(String gameId) {
+        int index = GameListScreens.gameIds.indexOf(gameId);
+        return index < 0 ? Integer.MAX_VALUE : index;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The content type of a lazy-list item on the game list screen (2 the search bar, 4 the category
- * chips, 5 the featured card, 6 the empty notice): items of one type may reuse each other's
- * composition, so two types are equal exactly when their kinds are.
+ * The span of an item of the game list's grid (GameScreenContent: 2 the search bar, 4 the category
+ * chips, 5 the featured card, 6 the empty notice): each takes a full line of the grid's two cells,
+ * as StateMapper's kinds of the same numbers give it (the same lambdas under another name).
  */
-public final class ItemContentType {
+public final class ItemContentType implements ValueFunction {
     public final byte kind;
 
     public ItemContentType(byte kind) {
@@ -13,17 +13,7 @@ public final class ItemContentType {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof ItemContentType && ((ItemContentType) other).kind == this.kind;
-    }
-
-    @Override
-    public int hashCode() {
-        return this.kind;
-    }
-
-    @Override
-    public String toString() {
-        return "ItemContentType(" + this.kind + ")";
+    public Object invoke(Object scope) {
+        return new StateMapper(this.kind).invoke(scope);
     }
 }

@@ -128,7 +128,8 @@ public final class MarkerPolicy implements ce0, lw, mq0, io.ktor.client.plugins.
         INNER_ALIGNMENT = CENTER;
         cellContentAlignment = CENTER;
         courseAlignment = CENTER;
-        BOX_ALIGN = CENTER;
+        // A game tile's box: its title at the top, over the banner drawn below it.
+        BOX_ALIGN = TOP_LEFT;
         // A text field's box puts its input at the start, centred vertically.
         FIELD_ALIGN = CENTER_LEFT;
         BADGE_ALIGN = TOP_RIGHT;

@@ -15,9 +15,9 @@ public final class PhoneEntryScreens {
         return DrawModifiers.graphicsLayer(modifier, block);
     }
 
-    /** The graphics layer modifier (see DrawModifiers.graphicsLayer). */
+    /** Draws block behind the content (see DrawModifiers.drawBehind): the game tile's raised edge. */
     public static Modifier withLayer(Modifier modifier, Function1 block) {
-        return DrawModifiers.graphicsLayer(modifier, block);
+        return DrawModifiers.drawBehind(modifier, block);
     }
 
     public static Context appContext;
