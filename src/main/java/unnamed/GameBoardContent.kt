@@ -3,8 +3,8 @@ package unnamed
 /**
  * The home screen's list (UiHelpers.showGameBoard's lazy column), top to bottom: the game shortcuts
  * (continue, last played, suggested or recent games; the game in progress stands out in the accent
- * colour), the featured carousel while the server features games, the home items (invites, game
- * cards and the daily quests: QuestListContent), the tips not dismissed (ArrayContentRenderer),
+ * colour), "All games" (the sheet with the full game list), the featured carousel while the server
+ * features games, the home items (invites, game cards and the daily quests: QuestListContent), the tips not dismissed (ArrayContentRenderer),
  * and, while signed in, the way to the match history. A tip opens what it suggests (signing in: the
  * profile; inviting friends: the friends list; the dark theme: switches to Night; the rules: the
  * first shortcut's game) or is dismissed for good. Last, the way to the shop.
@@ -44,6 +44,16 @@ class GameBoardContent(
                 kotlin.Unit
             })
         }
+        // All the games: the home's way to its bottom sheet (ScreenSections.SHEET, RepositoryAction 18),
+        // which holds the full game list.
+        list.item("all games", null, { _: Any?, composer: Any?, _: Any? ->
+            Layouts.textButton(
+                StringResources.string(ColorTokens.SECONDARY_1.value as StringKey, composer),
+                RepositoryAction((onOpenProfile as DismissAction).controller, 18.toByte()),
+                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, composer as Composer, 0, 8
+            )
+            kotlin.Unit
+        })
         val featured = updates.value as List<*>?
         if (!featured.isNullOrEmpty()) {
             list.item("featured", null, { _: Any?, composer: Any?, _: Any? ->

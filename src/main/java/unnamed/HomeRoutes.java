@@ -7,7 +7,7 @@ package unnamed;
 public final class HomeRoutes {
     /** A game's screen: GAME + the game's id. */
     public static final String GAME = "game/";
-    /** A game's page: PAGE + the game's id (the home's games' rules tip). */
+    /** A game's page: PAGE + the game's id (the home's games' rules tip, a card of the full game list). */
     public static final String PAGE = "page/";
     /** A received invite's room: JOIN + the invite's code. */
     public static final String JOIN = "join/";

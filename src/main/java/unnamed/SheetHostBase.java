@@ -3,9 +3,14 @@ package unnamed;
 /**
  * The host of a modal bottom sheet shown as a navigation destination: a scrim over the upper part
  * of the screen and the sheet's panel below it, half the screen high partially expanded, nearly
- * all of it expanded. The panel holds two actions: the primary one (expand, or collapse when
- * expanded) and the secondary one (close). A tap on the scrim dismisses the sheet when its options
- * allow; a back press does too, unless they forbid it, when the sheet takes the press and stays.
+ * all of it expanded. The panel holds two actions, the primary one (expand, or collapse when
+ * expanded) and the secondary one (close), over the full game list (GameListScreens.renderGameList:
+ * the catalogue's games, searched and filtered by category, in the list's default order, with the
+ * day's featured game; no file keeps favourites or picks another order, so none are marked), whose
+ * game opens the game's page over the sheet (page/{id}: its rules and records, and its Play, which
+ * asks for the mode, the bot level and the variant). A tap on the scrim dismisses the sheet when its
+ * options allow; a back press does too, unless they forbid it, when the sheet takes the press and
+ * stays.
  */
 public class SheetHostBase {
     public static final String EXPAND = "Expand";
@@ -52,11 +57,34 @@ public class SheetHostBase {
         }
         CartViews.startColumn(composer, scrim, Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
         composer.end(true);
-        CartViews.startColumn(composer, DrawModifiers.background(FillElement.FILL_MAX_SIZE, PANEL, TextDefaults.DEFAULT_SHAPE)
-                        .then(new PaddingElement(24f, 24f, 24f, 24f)),
-                new LinearArrangement(LinearArrangement.SPACED, 16f, false, null), Alignments.CENTER_HORIZONTALLY);
-        Buttons.button(skipPartiallyExpanded ? COLLAPSE : EXPAND, onPrimary, FillElement.FILL_MAX_WIDTH, ButtonStyle.defaults, true, 48f, composer);
-        Buttons.button(CLOSE, onSecondary, FillElement.FILL_MAX_WIDTH, ButtonStyle.OUTLINED, true, 48f, composer);
+        CartViews.startColumn(composer, DrawModifiers.background(FillElement.FILL_MAX_SIZE, PANEL, TextDefaults.DEFAULT_SHAPE),
+                Arrangements.columnArrangement, Alignments.CENTER_HORIZONTALLY);
+        CartViews.startRow(composer, new PaddingElement(14f, 12f, 14f, 0f), new LinearArrangement(LinearArrangement.SPACED, 12f, false, null));
+        Buttons.button(skipPartiallyExpanded ? COLLAPSE : EXPAND, onPrimary, null, ButtonStyle.defaults, true, 48f, composer);
+        Buttons.button(CLOSE, onSecondary, null, ButtonStyle.OUTLINED, true, 48f, composer);
+        composer.end(true);
+        // The games played by game (the list's Played order counts them) and the day (its featured game).
+        java.util.Map stats = (java.util.Map) Flows.collectAsState(cart.progressRepo.statsFlow, null, composer, 48, 2).getValue();
+        java.util.Map counts = new java.util.HashMap();
+        if (stats != null) {
+            for (Object entry : stats.entrySet()) {
+                counts.put(((java.util.Map.Entry) entry).getKey(), ((GameStats) ((java.util.Map.Entry) entry).getValue()).games);
+            }
+        }
+        Object onSelect = composer.rememberedValue();
+        if (onSelect == SlotMarkers.EMPTY) {
+            SessionRepository controller = ((RepositoryAction) onSecondary).controller;
+            onSelect = new ValueFunction() {
+                @Override
+                public Object apply(Object game) {
+                    controller.navigate(HomeRoutes.PAGE + ((GameCard) game).gameId);
+                    return Unit.INSTANCE;
+                }
+            };
+            composer.updateRememberedValue(onSelect);
+        }
+        GameListScreens.renderGameList(counts, java.util.Collections.emptySet(), SortMode.Default, System.currentTimeMillis() / 86400000L,
+                (ValueFunction) onSelect, AppGraph.NO_INSETS, composer, 0);
         composer.end(true);
         composer.end(true);
         // The sheet recomposes on its own, with the same arguments, when state it read changes.
