@@ -76,9 +76,26 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
         controller.composable(ScreenSections.SHEET_EXPANDED, new SwitchingAction2(cart, controller, null, (byte) 1));
     }
 
-    /** The argument of a pattern route ("game/{id}") in entry's route ("game/7" gives "7"). */
+    /** The argument of a pattern route ("game/{id}") in entry's route ("game/7" gives "7", as does "game/7?size=9"). */
     public static String argument(SessionInfo entry, String pattern) {
-        return entry.route.substring(pattern.indexOf('{'));
+        String argument = entry.route.substring(pattern.indexOf('{'));
+        return argument.indexOf('?') < 0 ? argument : argument.substring(0, argument.indexOf('?'));
+    }
+
+    /**
+     * The game's options a game route carries as its query (game/{id}?bot=2&size=13: the bot level
+     * and the variant's options the game page chose), or null where it carries none.
+     */
+    static java.util.Map chosenOptions(String route) {
+        android.net.Uri uri = android.net.Uri.parse(route);
+        if (uri.getQuery() == null) {
+            return null;
+        }
+        java.util.Map options = new java.util.LinkedHashMap();
+        for (String name : uri.getQueryParameterNames()) {
+            options.put(name, uri.getQueryParameter(name));
+        }
+        return options;
     }
 
     /** The day's game (the home's daily card): DAILY_GAMES' game at the UTC day number today. */
@@ -154,14 +171,16 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
             }
             case 3: {
                 // A solo game's screen (each loads its save through GameStateLoader under the
-                // game's id), with the catalogue's first variant's options; resume reuses a save
-                // (the home's continue), else the screen deals a new game. Backgammon and the board
+                // game's id), with the options the route carries (the game page's choice: a new
+                // game at that level), else the catalogue's first variant's, where resume reuses a
+                // save (the home's continue) or the screen deals a new game. Backgammon and the board
                 // and dice games of the rules registry are played against the app's bots. Back pops the route.
                 // The daily card's Play opens the game in its daily mode (route daily/{id}).
                 boolean daily = entry.route.startsWith("daily/");
                 String gameId = argument(entry, daily ? DAILY_GAME : GAME);
                 GameCard game = GameCatalog.findGame(gameId);
-                java.util.Map options = game != null && !game.variants.isEmpty()
+                java.util.Map chosen = chosenOptions(entry.route);
+                java.util.Map options = chosen != null ? chosen : game != null && !game.variants.isEmpty()
                         ? ((Variant) game.variants.get(0)).options : java.util.Collections.emptyMap();
                 RepositoryCallback onBack = new RepositoryCallback(this.controller, (byte) 1);
                 composer.startMovableGroup(-1911207409, gameId);
@@ -169,7 +188,7 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 // LocalPalette, which the game's route provides.
                 LocalProviders.provide(PaletteLocals.LOCAL_PALETTE.provides(GameCatalog4.getStyle(gameId).scheme),
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-                            gameScreen(gameId, game, options, daily, onBack, (Composer) c);
+                            gameScreen(gameId, game, options, daily, chosen == null, onBack, (Composer) c);
                             return Unit.INSTANCE;
                         }, composer, 0);
                 composer.endGroup(false);
@@ -310,8 +329,8 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
      * with the player's standing, its tabs and its dialogs. The choices of its dialogs (the bot
      * level and the variant, onSoloPlay's {"bot", "variant"}) become the page's parameters, which
      * it reads back. A mode confirmed (onNavigateToCard) starts it: a bot match or a solo game on
-     * the game's route (game/{id}, at the route's own defaults: the route takes no bot level or
-     * variant), the online queue of the game on the online games' screen, signed in (else the
+     * the game's route (game/{id}, with the chosen bot level and variant's options as its query),
+     * the online queue of the game on the online games' screen, signed in (else the
      * sign-in screen), as the header's play-with-friends (onMultiplayerClick, the home's matches
      * action). No file creates a private room (PlayMode.Room, the options dialog's pick): it opens
      * the online games, whose rooms tab holds the rooms. No screen of the first commit shows the
@@ -346,7 +365,12 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 @Override
                 public Object f(Object mode, Object attributes) {
                     if (mode == PlayMode.Bot || mode == PlayMode.Local) {
-                        controller.navigate(HomeRoutes.GAME + gameId);
+                        // The chosen bot level and variant's options go as the route's query.
+                        android.net.Uri.Builder route = new android.net.Uri.Builder().path(HomeRoutes.GAME + gameId);
+                        for (Object option : ((java.util.Map) attributes).entrySet()) {
+                            route.appendQueryParameter((String) ((java.util.Map.Entry) option).getKey(), String.valueOf(((java.util.Map.Entry) option).getValue()));
+                        }
+                        controller.navigate(route.build().toString());
                     } else if (user.getValue() == null) {
                         signInRequest.setValue(Boolean.TRUE);
                     } else {
@@ -551,37 +575,37 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
     }
 
     /** The screen of the game gameId (see invokeRoute's kind 3). */
-    private void gameScreen(String gameId, GameCard game, java.util.Map options, boolean daily, RepositoryCallback onBack, Composer composer) {
+    private void gameScreen(String gameId, GameCard game, java.util.Map options, boolean daily, boolean resume, RepositoryCallback onBack, Composer composer) {
         switch (gameId) {
             case "freecell":
-                GameQueueScreens.FreeCellScreen(options, daily, true, onBack, composer, 0);
+                GameQueueScreens.FreeCellScreen(options, daily, resume, onBack, composer, 0);
                 break;
             case "klondike":
-                BoardScreen.showGameScreen(options, daily, true, onBack, composer, 0);
+                BoardScreen.showGameScreen(options, daily, resume, onBack, composer, 0);
                 break;
             case "memory":
-                PairsBoardContent.renderPairsScreen(options, daily, true, onBack, composer, 0);
+                PairsBoardContent.renderPairsScreen(options, daily, resume, onBack, composer, 0);
                 break;
             case "minesweeper":
-                GameBoardUi.drawScoreboard(options, daily, true, onBack, composer, 0);
+                GameBoardUi.drawScoreboard(options, daily, resume, onBack, composer, 0);
                 break;
             case "g2048":
-                Game2048Ui.drawGameScreen(options, daily, true, onBack, composer, 0);
+                Game2048Ui.drawGameScreen(options, daily, resume, onBack, composer, 0);
                 break;
             case "spiderette":
-                SolitaireScreens.startGameFromParams(options, daily, true, onBack, composer, 0);
+                SolitaireScreens.startGameFromParams(options, daily, resume, onBack, composer, 0);
                 break;
             case "water":
                 WaterSortGame.GameScreen(options, false, true, onBack, composer, 0);
                 break;
             case "sudoku":
-                SudokuUi.GameScreen(options, daily, true, onBack, (UiComposer) composer, 0);
+                SudokuUi.GameScreen(options, daily, resume, onBack, (UiComposer) composer, 0);
                 break;
             case "lights":
                 LightsOutGame.screen(options, false, true, onBack, composer, 0);
                 break;
             case "sliding":
-                SlidingPuzzleGame.GameScreen(options, daily, true, onBack, composer, 0);
+                SlidingPuzzleGame.GameScreen(options, daily, resume, onBack, composer, 0);
                 break;
             case "backgammon":
                 // A match against the app's bots on this device; it has no deadline
@@ -671,9 +695,9 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
 
     /**
      * A match of game against the app's bots on this device (Syncer over the rules registry's
-     * rules), remembered with the route: the catalogue's first variant at the game page's default
-     * bot level (1) and fewest seats, the player named as the game page names them (profile, else
-     * guest name, else the guest label). The bots take the names of the bots picked (BotNames),
+     * rules), remembered with the route: the options its route carries (the game page's choice),
+     * else the catalogue's first variant at the game page's default bot level (1); fewest seats,
+     * the player named as the game page names them (profile, else guest name, else the guest label). The bots take the names of the bots picked (BotNames),
      * else the bot seat's label.
      */
     static StateSource botMatch(GameCard game, Cart cart, Composer composer) {
@@ -690,8 +714,10 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                     : guestName != null && !guestName.trim().isEmpty() ? guestName : guestLabel;
             int avatar = user != null ? user.subject.avatar : guestAvatar;
             java.util.List bots = new java.util.ArrayList(((java.util.Map) BotNames.namesState.getValue()).values());
+            // The route's options (the game page's bot level and variant), else the page's defaults.
+            java.util.Map chosen = chosenOptions(((SessionInfo) OwnerLocals.currentViewModelStoreOwner(composer)).route);
             MatchSetup setup = new MatchSetup(new java.util.Random().nextLong(), (Integer) rules.getPlayerCounts().get(0),
-                    ButtonUnit.botAttributes(game, new Counter(1), 0));
+                    chosen != null ? chosen : ButtonUnit.botAttributes(game, new Counter(1), 0));
             Hint durations = SlotBase.defaultDurations;
             match = new Syncer(rules, setup, scope, name, avatar, bots.isEmpty() ? java.util.Collections.singletonList(botLabel) : bots,
                     durations, state -> rules.hint(state) instanceof Hint ? (Hint) rules.hint(state) : durations);

@@ -2421,7 +2421,7 @@ public class HomeRoutesTest extends UserPath {
     /**
      * The home's games' rules tip opens the page of the home's first game (page/{id}): its header
      * with the player's standing, its tabs and its Play; Play asks for the mode in the game's
-     * dialog, whose Play starts the game (game/{id}).
+     * dialog, whose Play starts the game (game/{id}, the dialog's choice as its query).
      */
     @Test
     @Config(qualifiers = "h1000dp")
@@ -2453,6 +2453,6 @@ public class HomeRoutesTest extends UserPath {
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         // The game's screen, with the dialog gone.
-        frames(activity, () -> route(activity).equals("game/" + gameId) && dialog.get() == null && !texts(host(activity).root).contains("Leaderboard"));
+        frames(activity, () -> route(activity).startsWith("game/" + gameId + "?") && dialog.get() == null && !texts(host(activity).root).contains("Leaderboard"));
     }
 }
