@@ -10,7 +10,7 @@ public final class LabelKeys {
     public static final Descriptor callLabel = entry("labels_call", 29L, 27L);
     public static final Descriptor totalLabel = entry("labels_total", 57L, 28L);
     public static final Descriptor roundNote = entry("labels_round_note", 86L, 53L);
-    public static final Descriptor captionLabel = entry("labels_caption", 140L, 34L);
+    public static final Descriptor captionLabel = entry("labels_caption", 140L, 62L);
 
     private LabelKeys() {
     }
