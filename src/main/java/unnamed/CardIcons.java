@@ -18,10 +18,12 @@ public final class CardIcons {
     public static final Descriptor countSubtitle = entry("stats_count_subtitle", 388L, 44L);
     public static final Descriptor defaultSubtitle = entry("stats_default_subtitle", 433L, 54L);
     public static final Descriptor secondaryTitle = entry("stats_secondary_title", 488L, 41L);
-    public static final Descriptor alphaType16 = entry("usage_total", 530L, 35L);
-    public static final Descriptor gammaType4 = entry("usage_count", 566L, 35L);
-    public static final Descriptor alphaType12 = entry("usage_today", 602L, 27L);
-    public static final Descriptor dialogTitle = entry("usage_dialog_title", 630L, 34L);
+    // The solo scaffold (ButtonUnit.UsageCard) reads its rows, time, moves and score, and its new-game
+    // question under these names: the solo keys ProtoTypes holds under the same names.
+    public static final Descriptor alphaType16 = ProtoTypes.alphaType16;
+    public static final Descriptor gammaType4 = ProtoTypes.gammaType4;
+    public static final Descriptor alphaType12 = ProtoTypes.alphaType12;
+    public static final Descriptor dialogTitle = ProtoTypes.gammaType26;
     public static final Descriptor infoLabel = entry("info_label", 665L, 26L);
     public static final Descriptor actionLabel = entry("info_action", 692L, 27L);
     public static final Descriptor inputLabel = entry("info_input", 720L, 38L);
