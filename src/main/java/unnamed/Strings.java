@@ -195,7 +195,8 @@ public final class Strings {
     public static final Descriptor busyMessage = new Descriptor(new StringResourceSource((byte) 26));
     public static final Descriptor introMessage = new Descriptor(new StringResourceFactory((byte) 12));
     public static final Descriptor submitLabel = new Descriptor(new StringResourceFactory((byte) 3));
-    public static final Descriptor roomTitle = new Descriptor(new StringResourceSource3((byte) 4));
+    /** The dominoes table's heading over its boneyard count (ComposeContentLambda2 kind 5): dominoes_title. */
+    public static final Descriptor roomTitle = IconPainters.TYPE_D_0;
     public static final Descriptor busyAction = passwordEntry("auth_password_done", 0L, 34L);
     public static final Descriptor secondaryAction = passwordEntry("auth_password_cancel", 35L, 36L);
     public static final Descriptor playerTitle = passwordEntry("solo_play_title", 72L, 35L);

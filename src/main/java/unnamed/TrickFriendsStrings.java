@@ -35,7 +35,8 @@ public final class TrickFriendsStrings {
     public static final Descriptor PICKER_SECONDARY = textEntry("ocho_draw", 882L, 25L);
     public static final Descriptor SEAT_DESCRIPTION = textEntry("ocho_cards_left", 908L, 43L);
     public static final Descriptor CONFIRM_LABEL = textEntry("dialog_confirm_danger", 952L, 41L);
-    public static final Descriptor roomCount = new Descriptor(new StringResourceSource3((byte) 26));
+    /** The dominoes table's boneyard count under its heading (Strings.roomTitle): dominoes_boneyard_left. */
+    public static final Descriptor roomCount = IconPainters.TYPE_D_2;
     public static final Descriptor KEY_TEXT = new Descriptor(new StringResourceFactory((byte) 6));
     public static final Descriptor RESTART_LABEL = new Descriptor(new StringResourceFactory((byte) 7));
     public static final Descriptor KEY_LABEL_OFF = new Descriptor(new StringResourceFactory((byte) 9));
