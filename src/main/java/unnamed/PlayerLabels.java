@@ -7,7 +7,8 @@ package unnamed;
  */
 public final class PlayerLabels {
     public static final Descriptor localPlayerLabel = entry("bowling_you", 0L, 23L);
-    public static final Descriptor otherPlayerLabel = entry("bowling_opponent", 24L, 36L);
+    /** The other row's label is the first commit's bowling_them: "Opponent" does not fit the card's 40 dp name cell. */
+    public static final Descriptor otherPlayerLabel = TextStyles.textStyle63;
 
     private PlayerLabels() {
     }
