@@ -42,7 +42,7 @@ public class StringResourcesTest {
     @Test
     public void entriesNamedBeforeTheirKeyReadTheirOwnText() {
         Locale.setDefault(Locale.ENGLISH);
-        assertEquals("Plus member", StringResources.resolve((StringResource) new StringResourceProvider3((byte) 4).invoke(), null).trim());
+        assertEquals("You are a Plus member: no ads and a bigger daily gift", StringResources.resolve((StringResource) new StringResourceProvider3((byte) 4).invoke(), null).trim());
         Locale.setDefault(Locale.GERMAN);
         assertEquals("Blocked", StringResources.resolve((StringResource) new StringResourceFactory2((byte) 0).invoke(), null).trim());
     }

@@ -64,7 +64,7 @@ public class HomeRoutesTest extends UserPath {
         assertEquals(shown.toString(), shown.indexOf("Phone") + 1, shown.indexOf("09120004321"));
         tap(activity, "", 1);
         type(activity, "a-long-secret");
-        tap(activity, "In button", 1);
+        tapLast(activity, "Sign in");
         until(activity, "Log out");
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,14 +101,14 @@ public class HomeRoutesTest extends UserPath {
         assertTrue(texts(host(activity).root).contains("Daily tasks"));
     }
 
-    /** The home's "Go shop" (its store callback, NavigateAction kind 16) opens the shop; signed out it asks for a session. */
+    /** The home's "Go to the shop" (its store callback, NavigateAction kind 16) opens the shop; signed out it asks for a session. */
     @Test
     @Config(qualifiers = "h1000dp")
     public void theHomesGoShopOpensTheShopsNoSessionPrompt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        tap(activity, "Go shop", 1);
+        tap(activity, "Go to the shop", 1);
         assertEquals("shop", route(activity));
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.contains("Sign in to see this page") && shown.contains("Start"));
@@ -169,7 +169,7 @@ public class HomeRoutesTest extends UserPath {
         tap(activity, "You have an invite", 1);
         assertEquals("join/AB12C", route(activity));
         tap(activity, "Rooms", 1);
-        until(activity, "\u25b8 Guidelines title");
+        until(activity, "\u25b8 Room rules");
 
         controller(activity).navigate("chat/u1");
         shadowOf(Looper.getMainLooper()).idle();
@@ -259,7 +259,7 @@ public class HomeRoutesTest extends UserPath {
         controller(activity).navigate("game/bowling");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         List<String> shown = texts(host(activity).root);
-        assertTrue(shown.toString(), shown.contains("Opponent") && shown.contains("\u06f1\u06f0"));
+        assertTrue(shown.toString(), shown.contains("Them") && shown.contains("\u06f1\u06f0"));
     }
 
     /** FreeCell played before is the home's "Continue" shortcut: its board opens on a new deal of the 52 cards. */
@@ -424,7 +424,7 @@ public class HomeRoutesTest extends UserPath {
         type(activity, "09120004324");
         tap(activity, "", 1);
         type(activity, "a-long-secret");
-        tap(activity, "In button", 1);
+        tapLast(activity, "Sign in");
         until(activity, "No records yet");
         assertEquals("stats/g2048", route(activity));
         assertTrue(texts(host(activity).root).contains("No rank yet"));
@@ -671,7 +671,7 @@ public class HomeRoutesTest extends UserPath {
         frames(activity, () -> texts(host(activity).root).contains("Hint"));
         assertEquals("game/klondike", route(activity));
         List<String> shown = texts(host(activity).root);
-        assertTrue(shown.toString(), shown.contains("Times played") && shown.contains("Undo"));
+        assertTrue(shown.toString(), shown.contains("Moves") && shown.contains("Undo"));
     }
 
     /**
@@ -1095,7 +1095,7 @@ public class HomeRoutesTest extends UserPath {
     }
 
     /**
-     * Signed in, the home's "Go shop" opens the shop, a grid whose content adds its sections as a
+     * Signed in, the home's "Go to the shop" opens the shop, a grid whose content adds its sections as a
      * list scope does: its tabs and the day's challenges; the Coins tab shows the player's coins
      * and the coin packs, My items the items owned (none yet).
      */
@@ -1107,7 +1107,7 @@ public class HomeRoutesTest extends UserPath {
         shadowOf(Looper.getMainLooper()).idle();
         signIn(activity, "09120004331");
 
-        tap(activity, "Go shop", 1);
+        tap(activity, "Go to the shop", 1);
         assertEquals("shop", route(activity));
         until(activity, "Claim all");
         assertTrue(texts(host(activity).root).containsAll(java.util.Arrays.asList("Featured", "Collections", "Coins", "My items")));
@@ -1129,7 +1129,7 @@ public class HomeRoutesTest extends UserPath {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         signIn(activity, "09120004332");
-        tap(activity, "Go shop", 1);
+        tap(activity, "Go to the shop", 1);
         until(activity, "My items");
 
         // The button follows the last tab (My items) at the row's far (left) end: a drag brings it in.
@@ -1150,7 +1150,7 @@ public class HomeRoutesTest extends UserPath {
         assertEquals("shop", route(activity));
         type(activity, "zzz");
         List<String> shown = texts(host(activity).root);
-        assertTrue(shown.toString(), shown.contains("zzz") && shown.contains("Search none"));
+        assertTrue(shown.toString(), shown.contains("zzz") && shown.contains("Nothing found"));
     }
 
     /**
@@ -1171,7 +1171,7 @@ public class HomeRoutesTest extends UserPath {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         signIn(activity, "09120004333");
-        tap(activity, "Go shop", 1);
+        tap(activity, "Go to the shop", 1);
         until(activity, "Gold frame");
 
         for (String item : new String[] {"Gold frame", "100 coins"}) {
@@ -1229,7 +1229,7 @@ public class HomeRoutesTest extends UserPath {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         signIn(activity, "09120004334");
-        tap(activity, "Go shop", 1);
+        tap(activity, "Go to the shop", 1);
         until(activity, "Profile");
         tap(activity, "Profile", 1);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -1247,7 +1247,7 @@ public class HomeRoutesTest extends UserPath {
             }
             while (!open.isEmpty()) {
                 android.view.View view = open.poll();
-                if (view instanceof ComposeHost && ((ComposeHost) view).root != null && nodeOf(((ComposeHost) view).root, "Sort new") != null) return (ComposeHost) view;
+                if (view instanceof ComposeHost && ((ComposeHost) view).root != null && nodeOf(((ComposeHost) view).root, "Newest") != null) return (ComposeHost) view;
                 if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(((ViewGroup) view).getChildAt(i));
             }
             return null;
@@ -1255,7 +1255,7 @@ public class HomeRoutesTest extends UserPath {
         frames(activity, () -> menu.get() != null);
         ComposeHost popup = menu.get();
         List<String> options = texts(popup.root);
-        assertTrue(options.toString(), options.containsAll(java.util.Arrays.asList("Sort new", "Price: low to high", "Price: high to low")));
+        assertTrue(options.toString(), options.containsAll(java.util.Arrays.asList("Newest", "Price: low to high", "Price: high to low")));
         ComposeNode choice = nodeOf(popup.root, "Price: low to high");
         long at = choice.positionInRoot();
         long t = SystemClock.uptimeMillis();
@@ -1277,12 +1277,12 @@ public class HomeRoutesTest extends UserPath {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         signIn(activity, "09120004335");
-        tap(activity, "Go shop", 1);
+        tap(activity, "Go to the shop", 1);
         until(activity, "Claim all");
         assertEquals("shop", route(activity));
 
         ComposeNode before = null;
-        for (String tab : new String[] {"Featured", "Collections", "Shelf bundles", "Games", "Profile"}) {
+        for (String tab : new String[] {"Featured", "Collections", "Bundles", "Games", "Profile"}) {
             ComposeNode chip = nodeOf(host(activity).root, tab).parent();
             if (before != null) {
                 assertEquals(tab + "'s top", (int) before.positionInRoot(), (int) chip.positionInRoot());
@@ -1311,7 +1311,7 @@ public class HomeRoutesTest extends UserPath {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             signIn(activity, "09120004336");
-            tap(activity, "Go shop", 1);
+            tap(activity, "Go to the shop", 1);
             until(activity, "Win three games");
             List<String> before = texts(host(activity).root);
             assertTrue(before.toString(), before.contains(persian(0)) && before.contains("+" + persian(40)) && before.contains("Claim"));
@@ -1428,7 +1428,7 @@ public class HomeRoutesTest extends UserPath {
         tapAt(activity, board, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
         frames(activity, () -> texts(host(activity).root).contains("Undo (1)"));
         List<String> shown = texts(host(activity).root);
-        assertEquals(shown.toString(), persian(1), shown.get(shown.indexOf("Times played") + 1));
+        assertEquals(shown.toString(), persian(1), shown.get(shown.indexOf("Moves") + 1));
         List<ComposeNode> open = new ArrayList<>(List.of(host(activity).root));
         ComposeNode newGame = null;
         while (newGame == null && !open.isEmpty()) {
@@ -1443,7 +1443,7 @@ public class HomeRoutesTest extends UserPath {
         ComposeHost window = (ComposeHost) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(texts(window.root).toString(), texts(window.root).containsAll(java.util.Arrays.asList("Cancel", "OK")));
         assertEquals("game/klondike", route(activity));
-        assertEquals(persian(1), texts(host(activity).root).get(texts(host(activity).root).indexOf("Times played") + 1));
+        assertEquals(persian(1), texts(host(activity).root).get(texts(host(activity).root).indexOf("Moves") + 1));
     }
 
     /**
@@ -1573,12 +1573,12 @@ public class HomeRoutesTest extends UserPath {
         tapAt(activity, send, ((long) Float.floatToIntBits(send.getWidth() / 2f) << 32) | (Float.floatToIntBits(send.getHeight() / 2f) & 0xffffffffL));
         // The field empties at once; the line shows as the server hands it back.
         long end = System.currentTimeMillis() + 10_000L;
-        while (texts(host(activity).root).contains("Say hello") && System.currentTimeMillis() < end) {
+        while (texts(host(activity).root).contains("Greet Nima!") && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         List<String> shown = texts(host(activity).root);
-        assertTrue(shown.toString(), shown.contains("salam") && shown.contains("Message") && !shown.contains("Say hello"));
+        assertTrue(shown.toString(), shown.contains("salam") && shown.contains("Message") && !shown.contains("Greet Nima!"));
 
         ComposeNode line = nodeOf(host(activity).root, "salam");
         long at = line.positionInRoot();
@@ -1702,7 +1702,7 @@ public class HomeRoutesTest extends UserPath {
         type(activity, "09120007440");
         tap(activity, "", 1);
         type(activity, "a-long-secret");
-        tap(activity, "In button", 1);
+        tapLast(activity, "Sign in");
         until(activity, "Log out");
         unnamed.Settings2 prefs = activity.getContainer().settings;
         switchOf(activity, "Sound");

@@ -90,7 +90,7 @@ public abstract class UserPath {
         type(activity, phone);
         tap(activity, "", 1);
         type(activity, "a-long-secret");
-        tap(activity, "In button", 1);
+        tapLast(activity, "Sign in");
         until(activity, "Log out");
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
