@@ -24,7 +24,7 @@ import unnamed.ComposeNode;
 /**
  * The account's jobs from the sign-in form, against the server stand-in: a new player's sign-up
  * (its code step, a wrong code, its profile step), the profile reached from the home and its Log
- * out, the password reset through "Forgot", and a game page's Online tab signed in. Each step's
+ * out, the password reset through "Forgot your password?", and a game page's Online tab signed in. Each step's
  * window is drawn under native graphics (target/drawn/account-*.png).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +41,7 @@ public class AccountPathTest extends UserPath {
         shadowOf(Looper.getMainLooper()).idle();
         tap(activity, "Sign in", 2);
         tap(activity, "Sign in", 1);
-        tap(activity, "Tab sign up", 1);
+        tap(activity, "New account", 1);
         // The phone, password and name fields, each the first empty text in turn.
         tap(activity, "", 1);
         type(activity, "09120049101");
@@ -56,7 +56,7 @@ public class AccountPathTest extends UserPath {
 
         tap(activity, "", 1);
         type(activity, code.equals("000000") ? "111111" : "000000");
-        until(activity, "Error code wrong");
+        until(activity, "Wrong code.");
         draw(activity.getWindow().getDecorView(), "account-signup-wrong-code");
 
         host(activity).onCreateInputConnection(new EditorInfo()).deleteSurroundingText(6, 0);
@@ -103,7 +103,7 @@ public class AccountPathTest extends UserPath {
     }
 
     /**
-     * "Forgot" with the phone typed moves the form to the reset step; the stand-in's code and a new
+     * "Forgot your password?" with the phone typed moves the form to the reset step; the stand-in's code and a new
      * password sign the player in. Logged out, the new password signs them in again.
      */
     @Test
@@ -116,7 +116,7 @@ public class AccountPathTest extends UserPath {
         tap(activity, "Sign in", 1);
         tap(activity, "", 1);
         type(activity, "09120049103");
-        tap(activity, "Forgot", 0);
+        tap(activity, "Forgot your password?", 0);
         waitFor(activity, () -> shownCode(activity) != null);
         draw(activity.getWindow().getDecorView(), "account-reset-step");
 
@@ -125,7 +125,7 @@ public class AccountPathTest extends UserPath {
         type(activity, shownCode(activity));
         tap(activity, "", 1);
         type(activity, "a-newer-secret");
-        tap(activity, "Reset button", 1);
+        tap(activity, "Save password and sign in", 1);
         until(activity, "Log out");
         assertTrue(texts(host(activity).root).contains("Sam"));
 
@@ -135,7 +135,7 @@ public class AccountPathTest extends UserPath {
         type(activity, "09120049103");
         tap(activity, "", 1);
         type(activity, "a-newer-secret");
-        tap(activity, "In button", 1);
+        tapLast(activity, "Sign in");
         until(activity, "Log out");
         assertTrue(texts(host(activity).root).contains("Sam"));
         draw(activity.getWindow().getDecorView(), "account-reset-signed-in");
@@ -162,7 +162,7 @@ public class AccountPathTest extends UserPath {
         tap(activity, "", 1);
         type(activity, "a-long-secret");
         pass(100);
-        tap(activity, "In button", 1);
+        tapLast(activity, "Sign in");
         frames(activity, () -> nodeOf(host(activity).root, "Log out") != null);
         activity.onBackPressed();
         frames(activity, () -> below(activity, "Rules", "Daily tasks"));
