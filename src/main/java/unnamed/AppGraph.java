@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * quests (questsScreen: the home's quest card, UiHelpers.showTimeRemaining, and the games played), 7 a taken-up
  * invite (joinScreen), 8 a game's records (stats/{id}, GameStatsKt.StatsContent), 9 the player's friends
  * (friendsScreen, route "friends"), 10 a game's page (page/{id}, pageScreen), 20 the day's game's card (route "daily", dailyScreen). The sheet
- * routes stay SwitchingAction2's.
+ * routes stay SwitchingAction2's. 11 is the running online match (MATCH, OnlineMatchScreen).
  * signInRequest is raised where a signed-out player asks for an online screen (ResultAction);
  * selectedMatch is the match the online screen opens (none from the home).
  * While signInRequest is up, a destination shows the sign-in screen (LoginScreenKt) in its place.
@@ -32,6 +32,11 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
     public static final String STATS = "stats/{id}";
     /** A game's page (ButtonUnit.composeTabContent), by the game's id (chosen here: the home's games' rules tip). */
     public static final String PAGE = "page/{id}";
+    /**
+     * The running online match (matchmaking.matchStatus), shown by its game's screen: the route the
+     * root's effect (SuspendStateLambda kind 2) opens while a match is held and pops when it is let go.
+     */
+    public static final String MATCH = "game/online";
     /** A game's screen in its daily mode, by the game's id (chosen here: the daily card's Play). */
     public static final String DAILY_GAME = "daily/{id}";
     /**
@@ -72,6 +77,7 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
         controller.composable(DAILY_GAME, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 3));
         controller.composable(HomeRoutes.FRIENDS, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 9));
         controller.composable(PAGE, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 10));
+        controller.composable(MATCH, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 11));
         controller.composable(ScreenSections.SHEET, new SwitchingAction2(cart, controller, null, (byte) 0));
         controller.composable(ScreenSections.SHEET_EXPANDED, new SwitchingAction2(cart, controller, null, (byte) 1));
     }
@@ -130,7 +136,8 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 // The online games (the home's matches, ResultAction): the discover panel's tabs,
                 // the games grid, the leaderboards and the public rooms. Signed out, the
                 // leaderboards show their sign-in row, whose action asks for the sign-in screen; a
-                // game picked in the grid opens the game's route.
+                // game picked in the grid opens its page, where its modes are played (the online
+                // one queues), or, a game with no online rules, its route (HomeRoutes.forGame).
                 boolean signedIn = Flows.collectAsState(this.cart.account.user, null, composer, 48, 2).getValue() != null;
                 StateDelegate signInRequest = this.signInRequest;
                 SessionRepository controller = this.controller;
@@ -145,7 +152,7 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 vo1 onPlayGame = new vo1() {
                     @Override
                     public Object g(Object game) {
-                        controller.navigate(HomeRoutes.GAME + ((GameKey) game).gameId);
+                        controller.navigate(HomeRoutes.forGame(((GameKey) game).gameId));
                         return Unit.INSTANCE;
                     }
                 };
@@ -281,6 +288,17 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
             case 10:
                 pageScreen(entry, composer);
                 return;
+            case 11: {
+                // The running online match on its game's screen; leaving it lets the match go, and
+                // the root's effect pops this route.
+                ActiveGame match = (ActiveGame) Flows.collectAsState(this.cart.matchmaking.matchStatus, null, composer, 48, 2).getValue();
+                if (match != null) {
+                    composer.startMovableGroup(-1911207405, match.gameId);
+                    OnlineMatchScreen.show(match, composer);
+                    composer.endGroup(false);
+                }
+                return;
+            }
             case 20:
                 dailyScreen(composer);
                 return;

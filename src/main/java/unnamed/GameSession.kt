@@ -57,8 +57,13 @@ class GameSession(
                     )
                 }
             }
+            // The end, with the player's result lines, is also the match's notice slot: the game
+            // panel shows its closing line (the result, and Close, which leaves) once there is one.
             is MatchEndedEvent -> if (message.matchId == matchId) {
-                flow.update { copy(it, ended = message.forSeat(it.mySeat), actor = -1, deadlineAt = 0L) }
+                flow.update {
+                    val ended = message.forSeat(it.mySeat)
+                    copy(it, ended = ended, actor = -1, deadlineAt = 0L, slot = MatchNotice(matchId, null, ended.title, ended.subtitle))
+                }
             }
             // A refused move or another failure is shown as the match's notice.
             is ErrorResponse -> flow.update { copy(it, notice = message.message.ifEmpty { message.code }) }
@@ -106,5 +111,6 @@ class GameSession(
         link: ConnectionState = s.link,
         seq: Int = s.seq,
         notice: String? = s.notice,
-    ): GameState5 = MatchState(view, seats, mySeat, actor, deadlineAt, ended, s.ranked, s.offline, link, seq, notice, s.slot)
+        slot: MatchNotice? = s.slot,
+    ): GameState5 = MatchState(view, seats, mySeat, actor, deadlineAt, ended, s.ranked, s.offline, link, seq, notice, slot)
 }

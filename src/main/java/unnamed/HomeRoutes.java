@@ -15,7 +15,11 @@ public final class HomeRoutes {
     public static final String CHAT = "chat/";
     /** The player's friends (the home's invite-friends tip). */
     public static final String FRIENDS = "friends";
-    public static final String ONLINE = "game/online";
+    /**
+     * The online games (GameListKt.renderDiscoverPanel: the games, leaderboards and rooms): the
+     * home's matches, a game page's online play. "game/online" is the running match's (AppGraph.MATCH).
+     */
+    public static final String ONLINE = "online";
     public static final String DAILY = "daily";
     public static final String QUESTS = "quests";
     public static final String SHOP = "shop";
@@ -23,5 +27,14 @@ public final class HomeRoutes {
     public static final String PROFILE = "profile/settings";
 
     private HomeRoutes() {
+    }
+
+    /**
+     * Where a game picked from a list of games (the online games' cards) goes: a game with online
+     * rules (NamedRegistry) to its page, whose modes play it (its online mode queues), another
+     * straight to its screen.
+     */
+    public static String forGame(String gameId) {
+        return (NamedRegistry.find(gameId) != null ? PAGE : GAME) + gameId;
     }
 }

@@ -43,7 +43,13 @@ public final class ScreenSections {
                 remembered = controller;
                 composer.updateRememberedValue(remembered);
             }
-            navHost((SessionRepository) remembered, composer);
+            SessionRepository controller = (SessionRepository) remembered;
+            // A started online match (matchmaking.matchStatus) opens its route, AppGraph.MATCH, over
+            // whatever shows; the match let go, the route is popped (SuspendStateLambda kind 2).
+            StateDelegate match = Flows.collectAsState(cart.matchmaking.matchStatus, null, composer, 48, 2);
+            String route = controller.getCurrentEntry().route;
+            Effects.launchedEffect2(route, match.getValue(), new SuspendStateLambda(route, controller, match, null, (byte) 2), composer);
+            navHost(controller, composer);
         } else {
             composer.skipToGroupEnd();
         }

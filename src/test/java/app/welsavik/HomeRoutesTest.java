@@ -69,7 +69,7 @@ public class HomeRoutesTest extends UserPath {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         tap(activity, "History", 1);
-        assertEquals("game/online", route(activity));
+        assertEquals("online", route(activity));
         shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Games", "Leaderboard", "Rooms")));
         // The Leaderboard tab loads the game's online board (leaderboard/{game}): no one has a rating yet.
@@ -213,7 +213,8 @@ public class HomeRoutesTest extends UserPath {
 
     /**
      * Signed in, the online games' grid (the home's History) lists the board games; chess's card
-     * opens its board, a match against the app's bots: the 32 pieces on the 64 squares.
+     * opens its page, whose bot mode, played from its dialog, opens its board, a match against the
+     * app's bots: the 32 pieces on the 64 squares.
      */
     @Test
     @Config(qualifiers = "h1000dp")
@@ -224,7 +225,17 @@ public class HomeRoutesTest extends UserPath {
         signIn(activity, "09120004323");
         tap(activity, "History", 1);
         tap(activity, "\u0634\u0637\u0631\u0646\u062c", 1);
-        assertEquals("game/chess", route(activity));
+        assertEquals("page/chess", route(activity));
+        tapLast(activity, "Play a bot");
+        ComposeHost dialog = (ComposeHost) ((ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeNode play = nodeOf(dialog.root, "Play").parent();
+        long at = play.positionInRoot();
+        long down = SystemClock.uptimeMillis();
+        float x = (int) (at >> 32) + play.getWidth() / 2f, y = (int) at + play.getHeight() / 2f;
+        dialog.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        dialog.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(route(activity), route(activity).startsWith("game/chess"));
         List<String> shown = texts(host(activity).root);
         assertEquals(shown.toString(), 32, shown.stream().filter(t -> t.matches("[\u2654-\u265f]")).count());
     }
@@ -696,7 +707,7 @@ public class HomeRoutesTest extends UserPath {
         signIn(activity, "09120007301");
 
         tap(activity, "History", 1);
-        assertEquals("game/online", route(activity));
+        assertEquals("online", route(activity));
         tap(activity, "Rooms", 1);
         until(activity, "Backgammon lounge");
         tap(activity, "Backgammon lounge", 1);
@@ -707,7 +718,7 @@ public class HomeRoutesTest extends UserPath {
         until(activity, "1/2");
         tap(activity, "Join", 1);
         until(activity, "2/2");
-        assertEquals("game/online", route(activity));
+        assertEquals("online", route(activity));
     }
 
     /** Taps the point at (packed) offset at in the node's own frame. */
@@ -1646,7 +1657,7 @@ public class HomeRoutesTest extends UserPath {
         tap(activity, chess, 1);
         until(activity, "No scores yet");
         assertTrue(chosen.test(chess) && !chosen.test(hokm));
-        assertEquals("game/online", route(activity));
+        assertEquals("online", route(activity));
     }
 
     /** A public room joined from the online panel's Rooms tab (its count then holds the player): the room's top bar button leaves it, and the list's count drops. */
@@ -1679,7 +1690,7 @@ public class HomeRoutesTest extends UserPath {
         until(activity, "0/40");
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Games", "Leaderboard", "Rooms", "Cafe")) && !shown.contains("Overview"));
-        assertEquals("game/online", route(activity));
+        assertEquals("online", route(activity));
     }
 
     /**
