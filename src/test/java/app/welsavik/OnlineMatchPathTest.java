@@ -1,0 +1,183 @@
+package app.welsavik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ActiveGame;
+import unnamed.ApiClient;
+import unnamed.AuthStore;
+import unnamed.ComposeHost;
+import unnamed.ComposeNode;
+import unnamed.DoozView;
+import unnamed.Flusher;
+import unnamed.GameState5;
+import unnamed.LiveLink;
+import unnamed.MatchmakingViewModel;
+import unnamed.OtpRequestResponse;
+import unnamed.Place;
+import unnamed.PrefsStore;
+import unnamed.SuccessResult;
+
+/**
+ * Online play from the screens, against the stand-in with a second player on its own live link:
+ * a game queued from its card in the online games (its page's Online mode), the match found
+ * opening by itself on the game's board (game/online), moves passing both ways, and its end.
+ */
+public class OnlineMatchPathTest extends UserPath {
+    /** Dooz's name, its card's line in the online games, and the cells each seat marks: the starter the top row, the other two of the middle row. */
+    private static final String DOOZ = "\u062f\u0648\u0632";
+    private static final String DOOZ_LINE = "\u0633\u0647 \u062a\u0627 \u062f\u0631 \u06cc\u06a9 \u062e\u0637";
+    private static final int[][] CELLS = {{0, 1, 2}, {3, 4}};
+
+    /** Another player's client of the stand-in with its own live link, wired as the app's container wires its own. */
+    private static final class Other {
+        final ApiClient api = new ApiClient();
+        final Flusher flusher = new Flusher();
+        final MatchmakingViewModel model;
+
+        /** Signs the player up once the link waits on the client's session store, as the app's does on a sign-in. */
+        Other(String phone) throws InterruptedException {
+            api.session = new AuthStore(new PrefsStore(RuntimeEnvironment.getApplication().getSharedPreferences("client-" + phone, 0)));
+            kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.Dispatchers.getUnconfined().plus(kotlinx.coroutines.JobKt.Job(null));
+            unnamed.CoroutineScope scope = () -> context;
+            model = new MatchmakingViewModel(flusher, api.session, scope);
+            flusher.link = new LiveLink(api.client, LiveLink.urlOf(api.baseUrl), api.json, flusher, scope, message -> {
+                flusher.incoming.offer(message);
+                return kotlin.Unit.INSTANCE;
+            });
+            String devCode = ((OtpRequestResponse) ((SuccessResult) await(c -> api.requestCode(phone, c))).value).devCode;
+            assertTrue(await(c -> api.signup(phone, "a-long-secret", "Sara", devCode, c)) instanceof SuccessResult);
+        }
+
+        GameState5 match() {
+            ActiveGame game = (ActiveGame) model.matchStatus.getValue();
+            return game == null ? null : game.session.current();
+        }
+    }
+
+    private static GameState5 match(MainActivity activity) {
+        ActiveGame game = (ActiveGame) activity.getContainer().matchmaking.matchStatus.getValue();
+        return game == null ? null : game.session.current();
+    }
+
+    /**
+     * Signed in, the player opens dooz's card in the online games (the home's History), whose page's
+     * Online mode, confirmed, queues for it; the other player queues for dooz too, and the match's
+     * board shows by itself (game/online) with the choreographer paused for its frames.
+     */
+    private static MainActivity queueAndMeet(String phone, Other other) throws Exception {
+        signUpElsewhere(phone);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, phone);
+        tap(activity, "History", 1);
+        tap(activity, DOOZ_LINE, 1);
+        assertEquals("page/dooz", route(activity));
+        tapLast(activity, "Online");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ComposeHost window = (ComposeHost) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(texts(window.root).toString(), texts(window.root).contains(DOOZ));
+        ComposeNode play = nodeOf(window.root, "Play").parent();
+        long at = play.positionInRoot();
+        float x = (int) (at >> 32) + play.getWidth() / 2f, y = (int) at + play.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        until(activity, "Games");
+        for (long end = System.currentTimeMillis() + 10_000L; activity.getContainer().matchmaking.queueStatus.getValue() == null
+                && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("dooz", ((unnamed.QueueInfo) activity.getContainer().matchmaking.queueStatus.getValue()).gameId);
+        assertEquals("online", route(activity));
+
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        for (long end = System.currentTimeMillis() + 10_000L; other.model.currentRoomId == null && System.currentTimeMillis() < end; ) Thread.sleep(10);
+        other.model.joinQueue("dooz");
+        frames(activity, () -> route(activity).equals("game/online") && match(activity) != null && match(activity).view != null
+                && boardNode(host(activity).root) != null && boardNode(host(activity).root).getWidth() > 0);
+        return activity;
+    }
+
+    /**
+     * Ply number ply (from 0) of the match, which the app's player starts or not: the app's player taps their cell on the board on their
+     * turn, the other player sends theirs; it is done once both sides hold the move (their views'
+     * sequence), and, the app's player to move next, once their screen says so.
+     */
+    private static void ply(MainActivity activity, Other other, boolean appStarts, int ply) throws InterruptedException {
+        int cell = CELLS[ply % 2][ply / 2];
+        boolean appMoves = (ply % 2 == 0) == appStarts;
+        if (appMoves) {
+            frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+            ComposeNode board = boardNode(host(activity).root);
+            long at = board.positionInRoot();
+            float side = board.getWidth() / 3f;
+            float x = (int) (at >> 32) + side * (cell % 3 + 0.5f), y = (int) at + side * (cell / 3 + 0.5f);
+            long t = SystemClock.uptimeMillis();
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        } else {
+            ((ActiveGame) other.model.matchStatus.getValue()).session.send(new Place(cell));
+        }
+        frames(activity, () -> other.match().seq == ply + 1 && match(activity).seq == ply + 1);
+        int seat = appMoves ? match(activity).mySeat : other.match().mySeat;
+        assertEquals(seat, ((Number) ((DoozView) other.match().view).cells.get(cell)).intValue());
+        assertEquals(seat, ((Number) ((DoozView) match(activity).view).cells.get(cell)).intValue());
+        if (!appMoves && match(activity).ended == null) {
+            frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        }
+    }
+
+    /**
+     * Queued from the screens, the match opens by itself on dooz's board; the player's mark (a tap
+     * on the board) reaches the other seat, and the other seat's mark shows on the player's board,
+     * whose turn it is again.
+     */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aGameQueuedFromItsCardOpensTheMatchByItselfAndMarksPassBothWays() throws Exception {
+        Other other = new Other("09120005312");
+        MainActivity activity = queueAndMeet("09120005311", other);
+        assertEquals("game/online", route(activity));
+        boolean appStarts = ((DoozView) match(activity).view).turn == match(activity).mySeat;
+        ply(activity, other, appStarts, 0);
+        ply(activity, other, appStarts, 1);
+        draw(activity.getWindow().getDecorView(), "online-dooz-marks");
+    }
+
+    /** The match's end shows its result on the board (the other player, or the player, makes three in a row); its Close leaves the match and its route. */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void theMatchsEndShowsItsResultAndItsCloseLeavesTheRoute() throws Exception {
+        Other other = new Other("09120005322");
+        MainActivity activity = queueAndMeet("09120005321", other);
+        boolean appStarts = ((DoozView) match(activity).view).turn == match(activity).mySeat;
+        for (int p = 0; p < 5; p++) ply(activity, other, appStarts, p);
+        boolean won = ((DoozView) match(activity).view).winner == match(activity).mySeat;
+        frames(activity, () -> nodeOf(host(activity).root, "Close") != null);
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains(won ? "You won!" : "You lost"));
+        frames(activity, () -> nodeOf(host(activity).root, "Close").parent().getWidth() > 0);
+        tap(activity, "Close", 1);
+        frames(activity, () -> !route(activity).equals("game/online"));
+        assertEquals("online", route(activity));
+        assertNull(activity.getContainer().matchmaking.matchStatus.getValue());
+    }
+}
