@@ -53,7 +53,7 @@ public final class TrickFriendsStrings {
     public static final Descriptor nameFormat = textEntry("hokm_hakem_name", 1337L, 39L);
     public static final Descriptor hintText = textEntry("hokm_trump_hint", 1377L, 75L);
     public static final Descriptor chooseTrumpFormat = textEntry("hokm_choosing_trump", 1453L, 59L);
-    public static final Descriptor z0 = textEntry("table_waiting_players", 1513L, 57L);
+    public static final Descriptor z0 = textEntry("auth_code_heading", 1513L, 57L);
     public static final Descriptor teamLabel = textEntry("team_us", 1571L, 19L);
     public static final Descriptor opponentLabel = textEntry("team_them", 1591L, 25L);
 
