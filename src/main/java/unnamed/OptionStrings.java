@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The options heading.
- * Each field is a lazy StringResource; its entry lies in strings_options.commonMain.cvr (English and default
+ * Each field is a lazy TextResource (the heading's reader takes one); its entry lies in strings_options.commonMain.cvr (English and default
  * files, same offsets), so the numbers below must change with that file.
  */
 public final class OptionStrings {
@@ -12,7 +12,7 @@ public final class OptionStrings {
     }
 
     private static Descriptor entry(String key, long offset, long length) {
-        return new Descriptor(() -> new StringResource("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
+        return new Descriptor(() -> new TextResource("string:" + key, UnsafeKt.listOf(new ResourceFile[]{
                 new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings_options.commonMain.cvr", offset, length),
                 new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings_options.commonMain.cvr", offset, length)})));
     }

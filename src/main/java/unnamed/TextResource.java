@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Collection;
 
 /**
- * A StringResource under the name the shop and button tables use.
+ * A StringResource under the name the shop and button tables use (NamedSet is one too).
  */
-public final class TextResource extends StringResource {
+public class TextResource extends StringResource {
     public TextResource(String key, Collection items) {
         super(key, items);
     }

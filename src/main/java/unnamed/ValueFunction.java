@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A function of one argument (value callbacks, modifiers' and drawing blocks). Some callers and
- * implementers name its call apply: an implementer writes one of invoke and apply, and each
- * answers through the other.
+ * A function of one argument (value callbacks, modifiers' and drawing blocks), also under the name
+ * OneArgFunction. Some callers and implementers name its call apply: an implementer writes one of
+ * invoke and apply, and each answers through the other.
  */
-public interface ValueFunction extends UnaryFunction, Func1, Action1, Callback1 {
+public interface ValueFunction extends UnaryFunction, Func1, Action1, Callback1, OneArgFunction {
     @Override
     default Object invoke(Object value) {
         return apply(value);
