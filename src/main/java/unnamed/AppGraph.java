@@ -457,7 +457,8 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
     /**
      * The player's friends (route HomeRoutes.FRIENDS, "friends", chosen here: no caller names one;
      * the home's invite-friends tip opens it), as the server last gave them (FriendsRepository),
-     * asked for again on entry. A lazy column holds the requests received (ItemContentComposable
+     * asked for again on entry. A lazy column holds the add tile (LazyItemHolder kind 5), which
+     * opens the friend-code dialog (ButtonUnit.TitleEditor), the requests received (ItemContentComposable
      * variant 0: accept, decline) and sent (variant 1: cancel), then the friends, playing or online
      * first (SortComparator 18), each a FriendRow (ListItemLambda kind 0): its chat button opens the
      * chat with the friend (chat/{id}), its remove button puts the friend in the remove dialog's
@@ -486,7 +487,7 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 }
             };
             held = new Object[] {new StateDelegate(Boolean.FALSE, null), new StateDelegate(null, null), new StateDelegate(null, null),
-                    new StateDelegate(null, null), onChat};
+                    new StateDelegate(null, null), onChat, new StateDelegate(Boolean.FALSE, null)};
             composer.updateRememberedValue(held);
         } else {
             held = (Object[]) remembered;
@@ -502,8 +503,14 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
         java.util.List outgoing = friends != null && friends.outgoing != null ? friends.outgoing : none;
         java.util.List sorted = friends != null && friends.friends != null
                 ? CollectionUtils2.sortedWith(friends.friends, new SortComparator((byte) 18)) : none;
+        StateDelegate adding = (StateDelegate) held[5];
         Callback1 content = arg -> {
             ColumnBuilder list = (ColumnBuilder) arg;
+            // The add tile first, as the friends' play list has it (TaskDispatcher kind 7).
+            list.item("add", null, new LazyItemHolder(() -> {
+                adding.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, (byte) 5));
             list.items(incoming.size(), new ItemProvider2(new EventDispatcher((byte) 11), incoming, (byte) 0), null,
                     new ItemContentComposable(incoming, scope, cart, (byte) 0));
             list.items(outgoing.size(), new ItemProvider2(new EventDispatcher((byte) 13), outgoing, (byte) 0), null,
@@ -518,6 +525,21 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
         LazyLists.lazyColumn(Backgrounds.background(FillElement.FILL_MAX_SIZE, AppColors.palette().background, TextDefaults.DEFAULT_SHAPE), null,
                 new PaddingSpec(14.0F, 12.0F, 14.0F, 24.0F), new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), null, null,
                 false, null, content, composer, 24576, 490);
+        composer.startReplaceGroup(-1911207409);
+        if (Boolean.TRUE.equals(adding.getValue())) {
+            // A code sent closes the dialog with a toast; a refused one shows the server's message in it (FriendCodeSubmit).
+            ButtonUnit.TitleEditor(cart, (Callback2) () -> {
+                adding.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, new ValueFunction() {
+                @Override
+                public Object apply(Object sent) {
+                    android.widget.Toast.makeText(cart.platform.context, (String) sent, android.widget.Toast.LENGTH_SHORT).show();
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+        }
+        composer.endGroup(false);
         FriendEntry removing = (FriendEntry) removeFriend.getValue();
         if (removing != null) {
             composer.startReplaceGroup(-1911207408);

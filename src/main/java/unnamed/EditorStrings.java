@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The editor label.
+ * The friend-code dialog's (ButtonUnit.TitleEditor) text once a code is sent.
  * Each field is a lazy StringResource; its entry lies in strings_editor.commonMain.cvr (English and default
  * files, same offsets), so the numbers below must change with that file.
  */
 public final class EditorStrings {
-    public static final Descriptor label = entry("editor_label", 0L, 28L);
+    public static final Descriptor label = entry("editor_label", 0L, 36L);
 
     private EditorStrings() {
     }

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Holds one set of captured values whose meaning and type depend on mode.
  */
-public final class GameScreenContent implements Function1 {
+public final class GameScreenContent implements ValueFunction {
     public final byte mode;
     public final Object game;
     public final Object items;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Strings of the reconnect banner.
+ * The friend-code dialog's field hint and send button (ReconnectBannerLambda's dialog body, ButtonUnit.TitleEditor).
  * Each field is a lazy StringResource; its entry lies in strings_reconnect.commonMain.cvr (English and default
  * files, same offsets), so the numbers below must change with that file.
  */
 public final class LabelStrings {
     public static final Descriptor MESSAGE_HINT = entry("reconnect_message_hint", 0L, 50L);
-    public static final Descriptor CONFIRM_TEXT = entry("reconnect_confirm", 51L, 37L);
+    public static final Descriptor CONFIRM_TEXT = entry("reconnect_confirm", 51L, 33L);
 
     private LabelStrings() {
     }

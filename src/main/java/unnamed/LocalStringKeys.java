@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The editor dialog title.
+ * The friend-code dialog's (ButtonUnit.TitleEditor) title.
  * Each field is a lazy StringResource; its entry lies in strings_editor_dialog.commonMain.cvr (English and default
  * files, same offsets), so the numbers below must change with that file.
  */
 public final class LocalStringKeys {
-    public static final Descriptor dialogTitle = entry("editor_dialog_title", 0L, 39L);
+    public static final Descriptor dialogTitle = entry("editor_dialog_title", 0L, 43L);
 
     private LocalStringKeys() {
     }
