@@ -59,7 +59,7 @@ public final class GameDialogs {
                 choices(labels, shown, pick, inner);
             }
             inner.endGroup(false);
-            actions(StringResources.resolve((StringKey) StringTokens.secondaryLabel.getValue(), inner), onDismiss,
+            actions(StringResources.resolve((StringKey) StringTokens.notNow.getValue(), inner), onDismiss,
                     StringResources.resolve((StringKey) DefaultIcons.primaryLabel.getValue(), inner), onConfirm, inner);
             inner.end(true);
             return Unit.INSTANCE;

@@ -1242,7 +1242,7 @@ public abstract class GameScreensKt {
             Updater.setValue(NodeSetters.KEY_HASH_SETTER, $composer, hashKey);
             Updater.commit($composer);
             Updater.setValue(NodeSetters.MODIFIER_SETTER, $composer, composed);
-            ChatUiComponents.sectionHeader(ChipLabelFormatter.localizeDigits(title, $composer), null, null, 0L, null, $composer, 0, 30);
+            ChatUiComponents.sectionHeader(CircleDrawer2.slotName(title, $composer), null, null, 0L, null, $composer, 0, 30);
             ColumnSpacing spacing = new ColumnSpacing(8.0F, true, new Logger2((byte) 1));
             int invalid = (($dirty & 0x1c00) == 2048 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0)
                     | (($dirty & 0x70) == 32 ? 1 : 0);

@@ -28,7 +28,8 @@ public final class StringKeySet {
     public static final Descriptor titleResource = entry("list_title", 732L, 34L);
     public static final Descriptor emptySubtitleResource = entry("list_empty_subtitle", 767L, 55L);
     public static final Descriptor countSubtitleResource = entry("list_count_subtitle", 823L, 47L);
-    public static final Descriptor searchHint = entry("members_search_hint", 871L, 35L);
+    /** What a challenge's Claim in the shop says once it is claimed (GameScreensKt.renderGameList): shop_challenge_claimed. */
+    public static final Descriptor searchHint = new Descriptor(new StringResourceProvider3((byte) 6));
     public static final Descriptor memberSummary = entry("members_summary", 907L, 39L);
     public static final Descriptor ownedSummary = entry("members_owned_summary", 947L, 53L);
     public static final Descriptor noSessionMessage = entry("members_no_session", 1001L, 58L);

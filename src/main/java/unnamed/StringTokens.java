@@ -25,7 +25,9 @@ public final class StringTokens {
     public static final Descriptor caption = entry("account_caption", 659L, 67L);
     public static final Descriptor defaultActionLabel = entry("account_default_action", 727L, 42L);
     public static final Descriptor statsTitle = entry("members_stats_title", 770L, 43L);
-    public static final Descriptor secondaryLabel = entry("game_secondary_action", 814L, 41L);
+    /** What a paid order's Claim in the shop says once the order is taken (GameScreensKt.renderGameScreen): shop_bought. */
+    public static final Descriptor secondaryLabel = new Descriptor(new ShopStringResource((byte) 3));
+    public static final Descriptor notNow = entry("game_secondary_action", 814L, 41L);
     public static final Descriptor TITLE = entry("klondike_title", 856L, 34L);
     public static final Descriptor SUBTITLE = entry("klondike_subtitle", 891L, 85L);
     public static final Descriptor LOCKED_HINT = entry("klondike_locked_hint", 977L, 76L);
