@@ -456,7 +456,7 @@ public abstract class GameBoardUi {
             boolean invalidated4 = composer.changed(isEmptyState) | composer.changedInstance(cart) | composer.changed(daily);
             Object currentValue17 = composer.rememberedValue();
             if (invalidated4 || currentValue17 == EmptyMarker2.EMPTY) {
-                Object loader = new GameLaunchCoroutine2(isEmptyState, cart, elapsed, daily, dayNumber, null, (byte) 2);
+                Object loader = new GameLaunchCoroutine2(isEmptyState, cart, elapsed, daily, dayNumber, hn.R(input), null, (byte) 2);
                 composer.updateRememberedValue(loader);
                 currentValue17 = loader;
             }
@@ -465,7 +465,7 @@ public abstract class GameBoardUi {
             boolean invalidated5 = composer.changed(isCompleted) | composer.changedInstance(cart);
             Object currentValue18 = composer.rememberedValue();
             if (invalidated5 || currentValue18 == EmptyMarker2.EMPTY) {
-                TwoArgFunction flagEffect = new FlagEffect(isCompleted, cart, elapsed, null, (byte) 0);
+                TwoArgFunction flagEffect = new FlagEffect(isCompleted, cart, elapsed, hn.R(input), null, (byte) 0);
                 composer.updateRememberedValue(flagEffect);
                 currentValue18 = flagEffect;
             }

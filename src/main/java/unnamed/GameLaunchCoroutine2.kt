@@ -10,6 +10,8 @@ class GameLaunchCoroutine2(
     private val enabled: Boolean,
     private val delay: Long,
     private val variant: Byte,
+    /** The game's variant as its result goes up (hn.R of the screen's options): minesweeper's. */
+    private val options: String = "",
 ) : suspend (wq0) -> Unit {
 
     constructor(
@@ -23,6 +25,10 @@ class GameLaunchCoroutine2(
     /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
     constructor(awaitResult: Boolean, session: Cart, game: Any, enabled: Boolean, delay: Long, completion: Any?, variant: Byte) :
         this(awaitResult, session, game, enabled, delay, variant)
+
+    /** The Java form with the game's variant (options). */
+    constructor(awaitResult: Boolean, session: Cart, game: Any, enabled: Boolean, delay: Long, options: String, completion: Any?, variant: Byte) :
+        this(awaitResult, session, game, enabled, delay, variant, options)
 
     override suspend fun invoke(scope: wq0) {
         // Without awaitResult nothing is submitted or awaited.
@@ -59,6 +65,8 @@ class GameLaunchCoroutine2(
                     true,
                     maxOf(0, 1000 - mineGame.get() * 3),
                     mineGame.get(),
+                    null,
+                    options,
                 )
             }
 

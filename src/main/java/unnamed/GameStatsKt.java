@@ -704,7 +704,7 @@ public abstract class GameStatsKt {
             Object[] loadKeys = new Object[6];
             // Params go in as a string key, so maps with equal content give the same key and don't
             // restart loading.
-            String paramsKey = new java.util.TreeMap(variantParams).toString();
+            String paramsKey = hn.R(variantParams);
             loadKeys[0] = signedIn;
             loadKeys[1] = (String) periodState.getValue();
             loadKeys[2] = (Boolean) friendsOnlyState.getValue();

@@ -87,4 +87,17 @@ public final class hn {
         composer.end(true);
         composer.endGroup(false);
     }
+
+    /**
+     * A variant's options as a solo game's results and the records' leaderboard carry them: the
+     * JSON object the first commit's serializer of options (MatchSetup's string map,
+     * MapSerializerFactory kind 1) writes, keys in order, so that equal options give the same
+     * text; no options is no variant (""), as a result sent without one reads.
+     */
+    public static String R(Map options) {
+        if (options == null || options.isEmpty()) {
+            return "";
+        }
+        return JsonCodec.Default.encodeToString((ValueStore) new MapSerializerFactory((byte) 1).invoke(), new java.util.TreeMap(options));
+    }
 }
