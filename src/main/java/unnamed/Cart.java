@@ -88,6 +88,7 @@ public final class Cart extends AppContainer {
         this.scoreTask = new UploadQueueWorker(this.api, new AuthStore(), this.scope);
         this.account = new Account(new AuthStore(), this.settings);
         this.stats = new PlayStats(this.api);
+        this.scoreTask.stats = this.stats;
         this.shop = new SoloRepository(this.api, new ProfileStore(new AuthStore(), this.scope), this.sessions.client.answers,
                 new PaymentGateway(platform.context, this.session), this.scope);
         // The session's refresh (the plus link's job, and onStart's retry) reloads the shop state.

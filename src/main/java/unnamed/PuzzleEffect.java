@@ -4,8 +4,9 @@ package unnamed;
  * A puzzle screen's effects (LightsOutGame, SlidingPuzzleGame, WaterSortGame), by kind: 0, keyed on
  * Unit, puts the game first among the cart's recent games; 1, the clock, while running adds a
  * second to elapsed every 1000 ms; 2, once won, plays the win feedback, queues the score (1000 less
- * a point a second and a point a move, never below 0, as FreeCell's) under level as its variant,
- * counts a won game in level's stats and, for a daily game (day not null), marks the day done.
+ * a point a second and a point a move, never below 0, as FreeCell's) under level as its variant
+ * (the score queue counts a won game in level's stats) and, for a daily game (day not null), marks
+ * the day done.
  */
 public final class PuzzleEffect extends SuspendBlock {
     public final Cart cart;
@@ -71,9 +72,6 @@ public final class PuzzleEffect extends SuspendBlock {
                     this.cart.feedback.play(FeedbackType.Win);
                     this.cart.scoreTask.submitScore(this.gameId, true, Math.max(0, 1000 - seconds - this.moves), seconds, this.day, this.level);
                     this.label = 1;
-                    if (this.cart.stats.record(this.gameId, "solo", this.level, true, this) == suspended) {
-                        return suspended;
-                    }
                 }
                 if (this.label == 1 && this.day != null) {
                     this.label = 2;

@@ -180,11 +180,14 @@ class UploadQueueWorker(
     // Submissions whose record is not stored yet; await counts them as queued.
     private val submitting = MutableStateFlow(0)
 
+    /** The device's record of games played and won (the app's PlayStats), which each submitted game counts in. */
+    @JvmField var stats: PlayStats? = null
+
     /**
      * Queues the score of a finished solo game (not against bots; [daily] is the day of a game of
      * the day, which the daily ranking counts; [variant] the game's variant, none unless given)
      * and starts sending it; the queued record is returned at once. Records queue in the order of
-     * these calls.
+     * these calls. The game also counts as played (and won) in [stats], under its variant.
      */
     @JvmOverloads
     fun submitScore(gameId: String, won: Boolean, score: Int, seconds: Int, daily: Long? = null, variant: String = ""): PendingRecord {
@@ -192,6 +195,7 @@ class UploadQueueWorker(
         submitting.update { it + 1 }
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             try {
+                stats?.record(gameId, "solo", variant, won)
                 uploadItem(record)
             } finally {
                 submitting.update { it - 1 }
