@@ -168,10 +168,10 @@ public class SocialPathTest extends UserPath {
             MainActivity activity = app.get();
             shadowOf(Looper.getMainLooper()).idle();
             signIn(activity, "09120005430");
-            tap(activity, "Go shop", 1);
+            tap(activity, "Go to the shop", 1);
             until(activity, "Win one game");
             tap(activity, "Claim", 1);
-            assertEquals("Challenge claimed", toast());
+            assertEquals("Reward claimed", toast());
 
             // The dice, bought with rials: the gateway's page, where the stand-in's caller pays the order.
             tap(activity, "Ruby dice", 0);
