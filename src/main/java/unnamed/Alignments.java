@@ -38,7 +38,8 @@ public final class Alignments {
     public static final BiasAlignment boxAlignment = new BiasAlignment(0.0F, 0.0F);
     public static final BiasAlignment BOX_ALIGNMENT = new BiasAlignment(0.0F, 0.0F);
     public static final BiasAlignment l = new BiasAlignment(0.0F, 0.0F);
-    public static final BiasAlignment n = new BiasAlignment(0.0F, 0.0F);
+    /** The tab row's track and indicator (ComposeLambda9 kind 1): bottom start, the indicator offset from the start. */
+    public static final BiasAlignment n = new BiasAlignment(-1.0F, 1.0F);
     public static final BiasAlignment boxCenter = new BiasAlignment(0.0F, 0.0F);
     public static final BiasAlignment BOX_CENTER = new BiasAlignment(0.0F, 0.0F);
     public static final BiasAlignment BUTTON_ICON = new BiasAlignment(0.0F, 0.0F);

@@ -25,8 +25,8 @@ public final class AppColors {
     public static final long accentColor = ColorUtils.fromArgb(0xFFFFB300L);
     /** The colour a list marks its chosen entry in (the language list): the accent. */
     public static final long defaultPalette = ColorUtils.fromArgb(0xFFFFB300L);
-    /** The selected tab's indicator colour: the accent. */
-    public static final long d = ColorUtils.fromArgb(0xFFFFB300L);
+    /** The selected tab's indicator colour: the colour on the accent, the tab row's surface. */
+    public static final long d = ColorUtils.fromArgb(0xFF1B1B1FL);
     public static final long accentStrong = ColorUtils.fromArgb(0xFFFF8F00L);
     public static final long accentDim = ColorUtils.fromArgb(0xFFB38000L);
     public static final long accentVariant = ColorUtils.fromArgb(0xFFFFCA28L);
