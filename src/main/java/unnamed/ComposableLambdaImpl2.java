@@ -266,9 +266,9 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 }
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    // Each tab takes an equal share of the maximum height; an empty list divides
+                    // Each tab takes an equal share of the maximum width; an empty list divides
                     // by zero and yields an infinite width.
-                    float tabWidth = scope.maxHeight() / (float) navItems.size();
+                    float tabWidth = scope.maxWidth() / (float) navItems.size();
 
                     va5 spring = AnimationSpecs.spring(0.8f, 500.0f, null, 4);
                     va5 defaultSpec = AnimationHelperKt.defaultFloatSpec;
@@ -333,7 +333,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         }
 
                         Modifier boxModifier = ModifierFocus.semantics(clickableModifier, false, (ValueFunction) remember2);
-                        MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.CENTER_LEFT, false);
+                        MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext compositionLocalContext = composer.compositionContext();
                         Modifier materialize2 = ComposeUtils2.materialize(composer, boxModifier);
@@ -395,7 +395,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
 
                     // A thin full-width divider drawn beneath the tabs, then the accent indicator
                     // on top of it.
-                    Alignment centerAlign = Alignments.BOTTOM_CENTER;
+                    Alignment centerAlign = Alignments.bottomStart;
                     Modifier line = scope.transform(modifierCompanion, centerAlign);
                     line = SizeModifiers.fillMaxWidth(line, 1.0f);
                     line = SizeModifiers.height(line, 2.0f);
