@@ -977,7 +977,7 @@ public abstract class GameScreensKt {
                         Cart.STABILITY << 6 | 0xc00 | ($dirty << 6) & 0x380);
                 $composer.endGroup(false);
             }
-            FillModifier fillSize = FillElement.FILL_MAX_WIDTH;
+            FillModifier fillSize = FillElement.FILL_MAX_SIZE;
             StateDelegate colorsLazy = AppColors.colorsLazy;
             Modifier background = PhoneEntryScreens.withBackground(fillSize, AppColors.getColorScheme().secondary, TextDefaults.DEFAULT_SHAPE);
             LayoutResult columnLayout = RememberUtils.rememberLayout(Arrangements.columnArrangement, Alignments.START_FRACTION, $composer, 0);

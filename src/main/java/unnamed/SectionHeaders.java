@@ -23,14 +23,15 @@ public final class SectionHeaders {
     }
 
     /**
-     * A page section's title (GameScreensKt's stats section): bold 18 sp in the primary text
-     * colour, or the accent with accent set. Bits of defaults: 2 modifier, 4 accent (off).
+     * A page section's title (GameScreensKt's stats section, on its dark banner): bold 18 sp in
+     * white, as the banner's summary, or the accent with accent set. Bits of defaults: 2 modifier,
+     * 4 accent (off).
      */
     public static void renderTitle(int changed, int defaults, Composer composer, Modifier modifier, String title, boolean accent) {
         Modifier shown = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         FontFamilies scheme = AppColors.getColorScheme();
         boolean accented = (defaults & 4) == 0 && accent;
         TextComposable2.text(title, shown, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
-                ColorMath.boldStyle(18, accented ? scheme.accent : scheme.textPrimary), composer, 0, 0, 0);
+                ColorMath.boldStyle(18, accented ? scheme.accent : ColorValue.DEFAULT_COLOR), composer, 0, 0, 0);
     }
 }
