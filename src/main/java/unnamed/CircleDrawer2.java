@@ -54,8 +54,9 @@ public final class CircleDrawer2 {
             if (highlighted) {
                 body = Borders.border(body, 2.0F, AppColors.accent, shape);
             }
+            // The accent container is dark in either theme: light text on it.
             TextCard.text(bubble.text != null ? bubble.text : "", Paddings.padding(body, 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, true, 0, 0,
-                    ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0, 131070);
+                    ColorMath.regularStyle(14, bubble.fromMe ? scheme.light : scheme.textPrimary), composer, 0, 0, 131070);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -26,7 +26,7 @@ public final class DirectChatViews {
         FontFamilies scheme = AppColors.getColorScheme();
         Modifier bar = Paddings.paddingSymmetric(DrawModifiers.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                 scheme.surface, RoundedShape.RECTANGLE), 8.0F, 6.0F, 0);
-        CartViews.startRow(composer, bar, new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+        CartViews.startRow(composer, bar, new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
         Controls.iconButton(DrawModifiers.defaultIcon(), "Back", onClose, null, 40.0F, 0L, scheme.textPrimary, true, composer, 0, 8 | 32);
         CartViews.startNode(composer, EmptyModifier.INSTANCE, Boxes.boxPolicy(Alignments.BOTTOM_END, false));
         Avatars.Avatar(peerName, peerAvatar, EmptyModifier.INSTANCE, 40.0F, false, "", composer, 0, 0);

@@ -22,7 +22,7 @@ public final class FriendRow {
             FontFamilies scheme = AppColors.getColorScheme();
             Modifier rowModifier = LayoutConstants.padSymmetric(ClickableElement.clickable(SizeModifiers.fillMaxWidth(modifier != null ? modifier : EmptyModifier.INSTANCE, 1.0F), true, null, null,
                     onOpen, 14), 14.0F, 10.0F);
-            CartViews.startRow(c, rowModifier, new LinearArrangement(LinearArrangement.SPACED, 10.0F, false, null));
+            CartViews.startRow(c, rowModifier, new LinearArrangement(LinearArrangement.SPACED, 10.0F, true, null));
             ChatUiComponents.infoRow(friend.displayName, friend.avatar, friend.online, 46.0F, null, c, 3072);
             CartViews.startColumn(c, new ValueFlagElement(1.0F, true), new LinearArrangement(LinearArrangement.SPACED, 2.0F, false, null), Alignments.START);
             TextCard.text(friend.displayName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.mediumText(16, scheme.textPrimary), c, 0, 24960, 110590);

@@ -173,7 +173,7 @@ public final class GameDialogs {
     /** A row of choices, the selected one filled; a tap gives its position to onPick. */
     static void choices(List labels, int selected, ValueFunction onPick, Composer composer) {
         CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null));
+                new LinearArrangement(LinearArrangement.SPACED, 6.0F, true, null));
         for (int i = 0; i < labels.size(); i++) {
             composer.startReplaceGroup(i);
             int position = i;
@@ -188,7 +188,7 @@ public final class GameDialogs {
     /** The dialog's two buttons: the dismissing one, then the confirming one. */
     static void actions(String dismissLabel, Callback2 onDismiss, String confirmLabel, Callback2 onConfirm, Composer composer) {
         CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+                new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
         Buttons.button(dismissLabel, onDismiss, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), ButtonStyle.secondary, true, 44.0F, composer);
         Buttons.button(confirmLabel, onConfirm, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), ButtonStyle.defaults, true, 44.0F, composer);
         composer.end(true);
