@@ -525,10 +525,11 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 removeFriend.setValue(null);
                 return Unit.INSTANCE;
             };
-            DialogUtils.showDialog(dismiss, AppColors.current().surfaceVariant,
-                    StringResources.resolveString((StringKey) TypeConstants.stringResource20.getValue(), composer), AppColors.current().textPrimary, false,
+            // The dialogs' dark surface, as the first commit's, under the prompt's white line.
+            DialogUtils.showDialog(dismiss, AppColors.surface,
+                    StringResources.resolveString((StringKey) TypeConstants.stringResource20.getValue(), composer), 0L, false,
                     ComposableLambdaUtils.composableLambda(-1911207407, new SettingsScreenLambda(removing, scope, cart, removeFriend, (byte) 3), composer),
-                    composer, 196614, 16);
+                    composer, 196614, 24);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1911207406);

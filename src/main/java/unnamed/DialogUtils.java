@@ -44,7 +44,7 @@ public final class DialogUtils {
     }
 
     /**
-     * Compose's Dialog(onDismissRequest, content): content, as last composed, in a window of its
+     * Compose's Dialog(onDismissRequest, content): content, as last composed, centred in a window of its
      * own over the dimmed screen, without showDialog's card and title; a back press asks
      * onDismiss. The window shows while the caller composes it.
      */
@@ -56,7 +56,12 @@ public final class DialogUtils {
         StateDelegate dismiss = BubbleFrameStyles.rememberUpdated(onDismiss, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker2.EMPTY) {
-            remembered = new DialogWindow(view, parent, dismiss, (Function2) (c, changed) -> ((Function2) body.getValue()).invoke(c, changed));
+            // As Compose's Dialog, the content is centred in the window.
+            remembered = new DialogWindow(view, parent, dismiss, (Function2) (c, changed) -> {
+                ComposeUtils.box(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), Alignments.CENTER, ComposableLambdaUtils.rememberComposableLambda(-1403785523,
+                        (Function3) (scope, inner, flags) -> ((Function2) body.getValue()).invoke(inner, changed), (Composer) c), (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            });
             composer.updateRememberedValue(remembered);
         }
         DialogWindow window = (DialogWindow) remembered;
@@ -235,11 +240,14 @@ public final class DialogUtils {
                         ComposableLambdaUtils.rememberComposableLambda(1529934082, new Part(this.body, this.spec, (byte) 4), composer), composer, 0, 0);
                 return Unit.INSTANCE;
             }
-            // The card's column: the title on top, then the caller's content in the same scope.
-            Modifier titleModifier = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 20.0F, 20.0F, 20.0F, 8.0F);
-            TextViews.text(this.spec.title, titleModifier, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
+            // The card's column, 20 dp in from its edges: the title on top, then the caller's
+            // content in the same scope, centred and 12 dp apart.
+            CartViews.startColumn(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F),
+                    new LinearArrangement(LinearArrangement.SPACED, 12.0F, false, null), Alignments.CENTER_HORIZONTALLY);
+            TextViews.text(this.spec.title, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                     ColorMath.boldStyle(20, this.spec.titleColor), composer, 0, 24960, 110590);
             this.spec.content.invoke(scope, composer, 0);
+            composer.end(true);
             return Unit.INSTANCE;
         }
     }
