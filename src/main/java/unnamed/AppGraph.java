@@ -272,7 +272,11 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                         return Unit.INSTANCE;
                     }
                 };
+                // StatsContent is a bare column: as a screen it stands on the page's background, in from its edges.
+                CartViews.startColumn(composer, Paddings.padding(Backgrounds.background(FillElement.FILL_MAX_SIZE, AppColors.palette().background,
+                        TextDefaults.DEFAULT_SHAPE), 14.0F, 12.0F), Arrangements.columnArrangement, Alignments.START);
                 GameStatsKt.StatsContent(GameCatalog.findGame(argument(entry, STATS)), 0, signedIn, null, onSignIn, (ot1) composer, 0);
+                composer.end(true);
                 return;
             }
             case 9:
