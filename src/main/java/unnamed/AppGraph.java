@@ -298,7 +298,11 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                         return Unit.INSTANCE;
                     }
                 };
+                // StatsContent is a bare column: as a screen it stands on the page's background, in from its edges.
+                CartViews.startColumn(composer, Paddings.padding(Backgrounds.background(FillElement.FILL_MAX_SIZE, AppColors.palette().background,
+                        TextDefaults.DEFAULT_SHAPE), 14.0F, 12.0F), Arrangements.columnArrangement, Alignments.START);
                 GameStatsKt.StatsContent(GameCatalog.findGame(argument(entry, STATS)), 0, signedIn, null, onSignIn, (ot1) composer, 0);
+                composer.end(true);
                 return;
             }
             case 9:
@@ -589,10 +593,11 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
                 removeFriend.setValue(null);
                 return Unit.INSTANCE;
             };
-            DialogUtils.showDialog(dismiss, AppColors.current().surfaceVariant,
-                    StringResources.resolveString((StringKey) TypeConstants.stringResource20.getValue(), composer), AppColors.current().textPrimary, false,
+            // The dialogs' dark surface, as the first commit's, under the prompt's white line.
+            DialogUtils.showDialog(dismiss, AppColors.surface,
+                    StringResources.resolveString((StringKey) TypeConstants.stringResource20.getValue(), composer), 0L, false,
                     ComposableLambdaUtils.composableLambda(-1911207407, new SettingsScreenLambda(removing, scope, cart, removeFriend, (byte) 3), composer),
-                    composer, 196614, 16);
+                    composer, 196614, 24);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1911207406);
