@@ -62,7 +62,7 @@ public final class AdsScreen {
                     new LinearArrangement(LinearArrangement.SPACED, 12.0F, false, null), Alignments.START);
             Modifier bar = Paddings.paddingSymmetric(DrawModifiers.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     scheme.surface, RoundedShape.RECTANGLE), 8.0F, 6.0F, 0);
-            CartViews.startRow(c, bar, new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+            CartViews.startRow(c, bar, new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
             Controls.iconButton(DrawModifiers.defaultIcon(), "Back", onBack, null, 40.0F, 0L, scheme.textPrimary, true, c, 0, 8 | 32);
             Texts.text(title, SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F), scheme.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 1,
                     ColorMath.boldStyle(18, scheme.textPrimary), c, 0, 0, 0);

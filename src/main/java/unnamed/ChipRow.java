@@ -15,7 +15,7 @@ public final class ChipRow {
         composer.startReplaceGroup(-1513204391);
         ScrollingState scroll = Effects.rememberScrollState(composer);
         CartViews.startRow(composer, Effects.verticalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), scroll, false),
-                new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+                new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
         for (Object chip : chips) {
             composer.startMovableGroup(-1513204390, chip);
             boolean chosen = chip.equals(selection.getValue());

@@ -26,7 +26,7 @@ public final class ChipRowContent implements Function3 {
         Composer c = (Composer) composer;
         ScrollingState scroll = Effects.rememberScrollState(c);
         CartViews.startRow(c, Effects.verticalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), scroll, false),
-                new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+                new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
         chip(null, c);
         for (Object category : categories) {
             c.startMovableGroup(-1513204390, category);

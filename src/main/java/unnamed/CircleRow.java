@@ -16,7 +16,7 @@ public final class CircleRow {
         if (composer.shouldExecute(changed & 1, argsChanged)) {
             FontFamilies scheme = AppColors.getColorScheme();
             CartViews.startRow(composer, LayoutConstants.padSymmetric(EmptyModifier.INSTANCE, 14.0F, 10.0F),
-                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
             for (int i = 0; i < count; i++) {
                 int index = i;
                 Modifier circle = DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, 22.0F),

@@ -208,7 +208,7 @@ public abstract class Coroutines {
      */
     public static void iconNotice(int changed, long color, Composer composer, StyledTextSpec icon, String text) {
         composer.startReplaceGroup(-1519384177);
-        CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+        CartViews.startRow(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
         DrawCommandHolder.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), color, composer, 48, 0);
         TextCard.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.regularStyle(14, color), composer, 0, 0, 131070);
         composer.end(true);

@@ -23,7 +23,7 @@ public final class Dividers {
             Callback2 toggle = () -> onExpandedChange.g(!open);
             Modifier row = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F)
                     .then(new ClickableElement(true, null, toggle)), 0.0F, 8.0F);
-            CartViews.startRow(composer, row, new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+            CartViews.startRow(composer, row, new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
             Modifier line = DrawModifiers.background(new ValueFlagElement(1.0F, true).then(FillElement.height(1.0F)),
                     scheme.textSecondary, TextDefaults.DEFAULT_SHAPE);
             CartViews.startColumn(composer, line, Arrangements.columnArrangement, Alignments.START);

@@ -111,7 +111,7 @@ public final class DrawableLoader {
             boolean own = player.key != null && player.key.equals(ownId);
             Modifier rowModifier = LayoutConstants.padSymmetric(ClickableElement.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), true, null,
                     null, onClick, 14), 14.0F, 10.0F);
-            CartViews.startRow(composer, rowModifier, new LinearArrangement(LinearArrangement.SPACED, 10.0F, false, null));
+            CartViews.startRow(composer, rowModifier, new LinearArrangement(LinearArrangement.SPACED, 10.0F, true, null));
             Avatars.avatar(player.label, player.iconRes, null, 44.0F, false, null, composer, 3072, 52);
             TextCard.text(player.label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     ColorMath.mediumText(16, own ? scheme.accent : scheme.textPrimary), composer, 0, 24960, 110590);

@@ -22,7 +22,7 @@ public final class HokmCard {
                     selected ? scheme.surfaceVariant : scheme.surface, Shapes.rounded(16.0F));
             card = Paddings.padding(AnimationUtils2.combinedClick(card, null, onClick, onLongClick), 16.0F);
             CartViews.startColumn(composer, card, new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null), Alignments.START);
-            CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+            CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
             TextCard.text((index + 1) + ". " + title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorMath.boldStyle(18, scheme.textPrimary),
                     composer, 0, 0, 131070);
             if (badge != null && badge > 0) {

@@ -27,7 +27,7 @@ public final class ItemRow implements Function2 {
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             LazyLists.lazyRow(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, new PaddingSpec(16.0F, 4.0F, 16.0F, 4.0F),
-                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null), null, null, false, null,
+                    new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null), null, null, false, null,
                     new LazyContent(this.items, this.catalog, this.onSelect, 8.0F, false), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class LabelledRows {
             boolean editable = enabled && !readOnly;
             String value = (String) text.getValue();
             CartViews.startRow(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 8.0F),
-                    new LinearArrangement(LinearArrangement.SPACED, 12.0F, false, null));
+                    new LinearArrangement(LinearArrangement.SPACED, 12.0F, true, null));
             CartViews.startColumn(composer, ClickableElement.clickable(EmptyModifier.INSTANCE, enabled, null, null, onAction, 14),
                     new LinearArrangement(LinearArrangement.SPACED, 2.0F, false, null), Alignments.START);
             TextComposable2.Text(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ColorMath.mediumText(15, colors.textPrimary), composer, 0, 0, 110590);

@@ -77,7 +77,7 @@ public final class MessageRowContent implements kotlin.jvm.functions.Function4<O
         List reactions = message.reactions;
         if (reactions != null && !reactions.isEmpty()) {
             CartViews.startRow(composer, Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0),
-                    new LinearArrangement(LinearArrangement.SPACED, 4.0F, false, null));
+                    new LinearArrangement(LinearArrangement.SPACED, 4.0F, true, null));
             for (int i = 0; i < reactions.size(); i++) {
                 ReasonEntry reaction = (ReasonEntry) reactions.get(i);
                 composer.startReplaceGroup(i);

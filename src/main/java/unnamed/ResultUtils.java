@@ -209,7 +209,7 @@ public class ResultUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
             FontFamilies scheme = AppColors.getColorScheme();
-            CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null));
+            CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 6.0F, true, null));
             ImageDrawer.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), tint, composer, 0, 0);
             TextCard.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.regularStyle(14, scheme.textPrimary), composer, 0, 0,
                     114686);

@@ -36,7 +36,7 @@ public final class RewardScreens {
                 composer.startReplaceGroup(-1822915400);
                 composer.endGroup(false);
             }
-            CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null));
+            CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
             CoinIcon.draw(30.0F, 6, composer, null);
             String coins = StringResources.resolveFormat((StringResource) StringKeySet.valueFormat.getValue(),
                     new Object[]{UiParts.formatLarge(reward.bonusCoins, composer)}, composer);

@@ -17,7 +17,7 @@ public final class SelectableRow {
             FontFamilies scheme = AppColors.getColorScheme();
             Modifier row = LayoutConstants.padSymmetric(ClickableElement.clickable(SizeModifiers.fillMaxWidth(modifier != null ? modifier : EmptyModifier.INSTANCE, 1.0F),
                     enabled, null, null, (Callback2) () -> onSelect.invoke(index), 0), 14.0F, 10.0F);
-            CartViews.startRow(composer, row, new LinearArrangement(LinearArrangement.SPACED, 10.0F, false, null));
+            CartViews.startRow(composer, row, new LinearArrangement(LinearArrangement.SPACED, 10.0F, true, null));
             Modifier mark = BorderModifiers.border(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), 2.0F, scheme.accent, Shapes.circle);
             Boxes.spacer(selected ? DrawModifiers.background(mark, scheme.accent, Shapes.circle) : mark, composer, 0);
             TextCard.text(String.valueOf(label.invoke()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,

@@ -25,7 +25,7 @@ public final class TwoSeatBoard {
                 composer.startReplaceGroup(-1773269873);
                 composer.endGroup(false);
             }
-            CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 24.0F, false, null));
+            CartViews.startRow(composer, EmptyModifier.INSTANCE, new LinearArrangement(LinearArrangement.SPACED, 24.0F, true, null));
             int seats = work.scores != null ? work.scores.size() : 0;
             for (int seat = 0; seat < seats; seat++) {
                 long color = seat == work.seatIndex ? scheme.accent : scheme.textPrimary;

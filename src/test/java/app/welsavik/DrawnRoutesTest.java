@@ -49,7 +49,7 @@ public class DrawnRoutesTest extends UserPath {
         type(activity, "09120051001");
         tap(activity, "", 1);
         type(activity, "a-long-secret");
-        tap(activity, "In button", 1);
+        tapLast(activity, "Sign in");
         until(activity, "Log out");
         draw(activity.getWindow().getDecorView(), "route-profile");
 
@@ -95,14 +95,14 @@ public class DrawnRoutesTest extends UserPath {
         tap(activity, "", 1);
         type(activity, "a-long-secret");
         pass(100);
-        tap(activity, "In button", 1);
+        tapLast(activity, "Sign in");
         frames(activity, () -> nodeOf(host(activity).root, "Log out") != null);
         activity.onBackPressed();
         pass(100);
         frames(activity, () -> nodeOf(host(activity).root, "History") != null);
 
         tap(activity, "History", 1);
-        frames(activity, () -> route(activity).equals("game/online") && nodeOf(host(activity).root, "Rooms") != null);
+        frames(activity, () -> route(activity).equals("online") && nodeOf(host(activity).root, "Rooms") != null);
         pass(1000);
         Bitmap drawn = draw(activity.getWindow().getDecorView(), "route-online-games");
         ComposeNode games = nodeOf(host(activity).root, "Games").parent();
@@ -179,7 +179,7 @@ public class DrawnRoutesTest extends UserPath {
         shadowOf(Looper.getMainLooper()).idle();
         signIn(activity, "09120051010");
 
-        tap(activity, "Go shop", 1);
+        tap(activity, "Go to the shop", 1);
         until(activity, "Gold frame");
         Bitmap drawn = draw(activity.getWindow().getDecorView(), "route-shop");
         assertEquals("the shop's height", host(activity).getHeight(), host(activity).root.getHeight());
@@ -218,7 +218,7 @@ public class DrawnRoutesTest extends UserPath {
         ComposeNode send = row.children.get(row.children.size() - 1);
         tapNode(activity, send);
         long end = System.currentTimeMillis() + 10_000L;
-        while (nodeOf(host(activity).root, "Say hello") != null && System.currentTimeMillis() < end) {
+        while (nodeOf(host(activity).root, "Greet Nima!") != null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
