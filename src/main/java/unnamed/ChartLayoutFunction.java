@@ -136,7 +136,7 @@ public final class ChartLayoutFunction implements Function1 {
             ColorStop[] vignetteStops = new ColorStop[3];
             vignetteStops[0] = new ColorStop(zero, new ColorValue(ColorValue.copy(0.16F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR)));
             Float middle = 0.6F;
-            vignetteStops[1] = new ColorStop(middle, new ColorValue(ColorValue.BLACK));
+            vignetteStops[1] = new ColorStop(middle, new ColorValue(ColorValue.TRANSPARENT));
             vignetteStops[2] = new ColorStop(one, new ColorValue(ColorValue.copy(0.18F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK)));
             // The vignette is centred at 35% of the width and 30% of the height, with a radius of
             // 0.8 times the larger side.

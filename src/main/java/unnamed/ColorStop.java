@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Two values held together: a gradient stop (offset, colour), or any other pair the callers build;
- * a Pair under the name some callers use.
+ * a Pair under the name some callers use (ValuePair, a golf course's point, is one too).
  */
-public final class ColorStop extends Pair {
+public class ColorStop extends Pair {
     /** first and second under the one-letter names the water sort's tube groups (GroupedChipsContent) read. */
     public final Object f;
     public final Object g;
