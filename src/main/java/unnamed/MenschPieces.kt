@@ -6,10 +6,15 @@ import kotlinx.coroutines.CoroutineScope
 // board with its die, the finished pieces' badges, the die itself, the turn sweep and the title's
 // layer.
 
-/** The colour of a seat's pieces (the palette's colours in seat order, wrapping round). */
-private fun seatColor(seat: Int): Long {
+/**
+ * The colour of a seat's pieces: the palette's colour of the side it plays from, the board turned
+ * for this seat as drawBoard turns it (its sides), or in seat order before a view.
+ */
+private fun seatColor(view: MenschView?, seat: Int): Long {
     val colors = SegmentPalette.current().colors
-    return colors[Math.floorMod(seat, colors.size)].value
+    val start = view?.startCells?.getOrNull(Math.max(view.mySeat, 0)) as Int?
+    val side = if (view == null || start == null) seat else relativeSide(view, seat, Math.floorMod(start / 10 + 1, 4))
+    return colors[Math.floorMod(side, colors.size)].value
 }
 
 /**
@@ -45,8 +50,11 @@ class LayerToggle(private val kind: Byte, private val archive: Boolean) : ValueF
  * passing faces, settling on value.
  */
 class DiceDrawer(private val value: Int?, private val color: Long, private val tumble: Callback2) : ValueFunction {
-    override fun invoke(receiver: Any?): Any? {
-        val scope = receiver as DrawScope
+    // MenschBoard.kt draws it as the board's CardSlotBlock, by drawWithCache: it is given the cache's
+    // scope, and its drawing then runs in the DrawScope of each draw.
+    override fun invoke(receiver: Any?): Any? = (receiver as CanvasScope3).onDraw({ scope: Any? -> draw(scope as DrawScope) })
+
+    private fun draw(scope: DrawScope): Any? {
         val size = scope.getSize()
         val side = Math.min(Offset.x(size), Offset.y(size))
         val progress = ((tumble.invoke() as? Number)?.toFloat() ?: 1f).coerceIn(0f, 1f)
@@ -105,7 +113,7 @@ class PieceLayerContent(
             val x = (corner.x + 2.5f) * cell - cell * 0.6f
             val y = (corner.y + 2.5f) * cell - cell * 0.35f
             val badge = ButtonUnit.padSymmetric(
-                PhoneEntryScreens.withBackground(PlacementOffsetElement.offset(EmptyModifier.INSTANCE, x, y), seatColor(seat), ContentColorProvider.pill()),
+                PhoneEntryScreens.withBackground(PlacementOffsetElement.offset(EmptyModifier.INSTANCE, x, y), seatColor(state, seat), ContentColorProvider.pill()),
                 6f, 1f)
             TextComposable2.text("$count/4", badge, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.textStyle(11, ColorValue.DEFAULT_COLOR),
                 composer, 0, 0, 0)
@@ -138,7 +146,7 @@ class MenschHeader(
             composer.startMovableGroup(-1473305120, seat.seat)
             val turn = state != null && state.winner < 0 && state.turn == seat.seat
             val name = if (!spectating && seat.seat == mySeat) "${seat.name} \u2022" else seat.name
-            val dot = SizeModifiers.size(PhoneEntryScreens.withBackground(EmptyModifier.INSTANCE, seatColor(seat.seat), ContentColorProvider.pill()), 10f)
+            val dot = SizeModifiers.size(PhoneEntryScreens.withBackground(EmptyModifier.INSTANCE, seatColor(state, seat.seat), ContentColorProvider.pill()), 10f)
             StringResources.box(composer, ButtonUnit.padSymmetric(dot, 4f, 0f))
             TextComposable2.text(name, ButtonUnit.padSymmetric(EmptyModifier.INSTANCE, 2f, 0f), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                 if (turn) ColorMath.style(14, ColorValue.DEFAULT_COLOR, FontWeight.BOLD) else ColorMath.textStyle(14, ColorValue.DEFAULT_COLOR),
@@ -221,7 +229,7 @@ class BadgeLayer(
                 }
             }
         } else null
-        drawCounter(dieValue, seatColor(shownTurn.get()), tumble, onRoll, SizeModifiers.size(EmptyModifier.INSTANCE, 64f), composer, 0)
+        drawCounter(dieValue, seatColor(view, shownTurn.get()), tumble, onRoll, SizeModifiers.size(EmptyModifier.INSTANCE, 64f), composer, 0)
         val names = (session.value as GameState5).seats
         val turnName = names.map { it as SeatUi }.firstOrNull { it.seat == view.turn }?.name ?: ""
         val line = when {
@@ -238,7 +246,7 @@ class BadgeLayer(
                 return kotlin.Unit
             }
         }
-        drawTitle(line, false, seatColor(if (turnSide >= 0) view.turn else 0), DrawModifiers.graphicsLayer(EmptyModifier.INSTANCE, fade), composer, 0)
+        drawTitle(line, false, seatColor(view, if (turnSide >= 0) view.turn else 0), DrawModifiers.graphicsLayer(EmptyModifier.INSTANCE, fade), composer, 0)
         composer.end(true)
         composer.end(true)
         composer.endGroup(false)

@@ -255,8 +255,8 @@ public final class SegmentedRingDrawer implements ValueFunction {
                 // 5-point path uses segment 2 to 3 at 0.3, and the index is held within 0..size-2.
                 int i8 = Clamp.clampInt((int) f18, 0, path.size() - 2);
                 float f19 = Clamp.clampFloat(f18 - i8, 0.0f, 1.0f);
-                long from = ((PackedOffset) path.get(i8)).packed;
-                long to = ((PackedOffset) path.get(i8 + 1)).packed;
+                long from = ((Offset) path.get(i8)).packed;
+                long to = ((Offset) path.get(i8 + 1)).packed;
                 long offset4 = PackedOffset.plus(densityScale.scale(ComposeUtils4.lerpPacked(ComposeKeys.easeFraction(f19), from, to)), dotColor);
                 float a3 = ComposeKeys.easeValue(f19);
                 float a4 = ComposeKeys.easeWithFactor(f19, 0.2f);
