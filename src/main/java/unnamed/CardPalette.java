@@ -7,7 +7,11 @@ public final class CardPalette {
     public static final long backgroundTop = ColorUtils.fromArgb(0xFFFFFDF7L);
     public static final long backgroundBottom = ColorUtils.fromArgb(0xFFF3ECDCL);
     public static final long borderColor = ColorUtils.fromArgb(0xFFB9AE96L);
-    public static final long selectionTint = ColorUtils.fromArgb(0xFF3D7BD9L);
+    /**
+     * The overlay drawCardFace lays over a whole face: a selected solitaire card, a table's card
+     * that cannot be played now (CardItem.dimmed). Translucent, so the face still shows.
+     */
+    public static final long selectionTint = ColorUtils.fromArgb(0x593D7BD9L);
     public static final long inkColor = ColorUtils.fromArgb(0xFF1E1A16L);
     public static final long lightColor = ColorUtils.fromArgb(0xFFE4E7EBL);
     public static final long darkColor = ColorUtils.fromArgb(0xFF4A4036L);

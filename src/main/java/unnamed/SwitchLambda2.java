@@ -109,7 +109,7 @@ public final class SwitchLambda2 implements ValueFunction {
         // The face shows only past the flip midpoint and when a card exists; otherwise the back is
         // drawn.
         if (((Number) animatable.getValue()).floatValue() >= 0.5f && card != null) {
-            cardRenderer.drawCardFace(drawScope, card, drawScope.size(), cardItem.faceUp, cardItem.tint);
+            cardRenderer.drawCardFace(drawScope, card, drawScope.size(), cardItem.dimmed, cardItem.tint);
         }
         else {
             CardRenderer.drawBase(cardRenderer, drawScope, drawScope.size());
