@@ -187,7 +187,7 @@ public final class ProbabilitySelector implements Function3 {
             boolean dim = this.myTurn && !canPlay;
             ComposableLambdaUtils.canvas(cardBox, (Function1) value -> {
                 DrawScope drawScope = (DrawScope) value;
-                this.renderer.drawCard(drawScope, card, drawScope.getSize(), canPlay, canPlay ? 1.0F : 0.0F);
+                this.renderer.drawCard(drawScope, card, drawScope.getSize(), false, 0.0F);
                 if (dim) {
                     drawScope.drawRoundRect(ColorValue.BLACK, 0L, drawScope.getSize(), AlignmentHolder.packed(cardW * 0.12F, cardW * 0.12F), FillStyle.INSTANCE,
                             0.35F);
