@@ -103,7 +103,7 @@ public final class TableRenderer implements ComposeFunction3 {
                 this.picked.setValue(new HashSet());
                 return Unit.INSTANCE;
             } : null;
-            items.add(new CardItem(ScoreBoardComponents.buildKeyLabel(card), card, target, false, deck, i * 90, false,
+            items.add(new CardItem(ScoreBoardComponents.buildKeyLabel(card), card, target, true, deck, i * 90, false,
                     chosen ? new ColorValue(CardGameComponents.accentRed) : null, LabelFormatter.format(card, composer), onTap, null, 0, onTap == null ? 1536 : 1024));
         }
 
@@ -159,7 +159,7 @@ public final class TableRenderer implements ComposeFunction3 {
                 this.picked.setValue(next);
                 return Unit.INSTANCE;
             } : null;
-            items.add(new CardItem(ScoreBoardComponents.buildKeyLabel(card), card, place, false, source, 0, false, tint,
+            items.add(new CardItem(ScoreBoardComponents.buildKeyLabel(card), card, place, true, source, 0, false, tint,
                     LabelFormatter.format(card, composer), onTap, MoveType.Move, 0, onTap == null ? 512 : 0));
         }
         // A card leaving the table is one the last play took (the card played with it): it goes to
