@@ -83,7 +83,7 @@ public final class ChessScreen implements Function3 {
         for (int row = 0; row < 8; row++) {
             // White sees rank 8 at the top and file a on the left; black the board turned round.
             int rank = white ? 7 - row : row;
-            CartViews.startRow(composer, SizeModifiers.weight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), Arrangements.START);
+            CartViews.startRow(composer, SizeModifiers.weight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), new LinearArrangement(LinearArrangement.ABSOLUTE_START));
             for (int col = 0; col < 8; col++) {
                 int file = white ? col : 7 - col;
                 int square = rank * 8 + file;
