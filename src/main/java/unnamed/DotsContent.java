@@ -71,11 +71,15 @@ public final class DotsContent implements Function3 {
 
     private static void board(DotsView view, StateSource session, List labels, Composer composer) {
         TextMeasurer engine = TextMeasurers.rememberTextMeasurer(0, 0, 1, composer);
-        Object palette = composer.rememberedValue();
-        if (palette == EmptyMarker2.EMPTY) {
-            palette = new ImageSource();
-            composer.updateRememberedValue(palette);
+        // The board's paper with its six by six dots (DrawStep 28), painted once at the board's size
+        // under the boxes and edges.
+        Object sized = composer.rememberedValue();
+        if (sized == EmptyMarker2.EMPTY) {
+            sized = new Object[]{States.mutableStateOf(new PackedSize(0L)), new DrawStep((byte) 28)};
+            composer.updateRememberedValue(sized);
         }
+        StateDelegate boardSize = (StateDelegate) ((Object[]) sized)[0];
+        ImageSource palette = ButtonUnit.rememberSpinValue(((PackedSize) boardSize.getValue()).value, "dots-board", (DrawStep) ((Object[]) sized)[1], composer, 0);
         // The previous view, to tell which boxes the last move closed.
         Object previous = composer.rememberedValue();
         if (previous == EmptyMarker2.EMPTY) {
@@ -119,8 +123,11 @@ public final class DotsContent implements Function3 {
             }
             return kotlin.Unit.INSTANCE;
         }, continuation, 3);
-        Modifier modifier = PointerInputs.pointerInput(
-                AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, false), view, taps);
+        Modifier modifier = PointerInputs.pointerInput(ComposeUtils.onSizeChanged(
+                AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, false), (Function1) size -> {
+                    boardSize.setValue(size);
+                    return kotlin.Unit.INSTANCE;
+                }), view, taps);
         Object draw = composer.rememberedValue();
         if (composer.changedInstance(parts) | composer.changedInstance(engine) | composer.changed(labels) || draw == EmptyMarker2.EMPTY) {
             draw = new GameScreenContent(engine, new java.util.ArrayList(labels), palette, view, parts[2], reveal, pulse, pending, (byte) 0);

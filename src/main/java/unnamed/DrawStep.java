@@ -52,7 +52,7 @@ public final class DrawStep implements ValueFunction, vo1 {
         // Two offset copies of the rounded rectangle, drawn before the noise image, form a layered
         // drop shadow under the board.
         long shadowColor = ColorUtils.lerp(0.35f, ThemeLookup.instance().baseColor, ColorUtils.fromArgb(4290293400L));
-        long origin = rect.center();
+        long origin = rect.topLeft();
         float shadowOffsetX = width * 0.006f;
         DrawScope.drawRoundRect(drawScope, shadowColor,
                 OffsetPacked.plus(origin, (long) Float.floatToRawIntBits(shadowOffsetX) << 32
@@ -61,7 +61,7 @@ public final class DrawStep implements ValueFunction, vo1 {
                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L,
                 null, 0.0f, 240);
         long softShadowColor = ColorUtils.lerp(0.18f, ThemeLookup.instance().baseColor, ColorUtils.fromArgb(4290293400L));
-        long softOrigin = rect.center();
+        long softOrigin = rect.topLeft();
         float softOffsetY = width * 0.004f;
         DrawScope.drawRoundRect(drawScope, softShadowColor,
                 OffsetPacked.plus(softOrigin, (long) Float.floatToRawIntBits(width * 0.003f) << 32
@@ -80,7 +80,7 @@ public final class DrawStep implements ValueFunction, vo1 {
         if (bitmapHeight < 1) {
             bitmapHeight = 1;
         }
-        DrawScope.drawImage(drawScope, AudioUtils.createBitmap(bitmapWidth, bitmapHeight, ButtonUnit.renderSoftNoiseBitmap(bitmapWidth, bitmapHeight, ThemeLookup.instance().baseColor, 17, 0.022f)), rect.center(), 0.0f, null, 60);
+        DrawScope.drawImage(drawScope, AudioUtils.createBitmap(bitmapWidth, bitmapHeight, ButtonUnit.renderSoftNoiseBitmap(bitmapWidth, bitmapHeight, ThemeLookup.instance().baseColor, 17, 0.022f)), rect.topLeft(), 0.0f, null, 60);
         CanvasState saveState = drawScope.canvasState();
         // The save is undone in the finally block, so the clip set below never reaches the
         // outline, grid, pieces or darts drawn after it, even when a draw call throws.
@@ -94,11 +94,11 @@ public final class DrawStep implements ValueFunction, vo1 {
             ColorValue centerColor = new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR));
             colorStops[0] = new ColorStop(zero, centerColor);
             Float middle = 0.6f;
-            ColorValue midColor = new ColorValue(ColorValue.BLACK);
+            ColorValue midColor = new ColorValue(ColorValue.TRANSPARENT);
             colorStops[1] = new ColorStop(middle, midColor);
             ColorValue edgeColor = new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK));
             colorStops[2] = new ColorStop(one, edgeColor);
-            RadialGradientShader radialShader = LayoutSpec.radialFromStops(colorStops, rect.center(), rect.radius());
+            RadialGradientShader radialShader = LayoutSpec.radialFromStops(colorStops, rect.topLeft(), rect.radius());
             DrawScope.fillRect(drawScope, radialShader, 0L, 0L, 0.0f, null, 126);
             float lineWidth = Math.max(1.0f, density * 0.9f);
             float inset = geometry.pieceRadius;
@@ -148,7 +148,7 @@ public final class DrawStep implements ValueFunction, vo1 {
             MiscUtil.restoreCanvas(saveState, state);
         }
         // This outline is stroked after the restore, so it is not clipped to the board rectangle.
-        DrawScope.drawRoundRect(drawScope, ColorValue.copy(0.12f, 0.0f, 0.0f, 0.0f, 14, baseColor), rect.center(), rect.size(),
+        DrawScope.drawRoundRect(drawScope, ColorValue.copy(0.12f, 0.0f, 0.0f, 0.0f, 14, baseColor), rect.topLeft(), rect.size(),
                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L,
                 new StrokeStyle(Math.max(1.0f, density * 0.6f), 0.0f, 0, 0, null, 30), 0.0f, 224);
         // Never thinner than 1 px; with scale 40, 40 * 0.02 = 0.8 is raised to 1.
