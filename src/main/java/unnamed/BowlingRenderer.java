@@ -25,12 +25,12 @@ public abstract class BowlingRenderer {
     static {
         long b = ColorValue.BLACK;
         // Each stop copies a colour with a new alpha, so the gradient runs from 5% alpha at the
-        // top, through mostly opaque and black, back to 38% alpha at the bottom.
+        // top, through 70% white and clear, back to 38% black at the bottom.
         long c = ColorValue.copy(0.05f, 0f, 0f, 0f, 14, b);
         laneGradientBrush = EmptyMarker.verticalFromStops(new ValuePair[] {
             new ValuePair(Float.valueOf(0f), new ColorValue(c)),
             new ValuePair(Float.valueOf(0.25f), new ColorValue(ColorValue.copy(0.7f, 0f, 0f, 0f, 14, ColorValue.DEFAULT_COLOR))),
-            new ValuePair(Float.valueOf(0.45f), new ColorValue(ColorValue.BLACK)),
+            new ValuePair(Float.valueOf(0.45f), new ColorValue(ColorValue.TRANSPARENT)),
             new ValuePair(Float.valueOf(0.75f), new ColorValue(ColorValue.copy(0.12f, 0f, 0f, 0f, 14, b))),
             new ValuePair(Float.valueOf(1f), new ColorValue(ColorValue.copy(0.38f, 0f, 0f, 0f, 14, b)))
         }, -0.17f, 0.17f, 8);
@@ -502,7 +502,7 @@ public abstract class BowlingRenderer {
                         currentFrame = false;
                     }
                     Modifier cellBase = DrawModifiers.background(SizeModifiers.height(new ValueFlagElement(1.0f, true), 30.0f),
-                            currentFrame ? ColorValue.copy(0.55f, 0f, 0f, 0f, 14, AppColors.activeFrame) : ColorValue.BLACK, shape);
+                            currentFrame ? ColorValue.copy(0.55f, 0f, 0f, 0f, 14, AppColors.activeFrame) : ColorValue.TRANSPARENT, shape);
                     Object cellSlot = $composer.nextSlot();
                     if (cellSlot == empty) {
                         cellSlot = new CardGameLambda((byte) 13);
