@@ -347,7 +347,7 @@ public abstract class PuzzleBoardKt {
                     // text name.
                     if (boxIndex >= 0 && boxIndex < 6) {
                         composer.startReplaceGroup(-2049592638);
-                        Modifier startRestartGroup = SizeModifiers.width(EmptyModifier.INSTANCE, 0.74F * s);
+                        Modifier startRestartGroup = SizeModifiers.size(EmptyModifier.INSTANCE, 0.74F * s);
                         final boolean invalidatedKey1 = ($dirty & 0xe) == 4;
                         Object consumed = composer.rememberedValue();
                         if (invalidatedKey1 || consumed == EmptyMarker2.EMPTY) {
@@ -457,7 +457,7 @@ public abstract class PuzzleBoardKt {
             ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, $composer, keyHash);
             ComposeSetter.reconcile($composer);
             ComposeSetter.set(NodeSetters.MODIFIER_SETTER, $composer, materialize);
-            Modifier circle = SizeModifiers.width(fillMax, 2.4F * s2);
+            Modifier circle = SizeModifiers.size(fillMax, 2.4F * s2);
             boolean invalidatedKey3 = $composer.changedInstance(animatable);
             Object rememberedValue2 = $composer.rememberedValue();
             if (invalidatedKey3 || rememberedValue2 == empty) {
