@@ -191,7 +191,7 @@ public final class CardGameComponents {
                 }
                 c.end(true);
             }
-            bidChip(StringResources.get((StringResource) GameStrings.passLabel.getValue(), c), scheme.surface, onPass, c);
+            bidChip(StringResources.get((StringResource) GameStrings.passLabel.getValue(), c), scheme.mutedText, onPass, c);
             c.end(true);
         } else {
             c.skipToGroupEnd();
