@@ -37,7 +37,8 @@ public abstract class BridgeTableKt {
                 composer.k0(remembered);
             }
             Function1 drawBlock = (Function1) remembered;
-            Modifier outerModifier = SizeModifiers.size(DrawModifiers.drawBehind(EmptyModifier.INSTANCE, drawBlock), 0.0F);
+            // A zero-size box at the position (color names it), the content centred on it.
+            Modifier outerModifier = SizeModifiers.size(UiHelpers.clipToOutside(EmptyModifier.INSTANCE, drawBlock), 0.0F);
             MeasurePolicy outerPolicy = BoxAlignment.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.m();

@@ -97,8 +97,13 @@ public final class SizeModifiers {
         return FillElement.FILL_MAX_SIZE;
     }
 
+    /**
+     * wrapContentSize as a $default call names it: bit 1 of mask leaves the alignment at the
+     * centre, bit 2 leaves unbounded false; the callers' mask (1) passes it true, so a label takes
+     * its own size, centred, past the zero-size box that pins it to a point.
+     */
     public static Modifier wrapContent(int mask) {
-        return FillElement.FILL_MAX_SIZE;
+        return wrapContentSize(EmptyModifier.INSTANCE, Alignments.CENTER, (mask & 2) == 0);
     }
 
     // Wrapping content.
