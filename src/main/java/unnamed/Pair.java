@@ -8,15 +8,14 @@ import java.io.Serializable;
 import app.welsavik.R;
 
 /**
- * Two values, compared by value (a ValuePair, the name some readers cast a pair to); also finds
- * the lifecycle owner set on a view tree.
+ * Two values, compared by value (ColorStop and ValuePair are its other names); also finds the
+ * lifecycle owner set on a view tree.
  */
-public class Pair<A, B> extends ValuePair implements Serializable {
+public class Pair<A, B> implements Serializable {
     public final A first;
     public final B second;
 
     public Pair(A first, B second) {
-        super(first, second);
         this.first = first;
         this.second = second;
     }

@@ -213,7 +213,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // The wrapping replace group keeps the loop's slots apart from the dismiss
                     // button that follows, so list length changes do not shift that button's
                     // slots.
-                    for (ValuePair option : (Iterable<ValuePair>) options) {
+                    for (Pair option : (Iterable<Pair>) options) {
                         String key = (String) option.first;
                         String label = StringResources.getString((TextResource) option.second, composer);
                         Tone neutralTone = Tone.Bright;
