@@ -199,8 +199,9 @@ public final class TableRenderer implements ComposeFunction3 {
             composer.endReplaceGroup();
         }
 
-        // The play button, once the pick is one of the card's moves.
-        boolean layDown = picks.isEmpty() && hasPlainMove(this.options);
+        // The play button, once the pick is one of the card's moves: with nothing picked the card
+        // is laid down (the rules take any card so; the view lists only its captures).
+        boolean layDown = picks.isEmpty();
         composer.startReplaceGroup(-1046849613);
         if (this.myTurn && pending != null && (this.selectionComplete || layDown)) {
             List capture = new ArrayList(picks);
@@ -219,16 +220,6 @@ public final class TableRenderer implements ComposeFunction3 {
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;
-    }
-
-    /** Whether one of moves lays the card down without taking anything. */
-    private static boolean hasPlainMove(List moves) {
-        for (Object move : moves) {
-            if (((PasurMove) move).capture.isEmpty()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Where seat's cards come from and go to: its side of the table (the local seat at the bottom). */
