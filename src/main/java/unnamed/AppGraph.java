@@ -683,12 +683,19 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
         String guestLabel = StringResources.stringResource((StringResource) GuestStrings.guestName.getValue(), composer);
         String botLabel = StringResources.stringResource((StringResource) IconPainters.INDEXED_STYLE_A_0.getValue(), composer);
         CompositionCoroutineScope scope = Effects.rememberedScope(composer);
+        String name = user != null && user.subject.displayName != null ? user.subject.displayName
+                : guestName != null && !guestName.trim().isEmpty() ? guestName : guestLabel;
+        int avatar = user != null ? user.subject.avatar : guestAvatar;
         Object match = composer.rememberedValue();
-        if (match == EmptyMarker2.EMPTY) {
+        // The flows answer after the first frame: a match no one has moved in yet is made again
+        // under the player's name and avatar once the signed-in user (or the guest's) has loaded.
+        GameState5 shown = match == EmptyMarker2.EMPTY ? null : ((StateSource) match).current();
+        SeatUi own = shown == null ? null : (SeatUi) shown.seats.get(0);
+        if (shown == null || shown.seq == 0 && (!name.equals(own.name) || avatar != own.avatar)) {
+            if (shown != null) {
+                ((StateSource) match).close();
+            }
             Game2 rules = NamedRegistry.find(game.gameId).rules;
-            String name = user != null && user.subject.displayName != null ? user.subject.displayName
-                    : guestName != null && !guestName.trim().isEmpty() ? guestName : guestLabel;
-            int avatar = user != null ? user.subject.avatar : guestAvatar;
             java.util.List bots = new java.util.ArrayList(((java.util.Map) BotNames.namesState.getValue()).values());
             MatchSetup setup = new MatchSetup(new java.util.Random().nextLong(), (Integer) rules.getPlayerCounts().get(0),
                     ButtonUnit.botAttributes(game, new Counter(1), 0));
