@@ -4,17 +4,16 @@ package unnamed;
  * How a match ended, as the match state keeps it (MatchState.ended): the outcome that the server's
  * MatchEnded message brought. Every such value is a MatchEndedEvent.
  */
-public abstract class Cell {
+public abstract class Cell extends MatchNotice {
     public final MatchOutcome outcome;
     /** outcome under the name the room table frame (BoardCellComposable) reads. */
     public final MatchOutcome result;
     /**
      * What the finished match's card shows over the scores, for the player's seat (see
-     * MatchEndedEvent.forSeat; null before the seat is known): title, the result line ("You won!",
-     * "You lost" or "Draw"), and subtitle, the scores line (the seat's score first, then the others
-     * in seat order; null when the outcome has no scores).
+     * MatchEndedEvent.forSeat; null before the seat is known): title (the notice's), the result line
+     * ("You won!", "You lost" or "Draw"), and subtitle (the notice's body), the scores line (the
+     * seat's score first, then the others in seat order; null when the outcome has no scores).
      */
-    public final String title;
     public final String subtitle;
 
     protected Cell(MatchOutcome outcome) {
@@ -22,9 +21,9 @@ public abstract class Cell {
     }
 
     protected Cell(MatchOutcome outcome, String title, String subtitle) {
+        super(null, null, title, subtitle);
         this.outcome = outcome;
         this.result = outcome;
-        this.title = title;
         this.subtitle = subtitle;
     }
 

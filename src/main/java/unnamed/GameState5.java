@@ -25,7 +25,7 @@ public abstract class GameState5 {
     public final ConnectionState connection;
     public final int seq;
     public final String notice;
-    /** The notice the server posted to the match (its banner and result gate); null when none. */
+    /** What the game panel's closing line shows (its result gate): the notice given, else how the match ended. */
     public final MatchNotice slot;
     /** view, seats, mySeat and deadlineAt under the one-letter names the two-seat frame (ResultItemsLambda) reads. */
     public final Object a;
@@ -48,7 +48,7 @@ public abstract class GameState5 {
         this.connection = link;
         this.seq = seq;
         this.notice = notice;
-        this.slot = slot;
+        this.slot = slot != null ? slot : ended;
         this.a = view;
         this.b = seats;
         this.c = mySeat;

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * A notice the server posts to a live match (read as the match's slot): its id, which restarts
- * the screens' notice effects when it changes, its status ("left" once the player it is about
- * has left, which hides the banner), and the title and body the banner shows.
+ * The match's slot, which the game panel gates its closing line on (GameUiKt.PlayerPanel): its id,
+ * which restarts the screens' notice effects when it changes, its status ("left" once the player
+ * it is about has left, which hides the line), and the title and body the line shows. How a match
+ * ended (Cell) is one: a match shows its result once it has ended.
  */
-public final class MatchNotice {
+public class MatchNotice {
     public final String id;
     public final String status;
     public final String title;
