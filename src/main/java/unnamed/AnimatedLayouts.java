@@ -143,7 +143,8 @@ public final class AnimatedLayouts {
                 messages = new RequestSerializer();
                 composer.updateRememberedValue(messages);
             }
-            String notice = StringResources.stringResource((StringKey) GameStrings.waitingTurn.getValue(), composer);
+            // A tap on a card out of turn waits for the seat to play (an illegal card has its own text, HokmMoveSender).
+            String notice = RuleNotices.waitingFor(match.seats, hokm != null ? hokm.view.currentSeat : match.actor);
             FontFamilies scheme = AppColors.getColorScheme();
             CartViews.startNode(composer, DrawModifiers.background(FillElement.FILL_MAX_SIZE, scheme.background, Shapes.rounded(0.0F)),
                     BoxMeasure.measurePolicy(Alignments.CENTER, false));

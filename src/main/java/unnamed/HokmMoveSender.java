@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * The Hokm table's move callbacks on the match's source (HokmBoardContent): kind 0 gets a tapped
  * card and, while the seat is to play and the card is legal, sends its play (PlayCard); any other
- * tap shows the table's notice (message) on its snackbar. Kind 1 gets the suit the hakem chose and
+ * tap shows on its snackbar that the card must follow suit (the seat's own turn) or the table's
+ * notice (message). Kind 1 gets the suit the hakem chose and
  * sends it as trump (ChooseTrumpAction).
  */
 public final class HokmMoveSender implements ValueFunction {
@@ -38,7 +39,8 @@ public final class HokmMoveSender implements ValueFunction {
             this.source.send(new PlayCard(this.seat, (Card) value));
         } else if (this.message != null && this.scope != null && this.messages != null) {
             RequestSerializer messages = this.messages;
-            String text = this.message;
+            // On the seat's own turn the card refused is one that does not follow suit.
+            String text = this.playing ? RuleNotices.text("MustFollowSuit", null) : this.message;
             RequestConfigurer.launch$default(this.scope, null, null,
                     (kotlin.jvm.functions.Function2) (launched, continuation) -> RequestSerializer.request(messages, text, null,
                             (kotlin.coroutines.Continuation) continuation, 8), 3);

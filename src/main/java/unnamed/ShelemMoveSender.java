@@ -5,10 +5,11 @@ import java.util.List;
 
 /**
  * The Shelem table's move callbacks on the match's source (ShelemBoardContent), by kind: 0 a tapped
- * card, played (PlayCard2) while the seat is to play and the card is legal, any other tap showing the
- * table's notice on its snackbar; 1 a bid of the amount given (Bid); 2 a pass (PassAction, as the
- * table's no-argument callback); 3 the picked cards put into the widow (DiscardAction); 4 the suit
- * the hakem chose as trump (ShelemChooseTrump).
+ * card, played (PlayCard2) while the seat is to play and the card is legal, any other tap showing on
+ * its snackbar that the card must follow suit (the seat's own turn) or the table's notice; 1 a bid
+ * of the amount given (Bid); 2 a pass (PassAction, as the table's no-argument callback); 3 the
+ * picked cards put into the widow (DiscardAction); 4 the suit the hakem chose as trump
+ * (ShelemChooseTrump).
  */
 public final class ShelemMoveSender implements vo1, Callback2, OneArgFunction {
     public final StateSource source;
@@ -45,7 +46,8 @@ public final class ShelemMoveSender implements vo1, Callback2, OneArgFunction {
                     this.source.send(new PlayCard2(this.seat, (Card) value));
                 } else if (this.message != null && this.scope != null && this.messages != null) {
                     RequestSerializer messages = this.messages;
-                    String text = this.message;
+                    // On the seat's own turn the card refused is one that does not follow suit.
+                    String text = this.playing ? RuleNotices.text("MustFollowSuit", null) : this.message;
                     RequestConfigurer.launch$default(this.scope, null, null,
                             (kotlin.jvm.functions.Function2) (launched, continuation) -> RequestSerializer.request(messages, text, null,
                                     (kotlin.coroutines.Continuation) continuation, 8), 3);

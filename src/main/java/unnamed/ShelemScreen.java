@@ -54,7 +54,8 @@ public final class ShelemScreen {
                 messages = new RequestSerializer();
                 composer.updateRememberedValue(messages);
             }
-            String notice = StringResources.stringResource((StringKey) GameStrings.waitingTurn.getValue(), composer);
+            // A tap on a card out of turn waits for the seat to play (an illegal card has its own text, ShelemMoveSender).
+            String notice = RuleNotices.waitingFor(latest.seats, frame != null ? frame.view.currentSeat : latest.actor);
             FontFamilies scheme = AppColors.getColorScheme();
             CartViews.startNode(composer, DrawModifiers.background(FillElement.FILL_MAX_SIZE, scheme.background, Shapes.rounded(0.0F)),
                     BoxMeasure.measurePolicy(Alignments.CENTER, false));

@@ -137,7 +137,7 @@ internal class Syncer(
                         gameState = result.state
                         updateState()
                     }
-                    is ErrorResult -> stateFlow.update { current -> current.copy(message = result.message) }
+                    is ErrorResult -> stateFlow.update { current -> current.copy(message = RuleNotices.text(result.message, current)) }
                 }
                 continue
             }
