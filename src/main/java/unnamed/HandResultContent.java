@@ -37,6 +37,10 @@ public final class HandResultContent implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        // While the panel slides out the next hand has begun: it has no result left to show.
+        if (this.result == null) {
+            return Unit.INSTANCE;
+        }
         String title;
         ComposeContent body;
         if (this.kind == 8) {
