@@ -1,0 +1,436 @@
+package app.welsavik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import unnamed.Composer;
+import unnamed.GameState5;
+import unnamed.PasurPhase;
+import unnamed.PasurView;
+import unnamed.StateSource;
+
+/**
+ * Matches against the app's bots, from the start as a user plays them: the signed-in player
+ * opens a game from the online panel's grid (the home's History), plays it by taps and sees how
+ * it ends.
+ */
+public class BotMatchPathTest extends UserPath {
+    /**
+     * Pasur against the bot: on every turn of the player a tap on a hand card gives the Play button,
+     * also when no card of the hand can capture (the per-seat view lists only captures); Play lays
+     * the card on the table and the turn passes to the bot.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pasurPlaysOnPastAHandWithNoCapture() throws Exception {
+        MainActivity activity = openFromTheGrid("09120005201", "\u067e\u0627\u0633\u0648\u0631");
+        assertEquals("game/pasur", route(activity));
+        boolean laidDown = false;
+        for (int turn = 0; turn < 30 && !laidDown; turn++) {
+            frames(activity, () -> myPasurTurn(activity) || over(activity));
+            if (over(activity)) break;
+            PasurView view = (PasurView) match(activity).current().view;
+            boolean noCapture = view.moves.isEmpty();
+            int table = view.table.size();
+            int hand = view.hand.size();
+            // The hand's middle card (the hand is fanned about the screen's middle), then Play.
+            frames(activity, () -> {
+                if (texts(host(activity).root).contains("Play")) return true;
+                tapAt(activity, 160F, 945F);
+                pass(160);
+                return texts(host(activity).root).contains("Play");
+            });
+            // Play stands above the hand, at the table's middle (its place is an offset, which the
+            // node's position in the root leaves out).
+            tapAt(activity, 154F, 848F);
+            frames(activity, () -> match(activity).current().actor != match(activity).current().mySeat || over(activity));
+            PasurView after = (PasurView) match(activity).current().view;
+            assertTrue(after.hand.size() == hand - 1 || after.hand.size() == 4);
+            if (noCapture) {
+                // Laid down: the card joined the table (or the deal ended with it).
+                assertTrue(after.table.size() == table + 1 || after.hand.size() == 4);
+                laidDown = true;
+            }
+        }
+        assertTrue("a hand with no capture came and was played past", laidDown);
+    }
+
+    /** The signed-in player's name (Sam) on the seat of a bot board (mensch), not the guest's label. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSignedInPlayersNameIsOnTheBotBoard() throws Exception {
+        MainActivity activity = openFromTheGrid("09120005202", "\u0645\u0646\u0686");
+        assertEquals("game/mensch", route(activity));
+        // The player's seat: the name, and a dot while the seat is to move.
+        frames(activity, () -> texts(host(activity).root).stream().anyMatch(t -> t.startsWith("Sam")));
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("Bot") && shown.stream().noneMatch(t -> t.startsWith("Guest")));
+    }
+
+    /**
+     * A won dooz (tic-tac-toe) against the bot, played by taps on the board's cells, ends with the
+     * match's result over the board: the score (the player's first) in the won colour, and close,
+     * which leaves the match for the grid. The bot takes the centre, blocks and wins where it can,
+     * so a match may end drawn: the player plays again from the grid until one is won.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWonBotMatchEndsWithItsResult() throws Exception {
+        MainActivity activity = openFromTheGrid("09120005203", "\u062f\u0648\u0632");
+        playDoozUntil(activity, true, "1 - 0", "bot-match-won");
+    }
+
+    /** A lost dooz against the bot ends the same way: the score (the player's first) in the lost colour, and close. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLostBotMatchEndsWithItsResult() throws Exception {
+        MainActivity activity = openFromTheGrid("09120005204", "\u062f\u0648\u0632");
+        playDoozUntil(activity, false, "0 - 1", "bot-match-lost");
+    }
+
+    /**
+     * Plays dooz matches from the grid until one is won (toWin) or lost: each ends with its result
+     * (the score and close, whose tap goes back to the grid); the one sought is drawn as name.
+     */
+    private static void playDoozUntil(MainActivity activity, boolean toWin, String score, String name) throws InterruptedException {
+        for (int match = 0; match < 12; match++) {
+            assertEquals("game/dooz", route(activity));
+            int winner = playDooz(activity, toWin);
+            int me = match(activity).current().mySeat;
+            // The result comes a moment after the last mark (the panel's delay).
+            frames(activity, () -> texts(host(activity).root).contains("Close"));
+            pass(500);
+            List<String> shown = texts(host(activity).root);
+            boolean sought = toWin ? winner == me : winner == 1 - me;
+            assertTrue(shown.toString(), shown.contains(winner < 0 ? "0 - 0" : winner == me ? "1 - 0" : "0 - 1"));
+            if (sought) {
+                assertTrue(shown.toString(), shown.contains(score));
+                draw(activity.getWindow().getDecorView(), name);
+            }
+            tap(activity, "Close", 1);
+            pass(500);
+            assertEquals("game/online", route(activity));
+            if (sought) return;
+            openFrom(activity, "\u062f\u0648\u0632", "game/dooz");
+        }
+        throw new AssertionError("no match " + (toWin ? "won" : "lost") + " in 12");
+    }
+
+    /** The board's cells, row by row (the 3x3 board under h1000dp). */
+    private static final float[] CELL_X = {53F, 160F, 267F}, CELL_Y = {378F, 485F, 592F};
+
+    /**
+     * Plays the shown dooz match to its end by taps: to win, the best move of the game's tree; to
+     * lose, a move that leaves the bot a line to complete. Returns the winner's seat (-1 a draw).
+     */
+    private static int playDooz(MainActivity activity, boolean toWin) throws InterruptedException {
+        while (true) {
+            frames(activity, () -> {
+                unnamed.DoozView v = (unnamed.DoozView) (match(activity) == null ? null : match(activity).current().view);
+                return v != null && (v.over || v.turn == match(activity).current().mySeat);
+            });
+            GameState5 state = match(activity).current();
+            unnamed.DoozView view = (unnamed.DoozView) state.view;
+            if (view.over) return view.winner;
+            int[] cells = new int[9];
+            for (int i = 0; i < 9; i++) cells[i] = ((Number) view.cells.get(i)).intValue();
+            int me = state.mySeat;
+            int cell = toWin ? bestMove(cells, me) : losingMove(cells, me);
+            frames(activity, () -> {
+                unnamed.DoozView v = (unnamed.DoozView) match(activity).current().view;
+                if (v.over || v.turn != me) return true;
+                tapAt(activity, CELL_X[cell % 3], CELL_Y[cell / 3]);
+                pass(200);
+                return false;
+            });
+        }
+    }
+
+    private static final int[][] LINES = {{0, 1, 2}, {3, 4, 5}, {6, 7, 8}, {0, 3, 6}, {1, 4, 7}, {2, 5, 8}, {0, 4, 8}, {2, 4, 6}};
+
+    private static int winnerOf(int[] cells) {
+        for (int[] line : LINES) {
+            if (cells[line[0]] >= 0 && cells[line[0]] == cells[line[1]] && cells[line[1]] == cells[line[2]]) return cells[line[0]];
+        }
+        return -1;
+    }
+
+    /** The value of the board for seat me with who to move: 1 a win, -1 a loss, 0 a draw. */
+    private static int value(int[] cells, int who, int me) {
+        int winner = winnerOf(cells);
+        if (winner >= 0) return winner == me ? 1 : -1;
+        int best = who == me ? -2 : 2;
+        boolean any = false;
+        for (int i = 0; i < 9; i++) {
+            if (cells[i] >= 0) continue;
+            any = true;
+            cells[i] = who;
+            int v = value(cells, 1 - who, me);
+            cells[i] = -1;
+            best = who == me ? Math.max(best, v) : Math.min(best, v);
+        }
+        return any ? best : 0;
+    }
+
+    private static int bestMove(int[] cells, int me) {
+        int best = -1, bestValue = -3;
+        for (int i = 0; i < 9; i++) {
+            if (cells[i] >= 0) continue;
+            cells[i] = me;
+            int v = value(cells, 1 - me, me);
+            cells[i] = -1;
+            // Among equals a corner, where the bot's random answers err most.
+            if (v > bestValue || v == bestValue && i != 4 && i % 2 == 0) {
+                best = i;
+                bestValue = v;
+            }
+        }
+        return best;
+    }
+
+    private static int losingMove(int[] cells, int me) {
+        int fallback = -1;
+        for (int i = 0; i < 9; i++) {
+            if (cells[i] >= 0) continue;
+            cells[i] = me;
+            boolean wins = winnerOf(cells) == me;
+            boolean botWins = false;
+            for (int j = 0; j < 9 && !wins; j++) {
+                if (cells[j] >= 0) continue;
+                cells[j] = 1 - me;
+                botWins |= winnerOf(cells) == 1 - me;
+                cells[j] = -1;
+            }
+            cells[i] = -1;
+            if (botWins) return i;
+            if (!wins && fallback < 0) fallback = i;
+        }
+        if (fallback >= 0) return fallback;
+        for (int i = 0; i < 9; i++) if (cells[i] < 0) return i;
+        return -1;
+    }
+
+    /**
+     * The notices read as texts with their values: in reversi a tap on a cell that flanks nothing,
+     * which the rules refuse by a code ("IllegalMove"), says the move is not allowed; at hokm's table
+     * (the home's card) a card tapped while a bot is to play says whom the table waits for, and on
+     * the player's own turn a card that does not follow suit asks for it.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theNoticesReadAsTextsWithTheirValues() throws Exception {
+        signUpElsewhere("09120005205");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120005205");
+        ShadowChoreographer.setPaused(true);
+
+        // Reversi: no card of the home or the online grid opens it (their lists hold no reversi), so
+        // its route; on the player's turn a tap on the corner, which flanks nothing at the start.
+        controller(activity).navigate("game/reversi");
+        frames(activity, () -> {
+            GameState5 state = match(activity) == null ? null : match(activity).current();
+            return state != null && state.view != null && ((unnamed.ReversiBoard) state.view).currentPlayer == state.mySeat
+                    && !((unnamed.ReversiBoard) state.view).validMoves.contains(0) && ((Number) ((unnamed.ReversiBoard) state.view).cells.get(0)).intValue() < 0;
+        });
+        frames(activity, () -> {
+            if (texts(host(activity).root).contains("That move isn't allowed")) return true;
+            // A corner of the board (8x8, 36 a cell, from (16, 348) under h1000dp).
+            tapAt(activity, 34F, 366F);
+            pass(200);
+            return texts(host(activity).root).contains("That move isn't allowed");
+        });
+        assertTrue(texts(host(activity).root).toString(), !texts(host(activity).root).contains("IllegalMove"));
+        pass(300);
+        draw(activity.getWindow().getDecorView(), "bot-match-notice");
+
+        // Back home, to hokm's card.
+        activity.onBackPressed();
+        frames(activity, () -> "home".equals(route(activity)) && texts(host(activity).root).contains("\u062d\u06a9\u0645"));
+        pass(500);
+        tap(activity, "\u062d\u06a9\u0645", 1);
+        assertEquals("game/hokm", route(activity));
+        frames(activity, () -> match(activity) != null && match(activity).current().view != null);
+        // The hakem (should the player be one) chooses the trump: spades.
+        frames(activity, () -> nodeOf(host(activity).root, "\u2660") != null || hokm(activity).trump != null);
+        if (nodeOf(host(activity).root, "\u2660") != null) tap(activity, "\u2660", 1);
+
+        // Trick by trick: a card tapped while a bot is to play; on the player's turn a card off the
+        // suit led while the hand holds that suit, else a card that plays on. The snackbar shows
+        // one notice at a time, so each is looked for at every frame.
+        boolean[] seen = {false, false};
+        java.util.function.BooleanSupplier look = () -> {
+            List<String> shown = texts(host(activity).root);
+            seen[0] |= shown.contains("Waiting for Bot");
+            seen[1] |= shown.contains("Follow suit if you can");
+            assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("%1$s")));
+            return seen[0] && seen[1];
+        };
+        for (int tap = 0; tap < 200 && !look.getAsBoolean(); tap++) {
+            frames(activity, () -> {
+                unnamed.HokmView view = hokm(activity);
+                return look.getAsBoolean() || view.phase == unnamed.GamePhase.Playing && handCards(activity).size() == view.hand.size() && !view.hand.isEmpty();
+            });
+            unnamed.HokmView view = hokm(activity);
+            int size = view.hand.size();
+            if (view.currentSeat != view.seat) {
+                if (!seen[0]) tapCard(activity, handCards(activity).get(0));
+                frames(activity, () -> look.getAsBoolean() || hokm(activity).currentSeat == hokm(activity).seat || hokm(activity).hand.isEmpty());
+                continue;
+            }
+            // The hand's cards in turn (from either end, by trick) until one is played: a card off
+            // the suit led is refused on the way.
+            int trick = tap;
+            boolean offSuit = view.hand.stream().anyMatch(card -> !view.legalCards.contains(card));
+            int[] next = {0};
+            frames(activity, () -> {
+                if (hokm(activity).hand.size() < size) return true;
+                List<unnamed.ComposeNode> cards = handCards(activity);
+                if (cards.size() == size) {
+                    int at = next[0]++ % size;
+                    boolean before = seen[1];
+                    tapCard(activity, cards.get(trick % 2 == 0 ? at : size - 1 - at));
+                    pass(400);
+                    look.getAsBoolean();
+                    if (!before && seen[1]) {
+                        draw(activity.getWindow().getDecorView(), "bot-match-follow-suit");
+                        // The card refused on the player's own turn is not a wait for the player.
+                        assertTrue(texts(host(activity).root).toString(), offSuit && !texts(host(activity).root).contains("Waiting for Sam"));
+                    }
+                }
+                return hokm(activity).hand.size() < size;
+            });
+        }
+        assertTrue("a card tapped while a bot is to play says whom the table waits for", seen[0]);
+        assertTrue("a card off the suit led is refused with its own text", seen[1]);
+
+    }
+
+    private static unnamed.HokmView hokm(MainActivity activity) {
+        return (unnamed.HokmView) match(activity).current().view;
+    }
+
+    /** The player's hand: the tappable cards along the bottom, left to right. */
+    private static List<unnamed.ComposeNode> handCards(MainActivity activity) {
+        List<unnamed.ComposeNode> cards = new java.util.ArrayList<>();
+        java.util.ArrayDeque<unnamed.ComposeNode> open = new java.util.ArrayDeque<>();
+        open.push(host(activity).root);
+        while (!open.isEmpty()) {
+            unnamed.ComposeNode node = open.pop();
+            boolean clickable = false;
+            for (unnamed.Node n : node.nodes) clickable |= n instanceof unnamed.ClickableNode;
+            if (clickable && node.children.size() == 1 && (int) node.children.get(0).positionInRoot() >= 600) cards.add(node);
+            for (unnamed.ComposeNode child : node.children) open.push(child);
+        }
+        cards.sort((a, b) -> Integer.compare((int) (a.children.get(0).positionInRoot() >> 32), (int) (b.children.get(0).positionInRoot() >> 32)));
+        return cards;
+    }
+
+    /** Taps the card's left edge (the part of it the next card leaves in sight). */
+    private static void tapCard(MainActivity activity, unnamed.ComposeNode card) {
+        long at = card.children.get(0).positionInRoot();
+        tapAt(activity, (int) (at >> 32) + 6, (int) at + 40);
+        pass(100);
+    }
+
+    /** A finger drawn from (x0, y0) to (x1, y1) over 300 ms of the looper's clock. */
+    private static void drag(MainActivity activity, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int step = 1; step <= 10; step++) {
+            pass(30);
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * step / 10, y0 + (y1 - y0) * step / 10, 0));
+        }
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y1, 0));
+        pass(16);
+    }
+
+    /** Signs a new player (Sam) in from the home and opens the game named label from the online panel's grid (the home's History). */
+    private static MainActivity openFromTheGrid(String phone, String label) throws Exception {
+        MainActivity activity = theGrid(phone);
+        openFrom(activity, label, null);
+        return activity;
+    }
+
+    /** Taps the game's card in the grid's list (its name shows in the category rows above too) until its route shows. */
+    private static void openFrom(MainActivity activity, String label, String game) throws InterruptedException {
+        frames(activity, () -> {
+            if (route(activity).startsWith("game/") && !route(activity).equals("game/online")) return true;
+            if (nodeOf(host(activity).root, label) != null) tapLast(activity, label);
+            pass(300);
+            return route(activity).startsWith("game/") && !route(activity).equals("game/online");
+        });
+        if (game != null) assertEquals(game, route(activity));
+        pass(200);
+    }
+
+    /** Signs a new player (Sam) in from the home and opens the online panel's grid (the home's History). */
+    private static MainActivity theGrid(String phone) throws Exception {
+        signUpElsewhere(phone);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, phone);
+        // The boards animate without end: from here on frames come as the clock moves (see frames).
+        ShadowChoreographer.setPaused(true);
+        frames(activity, () -> texts(host(activity).root).contains("History"));
+        tap(activity, "History", 1);
+        pass(500);
+        return activity;
+    }
+
+    private static boolean myPasurTurn(MainActivity activity) {
+        StateSource match = match(activity);
+        if (match == null) return false;
+        GameState5 state = match.current();
+        PasurView view = (PasurView) state.view;
+        return view != null && view.phase == PasurPhase.Playing && view.turn == state.mySeat && !view.hand.isEmpty();
+    }
+
+    private static boolean over(MainActivity activity) {
+        StateSource match = match(activity);
+        return match != null && match.current().ended != null;
+    }
+
+    /** The match the shown screen plays (the route's remembered StateSource), read to follow its turns. */
+    private static StateSource match(MainActivity activity) {
+        return host(activity).composer == null ? null : find(host(activity).composer.root);
+    }
+
+    private static StateSource find(Composer.Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof StateSource) return (StateSource) slot;
+        }
+        for (Composer.Group child : group.children) {
+            StateSource found = find(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A tap at (x, y) of the window. */
+    private static void tapAt(MainActivity activity, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        pass(16);
+    }
+}
