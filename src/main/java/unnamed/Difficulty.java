@@ -20,4 +20,18 @@ public enum Difficulty {
         this.key = key;
         this.suits = suits;
     }
+
+    /**
+     * The variant (hn.R of the catalogue's options) of the level keyed key: the catalogue lists
+     * spiderette's variants in the levels' order, each the options that deal its level
+     * (SolitaireScreens.startGameFromParams).
+     */
+    public static String variantOf(String key) {
+        for (Difficulty level : values()) {
+            if (level.key.equals(key)) {
+                return hn.R(((Variant) GameCatalog.findGame("spiderette").variants.get(level.ordinal())).options);
+            }
+        }
+        return "";
+    }
 }

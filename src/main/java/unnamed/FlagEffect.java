@@ -10,7 +10,7 @@ public final class FlagEffect implements TwoArgFunction {
     public final boolean lost;
     public final Cart cart;
     public final Counter elapsed;
-    /** The game's variant as its result goes up (hn.R of the screen's options). */
+    /** The game's variant as its result goes up (hn.R of its level). */
     public final String variant;
     public final byte kind;
 

@@ -456,7 +456,7 @@ public abstract class GameBoardUi {
             boolean invalidated4 = composer.changed(isEmptyState) | composer.changedInstance(cart) | composer.changed(daily);
             Object currentValue17 = composer.rememberedValue();
             if (invalidated4 || currentValue17 == EmptyMarker2.EMPTY) {
-                Object loader = new GameLaunchCoroutine2(isEmptyState, cart, elapsed, daily, dayNumber, hn.R(input), null, (byte) 2);
+                Object loader = new GameLaunchCoroutine2(isEmptyState, cart, elapsed, daily, dayNumber, hn.R("level", level), null, (byte) 2);
                 composer.updateRememberedValue(loader);
                 currentValue17 = loader;
             }
@@ -465,7 +465,7 @@ public abstract class GameBoardUi {
             boolean invalidated5 = composer.changed(isCompleted) | composer.changedInstance(cart);
             Object currentValue18 = composer.rememberedValue();
             if (invalidated5 || currentValue18 == EmptyMarker2.EMPTY) {
-                TwoArgFunction flagEffect = new FlagEffect(isCompleted, cart, elapsed, hn.R(input), null, (byte) 0);
+                TwoArgFunction flagEffect = new FlagEffect(isCompleted, cart, elapsed, hn.R("level", level), null, (byte) 0);
                 composer.updateRememberedValue(flagEffect);
                 currentValue18 = flagEffect;
             }
@@ -515,7 +515,7 @@ public abstract class GameBoardUi {
                     | composer.changedInstance(cart) | (dirty & 7168) == 2048;
             Object currentValue20 = composer.rememberedValue();
             if (invalidated6 || currentValue20 == EmptyMarker2.EMPTY) {
-                Callback2 handler = new ConditionEffect(finished, latch, onStartGame, counters, cart, elapsed, (byte) 1);
+                Callback2 handler = new ConditionEffect(finished, latch, onStartGame, counters, cart, elapsed, hn.R("level", level), (byte) 1);
                 composer.updateRememberedValue(handler);
                 currentValue20 = handler;
             }
@@ -593,12 +593,12 @@ public abstract class GameBoardUi {
 
     /**
      * A finished solo game to the score queue (the loss effects' call, GameLauncher): gameId with
-     * won, score and seconds; bit 5 of mask leaves the daily day out. It does not
+     * won, score and seconds; bit 4 of mask leaves the daily day out, bit 5 the variant. It does not
      * suspend: the queue sends it in its own time.
      */
     public static final Object launch(UploadQueueWorker queue, String gameId, boolean won, int score, int seconds, Long daily,
-                                      kotlin.coroutines.Continuation continuation, int mask) {
-        queue.submitScore(gameId, won, score, seconds, (mask & 32) != 0 ? null : daily, "");
+                                      String variant, kotlin.coroutines.Continuation continuation, int mask) {
+        queue.submitScore(gameId, won, score, seconds, (mask & 16) != 0 ? null : daily, (mask & 32) != 0 ? "" : variant);
         return kotlin.Unit.INSTANCE;
     }
 

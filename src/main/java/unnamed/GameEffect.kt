@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The Spiderette screen's completion effect (keyed by whether the game is complete): once it is,
  * the win is cheered (the table's win feedback), its score goes to the score queue with the time
- * played (the engine's counter) under the level's key as its variant (the score queue counts the
- * won game in the level's stats record), and a daily game marks its day done.
+ * played (the engine's counter) under the level's variant (Difficulty.variantOf its key; the score
+ * queue counts the won game in that variant's stats record), and a daily game marks its day done.
  */
 class GameEffect(
     private val complete: Boolean,
@@ -27,7 +27,7 @@ class GameEffect(
         if (!complete) return
         cart.feedback.play(FeedbackType.Win)
         cart.scoreTask.submitScore("spiderette", true, engine.currentState().score, engine.historyCounter.getIntValue(),
-            if (daily) day else null, level)
+            if (daily) day else null, Difficulty.variantOf(level))
         if (daily) cart.progressRepo.markDailyDone(day)
     }
 }

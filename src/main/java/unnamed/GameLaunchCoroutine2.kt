@@ -10,7 +10,7 @@ class GameLaunchCoroutine2(
     private val enabled: Boolean,
     private val delay: Long,
     private val variant: Byte,
-    /** The game's variant as its result goes up (hn.R of the screen's options): minesweeper's. */
+    /** Minesweeper's variant as its result goes up (hn.R of its level); klondike and 2048 read theirs off the game. */
     private val options: String = "",
 ) : suspend (wq0) -> Unit {
 
@@ -54,6 +54,8 @@ class GameLaunchCoroutine2(
                     true,
                     klondikeGame.state().score,
                     klondikeGame.timer.get(),
+                    null,
+                    hn.R("draw", klondikeGame.state().config.drawCount),
                 )
             }
 
@@ -77,6 +79,8 @@ class GameLaunchCoroutine2(
                     ts2048Game.getBoard().won,
                     ts2048Game.getBoard().score,
                     ts2048Game.cursorA.get(),
+                    null,
+                    hn.R("size", ts2048Game.getBoard().size),
                 )
             }
         }

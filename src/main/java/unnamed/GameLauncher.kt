@@ -13,6 +13,8 @@ class GameLauncher(
     val enabled: Boolean,
     val host: AppHost,
     val counter: Counter,
+    /** The game's variant, which its loss goes up under (hn.R of its level). */
+    val variant: String,
     completion: Continuation<*>?,
     val tag: Byte,
 ) : FullScreenService(2, completion), Function2<Any?, Any?, Any?> {
@@ -32,8 +34,8 @@ class GameLauncher(
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         return when (tag.toInt()) {
-            0 -> GameLauncher(enabled, host, counter, completion, 0.toByte())
-            else -> GameLauncher(enabled, host, counter, completion, 1.toByte())
+            0 -> GameLauncher(enabled, host, counter, variant, completion, 0.toByte())
+            else -> GameLauncher(enabled, host, counter, variant, completion, 1.toByte())
         }
     }
 
@@ -68,7 +70,7 @@ class GameLauncher(
                         // started is set before the call that may suspend, because the resumption
                         // reads it to skip relaunching.
                         this.started = true
-                        if (GameBoardUi.launch(board, "minesweeper", false, 0, current, null, this, 48) === suspended) {
+                        if (GameBoardUi.launch(board, "minesweeper", false, 0, current, null, variant, this, 16) === suspended) {
                             done = suspended
                         }
                     }
@@ -94,7 +96,7 @@ class GameLauncher(
                         val route = SudokuEntry.route
                         val current = counter.current()
                         this.started = true
-                        if (GameBoardUi.launch(board, "sudoku", false, 0, current, null, this, 48) === suspended) {
+                        if (GameBoardUi.launch(board, "sudoku", false, 0, current, null, variant, this, 16) === suspended) {
                             done = suspended
                         }
                     }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.launch
 class GameScoreFetchContinuation(
     private val mode: Byte,
     private val host: Cart,
+    /** The game's variant, which its loss goes up under (hn.R of its level). */
+    private val variant: String,
     private val provider: Counter
 ) {
     /**
@@ -19,6 +21,7 @@ class GameScoreFetchContinuation(
                     gameId = "memory",
                     won = false,
                     score = 0,
+                    variant = variant,
                     seconds = provider.h()
                 )
             }
@@ -29,6 +32,7 @@ class GameScoreFetchContinuation(
                     gameId = "minesweeper",
                     won = false,
                     score = 0,
+                    variant = variant,
                     seconds = provider.h()
                 )
             }
@@ -39,6 +43,7 @@ class GameScoreFetchContinuation(
                     gameId = "sudoku",
                     won = false,
                     score = 0,
+                    variant = variant,
                     seconds = provider.h()
                 )
             }

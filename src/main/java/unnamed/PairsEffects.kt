@@ -141,8 +141,9 @@ class MoveEffect(
 
 /**
  * The win, keyed on finished: once every pair is found it plays the win feedback and queues the
- * score (1000, less a point a second and 20 a move beyond the pairs, never below 0), with the day
- * when it was the daily game, which then counts toward the daily streak.
+ * score (1000, less a point a second and 20 a move beyond the pairs, never below 0) under its
+ * variant (its deal's pairs), with the day when it was the daily game, which then counts toward the
+ * daily streak.
  */
 class ShowHintsCoroutine(
     private val finished: Boolean,
@@ -159,7 +160,7 @@ class ShowHintsCoroutine(
         val seconds = timer.getIntValue()
         val score = maxOf(0, 1000 - seconds - 20 * maxOf(0, game.moves - game.pairsFound))
         cart.feedback.play(FeedbackType.Win)
-        cart.scoreTask.submitScore("memory", true, score, seconds, if (seeded) day else null)
+        cart.scoreTask.submitScore("memory", true, score, seconds, if (seeded) day else null, hn.R("pairs", game.cards.size / 2))
         if (seeded) {
             cart.progressRepo.markDailyDone(day)
         }

@@ -29,7 +29,7 @@ class PrefsLookupCollector(
             }
             2.toByte() -> downstream.emit(map["saved_$name"])
             else -> downstream.emit(
-                map[StatsKeys.keyOf("spiderette", "solo", name)] as GameStats? ?: GameStats()
+                map[StatsKeys.keyOf("spiderette", "solo", Difficulty.variantOf(name))] as GameStats? ?: GameStats()
             )
         }
     }

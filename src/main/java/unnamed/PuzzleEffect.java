@@ -4,9 +4,10 @@ package unnamed;
  * A puzzle screen's effects (LightsOutGame, SlidingPuzzleGame, WaterSortGame), by kind: 0, keyed on
  * Unit, puts the game first among the cart's recent games; 1, the clock, while running adds a
  * second to elapsed every 1000 ms; 2, once won, plays the win feedback, queues the score (1000 less
- * a point a second and a point a move, never below 0, as FreeCell's) under level as its variant
- * (the score queue counts a won game in level's stats) and, for a daily game (day not null), marks
- * the day done.
+ * a point a second and a point a move, never below 0, as FreeCell's) under its variant (level is
+ * the game's size, water sort's colours: the catalogue's option of that name, as hn.R writes it;
+ * the score queue counts a won game in that variant's stats) and, for a daily game (day not null),
+ * marks the day done.
  */
 public final class PuzzleEffect extends SuspendBlock {
     public final Cart cart;
@@ -70,7 +71,8 @@ public final class PuzzleEffect extends SuspendBlock {
                     }
                     int seconds = this.elapsed.getIntValue();
                     this.cart.feedback.play(FeedbackType.Win);
-                    this.cart.scoreTask.submitScore(this.gameId, true, Math.max(0, 1000 - seconds - this.moves), seconds, this.day, this.level);
+                    this.cart.scoreTask.submitScore(this.gameId, true, Math.max(0, 1000 - seconds - this.moves), seconds, this.day,
+                            hn.R("water".equals(this.gameId) ? "colors" : "size", this.level));
                     this.label = 1;
                 }
                 if (this.label == 1 && this.day != null) {

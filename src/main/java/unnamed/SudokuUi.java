@@ -582,7 +582,7 @@ public abstract class SudokuUi {
             boolean solvedChanged = composer.changedBoolean(solved) | composer.changedInstance(cart) | composer.changedBoolean(dailySession);
             Object solvedSlot = composer.rememberedValue();
             if (solvedChanged || solvedSlot == empty) {
-                solvedSlot = new PuzzleSaveCoroutine(solved, cart, dailySession, today, elapsed, gridState, null);
+                solvedSlot = new PuzzleSaveCoroutine(solved, cart, dailySession, today, elapsed, gridState, hn.R("level", level), null);
                 composer.updateRememberedValue(solvedSlot);
             }
             TextDefaults.launchedEffect((SuspendBlock) solvedSlot, composer, solvedKey);
@@ -590,7 +590,7 @@ public abstract class SudokuUi {
             boolean gameOverChanged = composer.changedBoolean(gameOver) | composer.changedInstance(cart);
             Object gameOverSlot = composer.rememberedValue();
             if (gameOverChanged || gameOverSlot == empty) {
-                gameOverSlot = new GameLauncher(gameOver, cart, elapsed, null, (byte) 1);
+                gameOverSlot = new GameLauncher(gameOver, cart, elapsed, hn.R("level", level), null, (byte) 1);
                 composer.updateRememberedValue(gameOverSlot);
             }
             TextDefaults.launchedEffect((Function2) gameOverSlot, composer, gameOverKey);
@@ -628,7 +628,7 @@ public abstract class SudokuUi {
             boolean backChanged = composer.changedBoolean(finished) | composer.changedInstance(taskScope) | composer.changedInstance(cart) | (dirty & 7168) == 2048;
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
-                backSlot = new HintToggleCoroutine(finished, taskScope, onExit, gridState, cart, elapsed, (byte) 2);
+                backSlot = new HintToggleCoroutine(finished, taskScope, onExit, gridState, cart, elapsed, hn.R("level", level), (byte) 2);
                 composer.updateRememberedValue(backSlot);
             }
             Callback2 onBack = (Callback2) backSlot;

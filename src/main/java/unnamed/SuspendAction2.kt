@@ -371,9 +371,9 @@ public class SuspendAction2 : SuspendLambda, TwoArgFunction {
                     val count = (target as GameViewModel).historyCounter.getIntValue()
                     val name = argument as String
                     this.invoked = true
-                    // As in case 2: the queue's submit does not suspend; name is the game's variant (the
-                    // last flag of the call names nothing the queue does)
-                    task.submitScore("spiderette", false, 0, count, null, name)
+                    // As in case 2: the queue's submit does not suspend; name is the game's level, whose
+                    // variant it goes up under (the last flag of the call names nothing the queue does)
+                    task.submitScore("spiderette", false, 0, count, null, Difficulty.variantOf(name))
                 }
                 return outcome
             }

@@ -100,4 +100,14 @@ public final class hn {
         }
         return JsonCodec.Default.encodeToString((ValueStore) new MapSerializerFactory((byte) 1).invoke(), new java.util.TreeMap(options));
     }
+
+    /**
+     * The variant of a solo game played at value of its one option (minesweeper's and sudoku's
+     * level, 2048's size, ...), as the catalogue's variant of that option reads under R. The games
+     * give the value they play at (their level, their board's size), not the screen's options,
+     * which also carry the game page's bot level ("bot").
+     */
+    public static String R(String option, Object value) {
+        return R(java.util.Collections.singletonMap(option, String.valueOf(value)));
+    }
 }

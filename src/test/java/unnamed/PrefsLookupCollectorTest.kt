@@ -9,8 +9,9 @@ class PrefsLookupCollectorTest {
     @Test
     fun aGamesStatsAddUpOverItsModesAndADifficultyReadsItsOwnRecord() = runBlocking {
         val stats = mapOf(
-            StatsKeys.keyOf("spiderette", "solo", "easy") to GameStats(4, 3, 2, 3),
-            StatsKeys.keyOf("spiderette", "solo", "hard") to GameStats(2, 1, 1, 1),
+            // A spiderette level's record is kept under its variant (as its results go up).
+            StatsKeys.keyOf("spiderette", "solo", Difficulty.variantOf("easy")) to GameStats(4, 3, 2, 3),
+            StatsKeys.keyOf("spiderette", "solo", Difficulty.variantOf("hard")) to GameStats(2, 1, 1, 1),
             StatsKeys.keyOf("sudoku", "solo", "easy") to GameStats(9, 9, 9, 9),
         )
         val seen = ArrayList<Any?>()
