@@ -225,26 +225,24 @@ public class SocialPathTest extends UserPath {
     }
 
     /**
-     * Signed in, a minesweeper game (the home's Continue) lost on a mine goes up under the variant it
-     * was played in, so the game's records (stats/minesweeper, on its first variant) show it, and the
-     * quests count it as played.
+     * Signed in, minesweeper from the home's full list (All games, its card, its page) at Medium,
+     * lost on a mine, goes up under the variant the records page (stats/minesweeper) asks its
+     * Medium board for, ranks the player on the page's Leaderboard tab (the game's records as the
+     * page shows them: the player's standing), and counts in the quests as played.
      */
     @Test
     @Config(qualifiers = "h1000dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLostMinesweeperGameShowsOnItsRecordsAndCountsInTheQuests() throws Exception {
-        player("09120005440", "Sam", new ApiClient[1]);
+        ApiClient[] sam = new ApiClient[1];
+        player("09120005440", "Sam", sam);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         signIn(activity, "09120005440");
-        // Minesweeper played on this device before: the home's last Continue opens it (no other
-        // control opens a solo game but the day's).
-        await(c -> activity.getContainer().recentRepo.add("minesweeper", c));
-        shadowOf(Looper.getMainLooper()).idle();
-        // The board animates for ever: from here the choreographer is paused and the frames stepped (see frames).
+        // The boards and the sheet animate: from here the choreographer is paused and the frames stepped (see frames).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        tapLast(activity, "Continue");
-        assertEquals("game/minesweeper", route(activity));
+        // Medium (متوسط).
+        play(activity, "minesweeper", "\u0645\u062a\u0648\u0633\u0637");
         frames(activity, () -> mines(activity) != null);
         unnamed.MineState fresh = mines(activity).board;
         tapCell(activity, fresh.rows / 2 * fresh.columns + fresh.columns / 2);
@@ -252,22 +250,197 @@ public class SocialPathTest extends UserPath {
         tapCell(activity, ((Number) mines(activity).board.mines.get(0)).intValue());
         frames(activity, () -> texts(host(activity).root).contains("Leave"));
         tap(activity, "Leave", 1);
-        frames(activity, () -> route(activity).equals("home"));
+        // The result reaches the server under the variant the records page (stats/minesweeper) asks
+        // its Medium board for (hn.R of the catalogue's options): that board has it, Easy's not.
+        recordsOnPage(activity, sam[0], "minesweeper", 1, 0, "minesweeper-records");
+        activity.onBackPressed();
+        frames(activity, () -> route(activity).equals("sheet/expanded"));
+        activity.onBackPressed();
+        frames(activity, () -> route(activity).equals("home") && laidOut(activity, "All games"));
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         pass(500);
         // The daily tasks' Go: the quests count the game played, not won.
         tap(activity, "Go", 1);
         assertEquals("quests", route(activity));
         assertTrue(texts(host(activity).root).toString(), texts(host(activity).root).contains(persian(1) + " played, " + persian(0) + " won"));
-        activity.onBackPressed();
+    }
+
+    /**
+     * Signed in, Lights Out from the home's full list at 5×5 (its page's second variant: a size), won,
+     * goes up under the variant the records page (stats/lights) asks its 5×5 board for and ranks the
+     * player on the page's Leaderboard tab: the puzzles' win (PuzzleEffect) names its variant by the
+     * board's size, not by the screen's options.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWonLightsOutGameShowsOnItsRecordsAtItsSize() throws Exception {
+        ApiClient[] ava = new ApiClient[1];
+        player("09120005442", "Ava", ava);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // The game's records (no control of the first commit names the route but the day's card's, for the day's game): its first
-        // variant's board (Easy) ranks Sam's game.
-        controller(activity).navigate("stats/minesweeper");
-        until(activity, "Sam");
-        List<String> shown = texts(host(activity).root);
-        assertTrue(shown.toString(), shown.contains("Rank #" + persian(1)) && !shown.contains("No records yet"));
-        draw(activity.getWindow().getDecorView(), "minesweeper-records");
+        signIn(activity, "09120005442");
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        play(activity, "lights", "\u06f5\u00d7\u06f5");
+        frames(activity, () -> lights(activity).size() == 25);
+        // The taps that put every light out: over GF(2), each tap flips its light and its neighbours.
+        boolean[][] rows = new boolean[25][26];
+        for (int cell = 0; cell < 25; cell++) {
+            for (int tap = 0; tap < 25; tap++) {
+                rows[cell][tap] = Math.abs(cell / 5 - tap / 5) + Math.abs(cell % 5 - tap % 5) <= 1;
+            }
+            rows[cell][25] = lights(activity).get(cell).getValue();
+        }
+        int rank = 0;
+        int[] pivot = new int[25];
+        for (int column = 0; column < 25 && rank < 25; column++) {
+            int found = rank;
+            while (found < 25 && !rows[found][column]) found++;
+            if (found == 25) continue;
+            boolean[] swap = rows[found];
+            rows[found] = rows[rank];
+            rows[rank] = swap;
+            for (int other = 0; other < 25; other++) {
+                if (other != rank && rows[other][column]) for (int k = 0; k <= 25; k++) rows[other][k] ^= rows[rank][k];
+            }
+            pivot[rank++] = column;
+        }
+        for (int r = 0; r < rank; r++) {
+            if (rows[r][25]) {
+                tapIn(host(activity), lights(activity).get(pivot[r]).getKey());
+                pass(32);
+            }
+        }
+        frames(activity, () -> lights(activity).stream().noneMatch(java.util.Map.Entry::getValue));
+        pass(500);
+        activity.onBackPressed();
+        recordsOnPage(activity, ava[0], "lights", 1, 0, "lights-records");
+    }
+
+    /**
+     * From the home, gameId's page by taps (All games, Expand, the game's card), its Play, and in
+     * the mode dialog the variant labelled choice and Play: the game's screen.
+     */
+    private static void play(MainActivity activity, String gameId, String choice) throws Exception {
+        tapInView(activity, "All games");
+        frames(activity, () -> route(activity).equals("sheet") && laidOut(activity, "Expand"));
+        tapInView(activity, "Expand");
+        frames(activity, () -> route(activity).equals("sheet/expanded") && laidOut(activity, "Collapse"));
+        tapInView(activity, unnamed.GameCatalog.findGame(gameId).displayName.primary);
+        frames(activity, () -> route(activity).equals("page/" + gameId) && laidOut(activity, "Leaderboard"));
+        tapInView(activity, "Play");
+        frames(activity, () -> dialog() != null && dialog().root != null && laidOut(dialog().root, "Play"));
+        ComposeHost dialog = dialog();
+        tapIn(dialog, nodeOf(dialog.root, choice).parent());
+        pass(100);
+        tapIn(dialog, nodeOf(dialog.root, "Play").parent());
+        frames(activity, () -> dialog() == null);
+        frames(activity, () -> route(activity).startsWith("game/" + gameId + "?"));
+    }
+
+    /**
+     * Back on gameId's page from its game: the result reaches the server under the variant the
+     * records page (stats/{id}) asks the board of the variant at index played for (hn.R of the
+     * catalogue's options), that board has the player's one result and the board of index other
+     * none; the page's Leaderboard tab, the game's records as the page shows them, puts the player
+     * first. Drawn as name.
+     */
+    private static void recordsOnPage(MainActivity activity, ApiClient player, String gameId, int played, int other, String name)
+            throws InterruptedException {
+        frames(activity, () -> route(activity).equals("page/" + gameId) && laidOut(activity, "Leaderboard"));
+        java.util.Map<?, ?> options = ((unnamed.Variant) unnamed.GameCatalog.findGame(gameId).variants.get(played)).options;
+        long end = System.currentTimeMillis() + 10_000L;
+        while (records(player, gameId, options) == 0 && System.currentTimeMillis() < end) pass(16);
+        assertEquals(1, records(player, gameId, options));
+        assertEquals(0, records(player, gameId, ((unnamed.Variant) unnamed.GameCatalog.findGame(gameId).variants.get(other)).options));
+        tapInView(activity, "Leaderboard");
+        frames(activity, () -> texts(host(activity).root).contains("Rank #" + persian(1)));
+        assertTrue(texts(host(activity).root).toString(), !texts(host(activity).root).contains("No rank yet"));
+        // The tab's page fades in.
+        pass(500);
+        draw(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Lights Out's lights, row by row: each light's node and whether it is on (as it says). */
+    private static List<java.util.Map.Entry<ComposeNode, Boolean>> lights(MainActivity activity) {
+        List<java.util.Map.Entry<ComposeNode, Boolean>> out = new java.util.ArrayList<>();
+        java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>(List.of(host(activity).root));
+        while (!open.isEmpty()) {
+            ComposeNode node = open.pop();
+            for (unnamed.Node n : node.nodes) {
+                Object said = n instanceof unnamed.SemanticsModifierNode ? ((unnamed.SemanticsModifierNode) n).collect().get(unnamed.Attributes.description) : null;
+                // The description is the list of what the node says.
+                if (String.valueOf(said).matches("\\[Light (on|off), .*")) out.add(java.util.Map.entry(node, String.valueOf(said).startsWith("[Light on")));
+            }
+            for (int i = node.children.size() - 1; i >= 0; i--) open.push(node.children.get(i));
+        }
+        return out;
+    }
+
+    /** The rows of gameId's records board of all time for the variant of options, as the records page (GameStatsKt.StatsContent) asks the server for it. */
+    private static int records(ApiClient client, String gameId, java.util.Map<?, ?> options) throws InterruptedException {
+        String path = "solo/leaderboard/" + gameId + "?variant=" + java.net.URLEncoder.encode(unnamed.hn.R(options), java.nio.charset.StandardCharsets.UTF_8) + "&period=all";
+        Object board = ((SuccessResult) await(c -> client.call(io.ktor.http.HttpMethod.Companion.getGet(), path, null, null, unnamed.SoloLeaderboardSerializer.INSTANCE, c))).value;
+        return ((unnamed.SoloLeaderboard) board).entries.size();
+    }
+
+    /**
+     * Drags the screen until the last node holding label is on it (above its lowest tenth) and taps
+     * it: the home's and the full list's rows lie below the first screen.
+     */
+    private static void tapInView(MainActivity activity, String label) throws InterruptedException {
+        int height = host(activity).getHeight();
+        for (int drags = 0; drags < 40; drags++) {
+            ComposeNode node = last(host(activity).root, label);
+            assertNotNull(label + " on screen: " + texts(host(activity).root), node);
+            long at = node.positionInRoot();
+            float y = (int) at + node.getHeight() / 2f;
+            if (y > 0 && y < height * 0.9f) {
+                tapIn(host(activity), node);
+                pass(32);
+                return;
+            }
+            // A slow drag of at most a third of the screen, up (or down where the node is above it).
+            float by = Math.max(-height / 3f, Math.min(height / 3f, height * 0.65f - y)), from = height * 0.6f;
+            long t = SystemClock.uptimeMillis();
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, from, 0));
+            for (int k = 1; k <= 10; k++) {
+                pass(16);
+                host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 20, from + by * k / 10, 0));
+            }
+            pass(100);
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20, from + by, 0));
+            pass(500);
+        }
+        throw new AssertionError(label + " never came into view");
+    }
+
+    /** The last layout node holding the text label (a list's featured card may repeat a card's name), or null. */
+    private static ComposeNode last(ComposeNode node, String label) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            ComposeNode found = last(node.children.get(i), label);
+            if (found != null) return found;
+        }
+        for (unnamed.Node n : node.nodes) {
+            if (n instanceof unnamed.TextLayoutNode && ((unnamed.TextLayoutNode) n).text.toString().trim().equals(label)) return node;
+        }
+        return null;
+    }
+
+    /** The content of the open dialog (the game page's mode dialog), or null. */
+    private static ComposeHost dialog() {
+        android.app.Dialog open = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return open == null || !open.isShowing() ? null : (ComposeHost) ((android.view.ViewGroup) open.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Whether the text label is on screen, laid out. */
+    private static boolean laidOut(MainActivity activity, String label) {
+        return laidOut(host(activity).root, label);
+    }
+
+    private static boolean laidOut(ComposeNode root, String label) {
+        ComposeNode node = nodeOf(root, label);
+        return node != null && node.getHeight() > 0;
     }
 
     /** Minesweeper's tap handler, whose board is the game's. */
