@@ -235,9 +235,33 @@ public abstract class UserPath {
         long at = node.positionInRoot();
         float x = (int) (at >> 32) + node.getWidth() / 2f;
         float y = (int) at + node.getHeight() / 2f;
+        // Below the window's bottom: the user scrolls the list up until it shows.
+        for (int scrolls = 0; y > host(activity).getHeight() - 8 && scrolls < 5; scrolls++) {
+            scrollBy(activity, Math.min(y - host(activity).getHeight() / 2f, host(activity).getHeight() / 2f));
+            node = nodeOf(host(activity).root, label);
+            assertNotNull(label + " on screen: " + texts(host(activity).root), node);
+            for (int i = 0; i < up; i++) node = node.parent();
+            at = node.positionInRoot();
+            x = (int) (at >> 32) + node.getWidth() / 2f;
+            y = (int) at + node.getHeight() / 2f;
+        }
         long t = SystemClock.uptimeMillis();
         host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags the content up by distance pixels from the window's lower part, slowly (no fling), and lifts. */
+    protected static void scrollBy(MainActivity activity, float distance) {
+        ComposeHost host = host(activity);
+        float x = host.getWidth() / 2f, from = host.getHeight() * 0.8f;
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            host.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16L, MotionEvent.ACTION_MOVE, x, from - distance * step / 10f, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 400L, MotionEvent.ACTION_MOVE, x, from - distance, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 416L, MotionEvent.ACTION_UP, x, from - distance, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
