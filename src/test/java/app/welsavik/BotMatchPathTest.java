@@ -39,7 +39,7 @@ public class BotMatchPathTest extends UserPath {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pasurPlaysOnPastAHandWithNoCapture() throws Exception {
         MainActivity activity = openFromTheGrid("09120005201", "\u067e\u0627\u0633\u0648\u0631");
-        assertEquals("game/pasur", route(activity));
+        assertTrue(route(activity), route(activity).startsWith("game/pasur?"));
         boolean laidDown = false;
         for (int turn = 0; turn < 30 && !laidDown; turn++) {
             frames(activity, () -> myPasurTurn(activity) || over(activity));
@@ -76,7 +76,7 @@ public class BotMatchPathTest extends UserPath {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theSignedInPlayersNameIsOnTheBotBoard() throws Exception {
         MainActivity activity = openFromTheGrid("09120005202", "\u0645\u0646\u0686");
-        assertEquals("game/mensch", route(activity));
+        assertTrue(route(activity), route(activity).startsWith("game/mensch?"));
         // The player's seat: the name, and a dot while the seat is to move.
         frames(activity, () -> texts(host(activity).root).stream().anyMatch(t -> t.startsWith("Sam")));
         List<String> shown = texts(host(activity).root);
@@ -112,7 +112,7 @@ public class BotMatchPathTest extends UserPath {
      */
     private static void playDoozUntil(MainActivity activity, boolean toWin, String score, String name) throws InterruptedException {
         for (int match = 0; match < 12; match++) {
-            assertEquals("game/dooz", route(activity));
+            assertTrue(route(activity), route(activity).startsWith("game/dooz?"));
             int winner = playDooz(activity, toWin);
             int me = match(activity).current().mySeat;
             // The result comes a moment after the last mark (the panel's delay).
@@ -127,7 +127,7 @@ public class BotMatchPathTest extends UserPath {
             }
             tap(activity, "Close", 1);
             pass(500);
-            assertEquals("game/online", route(activity));
+            assertEquals("page/dooz", route(activity));
             if (sought) return;
             openFrom(activity, "\u062f\u0648\u0632", "game/dooz");
         }
@@ -244,9 +244,10 @@ public class BotMatchPathTest extends UserPath {
         signIn(activity, "09120005205");
         ShadowChoreographer.setPaused(true);
 
-        // Reversi: no card of the home or the online grid opens it (their lists hold no reversi), so
-        // its route; on the player's turn a tap on the corner, which flanks nothing at the start.
-        controller(activity).navigate("game/reversi");
+        // Reversi, from the home's full list (All games) and its page; on the player's turn a tap on
+        // the corner, which flanks nothing at the start.
+        openPage(activity, "reversi");
+        play(activity);
         frames(activity, () -> {
             GameState5 state = match(activity) == null ? null : match(activity).current();
             return state != null && state.view != null && ((unnamed.ReversiBoard) state.view).currentPlayer == state.mySeat
@@ -263,8 +264,12 @@ public class BotMatchPathTest extends UserPath {
         pass(300);
         draw(activity.getWindow().getDecorView(), "bot-match-notice");
 
-        // Back home, to hokm's card.
-        activity.onBackPressed();
+        // Back home (the page, the list, the home), to hokm's card.
+        frames(activity, () -> {
+            if (!"home".equals(route(activity))) activity.onBackPressed();
+            pass(100);
+            return "home".equals(route(activity));
+        });
         frames(activity, () -> "home".equals(route(activity)) && texts(host(activity).root).contains("\u062d\u06a9\u0645"));
         pass(500);
         tap(activity, "\u062d\u06a9\u0645", 1);
@@ -371,15 +376,20 @@ public class BotMatchPathTest extends UserPath {
         return activity;
     }
 
-    /** Taps the game's card in the grid's list (its name shows in the category rows above too) until its route shows. */
+    /**
+     * Taps the game's card in the grid's list (its name shows in the category rows above too) until
+     * its page shows, and plays it against the bots from there (the page's Play a bot and the mode
+     * dialog's Play), until its route shows.
+     */
     private static void openFrom(MainActivity activity, String label, String game) throws InterruptedException {
         frames(activity, () -> {
-            if (route(activity).startsWith("game/") && !route(activity).equals("game/online")) return true;
+            if (route(activity).startsWith("page/")) return true;
             if (nodeOf(host(activity).root, label) != null) tapLast(activity, label);
             pass(300);
-            return route(activity).startsWith("game/") && !route(activity).equals("game/online");
+            return route(activity).startsWith("page/");
         });
-        if (game != null) assertEquals(game, route(activity));
+        play(activity);
+        if (game != null) assertTrue(route(activity), route(activity).startsWith(game + "?"));
         pass(200);
     }
 

@@ -242,7 +242,7 @@ public class SocialPathTest extends UserPath {
         // The boards and the sheet animate: from here the choreographer is paused and the frames stepped (see frames).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // Medium (متوسط).
-        play(activity, "minesweeper", "\u0645\u062a\u0648\u0633\u0637");
+        playFromItsPage(activity, "minesweeper", "\u0645\u062a\u0648\u0633\u0637");
         frames(activity, () -> mines(activity) != null);
         unnamed.MineState fresh = mines(activity).board;
         tapCell(activity, fresh.rows / 2 * fresh.columns + fresh.columns / 2);
@@ -281,7 +281,7 @@ public class SocialPathTest extends UserPath {
         shadowOf(Looper.getMainLooper()).idle();
         signIn(activity, "09120005442");
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        play(activity, "lights", "\u06f5\u00d7\u06f5");
+        playFromItsPage(activity, "lights", "\u06f5\u00d7\u06f5");
         frames(activity, () -> lights(activity).size() == 25);
         // The taps that put every light out: over GF(2), each tap flips its light and its neighbours.
         boolean[][] rows = new boolean[25][26];
@@ -321,20 +321,9 @@ public class SocialPathTest extends UserPath {
      * From the home, gameId's page by taps (All games, Expand, the game's card), its Play, and in
      * the mode dialog the variant labelled choice and Play: the game's screen.
      */
-    private static void play(MainActivity activity, String gameId, String choice) throws Exception {
-        tapInView(activity, "All games");
-        frames(activity, () -> route(activity).equals("sheet") && laidOut(activity, "Expand"));
-        tapInView(activity, "Expand");
-        frames(activity, () -> route(activity).equals("sheet/expanded") && laidOut(activity, "Collapse"));
-        tapInView(activity, unnamed.GameCatalog.findGame(gameId).displayName.primary);
-        frames(activity, () -> route(activity).equals("page/" + gameId) && laidOut(activity, "Leaderboard"));
-        tapInView(activity, "Play");
-        frames(activity, () -> dialog() != null && dialog().root != null && laidOut(dialog().root, "Play"));
-        ComposeHost dialog = dialog();
-        tapIn(dialog, nodeOf(dialog.root, choice).parent());
-        pass(100);
-        tapIn(dialog, nodeOf(dialog.root, "Play").parent());
-        frames(activity, () -> dialog() == null);
+    private static void playFromItsPage(MainActivity activity, String gameId, String choice) throws Exception {
+        openPage(activity, gameId);
+        play(activity, choice);
         frames(activity, () -> route(activity).startsWith("game/" + gameId + "?"));
     }
 
@@ -382,65 +371,6 @@ public class SocialPathTest extends UserPath {
         String path = "solo/leaderboard/" + gameId + "?variant=" + java.net.URLEncoder.encode(unnamed.hn.R(options), java.nio.charset.StandardCharsets.UTF_8) + "&period=all";
         Object board = ((SuccessResult) await(c -> client.call(io.ktor.http.HttpMethod.Companion.getGet(), path, null, null, unnamed.SoloLeaderboardSerializer.INSTANCE, c))).value;
         return ((unnamed.SoloLeaderboard) board).entries.size();
-    }
-
-    /**
-     * Drags the screen until the last node holding label is on it (above its lowest tenth) and taps
-     * it: the home's and the full list's rows lie below the first screen.
-     */
-    private static void tapInView(MainActivity activity, String label) throws InterruptedException {
-        int height = host(activity).getHeight();
-        for (int drags = 0; drags < 40; drags++) {
-            ComposeNode node = last(host(activity).root, label);
-            assertNotNull(label + " on screen: " + texts(host(activity).root), node);
-            long at = node.positionInRoot();
-            float y = (int) at + node.getHeight() / 2f;
-            if (y > 0 && y < height * 0.9f) {
-                tapIn(host(activity), node);
-                pass(32);
-                return;
-            }
-            // A slow drag of at most a third of the screen, up (or down where the node is above it).
-            float by = Math.max(-height / 3f, Math.min(height / 3f, height * 0.65f - y)), from = height * 0.6f;
-            long t = SystemClock.uptimeMillis();
-            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, from, 0));
-            for (int k = 1; k <= 10; k++) {
-                pass(16);
-                host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 20, from + by * k / 10, 0));
-            }
-            pass(100);
-            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20, from + by, 0));
-            pass(500);
-        }
-        throw new AssertionError(label + " never came into view");
-    }
-
-    /** The last layout node holding the text label (a list's featured card may repeat a card's name), or null. */
-    private static ComposeNode last(ComposeNode node, String label) {
-        for (int i = node.children.size() - 1; i >= 0; i--) {
-            ComposeNode found = last(node.children.get(i), label);
-            if (found != null) return found;
-        }
-        for (unnamed.Node n : node.nodes) {
-            if (n instanceof unnamed.TextLayoutNode && ((unnamed.TextLayoutNode) n).text.toString().trim().equals(label)) return node;
-        }
-        return null;
-    }
-
-    /** The content of the open dialog (the game page's mode dialog), or null. */
-    private static ComposeHost dialog() {
-        android.app.Dialog open = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return open == null || !open.isShowing() ? null : (ComposeHost) ((android.view.ViewGroup) open.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    /** Whether the text label is on screen, laid out. */
-    private static boolean laidOut(MainActivity activity, String label) {
-        return laidOut(host(activity).root, label);
-    }
-
-    private static boolean laidOut(ComposeNode root, String label) {
-        ComposeNode node = nodeOf(root, label);
-        return node != null && node.getHeight() > 0;
     }
 
     /** Minesweeper's tap handler, whose board is the game's. */
@@ -494,14 +424,4 @@ public class SocialPathTest extends UserPath {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
-    /** Taps the centre of node, in the window host shows. */
-    private static void tapIn(ComposeHost host, ComposeNode node) {
-        assertNotNull(node);
-        long at = node.positionInRoot();
-        float x = (int) (at >> 32) + node.getWidth() / 2f, y = (int) at + node.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-    }
 }
