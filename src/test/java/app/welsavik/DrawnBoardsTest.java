@@ -22,13 +22,14 @@ import unnamed.Node;
 
 /**
  * The game boards as a player reaches them from the home and as they are drawn: each test opens
- * a board by taps (the home's suggested game, or signed in, the online games' grid the home's
- * History opens; mini golf and dots, which no tap reaches yet, by their routes), plays where its
- * fault shows, draws the window under native graphics and reads the picture.
+ * a board by taps (the home's suggested game; a game's page, from its card in the online panel
+ * the home's History opens when signed in, or in the full list the home's All games opens, then
+ * the page's Play a bot and the dialog's Play), plays where its fault shows, draws the window
+ * under native graphics and reads the picture.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawnBoardsTest extends UserPath {
-    /** Signed up elsewhere and signed in here, the home's History opens the online games' grid. */
+    /** Signed up elsewhere and signed in here, the home's History opens the online panel's games. */
     private static MainActivity onlineGrid(String phone) throws InterruptedException {
         signUpElsewhere(phone);
         MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -39,14 +40,70 @@ public class DrawnBoardsTest extends UserPath {
         tap(activity, "History", 1);
         frames(activity, () -> texts(host(activity).root).contains("Popular"));
         run(500);
-        assertEquals("game/online", route(activity));
+        assertEquals("online", route(activity));
         return activity;
     }
 
-    /** Taps the game's card in the grid's Popular list (its name's last showing) and runs the frames until its route shows. */
-    private static void openGame(MainActivity activity, String name, String route) throws InterruptedException {
+    /** Taps the game's card in the panel's Popular list (its name's last showing), then plays it against the bots from its page. */
+    private static void openGame(MainActivity activity, String name, String id) throws InterruptedException {
         tapLast(activity, name);
-        frames(activity, () -> route.equals(route(activity)));
+        playFromPage(activity, id);
+    }
+
+    /** On the game's page (page/{id}), its "Play a bot", then the mode dialog's Play: the frames run until the board's route shows. */
+    private static void playFromPage(MainActivity activity, String id) throws InterruptedException {
+        frames(activity, () -> route(activity).equals("page/" + id) && nodeOf(host(activity).root, "Play a bot") != null
+                && nodeOf(host(activity).root, "Play a bot").getHeight() > 0);
+        tap(activity, "Play a bot", 1);
+        java.util.function.Supplier<unnamed.ComposeHost> dialog = () -> {
+            android.app.Dialog open = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return open == null || !open.isShowing() ? null : (unnamed.ComposeHost) ((android.view.ViewGroup) open.findViewById(android.R.id.content)).getChildAt(0);
+        };
+        frames(activity, () -> dialog.get() != null && dialog.get().root != null && nodeOf(dialog.get().root, "Play") != null
+                && nodeOf(dialog.get().root, "Play").getHeight() > 0);
+        ComposeNode play = nodeOf(dialog.get().root, "Play").parent();
+        long at = play.positionInRoot();
+        long t = SystemClock.uptimeMillis();
+        dialog.get().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (int) (at >> 32) + play.getWidth() / 2f, (int) at + play.getHeight() / 2f, 0));
+        dialog.get().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, (int) (at >> 32) + play.getWidth() / 2f, (int) at + play.getHeight() / 2f, 0));
+        frames(activity, () -> route(activity).startsWith("game/" + id));
+    }
+
+    /** From the home, the game's card in the full list (the home's All games), dragged into view, then its page's play. */
+    private static void openFromList(MainActivity activity, String id) throws InterruptedException {
+        tap(activity, "All games", 1);
+        frames(activity, () -> route(activity).equals("sheet") && nodeOf(host(activity).root, "Expand") != null);
+        String name = unnamed.GameCatalog.findGame(id).displayName.primary;
+        int height = host(activity).getHeight();
+        for (int drags = 0; !route(activity).startsWith("page/"); drags++) {
+            assertTrue(name + " never came into view", drags < 40);
+            List<ComposeNode> named = new ArrayList<>();
+            java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>(List.of(host(activity).root));
+            while (!open.isEmpty()) {
+                ComposeNode node = open.pop();
+                if (node.nodes.stream().anyMatch(n -> n instanceof unnamed.TextLayoutNode && ((unnamed.TextLayoutNode) n).text.toString().trim().equals(name))) named.add(node);
+                for (int i = node.children.size() - 1; i >= 0; i--) open.push(node.children.get(i));
+            }
+            // The last card of that name (the list's featured card may repeat it): tapped once in view, else a slow drag towards it.
+            ComposeNode card = named.get(named.size() - 1);
+            float y = (int) card.positionInRoot() + card.getHeight() / 2f;
+            if (y > height * 0.2f && y < height * 0.9f) {
+                touch(activity, (int) (card.positionInRoot() >> 32) + card.getWidth() / 2f, y);
+                run(300);
+                continue;
+            }
+            float by = Math.max(-height / 3f, Math.min(height / 3f, height * 0.65f - y)), from = height * 0.6f;
+            long t = SystemClock.uptimeMillis();
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, from, 0));
+            for (int k = 1; k <= 10; k++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+                host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 20, from + by * k / 10, 0));
+            }
+            run(100);
+            host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20, from + by, 0));
+            run(500);
+        }
+        playFromPage(activity, id);
     }
 
     private static Bitmap drawWindow(MainActivity activity, String name) {
@@ -118,16 +175,15 @@ public class DrawnBoardsTest extends UserPath {
     }
 
     /**
-     * Mini golf (game/minigolf; no tap reaches it yet: the online grid's New row only picks games,
-     * so its route is opened as HomeRoutesTest opens it): the course draws (its outline's points
-     * were read as pairs of another name and every draw threw), a lawn from the tee to the hole
-     * with no black band over it.
+     * Mini golf (its card in the home's full list): the course draws (its outline's points were
+     * read as pairs of another name and every draw threw), a lawn from the tee to the hole with no
+     * black band over it.
      */
     @Test
     @Config(qualifiers = "h1000dp")
     public void minigolfsCourseDrawsItsLawnFromTeeToHole() throws InterruptedException {
         MainActivity activity = startPaused();
-        controller(activity).navigate("game/minigolf");
+        openFromList(activity, "minigolf");
         frames(activity, () -> texts(host(activity).root).contains("Shot \u06f1"));
         run(500);
         Bitmap drawn = drawWindow(activity, "minigolf");
@@ -163,7 +219,7 @@ public class DrawnBoardsTest extends UserPath {
     }
 
     /**
-     * Mensch (signed in, the online grid's card): the die draws (it was given the cache's scope
+     * Mensch (signed in, the online panel's card): the die draws (it was given the cache's scope
      * and threw), in the colour of the player's pieces with its pips once rolled; the piece the
      * player moves out of the yard draws on its way (its path's points threw as another name).
      */
@@ -171,7 +227,7 @@ public class DrawnBoardsTest extends UserPath {
     @Config(qualifiers = "h1000dp")
     public void menschsDieAndMovingPieceDraw() throws InterruptedException {
         MainActivity activity = onlineGrid("09120005102");
-        openGame(activity, "\u0645\u0646\u0686", "game/mensch");
+        openGame(activity, "\u0645\u0646\u0686", "mensch");
         frames(activity, () -> mensch(activity) != null);
         // The player rolls on their turns (a six lets a piece out) until a piece may move.
         frames(activity, () -> {
@@ -261,7 +317,7 @@ public class DrawnBoardsTest extends UserPath {
     }
 
     /**
-     * Ocho (signed in, the online grid's card), on the player's turn: the cards they may play
+     * Ocho (signed in, the online panel's card), on the player's turn: the cards they may play
      * (the ones that take a tap) show their faces, not a white card (the highlight was laid
      * over them at full strength).
      */
@@ -269,7 +325,7 @@ public class DrawnBoardsTest extends UserPath {
     @Config(qualifiers = "h1000dp")
     public void ochosPlayableCardsShowTheirFaces() throws InterruptedException {
         MainActivity activity = onlineGrid("09120005103");
-        openGame(activity, "\u0631\u0646\u06af\u0627\u0631\u0646\u06af", "game/ocho");
+        openGame(activity, "\u0631\u0646\u06af\u0627\u0631\u0646\u06af", "ocho");
         frames(activity, () -> myTurn(activity) && !tappable(host(activity).root, 800).isEmpty());
         run(1000);
         Bitmap drawn = drawWindow(activity, "ocho-playable");
@@ -281,14 +337,14 @@ public class DrawnBoardsTest extends UserPath {
     }
 
     /**
-     * Pasur (signed in, the online grid's card): the player's hand and the table's cards are face
+     * Pasur (signed in, the online panel's card): the player's hand and the table's cards are face
      * up, their faces drawn and their names read out.
      */
     @Test
     @Config(qualifiers = "h1000dp")
     public void pasursHandAndTableAreFaceUp() throws InterruptedException {
         MainActivity activity = onlineGrid("09120005104");
-        openGame(activity, "\u067e\u0627\u0633\u0648\u0631", "game/pasur");
+        openGame(activity, "\u067e\u0627\u0633\u0648\u0631", "pasur");
         frames(activity, () -> cards(activity).size() >= 4);
         run(2500);
         Bitmap drawn = drawWindow(activity, "pasur-hand");
@@ -304,7 +360,7 @@ public class DrawnBoardsTest extends UserPath {
     }
 
     /**
-     * Chess (signed in, the online grid's card) in the app's right-to-left layout: the board's
+     * Chess (signed in, the online panel's card) in the app's right-to-left layout: the board's
      * files run left to right as its comment says (file a on white's left): a dark square at the
      * player's bottom left, a light one at the bottom right, the player's king and queen each on
      * their own file (white's queen left of the king, black's right of it).
@@ -313,7 +369,7 @@ public class DrawnBoardsTest extends UserPath {
     @Config(qualifiers = "h1000dp")
     public void chessFilesRunLeftToRightUnderRightToLeft() throws InterruptedException {
         MainActivity activity = onlineGrid("09120005105");
-        openGame(activity, "\u0634\u0637\u0631\u0646\u062c", "game/chess");
+        openGame(activity, "\u0634\u0637\u0631\u0646\u062c", "chess");
         frames(activity, () -> texts(host(activity).root).stream().filter(t -> t.matches("[\u2654-\u265f]")).count() == 32);
         run(300);
         Bitmap drawn = drawWindow(activity, "chess-board");
@@ -344,15 +400,14 @@ public class DrawnBoardsTest extends UserPath {
     }
 
     /**
-     * Dots and boxes (game/dots; the online grid's New row only picks games, so its route is
-     * opened as HomeRoutesTest opens it): a new board shows its six by six dots on the paper, where
-     * the lines go, not a plain square.
+     * Dots and boxes (its card in the home's full list): a new board shows its six by six dots on
+     * the paper, where the lines go, not a plain square.
      */
     @Test
     @Config(qualifiers = "h1000dp")
     public void dotsBoardShowsItsDots() throws InterruptedException {
         MainActivity activity = startPaused();
-        controller(activity).navigate("game/dots");
+        openFromList(activity, "dots");
         frames(activity, () -> texts(host(activity).root).contains("Your turn") || texts(host(activity).root).contains("Bot's turn"));
         run(1500);
         Bitmap drawn = drawWindow(activity, "dots-board");
