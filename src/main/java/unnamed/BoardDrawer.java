@@ -87,7 +87,7 @@ public final class BoardDrawer implements Callback1 {
         long defaultColor = ColorValue.DEFAULT_COLOR;
         List colors = ComposeUtils.listOfArgs(new ColorValue[]{
                 new ColorValue(ColorValue.copy(0.14F, 0.0F, 0.0F, 0.0F, 14, defaultColor)),
-                new ColorValue(ColorValue.BLACK),
+                new ColorValue(ColorValue.TRANSPARENT),
                 new ColorValue(ColorValue.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))});
         DrawScope.drawPath(self, lipStrip, LayoutSpec.verticalGradient(board.top, board.bottom, 8, colors), 0.0F, null, null, 60);
 

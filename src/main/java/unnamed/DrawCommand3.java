@@ -106,7 +106,7 @@ public final class DrawCommand3 implements UnaryFunction {
                 // oval and the rectangle fully transparent.
                 final long shineColor = ColorValue.copy(shine * 0.6f, 0.0f, 0.0f, 0.0f, 14, defaultColor);
                 array3[0] = new ColorStop(stopStart, new ColorValue(shineColor));
-                final long black = ColorValue.BLACK;
+                final long black = ColorValue.TRANSPARENT;
                 array3[1] = new ColorStop(stopEnd, new ColorValue(black));
                 final long shineCenterX = Float.floatToRawIntBits(radius * 0.62f);
                 // The oval's top-left is (0.18r, 0.12r) and its size is 0.95r by 0.7r. The radial

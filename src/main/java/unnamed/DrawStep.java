@@ -498,7 +498,7 @@ public final class DrawStep implements ValueFunction, vo1 {
                 // thickness.
                 DrawScope.drawPathBrush(drawScope, topPath, LayoutSpec.verticalGradient(topStops, 0.0f, border, 8), 0.0f, null, null, 60);
                 leftStops[0] = new ColorStop(zero, new ColorValue(ColorValue.copy(0.2f, 0.0f, 0.0f, 0.0f, 14, defaultColor)));
-                long black = ColorValue.BLACK;
+                long black = ColorValue.TRANSPARENT;
                 leftStops[1] = new ColorStop(one, new ColorValue(black));
                 DrawScope.drawPathBrush(drawScope, leftPath, LayoutSpec.verticalGradient(leftStops, 0.0f, border, 8), 0.0f, null, null, 60);
                 long baseColor = ColorValue.BLACK;
@@ -575,7 +575,7 @@ public final class DrawStep implements ValueFunction, vo1 {
                             ((Canvas2) spotState.transform).rotate(angle, pivot);
                             ColorStop[] spotStops = new ColorStop[2];
                             spotStops[0] = new ColorStop(zero, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
-                            long spotEdge = ColorValue.BLACK;
+                            long spotEdge = ColorValue.TRANSPARENT;
                             spotStops[1] = new ColorStop(one, new ColorValue(spotEdge));
                             long spotCenter = (long) Float.floatToRawIntBits(spotX) << 32
                                     | Float.floatToRawIntBits(spotY) & 4294967295L;
@@ -618,7 +618,7 @@ public final class DrawStep implements ValueFunction, vo1 {
                     }
                     ColorStop[] glowStops = new ColorStop[3];
                     ColorStop[] shadeStops = new ColorStop[2];
-                    long blackColor = ColorValue.BLACK;
+                    long blackColor = ColorValue.TRANSPARENT;
                     shadeStops[0] = new ColorStop(zero, new ColorValue(blackColor));
                     shadeStops[1] = new ColorStop(one, new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
                     float fieldBottom = field.bottom;

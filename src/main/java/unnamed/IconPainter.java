@@ -133,7 +133,7 @@ public final class IconPainter {
       ColorValue[] accentColors = new ColorValue[3];
       long defaultColor = ColorValue.DEFAULT_COLOR;
       accentColors[0] = new ColorValue(ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, defaultColor));
-      accentColors[1] = new ColorValue(ColorValue.BLACK);
+      accentColors[1] = new ColorValue(ColorValue.TRANSPARENT);
       long neutral = ColorValue.BLACK;
       accentColors[2] = new ColorValue(ColorValue.copy(0.25F, 0.0F, 0.0F, 0.0F, 14, neutral));
       List accentList = ComposeUtils.listOfArgs(accentColors);

@@ -36,7 +36,7 @@ public final class PaintLayerFunction implements UnaryFunction {
                 float halfDensity = canvasScope3.density() / 2.0f;
                 ColorStop[] glowStops = new ColorStop[3];
                 glowStops[0] = new ColorStop(start, new ColorValue(ColorValue.copy(0.18f, 0.0f, 0.0f, 0.0f, 14, ColorUtils.fromArgb(4294960824L))));
-                glowStops[1] = new ColorStop(0.6f, new ColorValue(ColorValue.BLACK));
+                glowStops[1] = new ColorStop(0.6f, new ColorValue(ColorValue.TRANSPARENT));
                 glowStops[2] = new ColorStop(end, new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)));
                 // Size is packed with width in the high 32 bits and height in the low 32 bits. The
                 // glow centre is horizontally centred and sits at 45% of the height, a little
@@ -51,7 +51,7 @@ public final class PaintLayerFunction implements UnaryFunction {
                         Math.max(Float.intBitsToFloat((int) (canvasScope3.cacheParams.getSize() >> 32)),
                                 Float.intBitsToFloat((int) (canvasScope3.cacheParams.getSize() & 4294967295L))) * 0.75f);
                 ColorStop shadeStart = new ColorStop(start, new ColorValue(ColorValue.copy(0.35f, 0.0f, 0.0f, 0.0f, 14, ColorValue.DEFAULT_COLOR)));
-                ColorStop shadeMiddle = new ColorStop(0.45f, new ColorValue(ColorValue.BLACK));
+                ColorStop shadeMiddle = new ColorStop(0.45f, new ColorValue(ColorValue.TRANSPARENT));
                 ColorStop shadeEnd = new ColorStop(end, new ColorValue(ColorValue.copy(0.4f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK)));
                 // The shade gradient runs vertically over only the first frameWidth pixels, from 0
                 // to 12 density units.

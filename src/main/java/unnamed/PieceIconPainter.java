@@ -225,14 +225,14 @@ public final class PieceIconPainter implements Function1 {
 
             ColorStop[] verticalStops = new ColorStop[]{
                     new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.14F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))),
-                    new ColorStop(0.55F, new ColorValue(ColorValue.BLACK)),
+                    new ColorStop(0.55F, new ColorValue(ColorValue.TRANSPARENT)),
                     new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.26F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK)))};
             DrawScope.drawRect(scope, LayoutSpec.verticalGradient(verticalStops, top, top + pieceSize, 8), 0L, 0L, 0.0F, null, 126);
 
             ColorStop[] shineStops = new ColorStop[]{
-                    new ColorStop(0.0F, new ColorValue(ColorValue.BLACK)),
+                    new ColorStop(0.0F, new ColorValue(ColorValue.TRANSPARENT)),
                     new ColorStop(0.5F, new ColorValue(ColorValue.copy(palette.shineAlpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))),
-                    new ColorStop(1.0F, new ColorValue(ColorValue.BLACK))};
+                    new ColorStop(1.0F, new ColorValue(ColorValue.TRANSPARENT))};
             float shineLeft = unit * 33.0F + left;
             // A vertical strip 10 grid units wide starting at column 33, the full piece height,
             // fading to transparent at both edges to read as a shine.
@@ -264,14 +264,14 @@ public final class PieceIconPainter implements Function1 {
             StrokeStyle innerStroke = new StrokeStyle(size * 0.055F, 0.0F, 0, 0, null, 30);
             ColorStop[] glossStops = new ColorStop[]{
                     new ColorStop(0.0F, new ColorValue(ColorValue.copy(palette.glossAlpha, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))),
-                    new ColorStop(0.42F, new ColorValue(ColorValue.BLACK))};
+                    new ColorStop(0.42F, new ColorValue(ColorValue.TRANSPARENT))};
             LinearBrush gloss = LayoutSpec.fromStops(glossStops,
                     (long) Float.floatToRawIntBits(unit * 22.0F + left) << 32 | (long) Float.floatToRawIntBits(unit * 15.0F + top) & 4294967295L,
                     (long) Float.floatToRawIntBits(unit * 70.0F + left) << 32 | (long) Float.floatToRawIntBits(unit * 60.0F + top) & 4294967295L);
             DrawScope.drawBrushPath(scope, path, gloss, 0.0F, innerStroke, null, 52);
 
             ColorStop[] shadowStops = new ColorStop[]{
-                    new ColorStop(0.5F, new ColorValue(ColorValue.BLACK)),
+                    new ColorStop(0.5F, new ColorValue(ColorValue.TRANSPARENT)),
                     new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.4F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK)))};
             LinearBrush shadow = LayoutSpec.fromStops(shadowStops,
                     (long) Float.floatToRawIntBits(unit * 25.0F + left) << 32 | (long) Float.floatToRawIntBits(unit * 30.0F + top) & 4294967295L,
@@ -372,7 +372,7 @@ public final class PieceIconPainter implements Function1 {
             context.setSize(savedSize);
 
             ColorStop[] rimStops = new ColorStop[]{
-                    new ColorStop(0.7F, new ColorValue(ColorValue.BLACK)),
+                    new ColorStop(0.7F, new ColorValue(ColorValue.TRANSPARENT)),
                     new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorUtils.fromArgb(4285424208L))))};
             // The rim gradient is centred off-centre toward the lower right, so the darkening is
             // heavier on that side.
@@ -385,7 +385,7 @@ public final class PieceIconPainter implements Function1 {
 
             ColorStop[] highlightStops = new ColorStop[]{
                     new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.95F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))),
-                    new ColorStop(1.0F, new ColorValue(ColorValue.BLACK))};
+                    new ColorStop(1.0F, new ColorValue(ColorValue.TRANSPARENT))};
             scope.drawBrushOval(
                     LayoutSpec.radialFromStops(highlightStops,
                             (long) Float.floatToRawIntBits(0.6F * radius) << 32 | (long) Float.floatToRawIntBits(0.48F * radius) & 4294967295L,
@@ -411,7 +411,7 @@ public final class PieceIconPainter implements Function1 {
         DrawScope.drawBrushCircle(scope, stoneBrush, stoneRadius, center, 0.0F, null, 120);
 
         ColorStop[] rimStops = new ColorStop[]{
-                new ColorStop(0.78F, new ColorValue(ColorValue.BLACK)),
+                new ColorStop(0.78F, new ColorValue(ColorValue.TRANSPARENT)),
                 new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.22F, 0.0F, 0.0F, 0.0F, 14, theme.rimColor)))};
         DrawScope.drawBrushCircle(scope,
                 LayoutSpec.radialFromStops(rimStops,
@@ -421,7 +421,7 @@ public final class PieceIconPainter implements Function1 {
 
         ColorStop[] highlightStops = new ColorStop[]{
                 new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.55F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))),
-                new ColorStop(1.0F, new ColorValue(ColorValue.BLACK))};
+                new ColorStop(1.0F, new ColorValue(ColorValue.TRANSPARENT))};
         float halfRadius = radius * 0.5F;
         RadialGradientShader highlight = LayoutSpec.radialFromStops(highlightStops,
                 (long) Float.floatToRawIntBits(0.62F * radius) << 32 | (long) Float.floatToRawIntBits(halfRadius) & 4294967295L,

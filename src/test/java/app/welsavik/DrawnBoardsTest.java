@@ -430,4 +430,31 @@ public class DrawnBoardsTest extends UserPath {
         }
         assertTrue(dots + " dots", dots >= 34);
     }
+
+    /**
+     * Mancala (its card in the home's full list), after the player's first sow: the pits and
+     * stores show the board's grey under their rims and shades, not black (their shading's
+     * middle stops were opaque black where they meant clear).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void mancalasPitsShowTheBoardNotBlack() throws InterruptedException {
+        MainActivity activity = startPaused();
+        openFromList(activity, "mancala");
+        frames(activity, () -> texts(host(activity).root).contains("Your turn"));
+        // The player's last pit (the sixth of the left column, next to their store), tapped until its seeds reach the store.
+        frames(activity, () -> {
+            if (texts(host(activity).root).get(1).equals(persian(1))) return true;
+            ComposeNode board = boardNode(host(activity).root);
+            long at = board.positionInRoot();
+            touch(activity, (int) (at >> 32) + 0.75F * board.getWidth() / 3.3F, (int) at + 6.95F * board.getWidth() / 3.3F);
+            pass(500);
+            return false;
+        });
+        run(1000);
+        Bitmap drawn = drawWindow(activity, "mancala-sown");
+        ComposeNode board = boardNode(host(activity).root);
+        int black = count(drawn, board, p -> brightness(p) < 30);
+        assertTrue("black: " + black + " of " + board.getWidth() * board.getHeight(), black < board.getWidth() * board.getHeight() / 20);
+    }
 }
