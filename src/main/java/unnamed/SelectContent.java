@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The Hokm hakem's trump choice (kind 1), over the middle of the table: a title and the four
- * suits; the suit tapped goes to onSelect.
+ * suits, the panel as wide as they need (past the table's margins on a narrow screen); the suit
+ * tapped goes to onSelect.
  */
 public final class SelectContent implements kotlin.jvm.functions.Function3 {
     public final Function1 onSelect;
@@ -23,7 +24,7 @@ public final class SelectContent implements kotlin.jvm.functions.Function3 {
         }
         Function1 onSelect = this.onSelect;
         Modifier panel = PaddingModifiers.padding(PhoneEntryScreens.withBackground(ActionDispatcher2.clip(
-                SizeModifiers.wrapContentSize(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), Alignments.CENTER, false),
+                SizeModifiers.wrapContentSize(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), Alignments.CENTER, true),
                 ContentColorProvider.rounded(16.0F)), ColorUtils.fromArgb(0xE6202A26L), TextDefaults.DEFAULT_SHAPE), 16.0F, 12.0F);
         LayoutNodes.node(BoxLayoutFactory.columnMeasurePolicy(new SpacedArrangement(10.0F, true, null), Alignments.CENTER_HORIZONTALLY, composer, 0), panel,
                 composer, () -> {

@@ -457,4 +457,32 @@ public class DrawnBoardsTest extends UserPath {
         int black = count(drawn, board, p -> brightness(p) < 30);
         assertTrue("black: " + black + " of " + board.getWidth() * board.getHeight(), black < board.getWidth() * board.getHeight() / 20);
     }
+
+    /**
+     * Hokm (the home's suggested game), dealt until the player is the hakem (the hakem is drawn at
+     * random; the app is opened again after a deal where a bot is): the trump chooser shows its
+     * four suits whole, clubs, the last, as wide as spades, drawn in the window.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void hokmsTrumpChooserShowsItsFourSuitsWhole() throws InterruptedException {
+        for (int deal = 0; deal < 30; deal++) {
+            MainActivity activity = startPaused();
+            tap(activity, "\u062d\u06a9\u0645", 1);
+            frames(activity, () -> nodeOf(host(activity).root, "\u2660") != null
+                    || match(activity) != null && ((unnamed.HokmView) match(activity).view).trump != null);
+            if (nodeOf(host(activity).root, "\u2660") == null) {
+                activity.finish();
+                continue;
+            }
+            run(1500);
+            Bitmap drawn = drawWindow(activity, "hokm-trump");
+            ComposeNode spades = nodeOf(host(activity).root, "\u2660").parent(), clubs = nodeOf(host(activity).root, "\u2663").parent();
+            assertEquals("the clubs' chip as wide as the spades'", spades.getWidth(), clubs.getWidth());
+            assertTrue("within the window", (int) (clubs.positionInRoot() >> 32) + clubs.getWidth() <= drawn.getWidth());
+            assertTrue("the clubs drawn", count(drawn, nodeOf(host(activity).root, "\u2663"), p -> brightness(p) < 80) > 40);
+            return;
+        }
+        throw new AssertionError("the player was never the hakem");
+    }
 }
