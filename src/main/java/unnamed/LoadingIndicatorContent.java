@@ -70,10 +70,10 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
         // Bits 0x13 equal to 18 means nothing changed and the group may be skipped; bit 1 forces
         // execution.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            // Scale factor fitting the 600 x 154 board into the available space.
-            float scale = Math.min(scope.maxWidth() / 600.0F, scope.maxHeight() / 154.0F);
-            // Height and width keep the board's aspect; e.g. a 1200 x 500 space gives scale
-            // min(2.0, 3.25) = 2.0, so 1200 x 308.
+            // Scale factor fitting the lane, 154 wide and 600 tall, into the available space.
+            float scale = Math.min(scope.maxWidth() / 154.0F, scope.maxHeight() / 600.0F);
+            // Height and width keep the board's aspect; e.g. a 500 x 1200 space gives scale
+            // min(3.25, 2.0) = 2.0, so 308 x 1200.
             float scaledHeight = (float) (scale * 154.0);
             float scaledWidth = 600.0F * scale;
             // One design unit in pixels; every stroke and offset below is a multiple of it, so the
