@@ -98,8 +98,9 @@ public abstract class MancalaRenderer {
                 composer.updateRememberedValue(rememberedValue4);
             }
             final ImageSource rememberSpinValue = ButtonUnit.rememberSpinValue(packedValue, str, (ValueFunction) rememberedValue4, composer, 384);
-            // The board is capped at 400 units, kept square, and dimmed by the scrim factor.
-            Modifier applyScrim = AspectModifiers.aspectRatio(AspectModifiers.aspectRatio(SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 0.0F, 400.0F, 1), 1.0F, false), 0.36544847F, true);
+            // The board is at most 400 dp wide, fills the width and is 0.365 as wide as it is tall,
+            // fitted to the height first (so on a short screen it is narrower).
+            Modifier applyScrim = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, 400.0F, 1), 1.0F), 0.36544847F, true);
             BoxPolicy boxMeasurePolicy = BoxAlignment.boxMeasure(MarkerPolicy.TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap localValues = composer.currentCompositionLocalMap();
