@@ -673,8 +673,9 @@ public final class CircleDrawer2 {
             c.endReplaceGroup();
             int aim = angle.getIntValue();
             int shot = power.getIntValue();
+            // The rest of the column's height; the table's width first, so a tall slot leaves it whole in the width.
             Modifier table = AspectModifiers.aspectRatio(SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0F),
-                    (float) (BilliardsRules.WIDTH / BilliardsRules.HEIGHT), true);
+                    (float) (BilliardsRules.WIDTH / BilliardsRules.HEIGHT), false);
             Boxes.spacer(DpUtils.drawBehind(table, (Function1) scope -> {
                 drawBilliardsTable((DrawScope) scope, view, canShoot, aim, shot);
                 return Unit.INSTANCE;
