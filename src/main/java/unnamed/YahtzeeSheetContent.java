@@ -9,7 +9,8 @@ import java.util.List;
  * a seat (drawCell, under the seat's name from names). The seats stand in the order of palette (the
  * page's seat order; names go by the same position). Rows share the height and the seats share
  * what the label column leaves of the width; the text scale follows the row height. A cell takes
- * a tap (onSelect) only while the page may score (modalOpen, ListPageContent's isMultiSelect).
+ * a tap (onSelect) only while the page may score (modalOpen, ListPageContent's isMultiSelect). The
+ * sheet is drawn on its paper (ProgressBarDrawer).
  */
 public final class YahtzeeSheetContent implements Function3 {
     /** The label column's share of the width, against 1 for each seat. */
@@ -81,7 +82,16 @@ public final class YahtzeeSheetContent implements Function3 {
         MeasurePolicy column = LinearLayoutPolicy.linear(Arrangements.columnArrangement, Alignments.columnStart);
         MeasurePolicy row = LinearLayoutPolicy.linear(Arrangements.START, Alignments.centerVertically);
         MeasurePolicy cell = BoxAlignment.measurePolicy(Alignments.center, false);
-        node(FillElement.FILL_MAX_SIZE, column, composer, () -> {
+        // The sheet's paper (ProgressBarDrawer): its panel, the column of the seat to play lit (as
+        // its name is) until the end, the row lines, the line after the labels and one between the
+        // seats' columns.
+        int playing = -1;
+        for (int i = 0; i < this.palette.size(); i++) {
+            if (!view.over && ((Number) this.palette.get(i)).intValue() == view.turn) playing = i;
+        }
+        Modifier paper = DrawModifiers.drawBehind(FillElement.FILL_MAX_SIZE, new ProgressBarDrawer(rowHeight, labelWidth, seatWidth, playing,
+                (Density) composer.consume(CompositionLocals.localDensity), this.rtl, this.palette));
+        node(paper, column, composer, () -> {
             for (Object entry : rows) {
                 SheetRow sheetRow = (SheetRow) entry;
                 composer.startMovableGroup(-1906314115, sheetRow);
