@@ -98,8 +98,9 @@ public abstract class MancalaRenderer {
                 composer.updateRememberedValue(rememberedValue4);
             }
             final ImageSource rememberSpinValue = ButtonUnit.rememberSpinValue(packedValue, str, (ValueFunction) rememberedValue4, composer, 384);
-            // The board is capped at 400 units, kept square, and dimmed by the scrim factor.
-            Modifier applyScrim = AspectModifiers.aspectRatio(AspectModifiers.aspectRatio(SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 0.0F, 400.0F, 1), 1.0F, false), 0.36544847F, true);
+            // The board is at most 400 dp wide, fills the width and is 0.365 as wide as it is tall,
+            // fitted to the height first (so on a short screen it is narrower).
+            Modifier applyScrim = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, 400.0F, 1), 1.0F), 0.36544847F, true);
             BoxPolicy boxMeasurePolicy = BoxAlignment.boxMeasure(MarkerPolicy.TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap localValues = composer.currentCompositionLocalMap();
@@ -379,9 +380,9 @@ public abstract class MancalaRenderer {
         final float centerY = Float.intBitsToFloat((int) (n3 & 0xffffffffL));
         DrawScope.drawCircle(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(n4)), new ColorStop(1.0F, new ColorValue(TextDefaults.withAlpha(0.7F, n4))) }, centerY - n * 1.2F, centerY + n * 1.2F, 8), n5, n3, 0.0F, new StrokeStyle(n2 * 0.028F, 0.0F, 0, 0, null, 30), 104);
         final float n6 = n * 1.06F;
-        DrawScope.drawCircle(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, centerY - n6, centerY + n6, 8), n6, n3, 0.0F, null, 120);
+        DrawScope.drawCircle(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.TRANSPARENT)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, centerY - n6, centerY + n6, 8), n6, n3, 0.0F, null, 120);
         DrawScope.drawCircle(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.62F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(0.55F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.08F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, centerY - n, centerY + n, 8), n, n3, 0.0F, null, 120);
-        DrawScope.drawCircle(drawScope, Brushes.radialGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.BLACK)), new ColorStop(0.62F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, PointValue.plus(n3, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(n * 0.15F) & 0xffffffffL), n * 1.05F), n, n3, 0.0F, null, 120);
+        DrawScope.drawCircle(drawScope, Brushes.radialGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.TRANSPARENT)), new ColorStop(0.62F, new ColorValue(ColorValue.TRANSPARENT)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, PointValue.plus(n3, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(n * 0.15F) & 0xffffffffL), n * 1.05F), n, n3, 0.0F, null, 120);
         final float n7 = n * 0.86F;
         final float n8 = n * 1.72F;
         // The arc's box is 1.72n square, placed 0.86n up and left of the center, so the arc is
@@ -422,7 +423,7 @@ public abstract class MancalaRenderer {
         DrawScope.drawRoundRect(drawScope, Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(n2)), new ColorStop(1.0F, new ColorValue(TextDefaults.withAlpha(0.7F, n2))) }, outerTop, outerBottom, 8), bounds2.topLeft(), bounds2.size(), (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL, 0.0F, new StrokeStyle(n * 0.028F, 0.0F, 0, 0, null, 30), 208);
         final float n4 = n * 0.03F;
         final float n6 = top - n4;
-        final GradientBrush rimBrush = Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.BLACK)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, n6, bottom + n4, 8);
+        final GradientBrush rimBrush = Brushes.verticalGradient(new ColorStop[] { new ColorStop(0.0F, new ColorValue(ColorValue.copy(0.32F, 0.0F, 0.0F, 0.0F, 14, ColorValue.DEFAULT_COLOR))), new ColorStop(0.5F, new ColorValue(ColorValue.TRANSPARENT)), new ColorStop(1.0F, new ColorValue(ColorValue.copy(0.3F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK))) }, n6, bottom + n4, 8);
         final long rimTopLeft = (long) Float.floatToRawIntBits(left - n4) << 32 | Float.floatToRawIntBits(n6) & 0xffffffffL;
         final float n7 = n4 * 2.0F;
         final long rimSize = (long) Float.floatToRawIntBits(right - left + n7) << 32 | Float.floatToRawIntBits(bottom - top + n7) & 0xffffffffL;
