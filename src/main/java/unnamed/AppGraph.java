@@ -652,88 +652,13 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
             case "sliding":
                 SlidingPuzzleGame.GameScreen(options, daily, resume, onBack, composer, 0);
                 break;
-            case "backgammon":
-                // A match against the app's bots on this device; it has no deadline
-                // (deadlineAt 0), so no turn timer reads the turn's length.
-                BackgammonBoardKt.boardScreen(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null,
-                        (UiComposer) composer, 0);
-                break;
-            // The card games, each its table against the app's bots, as backgammon's.
-            case "hokm":
-                AnimatedLayouts.animateLayout(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "shelem":
-                ShelemScreen.ActionMenu(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "pasur":
-                ScoreBoardComponents.drawChoiceButton(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, (UiComposer) composer, 0);
-                break;
-            case "hearts":
-                SolitaireUiKt.ActionButton(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "spades":
-                GameScreensKt2.ControlRow(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, (UiComposer) composer, 0);
-                break;
-            case "ocho":
-                CardComponents.PickerSheet(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "gin":
-                HandTileViews.renderSelectableTile(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            // The board and dice games of the rules registry, each against the app's bots the
-            // same way (no deadline): a game with a slot (SlotBase) through the slot's Content.
-            case "chess":
-                ChessScreen.drawGameResult(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "connect4":
-                Connect4Screen.drawScene(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "reversi":
-                ReversiBoardKt.GameScreen(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "mancala":
-                MancalaRenderer.MancalaScreen(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, (UiComposer) composer, 0);
-                break;
-            case "darts":
-                DartsUi.sectionContent(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "minigolf":
-                GolfUiKt.MatchPanel(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "bowling":
-                BowlingRenderer.drawBowlingLayout(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "billiards":
-                BilliardsScreen.drawCircles(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "dots":
-                AnimatedLayouts.animateContent(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "dooz":
-                GameRenderer.drawGame(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "seabattle":
-                SeaBattleScreen.drawCircleLayer(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "yahtzee":
-                ContentContainer.DEFAULT.Content(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "checkers":
-                ContentSlot.defaultInstance.Content(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "carrom":
-                PlayerHandComposable.INSTANCE.Content(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "mensch":
-                CenteredLabel.DEFAULT.Content(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "dominoes":
-                CardTransition.Default.Content(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
-            case "go":
-                CardPileComposable.INSTANCE.Content(botMatch(game, this.cart, composer), 0, PlayMode.Bot, onBack, null, composer, 0);
-                break;
             default:
+                // The card, board and dice games of the rules registry: a match against the app's
+                // bots on this device, on the game's own screen (OnlineMatchScreen.screen); it has
+                // no deadline, so no turn timer reads the turn's length.
+                if (game != null) {
+                    OnlineMatchScreen.screen(gameId, botMatch(game, this.cart, composer), PlayMode.Bot, onBack, composer);
+                }
                 break;
         }
     }

@@ -27,92 +27,103 @@ public final class OnlineMatchScreen {
         String gameId = match.rulesId;
         LocalProviders.provide(PaletteLocals.LOCAL_PALETTE.provides(GameCatalog4.getStyle(gameId).scheme),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-                    screen(gameId, session, onExit, (Composer) c);
+                    screen(gameId, session, PlayMode.Online, onExit, (Composer) c);
                     return Unit.INSTANCE;
                 }, composer, 0);
     }
 
-    /** The screen of the game gameId (the rules' id) over session, as AppGraph's game route shows its bot matches. */
-    static void screen(String gameId, StateSource session, Callback2 onExit, Composer composer) {
-        PlayMode online = PlayMode.Online;
+    /**
+     * The screen of the game gameId (the rules' id) over session in mode: an online match, or a
+     * match against the app's bots (AppGraph's game route).
+     */
+    static void screen(String gameId, StateSource session, PlayMode mode, Callback2 onExit, Composer composer) {
         switch (gameId) {
             case "backgammon":
-                BackgammonBoardKt.boardScreen(session, 0, online, onExit, null, (UiComposer) composer, 0);
+                BackgammonBoardKt.boardScreen(session, 0, mode, onExit, null, (UiComposer) composer, 0);
                 break;
             case "hokm":
-                AnimatedLayouts.animateLayout(session, 0, online, onExit, null, composer, 0);
+                AnimatedLayouts.animateLayout(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "shelem":
-                ShelemScreen.ActionMenu(session, 0, online, onExit, null, composer, 0);
+                ShelemScreen.ActionMenu(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "pasur":
-                ScoreBoardComponents.drawChoiceButton(session, 0, online, onExit, null, (UiComposer) composer, 0);
+                ScoreBoardComponents.drawChoiceButton(session, 0, mode, onExit, null, (UiComposer) composer, 0);
                 break;
             case "hearts":
-                SolitaireUiKt.ActionButton(session, 0, online, onExit, null, composer, 0);
+                SolitaireUiKt.ActionButton(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "spades":
-                GameScreensKt2.ControlRow(session, 0, online, onExit, null, (UiComposer) composer, 0);
+                GameScreensKt2.ControlRow(session, 0, mode, onExit, null, (UiComposer) composer, 0);
                 break;
             case "ocho":
-                CardComponents.PickerSheet(session, 0, online, onExit, null, composer, 0);
+                CardComponents.PickerSheet(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "gin":
-                HandTileViews.renderSelectableTile(session, 0, online, onExit, null, composer, 0);
+                HandTileViews.renderSelectableTile(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "chess":
-                ChessScreen.drawGameResult(session, 0, online, onExit, null, composer, 0);
+                ChessScreen.drawGameResult(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "connect4":
-                Connect4Screen.drawScene(session, 0, online, onExit, null, composer, 0);
+                Connect4Screen.drawScene(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "reversi":
-                ReversiBoardKt.GameScreen(session, 0, online, onExit, null, composer, 0);
+                ReversiBoardKt.GameScreen(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "mancala":
-                MancalaRenderer.MancalaScreen(session, 0, online, onExit, null, (UiComposer) composer, 0);
+                MancalaRenderer.MancalaScreen(session, 0, mode, onExit, null, (UiComposer) composer, 0);
                 break;
             case "darts":
-                DartsUi.sectionContent(session, 0, online, onExit, null, composer, 0);
+                DartsUi.sectionContent(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "minigolf":
-                GolfUiKt.MatchPanel(session, 0, online, onExit, null, composer, 0);
+                GolfUiKt.MatchPanel(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "bowling":
-                BowlingRenderer.drawBowlingLayout(session, 0, online, onExit, null, composer, 0);
+                BowlingRenderer.drawBowlingLayout(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "billiards":
-                BilliardsScreen.drawCircles(session, 0, online, onExit, null, composer, 0);
+                BilliardsScreen.drawCircles(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "dots":
-                AnimatedLayouts.animateContent(session, 0, online, onExit, null, composer, 0);
+                AnimatedLayouts.animateContent(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "dooz":
-                GameRenderer.drawGame(session, 0, online, onExit, null, composer, 0);
+                GameRenderer.drawGame(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "seabattle":
-                SeaBattleScreen.drawCircleLayer(session, 0, online, onExit, null, composer, 0);
+                SeaBattleScreen.drawCircleLayer(session, 0, mode, onExit, null, composer, 0);
                 break;
             case "yahtzee":
-                ContentContainer.DEFAULT.render(session, true, onExit, null, composer, 0);
+                slot(ContentContainer.DEFAULT, session, mode, onExit, composer);
                 break;
             case "checkers":
-                ContentSlot.defaultInstance.render(session, true, onExit, null, composer, 0);
+                slot(ContentSlot.defaultInstance, session, mode, onExit, composer);
                 break;
             case "carrom":
-                PlayerHandComposable.INSTANCE.render(session, true, onExit, null, composer, 0);
+                slot(PlayerHandComposable.INSTANCE, session, mode, onExit, composer);
                 break;
             case "mensch":
-                CenteredLabel.DEFAULT.render(session, true, onExit, null, composer, 0);
+                slot(CenteredLabel.DEFAULT, session, mode, onExit, composer);
                 break;
             case "dominoes":
-                CardTransition.Default.render(session, true, onExit, null, composer, 0);
+                slot(CardTransition.Default, session, mode, onExit, composer);
                 break;
             case "go":
-                CardPileComposable.INSTANCE.render(session, true, onExit, null, composer, 0);
+                slot(CardPileComposable.INSTANCE, session, mode, onExit, composer);
                 break;
             default:
                 break;
+        }
+    }
+
+    /** A slot game's match: online through the slot's online entry (its turn time), else on this device with none. */
+    private static void slot(SlotBase slot, StateSource session, PlayMode mode, Callback2 onExit, Composer composer) {
+        if (mode == PlayMode.Online) {
+            slot.render(session, true, onExit, null, composer, 0);
+        } else {
+            slot.Content(session, 0, mode, onExit, null, composer, 0);
         }
     }
 }
