@@ -152,19 +152,7 @@ public class AccountPathTest extends UserPath {
         MainActivity activity = startPaused();
         // The tips come a frame after the home's first rows: the sign-in tip, below the daily tasks.
         frames(activity, () -> below(activity, "Sign in", "Daily tasks"));
-        tap(activity, "Sign in", 2);
-        pass(300);
-        tap(activity, "Sign in", 1);
-        pass(300);
-        tap(activity, "", 1);
-        type(activity, "09120049104");
-        pass(100);
-        tap(activity, "", 1);
-        type(activity, "a-long-secret");
-        pass(100);
-        tapLast(activity, "Sign in");
-        frames(activity, () -> nodeOf(host(activity).root, "Log out") != null);
-        activity.onBackPressed();
+        signInPaused(activity, "09120049104");
         frames(activity, () -> below(activity, "Rules", "Daily tasks"));
         tap(activity, "Rules", 1);
         frames(activity, () -> route(activity).startsWith("page/") && texts(host(activity).root).contains("Online"));

@@ -299,20 +299,8 @@ public class DrawnBoardsTest extends UserPath {
         assertEquals("no plain fill", 0, fills);
     }
 
-    /** The match on screen (the bots' match its route remembers, AppGraph.botMatch). */
-    private static unnamed.GameState5 match(MainActivity activity) {
-        java.util.ArrayDeque<unnamed.Composer.Group> open = new java.util.ArrayDeque<>();
-        open.push(host(activity).composer.root);
-        while (!open.isEmpty()) {
-            unnamed.Composer.Group group = open.pop();
-            for (Object slot : group.slots) if (slot instanceof unnamed.StateSource) return ((unnamed.StateSource) slot).getState().getValue();
-            for (unnamed.Composer.Group child : group.children) open.push(child);
-        }
-        return null;
-    }
-
     private static boolean myTurn(MainActivity activity) {
-        unnamed.GameState5 match = match(activity);
+        unnamed.GameState5 match = botMatch(activity);
         return match != null && match.actor == match.mySeat;
     }
 
@@ -470,7 +458,7 @@ public class DrawnBoardsTest extends UserPath {
             MainActivity activity = startPaused();
             tap(activity, "\u062d\u06a9\u0645", 1);
             frames(activity, () -> nodeOf(host(activity).root, "\u2660") != null
-                    || match(activity) != null && ((unnamed.HokmView) match(activity).view).trump != null);
+                    || botMatch(activity) != null && ((unnamed.HokmView) botMatch(activity).view).trump != null);
             if (nodeOf(host(activity).root, "\u2660") == null) {
                 activity.finish();
                 continue;

@@ -85,19 +85,7 @@ public class DrawnRoutesTest extends UserPath {
         MainActivity activity = startPaused();
         // The tips come a frame after the home's first rows: the sign-in tip, below the daily tasks.
         frames(activity, () -> below(activity, "Sign in", "Daily tasks"));
-        tap(activity, "Sign in", 2);
-        pass(300);
-        tap(activity, "Sign in", 1);
-        pass(300);
-        tap(activity, "", 1);
-        type(activity, "09120051002");
-        pass(100);
-        tap(activity, "", 1);
-        type(activity, "a-long-secret");
-        pass(100);
-        tapLast(activity, "Sign in");
-        frames(activity, () -> nodeOf(host(activity).root, "Log out") != null);
-        activity.onBackPressed();
+        signInPaused(activity, "09120051002");
         pass(100);
         frames(activity, () -> nodeOf(host(activity).root, "History") != null);
 

@@ -1859,22 +1859,10 @@ public class HomeRoutesTest extends UserPath {
         assertEquals("game/bowling", route(activity));
     }
 
-    /** The match of the game on screen: the bots' match its route remembers (AppGraph.botMatch). */
-    private static unnamed.GameState5 match(MainActivity activity) {
-        java.util.ArrayDeque<unnamed.Composer.Group> open = new java.util.ArrayDeque<>();
-        open.push(host(activity).composer.root);
-        while (!open.isEmpty()) {
-            unnamed.Composer.Group group = open.pop();
-            for (Object slot : group.slots) if (slot instanceof unnamed.StateSource) return ((unnamed.StateSource) slot).getState().getValue();
-            for (unnamed.Composer.Group child : group.children) open.push(child);
-        }
-        return null;
-    }
-
     /** How many cards each seat of the match on screen holds (its view's handSizes). */
     private static List<?> handSizes(MainActivity activity) {
         try {
-            Object view = match(activity).view;
+            Object view = botMatch(activity).view;
             return (List<?>) view.getClass().getField("handSizes").get(view);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
@@ -1910,7 +1898,7 @@ public class HomeRoutesTest extends UserPath {
 
     /** Taps the hand's cards in turn until one is played (the player's hand shrinks); the size it had. */
     private static int playACard(MainActivity activity) throws InterruptedException {
-        int mine = match(activity).mySeat;
+        int mine = botMatch(activity).mySeat;
         int before = ((Number) handSizes(activity).get(mine)).intValue();
         for (ComposeNode card : handCards(activity)) {
             if (((Number) handSizes(activity).get(mine)).intValue() < before) break;
@@ -1922,8 +1910,8 @@ public class HomeRoutesTest extends UserPath {
 
     /** After the player's card, the bots play theirs and the turn comes back to the player. */
     private static void botsAnswer(MainActivity activity, int played) throws InterruptedException {
-        int mine = match(activity).mySeat;
-        frames(activity, () -> match(activity).actor == mine && handSizes(activity).stream().mapToInt(n -> ((Number) n).intValue()).sum()
+        int mine = botMatch(activity).mySeat;
+        frames(activity, () -> botMatch(activity).actor == mine && handSizes(activity).stream().mapToInt(n -> ((Number) n).intValue()).sum()
                 < played * handSizes(activity).size() - 1);
     }
 
@@ -1937,11 +1925,11 @@ public class HomeRoutesTest extends UserPath {
     public void hokmsPlayedCardIsTakenAndTheBotsAnswerIt() throws InterruptedException {
         MainActivity activity = startPaused();
         controller(activity).navigate("game/hokm");
-        frames(activity, () -> match(activity) != null);
+        frames(activity, () -> botMatch(activity) != null);
         frames(activity, () -> nodeOf(host(activity).root, "\u2660") != null
-                || match(activity).actor == match(activity).mySeat && ((unnamed.HokmView) match(activity).view).trump != null);
+                || botMatch(activity).actor == botMatch(activity).mySeat && ((unnamed.HokmView) botMatch(activity).view).trump != null);
         if (nodeOf(host(activity).root, "\u2660") != null) tap(activity, "\u2660", 1);
-        frames(activity, () -> match(activity).actor == match(activity).mySeat && ((unnamed.HokmView) match(activity).view).trump != null
+        frames(activity, () -> botMatch(activity).actor == botMatch(activity).mySeat && ((unnamed.HokmView) botMatch(activity).view).trump != null
                 && !texts(host(activity).root).contains("Choose the trump suit") && handCards(activity).size() == 13);
         int played = playACard(activity);
         botsAnswer(activity, played);
@@ -1964,8 +1952,8 @@ public class HomeRoutesTest extends UserPath {
         // the player leaves for the home and sits at a new table.
         for (int table = 0; table < 20; table++) {
             controller(activity).navigate("game/shelem");
-            frames(activity, () -> match(activity) != null);
-            frames(activity, () -> nodeOf(host(activity).root, top) != null && match(activity).actor == match(activity).mySeat
+            frames(activity, () -> botMatch(activity) != null);
+            frames(activity, () -> nodeOf(host(activity).root, top) != null && botMatch(activity).actor == botMatch(activity).mySeat
                     || texts(host(activity).root).contains("Bot: " + top));
             if (!texts(host(activity).root).contains("Bot: " + top)) break;
             activity.onBackPressed();
@@ -1978,9 +1966,9 @@ public class HomeRoutesTest extends UserPath {
         tap(activity, "4 / 4", 1);
         frames(activity, () -> nodeOf(host(activity).root, "\u2660") != null);
         tap(activity, "\u2660", 1);
-        frames(activity, () -> match(activity).actor == match(activity).mySeat && "Playing".equals(String.valueOf(((unnamed.ShelemView) match(activity).view).phase))
+        frames(activity, () -> botMatch(activity).actor == botMatch(activity).mySeat && "Playing".equals(String.valueOf(((unnamed.ShelemView) botMatch(activity).view).phase))
                 && !texts(host(activity).root).contains("Summary"));
-        assertEquals(12, ((Number) handSizes(activity).get(match(activity).mySeat)).intValue());
+        assertEquals(12, ((Number) handSizes(activity).get(botMatch(activity).mySeat)).intValue());
         int played = playACard(activity);
         botsAnswer(activity, played);
         assertEquals("game/shelem", route(activity));
@@ -1996,12 +1984,12 @@ public class HomeRoutesTest extends UserPath {
     public void spadesBidAndCardAreTakenAndTheFullHandShowsNoEmptyHint() throws InterruptedException {
         MainActivity activity = startPaused();
         controller(activity).navigate("game/spades");
-        frames(activity, () -> match(activity) != null);
+        frames(activity, () -> botMatch(activity) != null);
         String three = persian(3);
         frames(activity, () -> texts(host(activity).root).contains("Your bid"));
         tap(activity, three, 1);
-        frames(activity, () -> match(activity).actor == match(activity).mySeat && ((unnamed.SpadesViewState) match(activity).view).trick.isEmpty()
-                && "Playing".equals(String.valueOf(((unnamed.SpadesViewState) match(activity).view).phase)));
+        frames(activity, () -> botMatch(activity).actor == botMatch(activity).mySeat && ((unnamed.SpadesViewState) botMatch(activity).view).trick.isEmpty()
+                && "Playing".equals(String.valueOf(((unnamed.SpadesViewState) botMatch(activity).view).phase)));
         assertFalse(texts(host(activity).root).toString(), texts(host(activity).root).contains("No cards in hand"));
         int played = playACard(activity);
         botsAnswer(activity, played);
@@ -2382,7 +2370,7 @@ public class HomeRoutesTest extends UserPath {
         // nearest target (none while a checker is in flight).
         frames(activity, () -> {
             for (int step = 0; step < 10; step++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            if (match(activity).actor != match(activity).mySeat) return true;
+            if (botMatch(activity).actor != botMatch(activity).mySeat) return true;
             unnamed.NardBoardPainter now = backgammonBoard(activity);
             if (!now.canMove || now.pointTargets.isEmpty()) return false;
             int next = ((Number) now.pointTargets.keySet().iterator().next()).intValue();

@@ -96,6 +96,26 @@ public abstract class UserPath {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Signs in as signIn does, with the choreographer paused (see frames): the sign-in tip, the
+     * settings' sign-in, the form, then back to the home.
+     */
+    protected static void signInPaused(MainActivity activity, String phone) throws InterruptedException {
+        tap(activity, "Sign in", 2);
+        pass(300);
+        tap(activity, "Sign in", 1);
+        pass(300);
+        tap(activity, "", 1);
+        type(activity, phone);
+        pass(100);
+        tap(activity, "", 1);
+        type(activity, "a-long-secret");
+        pass(100);
+        tapLast(activity, "Sign in");
+        frames(activity, () -> nodeOf(host(activity).root, "Log out") != null);
+        activity.onBackPressed();
+    }
+
     /** Runs the main looper until label shows, for at most 10 s. */
     protected static void until(MainActivity activity, String label) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000L;
@@ -378,6 +398,18 @@ public abstract class UserPath {
     /** Drags the list until the last node holding label is on screen and taps it (see the three-argument form). */
     protected static void tapInView(MainActivity activity, String label) throws InterruptedException {
         tapInView(activity, label, 0f);
+    }
+
+    /** The match of the game on screen: the bots' match its route remembers (AppGraph.botMatch). */
+    protected static unnamed.GameState5 botMatch(MainActivity activity) {
+        java.util.ArrayDeque<unnamed.Composer.Group> open = new java.util.ArrayDeque<>();
+        open.push(host(activity).composer.root);
+        while (!open.isEmpty()) {
+            unnamed.Composer.Group group = open.pop();
+            for (Object slot : group.slots) if (slot instanceof unnamed.StateSource) return ((unnamed.StateSource) slot).getState().getValue();
+            for (unnamed.Composer.Group child : group.children) open.push(child);
+        }
+        return null;
     }
 
     /** A player of the stand-in signed up from another client of their own (the password a-long-secret), with that client. */
