@@ -249,6 +249,9 @@ public abstract class UserPath {
 
     /** Taps the centre of the node up levels above the one holding label. */
     protected static void tap(MainActivity activity, String label, int up) {
+        // The content composes on the host's first frame, which a loaded machine may not have run yet.
+        long end = System.currentTimeMillis() + 5_000L;
+        while (host(activity).root == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         ComposeNode node = nodeOf(host(activity).root, label);
         assertNotNull(label + " on screen: " + texts(host(activity).root), node);
         for (int i = 0; i < up; i++) node = node.parent();
