@@ -819,8 +819,15 @@ public class HomeRoutesTest extends UserPath {
         String before = texts(host(activity).root).get(0);
 
         // The action button strikes; the bot's next shot waits Syncer's pause (at least 500 ms).
-        tap(activity, "Shoot", 1);
-        frames(activity, () -> !texts(host(activity).root).contains("425"));
+        // Should the tap be taken by nothing (seen once in a whole run), the player taps again a second later.
+        long[] nextTap = {0L};
+        frames(activity, () -> {
+            if (texts(host(activity).root).contains("425") && SystemClock.uptimeMillis() >= nextTap[0]) {
+                tap(activity, "Shoot", 1);
+                nextTap[0] = SystemClock.uptimeMillis() + 1000L;
+            }
+            return !texts(host(activity).root).contains("425");
+        });
         shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.get(0).startsWith("Bot's turn") && !shown.contains("\u25B6")
                 || !shown.get(0).equals(before) && shown.get(shown.indexOf("\u25B6") - 1).equals("400"));
