@@ -314,7 +314,16 @@ public class DrawnBoardsTest extends UserPath {
     public void ochosPlayableCardsShowTheirFaces() throws InterruptedException {
         MainActivity activity = onlineGrid("09120005103");
         openGame(activity, "\u0631\u0646\u06af\u0627\u0631\u0646\u06af", "ocho");
-        frames(activity, () -> myTurn(activity) && !tappable(host(activity).root, 800).isEmpty());
+        // A turn with no card to play is the draw pile's (the lowest tap target over the hand): it is drawn from until a card plays.
+        while (true) {
+            frames(activity, () -> myTurn(activity) && !tappable(host(activity).root, 0).isEmpty());
+            run(500);
+            if (!myTurn(activity)) continue;
+            if (!tappable(host(activity).root, 800).isEmpty()) break;
+            List<ComposeNode> above = tappable(host(activity).root, 0);
+            above.sort(java.util.Comparator.comparingInt(n -> (int) n.innerCoordinator.toRootOffset(0L)));
+            tapIn(host(activity), above.get(above.size() - 1));
+        }
         run(1000);
         Bitmap drawn = drawWindow(activity, "ocho-playable");
         for (ComposeNode card : tappable(host(activity).root, 800)) {
