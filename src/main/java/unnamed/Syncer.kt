@@ -138,6 +138,8 @@ internal class Syncer(
                         updateState()
                     }
                     is ErrorResult -> stateFlow.update { current -> current.copy(message = RuleNotices.text(result.message, current)) }
+                    is MoveRejected -> stateFlow.update { current -> current.copy(message = RuleNotices.text(result.message, current)) }
+                    is Rejected -> stateFlow.update { current -> current.copy(message = RuleNotices.text(result.reason.name, current)) }
                 }
                 continue
             }

@@ -42,4 +42,22 @@ class SyncerTest {
             syncer.close()
         }
     }
+
+    /** A move the rules refuse by a MoveRejected (checkers' "IllegalMove") shows its notice, and the seat is asked again. */
+    @Test
+    fun aRefusedMoveShowsItsNotice() {
+        @Suppress("UNCHECKED_CAST")
+        val game = CheckersGame.INSTANCE as Game2<Any?, Any?, Any?>
+        val setup = MatchSetup(4L, 2, mapOf("local" to "1", "names" to "Me,Ann"))
+        runBlocking {
+            val syncer = Syncer(game, setup, this, "Me", 3, emptyList(), Hint(0L, 0L)) { Hint(0L, 0L) }
+            withTimeout(60_000L) {
+                syncer.send(SquareMove(0, 0))
+                val refused = syncer.state.first { it.notice != null }
+                assertEquals(StringResources.readString(RuleNotices.notAllowed.value as StringKey), refused.notice)
+                assertEquals(0, refused.seq)
+            }
+            syncer.close()
+        }
+    }
 }

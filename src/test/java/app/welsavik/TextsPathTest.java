@@ -25,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.ComposeNode;
+import unnamed.Node;
+import unnamed.TextLayoutNode;
 
 /** The texts a user is told read as words, not as the names of their string keys (#55). */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +135,15 @@ public class TextsPathTest extends UserPath {
     /** The texts on screen, checked for key names, with the window drawn as name.png. */
     private static List<String> shown(MainActivity activity, String name) {
         List<String> shown = texts(host(activity).root);
+        // Blanks that keep an entry's length lie outside its text: a centred label stays centred.
+        java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>(List.of(host(activity).root));
+        while (!open.isEmpty()) {
+            ComposeNode node = open.pop();
+            for (Node n : node.nodes) {
+                if (n instanceof TextLayoutNode) assertFalse(name + ": \"" + ((TextLayoutNode) n).text + "\"", ((TextLayoutNode) n).text.toString().endsWith(" "));
+            }
+            open.addAll(node.children);
+        }
         for (String text : shown) {
             String lower = text.toLowerCase(Locale.ROOT);
             for (String role : ROLES) assertFalse(name + ": " + shown, lower.endsWith(" " + role));
