@@ -1167,8 +1167,8 @@ public class HomeRoutesTest extends UserPath {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("shop", route(activity));
         type(activity, "zzz");
-        List<String> shown = texts(host(activity).root);
-        assertTrue(shown.toString(), shown.contains("zzz") && shown.contains("Nothing found"));
+        until(activity, "Nothing found");
+        assertTrue(texts(host(activity).root).contains("zzz"));
     }
 
     /**

@@ -139,7 +139,7 @@ public class OnlineMatchPathTest extends UserPath {
         int seat = appMoves ? match(activity).mySeat : other.match().mySeat;
         assertEquals(seat, ((Number) ((DoozView) other.match().view).cells.get(cell)).intValue());
         assertEquals(seat, ((Number) ((DoozView) match(activity).view).cells.get(cell)).intValue());
-        if (!appMoves && match(activity).ended == null) {
+        if (!appMoves && !((DoozView) match(activity).view).over) {
             frames(activity, () -> texts(host(activity).root).contains("Your turn"));
         }
     }
