@@ -1964,7 +1964,8 @@ public class HomeRoutesTest extends UserPath {
                     || texts(host(activity).root).contains("Bot: " + top));
             if (!texts(host(activity).root).contains("Bot: " + top)) break;
             activity.onBackPressed();
-            frames(activity, () -> "home".equals(route(activity)));
+            // The old table's screen is gone before the next is sat at, so its match is not read for the new one's.
+            frames(activity, () -> "home".equals(route(activity)) && botMatch(activity) == null);
         }
         tap(activity, top, 0);
         // The widow's four cards join the hand (sixteen) before the picks; the hand is read afresh for each.

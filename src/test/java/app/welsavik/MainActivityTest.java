@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,11 @@ import unnamed.TextLayoutNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @After
+    public void closeWindows() {
+        UserPath.closeAllWindows();
+    }
+
     private static ComposeHost host(MainActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (ComposeHost) content.getChildAt(0);

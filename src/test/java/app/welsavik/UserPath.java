@@ -15,6 +15,7 @@ import android.view.inputmethod.InputConnection;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -57,6 +58,24 @@ public abstract class UserPath {
         if (runServer == null) System.clearProperty(AppInfoBar.SERVER_PROPERTY);
         else System.setProperty(AppInfoBar.SERVER_PROPERTY, runServer);
         standIn.stop();
+    }
+
+    /**
+     * The test's windows leave the window manager at its end: their hosts let their compositions
+     * go, so no late post of theirs (a reply, a delay's end) asks a frame in the next test's set-up.
+     */
+    @After
+    public void closeWindows() {
+        closeAllWindows();
+    }
+
+    static void closeAllWindows() {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        // A window's removal takes its sub-windows (a dialog's, a popup's) with it.
+        for (String name : windows.getViewRootNames()) {
+            android.view.View root = windows.getRootView(name);
+            if (root != null) windows.removeView(root, true);
+        }
     }
 
     /** Runs a suspend call of the API to its end. */
