@@ -111,7 +111,8 @@ public class BotMatchPathTest extends UserPath {
      * (the score and close, whose tap goes back to the grid); the one sought is drawn as name.
      */
     private static void playDoozUntil(MainActivity activity, boolean toWin, String score, String name) throws InterruptedException {
-        for (int match = 0; match < 12; match++) {
+        // Against the bot's default level (a random move one turn in seven or so) about one match in four is won.
+        for (int match = 0; match < 30; match++) {
             assertTrue(route(activity), route(activity).startsWith("game/dooz?"));
             int winner = playDooz(activity, toWin);
             int me = match(activity).current().mySeat;
@@ -131,7 +132,7 @@ public class BotMatchPathTest extends UserPath {
             if (sought) return;
             openFrom(activity, "\u062f\u0648\u0632", "game/dooz");
         }
-        throw new AssertionError("no match " + (toWin ? "won" : "lost") + " in 12");
+        throw new AssertionError("no match " + (toWin ? "won" : "lost") + " in 30");
     }
 
     /** The board's cells, row by row (the 3x3 board under h1000dp). */
