@@ -819,14 +819,16 @@ public class HomeRoutesTest extends UserPath {
         String before = texts(host(activity).root).get(0);
 
         // The action button strikes; the bot's next shot waits Syncer's pause (at least 500 ms).
-        // Should the tap be taken by nothing (seen once in a whole run), the player taps again a second later.
+        // A coin the bot's first shot left on the baseline where the striker stands refuses the shot
+        // (StrikerBlocked): a second later the player moves the striker on a step and strikes again.
         long[] nextTap = {0L};
         frames(activity, () -> {
-            if (texts(host(activity).root).contains("425") && SystemClock.uptimeMillis() >= nextTap[0]) {
+            if (texts(host(activity).root).get(0).equals(before) && SystemClock.uptimeMillis() >= nextTap[0]) {
+                if (nextTap[0] > 0L) tap(activity, "\u25B6", 1);
                 tap(activity, "Shoot", 1);
                 nextTap[0] = SystemClock.uptimeMillis() + 1000L;
             }
-            return !texts(host(activity).root).contains("425");
+            return !texts(host(activity).root).get(0).equals(before);
         });
         shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.get(0).startsWith("Bot's turn") && !shown.contains("\u25B6")
