@@ -45,7 +45,7 @@ public class TextsPathTest extends UserPath {
     /**
      * From the start: the home, the settings (one Appearance header, over the colour theme card),
      * the sign-in form, its new-account tab and its error, the signed-in settings and, back home, a
-     * board (the continued game's): no text on screen reads as a key's name.
+     * board (FreeCell's, picked from the full list): no text on screen reads as a key's name.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,8 +82,9 @@ public class TextsPathTest extends UserPath {
         shadowOf(Looper.getMainLooper()).idle();
 
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        tap(activity, "Continue", 1);
-        frames(activity, () -> route(activity).startsWith("game/") && texts(host(activity).root).contains("Hint"));
+        openPage(activity, "freecell");
+        play(activity);
+        frames(activity, () -> route(activity).startsWith("game/freecell") && texts(host(activity).root).contains("Hint"));
         for (int i = 0; i < 60; i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         shown(activity, "texts-board");
     }
