@@ -55,7 +55,7 @@ public final class LoginScreenKt {
             int resendLeft = resend.getIntValue();
             Effects.launchedEffect2("resend", resendLeft, remember(composer, () -> new CountdownEffect(resend)), composer);
 
-            Callback2 back = (Callback2) remember(composer, () -> new ScreenCallbackFunction(done, close, (MutableValue) step, (MutableValue) password, (MutableValue) code));
+            Callback2 back = (Callback2) remember(composer, () -> new ScreenCallbackFunction(done, close, (MutableValue) step, (MutableValue) message, (MutableValue) kind));
             UiRuntime.backHandler(0, 1, back, composer, true);
 
             FontFamilies colors = AppColors.current();

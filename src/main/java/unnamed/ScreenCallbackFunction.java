@@ -48,7 +48,7 @@ public final class ScreenCallbackFunction extends FunctionRef implements Callbac
                 // which action each step takes.
                 int ordinal = ((ContinuationHolder) firstState.getValue()).ordinal();
                 if (ordinal != 0) {
-                    // Steps 1 and 2 go back to the form and clear both input fields instead of
+                    // Steps 1 and 2 go back to the form and clear its error (message and kind) instead of
                     // leaving the screen.
                     if (ordinal == 1 || ordinal == 2) {
                         firstState.setValue(ContinuationHolder.Form);

@@ -142,6 +142,54 @@ public class AccountPathTest extends UserPath {
     }
 
     /**
+     * System back on the form's code step (after a new account's Send code) and on its reset step
+     * (after "Forgot your password?") returns to the form, which then signs the player in.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void backOnTheCodeAndResetStepsReturnsToTheFormWhichSignsIn() throws InterruptedException {
+        signUpElsewhere("09120049105");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Sign in", 2);
+        tap(activity, "Sign in", 1);
+        tap(activity, "New account", 1);
+        tap(activity, "", 1);
+        type(activity, "09120049106");
+        tap(activity, "", 1);
+        type(activity, "a-long-secret");
+        tap(activity, "", 1);
+        type(activity, "Nima");
+        tap(activity, "Send code", 1);
+        waitFor(activity, () -> shownCode(activity) != null);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("09120049106") && shown.contains("Nima") && shown.contains("Send code") && shownCode(activity) == null);
+        draw(activity.getWindow().getDecorView(), "account-code-step-back");
+
+        // The sign-in tab, the phone of the player signed up elsewhere, and its reset step.
+        tap(activity, "Sign in", 0);
+        tap(activity, "09120049106", 1);
+        host(activity).onCreateInputConnection(new EditorInfo()).deleteSurroundingText(11, 0);
+        type(activity, "09120049105");
+        tap(activity, "Forgot your password?", 0);
+        waitFor(activity, () -> shownCode(activity) != null);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.contains("09120049105") && shown.contains("Forgot your password?") && shownCode(activity) == null);
+        draw(activity.getWindow().getDecorView(), "account-reset-step-back");
+
+        // The password field, which the reset step emptied.
+        tap(activity, "", 1);
+        type(activity, "a-long-secret");
+        tapLast(activity, "Sign in");
+        until(activity, "Log out");
+        assertTrue(texts(host(activity).root).contains("Sam"));
+    }
+
+    /**
      * Signed in, the Online tab of a game's page (the day's game, from the home's Rules tip) shows
      * the player, unranked in a solo game, not the leaderboard's sign-in text.
      */
