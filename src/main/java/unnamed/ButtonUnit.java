@@ -3398,7 +3398,8 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             CoroutineScope coroutineScope = (CoroutineScope) P8;
             String noticeText = StringResources.X((StringResource) DefaultIcons.n0.getValue(), composerImpl);
-            String noticeTitle = StringResources.X((StringResource) PlayersChatStrings.D0.getValue(), composerImpl);
+            String reportSent = StringResources.X((StringResource) TextStyles.textStyle77.getValue(), composerImpl);
+            String reportFailed = StringResources.X((StringKey) StringKeys.stringKeyUpperW.getValue(), composerImpl);
             int cartBits = flags & 0xe;
             // The cart counts as changed when its bits read 4, or when stability is unknown (bit
             // 8) and the identity check reports a difference; this same test guards every
@@ -3542,10 +3543,10 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             }
             Function2 zo = (Function2) P17;
             boolean noticeChanged = composerImpl.i(coroutineScope) | (cartBits == 4 || (flags & 8) != 0 && composerImpl.i(cart))
-                    | composerImpl.g(noticeText) | composerImpl.g(noticeTitle) | composerImpl.i(appTheme);
+                    | composerImpl.g(reportFailed) | composerImpl.g(reportSent) | composerImpl.i(appTheme);
             Object P18 = composerImpl.P();
             if (noticeChanged || P18 == empty) {
-                P18 = new ScopedMessageAction(coroutineScope, cart, noticeTitle, appTheme, noticeText);
+                P18 = new ScopedMessageAction(coroutineScope, cart, reportSent, appTheme, reportFailed);
                 composerImpl.k0(P18);
             }
             HandlerTriple t = new HandlerTriple(vo, zo, (Function2) P18);

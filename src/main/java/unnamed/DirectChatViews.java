@@ -149,7 +149,7 @@ public final class DirectChatViews {
                     return Unit.INSTANCE;
                 }
             };
-            ReportContentKt.ReasonSelector(0, cancel, send, composer, "");
+            ReportContentKt.ReasonSelector(0, cancel, send, composer, reported.name);
         }
         composer.endGroup(false);
         composer.endGroup(false);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The options heading.
+ * The heading over a reported chat line's reasons (ReportContentKt.ReasonSelector), which names the line's sender.
  * Each field is a lazy TextResource (the heading's reader takes one); its entry lies in strings_options.commonMain.cvr (English and default
  * files, same offsets), so the numbers below must change with that file.
  */
 public final class OptionStrings {
-    public static final Descriptor optionsTitle = entry("options_title", 0L, 37L);
+    public static final Descriptor optionsTitle = entry("options_title", 0L, 81L);
 
     private OptionStrings() {
     }

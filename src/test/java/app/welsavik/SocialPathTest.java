@@ -29,7 +29,8 @@ import unnamed.SuccessResult;
 public class SocialPathTest extends UserPath {
     /**
      * Signed in, the friends list's chat shows the friend's line; its long press opens the line's
-     * sheet, whose Report asks for the reason, and the reason picked sends the report to the server.
+     * sheet, whose Report asks for the reason (its heading names the line's sender), and the reason
+     * picked sends the report to the server, and a toast says it was sent.
      */
     @Test
     @Config(qualifiers = "h1000dp")
@@ -59,10 +60,13 @@ public class SocialPathTest extends UserPath {
         host(activity).dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         tapIn(sheet, nodeOf(sheet.root, "Report"));
         ComposeHost reasons = waitFor("Spam");
+        // The heading asks why the sender's line is reported.
+        assertTrue(texts(reasons.root).toString(), texts(reasons.root).contains("Why are you reporting this message from Nima?"));
         draw(reasons.getRootView(), "chat-report-reasons");
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         tapIn(reasons, nodeOf(reasons.root, "Spam").parent());
         long end = System.currentTimeMillis() + 10_000L;
-        while (reports().isEmpty() && System.currentTimeMillis() < end) {
+        while ((reports().isEmpty() || org.robolectric.shadows.ShadowToast.shownToastCount() == toasts) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(10);
         }
@@ -73,6 +77,7 @@ public class SocialPathTest extends UserPath {
         unnamed.ReportRequest request = (unnamed.ReportRequest) report.getSecond();
         assertEquals("direct", request.scope);
         assertEquals("spam", request.reason);
+        assertEquals("Thanks, your report was sent", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /**
