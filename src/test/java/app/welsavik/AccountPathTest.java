@@ -24,7 +24,8 @@ import unnamed.ComposeNode;
 /**
  * The account's jobs from the sign-in form, against the server stand-in: a new player's sign-up
  * (its code step, a wrong code, its profile step), the profile reached from the home and its Log
- * out, the password reset through "Forgot your password?", and a game page's Online tab signed in. Each step's
+ * out, the password reset through "Forgot your password?", system back on the code and reset steps, and a game
+ * page's Online tab signed in. Each step's
  * window is drawn under native graphics (target/drawn/account-*.png).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
