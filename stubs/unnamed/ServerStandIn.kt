@@ -55,6 +55,12 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
     /** The shop's items for sale; empty until a caller stocks it. */
     @JvmField val catalog: MutableList<ShopItemInfo> = java.util.Collections.synchronizedList(ArrayList())
 
+    /** The Plus plans (the Plus offer's, checked out as kind "plus"); empty until a caller stocks one. */
+    @JvmField val plans: MutableList<ShopItem> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** The Plus offer's notices (offers, gifts); empty until a caller puts one in. */
+    @JvmField val plusOffers: MutableList<OfferItem> = java.util.Collections.synchronizedList(ArrayList())
+
     /** The shop's challenges, with each one's progress as given; empty until a caller sets one. */
     @JvmField val challenges: MutableList<Challenge> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -268,9 +274,13 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
                 me.owned.add(item.id)
                 return ok(BuyItemResponseSerializer.INSTANCE, BuyItemResponse(15, me.coins, item.id, listOf(item.id), shop(me)))
             }
+            // The Plus offer: its plans, the account's orders and the notices; the membership is the shop state's.
+            "GET shop/plus" -> return ok(PlusOfferSerializer.INSTANCE, PlusOffer(774, null, ArrayList(plans), true, false, 0, null, null, null,
+                shop(me).orders, ArrayList(plusOffers)))
             "POST shop/checkout" -> {
                 val request = json.decodeFromString(ShopCheckoutRequestSerializer.INSTANCE, body) as ShopCheckoutRequest
-                val price = catalog.firstOrNull { it.id == request.id || it.id == request.kind }?.priceRials ?: 0L
+                val price = catalog.firstOrNull { it.id == request.id || it.id == request.kind }?.priceRials
+                    ?: plans.firstOrNull { it.id == request.id }?.price ?: 0L
                 val order = Order2(++nextId, me.id, request.kind, request.id, price, "pending")
                 orders[order.number] = order
                 return ok(CheckoutResponseSerializer.INSTANCE, CheckoutResponse("gateway", "$origin/pay/${order.number}", null))

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation state for SoloRepository.checkout; label and result carry the resume point between
+ * Continuation state for getPlusOffer; label and result carry the resume point between
  * suspensions.
  */
 public final class InvokeSuspendContinuation extends ContinuationBase2 {
@@ -21,10 +21,10 @@ public final class InvokeSuspendContinuation extends ContinuationBase2 {
     @Override
     public final Object invokeSuspend(Object param1) {
         result = param1;
-        // Setting the sign bit marks this as a resumed call, so checkout reuses this object
+        // Setting the sign bit marks this as a resumed call, so getPlusOffer reuses this object
         // instead of making a new one.
         label |= Integer.MIN_VALUE;
-        return owner.checkout(null, null, this);
+        return owner.getPlusOffer(null, null, this);
     }
 
 }

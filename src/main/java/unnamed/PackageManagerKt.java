@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The initializer of a PlusOffer's lazy list serializers, by kind: 1 its plans and 3 its offers
- * (lists of JSON elements: no class of the code describes them), 2 its orders (a list of Orders).
+ * The initializer of a PlusOffer's lazy list serializers, by kind: 1 its plans (ShopItems, the
+ * plan card's), 2 its orders (Orders) and 3 its offers (OfferItems, the offer row's).
  */
 public final class PackageManagerKt implements Callback2 {
     public final byte kind;
@@ -15,8 +15,9 @@ public final class PackageManagerKt implements Callback2 {
     public final Object invoke() {
         switch (this.kind) {
             case 1:
+                return new SerializerWrapper(ShopItemSerializer.INSTANCE, (byte) 0);
             case 3:
-                return new SerializerWrapper(JsonElementSerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(OfferItemSerializer.INSTANCE, (byte) 0);
             case 2:
                 return new SerializerWrapper(OrderSerializer.INSTANCE, (byte) 0);
             default:

@@ -159,6 +159,21 @@ class SoloRepository {
         return CheckoutFailed(FailureResult("client_error", "", 0, null, false))
     }
 
+    /**
+     * Loads the Plus offer (a [PlusOffer]: the plans, orders and offers) for [platform] and
+     * [market] from the server ("shop/plus", a path the first commit does not name); a loaded
+     * offer brings the shop state (with the membership) up to date too. The answer is the call's
+     * result.
+     */
+    suspend fun getPlusOffer(platform: String, market: String): Any? {
+        val query = "platform=" + java.net.URLEncoder.encode(platform, "UTF-8") + "&market=" + java.net.URLEncoder.encode(market, "UTF-8")
+        val result = (api as ApiClient).call(HttpMethod.Get, "shop/plus?$query", null, null, PlusOfferSerializer.INSTANCE)
+        if (result is ApiSuccess) {
+            refresh()
+        }
+        return result
+    }
+
     suspend fun confirmOrder(orderId: Long): Any? {
         val result = (api as ApiClient).confirmOrder(orderId)
         if (result is ApiSuccess) {
