@@ -5,8 +5,8 @@ import app.welsavik.MainActivity;
 /**
  * The app's two root content lambdas, taken out of LambdaDispatcher3 (where they were merged with
  * 27 lambdas of the screens) under their kinds there: kind 24 is MainActivity's content (the root
- * screen over the activity's container), kind 16 the root screen's content (its sections and
- * overlays over the container).
+ * screen over the activity's container), kind 16 the root screen's content (its sections over the
+ * container).
  */
 public final class AppContent implements Function2 {
     public final byte kind;
@@ -27,7 +27,6 @@ public final class AppContent implements Function2 {
                 if (composerVar.shouldExecute(paramsChanged & 1, (paramsChanged & 3) != 2)) {
                     byte flags = Cart.STABILITY;
                     ScreenSections.render(appState, composerVar, flags);
-                    ScreenOverlays.render(appState, composerVar, flags);
                 } else {
                     composerVar.skipToGroupEnd();
                 }

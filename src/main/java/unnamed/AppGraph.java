@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function0;
  * (GameScreensKt.renderGameScreen), 5 a direct chat (chat/{id}, ButtonUnit.ChatMessage), 6 the day's
  * quests (questsScreen: the home's quest card, UiHelpers.showTimeRemaining, and the games played), 7 a taken-up
  * invite (joinScreen), 8 a game's records (stats/{id}, GameStatsKt.StatsContent), 9 the player's friends
- * (friendsScreen, route "friends"), 10 a game's page (page/{id}, pageScreen), 20 the day's game's card (route "daily", dailyScreen). The sheet
+ * (friendsScreen, route "friends"), 10 a game's page (page/{id}, pageScreen), 20 the day's game's card (route "daily", dailyScreen), 21 the
+ * Plus screen (route "plus", PlusScreen). The sheet
  * routes stay SwitchingAction2's. 11 is the running online match (MATCH, OnlineMatchScreen).
  * signInRequest is raised where a signed-out player asks for an online screen (ResultAction);
  * selectedMatch is the match the online screen opens (none from the home).
@@ -37,6 +38,11 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
      * root's effect (SuspendStateLambda kind 2) opens while a match is held and pops when it is let go.
      */
     public static final String MATCH = "game/online";
+    /**
+     * The Plus screen (PlusScreen), the route the room screen's model navigates to (TaskDispatcher2
+     * kind 27) and the Plus prompt opens (ScreenSections).
+     */
+    public static final String PLUS = "plus";
     /** A game's screen in its daily mode, by the game's id (chosen here: the daily card's Play). */
     public static final String DAILY_GAME = "daily/{id}";
     /**
@@ -78,6 +84,7 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
         controller.composable(HomeRoutes.FRIENDS, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 9));
         controller.composable(PAGE, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 10));
         controller.composable(MATCH, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 11));
+        controller.composable(PLUS, new AppGraph(cart, controller, signInRequest, selectedMatch, (byte) 21));
         controller.composable(ScreenSections.SHEET, new SwitchingAction2(cart, controller, null, (byte) 0));
         controller.composable(ScreenSections.SHEET_EXPANDED, new SwitchingAction2(cart, controller, null, (byte) 1));
     }
@@ -324,6 +331,9 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
             }
             case 20:
                 dailyScreen(composer);
+                return;
+            case 21:
+                PlusScreen.show(this.cart, new RepositoryCallback(this.controller, (byte) 1), composer);
                 return;
             default: {
                 SessionRepository controller = this.controller;

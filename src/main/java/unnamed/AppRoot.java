@@ -3,8 +3,8 @@ package unnamed;
 import android.content.res.Configuration;
 
 /**
- * The app's root screen, the activity's whole content: the screen's sections (the navigation host)
- * and the overlays above them, over the app's container. onLanguage is the activity's language
+ * The app's root screen, the activity's whole content: the screen's sections (the navigation host),
+ * over the app's container. onLanguage is the activity's language
  * switch (ActivityCallback kind 2): it takes a tag ("fa", "en") and makes it the app's locale.
  */
 public final class AppRoot {

@@ -49,6 +49,17 @@ public final class ScreenSections {
             StateDelegate match = Flows.collectAsState(cart.matchmaking.matchStatus, null, composer, 48, 2);
             String route = controller.getCurrentEntry().route;
             Effects.launchedEffect2(route, match.getValue(), new SuspendStateLambda(route, controller, match, null, (byte) 2), composer);
+            // The Plus prompt (the session's flag: the welsavik://plus link and the Plus buttons
+            // raise it) opens the Plus screen, AppGraph.PLUS, once (single top), and goes down.
+            LocaleStore prompt = cart.session.prompt;
+            Object raised = ResultUtils.collectAsState(prompt, composer).getValue();
+            Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                if (Boolean.TRUE.equals(raised)) {
+                    prompt.setValue(null, Boolean.FALSE);
+                    controller.route(new RouteLambda((byte) 9), AppGraph.PLUS);
+                }
+                return Unit.INSTANCE;
+            }, composer, raised);
             navHost(controller, composer);
         } else {
             composer.skipToGroupEnd();

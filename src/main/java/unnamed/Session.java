@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The signed-in account's session on the app side: the scope its jobs run in, whether a refresh
  * of the account is still owed (pending, e.g. after a purchase left the app), and the prompt flag
- * that shows the account's new state to the user.
+ * that opens the Plus screen (ScreenSections) to show the account's new state to the user.
  */
 public final class Session {
     public final CoroutineScope scope;

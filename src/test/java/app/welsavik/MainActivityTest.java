@@ -34,7 +34,6 @@ import unnamed.LocaleApplier;
 import unnamed.LifecycleRegistry;
 import unnamed.Node;
 import unnamed.PhoneEntryScreens;
-import unnamed.ScreenOverlays;
 import unnamed.SessionInfo;
 import unnamed.SessionRepository;
 import unnamed.SystemBarStyler;
@@ -101,10 +100,9 @@ public class MainActivityTest {
         ComposeHost host = host(activity);
         assertNotNull(host.composer);
         assertNotNull(host.root);
-        // The first commit's home screen, and no overlay above it.
+        // The first commit's home screen.
         assertEquals("home", top(activity).route);
         assertTrue(texts(host.root).contains(DAILY));
-        assertFalse(texts(host.root).contains(ScreenOverlays.PLUS_PROMPT));
         assertTrue((Boolean) activity.getContainer().foreground.getValue());
     }
 
@@ -149,21 +147,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aPlusLinkShowsThePlusPromptAndATapTakesItDown() {
+    public void aPlusLinkAtTheStartOpensThePlusScreenOverTheHome() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("welsavik://plus"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ComposeHost host = host(activity);
-        assertTrue(texts(host.root).contains(ScreenOverlays.PLUS_PROMPT));
-
-        long t = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, 10f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-
+        // The prompt the link raised opened the Plus screen and went down; back goes home.
+        assertEquals("plus", top(activity).route);
         assertFalse((Boolean) activity.getContainer().session.prompt.getValue());
-        assertFalse(texts(host.root).contains(ScreenOverlays.PLUS_PROMPT));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("home", top(activity).route);
     }
 
     @Test
