@@ -136,7 +136,7 @@ public final class RenderStep implements vo1 {
                     ColorValue[] glowColors = new ColorValue[2];
                     ColorStop[] shadeStops = new ColorStop[3];
                     ColorStop[] bandStops = new ColorStop[6];
-                    long base = ColorValue.BLACK;
+                    long base = ColorValue.TRANSPARENT;
                     ColorValue color0 = new ColorValue(base);
                     ColorStop stop0 = new ColorStop(zero, color0);
                     Float position1 = 0.22F;

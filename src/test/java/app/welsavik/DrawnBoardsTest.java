@@ -482,4 +482,23 @@ public class DrawnBoardsTest extends UserPath {
         }
         throw new AssertionError("the player was never the hakem");
     }
+
+    /**
+     * Bowling (its card in the home's full list), on the player's first roll: the lane shows its
+     * maple wood, not black (its bands' and shade's base stops were opaque black where they meant
+     * clear, and covered the wood and the arrows).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void bowlingsLaneShowsItsWood() throws InterruptedException {
+        MainActivity activity = startPaused();
+        openFromList(activity, "bowling");
+        frames(activity, () -> nodeOf(host(activity).root, "Swipe up the lane to roll") != null);
+        run(500);
+        Bitmap drawn = drawWindow(activity, "bowling-lane");
+        ComposeNode lane = boardNode(host(activity).root);
+        // The lane between its dark gutters: most of it the maple's light brown.
+        int wood = count(drawn, lane, p -> red(p) > 150 && red(p) > blue(p) + 40);
+        assertTrue("wood: " + wood + " of " + lane.getWidth() * lane.getHeight(), wood > lane.getWidth() * lane.getHeight() / 2);
+    }
 }
