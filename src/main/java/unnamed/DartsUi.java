@@ -833,8 +833,8 @@ public abstract class DartsUi {
                 $composer.updateRememberedValue(coachEffect);
             }
             // Keyed on whether both coaching strings are non-empty, so the coaching effect
-            // restarts only when that answer flips.
-            TextDefaults.launchedEffect((SuspendBlock) coachEffect, $composer, hasCoachText);
+            // restarts when that answer flips, and with the seats' labels (a match made anew).
+            TextDefaults.launchedEffect2(hasCoachText, labelFor, (SuspendBlock) coachEffect, $composer);
             Boolean canThrowKey = canThrow;
             boolean aimChanged = $composer.changedBoolean(canThrow) | $composer.changedInstance(aim);
             Object aimEffect = $composer.rememberedValue();

@@ -444,4 +444,45 @@ public class BotMatchPathTest extends UserPath {
         host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         pass(16);
     }
+
+    /**
+     * Darts (its card in the home's full list), signed in: the coach's banner, shown while no dart
+     * is thrown, names the seat that throws first by its name, the player's (Sam) should the player
+     * start; the match is made again under that name once the user has loaded, and the banner kept
+     * the first match's guest label. The first thrower is drawn at random: the player leaves and
+     * plays again until the banner names the player.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dartsCoachNamesTheSignedInPlayer() throws Exception {
+        signUpElsewhere("09120005206");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120005206");
+        ShadowChoreographer.setPaused(true);
+        openPage(activity, "darts");
+        for (int match = 0; match < 20; match++) {
+            play(activity);
+            // The banner, or the bot's first dart (after which no banner comes).
+            frames(activity, () -> texts(host(activity).root).stream().anyMatch(t -> t.startsWith("Aim for"))
+                    || match(activity) != null && match(activity).current().view instanceof unnamed.DartsView
+                    && ((unnamed.DartsView) match(activity).current().view).throwCount > 0);
+            List<String> shown = texts(host(activity).root);
+            assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("Aim for") && !t.equals("Aim for Sam") && !t.equals("Aim for Bot")));
+            if (shown.contains("Aim for Sam")) {
+                // The seat to throw is the player's.
+                assertEquals(match(activity).current().mySeat, ((unnamed.DartsView) match(activity).current().view).turn);
+                pass(600);
+                draw(activity.getWindow().getDecorView(), "darts-coach");
+                return;
+            }
+            frames(activity, () -> {
+                if (route(activity).startsWith("game/")) activity.onBackPressed();
+                pass(100);
+                return route(activity).equals("page/darts") && laidOut(activity, "Play a bot");
+            });
+        }
+        throw new AssertionError("the player never threw first");
+    }
 }
