@@ -31,8 +31,9 @@ public final class TrickFriendsStrings {
     public static final Descriptor BANNER_TITLE = textEntry("ocho_banner", 748L, 27L);
     public static final Descriptor PILE_DESCRIPTION = textEntry("ocho_pile", 776L, 53L);
     public static final Descriptor INDICATOR_LABEL = textEntry("ocho_turn", 830L, 25L);
-    public static final Descriptor PICKER_PRIMARY = textEntry("ocho_play", 856L, 25L);
-    public static final Descriptor PICKER_SECONDARY = textEntry("ocho_draw", 882L, 25L);
+    /** Ocho's end: the winner's line and the others' (ocho_end_points, ocho_end_cards). */
+    public static final Descriptor PICKER_PRIMARY = Presets.stringItems15;
+    public static final Descriptor PICKER_SECONDARY = Presets.stringItems14;
     public static final Descriptor SEAT_DESCRIPTION = textEntry("ocho_cards_left", 908L, 43L);
     public static final Descriptor CONFIRM_LABEL = textEntry("dialog_confirm_danger", 952L, 41L);
     /** The dominoes table's boneyard count under its heading (Strings.roomTitle): dominoes_boneyard_left. */

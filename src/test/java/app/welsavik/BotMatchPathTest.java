@@ -485,4 +485,67 @@ public class BotMatchPathTest extends UserPath {
         }
         throw new AssertionError("the player never threw first");
     }
+
+    /**
+     * Ocho (its card in the home's full list), played to its end by taps: on each turn of the
+     * player a card that plays (the raised cards along the bottom, which take a tap), a wild's
+     * colour the chooser's first, else the draw pile. The end panel names the winner with their
+     * points and the other seat with its cards left (its two lines were the Play and Draw labels).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ochosEndNamesTheWinnerWithTheirPoints() throws Exception {
+        signUpElsewhere("09120005207");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120005207");
+        ShadowChoreographer.setPaused(true);
+        openPage(activity, "ocho");
+        play(activity);
+        for (int turn = 0; turn < 300 && !over(activity); turn++) {
+            frames(activity, () -> over(activity) || match(activity).current().actor == match(activity).current().mySeat
+                    && (((unnamed.OchoView) match(activity).current().view).focusIds.isEmpty() || !tappable(host(activity).root, 800).isEmpty()));
+            pass(300);
+            if (over(activity) || match(activity).current().actor != match(activity).current().mySeat) continue;
+            List<unnamed.ComposeNode> hand = tappable(host(activity).root, 800), all = tappable(host(activity).root, 0);
+            all.sort(java.util.Comparator.comparingInt(n -> (int) n.innerCoordinator.toRootOffset(0L)));
+            // A hand card by its left edge (the next card covers its right), else the draw pile (the lowest target above the hand).
+            unnamed.ComposeNode target = hand.isEmpty() ? all.get(all.size() - 1) : hand.get(0);
+            long at = target.innerCoordinator.toRootOffset(0L);
+            tapAt(activity, (int) (at >> 32) + (hand.isEmpty() ? target.getWidth() / 2f : 8), (int) at + target.getHeight() / 2f);
+            pass(300);
+            if (texts(host(activity).root).contains("Choose a colour")) {
+                // The chooser's colours: the new tap targets, each narrower than half the window.
+                List<unnamed.ComposeNode> colours = tappable(host(activity).root, 0);
+                colours.removeIf(n -> all.contains(n) || n.getWidth() > host(activity).getWidth() / 2);
+                long swatch = colours.get(0).innerCoordinator.toRootOffset(0L);
+                tapAt(activity, (int) (swatch >> 32) + colours.get(0).getWidth() / 2f, (int) swatch + colours.get(0).getHeight() / 2f);
+                pass(300);
+            }
+        }
+        assertTrue("the match ended", over(activity));
+        frames(activity, () -> texts(host(activity).root).contains("Continue"));
+        pass(500);
+        GameState5 end = match(activity).current();
+        boolean won = ((unnamed.OchoView) end.view).pendingIndex == end.mySeat;
+        String lines = (won ? "You" : "Bot") + ": [\u06f0-\u06f9]+ points\n" + (won ? "Bot" : "You") + ": [\u06f0-\u06f9]+ cards left";
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches(lines)));
+        draw(activity.getWindow().getDecorView(), "ocho-end");
+    }
+
+    /** The nodes under root that take taps (their inner frame at belowY or lower). */
+    private static List<unnamed.ComposeNode> tappable(unnamed.ComposeNode root, int belowY) {
+        List<unnamed.ComposeNode> out = new java.util.ArrayList<>();
+        java.util.ArrayDeque<unnamed.ComposeNode> open = new java.util.ArrayDeque<>(List.of(root));
+        while (!open.isEmpty()) {
+            unnamed.ComposeNode node = open.pop();
+            boolean clickable = false;
+            for (unnamed.Node n : node.nodes) clickable |= n instanceof unnamed.ClickableNode;
+            if (clickable && (int) node.innerCoordinator.toRootOffset(0L) >= belowY && node.getWidth() > 0) out.add(node);
+            open.addAll(node.children);
+        }
+        return out;
+    }
 }
