@@ -444,4 +444,108 @@ public class BotMatchPathTest extends UserPath {
         host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         pass(16);
     }
+
+    /**
+     * Darts (its card in the home's full list), signed in: the coach's banner, shown while no dart
+     * is thrown, names the seat that throws first by its name, the player's (Sam) should the player
+     * start; the match is made again under that name once the user has loaded, and the banner kept
+     * the first match's guest label. The first thrower is drawn at random: the player leaves and
+     * plays again until the banner names the player.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dartsCoachNamesTheSignedInPlayer() throws Exception {
+        signUpElsewhere("09120005206");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120005206");
+        ShadowChoreographer.setPaused(true);
+        openPage(activity, "darts");
+        for (int match = 0; match < 20; match++) {
+            play(activity);
+            // The banner, or the bot's first dart (after which no banner comes).
+            frames(activity, () -> texts(host(activity).root).stream().anyMatch(t -> t.startsWith("Aim for"))
+                    || match(activity) != null && match(activity).current().view instanceof unnamed.DartsView
+                    && ((unnamed.DartsView) match(activity).current().view).throwCount > 0);
+            List<String> shown = texts(host(activity).root);
+            assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("Aim for") && !t.equals("Aim for Sam") && !t.equals("Aim for Bot")));
+            if (shown.contains("Aim for Sam")) {
+                // The seat to throw is the player's.
+                assertEquals(match(activity).current().mySeat, ((unnamed.DartsView) match(activity).current().view).turn);
+                pass(600);
+                draw(activity.getWindow().getDecorView(), "darts-coach");
+                return;
+            }
+            frames(activity, () -> {
+                if (route(activity).startsWith("game/")) activity.onBackPressed();
+                pass(100);
+                return route(activity).equals("page/darts") && laidOut(activity, "Play a bot");
+            });
+        }
+        throw new AssertionError("the player never threw first");
+    }
+
+    /**
+     * Ocho (its card in the home's full list), played to its end by taps: on each turn of the
+     * player a card that plays (the raised cards along the bottom, which take a tap), a wild's
+     * colour the chooser's first, else the draw pile. The end panel names the winner with their
+     * points and the other seat with its cards left (its two lines were the Play and Draw labels).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ochosEndNamesTheWinnerWithTheirPoints() throws Exception {
+        signUpElsewhere("09120005207");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120005207");
+        ShadowChoreographer.setPaused(true);
+        openPage(activity, "ocho");
+        play(activity);
+        for (int turn = 0; turn < 300 && !over(activity); turn++) {
+            frames(activity, () -> over(activity) || match(activity).current().actor == match(activity).current().mySeat
+                    && (((unnamed.OchoView) match(activity).current().view).focusIds.isEmpty() || !tappable(host(activity).root, 800).isEmpty()));
+            pass(300);
+            if (over(activity) || match(activity).current().actor != match(activity).current().mySeat) continue;
+            List<unnamed.ComposeNode> hand = tappable(host(activity).root, 800), all = tappable(host(activity).root, 0);
+            all.sort(java.util.Comparator.comparingInt(n -> (int) n.innerCoordinator.toRootOffset(0L)));
+            // A hand card by its left edge (the next card covers its right), else the draw pile (the lowest target above the hand).
+            unnamed.ComposeNode target = hand.isEmpty() ? all.get(all.size() - 1) : hand.get(0);
+            long at = target.innerCoordinator.toRootOffset(0L);
+            tapAt(activity, (int) (at >> 32) + (hand.isEmpty() ? target.getWidth() / 2f : 8), (int) at + target.getHeight() / 2f);
+            pass(300);
+            if (texts(host(activity).root).contains("Choose a colour")) {
+                // The chooser's colours: the new tap targets, each narrower than half the window.
+                List<unnamed.ComposeNode> colours = tappable(host(activity).root, 0);
+                colours.removeIf(n -> all.contains(n) || n.getWidth() > host(activity).getWidth() / 2);
+                long swatch = colours.get(0).innerCoordinator.toRootOffset(0L);
+                tapAt(activity, (int) (swatch >> 32) + colours.get(0).getWidth() / 2f, (int) swatch + colours.get(0).getHeight() / 2f);
+                pass(300);
+            }
+        }
+        assertTrue("the match ended", over(activity));
+        frames(activity, () -> texts(host(activity).root).contains("Continue"));
+        pass(500);
+        GameState5 end = match(activity).current();
+        boolean won = ((unnamed.OchoView) end.view).pendingIndex == end.mySeat;
+        String lines = (won ? "You" : "Bot") + ": [\u06f0-\u06f9]+ points\n" + (won ? "Bot" : "You") + ": [\u06f0-\u06f9]+ cards left";
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches(lines)));
+        draw(activity.getWindow().getDecorView(), "ocho-end");
+    }
+
+    /** The nodes under root that take taps (their inner frame at belowY or lower). */
+    private static List<unnamed.ComposeNode> tappable(unnamed.ComposeNode root, int belowY) {
+        List<unnamed.ComposeNode> out = new java.util.ArrayList<>();
+        java.util.ArrayDeque<unnamed.ComposeNode> open = new java.util.ArrayDeque<>(List.of(root));
+        while (!open.isEmpty()) {
+            unnamed.ComposeNode node = open.pop();
+            boolean clickable = false;
+            for (unnamed.Node n : node.nodes) clickable |= n instanceof unnamed.ClickableNode;
+            if (clickable && (int) node.innerCoordinator.toRootOffset(0L) >= belowY && node.getWidth() > 0) out.add(node);
+            open.addAll(node.children);
+        }
+        return out;
+    }
 }
