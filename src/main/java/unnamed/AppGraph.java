@@ -666,8 +666,8 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
     /**
      * A match of game against the app's bots on this device (Syncer over the rules registry's
      * rules), remembered with the route: the options its route carries (the game page's choice),
-     * else the catalogue's first variant at the game page's default bot level (1); fewest seats,
-     * the player named as the game page names them (profile, else guest name, else the guest label). The bots take the names of the bots picked (BotNames),
+     * else the catalogue's first variant at the game page's default bot level (1); the seats its
+     * route chooses ("seats", the mode dialog's player count), else the fewest; the player named as the game page names them (profile, else guest name, else the guest label). The bots take the names of the bots picked (BotNames),
      * else the bot seat's label.
      */
     static StateSource botMatch(GameCard game, Cart cart, Composer composer) {
@@ -693,7 +693,8 @@ public final class AppGraph implements QuaternaryFunction, ComposeScope {
             java.util.List bots = new java.util.ArrayList(((java.util.Map) BotNames.namesState.getValue()).values());
             // The route's options (the game page's bot level and variant), else the page's defaults.
             java.util.Map chosen = chosenOptions(((SessionInfo) OwnerLocals.currentViewModelStoreOwner(composer)).route);
-            MatchSetup setup = new MatchSetup(new java.util.Random().nextLong(), (Integer) rules.getPlayerCounts().get(0),
+            MatchSetup setup = new MatchSetup(new java.util.Random().nextLong(), chosen != null && chosen.get("seats") != null
+                    ? Integer.valueOf((String) chosen.get("seats")) : (Integer) rules.getPlayerCounts().get(0),
                     chosen != null ? chosen : ButtonUnit.botAttributes(game, new Counter(1), 0));
             Hint durations = SlotBase.defaultDurations;
             match = new Syncer(rules, setup, scope, name, avatar, bots.isEmpty() ? java.util.Collections.singletonList(botLabel) : bots,

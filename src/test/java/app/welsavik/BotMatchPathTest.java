@@ -70,17 +70,23 @@ public class BotMatchPathTest extends UserPath {
         assertTrue("a hand with no capture came and was played past", laidDown);
     }
 
-    /** The signed-in player's name (Sam) on the seat of a bot board (mensch), not the guest's label. */
+    /**
+     * The signed-in player's name (Sam) on the seat of a bot board (mensch), not the guest's label;
+     * the mode dialog's four players (its first choice, seats=4) sit four seats: Sam and three bots.
+     */
     @Test
     @Config(qualifiers = "h1000dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theSignedInPlayersNameIsOnTheBotBoard() throws Exception {
         MainActivity activity = openFromTheGrid("09120005202", "\u0645\u0646\u0686");
-        assertTrue(route(activity), route(activity).startsWith("game/mensch?"));
+        assertTrue(route(activity), route(activity).startsWith("game/mensch?") && route(activity).contains("seats=4"));
         // The player's seat: the name, and a dot while the seat is to move.
         frames(activity, () -> texts(host(activity).root).stream().anyMatch(t -> t.startsWith("Sam")));
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.contains("Bot") && shown.stream().noneMatch(t -> t.startsWith("Guest")));
+        assertEquals(shown.toString(), 3, java.util.Collections.frequency(shown, "Bot"));
+        assertEquals(4, match(activity).current().seats.size());
+        draw(activity.getWindow().getDecorView(), "bot-match-mensch-four");
     }
 
     /**
