@@ -6,9 +6,10 @@ import java.util.Set;
 
 /**
  * A tap on a card of the local Hearts hand. While the three cards to pass are being chosen it
- * picks the card or puts it back (at most three are picked); while the player is to play, a
- * legal card is handed to onCardClick. Any other tap counts one more in badges under the card's
- * key, which the table shows as a nudge of that card.
+ * picks the card or puts it back (at most three are picked); while the player is to play, the
+ * card is handed to onCardClick (the table's play, which says why a card may not be played). Any
+ * other tap, and a card that may not be played, counts one more in badges under the card's key,
+ * which the table shows as a nudge of that card.
  */
 public final class CardClickLambda implements NoArgFunction {
     /** How many cards a Hearts pass takes. */
@@ -48,9 +49,11 @@ public final class CardClickLambda implements NoArgFunction {
                 this.selection.setValue(picked);
                 return Unit.INSTANCE;
             }
-        } else if (this.selecting && this.legal.contains(this.card)) {
+        } else if (this.selecting) {
             ((kotlin.jvm.functions.Function1) this.onCardClick).invoke(this.card);
-            return Unit.INSTANCE;
+            if (this.legal.contains(this.card)) {
+                return Unit.INSTANCE;
+            }
         }
         Integer count = (Integer) this.badges.get(this.key);
         this.badges.put(this.key, (count != null ? count : 0) + 1);

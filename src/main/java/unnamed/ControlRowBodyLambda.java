@@ -4,9 +4,10 @@ package unnamed;
  * The Spades screen's table body (ChipHost's content, kind 1): the table of the controller's
  * latest snapshot (GameScreensKt2.TableLayout), laid out in the screen's direction on the table
  * colour (the palette's primary at 42 %), with its moves sent on the match's source: a chosen bid
- * as the seat's Bid2 and a tapped card as its PlayEvent (SpadesMoveSender). Nothing shows before
- * the controller's first snapshot. pickState is the screen's kept selection state; sent is the
- * match's record of sent moves.
+ * as the seat's Bid2 (SpadesMoveSender) and a tapped card as its PlayEvent (SwitchLambda2 kind 7,
+ * which posts why a card may not be played to the table's notices, shown over the table by
+ * TapOverlayLambda). Nothing shows before the controller's first snapshot. pickState is the
+ * screen's kept selection state; sent is the match's record of sent moves.
  */
 public final class ControlRowBodyLambda implements kotlin.jvm.functions.Function3 {
     public final GameSnapshot snapshot;
@@ -47,12 +48,25 @@ public final class ControlRowBodyLambda implements kotlin.jvm.functions.Function
             cachedBid = new SpadesMoveSender(this.source, this.seat, this.sent, (byte) 0);
             composer.updateRememberedValue(cachedBid);
         }
+        Object notices = composer.rememberedValue();
+        if (notices == EmptyMarker2.EMPTY) {
+            notices = new MessageSink();
+            composer.updateRememberedValue(notices);
+        }
+        Object turnCheck = composer.rememberedValue();
+        if (turnCheck == EmptyMarker2.EMPTY) {
+            turnCheck = new AccessChecker();
+            composer.updateRememberedValue(turnCheck);
+        }
+        String notBroken = StringResources.get((StringKey) ProtoTypes.betaType8.getValue(), composer);
+        String followSuit = StringResources.get((StringKey) ColorTokens.SECONDARY_17.getValue(), composer);
         Object cachedPlay = composer.rememberedValue();
-        if (invalid || cachedPlay == EmptyMarker2.EMPTY) {
-            cachedPlay = new SpadesMoveSender(this.source, this.seat, this.sent, (byte) 1);
+        if (invalid | composer.changed(this.snapshot) || cachedPlay == EmptyMarker2.EMPTY) {
+            cachedPlay = new SwitchLambda2(this.snapshot, notices, notBroken, followSuit, turnCheck, this.source, (byte) 7);
             composer.updateRememberedValue(cachedPlay);
         }
         GameScreensKt2.TableLayout(this.snapshot, direction, tableColor, (Callback1) cachedBid, (Callback1) cachedPlay, (UiComposer) composer, 0);
+        new TapOverlayLambda((MessageSink) notices, (byte) 1).f(composer, 0);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -221,7 +221,7 @@ public final class SwitchLambda2 implements ValueFunction {
         final String invalidLeadMessage = (String) this.part3;
         final String mustFollowMessage = (String) this.part4;
         final AccessChecker turnCheck = (AccessChecker) this.part5;
-        final EventDispatcher dispatcher = (EventDispatcher) this.part6;
+        final StateSource dispatcher = (StateSource) this.part6;
         final Card card = (Card) o;
         final Object activeState = snapshot.view;
         final MatchState user = snapshot.matchState;
@@ -234,7 +234,7 @@ public final class SwitchLambda2 implements ValueFunction {
                 messageSink.send(!spadesViewState.trick.isEmpty() ? mustFollowMessage : invalidLeadMessage);
             }
             else if (turnCheck.check(user.seq)) {
-                dispatcher.invoke(new PlayEvent(user.mySeat, card));
+                dispatcher.dispatch(new PlayEvent(user.mySeat, card));
             }
         }
         return Unit.INSTANCE;

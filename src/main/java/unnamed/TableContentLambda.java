@@ -768,7 +768,7 @@ public final class TableContentLambda implements ComposeFunction3 {
                     HashSet seenKeys = (HashSet) styleRef;
                     TrickSet trick = (TrickSet) title;
                     SnapshotStateMap badges = (SnapshotStateMap) subtitle;
-                    ValueFunction onCardClick = (ValueFunction) callback;
+                    Function1 onCardClick = (Function1) callback;
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = (Integer) changedArg;

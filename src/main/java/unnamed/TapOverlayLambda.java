@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The Go board's notices (kind 1): the newest notice of the screen's MessageSink (a text or a
- * string resource), in a dark pill over the middle of the board, for 2.5 s; a newer one replaces
- * it at once.
+ * The notices of the Go board and the hearts and spades tables (kind 1): the newest notice of the
+ * screen's MessageSink (a text or a string resource), in a dark pill over the middle of the board,
+ * for 2.5 s; a newer one replaces it at once.
  */
 public final class TapOverlayLambda implements TwoArgFunction {
     public final MessageSink notices;
@@ -48,7 +48,7 @@ public final class TapOverlayLambda implements TwoArgFunction {
         String text = notice.message instanceof String ? (String) notice.message : StringResources.resolve((StringKey) notice.message, composer);
         Modifier pill = ButtonUnit.padSymmetric(PhoneEntryScreens.withBackground(EmptyModifier.INSTANCE,
                 ColorValue.copy(0.75F, 0.0F, 0.0F, 0.0F, 14, ColorValue.BLACK), ContentColorProvider.pill()), 16.0F, 8.0F);
-        TextComposable2.text(text, pill, 0L, 0L, 0L, null, 0L, 0, false, 3, 0, ColorMath.textStyle(15, ColorValue.DEFAULT_COLOR), composer, 0, 0, 0);
+        TextComposable2.text(text, pill, 0L, 0L, 0L, null, 0L, 0, true, 3, 0, ColorMath.textStyle(15, ColorValue.DEFAULT_COLOR), composer, 0, 0, 0);
         composer.endGroup(false);
         return Unit.INSTANCE;
     }

@@ -255,7 +255,7 @@ public final class TaskDispatcher implements Function1 {
                         if (!heartsView.legalCards.contains(card)) {
                             String message = messages.defaultHint;
                             List hand = heartsView.hand;
-                            TrickEntry lead = (TrickEntry) CollectionUtils2.firstOrNull(heartsView.tricks);
+                            TrickEntry lead = (TrickEntry) CollectionUtils2.firstOrNull(heartsView.trick);
                             if (lead != null) {
                                 Card leadCard = lead.card;
                                 if (leadCard != null) {

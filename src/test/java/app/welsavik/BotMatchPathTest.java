@@ -450,4 +450,142 @@ public class BotMatchPathTest extends UserPath {
         host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         pass(16);
     }
+
+    /**
+     * Hearts against the bots, from the home's full list and the game's page: the player passes
+     * three cards, and a card off the suit led is refused with its notice over the table (see
+     * refusesAnOffSuitCard).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void heartsSaysWhyAnOffSuitCardIsRefused() throws Exception {
+        MainActivity activity = startPaused();
+        openPage(activity, "hearts");
+        play(activity);
+        // The pass: three cards, each tapped once the hand lies still (a card on the move is drawn
+        // above the others), then Pass.
+        frames(activity, () -> "Passing".equals(String.valueOf(field(activity, "phase"))) && handCards(activity).size() == 13);
+        for (int card = 0; card < 3; card++) {
+            boolean[] still = {false};
+            frames(activity, () -> {
+                String before = places(activity);
+                pass(200);
+                return still[0] |= before.equals(places(activity));
+            });
+            tapHandCard(activity, card);
+        }
+        tap(activity, "Pass", 1);
+        refusesAnOffSuitCard(activity, "bot-match-hearts-follow-suit");
+    }
+
+    /**
+     * Spades against the bots, the same way: the player bids three, and a card off the suit led is
+     * refused with its notice over the table; a spade led before spades are broken, should the
+     * player lead then, is refused with its own.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void spadesSaysWhyAnOffSuitCardIsRefused() throws Exception {
+        MainActivity activity = startPaused();
+        openPage(activity, "spades");
+        play(activity);
+        frames(activity, () -> texts(host(activity).root).contains("Your bid"));
+        tap(activity, persian(3), 1);
+        refusesAnOffSuitCard(activity, "bot-match-spades-follow-suit");
+    }
+
+    /**
+     * Trick by trick, on the player's turn: with a card led and the hand holding that suit and
+     * another, a tap on a card of the other suit is refused ("Follow suit if you can" shows over
+     * the table, drawn as name); else a card the rules take is played, and the next trick is tried
+     * (the deal is at random). A spade led before spades are broken is refused with
+     * spades_not_broken's text.
+     */
+    private static void refusesAnOffSuitCard(MainActivity activity, String name) throws InterruptedException {
+        boolean leadTried = false;
+        StringBuilder turns = new StringBuilder();
+        for (int turn = 0; turn < 13; turn++) {
+            frames(activity, () -> "Playing".equals(String.valueOf(field(activity, "phase"))) && match(activity).current().actor == match(activity).current().mySeat
+                    && handCards(activity).size() == ((List<?>) field(activity, "hand")).size());
+            List<?> hand = unnamed.HeartsUtil.sortHand((List<?>) field(activity, "hand"));
+            List<?> legal = (List<?>) field(activity, "legalCards");
+            List<?> trick = (List<?>) field(activity, "trick");
+            Object led = trick.isEmpty() ? null : ((unnamed.TrickEntry) trick.get(0)).card.suit;
+            int size = hand.size();
+            int offSuit = -1, spade = -1;
+            for (int at = 0; at < size; at++) {
+                unnamed.Card card = (unnamed.Card) hand.get(at);
+                if (led != null && card.suit != led && hand.stream().anyMatch(c -> ((unnamed.Card) c).suit == led)) offSuit = at;
+                if (led == null && !legal.contains(card) && card.suit == unnamed.Suit.SPADES && Boolean.FALSE.equals(field(activity, "spadesBroken"))) spade = at;
+            }
+            // A tap the table takes before it shows the turn (the last trick still in view) does
+            // nothing: the card is tapped again until its answer shows (or, should another card
+            // have taken the tap, until that one is played).
+            java.util.function.BooleanSupplier played = () -> ((List<?>) field(activity, "hand")).size() < size;
+            String notBroken = "Spades are not broken yet: lead another suit", followSuit = "Follow suit if you can";
+            turns.append(led).append(offSuit >= 0 ? " off-suit " + hand.get(offSuit) : "").append("; ");
+            if (spade >= 0 && !leadTried) {
+                tapUntil(activity, spade, () -> texts(host(activity).root).contains(notBroken) || played.getAsBoolean());
+                if (texts(host(activity).root).contains(notBroken)) draw(activity.getWindow().getDecorView(), "bot-match-spades-not-broken");
+                leadTried = true;
+            }
+            if (offSuit >= 0 && !played.getAsBoolean()) {
+                tapUntil(activity, offSuit, () -> texts(host(activity).root).contains(followSuit) || played.getAsBoolean());
+                if (texts(host(activity).root).contains(followSuit) && !played.getAsBoolean()) {
+                    draw(activity.getWindow().getDecorView(), name);
+                    return;
+                }
+            }
+            if (!played.getAsBoolean()) tapUntil(activity, hand.indexOf(legal.get(0)), played);
+        }
+        throw new AssertionError("no off-suit card was refused in the hand's turns (the suit led, the card tapped): " + turns);
+    }
+
+    /** Where the hand's cards lie on screen. */
+    private static String places(MainActivity activity) {
+        return handCards(activity).stream().map(card -> Long.toString(card.children.get(0).positionInRoot())).collect(java.util.stream.Collectors.joining(","));
+    }
+
+    /** Taps the card at index of the sorted hand, and again every 300 ms, until shown holds. */
+    private static void tapUntil(MainActivity activity, int index, java.util.function.BooleanSupplier shown) throws InterruptedException {
+        frames(activity, () -> {
+            if (shown.getAsBoolean()) return true;
+            tapHandCard(activity, index);
+            pass(300);
+            return shown.getAsBoolean();
+        });
+    }
+
+    /**
+     * Taps the card at index of the hand as the table sorts it (HeartsUtil.sortHand), in the part
+     * of it that the card above it (the next one, to its right, or to its left in a right-to-left
+     * layout) leaves in sight.
+     */
+    private static void tapHandCard(MainActivity activity, int index) {
+        List<unnamed.ComposeNode> cards = handCards(activity);
+        boolean rtl = host(activity).getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+        int at = rtl ? cards.size() - 1 - index : index, above = rtl ? at - 1 : at + 1;
+        long place = cards.get(at).children.get(0).positionInRoot();
+        float left = (int) (place >> 32), right = left + cards.get(at).getWidth();
+        if (above >= 0 && above < cards.size()) {
+            float aboveLeft = (int) (cards.get(above).children.get(0).positionInRoot() >> 32);
+            if (rtl) left = aboveLeft + cards.get(above).getWidth();
+            else right = aboveLeft;
+        }
+        tapAt(activity, (left + right) / 2, (int) place + 40);
+        pass(100);
+    }
+
+    /** The field of the shown match's view (hearts' and spades' views name theirs alike), or null. */
+    private static Object field(MainActivity activity, String name) {
+        StateSource match = match(activity);
+        Object view = match == null ? null : match.current().view;
+        try {
+            return view == null ? null : view.getClass().getField(name).get(view);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
 }
