@@ -45,7 +45,7 @@ public final class ControlRowBodyLambda implements kotlin.jvm.functions.Function
         boolean invalid = composer.changed(this.source) | composer.changed(this.seat) | composer.changed(this.sent);
         Object cachedBid = composer.rememberedValue();
         if (invalid || cachedBid == EmptyMarker2.EMPTY) {
-            cachedBid = new SpadesMoveSender(this.source, this.seat, this.sent, (byte) 0);
+            cachedBid = new SpadesMoveSender(this.source, this.seat, this.sent);
             composer.updateRememberedValue(cachedBid);
         }
         Object notices = composer.rememberedValue();

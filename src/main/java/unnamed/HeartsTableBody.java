@@ -46,7 +46,7 @@ public final class HeartsTableBody implements kotlin.jvm.functions.Function3 {
         boolean invalid = composer.changed(this.source) | composer.changed(this.seat) | composer.changed(this.sent);
         Object cachedPass = composer.rememberedValue();
         if (invalid || cachedPass == EmptyMarker2.EMPTY) {
-            cachedPass = new HeartsMoveSender(this.source, this.seat, this.sent, (byte) 0);
+            cachedPass = new HeartsMoveSender(this.source, this.seat, this.sent);
             composer.updateRememberedValue(cachedPass);
         }
         Object notices = composer.rememberedValue();
