@@ -11,10 +11,10 @@ public final class Tone {
     public final long color;
 
     /**
-     * Two-colour form; text falls back to ColorValue.BLACK.
+     * Two-colour form; text falls back to ColorValue.DEFAULT_COLOR.
      */
     public Tone(long face, long lip) {
-        this(face, lip, ColorValue.BLACK);
+        this(face, lip, ColorValue.DEFAULT_COLOR);
     }
 
     public Tone(long face, long lip, long text) {

@@ -62,7 +62,17 @@ public class SocialPathTest extends UserPath {
         ComposeHost reasons = waitFor("Spam");
         // The heading asks why the sender's line is reported.
         assertTrue(texts(reasons.root).toString(), texts(reasons.root).contains("Why are you reporting this message from Nima?"));
-        draw(reasons.getRootView(), "chat-report-reasons");
+        android.graphics.Bitmap drawn = draw(reasons.getRootView(), "chat-report-reasons");
+        // A reason's label is drawn in the tone's light text on its grey face.
+        ComposeNode spam = nodeOf(reasons.root, "Spam");
+        long spamAt = spam.positionInRoot();
+        int light = 0;
+        for (int row = (int) spamAt; row < (int) spamAt + spam.getHeight(); row++) {
+            for (int col = (int) (spamAt >> 32); col < (int) (spamAt >> 32) + spam.getWidth(); col++) {
+                light += android.graphics.Color.red(drawn.getPixel(col, row)) > 200 ? 1 : 0;
+            }
+        }
+        assertTrue("light pixels of the label: " + light, light > 20);
         int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         tapIn(reasons, nodeOf(reasons.root, "Spam").parent());
         long end = System.currentTimeMillis() + 10_000L;
