@@ -157,10 +157,6 @@ public class CardLists {
         return list;
     }
 
-    public static <T> List<T> take(int n, Iterable<T> items) {
-        return take(items, n);
-    }
-
     public static <T> List<T> takeFirst(Iterable<T> items, int n) {
         return take(items, n);
     }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
  * plans as plan cards (ItemCardContent; a tap picks one), Buy, which checks the picked plan out
  * through the shop (kind "plus": the gateway opens), and the offer's orders and notices as offer
  * rows (OfferRowLambda variant 1; a closed one is left out). The offer loads on entry
- * (SoloRepository.getPlusOffer) and again once a checkout is over, so a new order shows.
+ * (SoloRepository.getPlusOffer), again once a checkout is over, so a new order shows, and with
+ * each new shop state (the gateway's return link refreshes it), so a paid order shows paid.
  */
 object PlusScreen {
     private val memberLine = Descriptor(StringResourceProvider3(4.toByte()))
@@ -31,7 +32,7 @@ object PlusScreen {
             if (result is SuccessResult<*>) offer.setValue(result.value)
         }
         val onEntry: suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit = { load() }
-        Effects.launchedEffect(onEntry, composer, cart)
+        Effects.launchedEffect2(cart, shop, onEntry, composer)
         val plusOffer = offer.value as PlusOffer?
         val plans = plusOffer?.plans ?: emptyList<Any?>()
         val dismissed = OfferItem.dismissed.value as Set<*>

@@ -176,7 +176,11 @@ public final class ProbabilitySelector implements Function3 {
                 int index = i;
                 MutableValue wildSlot = this.wildSlot;
                 cardBox = ClickableElement.clickable(cardBox, true, null, null, (Callback2) () -> {
-                    if (card.faceDown()) {
+                    // The paced table may still show an earlier hand than the match's: the index
+                    // would name another card, so a tap plays only once the table has caught up.
+                    if (!view.equals(((IndexedCallback) onMove).source.current().view)) {
+                        return Unit.INSTANCE;
+                    } else if (card.faceDown()) {
                         wildSlot.setValue(Integer.valueOf(index));
                     } else {
                         onMove.apply(new PlayMove2(index, card.suit));

@@ -14,7 +14,7 @@ public final class RangeFilter {
         this.endLimit = new Counter(-1);
     }
 
-    // Past the start limit, the slot at the end limit is cut to its first entry
+    // Past the start limit, the slot at the end limit leaves out its last entry (the roll in play)
     public final List entriesFor(BowlingView list, int slot) {
         final List current = (List) list.rolls.get(slot);
         final Counter range = this.startLimit;
@@ -23,7 +23,7 @@ public final class RangeFilter {
         if ((range.get() < 0) || (list.rollNumber <= range.get()) || (slot != this.endLimit.get()) || current.isEmpty()) {
             return current;
         }
-        return CardLists.take(1, current);
+        return ListOps.dropLast(1, current);
     }
 
     public final int clampedCount(final BowlingView list) {

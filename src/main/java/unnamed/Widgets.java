@@ -96,10 +96,15 @@ public final class Widgets {
         Containers.boxWithConstraints(modifier, alignment, content, composer, changed, defaults & 3);
     }
 
-    /** The icon button (see Controls.iconButton). */
+    /**
+     * The icon button (see Controls.iconButton) with its two colours the other way round: the
+     * icon's first (defaults bit 5), then its backing (bit 6), as the top bar's navigationButton
+     * hands it the bar's surface.
+     */
     public static void iconButton(Object icon, String contentDescription, Object onClick, Modifier modifier, float size,
-                                  long containerColor, long contentColor, boolean enabled, Object composer, int changed, int defaults) {
-        Controls.iconButton(icon, contentDescription, onClick, modifier, size, containerColor, contentColor, enabled, composer, changed, defaults);
+                                  long contentColor, long containerColor, boolean enabled, Object composer, int changed, int defaults) {
+        Controls.iconButton(icon, contentDescription, onClick, modifier, size, containerColor, contentColor, enabled, composer, changed,
+                defaults & ~96 | defaults << 1 & 64 | defaults >> 1 & 32);
     }
 
     /** The check mark of a finished step (the password dialog's saved badge, BookPageContent). */
