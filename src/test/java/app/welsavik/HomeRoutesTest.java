@@ -79,6 +79,7 @@ public class HomeRoutesTest extends UserPath {
 
     @Test
     @Config(qualifiers = "h1000dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theSignInTipOpensSettingsWhereDarkIsStoredAndBackReturnsHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -95,7 +96,12 @@ public class HomeRoutesTest extends UserPath {
         }
         assertEquals("Night", activity.getContainer().settings.prefs.getString("theme", null));
 
-        activity.onBackPressed();
+        // The app turns dark: the top bar's back arrow shows on the dark bar, and goes back.
+        end = System.currentTimeMillis() + 5_000L;
+        while (!unnamed.AppColors.palette().isDark && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(unnamed.AppColors.palette().isDark);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapIn(host(activity), backArrow(activity, "Settings", draw(activity.getWindow().getDecorView(), "settings-dark")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("home", route(activity));
         assertTrue(texts(host(activity).root).contains("Daily tasks"));

@@ -25,7 +25,8 @@ public final class PlusPathTest extends UserPath {
      * Signed in, the shop's Plus banner (Collection) opens the Plus screen: the membership state and
      * the stand-in's two plans with their prices; back returns to the shop. The Plus link opens it
      * again, where a plan's Buy opens the gateway and the order shows pending (the stand-in takes
-     * no payment); back returns to the shop.
+     * no payment), under the top bar's back arrow, which shows. Paid at the gateway, the return link
+     * with the screen still on top shows the order paid there; the arrow returns to the shop.
      */
     @Test
     @Config(qualifiers = "h1000dp")
@@ -59,8 +60,14 @@ public final class PlusPathTest extends UserPath {
         Intent gateway = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertNotNull(gateway);
         assertTrue(gateway.getDataString(), gateway.getDataString().contains("/pay/"));
-        draw(activity.getWindow().getDecorView(), "plus");
-        activity.onBackPressed();
+        unnamed.ComposeNode back = backArrow(activity, "Plus", draw(activity.getWindow().getDecorView(), "plus"));
+        // Paid at the gateway, its return link with the Plus screen still on top shows the order paid there.
+        assertTrue(standIn.markPaid(Long.parseLong(gateway.getDataString().replaceAll(".*/pay/", ""))));
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("welsavik://plus")));
+        until(activity, "Paid");
+        assertEquals("plus", route(activity));
+        draw(activity.getWindow().getDecorView(), "plus-paid");
+        tapIn(host(activity), back);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("shop", route(activity));
     }

@@ -457,6 +457,22 @@ public abstract class UserPath {
         return null;
     }
 
+    /** The back arrow of the top bar titled title, which must show in drawn: some of its pixels stand off the bar's colour. */
+    protected static ComposeNode backArrow(MainActivity activity, String title, android.graphics.Bitmap drawn) {
+        ComposeNode bar = nodeOf(host(activity).root, title).parent(), arrow = bar.children.get(0);
+        long at = arrow.positionInRoot(), corner = bar.positionInRoot();
+        int colour = drawn.getPixel((int) (corner >> 32) + 1, (int) corner + 1), seen = 0;
+        for (int x = 0; x < arrow.getWidth(); x++) {
+            for (int y = 0; y < arrow.getHeight(); y++) {
+                int pixel = drawn.getPixel((int) (at >> 32) + x, (int) at + y), off = 0;
+                for (int shift = 0; shift < 24; shift += 8) off += Math.abs((pixel >> shift & 255) - (colour >> shift & 255));
+                if (off > 96) seen++;
+            }
+        }
+        assertTrue("the back arrow's pixels off the bar's colour: " + seen, seen > 40);
+        return arrow;
+    }
+
     /** Runs the main looper's clock on by millis, a frame (16 ms) at a time. */
     protected static void pass(long millis) {
         for (long t = 0; t < millis; t += 16) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
