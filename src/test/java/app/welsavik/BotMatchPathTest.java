@@ -632,9 +632,12 @@ public class BotMatchPathTest extends UserPath {
 
     /**
      * Ocho (its card in the home's full list), played to its end by taps: on each turn of the
-     * player a card that plays (the raised cards along the bottom, which take a tap), a wild's
-     * colour the chooser's first, else the draw pile. The end panel names the winner with their
-     * points and the other seat with its cards left (its two lines were the Play and Draw labels).
+     * player a card that plays (the raised cards along the bottom, which take a tap; a skip,
+     * reverse or +2 first, whose play gives the turn straight back), a wild's colour the chooser's
+     * first, else the draw pile. A card played is tapped again a frame later, while the table
+     * still shows the hand before the play: that tap plays nothing (it played the card then at its
+     * index of the hand, or was refused). The end panel names the winner with their points and the
+     * other seat with its cards left (its two lines were the Play and Draw labels).
      */
     @Test
     @Config(qualifiers = "h1000dp")
@@ -654,11 +657,26 @@ public class BotMatchPathTest extends UserPath {
             if (over(activity) || match(activity).current().actor != match(activity).current().mySeat) continue;
             List<unnamed.ComposeNode> hand = tappable(host(activity).root, 800), all = tappable(host(activity).root, 0);
             all.sort(java.util.Comparator.comparingInt(n -> (int) n.innerCoordinator.toRootOffset(0L)));
+            hand.sort(java.util.Comparator.comparingInt(n -> (int) (n.innerCoordinator.toRootOffset(0L) >> 32)));
+            unnamed.OchoView now = (unnamed.OchoView) match(activity).current().view;
+            int pick = 0;
+            for (int k = 0; k < Math.min(hand.size(), now.focusIds.size()); k++) {
+                unnamed.OchoCard card = now.nodes.get(now.focusIds.get(k));
+                if (card.rank >= unnamed.Rules49.SKIP && !card.faceDown()) pick = k;
+            }
             // A hand card by its left edge (the next card covers its right), else the draw pile (the lowest target above the hand).
-            unnamed.ComposeNode target = hand.isEmpty() ? all.get(all.size() - 1) : hand.get(0);
+            unnamed.ComposeNode target = hand.isEmpty() ? all.get(all.size() - 1) : hand.get(pick);
             long at = target.innerCoordinator.toRootOffset(0L);
-            tapAt(activity, (int) (at >> 32) + (hand.isEmpty() ? target.getWidth() / 2f : 8), (int) at + target.getHeight() / 2f);
+            float x = (int) (at >> 32) + (hand.isEmpty() ? target.getWidth() / 2f : 8), y = (int) at + target.getHeight() / 2f;
+            java.util.function.Supplier<List<Long>> raised = () -> tappable(host(activity).root, 800).stream().map(n -> n.innerCoordinator.toRootOffset(0L)).sorted().toList();
+            List<Long> shownBefore = raised.get();
+            GameState5 before = match(activity).current();
+            tapAt(activity, x, y);
+            if (!hand.isEmpty() && match(activity).current() != before && raised.get().equals(shownBefore)) tapAt(activity, x, y);
             pass(300);
+            List<String> shown = texts(host(activity).root);
+            assertTrue(shown.toString(), ((unnamed.OchoView) match(activity).current().view).nodes.size() >= now.nodes.size() - 1
+                    && !shown.contains("That move isn't allowed"));
             if (texts(host(activity).root).contains("Choose a colour")) {
                 // The chooser's colours: the new tap targets, each narrower than half the window.
                 List<unnamed.ComposeNode> colours = tappable(host(activity).root, 0);

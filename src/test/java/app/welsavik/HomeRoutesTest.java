@@ -1840,31 +1840,43 @@ public class HomeRoutesTest extends UserPath {
         assertEquals("game/billiards", route(activity));
     }
 
-    /** Bowling (game/bowling): on the player's turn a swipe up the lane rolls the ball; its pins go on the player's row of the sheet. */
+    /**
+     * Bowling (game/bowling): on the player's turn a swipe up the lane rolls the ball; its pins go on
+     * the player's row of the sheet once it has stopped. While each of three rolls plays, the row
+     * shows all the player's earlier balls as before the roll (it showed the first ball only).
+     */
     @Test
     @Config(qualifiers = "h1000dp")
     public void bowlingsSwipeUpTheLaneRollsTheBall() throws InterruptedException {
         MainActivity activity = startPaused();
         controller(activity).navigate("game/bowling");
-        frames(activity, () -> nodeOf(host(activity).root, "Swipe up the lane to roll") != null);
-        List<String> before = texts(host(activity).root);
-        assertEquals(before.toString(), "", before.get(before.lastIndexOf("You") + 1));
-        ComposeHost screen = host(activity);
-        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        ComposeNode lane = boardNode(screen.root);
-        long at = lane.positionInRoot();
-        float x = (int) (at >> 32) + lane.getWidth() / 2f, bottom = (int) at + lane.getHeight() * 0.9f;
-        long t = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bottom, 0));
-        for (int i = 1; i <= 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            screen.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, bottom - i * lane.getHeight() * 0.08f, 0));
+        java.util.function.Supplier<List<String>> row = () -> {
+            List<String> shown = texts(host(activity).root);
+            return new ArrayList<>(shown.subList(shown.lastIndexOf("You"), shown.lastIndexOf("You") + 22));
+        };
+        for (int roll = 0; roll < 3; roll++) {
+            frames(activity, () -> nodeOf(host(activity).root, "Swipe up the lane to roll") != null);
+            List<String> before = row.get();
+            if (roll == 0) assertEquals(before.toString(), "", before.get(1));
+            int rolls = ((unnamed.BowlingView) botMatch(activity).view).rollNumber;
+            ComposeHost screen = host(activity);
+            screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            ComposeNode lane = boardNode(screen.root);
+            long at = lane.positionInRoot();
+            float x = (int) (at >> 32) + lane.getWidth() / 2f, bottom = (int) at + lane.getHeight() * 0.9f;
+            long t = SystemClock.uptimeMillis();
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bottom, 0));
+            for (int i = 1; i <= 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+                screen.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, bottom - i * lane.getHeight() * 0.08f, 0));
+            }
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, bottom - lane.getHeight() * 0.8f, 0));
+            // The ball on the lane: the row is still the one before the roll.
+            frames(activity, () -> ((unnamed.BowlingView) botMatch(activity).view).rollNumber > rolls);
+            pass(500);
+            assertEquals(before, row.get());
+            frames(activity, () -> !row.get().equals(before));
         }
-        screen.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, bottom - lane.getHeight() * 0.8f, 0));
-        frames(activity, () -> {
-            List<String> now = texts(host(activity).root);
-            return !now.get(now.lastIndexOf("You") + 1).isEmpty();
-        });
         assertEquals("game/bowling", route(activity));
     }
 
