@@ -22,8 +22,8 @@ public class RangeFilterTest {
         assertEquals(1, filter.clampedCount(seen));
         filter.startLimit.set(3);
         filter.endLimit.set(0);
-        // Past the start limit the end-limit seat shows only its first roll and keeps the turn.
-        assertEquals(Arrays.asList(10), filter.entriesFor(seen, 0));
+        // Past the start limit the end-limit seat leaves out its last roll (the one in play) and keeps the turn.
+        assertEquals(Arrays.asList(10, 3), filter.entriesFor(seen, 0));
         assertEquals(Arrays.asList(5, 5), filter.entriesFor(seen, 1));
         assertEquals(0, filter.clampedCount(seen));
         // Before the start limit is passed nothing is held back.
