@@ -87,7 +87,7 @@ public final class Buttons {
      * Two players' scores side by side (a game panel's score row, ComposableBlock2 kind 0): the
      * first name and its score at the start, the second's score and name at the end, the scores
      * bold; names in firstColor and secondColor (the secondary text colour when left out) and the
-     * scores in the primary text colour. Bits of defaults: 16 leaves modifier out, 32 style (the
+     * scores in white, as the panel's other texts on its dark ground. Bits of defaults: 16 leaves modifier out, 32 style (the
      * regular 14 sp), 64 firstColor, 128 secondColor.
      */
     public static void scoreRow(String firstLabel, String firstValue, String secondLabel, String secondValue, Modifier modifier, Object style,
@@ -99,7 +99,7 @@ public final class Buttons {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 0x492492)) {
             FontFamilies scheme = AppColors.getColorScheme();
             Modifier row = (defaults & 16) != 0 || modifier == null ? SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F) : modifier;
-            TextStyleData base = (defaults & 32) != 0 || !(style instanceof TextStyleData) ? ColorMath.regularStyle(14, scheme.textPrimary) : (TextStyleData) style;
+            TextStyleData base = (defaults & 32) != 0 || !(style instanceof TextStyleData) ? ColorMath.regularStyle(14, ColorValue.DEFAULT_COLOR) : (TextStyleData) style;
             long nameA = (defaults & 64) != 0 ? scheme.textSecondary : firstColor;
             long nameB = (defaults & 128) != 0 ? scheme.textSecondary : secondColor;
             CartViews.startRow(composer, row, Arrangements.spreadArrangement);

@@ -59,10 +59,11 @@ class GameSession(
             }
             // The end, with the player's result lines, is also the match's notice slot: the game
             // panel shows its closing line (the result, and Close, which leaves) once there is one.
+            // It counts as a new state, so a paced table takes it in after the last move it plays.
             is MatchEndedEvent -> if (message.matchId == matchId) {
                 flow.update {
                     val ended = message.forSeat(it.mySeat)
-                    copy(it, ended = ended, actor = -1, deadlineAt = 0L, slot = MatchNotice(matchId, null, ended.title, ended.subtitle))
+                    copy(it, ended = ended, actor = -1, deadlineAt = 0L, seq = it.seq + 1, slot = MatchNotice(matchId, null, ended.title, ended.subtitle))
                 }
             }
             // A refused move or another failure is shown as the match's notice.

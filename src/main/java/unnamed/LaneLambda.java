@@ -61,9 +61,11 @@ public final class LaneLambda implements Function2 {
         }
         Pair names = GameUiKt.resolveNames(match, composer);
         int mySeat = match.mySeat;
-        // Both players' totals, this seat's first, when two players share the lane.
+        // Both players' totals as the score sheet shows them (the roll in play left out), this seat's
+        // first, when two players share the lane.
         Pair totals = view != null && view.totals.size() == 2 && (mySeat == 0 || mySeat == 1)
-                ? new Pair(view.totals.get(mySeat), view.totals.get(1 - mySeat)) : null;
+                ? new Pair(RollUtils.sumOfRolls(this.rangeFilter.entriesFor(view, mySeat)),
+                RollUtils.sumOfRolls(this.rangeFilter.entriesFor(view, 1 - mySeat))) : null;
         Function1 onRoll = (Function1) roll;
         int seat = this.seat;
         RangeFilter rangeFilter = this.rangeFilter;

@@ -135,7 +135,7 @@ public class OnlineMatchPathTest extends UserPath {
         } else {
             ((ActiveGame) other.model.matchStatus.getValue()).session.send(new Place(cell));
         }
-        frames(activity, () -> other.match().seq == ply + 1 && match(activity).seq == ply + 1);
+        frames(activity, () -> other.match().seq >= ply + 1 && match(activity).seq >= ply + 1);
         int seat = appMoves ? match(activity).mySeat : other.match().mySeat;
         assertEquals(seat, ((Number) ((DoozView) other.match().view).cells.get(cell)).intValue());
         assertEquals(seat, ((Number) ((DoozView) match(activity).view).cells.get(cell)).intValue());
