@@ -225,9 +225,9 @@ public final class ColorMath {
         return MaterialIcons.icon("Filled.Star", MaterialIcons.STAR);
     }
 
-    /** base at size sp, bold (the emphasised form of a scheme style). */
+    /** base at size sp, bold (the emphasised form of a scheme style); the mask keeps base's other values. */
     public static TextStyleData emphasisStyle(int size, TextStyleData base) {
-        return TextStyleData.copy(base, 0L, sp(size), FontWeight.BOLD, null, 0L, null, 0, 0L, null, 0, 6);
+        return TextStyleData.copy(base, 0L, sp(size), FontWeight.BOLD, null, 0L, null, 0, 0L, null, 0, ~6);
     }
 
     /** base at size sp, its weight kept. */

@@ -1847,18 +1847,28 @@ public class HomeRoutesTest extends UserPath {
     }
 
     /**
-     * Bowling (game/bowling): on the player's turn a swipe up the lane rolls the ball; its pins go on
-     * the player's row of the sheet once it has stopped. While each of three rolls plays, the row
-     * shows all the player's earlier balls as before the roll (it showed the first ball only).
+     * Bowling (its page, Play a bot, Hard): on the player's turn a swipe up the lane rolls the ball;
+     * its pins go on the player's row of the sheet once it has stopped. While each of three rolls
+     * plays, the row shows all the player's earlier balls as before the roll (it showed the first
+     * ball only), and the header's totals are the sheet's, drawn light; they take the roll in once
+     * it has stopped.
      */
     @Test
     @Config(qualifiers = "h1000dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void bowlingsSwipeUpTheLaneRollsTheBall() throws InterruptedException {
         MainActivity activity = startPaused();
-        controller(activity).navigate("game/bowling");
+        openPage(activity, "bowling");
+        play(activity, "Hard");
         java.util.function.Supplier<List<String>> row = () -> {
             List<String> shown = texts(host(activity).root);
             return new ArrayList<>(shown.subList(shown.lastIndexOf("You"), shown.lastIndexOf("You") + 22));
+        };
+        // The header's totals (the player's, the bot's) and the sheet's (the last of each row).
+        java.util.function.Supplier<List<String>> header = () -> texts(host(activity).root).subList(1, 3);
+        java.util.function.Supplier<List<String>> sheet = () -> {
+            List<String> shown = texts(host(activity).root);
+            return List.of(shown.get(shown.lastIndexOf("You") + 21), shown.get(shown.indexOf("Them") + 21));
         };
         for (int roll = 0; roll < 3; roll++) {
             frames(activity, () -> nodeOf(host(activity).root, "Swipe up the lane to roll") != null);
@@ -1880,10 +1890,22 @@ public class HomeRoutesTest extends UserPath {
             // The ball on the lane: the row is still the one before the roll.
             frames(activity, () -> ((unnamed.BowlingView) botMatch(activity).view).rollNumber > rolls);
             pass(500);
+            assertEquals(sheet.get(), header.get());
             assertEquals(before, row.get());
             frames(activity, () -> !row.get().equals(before));
+            assertEquals(sheet.get(), header.get());
         }
-        assertEquals("game/bowling", route(activity));
+        assertTrue(route(activity), route(activity).startsWith("game/bowling"));
+        // The player's total is drawn light on the lane panel's dark ground.
+        pass(100);
+        android.graphics.Bitmap drawn = draw(activity.getWindow().getDecorView(), "bowling-header");
+        ComposeNode total = nodeOf(nodeOf(host(activity).root, "You").parent(), header.get().get(0));
+        long at = total.positionInRoot();
+        int light = 0;
+        for (int x = (int) (at >> 32); x < (int) (at >> 32) + total.getWidth(); x++) {
+            for (int y = (int) at; y < (int) at + total.getHeight(); y++) light += (drawn.getPixel(x, y) & 0xff) > 200 ? 1 : 0;
+        }
+        assertTrue("the header's total shows", light > 0);
     }
 
     /** How many cards each seat of the match on screen holds (its view's handSizes). */
