@@ -443,14 +443,6 @@ public class BotMatchPathTest extends UserPath {
         return null;
     }
 
-    /** A tap at (x, y) of the window. */
-    private static void tapAt(MainActivity activity, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        pass(16);
-    }
-
     /**
      * Hearts against the bots, from the home's full list and the game's page: the player passes
      * three cards, and a card off the suit led is refused with its notice over the table (see
@@ -695,19 +687,5 @@ public class BotMatchPathTest extends UserPath {
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches(lines)));
         draw(activity.getWindow().getDecorView(), "ocho-end");
-    }
-
-    /** The nodes under root that take taps (their inner frame at belowY or lower). */
-    private static List<unnamed.ComposeNode> tappable(unnamed.ComposeNode root, int belowY) {
-        List<unnamed.ComposeNode> out = new java.util.ArrayList<>();
-        java.util.ArrayDeque<unnamed.ComposeNode> open = new java.util.ArrayDeque<>(List.of(root));
-        while (!open.isEmpty()) {
-            unnamed.ComposeNode node = open.pop();
-            boolean clickable = false;
-            for (unnamed.Node n : node.nodes) clickable |= n instanceof unnamed.ClickableNode;
-            if (clickable && (int) node.innerCoordinator.toRootOffset(0L) >= belowY && node.getWidth() > 0) out.add(node);
-            open.addAll(node.children);
-        }
-        return out;
     }
 }

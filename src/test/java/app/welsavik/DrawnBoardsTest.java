@@ -155,20 +155,6 @@ public class DrawnBoardsTest extends UserPath {
         return n;
     }
 
-    /** The nodes under root that take taps, shown (their inner frame) at belowY or lower. */
-    private static List<ComposeNode> tappable(ComposeNode root, int belowY) {
-        List<ComposeNode> out = new ArrayList<>();
-        java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>(List.of(root));
-        while (!open.isEmpty()) {
-            ComposeNode node = open.pop();
-            boolean clickable = false;
-            for (Node n : node.nodes) clickable |= n instanceof unnamed.ClickableNode;
-            if (clickable && (int) node.innerCoordinator.toRootOffset(0L) >= belowY && node.getWidth() > 0) out.add(node);
-            open.addAll(node.children);
-        }
-        return out;
-    }
-
     /** The face of a card as CardRenderer paints it: its cream ground (CardPalette.backgroundTop to backgroundBottom). */
     private static boolean cream(int argb) {
         return red(argb) > 225 && green(argb) > 215 && blue(argb) > 195 && red(argb) - blue(argb) >= 6;

@@ -180,4 +180,103 @@ public class OnlineMatchPathTest extends UserPath {
         assertEquals("online", route(activity));
         assertNull(activity.getContainer().matchmaking.matchStatus.getValue());
     }
+
+    /**
+     * Ocho queued from its page (Online, two players, Play) meets the other player; played to its
+     * end, the player by taps on the table (a card that plays, a wild's colour, else the draw pile)
+     * and the other player by its sends as soon as its turn comes (while the table still plays the
+     * player's move), the table shows the result card with both players' lines and Continue.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anOnlineOchoMatchPlayedToItsEndShowsTheResultCard() throws Exception {
+        Other other = new Other("09120005332");
+        signUpElsewhere("09120005331");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, "09120005331");
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        openPage(activity, "ocho");
+        tapLast(activity, "Online");
+        frames(activity, () -> dialog() != null && dialog().root != null && laidOut(dialog().root, "Play"));
+        tapIn(dialog(), nodeOf(dialog().root, "\u062f\u0648 \u0646\u0641\u0631\u0647").parent());
+        tapIn(dialog(), nodeOf(dialog().root, "Play").parent());
+        frames(activity, () -> activity.getContainer().matchmaking.queueStatus.getValue() != null);
+        other.model.joinQueue("ocho");
+        frames(activity, () -> route(activity).equals("game/online") && match(activity) != null && match(activity).view != null);
+        java.util.function.BooleanSupplier won = () -> ((unnamed.OchoView) match(activity).view).pendingIndex >= 0;
+        for (int turn = 0; turn < 400 && !won.getAsBoolean(); turn++) {
+            frames(activity, () -> won.getAsBoolean() || other.match().actor == other.match().mySeat
+                    || table(activity) != null && table(activity).state.seq == match(activity).seq && match(activity).actor == match(activity).mySeat);
+            GameState5 theirs = other.match();
+            if (theirs.actor == theirs.mySeat && !won.getAsBoolean()) {
+                // The other player's first card that plays (a wild names the first colour), else a draw.
+                unnamed.OchoView hand = (unnamed.OchoView) theirs.view;
+                unnamed.OchoCard card = hand.focusIds.isEmpty() ? null : hand.nodes.get(hand.focusIds.get(0));
+                ((ActiveGame) other.model.matchStatus.getValue()).session.send(card == null ? unnamed.Draw.INSTANCE
+                        : new unnamed.PlayMove2(hand.focusIds.get(0), card.faceDown() ? 0 : card.suit));
+                answered(() -> other.match().seq > theirs.seq && match(activity).seq > theirs.seq);
+                continue;
+            }
+            if (won.getAsBoolean() || match(activity).actor != match(activity).mySeat) continue;
+            pass(300);
+            // A raised card along the bottom by its left edge (a skip, reverse or +2 first), else the draw pile.
+            List<ComposeNode> hand = tappable(host(activity).root, 800), all = tappable(host(activity).root, 0);
+            all.sort(java.util.Comparator.comparingInt(n -> (int) n.innerCoordinator.toRootOffset(0L)));
+            hand.sort(java.util.Comparator.comparingInt(n -> (int) (n.innerCoordinator.toRootOffset(0L) >> 32)));
+            unnamed.OchoView now = (unnamed.OchoView) match(activity).view;
+            int pick = 0;
+            for (int k = 0; k < Math.min(hand.size(), now.focusIds.size()); k++) {
+                if (now.nodes.get(now.focusIds.get(k)).rank >= unnamed.Rules49.SKIP && !now.nodes.get(now.focusIds.get(k)).faceDown()) pick = k;
+            }
+            ComposeNode target = hand.isEmpty() ? all.get(all.size() - 1) : hand.get(pick);
+            long at = target.innerCoordinator.toRootOffset(0L);
+            int seq = match(activity).seq;
+            tapAt(activity, (int) (at >> 32) + (hand.isEmpty() ? target.getWidth() / 2f : 8), (int) at + target.getHeight() / 2f);
+            pass(100);
+            if (texts(host(activity).root).contains("Choose a colour")) {
+                // The chooser's colours: the new tap targets, each narrower than half the window.
+                List<ComposeNode> colours = tappable(host(activity).root, 0);
+                colours.removeIf(n -> all.contains(n) || n.getWidth() > host(activity).getWidth() / 2);
+                long swatch = colours.get(0).innerCoordinator.toRootOffset(0L);
+                tapAt(activity, (int) (swatch >> 32) + colours.get(0).getWidth() / 2f, (int) swatch + colours.get(0).getHeight() / 2f);
+                pass(100);
+            }
+            answered(() -> match(activity).seq > seq || match(activity).notice != null);
+            assertNull(match(activity).notice);
+        }
+        frames(activity, () -> texts(host(activity).root).contains("Continue"));
+        pass(500);
+        boolean mine = ((unnamed.OchoView) match(activity).view).pendingIndex == match(activity).mySeat;
+        String lines = (mine ? "You" : "Sara") + ": [\u06f0-\u06f9]+ points\n" + (mine ? "Sara" : "You") + ": [\u06f0-\u06f9]+ cards left";
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches(lines)) && laidOut(activity, "Continue"));
+        draw(activity.getWindow().getDecorView(), "online-ocho-end");
+    }
+
+    /**
+     * Runs the main looper by its clock in real time, a millisecond at a time (a device's main
+     * thread takes the server's messages each as it comes), until done and 50 ms more.
+     */
+    private static void answered(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000L, more = Long.MAX_VALUE;
+        for (long now = 0; now < Math.min(end, more); now = System.currentTimeMillis()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1));
+            Thread.sleep(1);
+            if (more == Long.MAX_VALUE && done.getAsBoolean()) more = System.currentTimeMillis() + 50;
+        }
+        assertTrue("the server's answer", done.getAsBoolean());
+    }
+
+    /** The frame the online ocho table shows (its OchoSession's, which the screen remembers), or null. */
+    private static unnamed.OchoFrame table(MainActivity activity) {
+        java.util.ArrayDeque<unnamed.Composer.Group> open = new java.util.ArrayDeque<>(List.of(host(activity).composer.root));
+        while (!open.isEmpty()) {
+            unnamed.Composer.Group group = open.pop();
+            for (Object slot : group.slots) if (slot instanceof unnamed.OchoSession) return (unnamed.OchoFrame) ((unnamed.OchoSession) slot).frames.getValue();
+            open.addAll(group.children);
+        }
+        return null;
+    }
 }

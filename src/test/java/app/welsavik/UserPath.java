@@ -473,6 +473,28 @@ public abstract class UserPath {
         return arrow;
     }
 
+    /** A tap at (x, y) of the window. */
+    protected static void tapAt(MainActivity activity, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host(activity).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        pass(16);
+    }
+
+    /** The nodes under root that take taps, shown (their inner frame) at belowY or lower. */
+    protected static List<ComposeNode> tappable(ComposeNode root, int belowY) {
+        List<ComposeNode> out = new ArrayList<>();
+        java.util.ArrayDeque<ComposeNode> open = new java.util.ArrayDeque<>(List.of(root));
+        while (!open.isEmpty()) {
+            ComposeNode node = open.pop();
+            boolean clickable = false;
+            for (Node n : node.nodes) clickable |= n instanceof unnamed.ClickableNode;
+            if (clickable && (int) node.innerCoordinator.toRootOffset(0L) >= belowY && node.getWidth() > 0) out.add(node);
+            open.addAll(node.children);
+        }
+        return out;
+    }
+
     /** Runs the main looper's clock on by millis, a frame (16 ms) at a time. */
     protected static void pass(long millis) {
         for (long t = 0; t < millis; t += 16) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
