@@ -87,8 +87,8 @@ public final class Buttons {
      * Two players' scores side by side (a game panel's score row, ComposableBlock2 kind 0): the
      * first name and its score at the start, the second's score and name at the end, the scores
      * bold; names in firstColor and secondColor (the secondary text colour when left out) and the
-     * scores in white, as the panel's other texts on its dark ground. Bits of defaults: 16 leaves modifier out, 32 style (the
-     * regular 14 sp), 64 firstColor, 128 secondColor.
+     * scores in white, as the panel's other texts on its dark ground. Bits of defaults: 16 leaves
+     * modifier out, 32 style (the regular 14 sp), 64 firstColor, 128 secondColor.
      */
     public static void scoreRow(String firstLabel, String firstValue, String secondLabel, String secondValue, Modifier modifier, Object style,
                                 long firstColor, long secondColor, Composer composer, int changed, int defaults) {
