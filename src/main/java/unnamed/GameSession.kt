@@ -66,8 +66,9 @@ class GameSession(
                     copy(it, ended = ended, actor = -1, deadlineAt = 0L, seq = it.seq + 1, slot = MatchNotice(matchId, null, ended.title, ended.subtitle))
                 }
             }
-            // A refused move or another failure is shown as the match's notice.
-            is ErrorResponse -> flow.update { copy(it, notice = message.message.ifEmpty { message.code }) }
+            // A refused move or another failure is shown as the match's notice; the rules' refusal
+            // (an illegal move's message is the rules' code) by its text, as a match on this device shows it.
+            is ErrorResponse -> flow.update { copy(it, notice = if (message.code == "illegal_move") RuleNotices.text(message.message, it) else message.message.ifEmpty { message.code }) }
         }
     }
 

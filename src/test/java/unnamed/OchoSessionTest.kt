@@ -40,9 +40,9 @@ class OchoSessionTest {
         val held = frame()!!
         view(1, states.last())
         delay(100)
-        session.onMessage(ErrorResponse(3, "illegal_move", "Not now"))
+        session.onMessage(ErrorResponse(3, "illegal_move", "AlreadyDrew"))
         delay(100)
-        assertEquals("Not now", frame()!!.state.notice)
+        assertEquals("That move isn't allowed", frame()!!.state.notice)
         assertEquals(held.view, frame()!!.view)
         session.onMessage(MatchEndedEvent(15, "m1", rules.outcome(states.last()) as MatchOutcome, emptyList<Any>(), "finished"))
         delay(100)

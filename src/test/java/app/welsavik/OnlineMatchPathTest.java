@@ -192,19 +192,7 @@ public class OnlineMatchPathTest extends UserPath {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anOnlineOchoMatchPlayedToItsEndShowsTheResultCard() throws Exception {
         Other other = new Other("09120005332");
-        signUpElsewhere("09120005331");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        signIn(activity, "09120005331");
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        openPage(activity, "ocho");
-        tapLast(activity, "Online");
-        frames(activity, () -> dialog() != null && dialog().root != null && laidOut(dialog().root, "Play"));
-        tapIn(dialog(), nodeOf(dialog().root, "\u062f\u0648 \u0646\u0641\u0631\u0647").parent());
-        tapIn(dialog(), nodeOf(dialog().root, "Play").parent());
-        frames(activity, () -> activity.getContainer().matchmaking.queueStatus.getValue() != null);
-        other.model.joinQueue("ocho");
-        frames(activity, () -> route(activity).equals("game/online") && match(activity) != null && match(activity).view != null);
+        MainActivity activity = onlineOcho(other, "09120005331");
         java.util.function.BooleanSupplier won = () -> ((unnamed.OchoView) match(activity).view).pendingIndex >= 0;
         for (int turn = 0; turn < 400 && !won.getAsBoolean(); turn++) {
             frames(activity, () -> won.getAsBoolean() || other.match().actor == other.match().mySeat
@@ -253,6 +241,105 @@ public class OnlineMatchPathTest extends UserPath {
         List<String> shown = texts(host(activity).root);
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches(lines)) && laidOut(activity, "Continue"));
         draw(activity.getWindow().getDecorView(), "online-ocho-end");
+    }
+
+    /**
+     * Online, a move that the rules refuse shows its notice as a text, as against the bots: the
+     * draw pile tapped twice at once when no card plays, where the drawn card plays (the rules'
+     * AlreadyDrew); when it does not, the turn has passed and the second tap waits its turn.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anOnlineRefusedDrawShowsItsNoticeAsAText() throws Exception {
+        Other other = new Other("09120005334");
+        MainActivity activity = onlineOcho(other, "09120005333");
+        String refused = "That move isn't allowed";
+        for (int turn = 0; turn < 1000 && !refused.equals(match(activity).notice); turn++) {
+            frames(activity, () -> match(activity).ended != null || other.match().actor == other.match().mySeat
+                    || table(activity) != null && table(activity).state.seq == match(activity).seq && match(activity).actor == match(activity).mySeat);
+            GameState5 theirs = other.match();
+            if (match(activity).ended != null) {
+                // No such draw in this match: another one, from the result card's Continue.
+                frames(activity, () -> laidOut(activity, "Continue"));
+                tap(activity, "Continue", 1);
+                queueOcho(activity, other);
+                continue;
+            }
+            if (theirs.actor == theirs.mySeat) {
+                // The other player's card that leaves the player none to play (a wild names a colour
+                // the player lacks), else its first card that plays, else a draw.
+                unnamed.OchoView hand = (unnamed.OchoView) theirs.view;
+                List<unnamed.OchoCard> mine = ((unnamed.OchoView) match(activity).view).nodes;
+                int pick = hand.focusIds.isEmpty() ? -1 : hand.focusIds.get(0);
+                int colour = java.util.stream.IntStream.range(0, 4).filter(k -> mine.stream().noneMatch(c -> c.suit == k)).findFirst().orElse(0);
+                for (int i : hand.focusIds) {
+                    unnamed.OchoCard card = hand.nodes.get(i);
+                    if (mine.stream().noneMatch(c -> c.faceDown() || c.suit == card.suit || c.rank == card.rank)) pick = i;
+                }
+                ((ActiveGame) other.model.matchStatus.getValue()).session.send(pick < 0 ? unnamed.Draw.INSTANCE
+                        : new unnamed.PlayMove2(pick, hand.nodes.get(pick).faceDown() ? colour : hand.nodes.get(pick).suit));
+                answered(() -> other.match().seq > theirs.seq && match(activity).seq > theirs.seq);
+                continue;
+            }
+            // The lowest tap target: a card that plays, else the draw pile, tapped twice once the
+            // table has played the last move (a notice that comes while a view waits behind a
+            // move still playing shows on that move's frame, and the waiting view's frame has none).
+            boolean draws = ((unnamed.OchoView) match(activity).view).focusIds.isEmpty();
+            pass(draws ? 2500 : 300);
+            List<ComposeNode> all = tappable(host(activity).root, 0);
+            all.sort(java.util.Comparator.comparingInt(n -> (int) n.innerCoordinator.toRootOffset(0L)));
+            ComposeNode target = all.get(all.size() - 1);
+            long at = target.innerCoordinator.toRootOffset(0L);
+            int seq = match(activity).seq;
+            tapAt(activity, (int) (at >> 32) + (draws ? target.getWidth() / 2f : 8), (int) at + target.getHeight() / 2f);
+            if (draws) tapAt(activity, (int) (at >> 32) + target.getWidth() / 2f, (int) at + target.getHeight() / 2f);
+            pass(100);
+            if (texts(host(activity).root).contains("Choose a colour")) {
+                List<ComposeNode> colours = tappable(host(activity).root, 0);
+                colours.removeIf(n -> all.contains(n) || n.getWidth() > host(activity).getWidth() / 2);
+                long swatch = colours.get(0).innerCoordinator.toRootOffset(0L);
+                tapAt(activity, (int) (swatch >> 32) + colours.get(0).getWidth() / 2f, (int) swatch + colours.get(0).getHeight() / 2f);
+                pass(100);
+            }
+            answered(() -> match(activity).seq > seq && (!draws || match(activity).notice != null));
+            if (match(activity).notice != null && !refused.equals(match(activity).notice)) {
+                assertEquals("Wait for your turn", match(activity).notice);
+                // The pill, tapped, goes.
+                tapIn(host(activity), nodeOf(host(activity).root, "Wait for your turn"));
+                answered(() -> match(activity).notice == null);
+            }
+        }
+        assertEquals(refused, match(activity).notice);
+        frames(activity, () -> texts(host(activity).root).contains(refused));
+        pass(100);
+        draw(activity.getWindow().getDecorView(), "online-ocho-refused");
+    }
+
+    /** Signs in and queues for ocho (queueOcho): the match's board opens. */
+    private static MainActivity onlineOcho(Other other, String phone) throws Exception {
+        signUpElsewhere(phone);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(activity, phone);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        queueOcho(activity, other);
+        return activity;
+    }
+
+    /** From the home, the online games or ocho's page (a match's Continue): ocho's page, Online, two players, Play; other queues too, and the match's board opens. */
+    private static void queueOcho(MainActivity activity, Other other) throws Exception {
+        frames(activity, () -> route(activity).matches("home|online|page/ocho"));
+        if (route(activity).equals("online")) activity.onBackPressed();
+        frames(activity, () -> route(activity).matches("home|page/ocho"));
+        if (route(activity).equals("home")) openPage(activity, "ocho");
+        frames(activity, () -> laidOut(activity, "Online"));
+        tapLast(activity, "Online");
+        frames(activity, () -> dialog() != null && dialog().root != null && laidOut(dialog().root, "Play"));
+        tapIn(dialog(), nodeOf(dialog().root, "\u062f\u0648 \u0646\u0641\u0631\u0647").parent());
+        tapIn(dialog(), nodeOf(dialog().root, "Play").parent());
+        frames(activity, () -> activity.getContainer().matchmaking.queueStatus.getValue() != null);
+        other.model.joinQueue("ocho");
+        frames(activity, () -> route(activity).equals("game/online") && match(activity) != null && match(activity).view != null && match(activity).ended == null);
     }
 
     /**
