@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Strings of the hearts table: moon shots, passing and hand progress.
+ * Strings of the hearts table: moon shots, passing, hand progress and the match end's heading (MESSAGE).
  * Each field is a lazy StringResource; its entry lies in strings_hearts.commonMain.cvr (English and default
  * files, same offsets), so the numbers below must change with that file.
  */

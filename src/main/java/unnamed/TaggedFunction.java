@@ -42,36 +42,36 @@ public final class TaggedFunction implements ValueFunction {
    }
 
    /**
-    * Builds the review summary from a QuizState. first is the selected label, second is the
-    * header, and third formats numbers and values.
+    * Builds the hearts match's final summary from the ended MatchState: a line a seat, its total
+    * from the view's score. first is the player's own label, second is the header, and third
+    * formats numbers and values.
     */
    private final Object buildSummary(Object input) {
       String header = (String) this.second;
       String selectedLabel = (String) this.first;
       Function1 formatter = (Function1) this.third;
-      QuizState state = (QuizState) input;
+      MatchState state = (MatchState) input;
       state.getClass();
-      int selectedId = state.selectedId;
-      Question question = (Question) state.question;
-      Evaluation evaluation = state.evaluation;
-      EvaluationDetail detail;
+      int selectedId = state.mySeat;
+      HeartsView question = (HeartsView) state.view;
+      Cell evaluation = state.ended;
+      MatchOutcome detail;
       if (evaluation != null) {
-         detail = evaluation.detail;
+         detail = evaluation.outcome;
       } else {
          detail = null;
       }
       if (question != null) {
-         List values = question.values;
+         List values = question.score;
          if (detail != null) {
-            Iterable options = state.options;
+            Iterable options = state.seats;
             // Capacity is never below 16, whatever the expected size of options.
             int expected = Maps.capacityFor(Iterables.sizeOrDefault(options, 10));
             int capacity = expected < 16 ? 16 : expected;
             LinkedHashMap labels = new LinkedHashMap<>(capacity);
-            for (QuizOption option : (Iterable<QuizOption>) options) {
-               // The chosen option shows selectedLabel instead of its own label, so the summary
-               // reflects the player's selection.
-               labels.put(option.id, option.id == selectedId ? selectedLabel : option.label);
+            for (SeatUi option : (Iterable<SeatUi>) options) {
+               // The player's own seat shows selectedLabel ("You") instead of its name.
+               labels.put(option.seat, option.seat == selectedId ? selectedLabel : option.name);
             }
             // Lines follow the comparator's order of value indices, not list order. Each line's
             // number is its 1-based position in that sorted order.
@@ -98,13 +98,13 @@ public final class TaggedFunction implements ValueFunction {
                lines.add(numberText + ". " + label + ": " + valueText);
                index = number;
             }
-            // The item is marked correct only when selectedId is among the evaluation's correct
-            // ids. The text is the header, a newline, and then one line per value.
-            return new Outcome(detail.correctIds.contains(Integer.valueOf(selectedId)), false, null, null,
+            // Won only when the player's seat is among the winners. The text is the header, a
+            // newline, and then one line per value.
+            return new Outcome(detail.winners.contains(Integer.valueOf(selectedId)), false, null, null,
                   Strings.concat(header, "\n", CollectionUtils2.joinToString(lines, "\n", null, null, null, 62)), 14);
          }
       }
-      // Returns null when there is no question or no evaluation detail.
+      // Returns null while there is no view or the match has not ended.
       return null;
    }
 

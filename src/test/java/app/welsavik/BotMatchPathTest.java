@@ -444,19 +444,62 @@ public class BotMatchPathTest extends UserPath {
     }
 
     /**
-     * Hearts against the bots, from the home's full list and the game's page: the player passes
-     * three cards, and a card off the suit led is refused with its notice over the table (see
-     * refusesAnOffSuitCard).
+     * Hearts against the bots, from the home's full list and the game's page, the short match (to
+     * 50): the player passes three cards, and a card off the suit led is refused with its notice
+     * over the table (see refusesAnOffSuitCard). Played on to the match's end (each hand's pass,
+     * then the first card the rules take), the table shows the result card: the heading, then a
+     * line a seat, lowest total first, with its number, name (the player's "You") and total in the
+     * app's digits, won as the winners say; its Continue leaves for the game's page.
      */
     @Test
     @Config(qualifiers = "h1000dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void heartsSaysWhyAnOffSuitCardIsRefused() throws Exception {
+    public void heartsSaysWhyAnOffSuitCardIsRefusedAndEndsWithTheTotals() throws Exception {
         MainActivity activity = startPaused();
         openPage(activity, "hearts");
-        play(activity);
-        // The pass: three cards, each tapped once the hand lies still (a card on the move is drawn
-        // above the others), then Pass.
+        // The short match (کوتاه، تا ۵۰, to 50).
+        play(activity, "\u06a9\u0648\u062a\u0627\u0647\u060c \u062a\u0627 \u06f5\u06f0");
+        passThree(activity);
+        refusesAnOffSuitCard(activity, "bot-match-hearts-follow-suit");
+        while (!over(activity)) {
+            frames(activity, () -> over(activity) || Boolean.TRUE.equals(field(activity, "mustPass")) && handCards(activity).size() == 13
+                    || "Playing".equals(String.valueOf(field(activity, "phase"))) && match(activity).current().actor == match(activity).current().mySeat
+                    && handCards(activity).size() == ((List<?>) field(activity, "hand")).size());
+            if (over(activity)) break;
+            if (Boolean.TRUE.equals(field(activity, "mustPass"))) {
+                passThree(activity);
+                continue;
+            }
+            List<?> hand = unnamed.HeartsUtil.sortHand((List<?>) field(activity, "hand"));
+            tapUntil(activity, hand.indexOf(((List<?>) field(activity, "legalCards")).get(0)), () -> over(activity) || ((List<?>) field(activity, "hand")).size() < hand.size());
+        }
+        // The card comes a moment after the end (the table's delay); its lines by the totals, lowest first.
+        frames(activity, () -> laidOut(activity, "Continue"));
+        pass(500);
+        GameState5 end = match(activity).current();
+        List<?> score = (List<?>) field(activity, "score");
+        List<Integer> seats = new java.util.ArrayList<>(List.of(0, 1, 2, 3));
+        seats.sort(java.util.Comparator.comparingInt(seat -> ((Number) score.get(seat)).intValue()));
+        StringBuilder card = new StringBuilder("Game over");
+        for (int line = 0; line < 4; line++) {
+            int seat = seats.get(line);
+            card.append('\n').append(persian(line + 1)).append(". ").append(seat == end.mySeat ? "You" : ((unnamed.SeatUi) end.seats.get(seat)).name)
+                    .append(": ").append(persian(((Number) score.get(seat)).intValue()));
+        }
+        List<String> shown = texts(host(activity).root);
+        assertTrue(card + " in " + shown, shown.contains(card.toString()));
+        unnamed.Outcome outcome = (unnamed.Outcome) summary(host(activity).composer.root).invoke(end);
+        assertEquals(end.ended.outcome.winners.contains(end.mySeat), outcome.won);
+        draw(activity.getWindow().getDecorView(), "bot-match-hearts-end");
+        tap(activity, "Continue", 1);
+        frames(activity, () -> route(activity).equals("page/hearts"));
+    }
+
+    /**
+     * The pass: three cards, each tapped once the hand lies still (a card on the move is drawn
+     * above the others), then Pass, until the table has taken it.
+     */
+    private static void passThree(MainActivity activity) throws InterruptedException {
         frames(activity, () -> "Passing".equals(String.valueOf(field(activity, "phase"))) && handCards(activity).size() == 13);
         for (int card = 0; card < 3; card++) {
             boolean[] still = {false};
@@ -468,7 +511,19 @@ public class BotMatchPathTest extends UserPath {
             tapHandCard(activity, card);
         }
         tap(activity, "Pass", 1);
-        refusesAnOffSuitCard(activity, "bot-match-hearts-follow-suit");
+        frames(activity, () -> !Boolean.TRUE.equals(field(activity, "mustPass")));
+    }
+
+    /** The hearts table's summary of the match's end (TaggedFunction kind 23), as the table remembers it. */
+    private static unnamed.TaggedFunction summary(Composer.Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof unnamed.TaggedFunction && ((unnamed.TaggedFunction) slot).caseIndex == 23) return (unnamed.TaggedFunction) slot;
+        }
+        for (Composer.Group child : group.children) {
+            unnamed.TaggedFunction found = summary(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /**
