@@ -8,11 +8,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * before it, the ball's start, heading, power and spin, as BowlingGame.play ran it) and played
  * frame by frame by the lane's stepper (SwitchLambda kind 1, which also sounds the pins), while the
  * scoreboard keeps the roll back (rangeFilter) and the lane draws the roll in play
- * (playerState.selected). Then a strike or spare is announced (bannerType 1 or 2, bannerKey
- * counts the banners; knockedCount keeps the pins down), a new rack drops into place (rackDrop 0
- * to 1), and the scoreboard, the turn (roller) and the thrown flag catch up with the view; the
- * paced source then lets the next state through. A view not newer than the one shown (the first
- * one, a new match) is only taken as shown.
+ * (playerState.selected). Then the thrown flag clears and the scoreboard takes the roll in, a
+ * strike or spare is announced (bannerType 1 or 2, bannerKey counts the banners; knockedCount
+ * keeps the pins down), a new rack drops into place (rackDrop 0 to 1), and the turn (roller)
+ * catches up with the view; the paced source, told that the roll plays, holds the next state until
+ * then, however long it plays. A view not newer than the one shown (the first one, a new match) is
+ * only taken as shown.
  */
 object BowlingReplay {
     private const val FULL_RACK = 1023
@@ -42,12 +43,15 @@ object BowlingReplay {
             rangeFilter.startLimit.set(seen)
             rangeFilter.endLimit.set(roller.get())
             flashCount.set(0)
+            (source as? PacedSource)?.onVersionPlaying(view.rollNumber)
             try {
                 roll(view, playerState, sfx, frames)
             } finally {
                 playerState.selected = null
             }
             thrown.setValue(false)
+            // The ball has stopped: the scoreboard takes it in before the banner and the new rack.
+            rangeFilter.startLimit.set(view.rollNumber)
             val before = view.lastStandingBefore
             val knocked = view.lastKnocked
             knockedCount.set(knocked)

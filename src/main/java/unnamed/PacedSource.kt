@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  * newer version is held back until the screen reports through onVersionApplied that it has played
  * the version it shows, so each throw is seen even when states come faster than the animations.
  * A state of the version shown (a message, the link) or of an older one (a new match) passes at
- * once; a version not reported within maxHoldMs (2.5 s) is let through, so a screen never stalls. Moves
- * and the other calls go to source.
+ * once; a version not reported within maxHoldMs (2.5 s) is let through, so a screen never stalls,
+ * unless the screen has said that it plays it (onVersionPlaying). Moves and the other calls go to source.
  */
 class PacedSource(
     private val source: StateSource,
@@ -27,6 +27,8 @@ class PacedSource(
     /** The newest version the screen has played; the first state is taken as played. */
     private var applied: Int = version(shown.value)
     private var holdTimer: Job? = null
+    /** The version whose play the screen has begun (onVersionPlaying): no hold timer cuts it short. */
+    private var playing: Int = -1
     private val job: Job = scope.launch { source.state.collect { offer(it) } }
 
     override val state: StateFlow<GameState5> = shown.asStateFlow()
@@ -50,6 +52,17 @@ class PacedSource(
         release()
     }
 
+    /**
+     * The screen has begun playing the throw of version and reports its end through
+     * onVersionApplied: the next version waits for that however long the throw plays (a bowling
+     * strike's roll, banner and rack drop outlast maxHoldMs).
+     */
+    @Synchronized
+    fun onVersionPlaying(version: Int) {
+        playing = version
+        if (version == version(shown.value)) holdTimer?.cancel()
+    }
+
     private fun release() {
         while (held.isNotEmpty()) {
             val next = version(held.first())
@@ -65,7 +78,7 @@ class PacedSource(
     }
 
     private fun startHoldTimer(version: Int) {
-        if (holdTimer?.isActive == true) return
+        if (holdTimer?.isActive == true || version == playing) return
         holdTimer = scope.launch {
             delay(maxHoldMs)
             onVersionApplied(version)
@@ -88,8 +101,9 @@ class PacedSource(
 
     companion object {
         /**
-         * The longest a newer version waits for the screen: the longest throw the darts flow paces
-         * (runRoundFlow: a 1,300 ms flight plus its 1,200 ms allowance).
+         * The longest a newer version waits for a screen that has not said it plays the shown one:
+         * the longest throw the darts flow paces (runRoundFlow: a 1,300 ms flight plus its 1,200 ms
+         * allowance).
          */
         const val maxHoldMs = 2_500L
 
