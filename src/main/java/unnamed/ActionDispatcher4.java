@@ -8,7 +8,7 @@ import java.util.List;
  * Single function object whose behaviour is chosen by kind; target holds the per-kind receiver and
  * must have the type that kind casts it to, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher4 implements ObjectFunction {
+public final class ActionDispatcher4 implements ObjectFunction, Fn1 {
    public final byte kind;
    public final Object target;
 

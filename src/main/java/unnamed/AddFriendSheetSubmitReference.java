@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to AddFriendSheet's submit, capturing the callback and the name, error and
  * loading states it reads and writes.
  */
-public final class AddFriendSheetSubmitReference extends FunctionReferenceBase implements Supplier {
+public final class AddFriendSheetSubmitReference extends FunctionRef implements Callback2 {
     public final Function2 onSubmit;
     public final MutableValue name;
     public final MutableValue error;

@@ -267,7 +267,7 @@ public final class ContentRenderer4 implements ComposeFunction3 {
                     $composer.updateRememberedValue(nextLambda3);
                     lambdaValue3 = nextLambda3;
                 }
-                final Callback3 callback3 = (Callback3) lambdaValue3;
+                final BiCallback callback3 = (BiCallback) lambdaValue3;
                 Controls.actionButton(submitLabel, (Callback2) callback3, styledModifier, submitIcon, transform, null, buttonEnabled,
                         56.0F, 0.0F, 21, $composer, 817889664, 288);
                 StringResources.spacer($composer, SizeModifiers.height(modifier, 10.0F));

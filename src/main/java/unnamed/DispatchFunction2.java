@@ -11,7 +11,7 @@ import java.util.Map;
  * construction decides which branch invoke runs, and any opcode above 28 falls to the default
  * branch.
  */
-public final class DispatchFunction2 implements UnaryFunction {
+public final class DispatchFunction2 implements Fn1 {
    public final byte opcode;
 
     public DispatchFunction2(byte opcode) {

@@ -4,7 +4,7 @@ package unnamed;
  * Adds accessibility actions to a modal sheet: expand always, then either partial or full
  * depending on state.
  */
-public final class ExpandableSheetHandler implements Function1 {
+public final class ExpandableSheetHandler implements Lambda1 {
     public final boolean expandable;
     public final ModalSheetState sheetState;
     public final String expandLabel;

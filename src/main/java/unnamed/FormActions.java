@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Locale;
 import java.util.Map;
 
-public final class FormActions implements Function1 {
+public final class FormActions implements ValueFunction {
     public final byte kind;
     public final MutableState $state;
     public final MutableState $saving;
@@ -48,9 +48,8 @@ public final class FormActions implements Function1 {
                     }
                 }
                 String lineString = failedLine.toString();
-                // The cleaned text is split into chunks of eight characters, the last possibly
-                // shorter.
-                this.$state.setValue(kotlin.text.StringsKt.chunked(lineString, 8));
+                // The cleaned text is cut to its first eight characters.
+                this.$state.setValue(kotlin.text.StringsKt.take(lineString, 8));
                 this.$saving.setValue(null);
                 return Unit.INSTANCE;
             case 3:

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class PackListBuilder implements Function1 {
+public final class PackListBuilder implements ValueFunction {
     public final byte kind;
     public final boolean enabled;
     public final Object source;

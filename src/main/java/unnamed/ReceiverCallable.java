@@ -3,21 +3,16 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * A function reference bound to a receiver (Kotlin's receiver::name): the subclass calls the
- * function on receiver. Two references of one class to the same function on the same receiver are
- * equal, so a reference remade on recomposition equals the remembered one.
+ * A function reference bound to a receiver (Kotlin's receiver::name, a FunctionRef): the subclass
+ * calls the function on receiver. Two references of one class to the same function on the same
+ * receiver are equal, so a reference remade on recomposition equals the remembered one.
  */
-public abstract class ReceiverCallable {
+public abstract class ReceiverCallable extends FunctionRef {
     public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
 
     public ReceiverCallable(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
         this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
     }
 
     @Override

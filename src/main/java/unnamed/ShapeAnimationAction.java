@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ShapeAnimationAction implements ValueFunction
+public final class ShapeAnimationAction implements Fn1
 {
     public final byte mode;
     public final float progress;

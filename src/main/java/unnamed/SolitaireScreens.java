@@ -161,7 +161,7 @@ public abstract class SolitaireScreens {
                                 Lists.throwIndexOverflow();
                                 throw null;
                             }
-                            int cardId = ((Number) value).intValue();
+                            int cardId = ((Number) ((kotlin.collections.IndexedValue) value).getValue()).intValue();
                             // Unassigned ids take free cards in order. Once the free cards run
                             // out, the remaining ids stay unassigned and are left out of the
                             // recovered piles.

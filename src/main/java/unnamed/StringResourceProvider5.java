@@ -54,7 +54,7 @@ public final class StringResourceProvider5 implements Supplier {
                 return new StringResource("string:spades_partner_waiting", ListsKt.listOf(new ResourceFile[]{new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 33553L, 70L),
                         new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 45217L, 82L)}));
             case 12:
-                return new StringResource("string:solo_keep_going", ListsKt.listOf(new ResourceFile[]{new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 31961L, 39L),
+                return new NamedSetSpec("string:solo_keep_going", ListsKt.listOf(new ResourceFile[]{new ResourceFile(LanguageTag.languageQualifiers("en"), "composeResources/app.welsavik.res/values-en/strings.commonMain.cvr", 31961L, 39L),
                         new ResourceFile(DefaultQualifier.DEFAULT, "composeResources/app.welsavik.res/values/strings.commonMain.cvr", 43017L, 39L)}));
             case 13:
                 // Strings in the solo2 and streaks files use offsets from their own file, not from

@@ -20,7 +20,7 @@ import java.util.Set;
  * Packed longs below carry two floats: the high 32 bits hold x (or width),
  * the low 32 bits hold y (or height).
  */
-public final class TaggedFunction implements ValueFunction {
+public final class TaggedFunction implements Fn1 {
    /**
     * Selects the branch in invoke. 23 and 26 to 28 call the private helpers, and any value outside
     * 0 to 28 takes the default branch.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Tap handler that records the previous selection before selecting a new value.
  */
-public final class TapSelectionHandler implements Function1 {
+public final class TapSelectionHandler implements ValueFunction {
 	public final long timeoutMillis;
 	public final CoroutineScope options;
 	public final boolean enabled;

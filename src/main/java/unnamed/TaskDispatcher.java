@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TaskDispatcher implements Function1 {
+public final class TaskDispatcher implements ValueFunction {
     public final byte kind;
     public final Object scope;
     public final Object state;
