@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AnimationLoop(
     val  repeat: Boolean,
@@ -10,11 +11,13 @@ class AnimationLoop(
     val  arg: Any,
     val  variant: Byte,
 
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : TwoArgFunction {
     /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
     constructor(repeat: Boolean, subject: Any, arg: Any, completion: Any?, variant: Byte) : this(repeat, subject, arg, variant)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+    /** A launched effect's call (scope, continuation): starts run. */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 
     /**
      * Which branch runs depends on variant: 0 drives solitaire auto-moves, 1 advances a pager,

@@ -7,7 +7,7 @@ package unnamed;
  * given each frame's value, it scrolls receiver by what the value moved past tracker and adds what
  * was consumed to tracker.
  */
-public final class AnimationStep implements UnaryFunction, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AnimationStep implements ValueFunction, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final AnimatedValue valueSource;
     public final kotlin.jvm.internal.Ref.FloatRef tracker;

@@ -4,7 +4,7 @@ package unnamed;
  * Merged one-argument lambdas; kind picks the body. Kind 0 chains two functions: first runs on
  * the argument, then second (so second's changes come last).
  */
-public final class BannerContent implements Function1 {
+public final class BannerContent implements ValueFunction {
     public final Object first;
     public final Object second;
     public final byte kind;

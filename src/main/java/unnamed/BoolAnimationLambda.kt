@@ -3,7 +3,6 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
 
 class BoolAnimationLambda(
   val enabled: Boolean,
@@ -11,12 +10,12 @@ class BoolAnimationLambda(
   val animatable: Animatable<Float, AnimationVector1D>,
   completion: Continuation<*>?,
   val variant: Byte,
-) : SuspendLambda(2, completion), (CoroutineScope, Continuation<*>) -> Any? {
+) : SuspendLambda(2, completion), PairFunction {
   // step of the animation sequence to resume at
   var stage: Byte = 0
 
-  override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? =
-    (create(p2, p1) as BoolAnimationLambda).invokeSuspend(Unit)
+  override fun invoke(p1: Any?, p2: Any?): Any? =
+    (create(p2 as Continuation<*>, p1) as BoolAnimationLambda).invokeSuspend(Unit)
 
   override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
     when (this.variant.toInt()) {

@@ -5,7 +5,7 @@ package unnamed;
  * the state value times the inset. With a value of 0 the face sits on top, and with 1 it covers
  * the lip.
  */
-public final class DrawAction2 implements Function1 {
+public final class DrawAction2 implements ValueFunction {
    public final byte kind;
    public final Tone colors;
    public final State duel;

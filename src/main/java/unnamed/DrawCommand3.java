@@ -10,7 +10,7 @@ import java.util.Map;
  * case, so the constructor's byte must match the cast applied to data, or invoke fails with
  * ClassCastException.
  */
-public final class DrawCommand3 implements UnaryFunction {
+public final class DrawCommand3 implements vo1 {
     public final byte $state;
     public final Object data;
     public final int arg;
@@ -19,6 +19,12 @@ public final class DrawCommand3 implements UnaryFunction {
         this.$state = b;
         this.arg = n;
         this.data = data;
+    }
+
+    /** invoke under vo1's name (the options' placement callback, kind 10). */
+    @Override
+    public final Object g(final Object o) {
+        return invoke(o);
     }
 
     @Override

@@ -25,7 +25,6 @@ fun collectIsHovered(source: ScrollState3, composer: Composer): StateDelegate {
             hovered.setValue(enters.isNotEmpty())
         }
     }
-    @Suppress("UNCHECKED_CAST")
-    TextDefaults.launchedEffect(collect as Function2<Any?, Any?, Any?>, composer, source)
+    Effects.launchedEffect(collect, composer, source)
     return hovered
 }

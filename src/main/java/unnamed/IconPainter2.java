@@ -10,7 +10,7 @@ import java.util.List;
  * drawing, predicate, generator or callback, and mode is that kind's single integer parameter. The
  * meaning of mode differs per kind: a style, a diameter, a count, a seed or a fill level.
  */
-public final class IconPainter2 implements UnaryFunction {
+public final class IconPainter2 implements ValueFunction {
     public final byte kind;
     public final int mode;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Publishes which handle this is, which side it sits on, and where it is placed, into the
  * semantics of a selection handle.
  */
-public final class SelectionHandleLambda implements Function1 {
+public final class SelectionHandleLambda implements ValueFunction {
     public final DurationSource offsetSource;
     public final boolean isStartHandle;
     public final boolean isLeft;

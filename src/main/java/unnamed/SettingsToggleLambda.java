@@ -7,7 +7,7 @@ import java.util.Map;
  * Each instance applies one behaviour picked by kind to the enabled flag; any kind other than 0 to
  * 21 sets canvas alpha.
  */
-public final class SettingsToggleLambda implements Function1 {
+public final class SettingsToggleLambda implements ValueFunction {
     public final byte kind;
     public final boolean enabled;
 

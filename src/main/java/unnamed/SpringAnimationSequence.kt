@@ -1,15 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 // caseIndex 에 따라 animatable 을 목표값까지 한 번 애니메이션
 internal class SpringAnimationSequence(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val caseIndex: Byte
-) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+) : TwoArgFunction {
     /** The form launch and effect callers build; completion is unused, each run starts afresh. */
     constructor(animatable: Animatable<Float, AnimationVector1D>, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Byte) :
         this(animatable, caseIndex)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): kotlin.Unit = invoke()
+    /** A launched effect's call (scope, continuation): starts the animation. */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<kotlin.Unit>)
 
     suspend fun run(): kotlin.Unit = invoke()
 
