@@ -43,9 +43,13 @@ public final class ActionButtonsContent implements Function2 {
         boolean invalid = composer.changed(view) | composer.changed(onAction) | composer.changed(version) | composer.changed(hover);
         Object cached = composer.rememberedValue();
         if (invalid || cached == EmptyMarker2.EMPTY) {
-            cached = (Function1) move -> {
-                HandTileViews.resetSelection(view, onAction, version, hover, (Move3) move);
-                return Unit.INSTANCE;
+            // A ValueFunction: the knock button's call (TaskDispatcher2 kind 26) takes it as one.
+            cached = new ValueFunction() {
+                @Override
+                public Object invoke(Object move) {
+                    HandTileViews.resetSelection(view, onAction, version, hover, (Move3) move);
+                    return Unit.INSTANCE;
+                }
             };
             composer.updateRememberedValue(cached);
         }

@@ -841,7 +841,7 @@ public abstract class HandTileViews {
                 panelBlock = new PropertyEffect(panelOffset, (byte) 0);
                 composer.updateRememberedValue(panelBlock);
             }
-            Modifier offsetModifier = ModifierOffset.offset(panelModifier, (Function1) panelBlock);
+            Modifier offsetModifier = ModifierOffset.graphicsLayer(panelModifier, (Function1) panelBlock);
             Object layerBlock = composer.rememberedValue();
             if (layerBlock == empty) {
                 layerBlock = new EventDispatcher((byte) 28);
@@ -950,7 +950,7 @@ public abstract class HandTileViews {
                     pointsBlock = new PropertyEffect(tileAnimScale, (byte) 1);
                     composer.updateRememberedValue(pointsBlock);
                 }
-                TextComposable2.text(pointsText, ModifierOffset.offset(modifier, (Function1) pointsBlock), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer, 0, 0, 131068);
+                TextComposable2.text(pointsText, ModifierOffset.graphicsLayer(modifier, (Function1) pointsBlock), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer, 0, 0, 131068);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-897347509);

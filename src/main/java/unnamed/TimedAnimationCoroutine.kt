@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TimedAnimationCoroutine(
     private val variant: Byte,
@@ -12,7 +13,7 @@ class TimedAnimationCoroutine(
     private val tapFlow: Animatable<Float, AnimationVector1D>,
     private val winFlow: Animatable<Float, AnimationVector1D>,
     private val visible: MutableState<Boolean>,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : TwoArgFunction {
 
     /** The form Java callers build, with the unused completion in the place Kotlin's lambdas have it. */
     constructor(target: Any, progress: Animatable<Float, AnimationVector1D>, listener: SoundPlayer?, expectedValue: Int,
@@ -20,9 +21,10 @@ class TimedAnimationCoroutine(
                 visible: MutableState<Boolean>, completion: Any?, variant: Byte) :
         this(variant, target, progress, listener, expectedValue, tapFlow, winFlow, visible)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        run(scope)
-    }
+    /** The launched effect's block (HandTileViews launches it as a TwoArgFunction). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { run(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
 
     suspend fun run(scope: CoroutineScope) {
         // Variant 0 treats the target as a PickResult; every other variant falls through to the
