@@ -668,7 +668,7 @@ public abstract class ChipMessages {
                     boolean listChanged = composer.changedInstance(list);
                     Object keyInit = composer.rememberedValue();
                     if (listChanged || keyInit == emptyValue) {
-                        keyInit = new SelectionLambda(list, (byte) 4);
+                        keyInit = new SelectionLambda2(list, (byte) 4);
                         composer.updateRememberedValue(keyInit);
                     }
                     // The selected key and the two way option survive configuration changes
