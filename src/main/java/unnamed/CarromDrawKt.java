@@ -121,6 +121,12 @@ public final class CarromDrawKt {
                     new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null), Alignments.CENTER_HORIZONTALLY);
             TextComposable2.text(statusLine(match, view, shared, seat, composer), null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 1,
                     ColorMath.boldStyle(16, scheme.textPrimary), composer, 0, 0, 0);
+            // A refused shot's notice (StrikerBlocked's), until the next shot is sent.
+            composer.startReplaceGroup(-1630255113);
+            if (match != null && match.notice != null) {
+                TextComposable2.text(match.notice, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.regularStyle(14, scheme.badge), composer, 0, 0, 0);
+            }
+            composer.endReplaceGroup();
             int x = strikerX.getIntValue();
             int aim = angle.getIntValue();
             int shot = power.getIntValue();
@@ -137,6 +143,7 @@ public final class CarromDrawKt {
                 aimRow("\u21BA", "\u21BB", angle, 50, range[0], range[1], composer);
                 aimRow("\u2212", "+", power, 50, 50, 1000, composer);
                 Callback2 shoot = () -> {
+                    source.clearState();
                     source.send(new CarromShot(strikerX.getIntValue(), angle.getIntValue(), power.getIntValue()));
                     return Unit.INSTANCE;
                 };

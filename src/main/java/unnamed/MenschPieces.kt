@@ -105,6 +105,9 @@ class PieceLayerContent(
             return kotlin.Unit
         }
         val cell = scope.maxWidth() / 11f
+        // The board's drawing is not mirrored: the badges stand in a box laid out from its left edge whatever the screen's direction.
+        LocalProviders.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), Function2<Any?, Any?, Any?> { _, _ ->
+        CartViews.startNode(composer, FillElement.FILL_MAX_SIZE, BoxMeasure.measurePolicy(Alignments.TOP_START, false))
         for ((seat, count) in homeCounts) {
             if (count <= 0 || seat !in sides.indices) continue
             composer.startMovableGroup(-1902637112, seat)
@@ -119,6 +122,9 @@ class PieceLayerContent(
                 composer, 0, 0, 0)
             composer.endGroup(false)
         }
+        composer.end(true)
+        kotlin.Unit
+        }, composer, 0)
         return kotlin.Unit
     }
 }

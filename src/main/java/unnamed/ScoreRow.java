@@ -19,7 +19,7 @@ public final class ScoreRow implements Function3 {
 
     /** A score list row's label: the round it counts, "Round N" (index from 0), 16 sp in the secondary colour. */
     public static void label(int index, int changed, Composer composer) {
-        String text = StringResources.resolve((StringResource) ValueTable.roundLabel.getValue(), composer) + " " + Formatters.formatNumber(index + 1, composer);
+        String text = StringResources.resolve((StringResource) ValueTable.roundWord.getValue(), composer) + " " + Formatters.formatNumber(index + 1, composer);
         TextCard.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ColorMath.regularStyle(16, AppColors.getColorScheme().textSecondary), composer, 0, 0, 110590);
     }
 

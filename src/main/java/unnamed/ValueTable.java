@@ -15,8 +15,10 @@ public final class ValueTable {
     public static final Descriptor roundFormat = entry("round_of_total", 262L, 46L);
     public static final Descriptor boardDescription = entry("puzzle_board_description", 309L, 48L);
     public static final Descriptor bonusLabel = entry("puzzle_bonus", 358L, 28L);
-    public static final Descriptor totalLabel = entry("puzzle_total", 387L, 28L);
-    public static final Descriptor roundLabel = entry("puzzle_round", 416L, 28L);
+    /** The yahtzee sheet's last rows: its row the first commit names Total holds the yahtzee bonus, its Round row the totals. */
+    public static final Descriptor totalLabel = entry("puzzle_yahtzee_bonus", 850L, 48L);
+    public static final Descriptor roundLabel = entry("puzzle_total", 387L, 28L);
+    public static final Descriptor roundWord = entry("puzzle_round", 416L, 28L);
     public static final Descriptor SUMMARY_TITLE = entry("summary_title", 445L, 33L);
     public static final Descriptor NONE_OPTION = entry("option_none", 479L, 27L);
     public static final Descriptor emptyHandHint = entry("cards_empty_hand", 507L, 48L);

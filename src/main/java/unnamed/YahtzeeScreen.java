@@ -42,6 +42,22 @@ public final class YahtzeeScreen implements Function3 {
         return Unit.INSTANCE;
     }
 
+    /**
+     * How the match ended for this device's seat (null before the end): the first commit's yahtzee outcome (ValueConverter
+     * kind 17: the seat's total against the best of the others); with more than two seats, its line names every seat's total.
+     */
+    static Object outcome(Object state) {
+        Outcome best = (Outcome) new ValueConverter((byte) 17).g(state);
+        java.util.List scores = best == null ? null : ((MatchState) state).ended.outcome.scores;
+        if (scores == null || scores.size() <= 2) return best;
+        StringBuilder line = new StringBuilder();
+        for (Object entry : ((MatchState) state).seats) {
+            SeatUi seat = (SeatUi) entry;
+            line.append(line.length() == 0 ? "" : " \u00B7 ").append(seat.name).append(' ').append(CardLists.getOrNull(seat.seat, scores));
+        }
+        return new Outcome(best.won, best.draw, best.myScore, best.theirScore, line.toString());
+    }
+
     /** Remembers what factory makes, once for this place in the composition. */
     private static Object remember(Composer composer, java.util.function.Supplier factory) {
         Object value = composer.rememberedValue();
@@ -121,7 +137,7 @@ public final class YahtzeeScreen implements Function3 {
                 turnColor.setValue(DiceComposables.palette.get(Math.floorMod(page.turn, DiceComposables.palette.size())));
             }
             String own = StringResources.getString((StringResource) PlayerStrings.ownLabel.getValue(), composer);
-            Object outcome = remember(composer, () -> new ScreenPainter((byte) 25));
+            Object outcome = remember(composer, () -> (vo1) YahtzeeScreen::outcome);
             HokmListContent body = new HokmListContent(page, inSeatOrder, tray, canScore, scoreEnabled, feedback, session, seated, myTurn,
                     own, names, selected, shown, rolling, local, holdEnabled, scope, held, turnColor, rollEnabled,
                     canRoll);
