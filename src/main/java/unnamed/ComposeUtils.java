@@ -117,11 +117,12 @@ public final class ComposeUtils {
     }
 
     /**
-     * A match's closing line over a game board: the notice's title and body, the two sides'
-     * scores (ours first, in the success colour when won and the error colour when not), the
-     * status label, and two buttons, continue (onClick, when given) and close (onDismiss). draw (an
-     * Outcome's no-sole-winner flag) shows the scores in the primary text colour; bit 3 of defaults
-     * leaves draw false, bit 4 leaves the label out.
+     * A match's closing line over a game board: the notice's title and body (a match's end gives
+     * the player's result line and its scores line, the body shown where the two sides' scores
+     * are not), the two sides' scores (ours first, in the success colour when won and the error
+     * colour when not), the status label, and two buttons, continue (onClick, when given) and close
+     * (onDismiss). draw (an Outcome's no-sole-winner flag) shows the scores in the primary text
+     * colour; bit 3 of defaults leaves draw false, bit 4 leaves the label out.
      */
     public static void drawStatusLine(boolean won, Integer score, Integer opponentScore, boolean draw, String label, String title,
                                       String body, Supplier onClick, Callback2 onDismiss, Composer composer, int changed, int defaults) {
@@ -140,7 +141,7 @@ public final class ComposeUtils {
             if (title != null) {
                 TextCard.text(title, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.boldStyle(18, scheme.textPrimary), c, 0, 0, 0);
             }
-            if (body != null) {
+            if (body != null && (score == null || opponentScore == null)) {
                 TextCard.text(body, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, ColorMath.regularStyle(14, scheme.textSecondary), c, 0, 0, 0);
             }
             if (score != null && opponentScore != null) {

@@ -503,7 +503,8 @@ fun drawPlayerCard(
         val screensaverTitle = playerInfo.value as SessionState
         val nullTitle = ColorSchemeId.dooz
         val typist = WoodSurface.Navy
-        val showBadge = messageId.value as Boolean
+        // The panel's result waits for the board to stand still (messageId holds while pieces move).
+        val showBadge = messageId.value == false
         var _player = content.rememberedValue()
         if (_player === emptySlot) {
             _player = SimpleCallback(20.toByte())

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Callbacks that capture nothing, by kind: 19 paints the Mensch board's still image (board, yards,
  * track, start cells and home lanes, in SegmentPalette's colours) into the draw scope of a
- * square bitmap; 20 gives a finished Mensch match's outcome for this player (null while it runs);
- * 16 the same for Mancala, a two-seat game whose outcome shows both stores as scores.
+ * square bitmap; 16 gives a finished Mancala match's outcome for this player (null while it runs),
+ * both stores as scores; 20 the same for Mensch, bowling and golf, with scores where two seats play.
  */
 public final class SimpleCallback implements ValueFunction, ValueCallback {
     public final byte kind;
@@ -22,15 +22,9 @@ public final class SimpleCallback implements ValueFunction, ValueCallback {
             case 19:
                 paintMenschBoard((DrawScope3) value);
                 return Unit.INSTANCE;
-            case 20: {
-                GameState5 state = (GameState5) value;
-                MatchOutcome outcome = state.ended != null ? state.ended.outcome : null;
-                if (outcome == null) {
-                    return null;
-                }
-                // Mensch keeps no scores: the player won if their seat is among the winners.
-                return new Outcome(outcome.winners.contains(Integer.valueOf(state.mySeat)), false, null, null, null, 12);
-            }
+            case 20:
+                // As 16, the scores shown only where two seats play (the card's body lists more).
+                return new SettingsToggleLambda((byte) 3, ((GameState5) value).seats.size() == 2).invoke(value);
             default:
                 throw new IllegalStateException("no callback of kind " + this.kind);
         }

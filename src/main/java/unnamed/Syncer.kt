@@ -115,7 +115,8 @@ internal class Syncer(
         while (scope.isActive) {
             val outcome = repository.outcome(gameState)
             if (outcome != null) {
-                updateState(MatchEndedEvent(3, "", outcome as MatchOutcome, null, null))
+                // With the player's result and scores lines for the match's card, as an online match ends.
+                updateState(MatchEndedEvent(3, "", outcome as MatchOutcome, null, null).forSeat(stateFlow.value.mySeat))
                 return
             }
             val id = repository.currentPlayer(gameState)

@@ -43,9 +43,15 @@ public final class ToggleContent implements Function3 {
         }
         MancalaBoardModel model = (MancalaBoardModel) remembered;
         boolean settled = model.getPendingSow().getValue() == null && UiHelpers.areEqualNullable(model.getPits(), view.pits);
-        if (!Boolean.valueOf(settled).equals(this.idle.getValue())) {
-            this.idle.setValue(Boolean.valueOf(settled));
-        }
+        // Written once the pass is done, as a side effect: a write while composing leaves the screen
+        // that reads the flag (composed before this) unscheduled, and the panel would wait for it.
+        MutableState idle = this.idle;
+        Effects.sideEffect((kotlin.jvm.functions.Function0) () -> {
+            if (!Boolean.valueOf(settled).equals(idle.getValue())) {
+                idle.setValue(Boolean.valueOf(settled));
+            }
+            return Unit.INSTANCE;
+        }, composer);
         boolean sourceChanged = composer.changedInstance(source);
         Object sender = composer.rememberedValue();
         if (sourceChanged || sender == EmptyMarker2.EMPTY) {

@@ -91,9 +91,10 @@ public class BotMatchPathTest extends UserPath {
 
     /**
      * A won dooz (tic-tac-toe) against the bot, played by taps on the board's cells, ends with the
-     * match's result over the board: the score (the player's first) in the won colour, and close,
-     * which leaves the match for the grid. The bot takes the centre, blocks and wins where it can,
-     * so a match may end drawn: the player plays again from the grid until one is won.
+     * match's result over the board: the player's result line, the score (the player's first) in
+     * the won colour, and close, which leaves the match for the grid. The bot takes the centre,
+     * blocks and wins where it can, so a match may end drawn: the player plays again from the grid
+     * until one is won.
      */
     @Test
     @Config(qualifiers = "h1000dp")
@@ -128,6 +129,8 @@ public class BotMatchPathTest extends UserPath {
             List<String> shown = texts(host(activity).root);
             boolean sought = toWin ? winner == me : winner == 1 - me;
             assertTrue(shown.toString(), shown.contains(winner < 0 ? "0 - 0" : winner == me ? "1 - 0" : "0 - 1"));
+            // The player's result line over the score.
+            assertTrue(shown.toString(), shown.contains(winner < 0 ? "Draw" : winner == me ? "You won!" : "You lost"));
             if (sought) {
                 assertTrue(shown.toString(), shown.contains(score));
                 draw(activity.getWindow().getDecorView(), name);
