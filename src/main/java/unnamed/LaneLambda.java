@@ -69,9 +69,10 @@ public final class LaneLambda implements Function2 {
         Function1 onRoll = (Function1) roll;
         int seat = this.seat;
         RangeFilter rangeFilter = this.rangeFilter;
-        // Defaults: the modifier (0x40), the panel enabled (0x100) and its result delay (0x200).
+        // Defaults: the modifier (0x40) and the result's delay (0x200); the result waits for the lane
+        // to have played the last roll (the sheet then holds it).
         GameUiKt.PlayerPanel(source, match, this.mode, this.firstAction, this.secondAction, (ValueFunction) outcome, null, this.palette,
-                true, 0L, null,
+                view == null || this.rangeFilter.startLimit.get() >= view.rollNumber, 0L, null,
                 ComposableLambdaUtils.composableLambda(386547059, new ComposableBlock2(totals, names.first, names.second, (byte) 0), composer),
                 ComposableLambdaUtils.composableLambda(386547060, (kotlin.jvm.functions.Function3) (boxScope, laneComposer, laneChanged) -> {
                     Composer c = (Composer) laneComposer;
@@ -82,7 +83,7 @@ public final class LaneLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }, composer),
-                composer, 0, 0, 0x40 | 0x100 | 0x200);
+                composer, 0, 0, 0x40 | 0x200);
         return Unit.INSTANCE;
     }
 }
