@@ -572,7 +572,8 @@ public final class ChipLabelFormatter {
             Outcome outcome = match != null && ((Boolean) resultShown.getValue()).booleanValue() ? (Outcome) outcomeOf.invoke(match) : null;
             if (outcome != null) {
                 composer.startReplaceGroup(-1188320880);
-                Lists.drawStatusLine(outcome.won, outcome.myScore, outcome.theirScore, outcome.draw, outcome.label, null, null, onContinue, onClose,
+                // Over the table's own lines, the end's result line (won, lost or drew) as the board frames show it.
+                Lists.drawStatusLine(outcome.won, outcome.myScore, outcome.theirScore, outcome.draw, outcome.label, match.ended != null ? match.ended.title : null, null, onContinue, onClose,
                         composer, 0, 0);
                 composer.endGroup(false);
             } else {

@@ -491,8 +491,7 @@ public class BotMatchPathTest extends UserPath {
         }
         List<String> shown = texts(host(activity).root);
         assertTrue(card + " in " + shown, shown.contains(card.toString()));
-        unnamed.Outcome outcome = (unnamed.Outcome) summary(host(activity).composer.root).invoke(end);
-        assertEquals(end.ended.outcome.winners.contains(end.mySeat), outcome.won);
+        assertTrue(shown.toString(), shown.contains(end.ended.outcome.winners.contains(end.mySeat) ? "You won!" : "You lost"));
         draw(activity.getWindow().getDecorView(), "bot-match-hearts-end");
         tap(activity, "Continue", 1);
         frames(activity, () -> route(activity).equals("page/hearts"));
@@ -517,17 +516,6 @@ public class BotMatchPathTest extends UserPath {
         frames(activity, () -> !Boolean.TRUE.equals(field(activity, "mustPass")));
     }
 
-    /** The hearts table's summary of the match's end (TaggedFunction kind 23), as the table remembers it. */
-    private static unnamed.TaggedFunction summary(Composer.Group group) {
-        for (Object slot : group.slots) {
-            if (slot instanceof unnamed.TaggedFunction && ((unnamed.TaggedFunction) slot).caseIndex == 23) return (unnamed.TaggedFunction) slot;
-        }
-        for (Composer.Group child : group.children) {
-            unnamed.TaggedFunction found = summary(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     /**
      * Spades against the bots, the same way: the player bids three, and a card off the suit led is
