@@ -315,25 +315,4 @@ public class BoardEndsPathTest extends UserPath {
         frames(activity, () -> route(activity).equals("page/" + game));
     }
 
-    /** The Mensch board's pointer handler (it holds the shown view, the seat and the seat the board is turned for). */
-    private static unnamed.BoardPointerHandler mensch(MainActivity activity) {
-        ComposeNode board = host(activity).root == null ? null : boardNode(host(activity).root);
-        if (board == null) return null;
-        for (unnamed.Node n : board.nodes) {
-            if (n instanceof unnamed.PointerInputNode && ((unnamed.PointerInputNode) n).pointerInputHandler instanceof unnamed.BoardPointerHandler) {
-                return (unnamed.BoardPointerHandler) ((unnamed.PointerInputNode) n).pointerInputHandler;
-            }
-        }
-        return null;
-    }
-
-    /** The layout node of the given size (px) that draws (the die). */
-    private static ComposeNode sized(ComposeNode node, int width, int height) {
-        if (node.getWidth() == width && node.getHeight() == height && node.nodes.stream().anyMatch(n -> n instanceof unnamed.SurfaceNode)) return node;
-        for (ComposeNode child : node.children) {
-            ComposeNode found = sized(child, width, height);
-            if (found != null) return found;
-        }
-        return null;
-    }
 }

@@ -180,17 +180,6 @@ public class BoardSlipsPathTest extends UserPath {
         return match != null && match.view instanceof unnamed.CarromView ? (unnamed.CarromView) match.view : null;
     }
 
-    /** The Mensch board's pointer handler (it holds the shown view, the seat and the side the board is turned for). */
-    private static unnamed.BoardPointerHandler mensch(MainActivity activity) {
-        ComposeNode board = host(activity).root == null ? null : boardNode(host(activity).root);
-        for (unnamed.Node n : board == null ? new java.util.ArrayList<unnamed.Node>() : board.nodes) {
-            if (n instanceof unnamed.PointerInputNode && ((unnamed.PointerInputNode) n).pointerInputHandler instanceof unnamed.BoardPointerHandler) {
-                return (unnamed.BoardPointerHandler) ((unnamed.PointerInputNode) n).pointerInputHandler;
-            }
-        }
-        return null;
-    }
-
     /** The first seat of the shown mensch board with a piece home (in its home lane), or -1. */
     private static int home(MainActivity activity) {
         unnamed.BoardPointerHandler board = mensch(activity);

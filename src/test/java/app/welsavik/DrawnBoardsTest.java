@@ -183,27 +183,6 @@ public class DrawnBoardsTest extends UserPath {
         }
     }
 
-    /** The Mensch board's pointer handler (it holds the shown view, the seat and the seat the board is turned for). */
-    private static unnamed.BoardPointerHandler mensch(MainActivity activity) {
-        ComposeNode board = host(activity).root == null ? null : boardNode(host(activity).root);
-        for (Node n : board == null ? new ArrayList<Node>() : board.nodes) {
-            if (n instanceof unnamed.PointerInputNode && ((unnamed.PointerInputNode) n).pointerInputHandler instanceof unnamed.BoardPointerHandler) {
-                return (unnamed.BoardPointerHandler) ((unnamed.PointerInputNode) n).pointerInputHandler;
-            }
-        }
-        return null;
-    }
-
-    /** The layout node of the given size (px) that draws (the die). */
-    private static ComposeNode sized(ComposeNode node, int width, int height) {
-        if (node.getWidth() == width && node.getHeight() == height && node.nodes.stream().anyMatch(n -> n instanceof unnamed.SurfaceNode)) return node;
-        for (ComposeNode child : node.children) {
-            ComposeNode found = sized(child, width, height);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /**
      * Mensch (signed in, the online panel's card): the die draws (it was given the cache's scope
      * and threw), in the colour of the player's pieces with its pips once rolled; the piece the

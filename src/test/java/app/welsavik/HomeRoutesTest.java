@@ -2167,15 +2167,6 @@ public class HomeRoutesTest extends UserPath {
         assertEquals("game/dooz", route(activity));
     }
 
-    /** The Mensch board's pointer handler (it holds the shown view). */
-    private static unnamed.BoardPointerHandler mensch(MainActivity activity) {
-        ComposeNode board = host(activity).root == null ? null : boardNode(host(activity).root);
-        for (Node n : board == null ? new ArrayList<Node>() : board.nodes) {
-            if (n instanceof unnamed.PointerInputNode) return (unnamed.BoardPointerHandler) ((unnamed.PointerInputNode) n).pointerInputHandler;
-        }
-        return null;
-    }
-
     /**
      * Mensch (game/mensch) against the app's bot: on the player's turn a tap on the die rolls (three
      * tries for the six that lets a piece out); with a piece to move a tap on it (in the yard) moves

@@ -223,14 +223,7 @@ public class OnlineMatchPathTest extends UserPath {
             int seq = match(activity).seq;
             tapAt(activity, (int) (at >> 32) + (hand.isEmpty() ? target.getWidth() / 2f : 8), (int) at + target.getHeight() / 2f);
             pass(100);
-            if (texts(host(activity).root).contains("Choose a colour")) {
-                // The chooser's colours: the new tap targets, each narrower than half the window.
-                List<ComposeNode> colours = tappable(host(activity).root, 0);
-                colours.removeIf(n -> all.contains(n) || n.getWidth() > host(activity).getWidth() / 2);
-                long swatch = colours.get(0).innerCoordinator.toRootOffset(0L);
-                tapAt(activity, (int) (swatch >> 32) + colours.get(0).getWidth() / 2f, (int) swatch + colours.get(0).getHeight() / 2f);
-                pass(100);
-            }
+            chooseColour(activity, all);
             answered(() -> match(activity).seq > seq || match(activity).notice != null);
             assertNull(match(activity).notice);
         }
@@ -294,13 +287,7 @@ public class OnlineMatchPathTest extends UserPath {
             tapAt(activity, (int) (at >> 32) + (draws ? target.getWidth() / 2f : 8), (int) at + target.getHeight() / 2f);
             if (draws) tapAt(activity, (int) (at >> 32) + target.getWidth() / 2f, (int) at + target.getHeight() / 2f);
             pass(100);
-            if (texts(host(activity).root).contains("Choose a colour")) {
-                List<ComposeNode> colours = tappable(host(activity).root, 0);
-                colours.removeIf(n -> all.contains(n) || n.getWidth() > host(activity).getWidth() / 2);
-                long swatch = colours.get(0).innerCoordinator.toRootOffset(0L);
-                tapAt(activity, (int) (swatch >> 32) + colours.get(0).getWidth() / 2f, (int) swatch + colours.get(0).getHeight() / 2f);
-                pass(100);
-            }
+            chooseColour(activity, all);
             answered(() -> match(activity).seq > seq && (!draws || match(activity).notice != null));
             if (match(activity).notice != null && !refused.equals(match(activity).notice)) {
                 assertEquals("Wait for your turn", match(activity).notice);
@@ -313,6 +300,16 @@ public class OnlineMatchPathTest extends UserPath {
         frames(activity, () -> texts(host(activity).root).contains(refused));
         pass(100);
         draw(activity.getWindow().getDecorView(), "online-ocho-refused");
+    }
+
+    /** On a wild's colour chooser, its first colour: the new tap targets (beside the table's, all), each narrower than half the window. */
+    private static void chooseColour(MainActivity activity, List<ComposeNode> all) {
+        if (!texts(host(activity).root).contains("Choose a colour")) return;
+        List<ComposeNode> colours = tappable(host(activity).root, 0);
+        colours.removeIf(n -> all.contains(n) || n.getWidth() > host(activity).getWidth() / 2);
+        long swatch = colours.get(0).innerCoordinator.toRootOffset(0L);
+        tapAt(activity, (int) (swatch >> 32) + colours.get(0).getWidth() / 2f, (int) swatch + colours.get(0).getHeight() / 2f);
+        pass(100);
     }
 
     /** Signs in and queues for ocho (queueOcho): the match's board opens. */
