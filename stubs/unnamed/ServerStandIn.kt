@@ -67,6 +67,9 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
     /** The announcements the home shows; empty until a caller posts one. */
     @JvmField val announcements: MutableList<AnnouncementInfo> = java.util.Collections.synchronizedList(ArrayList())
 
+    /** The app's configuration (maintenance, versions, featured games); none until a caller sets one. */
+    @Volatile @JvmField var config: AppConfigInfo? = null
+
     /** The public rooms the online panel's rooms tab lists; empty until a caller opens one. */
     @JvmField val publicRooms: MutableList<PublicRoomInfo> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -212,6 +215,9 @@ class ServerStandIn @JvmOverloads constructor(private val requestedPort: Int = 0
             val now = System.currentTimeMillis()
             val running = announcements.filter { it.startsAt <= now && (it.endsAt == null || it.endsAt > now) }.sortedByDescending { it.pinned }
             return ok(SerializerWrapper(AnnouncementInfoSerializer.INSTANCE, 0.toByte()), running)
+        }
+        if (route == "GET config") {
+            return config?.let { ok(AppConfigInfoSerializer.INSTANCE, it) } ?: error(404, "not_found", "No configuration is set")
         }
         if (method == "GET" && path.size == 3 && path[0] == "solo" && path[1] == "leaderboard") {
             return ok(SoloLeaderboardSerializer.INSTANCE, leaderboard(path[2], query, userOf(token)))

@@ -196,6 +196,10 @@ class ApiClient @JvmOverloads constructor(
     suspend fun fetchAnnouncements(): ApiResult =
         call(HttpMethod.Get, "announcements", null, null, SerializerWrapper(AnnouncementInfoSerializer.INSTANCE, 0.toByte()))
 
+    /** The app's remote configuration ([AppConfigInfo]); the first commit names no path: "config" is chosen here. */
+    suspend fun fetchConfig(): ApiResult =
+        call(HttpMethod.Get, "config", null, null, AppConfigInfoSerializer.INSTANCE)
+
     /** The public rooms the discover panel's rooms tab lists (a list of [PublicRoomInfo]); the path "rooms/public" is chosen here. */
     suspend fun fetchPublicRooms(): ApiResult =
         call(HttpMethod.Get, "rooms/public", null, null, SerializerWrapper(PublicRoomInfoSerializer.INSTANCE, 0.toByte()))

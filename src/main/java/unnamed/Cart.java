@@ -105,6 +105,10 @@ public final class Cart extends AppContainer {
         this.friends = new FriendsRepository(this.api);
         this.friends.follow(this.account.tokens, this.scope);
         this.config = new ConfigStore(PrefsStore.open("app_config"), this.api.json);
+        // The configuration: the cached copy (CoroutineBody kind 12, which then keeps the cache in
+        // step), and the server's, asked for now.
+        ActionDispatcher2.launch(this.scope, null, null, new CoroutineBody(this.config, null, (byte) 12), 3);
+        ActionDispatcher2.launch(this.scope, null, null, new ConfigLoader(this.config, this.api), 3);
         this.recentRepo = new RecentGamesRepository();
         this.progressRepo = new ProgressRepository(this.stats, this.recentRepo);
         this.missions = new MissionsRepository(this.api, this.joinCode, this.scope);

@@ -7,27 +7,17 @@ package unnamed;
 public final class ConfigStore {
     public final PrefsStore store;
     public final JsonCodec json;
-    /** The config the screens read: the cached one until a newer one is set; null when none is stored or it no longer reads. */
-    public final LocaleStore configState;
+    /** The config the screens read: the cached one (CoroutineBody kind 12 reads it at start) until a newer one is set; null while none is known. */
+    public final LocaleStore configState = new LocaleStore(null);
 
     public ConfigStore(PrefsStore store, JsonCodec json) {
         this.store = store;
         this.json = json;
-        Object cached = ((java.util.Map) store.data.getValue()).get("config");
-        AppConfigInfo config = null;
-        if (cached instanceof String) {
-            try {
-                config = (AppConfigInfo) json.decode((ValueStore) AppConfigInfo.Companion.serializer(), (String) cached);
-            } catch (RuntimeException e) {
-                config = null;
-            }
-        }
-        this.configState = new LocaleStore(config);
     }
 
     /**
      * Keeps the stored copy in step with configState: each config set there is written into the
-     * store under "config". Collects a state flow, so it only ever suspends or fails; the
+     * store under "config" (ActionWrapper kind 11). Collects a state flow, so it only ever suspends or fails; the
      * continuation comes last, typed Object so that Kotlin state machines call it as a plain method.
      */
     public final Object observe(Object continuation) {
@@ -35,7 +25,7 @@ public final class ConfigStore {
             if (value == null) {
                 return kotlin.Unit.INSTANCE;
             }
-            return store.run(map -> map.put("config", json.encodeToString((ValueStore) AppConfigInfo.Companion.serializer(), value)), next);
+            return store.run(new ActionWrapper(this, value, (byte) 11), next);
         };
         return configState.collect(writer, (kotlin.coroutines.Continuation) continuation);
     }

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Pager pages, by kind: 3 a page of the home's featured carousel (UiHelpers.showPlayerList): the
- * featured game (items holds game ids) as a tile with its name and tagline; an id the catalogue
- * does not know shows an empty tile.
+ * featured game (items holds game ids) as a tile with its name and tagline, which a tap opens the
+ * game's page from; an id the catalogue does not know shows an empty tile.
  */
 public final class PageLambdas implements kotlin.jvm.functions.Function4 {
     public final List items;
@@ -26,8 +26,18 @@ public final class PageLambdas implements kotlin.jvm.functions.Function4 {
         FontFamilies scheme = AppColors.getColorScheme();
         GameCard game = GameCatalog.findGame((String) this.items.get(page));
         RoundedShape shape = Shapes.rounded(22.0F);
-        Modifier tile = Paddings.padding(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(
-                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 120.0F), shape), scheme.surface, shape), 18.0F, 16.0F);
+        Modifier tile = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(
+                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 120.0F), shape), scheme.surface, shape);
+        if (game != null) {
+            // A tap opens the game's page, through the navigation controller the host activity keeps (ScreenSections).
+            SessionRepository controller = (SessionRepository) ((ViewModelStoreOwner) composer.consume(Locals.secondaryLocal))
+                    .getViewModelStore().get(ScreenSections.CONTROLLER_KEY);
+            tile = ClickableElement.clickable(tile, true, null, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                controller.navigate(HomeRoutes.PAGE + game.gameId);
+                return Unit.INSTANCE;
+            }, 14);
+        }
+        tile = Paddings.padding(tile, 18.0F, 16.0F);
         CartViews.startColumn(composer, tile, new LinearArrangement(LinearArrangement.SPACED, 6.0F, false, null), Alignments.START);
         if (game != null) {
             composer.startReplaceGroup(606595491);

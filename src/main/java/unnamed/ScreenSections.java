@@ -60,7 +60,13 @@ public final class ScreenSections {
                 }
                 return Unit.INSTANCE;
             }, composer, raised);
+            // The update-required banner (FontTypefaceSupport.noticeBanner) stands over the screens.
+            CartViews.startColumn(composer, FillElement.FILL_MAX_SIZE, Arrangements.columnArrangement, Alignments.START);
+            FontTypefaceSupport.noticeBanner(cart, (ot1) composer, 0);
+            CartViews.startNode(composer, FillElement.FILL_MAX_SIZE, LinearLayoutPolicy.box(Alignments.TOP_START, false));
             navHost(controller, composer);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
