@@ -290,47 +290,57 @@ public class BotMatchPathTest extends UserPath {
         if (nodeOf(host(activity).root, "\u2660") != null) tap(activity, "\u2660", 1);
 
         // Trick by trick: a card tapped while a bot is to play; on the player's turn a card off the
-        // suit led while the hand holds that suit, else a card that plays on. The snackbar shows
-        // one notice at a time, so each is looked for at every frame.
-        boolean[] seen = {false, false};
-        java.util.function.BooleanSupplier look = () -> {
+        // suit led while the hand holds that suit, then a card the rules allow. The snackbar shows
+        // its notices one at a time, in turn, so each tap waits till none shows and then for its own.
+        java.util.function.Supplier<String> notice = () -> {
             List<String> shown = texts(host(activity).root);
-            seen[0] |= shown.contains("Waiting for Bot");
-            seen[1] |= shown.contains("Follow suit if you can");
             assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("%1$s")));
-            return seen[0] && seen[1];
+            return shown.stream().filter(t -> t.startsWith("Waiting for") || t.equals("Follow suit if you can")).findFirst().orElse(null);
         };
-        for (int tap = 0; tap < 200 && !look.getAsBoolean(); tap++) {
+        boolean[] seen = {false, false};
+        for (int trick = 0; trick < 200 && !(seen[0] && seen[1]); trick++) {
             frames(activity, () -> {
                 unnamed.HokmView view = hokm(activity);
-                return look.getAsBoolean() || view.phase == unnamed.GamePhase.Playing && handCards(activity).size() == view.hand.size() && !view.hand.isEmpty();
+                return notice.get() == null && view.phase == unnamed.GamePhase.Playing && handCards(activity).size() == view.hand.size() && !view.hand.isEmpty();
             });
             unnamed.HokmView view = hokm(activity);
             int size = view.hand.size();
             if (view.currentSeat != view.seat) {
-                if (!seen[0]) tapCard(activity, handCards(activity).get(0));
-                frames(activity, () -> look.getAsBoolean() || hokm(activity).currentSeat == hokm(activity).seat || hokm(activity).hand.isEmpty());
+                if (!seen[0]) {
+                    tapCard(activity, handCards(activity).get(0));
+                    frames(activity, () -> notice.get() != null || hokm(activity).hand.size() < size);
+                    seen[0] = "Waiting for Bot".equals(notice.get());
+                }
+                frames(activity, () -> hokm(activity).currentSeat == hokm(activity).seat || hokm(activity).hand.isEmpty());
                 continue;
             }
-            // The hand's cards in turn (from either end, by trick) until one is played: a card off
-            // the suit led is refused on the way.
-            int trick = tap;
-            boolean offSuit = view.hand.stream().anyMatch(card -> !view.legalCards.contains(card));
-            int[] next = {0};
+            // The hand as it shows, left to right: a card off the suit led (while the hand holds that
+            // suit) is refused with its own text, not as a wait for the player.
+            List<?> hand = unnamed.AlignmentHolder.sortedHand(view.hand, view.trump);
+            int offSuit = java.util.stream.IntStream.range(0, size).filter(at -> !view.legalCards.contains(hand.get(at))).findFirst().orElse(-1);
+            int legal = java.util.stream.IntStream.range(0, size).filter(at -> view.legalCards.contains(hand.get(at))).findFirst().getAsInt();
+            if (offSuit >= 0 && !seen[1]) {
+                // Once the table has the player's turn, the cards that may be played stand raised.
+                frames(activity, () -> (int) handCards(activity).get(legal).children.get(0).positionInRoot() < (int) handCards(activity).get(offSuit).children.get(0).positionInRoot());
+                tapCard(activity, handCards(activity).get(offSuit));
+                frames(activity, () -> notice.get() != null || hokm(activity).hand.size() < size);
+                assertEquals(texts(host(activity).root).toString(), "Follow suit if you can", notice.get());
+                assertEquals(size, hokm(activity).hand.size());
+                seen[1] = true;
+                draw(activity.getWindow().getDecorView(), "bot-match-follow-suit");
+            }
+            // A card the rules allow plays on, never with that text; tapped while the taken trick
+            // still shows, it is refused with the table's notice and tapped again once that is gone.
+            boolean[] tapped = {false};
             frames(activity, () -> {
                 if (hokm(activity).hand.size() < size) return true;
-                List<unnamed.ComposeNode> cards = handCards(activity);
-                if (cards.size() == size) {
-                    int at = next[0]++ % size;
-                    boolean before = seen[1];
-                    tapCard(activity, cards.get(trick % 2 == 0 ? at : size - 1 - at));
-                    pass(400);
-                    look.getAsBoolean();
-                    if (!before && seen[1]) {
-                        draw(activity.getWindow().getDecorView(), "bot-match-follow-suit");
-                        // The card refused on the player's own turn is not a wait for the player.
-                        assertTrue(texts(host(activity).root).toString(), offSuit && !texts(host(activity).root).contains("Waiting for Sam"));
-                    }
+                String text = notice.get();
+                if (tapped[0] && text != null) {
+                    assertTrue(texts(host(activity).root).toString(), !"Follow suit if you can".equals(text));
+                    tapped[0] = false;
+                } else if (!tapped[0] && text == null) {
+                    tapCard(activity, handCards(activity).get(legal));
+                    tapped[0] = true;
                 }
                 return hokm(activity).hand.size() < size;
             });
