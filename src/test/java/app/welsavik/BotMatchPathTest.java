@@ -292,58 +292,32 @@ public class BotMatchPathTest extends UserPath {
         // Trick by trick: a card tapped while a bot is to play; on the player's turn a card off the
         // suit led while the hand holds that suit, then a card the rules allow. The snackbar shows
         // its notices one at a time, in turn, so each tap waits till none shows and then for its own.
-        java.util.function.Supplier<String> notice = () -> {
-            List<String> shown = texts(host(activity).root);
-            assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("%1$s")));
-            return shown.stream().filter(t -> t.startsWith("Waiting for") || t.equals("Follow suit if you can")).findFirst().orElse(null);
-        };
         boolean[] seen = {false, false};
         for (int trick = 0; trick < 200 && !(seen[0] && seen[1]); trick++) {
             frames(activity, () -> {
                 unnamed.HokmView view = hokm(activity);
-                return notice.get() == null && view.phase == unnamed.GamePhase.Playing && handCards(activity).size() == view.hand.size() && !view.hand.isEmpty();
+                return notice(activity) == null && view.phase == unnamed.GamePhase.Playing && handCards(activity).size() == view.hand.size() && !view.hand.isEmpty();
             });
             unnamed.HokmView view = hokm(activity);
-            int size = view.hand.size();
             if (view.currentSeat != view.seat) {
-                if (!seen[0]) {
-                    tapCard(activity, handCards(activity).get(0));
-                    frames(activity, () -> notice.get() != null || hokm(activity).hand.size() < size);
-                    seen[0] = "Waiting for Bot".equals(notice.get());
-                }
+                if (!seen[0]) seen[0] = "Waiting for Bot".equals(tapForNotice(activity, 0, text -> false));
                 frames(activity, () -> hokm(activity).currentSeat == hokm(activity).seat || hokm(activity).hand.isEmpty());
                 continue;
             }
             // The hand as it shows, left to right: a card off the suit led (while the hand holds that
-            // suit) is refused with its own text, not as a wait for the player.
+            // suit) is refused with its own text, not as a wait for the player. The table shows the
+            // state a frame after the match has it: a tap before then still waits for the bot.
             List<?> hand = unnamed.AlignmentHolder.sortedHand(view.hand, view.trump);
-            int offSuit = java.util.stream.IntStream.range(0, size).filter(at -> !view.legalCards.contains(hand.get(at))).findFirst().orElse(-1);
-            int legal = java.util.stream.IntStream.range(0, size).filter(at -> view.legalCards.contains(hand.get(at))).findFirst().getAsInt();
+            int offSuit = java.util.stream.IntStream.range(0, hand.size()).filter(at -> !view.legalCards.contains(hand.get(at))).findFirst().orElse(-1);
             if (offSuit >= 0 && !seen[1]) {
-                // Once the table has the player's turn, the cards that may be played stand raised.
-                frames(activity, () -> (int) handCards(activity).get(legal).children.get(0).positionInRoot() < (int) handCards(activity).get(offSuit).children.get(0).positionInRoot());
-                tapCard(activity, handCards(activity).get(offSuit));
-                frames(activity, () -> notice.get() != null || hokm(activity).hand.size() < size);
-                assertEquals(texts(host(activity).root).toString(), "Follow suit if you can", notice.get());
-                assertEquals(size, hokm(activity).hand.size());
+                assertEquals(texts(host(activity).root).toString(), "Follow suit if you can", tapForNotice(activity, offSuit, "Waiting for Bot"::equals));
                 seen[1] = true;
                 draw(activity.getWindow().getDecorView(), "bot-match-follow-suit");
             }
             // A card the rules allow plays on, never with that text; tapped while the taken trick
-            // still shows, it is refused with the table's notice and tapped again once that is gone.
-            boolean[] tapped = {false};
-            frames(activity, () -> {
-                if (hokm(activity).hand.size() < size) return true;
-                String text = notice.get();
-                if (tapped[0] && text != null) {
-                    assertTrue(texts(host(activity).root).toString(), !"Follow suit if you can".equals(text));
-                    tapped[0] = false;
-                } else if (!tapped[0] && text == null) {
-                    tapCard(activity, handCards(activity).get(legal));
-                    tapped[0] = true;
-                }
-                return hokm(activity).hand.size() < size;
-            });
+            // still shows, it is refused with the table's notice and tapped again.
+            int legal = java.util.stream.IntStream.range(0, hand.size()).filter(at -> view.legalCards.contains(hand.get(at))).findFirst().getAsInt();
+            assertEquals(texts(host(activity).root).toString(), null, tapForNotice(activity, legal, text -> !"Follow suit if you can".equals(text)));
         }
         assertTrue("a card tapped while a bot is to play says whom the table waits for", seen[0]);
         assertTrue("a card off the suit led is refused with its own text", seen[1]);
@@ -352,6 +326,38 @@ public class BotMatchPathTest extends UserPath {
 
     private static unnamed.HokmView hokm(MainActivity activity) {
         return (unnamed.HokmView) match(activity).current().view;
+    }
+
+    /** The notice the hokm table's snackbar shows, if any; no text shows an unfilled value. */
+    private static String notice(MainActivity activity) {
+        List<String> shown = texts(host(activity).root);
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("%1$s")));
+        return shown.stream().filter(t -> t.startsWith("Waiting for") || t.equals("Follow suit if you can")).findFirst().orElse(null);
+    }
+
+    /**
+     * Taps the hand's card at (left to right) once no notice shows, and again after each notice
+     * that again accepts; gives the first notice it does not, or null once the card is played.
+     */
+    private static String tapForNotice(MainActivity activity, int at, java.util.function.Predicate<String> again) throws InterruptedException {
+        int size = hokm(activity).hand.size();
+        boolean[] tapped = {false};
+        String[] answer = {null};
+        frames(activity, () -> {
+            String text = notice(activity);
+            if (hokm(activity).hand.size() < size || answer[0] != null && !again.test(answer[0])) return true;
+            if (tapped[0] && text != null) {
+                tapped[0] = false;
+                answer[0] = text;
+                return !again.test(text);
+            }
+            if (!tapped[0] && text == null) {
+                tapCard(activity, handCards(activity).get(at));
+                tapped[0] = true;
+            }
+            return false;
+        });
+        return hokm(activity).hand.size() < size ? null : answer[0];
     }
 
     /** The player's hand: the tappable cards along the bottom, left to right. */
