@@ -230,9 +230,8 @@ public final class ActionDispatcher3 implements Action1 {
                 float x = 0.0F;
                 // The step is width/28, so about 29 points are drawn. Float accumulation can drop
                 // the final x == width point, and the lineTo after the loop closes that gap. A
-                // width of 0 or less would never advance or would loop forever; width must be
-                // positive.
-                while (x <= width) {
+                // width of 0 or less draws no zigzag points.
+                while (width > 0.0F && x <= width) {
                     // The toggle starts at 1, so the first point is at the taller height (6% of
                     // the height), and the points then alternate with the stroke-width height.
                     wavePath.lineTo(x, height - (toggle != 0 ? height * 0.06F : strokeWidth));

@@ -233,8 +233,8 @@ public abstract class ScenePaintersKt {
         wavePath.moveTo(0.0f, y0);
         wavePath.lineTo(0.0f, baselineY);
         // 40 steps across the width, carried about 10 px past w so the curve has no gap at the
-        // right edge; w must be positive or the step never advances.
-        for (float x = 0.0f; x <= w + 10.0f; x += w / 40.0f) {
+        // right edge; a width of 0 or less draws no curve points.
+        for (float x = 0.0f; w > 0.0f && x <= w + 10.0f; x += w / 40.0f) {
             // 2.4π radians across the width gives 1.2 full waves per band; phase shifts each band
             // so the bands do not line up.
             wavePath.lineTo(x, baselineY - (((float) Math.sin((2.4f * (x / w)) * 3.1415927f + phase)) * amplitude));
@@ -515,7 +515,7 @@ public abstract class ScenePaintersKt {
             layerPath.moveTo(0.0f, h);
             layerPath.lineTo(0.0f, baseY);
             // 60 steps across the width, carried 8 px past w to avoid a gap at the right edge.
-            for (float x = 0.0f; x <= w + 8.0f; x += w / 60.0f) {
+            for (float x = 0.0f; w > 0.0f && x <= w + 8.0f; x += w / 60.0f) {
                 layerPath.lineTo(x, ((float) Math.sin(time * speed + DrawUtils.scaleAlong(layerIndex, 0.3f, 1.5f, (x / w) * 6.28f) + layerIndex)) * amplitude + baseY);
             }
             layerPath.lineTo(w, h);
