@@ -62,7 +62,7 @@ public final class Alignments {
     public static final VerticalBias centerVertically = new VerticalBias(0.0F);
     public static final VerticalBias rowAlignment = new VerticalBias(0.0F);
     public static final VerticalBias TOP = new VerticalBias(-1.0F);
-    public static final VerticalBias START_ALIGN = new VerticalBias(0.0F);
+    public static final VerticalBias START_ALIGN = new VerticalBias(-1.0F);
     public static final VerticalBias ROW_ALIGNMENT = new VerticalBias(0.0F);
     public static final VerticalBias END_ALIGN = new VerticalBias(1.0F);
     public static final VerticalBias CenterVertically = new VerticalBias(0.0F);
