@@ -275,7 +275,9 @@ object AnimateUtils {
         if (changed and 0xc00 == 0) dirty = dirty or if (c.changed(value2)) 2048 else 1024
         if (changed and 0x6000 == 0) dirty = dirty or if (c.changed(modifier)) 16384 else 8192
         if (changed and 0x30000 == 0) dirty = dirty or if (c.changed(caption)) 0x20000 else 0x10000
-        if (c.shouldExecute(dirty and 1, dirty and 0x12493 != 0x12492)) {
+        if (changed and 0x180000 == 0) dirty = dirty or if (c.changed(labelColor)) 0x100000 else 0x80000
+        if (changed and 0xc00000 == 0) dirty = dirty or if (c.changed(valueColor)) 0x800000 else 0x400000
+        if (c.shouldExecute(dirty and 1, dirty and 0x492493 != 0x492492)) {
             val scheme = AppColors.getColorScheme()
             val labels = if (defaults and 64 != 0 || labelColor == 0L) scheme.textSecondary else labelColor
             val values = if (defaults and 128 != 0 || valueColor == 0L) scheme.textPrimary else valueColor
