@@ -278,7 +278,7 @@ public final class BilliardsRules implements Game2 {
             }
         }
         boolean inHand = foul != 0 && !over;
-        if (pocketed.contains(0) && !over) {
+        if (inHand) {
             balls.set(balls.indexOf(find(balls, 0)), spot(0, WIDTH / 2, HEAD_Y, balls));
         }
         int turn = over || keepsTurn ? seat : 1 - seat;
