@@ -68,8 +68,8 @@ object BowlingAimGestures {
                     break
                 }
                 // The swipe's halfway point, for its bend.
-                if (Offset.y(change.position) > (Offset.y(start) + Offset.y(last.position)) / 2f) {
-                    middle = change.position
+                if (Offset.y(last.position) >= (Offset.y(start) + Offset.y(change.position)) / 2f) {
+                    middle = last.position
                 }
                 if (Offset.y(change.position) >= Offset.y(start) - MIN_SWIPE * unit / 2) {
                     // Still near the ball: the finger moves the aim.
