@@ -41,12 +41,12 @@ public final class Buttons {
     /** enabled is the call's own only when bit 6 of defaults is clear (ChallengeItemContent's claim-all); else true. */
     public static void show(String label, Object onClick, Modifier modifier, ButtonStyle style, Object icon, Object shape, boolean enabled,
                             float height, float minWidth, int textSize, Object composer, int changed, int defaults) {
-        button(label, onClick, modifier, style, (defaults & 64) != 0 || enabled, height, composer);
+        button(label, onClick, modifier, style, (defaults & 64) != 0 || enabled, height, textSize > 0 ? textSize : 15, composer);
     }
 
     public static void outlinedButton(String label, Object onClick, Modifier modifier, float height, int textSize, boolean disabled,
                                       Object composer, int changed, int defaults) {
-        button(label, onClick, modifier, ButtonStyle.OUTLINED, !disabled, height, composer);
+        button(label, onClick, modifier, ButtonStyle.OUTLINED, !disabled, height, textSize > 0 ? textSize : 15, composer);
     }
 
     /**
