@@ -80,9 +80,9 @@ public abstract class CardComponents {
             rememberedValue3 = new BannerFadeEffect(trigger, alpha, scale, null);
             composer.updateRememberedValue(rememberedValue3);
          }
-         // The effect is keyed on Unit, so it is launched once per composition entry. A change of
-         // trigger takes effect only through the rebuilt lambda.
-         TextDefaults.launchedEffect((Function2) rememberedValue3, composer, Unit.INSTANCE);
+         // The effect is keyed on trigger, so each new trigger value relaunches the rebuilt
+         // lambda.
+         TextDefaults.launchedEffect((Function2) rememberedValue3, composer, Long.valueOf(trigger));
          // nothing is drawn while the banner is fully faded out or collapsed
          if (((Number) scale.value()).floatValue() <= 0.0F || ((Number) alpha.value()).floatValue() <= 0.0F) {
             // The restart scope still has to be closed and re-registered on this early path.
