@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CatchCollector(
     private val sources: List<Any>,
@@ -46,7 +47,8 @@ class CatchCollector(
         failure = cause
         started = true
 
-        CatchSupport.emitCatch(sources, cause, s, this)
+        val r = CatchSupport.emitCatch(sources, cause, s, this)
+        if (r === COROUTINE_SUSPENDED) return r
         return cause
     }
 }
