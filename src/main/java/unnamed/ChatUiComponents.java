@@ -2633,7 +2633,7 @@ public abstract class ChatUiComponents {
     public static final void card(Modifier modifier, float cornerRadius, Object color, ComposeContent content, Composer composer, int changed, int defaults) {
         long background = (defaults & 4) != 0 || color == null ? 0L : ((Number) color).longValue();
         Widgets.card(modifier, background, cornerRadius, content, composer, changed & 0xE | (changed & 0x1C00),
-                (defaults & 1) | 2 | ((defaults & 2) != 0 ? 4 : 0));
+                (defaults & 1) | ((defaults & 4) != 0 || color == null ? 2 : 0) | ((defaults & 2) != 0 ? 4 : 0));
     }
 
     /** DiscPalette.avatar (a player's avatar disc) under the name the Hokm game card (HokmCardContent) calls. */
