@@ -82,7 +82,9 @@ public final class CircleDrawer2 {
         composer = composer.startRestartGroup(-1943312093);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(label) ? 256 : 128)
                 | (composer.changed(hasBorder) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+        boolean othersChanged = composer.changed(modifier) | composer.changed(colors) | composer.changed(trailingModifier)
+                | composer.changedInstance(onClick) | composer.changedInstance(onLongClick);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492 || othersChanged)) {
             Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
             Modifier dress = (defaults & 2) != 0 || colors == null ? EmptyModifier.INSTANCE : colors;
             Modifier trailing = (defaults & 8) != 0 || trailingModifier == null ? EmptyModifier.INSTANCE : trailingModifier;
