@@ -232,7 +232,7 @@ public final class ColorMath {
 
     /** base at size sp, its weight kept. */
     public static TextStyleData plainStyle(int size, TextStyleData base) {
-        return TextStyleData.copy(base, 0L, sp(size), null, null, 0L, null, 0, 0L, null, 0, 2);
+        return TextStyleData.copy(base, 0L, sp(size), null, null, 0L, null, 0, 0L, null, 0, ~2);
     }
 
     /**
