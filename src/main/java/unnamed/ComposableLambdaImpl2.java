@@ -109,7 +109,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         // form a zig-zag; a single item is centred.
                         float j = itemCount == 1 ? 0.5f : (shopIndex % 2 == 0 ? 0.2f : 0.8f);
 
-                        Modifier modifier = PlacementOffsetElement.offset(modifierCompanion, (scope.maxHeight() - max) * j0, (scope.maxWidth() - max) * j);
+                        Modifier modifier = PlacementOffsetElement.offset(modifierCompanion, (scope.maxWidth() - max) * j, (scope.maxHeight() - max) * j0);
                         modifier = SizeModifiers.size(modifier, max);
                         boolean shouldExecute = composer.changed(shopIndex) | composer.changed(itemCount) | composer.changed(contentColor);
                         Object rememberedValue = composer.rememberedValue();
