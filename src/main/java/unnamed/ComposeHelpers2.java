@@ -201,7 +201,7 @@ public abstract class ComposeHelpers2 {
          // only for the restart block when the body is skipped.
          usedOptions = new PopupOptions(31);
          boolean offsetChanged = (dirty & 112) == 32;
-         boolean invalid = composer.changedInt(usedOptions.flags) | offsetChanged | composer.changed(null);
+         boolean invalid = composer.changedInt(usedOptions.flags) | offsetChanged | composer.changed(alignment);
          Object provider = composer.rememberedValue();
          if (invalid || provider == EmptyMarker2.EMPTY) {
             provider = new OffsetResolver(alignment, offset);
