@@ -1380,7 +1380,7 @@ public final class ComposeLambda6 implements Function3 {
                         // page, taken as a fraction of the page size; for a 400 px page at density
                         // 2 that is min(112, 200)/400 = 0.28. At or past it the scroll direction
                         // decides, below it the bound nearer to zero wins.
-                        if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pagerState.pageSize() / 2.0F) / pagerState.pageSize()) ? forward
+                        if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pagerState.pageSize() / 2.0F) / pagerState.pageSize()) ? !forward
                                 : Math.abs(lowerBound) < Math.abs(upperBound)) {
                             target = lowerBound;
                         } else {
