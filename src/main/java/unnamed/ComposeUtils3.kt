@@ -275,7 +275,7 @@ object ComposeUtils3 {
         )
     }
 
-    // Writes everything the channel delivers to the stream until it is closed; returns the byte count.
+    // Writes what the channel delivers to the stream until it is closed or the limit is reached; returns the byte count.
     @OptIn(io.ktor.utils.io.InternalAPI::class, kotlinx.io.InternalIoApi::class, kotlinx.io.UnsafeIoApi::class)
     @JvmStatic
     suspend fun copyToWithLimit(
@@ -289,18 +289,19 @@ object ComposeUtils3 {
             return null
         }
         var bytesRead = 0L
-        while (!channel.isClosedForRead) {
+        while (!channel.isClosedForRead && bytesRead < limit) {
             // Waits for at least one byte when the buffer is empty, so each pass has something to
             // write.
             if (channel.readBuffer.exhausted()) {
                 channel.awaitContent(1)
             }
             val readBuffer = channel.readBuffer.buffer
-            // The count includes every byte buffered on this pass, before they are written out.
-            bytesRead += readBuffer.size
+            val toCopy = minOf(readBuffer.size, limit - bytesRead)
+            // The count includes every byte taken on this pass, up to the limit, before they are written out.
+            bytesRead += toCopy
 
             val source = channel.readBuffer.buffer
-            var remaining = source.size
+            var remaining = toCopy
             check(remaining <= source.size)
             // Drains the buffer one segment at a time, writing each segment's readable span to the
             // stream.
