@@ -1240,7 +1240,7 @@ public abstract class ComposeUtils4 {
             int mode;
             if (android.os.Process.myUid() == uid && Objects.equals(context.getPackageName(), packageName)) {
                // On API 29 and up, the caller's op is checked first and then this uid's, using the
-               // attribution tag. Mode 0 is MODE_ALLOWED and 1 is MODE_IGNORED.
+               // package name. Mode 0 is MODE_ALLOWED and 1 is MODE_IGNORED.
                if (Build.VERSION.SDK_INT >= 29) {
                   AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(AppOpsManager.class);
                   int callingUid = Binder.getCallingUid();
@@ -1252,8 +1252,7 @@ public abstract class ComposeUtils4 {
                   }
 
                   if (mode == 0) {
-                     String resolvedAttributionTag = Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : null;
-                     mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, uid, resolvedAttributionTag) : ignored;
+                     mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, uid, packageName) : ignored;
                   }
                } else {
                   AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(AppOpsManager.class);
