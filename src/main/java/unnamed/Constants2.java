@@ -102,8 +102,9 @@ public final class Constants2 {
         return narrowed.isEmpty() ? new ArrayList(games) : narrowed;
     }
 
-    /** Whether an item of the slot, listing games, is one of gameId's items. */
+    /** Whether an item of the slot, listing games, is one of gameId's items; one for every game is an item of each game the slot dresses. */
     public static boolean matchesCategory(String slot, String gameId, List games) {
-        return gamesForSlot(slot, games).contains(gameId);
+        ArrayList shown = gamesForSlot(slot, games);
+        return shown.contains(gameId) || SLOT_GAMES.getOrDefault(slot, List.of()).contains(gameId) && !Collections.disjoint(shown, UNIVERSAL_GAMES);
     }
 }
