@@ -130,7 +130,7 @@ public final class DirectionalListIterator implements ListIterator, IteratorMark
     }
 
     /**
-     * Both modes write at index; in mode 1 that is the next position, not the one last returned.
+     * Replaces the element last returned by next(); in mode 1 that sits one below index.
      */
     public final void set(Object obj) {
         switch (this.mode) {
@@ -138,7 +138,7 @@ public final class DirectionalListIterator implements ListIterator, IteratorMark
                 this.list.set(this.index, obj);
                 return;
             default:
-                this.list.set(this.index, obj);
+                this.list.set(this.index - 1, obj);
                 return;
         }
     }
