@@ -117,7 +117,7 @@ public final class DrawCommand4 implements Function1 {
                 long shade = ColorValue.copy(0.35F, 0.0F, 0.0F, 0.0F, 14, baseColor);
                 long diameterHigh = Float.floatToRawIntBits(diameter);
                 DrawScope.z0(drawScope, shade, 0L, Float.floatToRawIntBits(diameter) & 0xffffffffL | diameterHigh << 32, style.offset, style.shaderBrush, 0.0F, 224);
-                DrawScope.o0(drawScope, style.ringBrush, bounds.center(), bounds.size(), style.packed, 0.0F, null, 240);
+                DrawScope.o0(drawScope, style.ringBrush, bounds.topLeft(), bounds.size(), style.packed, 0.0F, null, 240);
                 UiHelpers2.drawTrail(drawScope, bounds, Float.intBitsToFloat((int) (style.packed >> 32)), 0.12F * diameter, 0.75F);
                 if (fallbackColor != null) {
                     DrawScope.K0(drawScope, style.glowBrush, ColorValue.copy(0.45F, 0.0F, 0.0F, 0.0F, 14, baseColor), 0.0F, null, 60);
