@@ -369,11 +369,12 @@ public interface DrawScope extends ScreenDensity {
 
     /**
      * Draws all of image into the rectangle at dstOffset of dstSize (int sizes and offset, packed
-     * x high and y low). Bits: 3 dstOffset, 4 dstSize (the image's size), 5 alpha (1).
+     * x high and y low). Bits: 3 dstOffset, 4 dstSize (the image's size), 5 alpha (1), 8 blendMode
+     * (source-over).
      */
     static void drawBitmap(DrawScope scope, Bitmap2 image, long srcSize, long dstOffset, long dstSize, float alpha, BlendModeColorFilter colorFilter, int blendMode, int mask) {
         scope.drawImageRect(image, 0L, intToOffset(srcSize), intToOffset(bit(mask, 3, dstOffset, 0L)),
-                intToOffset(bit(mask, 4, dstSize, srcSize)), bit(mask, 5, alpha, 1.0F), colorFilter, DEFAULT_BLEND_MODE);
+                intToOffset(bit(mask, 4, dstSize, srcSize)), bit(mask, 5, alpha, 1.0F), colorFilter, (mask & 256) != 0 ? DEFAULT_BLEND_MODE : blendMode);
     }
 
     /** Two ints packed x high and y low, as two packed floats. */
