@@ -98,7 +98,7 @@ public final class DrawStep implements ValueFunction, vo1 {
             colorStops[1] = new ColorStop(middle, midColor);
             ColorValue edgeColor = new ColorValue(ColorValue.copy(0.06f, 0.0f, 0.0f, 0.0f, 14, ColorValue.BLACK));
             colorStops[2] = new ColorStop(one, edgeColor);
-            RadialGradientShader radialShader = LayoutSpec.radialFromStops(colorStops, rect.topLeft(), rect.radius());
+            RadialGradientShader radialShader = LayoutSpec.radialFromStops(colorStops, rect.center(), rect.radius());
             DrawScope.fillRect(drawScope, radialShader, 0L, 0L, 0.0f, null, 126);
             float lineWidth = Math.max(1.0f, density * 0.9f);
             float inset = geometry.pieceRadius;
