@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Frame clock that waits on a Choreographer, on a frame owner, or on another clock once its latch is open. */
@@ -107,6 +108,10 @@ class FrameClock private constructor(
                 if (!opened) {
                     suspendCancellableCoroutine<Unit> { cont ->
                         synchronized(holder.lock) {
+                            if (holder.opened) {
+                                cont.resume(Unit)
+                                return@suspendCancellableCoroutine
+                            }
                             holder.waiters.add(cont)
                         }
                         // A cancelled waiter is taken out of the list so opening the latch does
