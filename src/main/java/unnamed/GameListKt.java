@@ -406,7 +406,7 @@ public abstract class GameListKt {
             long textColor;
             // Positions 1 to 3 share one text colour; everything else, including 0 and negative
             // values, takes the palette colour.
-            if (position <= 3) {
+            if (position >= 1 && position <= 3) {
                 textColor = fh0.DEFAULT_COLOR;
             } else {
                 ur3 colorsLazy = AppColors.colorsLazy;
@@ -419,9 +419,9 @@ public abstract class GameListKt {
             long lineHeight = tl5.t(16.8F, 4294967296L);
             TextStyleData localTextStyle = new TextStyleData(textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
             Modifier clipped = hn.s(modifier, mi4.a());
-            // This replaces the fallback background for places past 3, so palette K is never used
-            // as a background.
-            if (position > 3) {
+            // This replaces the fallback background for places outside 1 to 3, so palette K is
+            // never used as a background.
+            if (position < 1 || position > 3) {
                 ur3 colorsLazy2 = AppColors.colorsLazy;
                 background = AppColors.getColorScheme().paletteB;
             }
