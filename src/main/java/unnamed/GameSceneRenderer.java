@@ -61,9 +61,9 @@ public final class GameSceneRenderer implements FiveArgFunction {
                     composer.updateRememberedValue(effect);
                 }
                 Effects.launchedEffect((TwoArgFunction) effect, composer, Unit.INSTANCE);
-                // Shifting by 3 drops the flag bits of the first argument and keeps the next ten,
-                // passing the board its changed state.
-                CarromDrawKt.CarromBoard(carromView, intValue, onAction, this.$state, gameScope, composer, (changed >> 3) & 1022);
+                // Masking with 1022 keeps the flag bits of the first three arguments in their own
+                // slots, passing the board its changed state.
+                CarromDrawKt.CarromBoard(carromView, intValue, onAction, this.$state, gameScope, composer, changed & 1022);
                 // Closes the node started by startReusableNode; each start must be matched by one
                 // end.
                 composer.end(true);
@@ -115,7 +115,7 @@ public final class GameSceneRenderer implements FiveArgFunction {
                 ComposeSetter.set(NodeSetters.KEY_HASH_SETTER, composer, integer2);
                 ComposeSetter.commitKeyHash(composer);
                 ComposeSetter.set(NodeSetters.MODIFIER_SETTER, composer, materialized2);
-                GolfUiKt.GolfBoard(turnState, intValue2, onAction2, this.$state, gameScope2, composer, (changed2 >> 3) & 1022);
+                GolfUiKt.GolfBoard(turnState, intValue2, onAction2, this.$state, gameScope2, composer, changed2 & 1022);
                 composer.end(true);
                 return Unit.INSTANCE;
         }
