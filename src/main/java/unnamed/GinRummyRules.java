@@ -305,9 +305,9 @@ public final class GinRummyRules implements Game2 {
                     // more stock cards allow 10, and fewer than 10 allow only 4.
                     int buffer = stockSize >= 24 ? 10 : stockSize >= 16 ? 8 : stockSize >= 10 ? 6 : 4;
                     ArrayList afterKnock = ListOps.minusElement(hand, best.getKey());
-                    // Cards the bot has seen: its own hand and the discard pile, minus the cards
+                    // Cards the bot has seen: its own hand and the discard pile, plus the cards
                     // the opponent openly took.
-                    Set knownCards = kotlin.collections.SetsKt.minus(ListOps.toSet(ListOps.plusAll((Collection) hands.get(player), discard)),
+                    Set knownCards = kotlin.collections.SetsKt.plus(ListOps.toSet(ListOps.plusAll((Collection) hands.get(player), discard)),
                             (Iterable) melds.get(1 - player));
                     // unseen cards that would let the kept hand go gin
                     ArrayList deck = Deck.cards;
@@ -333,7 +333,7 @@ public final class GinRummyRules implements Game2 {
                         return new Knock((Card) best.getKey());
                     }
                 }
-                // Holds the same cards as knownCards but without removing the opponent's taken
+                // Holds the same cards as knownCards but without adding the opponent's taken
                 // cards.
                 Set ownCards = ListOps.toSet(ListOps.plusAll((Collection) hands.get(player), discard));
                 int opponent = 1 - player;
