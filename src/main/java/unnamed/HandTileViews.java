@@ -268,7 +268,7 @@ public abstract class HandTileViews {
                 composer.updateRememberedValue(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
-            Modifier boxModifier = SizeModifiers.size(DrawModifiers.drawBehind(ModifierCompanion.INSTANCE, onDraw), 0.0F);
+            Modifier boxModifier = DrawModifiers.drawBehind(ModifierCompanion.INSTANCE, onDraw);
             BoxMeasurePolicy outerPolicy = BoxMeasure.boxPolicy(boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scopeMap = composer.currentScopeMap();
