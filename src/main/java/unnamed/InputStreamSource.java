@@ -30,15 +30,18 @@ public final class InputStreamSource implements Source {
 
     @Override
     public final long read(long byteCount, SegmentBuffer sink) {
+        if (byteCount == 0L) {
+            return 0L;
+        }
         try {
             try {
                 // Checking the timeout before reading lets an expired deadline stop the read
                 // before any bytes move.
                 this.timeout.throwIfReached();
                 up4 tail = sink.v(1);
-                // The read is capped by the free room at the tail, 8192 minus limit; with limit
-                // 8000 at most 192 bytes are read.
-                int read = this.input.read(tail.a, tail.c, (int) Math.min(8192L, 8192 - tail.c));
+                // The read is capped by byteCount and by the free room at the tail, 8192 minus
+                // limit; with limit 8000 at most 192 bytes are read.
+                int read = this.input.read(tail.a, tail.c, (int) Math.min(byteCount, 8192 - tail.c));
                 if (read == -1) {
                     // An empty tail taken only for this read is removed and recycled at end of
                     // stream, so the buffer holds no empty segment.
