@@ -152,7 +152,11 @@ public final class JsonParser {
                     if (this.pos + 4 > this.text.length()) {
                         throw fail("Bad unicode escape");
                     }
-                    sb.append((char) Integer.parseInt(this.text.substring(this.pos, this.pos + 4), 16));
+                    try {
+                        sb.append((char) Integer.parseInt(this.text.substring(this.pos, this.pos + 4), 16));
+                    } catch (NumberFormatException ex) {
+                        throw fail("Bad unicode escape");
+                    }
                     this.pos += 4;
                     break;
                 default:
