@@ -12,7 +12,7 @@ public final class LazyImpl implements Lazy, Serializable {
         AtomicReferenceFieldUpdater.newUpdater(LazyImpl.class, Object.class, "g");
 
     public volatile Callback2 initializer;
-    public volatile Object g;
+    public volatile Object g = LayoutSpec.ONE;
 
     @Override
     public final boolean isReady() {
