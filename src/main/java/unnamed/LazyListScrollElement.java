@@ -34,7 +34,9 @@ public final class LazyListScrollElement extends ModifierNodeElement<ScrollNode>
         if (node.state != this.state) {
             // A new state shows the position it holds.
             node.state = this.state;
-            this.state.pending = true;
+            if (this.state != null) {
+                this.state.pending = true;
+            }
             if (node.layoutNode != null) {
                 node.layoutNode.requestRemeasure();
             }
