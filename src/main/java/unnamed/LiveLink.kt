@@ -121,6 +121,9 @@ class LiveLink(
                 }
                 sender.cancel()
             }
+        } catch (e: Exception) {
+            // A socket that was open and then broke still counts as opened.
+            if (e is CancellationException || !opened) throw e
         } finally {
             flusher.status.value = ConnectionStatus.Offline
         }
