@@ -4540,7 +4540,7 @@ public static final void ActionCard(final StyledTextSpec imageVector, String lab
             Object loadValue = composer.P();
             if (idChangedForLoad || loadValue == empty) {
                 // The load state returns to INITIAL for each new game id.
-                loadValue = BubbleFrameStyles.wrapValue(LoadState.INITIAL);
+                loadValue = BubbleFrameStyles.wrapValue(LoadState.getINITIAL());
                 composer.k0(loadValue);
             }
             vd3 loadState = (vd3) loadValue;

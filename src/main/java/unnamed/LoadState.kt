@@ -7,8 +7,8 @@ package unnamed
 sealed class LoadState {
     companion object {
         /** The state a tab starts in for each game: its first fetch is under way. */
-        @JvmField
-        val INITIAL: LoadState = Loading
+        @JvmStatic
+        val INITIAL: LoadState get() = Loading
     }
 }
 
