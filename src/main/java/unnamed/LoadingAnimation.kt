@@ -53,9 +53,9 @@ public class LoadingAnimation(
                     }
                 }
                 if (!reversed) {
-                    // overshoot at 60% with the two axes swapped
-                    val overshootX = Float.fromBits((targetOffset and 0xffffffffL).toInt()) * 0.6f
-                    val overshootY = Float.fromBits((targetOffset shr 32).toInt()) * 0.6f
+                    // overshoot at 60% along the same axes
+                    val overshootX = Float.fromBits((targetOffset shr 32).toInt()) * 0.6f
+                    val overshootY = Float.fromBits((targetOffset and 0xffffffffL).toInt()) * 0.6f
                     val overshoot = (overshootX.toRawBits().toLong() shl 32) or (overshootY.toRawBits().toLong() and 0xffffffffL)
                     val overshootTarget = Offset(overshoot)
                     val spring1 = ModifierUtils.createDefaultSpring(50, 6, null)
