@@ -18,7 +18,7 @@ public final class LocalUpdateTracker {
      * (node.child onwards, outermost first) and the chains of all layout nodes under its own.
      */
     public static void notifyConsumers(Node node, SnapshotStateBase key) {
-        for (Node n = node; n != null; n = n.child) {
+        for (Node n = node.child; n != null; n = n.child) {
             refreshIfRead(n, key);
         }
         ComposeNode owner = node.layoutNode;
