@@ -28,7 +28,7 @@ class LocaleStore private constructor(private val flow: MutableStateFlow<Any?>) 
 
     fun updateState(expected: Any?, value: Any?): Boolean = setValue(expected, value)
 
-    override fun compareAndSet(expect: Any?, update: Any?): Boolean = setValue(expect, update)
+    override fun compareAndSet(expect: Any?, update: Any?): Boolean = flow.compareAndSet(expect, update)
 
     /** Stores a Boolean flag, such as whether the app is in the foreground. */
     fun setActive(active: Boolean) {
