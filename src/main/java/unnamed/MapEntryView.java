@@ -110,6 +110,7 @@ public final class MapEntryView implements Map.Entry, CallbackMarker {
 
             Object previous = this.second;
             ((SnapshotStateMap)(iterator.map)).put(this.first, value);
+            iterator.expectedModification = ((SnapshotStateMap)(iterator.map)).getCurrentStateRecord().sequence;
             this.second = value;
             return previous;
          }
