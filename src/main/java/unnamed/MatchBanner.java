@@ -20,8 +20,8 @@ public final class MatchBanner {
             // Bit 16 of defaults: no background given, the theme's surface.
             long fill = (defaults & 16) != 0 ? scheme.surface : background;
             Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
-            Modifier box = Paddings.padding(DrawModifiers.background(DrawModifiers.background(base, borderColor, Shapes.rounded(12.0F)),
-                    fill, Shapes.rounded(12.0F)), 12.0F);
+            Modifier box = Paddings.padding(DrawModifiers.background(Paddings.padding(DrawModifiers.background(base, borderColor, Shapes.rounded(12.0F)),
+                    1.0F), fill, Shapes.rounded(12.0F)), 12.0F);
             CartViews.startColumn(composer, box, new LinearArrangement(LinearArrangement.SPACED, 4.0F, false, null), Alignments.CENTER_HORIZONTALLY);
             if (label != null) {
                 composer.startReplaceGroup(-1773269875);
