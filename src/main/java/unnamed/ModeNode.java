@@ -34,8 +34,7 @@ public final class ModeNode extends Node implements PointerInputHandlerNode {
         for (PointerChange change : event.changes) {
             if (!change.pressed) {
                 pressed.remove(change.id);
-            } else if (!pressed.contains(change.id) && inside(change.position, size)) {
-                pressed.add(change.id);
+            } else if (pressed.add(change.id) && inside(change.position, size)) {
                 haptics.invoke();
             }
         }
