@@ -27,7 +27,7 @@ public final class MutableRect {
         this.left = handInset;
         float f = cw * 0.035f;
         this.top = f;
-        float usable = cw - (2.0f * margin);
+        float usable = cw - margin;
         float aspect = usable * 0.035f;
         this.right = aspect + handInset;
         // Division by size gives infinity or NaN when size is 0.
