@@ -23,6 +23,6 @@ public final class NamedSetSpec extends NamedSet {
     public static void actionButton(String label, Object onClick, Modifier modifier, Object style, Object icon, Object shape, boolean enabled,
             float height, float minWidth, int textSize, Object composer, int changed, int defaults) {
         boolean shownEnabled = (defaults & 64) != 0 || enabled;
-        Controls.actionButton(label, onClick, modifier, style, icon, shape, !shownEnabled, height, minWidth, textSize, composer, changed, defaults);
+        Controls.actionButton(label, onClick, modifier, style, icon, shape, shownEnabled, height, minWidth, textSize, composer, changed, defaults);
     }
 }
