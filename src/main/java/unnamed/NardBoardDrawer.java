@@ -193,12 +193,18 @@ public final class NardBoardDrawer implements ValueFunction {
                 long lightColor = BackgammonBoardKt.lightPointColor;
                 long railTopLeft = bounds.topLeftPacked();
                 long railBottomRight = bounds.bottomRightPacked();
+                float railWidth = Float.intBitsToFloat((int) (railBottomRight >> 32))
+                        - Float.intBitsToFloat((int) (railTopLeft >> 32));
+                float railHeight = Float.intBitsToFloat((int) (railBottomRight & 0xFFFFFFFFL))
+                        - Float.intBitsToFloat((int) (railTopLeft & 0xFFFFFFFFL));
+                long railSize = ((long) Float.floatToRawIntBits(railWidth) << 32)
+                        | (Float.floatToRawIntBits(railHeight) & 0xFFFFFFFFL);
                 // The inner corner radius is half the bounds height, so the pill ends are fully
                 // round.
                 float innerCorner = (bounds.bottom - bounds.top) / 2.0f;
                 long innerCornerRadius = ((long) Float.floatToRawIntBits(innerCorner) << 32)
                         | (Float.floatToRawIntBits(innerCorner) & 0xFFFFFFFFL);
-                DrawScope.drawRoundRect(drawScope, lightColor, railTopLeft, railBottomRight, innerCornerRadius, null, 0.0f, 240);
+                DrawScope.drawRoundRect(drawScope, lightColor, railTopLeft, railSize, innerCornerRadius, null, 0.0f, 240);
             }
         }
         // Runs on every frame, whether or not the drawn board above was painted.
