@@ -32,8 +32,8 @@ public final class NavigationEvent {
         // Each field is folded with factor 31, starting from touchX and ending with
         // frameTimeMillis added on.
         return Long.hashCode(this.frameTimeMillis) +
-               HashCombiner.combineInt(this.swipeEdge, HashCombiner.combineFloat(this.progress,
-                      HashCombiner.combineFloat(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
+               HashCombiner.combineInt(this.swipeEdge, HashCombiner.combineFloat(this.progress + 0.0f,
+                      HashCombiner.combineFloat(this.touchY + 0.0f, Float.hashCode(this.touchX + 0.0f) * 31, 31), 31), 31);
     }
 
     public final String toString() {
