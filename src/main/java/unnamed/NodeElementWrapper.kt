@@ -30,11 +30,9 @@ class NodeElementWrapper<S>(
     }
 
     override fun hashCode(): Int {
-        // The callback is part of the hash even though equals ignores it, so equal elements can
-        // still hash differently.
+        // The callback is left out of the hash as well, so equal elements hash the same.
         return (
-                (31 * this.callback.hashCode()
-                + (this.sourceState?.hashCode() ?: 0)) * 31
+                ((this.sourceState?.hashCode() ?: 0)) * 31
                 + this.spec.hashCode()
                 )
     }
