@@ -42,8 +42,11 @@ class PageLayoutLambda(
             }
             if (lit.isNotEmpty()) {
                 outlines.setValue(lit)
-                delay(900L)
-                outlines.setValue(EmptyCards.EMPTY)
+                try {
+                    delay(900L)
+                } finally {
+                    outlines.setValue(EmptyCards.EMPTY)
+                }
             }
         }
         return Unit
