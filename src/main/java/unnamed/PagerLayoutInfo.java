@@ -16,7 +16,7 @@ public final class PagerLayoutInfo implements ItemMetrics {
     public int getEnd() {
         // Clamped so the result never exceeds the last page index; this throws if no pages are
         // laid out.
-        return Math.min(getStart() - 1, ((PageMetrics) CardLists.first(this.state.getLayoutInfo2().pages)).index);
+        return Math.min(getStart() - 1, ((PageMetrics) this.state.getLayoutInfo2().pages.get(this.state.getLayoutInfo2().pages.size() - 1)).index);
     }
 
     @Override // unnamed.ItemMetrics
