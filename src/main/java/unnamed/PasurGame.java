@@ -308,7 +308,7 @@ public final class PasurGame implements Game2 {
 
             // When every hand is empty and the deck is not, each seat gets the next 4 cards and
             // the deck drops players * 4. With 4 players that takes 16 cards. Turn and last
-            // capturer are reset to 0.
+            // capturer carry over from the play that emptied the hands.
             if (!nextState.deck.isEmpty()) {
                 IndexRange seatRange = new IndexRange(0, players - 1, 1);
                 Collection dealt = new ArrayList(CollectionSizes.sizeOrDefault(seatRange, 10));
