@@ -50,7 +50,7 @@ public final class RestartingTimeline implements Animation {
         if (playTimeNanos + offset <= period) {
             return targetValue;
         }
-        return ((AnimationSpec) this.delegate).getValueFromNanos(period - offset, initialValue, initialVelocity, targetValue);
+        return ((AnimationSpec) this.delegate).getVelocityFromNanos(period - offset, initialValue, initialVelocity, targetValue);
     }
 
     @Override
