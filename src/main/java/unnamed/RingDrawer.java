@@ -53,7 +53,7 @@ public final class RingDrawer implements ValueFunction {
             Path placed = new Path(new android.graphics.Path(star.path));
             android.graphics.Matrix matrix = new android.graphics.Matrix();
             matrix.setScale(scale, scale);
-            matrix.postTranslate(width - inset - padding + strokeWidth / 2.0F, inset);
+            matrix.postTranslate(width - inset - padding - strokeWidth / 2.0F, inset);
             placed.path.transform(matrix);
             if (starFilled) {
                 scope.drawPath(placed, tint, 1.0F, FillStyle.INSTANCE);
