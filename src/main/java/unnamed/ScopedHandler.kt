@@ -25,17 +25,19 @@ class ScopedHandler(
         var call = sender.proceed(request)
         if (request.method != HttpMethod.Get && request.method != HttpMethod.Head) return call
         var hops = 0
+        var last = request
         while (call.response.status.value in 300..399 && hops < 20) {
             val location = call.response.headers[HttpHeaders.Location] ?: return call
             val origin = call.request.url
             val next = HttpRequestBuilder().apply {
-                takeFrom(request)
+                takeFrom(last)
                 url.parameters.clear()
                 url.takeFrom(location)
             }
             if (origin.protocol.isSecure() && !next.url.protocol.isSecure()) return call
             if (origin.host != next.url.host) next.headers.remove(HttpHeaders.Authorization)
             call = sender.proceed(next)
+            last = next
             hops++
         }
         return call
