@@ -55,8 +55,8 @@ public final class ScoreCalculator {
         } else if (left <= 40 && left % 2 == 0) {
             number = left / 2;
             ring = 2;
-        } else if (left <= 40) {
-            number = left - 20;
+        } else if (left <= 60) {
+            number = Math.min(20, left - 20);
             ring = 1;
         }
         if (number == 50) {
