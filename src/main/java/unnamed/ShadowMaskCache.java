@@ -15,10 +15,9 @@ public final class ShadowMaskCache {
 	public final Bitmap2 createInnerMask(final float n, final float n2, final int n3) {
 		synchronized (this) {
 			final HashMap b = ShadowMaskCache.innerMaskCache;
-			// The key mixes the scaled parameters so that nearby values share one bitmap, e.g.
-			// n=0.5, n2=1, n3=10 gives 10000000+350+10000. Different inputs can collide on the
-			// same key.
-			final Long n6 = (long) (100.0f * n2) * 100000L + ((long) (n * 100.0f) * 7L + n3 * 1000L);
+			// The key holds the scaled parameters so that nearby values share one bitmap, e.g.
+			// n=0.5, n2=1, n3=10 gives "100:50:10".
+			final String n6 = (long) (100.0f * n2) + ":" + (long) (n * 100.0f) + ":" + n3;
 			Object value;
 			if ((value = b.get(n6)) == null) {
 				// The bitmap is 2·n3 pixels square and sampled at pixel centres in the range -1 to
@@ -76,7 +75,7 @@ public final class ShadowMaskCache {
 			final HashMap c = ShadowMaskCache.outerMaskCache;
 			// The scaling here differs from the inner key (×10 on n2, ×100 on n), and because the
 			// two maps are separate the keys cannot clash.
-			final Long n6 = (long) (10.0f * n2) * 100000L + ((long) (100.0f * n) * 7L + n3 * 1000L);
+			final String n6 = (long) (10.0f * n2) + ":" + (long) (100.0f * n) + ":" + n3;
 			Object value;
 			if ((value = c.get(n6)) == null) {
 				final int n7 = n3 * 2;
