@@ -1,7 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Objects;
 
 /**
  * Bitmaps drawn once per key, size and density (TypedFunction kind 0): a later ask with the same
@@ -12,7 +12,7 @@ public final class SizedBitmapCache {
 
     /** The width by height bitmap of key, drawn by painter at density if there is none yet. */
     public final Bitmap2 getOrCreate(Object key, int width, int height, DensityValue density, ValueFunction painter) {
-        Object fullKey = Objects.hash(key, width, height, density);
+        Object fullKey = Arrays.asList(key, width, height, density);
         synchronized (bitmaps) {
             BitmapHolder cached = bitmaps.get(fullKey);
             if (cached != null) {
