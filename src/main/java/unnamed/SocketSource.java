@@ -91,12 +91,15 @@ public final class SocketSource implements r75 {
 
     @Override
     public final long m(long byteCount, SegmentBuffer sink) {
+        if (byteCount == 0L) {
+            return 0L;
+        }
         try {
             SocketTimeoutHandler timeout = this.timeout;
             timeout.f();
             up4 tail = sink.v(1);
             // For example, a tail holding 3000 bytes (c = 3000) can take 5192 more.
-            long min = Math.min(8192L, 8192 - tail.c);
+            long min = Math.min(byteCount, 8192 - tail.c);
             int read;
             try {
                 int toRead = (int) min;
