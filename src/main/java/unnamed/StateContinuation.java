@@ -294,9 +294,9 @@ public final class StateContinuation extends SuspendLambda implements Function2 
                 Cart cart = (Cart) this.subject;
                 LocaleStore localeStore = cart.dialogOpen;
                 // Closes the dialog and navigates only when it is showing; the flag is cleared
-                // with compareAndSet from null, not from true.
+                // with compareAndSet from true.
                 if (((Boolean) localeStore.getValue()).booleanValue()) {
-                    localeStore.compareAndSet(null, Boolean.FALSE);
+                    localeStore.compareAndSet(Boolean.TRUE, Boolean.FALSE);
                     SessionRepository.navigate((SessionRepository) this.captured, "profile/settings");
                 }
                 return Unit.INSTANCE;
