@@ -261,10 +261,10 @@ public final class StateMapper implements Func1, vo1 {
                     long gradientBase = scope.center();
                     float shiftX = Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.15F;
                     float shiftY = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) * 0.18F;
-                    // The gradient center is the scope center scaled component-wise by 15% and
-                    // 18%, so it sits toward the top-left.
-                    long gradientCenter = OffsetMath.times(gradientBase,
-                            (long) Float.floatToRawIntBits(shiftX) << 32 | Float.floatToRawIntBits(shiftY) & 0xffffffffL);
+                    // The gradient center is the scope center moved left by 15% of the width and
+                    // up by 18% of the height, so it sits toward the top-left.
+                    long gradientCenter = OffsetMath.plus(gradientBase,
+                            (long) Float.floatToRawIntBits(-shiftX) << 32 | Float.floatToRawIntBits(-shiftY) & 0xffffffffL);
                     float gradientRadius = MathUtil.minDimension(scope.size()) * 0.7F;
                     DrawScope.drawCircleBrush(scope, new RadialBrush(list, null, gradientCenter, gradientRadius), MathUtil.minDimension(scope.size()) / 2.0F, 0L, 0.0F, null, 124);
                     return unit;
