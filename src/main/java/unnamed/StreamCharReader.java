@@ -163,8 +163,8 @@ public final class StreamCharReader {
                     charsetDecoder.reset();
                 }
                 // For example, a held-back char plus 5 decoded chars returns 6; with no decoded
-                // chars the result is -1 plus that extra count.
-                return (target.position() != 0 ? target.position() : eof) + extra;
+                // chars the result is that extra count, or -1 when there is none.
+                return target.position() != 0 ? target.position() + extra : (extra != 0 ? extra : eof);
             }
             // Reached only when the bounds check fails, for instance a negative offset or offset +
             // length past the array end.
