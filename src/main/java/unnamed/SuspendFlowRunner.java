@@ -19,9 +19,8 @@ public final class SuspendFlowRunner extends ContinuationBase2 {
   public final Object invokeSuspend(Object obj) {
     this.value = obj;
     this.label |= Integer.MIN_VALUE;
-    // Re-enters the owner's state machine; this always reports suspension rather than returning
-    // the result directly.
-    this.owner.run(null, this);
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Re-enters the owner's state machine and returns its result, which is either the final value
+    // or the suspension marker.
+    return this.owner.run(null, this);
   }
 }
