@@ -165,6 +165,8 @@ internal class Syncer(
                     updateState()
                 }
                 is ErrorResult -> return
+                is MoveRejected -> return
+                is Rejected -> return
             }
         }
     }
