@@ -48,7 +48,7 @@ public final class TaskRunnable2 implements Runnable {
                               replayAction = 2;
                            }
                         } else {
-                           replayAction = 9;
+                           replayAction = 2;
                         }
                      }
 
