@@ -77,6 +77,7 @@ internal class TextFieldSemanticsModifier(
         node.state = state
         val enabled2 = this.enabled
         node.enabled = enabled2
+        node.isPassword = isPassword
         node.offsetMapping = offsetMapping
         val newManager = this.manager
         node.manager = newManager
