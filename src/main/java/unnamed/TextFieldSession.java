@@ -413,7 +413,9 @@ public final class TextFieldSession {
                 case KeyEvent.KEYCODE_ENTER:
                 case KeyEvent.KEYCODE_NUMPAD_ENTER:
                     if (this.session.options.singleLine) {
-                        this.session.performImeAction(this.session.options.imeAction);
+                        int imeAction = this.session.options.imeAction;
+                        // A default action runs as Done, the action fill gives a one-line field.
+                        this.session.performImeAction(imeAction == 0 || (imeAction >= 2 && imeAction <= 7) ? imeAction : 7);
                     } else {
                         commitText("\n", 1);
                     }
