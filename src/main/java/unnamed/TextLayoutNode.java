@@ -36,9 +36,9 @@ public final class TextLayoutNode extends Node implements MeasuringNode, CanvasD
             case 3:
                 return Layout.Alignment.ALIGN_CENTER;
             case 2:
-                return rtl ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
-            case 1:
                 return rtl ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_OPPOSITE;
+            case 1:
+                return rtl ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
             case 6:
                 return Layout.Alignment.ALIGN_OPPOSITE;
             default:
@@ -156,6 +156,7 @@ public final class TextLayoutNode extends Node implements MeasuringNode, CanvasD
                 layout = layOut(Constraints.minWidth(constraints), maxWidth, context.getDensity(), context.getFontScale(), context.getLayoutDirection());
                 int lines = layout.getLineCount();
                 boolean fits = lines <= this.maxLines && layout.getEllipsisCount(Math.max(lines - 1, 0)) == 0
+                        && (lines == 0 || layout.getLineEnd(lines - 1) >= this.text.length())
                         && layout.getWidth() <= maxWidth && (lines == 0 || layout.getLineBottom(lines - 1) <= maxHeight)
                         && (this.softWrap || Layout.getDesiredWidth(this.text, paint(context.getDensity(), context.getFontScale())) <= maxWidth);
                 if (fits || last) {
