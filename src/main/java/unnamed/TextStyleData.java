@@ -266,6 +266,9 @@ public class TextStyleData implements TypographyStyle, TypographySet, StyleToken
         if (weight instanceof TextWeight) {
             return ((TextWeight) weight).weight;
         }
+        if (weight instanceof FontWeight) {
+            return ((FontWeight) weight).f;
+        }
         if (weight instanceof Number) {
             return ((Number) weight).intValue();
         }
