@@ -49,8 +49,17 @@ public final class TextStyleSpec extends TextStyleData {
    public static TextStyleSpec copy(TextStyleData style, long color, long fontSize, Object fontWeight, Object fontFamily,
                                     long letterSpacing, Object shadowOrDecoration, int textAlignOrDirection, long lineHeight,
                                     Object lineHeightStyle, int lineBreak, int mask) {
-      return new TextStyleSpec(TextStyleData.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadowOrDecoration,
-            textAlignOrDirection, lineHeight, lineHeightStyle, lineBreak, mask));
+      TextStyleData copied = TextStyleData.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadowOrDecoration,
+            textAlignOrDirection, lineHeight, lineHeightStyle, lineBreak, mask);
+      return style instanceof TextStyleSpec
+            ? new TextStyleSpec(copied, ((TextStyleSpec) style).typeface, ((TextStyleSpec) style).resId)
+            : new TextStyleSpec(copied);
+   }
+
+   private TextStyleSpec(TextStyleData style, Typeface typeface, int resId) {
+      super(style);
+      this.typeface = typeface;
+      this.resId = resId;
    }
 
    public static TextStyleSpec merge(TextStyleData style, long color, long fontSize, Object fontWeight, Object fontFamily,
