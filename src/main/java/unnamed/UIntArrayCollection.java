@@ -36,9 +36,17 @@ public final class UIntArrayCollection implements Collection, IteratorMarker {
             return false;
         }
         int data = ((UInt) obj).data;
-        // Binary search assumes the storage is sorted in the order ListUtils.binarySearch uses; on
-        // unsorted storage, contains can miss present values.
-        return ListUtils.binarySearch(this.storage, data) >= 0;
+        // Linear scan, since the storage is not assumed to be sorted.
+        return containsValue(this.storage, data);
+    }
+
+    private static boolean containsValue(int[] arr, int value) {
+        for (int v : arr) {
+            if (v == value) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -50,7 +58,7 @@ public final class UIntArrayCollection implements Collection, IteratorMarker {
             for (Object obj : iterable) {
                 if (obj instanceof UInt) {
                     int i = ((UInt) obj).data;
-                    if (ListUtils.binarySearch(this.storage, i) >= 0) {
+                    if (containsValue(this.storage, i)) {
                         continue;
                     }
                 }
