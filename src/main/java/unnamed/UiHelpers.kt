@@ -2311,6 +2311,8 @@ object UiHelpers {
             } catch (e: Exception) {
                 // If inflation fails, the framework loader below is used and nothing is cached.
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
+            } finally {
+                xml.close()
             }
         }
         if (list != null) {
