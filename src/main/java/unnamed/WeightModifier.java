@@ -10,6 +10,6 @@ public final class WeightModifier implements RowScopeImpl, RowContentScope, Colu
             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         // Infinite weight is clamped to Float.MAX_VALUE.
-        return $this$weight.then(new ValueFlagElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        return $this$weight.then(new ValueFlagElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
     }
 }
