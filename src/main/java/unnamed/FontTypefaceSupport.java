@@ -747,10 +747,11 @@ public abstract class FontTypefaceSupport implements b06 {
         // Locking the shared map ensures concurrent callers for one view get the same holder. The
         // WeakHashMap lets the entry go once the view is unreachable.
         synchronized (holders) {
-            Object existing = holders.get(view);
+            Object ref = holders.get(view);
+            Object existing = ref == null ? null : ((java.lang.ref.WeakReference) ref).get();
             if (existing == null) {
                 existing = new e36(view);
-                holders.put(view, existing);
+                holders.put(view, new java.lang.ref.WeakReference(existing));
             }
             holder = (e36) existing;
         }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -35,12 +36,13 @@ public final class e36 {
     /** The holder of view, made on first use. */
     public static e36 forView(View view) {
         synchronized (w) {
-            Object existing = w.get(view);
+            Object ref = w.get(view);
+            e36 existing = ref == null ? null : (e36) ((WeakReference) ref).get();
             if (existing == null) {
                 existing = new e36(view);
-                w.put(view, existing);
+                w.put(view, new WeakReference(existing));
             }
-            return (e36) existing;
+            return existing;
         }
     }
 
