@@ -43,7 +43,7 @@ public final class l2 implements MenuItem {
     public PorterDuff.Mode m;
     public boolean n;
     public boolean o;
-    public int p;
+    public int p = ENABLED;
     /** Menu.NONE unless set: a stand-alone item has no id, group or order of a menu's. */
     public int id;
     public int group;
