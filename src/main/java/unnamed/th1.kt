@@ -55,7 +55,7 @@ class CatchingFlow<T>(
                 val fn = handler as ConditionCheck
                 val guard = ForwardingCollector(fn, collector, 3)
                 try {
-                    (upstream as CatchingFlow<T>).collect(guard)
+                    upstream.collect(guard)
                 } catch (oce: FlowAbortException) {
                     // Only the abort raised by this guard ends collection quietly; aborts from
                     // other operators keep propagating.
