@@ -65,8 +65,8 @@ public final class up0 implements zo1 {
             String shown = this.transformation != null ? this.transformation.transform(typed).text.toString() : typed.toString();
             Modifier modifier = orEmpty(this.cursorModifier).then(orEmpty(this.drawModifier)).then(orEmpty(this.positionedModifier))
                     .then(orEmpty(this.magnifierModifier));
-            // A field that does not wrap keeps its text on one line, as a single-line one does.
-            boolean oneLine = this.singleLine || !this.softWrap;
+            // Only a single-line field keeps its text on one line; one that does not wrap still shows up to maxLines lines.
+            boolean oneLine = this.singleLine;
             TextFields.inner(modifier, shown, oneLine, this.maxLines, 1, this.textStyle, null, this.enabled && this.state.getHasFocus(), composer);
         } else {
             composer.skipToGroupEnd();
