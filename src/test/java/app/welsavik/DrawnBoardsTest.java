@@ -394,6 +394,38 @@ public class DrawnBoardsTest extends UserPath {
     }
 
     /**
+     * Dots and boxes (its card in the home's full list): the paper's light sits in its middle and
+     * fades toward its edges, not in its top left corner.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void dotsPaperIsLightestInItsMiddle() throws InterruptedException {
+        MainActivity activity = startPaused();
+        openFromList(activity, "dots");
+        frames(activity, () -> texts(host(activity).root).contains("Your turn") || texts(host(activity).root).contains("Bot's turn"));
+        int middle = 0, corner = 0;
+        // The paper is painted off the main thread: drawn again until it shows.
+        for (int tries = 0; tries < 40 && Math.max(middle, corner) < 150; tries++) {
+            run(250);
+            Bitmap drawn = drawWindow(activity, "dots-paper");
+            ComposeNode board = boardNode(host(activity).root);
+            long at = board.positionInRoot();
+            int w = board.getWidth(), x = (int) (at >> 32), y = (int) at;
+            middle = paper(drawn, x + w * 45 / 100, y + board.getHeight() / 2 - w / 20, w / 10);
+            corner = paper(drawn, x + w * 6 / 100, y + w * 12 / 100, w / 10);
+        }
+        assertTrue("middle " + middle + ", top left " + corner, middle > corner + 5);
+    }
+
+    /** The median brightness in the side by side square at x, y: the paper's, as its dots and strokes are few. */
+    private static int paper(Bitmap drawn, int x, int y, int side) {
+        int[] seen = new int[side * side];
+        for (int i = 0; i < seen.length; i++) seen[i] = brightness(drawn.getPixel(x + i % side, y + i / side));
+        java.util.Arrays.sort(seen);
+        return seen[seen.length / 2];
+    }
+
+    /**
      * Mancala (its card in the home's full list), after the player's first sow: the pits and
      * stores show the board's grey under their rims and shades, not black (their shading's
      * middle stops were opaque black where they meant clear).
