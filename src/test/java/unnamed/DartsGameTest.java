@@ -42,6 +42,27 @@ public class DartsGameTest {
         assertEquals(view, JsonCodec.Default.decodeFromString(viewSerializer, JsonCodec.Default.encodeToString(viewSerializer, view)));
     }
 
+    /**
+     * Without double-out the bots' own throws (the match's, at full skill) take a 101 game to its
+     * end: with 41 to 59 left a bot sets up a finish rather than busting on the treble 20.
+     */
+    @Test
+    public void botsDefaultThrowsFinishAGameWithoutDoubleOut() {
+        Map options = new HashMap();
+        options.put("start", "101");
+        options.put("mode", "easy");
+        options.put("bot", "2");
+        Object state = GAME.createState(new MatchSetup(5L, 2, options));
+        int steps = 0;
+        while (GAME.currentPlayer(state) != null) {
+            int seat = GAME.currentPlayer(state);
+            state = ((Accepted) GAME.play(seat, state, GAME.defaultMove(state))).state;
+            assertTrue(++steps < 300);
+        }
+        // a winner, not a game drawn after its last round
+        assertEquals(1, GAME.outcome(state).winners.size());
+    }
+
     /** In a match on the device, the bot seat throws: the match loop asks the rules for its default move. */
     @Test
     public void theBotSeatThrowsInAMatchOnTheDevice() throws InterruptedException {
