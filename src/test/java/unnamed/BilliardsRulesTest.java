@@ -44,6 +44,18 @@ public class BilliardsRulesTest {
     }
 
     @Test
+    public void aFoulSetsTheCueBallBackOnTheHeadSpot() {
+        List balls = Arrays.asList(ball(0, 250, 600, true), ball(1, 100, 900, true), ball(8, 400, 900, true));
+        BilliardsState state = table(balls, Arrays.asList(-1, -1));
+        // Toward the head rail, away from both balls, and soft: no ball is hit and the cue ball stops mid-table.
+        BilliardsState after = (BilliardsState) ((Accepted) RULES.play(0, state, new ShootAction(2700, 100, 0, 0, 0))).state;
+        assertEquals(2, after.foul);
+        SizeHolder cue = (SizeHolder) after.balls.get(0);
+        assertEquals(BilliardsRules.WIDTH / 2, cue.x, 0.001);
+        assertEquals(BilliardsRules.HEAD_Y, cue.y, 0.001);
+    }
+
+    @Test
     public void pottingTheEightAfterClearingTheGroupWins() {
         List balls = Arrays.asList(ball(0, 100, 100, true), ball(8, 45, 45, true), ball(1, 0, 0, false), ball(9, 400, 800, true));
         BilliardsState state = table(balls, Arrays.asList(0, 1));
