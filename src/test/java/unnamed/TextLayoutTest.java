@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.text.Layout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,26 @@ public class TextLayoutTest {
         assertEquals(paint.measureText("iiii"), paint.measureText("WWWW"), 0.01F);
         plain.applyTo(paint, 1.0F, 1.0F);
         assertTrue(paint.measureText("iiii") < paint.measureText("WWWW"));
+    }
+
+    @Test
+    public void aBoldStyleDrawsBolderThanARegularOne() {
+        assertTrue(ink(ColorMath.boldStyle(20, 0xFF000000L << 32)) > ink(ColorMath.regularStyle(20, 0xFF000000L << 32)) * 5 / 4);
+    }
+
+    /** How many pixels "Hello world" in style covers. */
+    private static int ink(TextStyleData style) {
+        android.text.TextPaint paint = new android.text.TextPaint();
+        style.applyTo(paint, 1.0F, 1.0F);
+        Bitmap bitmap = Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawText("Hello world", 0, 30, paint);
+        int covered = 0;
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 40; y++) {
+                if (Color.alpha(bitmap.getPixel(x, y)) > 127) covered++;
+            }
+        }
+        return covered;
     }
 
     @Test
