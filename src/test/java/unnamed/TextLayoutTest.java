@@ -108,6 +108,19 @@ public class TextLayoutTest {
     }
 
     @Test
+    public void leftAndRightAlignedTextKeepToTheirSides() {
+        TextStyleData style = new TextStyleData(0L, TextUnits.sp(20), null, null, 0L, null, 0, 0L, null, 0, ~0b11);
+        for (int align = 1; align <= 2; align++) {
+            ComposeNode node = new ComposeNode();
+            node.setModifier(FillElement.FILL_MAX_WIDTH.then(new TextLayoutElement("Hi", style, align, TextOverflow.CLIP, true, Integer.MAX_VALUE, 1)));
+            node.attach();
+            node.layoutAsRoot(300, 500);
+            Layout line = ((TextLayoutNode) node.nodes.get(1)).layout;
+            assertEquals(align == 1 ? 0 : 300, align == 1 ? line.getLineLeft(0) : line.getLineRight(0), 1f);
+        }
+    }
+
+    @Test
     public void textWithoutAStrongDirectionTakesTheLayoutsDirection() {
         // Digits alone have no direction of their own: right to left, their start is on the right.
         TextStyleData style = new TextStyleData(0L, TextUnits.sp(20), null, null, 0L, null, 0, 0L, null, 0, ~0b11);
