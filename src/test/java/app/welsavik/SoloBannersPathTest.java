@@ -107,14 +107,7 @@ public class SoloBannersPathTest extends UserPath {
             column.add(new PileCard(new Card(Suit.SPADES, tops[i]), true, id++));
             columns.add(column);
         }
-        SpiderConfig config = new SpiderConfig(7, 1, 1, List.of(1, 2, 3, 4, 5, 6, 7), false, true);
-        SpiderState state = new SpiderState(config, columns, List.of(), 1, 40, 300);
-        activity.getSharedPreferences("saved_games", 0).edit().putString("spiderette", SoloJsons.spideretteJson.encodeToString(
-                SpideretteSave.Companion.serializer(), new SpideretteSave(state, 60, false, 0L, "Easy"))).commit();
-        await(c -> activity.getContainer().recentRepo.add("spiderette", c));
-        shadowOf(Looper.getMainLooper()).idle();
-        tapLast(activity, "Continue");
-        assertEquals("game/spiderette", route(activity));
+        continueSpiderette(activity, columns);
         // The first column's face-up five, once the cards lie in their columns.
         frames(activity, () -> host(activity).root != null && lastOfFirstColumn(host(activity).root) != null
                 && (int) lastOfFirstColumn(host(activity).root).innerCoordinator.toRootOffset(0L) > 130);
@@ -135,6 +128,78 @@ public class SoloBannersPathTest extends UserPath {
         frames(activity, () -> (int) (five.innerCoordinator.toRootOffset(0L) >> 32) < five.getWidth() / 2);
         pass(500);
         draw(activity.getWindow().getDecorView(), "spiderette-undone");
+    }
+
+    /**
+     * Spiderette one move from a finished run: the tap that finishes it outlines its foundation
+     * slot for a moment, and an Undo at once takes the run back and the outline with it.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void spideretteRunsOutlineGoesWhenTheRunIsUndone() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // One suit, one run finished already: the first column's ace goes on the second's king
+        // to two, which finishes a run; the other columns hold the rest, with no two on top.
+        List<Rank> down = new ArrayList<>();
+        for (Rank rank : Rank.values()) down.addAll(java.util.Collections.nCopies(3, rank));
+        down.remove(Rank.ACE);
+        List<Object> run = new ArrayList<>();
+        int id = 0;
+        for (int r = Rank.KING.ordinal(); r >= Rank.TWO.ordinal(); r--) {
+            down.remove(Rank.values()[r]);
+            run.add(new PileCard(new Card(Suit.SPADES, Rank.values()[r]), true, id++));
+        }
+        List<Object> columns = new ArrayList<>();
+        List<Object> first = new ArrayList<>();
+        for (int n = 0; n < 4; n++) first.add(new PileCard(new Card(Suit.SPADES, down.remove(down.size() - 1)), false, id++));
+        first.add(new PileCard(new Card(Suit.SPADES, Rank.ACE), true, id++));
+        columns.add(first);
+        columns.add(run);
+        for (int i = 0; i < 5; i++) {
+            List<Object> column = new ArrayList<>();
+            int size = i < 2 ? 5 : 4;
+            for (int n = 0; n < size; n++) column.add(new PileCard(new Card(Suit.SPADES, down.remove(0)), n == size - 1, id++));
+            columns.add(column);
+        }
+        continueSpiderette(activity, columns);
+        frames(activity, () -> host(activity).root != null && lastOfFirstColumn(host(activity).root) != null
+                && (int) lastOfFirstColumn(host(activity).root).innerCoordinator.toRootOffset(0L) > 130);
+        assertEquals(0, amber(draw(activity.getWindow().getDecorView(), "spiderette-run-before")));
+
+        ComposeNode ace = lastOfFirstColumn(host(activity).root);
+        long at = ace.innerCoordinator.toRootOffset(0L);
+        tapAt(activity, (int) (at >> 32) + ace.getWidth() / 2f, (int) at + ace.getHeight() / 2f);
+        pass(100);
+        assertTrue(amber(draw(activity.getWindow().getDecorView(), "spiderette-run-finished")) > 0);
+
+        tapIn(host(activity), nodeOf(host(activity).root, "Undo (1)"));
+        pass(1500);
+        assertEquals(0, amber(draw(activity.getWindow().getDecorView(), "spiderette-run-undone")));
+    }
+
+    /** Saves a Spiderette game of these columns and continues it from the home's card. */
+    private static void continueSpiderette(MainActivity activity, List<Object> columns) throws InterruptedException {
+        SpiderConfig config = new SpiderConfig(7, 1, 1, List.of(1, 2, 3, 4, 5, 6, 7), false, true);
+        SpiderState state = new SpiderState(config, columns, List.of(), 1, 40, 300);
+        activity.getSharedPreferences("saved_games", 0).edit().putString("spiderette", SoloJsons.spideretteJson.encodeToString(
+                SpideretteSave.Companion.serializer(), new SpideretteSave(state, 60, false, 0L, "Easy"))).commit();
+        await(c -> activity.getContainer().recentRepo.add("spiderette", c));
+        shadowOf(Looper.getMainLooper()).idle();
+        tapLast(activity, "Continue");
+        assertEquals("game/spiderette", route(activity));
+    }
+
+    /** The pixels drawn in the outline's amber. */
+    private static int amber(android.graphics.Bitmap drawn) {
+        int count = 0;
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                if (drawn.getPixel(x, y) == unnamed.ColorValue.toArgb(unnamed.ThemeColors.amber)) count++;
+            }
+        }
+        return count;
     }
 
     /** The card shown lowest in the leftmost column of cards (a card: a node placed by its offset). */
