@@ -14,7 +14,7 @@ public final class ChipRow {
     public static void chipRow(List chips, MutableValue selection, Composer composer, int changed) {
         composer.startReplaceGroup(-1513204391);
         ScrollingState scroll = Effects.rememberScrollState(composer);
-        CartViews.startRow(composer, Effects.verticalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), scroll, false),
+        CartViews.startRow(composer, Effects.scroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), scroll, false),
                 new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
         for (Object chip : chips) {
             composer.startMovableGroup(-1513204390, chip);

@@ -25,7 +25,7 @@ public final class ChipRowContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         ScrollingState scroll = Effects.rememberScrollState(c);
-        CartViews.startRow(c, Effects.verticalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), scroll, false),
+        CartViews.startRow(c, Effects.scroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), scroll, false),
                 new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
         chip(null, c);
         for (Object category : categories) {

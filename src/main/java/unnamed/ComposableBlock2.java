@@ -62,7 +62,7 @@ public final class ComposableBlock2 implements Function3 {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Height may range from 0 to 300, so long lists scroll inside this column and do not
             // grow the parent.
-            Modifier listModifier = Effects.verticalScroll(SizeModifiers.sizeIn(empty, 0.0F, 300.0F, 1),
+            Modifier listModifier = Effects.scroll(SizeModifiers.sizeIn(empty, 0.0F, 300.0F, 1),
                     Effects.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1331,7 +1331,7 @@ public final class ComposableBlock2 implements Function3 {
                         // is only an empty group.
                         if (tabs.size() > 1) {
                             composer.startReplaceableGroup(-1772383363);
-                            Modifier tabRowModifier = Effects.verticalScroll(SizeModifiers.fillMaxWidth(empty, 1.0F),
+                            Modifier tabRowModifier = Effects.scroll(SizeModifiers.fillMaxWidth(empty, 1.0F),
                                     Effects.rememberScrollState(composer), false);
                             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true,

@@ -52,7 +52,7 @@ public final class Effects {
      * Compose's Modifier.verticalScroll (or horizontalScroll when vertical is false): the content
      * may be longer than the space along the axis and shows the part at state's offset.
      */
-    public static Modifier verticalScroll(Modifier modifier, ScrollingState state, boolean vertical) {
+    public static Modifier scroll(Modifier modifier, ScrollingState state, boolean vertical) {
         return modifier.then(new ScrollStateElement(state, vertical));
     }
 

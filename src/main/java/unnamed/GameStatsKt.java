@@ -755,7 +755,7 @@ public abstract class GameStatsKt {
             // Variant chips are shown only when the game has more than one variant.
             if (variants.size() > 1) {
                 composer.b0(-1526217057);
-                Modifier scrollable = Effects.verticalScroll(base, Effects.rememberScrollState(composer), false);
+                Modifier scrollable = Effects.scroll(base, Effects.rememberScrollState(composer), false);
                 MeasurePolicy rowPolicy = ti4.a(new lj(8.0F, true, new gj((byte) 1)), eb2.q, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 wu3 rowLocals = composer.m();

@@ -353,7 +353,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     final TextStyleData primaryHeaderStyle = ColorMath.titleStyle(15, AppColors.current().textSecondary);
                     TextComposable2.text(primaryHeader, nonFatalFlavorRequirements.paddingEach(base, 16.0F, 14.0F, 16.0F, 6.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, primaryHeaderStyle, composer,
                             0, 0, 131068);
-                    final Modifier primaryRowModifier = nonFatalFlavorRequirements.padding(Effects.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), Effects.rememberScrollState(composer), false), 12.0F, 0.0F, 2);
+                    final Modifier primaryRowModifier = nonFatalFlavorRequirements.padding(Effects.scroll(SizeModifiers.fillMaxWidth(base, 1.0F), Effects.rememberScrollState(composer), false), 12.0F, 0.0F, 2);
                     final SharedLambda primaryAlignment = new SharedLambda((byte) 1);
                     final ColumnLayout primaryRowPolicy = BoxLayoutFactory.rowMeasurePolicy(new ColumnSpacing(10.0F, true, primaryAlignment), rowAlignment, composer, 6);
                     final int primaryKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -424,7 +424,7 @@ public final class KlondikeBoardContent implements ComposeFunction3 {
                     final TextStyleData secondaryHeaderStyle = new TextStyleData(headerColor, fontSize, weight, fontFamily, 0L, null, 0, lineHeight, null, 0, 16646104);
                     TextComposable2.text(secondaryHeader, nonFatalFlavorRequirements.paddingEach(base, 16.0F, 14.0F, 16.0F, 6.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, secondaryHeaderStyle, composer,
                             0, 0, 131068);
-                    final Modifier secondaryRowModifier = nonFatalFlavorRequirements.padding(Effects.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), Effects.rememberScrollState(composer), false), 12.0F, 0.0F, 2);
+                    final Modifier secondaryRowModifier = nonFatalFlavorRequirements.padding(Effects.scroll(SizeModifiers.fillMaxWidth(base, 1.0F), Effects.rememberScrollState(composer), false), 12.0F, 0.0F, 2);
                     final SharedLambda secondaryAlignment = new SharedLambda((byte) 1);
                     final ColumnLayout secondaryRowPolicy = BoxLayoutFactory.rowMeasurePolicy(new ColumnSpacing(10.0F, true, secondaryAlignment), rowAlignment, composer, 6);
                     final int secondaryKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -59,7 +59,7 @@ public final class LoginScreenKt {
             UiRuntime.backHandler(0, 1, back, composer, true);
 
             FontFamilies colors = AppColors.current();
-            Modifier screen = PaddingModifiers.padding(Effects.verticalScroll(DpUtils.background(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
+            Modifier screen = PaddingModifiers.padding(Effects.scroll(DpUtils.background(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
                     colors.background, TextDefaults.DEFAULT_SHAPE), Effects.rememberScrollState(composer), true), 24.0F);
             LayoutNodes.node(Boxes.boxPolicy(Alignments.TOP_CENTER, false), screen, composer, () -> {
                 ScreenRenderer content = new ScreenRenderer(mode, phone, name, ThemeHolder.current(), scope, (ApiClient) api, autofill, avatar, step, done,

@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements ap1 {
                         }
                         yq2.d(composer, o25.e(base, 12.0F));
                         // The grid is capped at 470 in height and made scrollable.
-                        Modifier gridModifier = Effects.verticalScroll(o25.g(base, 0.0F, 470.0F, 1), Effects.rememberScrollState(composer), true);
+                        Modifier gridModifier = Effects.scroll(o25.g(base, 0.0F, 470.0F, 1), Effects.rememberScrollState(composer), true);
                         vh0 columnPolicy = th0.a(new lj(12.0F, true, new gj((byte) 1)), eb2.t, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         wu3 locals = composer.m();

@@ -654,7 +654,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // The counter's current value is passed as the disc's second argument.
                     DiscPalette.DiscItem(title, counter.current(), null, 84.0F, false, null, composer, 3072, 52);
                     composer.end(true);
-                    Modifier scrollModifier = Effects.verticalScroll(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 300.0F, 1), Effects.rememberScrollState(composer), true);
+                    Modifier scrollModifier = Effects.scroll(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 300.0F, 1), Effects.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(AnimationUtils2.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
@@ -868,7 +868,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 composer.startReplaceGroup(61564449);
                 composer.end(false);
             }
-            Modifier listModifier = Effects.verticalScroll(SizeModifiers.sizeIn(root, 0.0F, 460.0F, 1), Effects.rememberScrollState(composer), true);
+            Modifier listModifier = Effects.scroll(SizeModifiers.sizeIn(root, 0.0F, 460.0F, 1), Effects.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(new ColumnSpacing(8.0F, true, new AlignmentLambda((byte) 1)), Alignments.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

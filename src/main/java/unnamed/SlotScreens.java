@@ -38,7 +38,7 @@ public final class SlotScreens {
             dirty |= composer.changedInstance(content) ? 4 : 2;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifier = Effects.verticalScroll(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), Effects.rememberScrollState(composer), true);
+            Modifier modifier = Effects.scroll(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), Effects.rememberScrollState(composer), true);
             LayoutNodes.column(modifier, composer, () -> FunctionCalls.invoke2(content, composer, 0));
         } else {
             composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class SuggestionsPanel {
                         new LinearArrangement(LinearArrangement.SPACED, 8.0F, false, null), Alignments.START);
                 TextCard.text(title, null, 0L, 0L, 0L, null, 0L, TextOverflow.ELLIPSIS, false, 1, 0,
                         ColorMath.boldStyle(14, scheme.textSecondary), composer, 0, 0, 110590);
-                Modifier row = Effects.verticalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                Modifier row = Effects.scroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                         Effects.rememberScrollState(composer), false);
                 CartViews.startRow(composer, row, new LinearArrangement(LinearArrangement.SPACED, 8.0F, true, null));
                 for (Object suggestion : suggestions) {

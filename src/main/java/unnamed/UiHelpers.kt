@@ -1491,7 +1491,7 @@ object UiHelpers {
                 (dirty shr 3) and 0x70, 12
             )
             val scrolling = PaddingModifiers.paddingEach(
-                Effects.verticalScroll(fillSize, Effects.rememberScrollState(composer), true), 14.0f, 16.0f, 14.0f,
+                Effects.scroll(fillSize, Effects.rememberScrollState(composer), true), 14.0f, 16.0f, 14.0f,
                 contentPadding.bottom + 40.0f
             )
             val scrollColumn = Columns.measurePolicy(

@@ -15,7 +15,7 @@ public class ScrollStateTest {
     private static Function2 scrolled(ScrollingState[] remembered, SizeElement viewport, boolean vertical, SizeElement content) {
         return (Function2) (c, changed) -> {
             remembered[0] = Effects.rememberScrollState((Composer) c);
-            BoxMeasure.box(Effects.verticalScroll(viewport, remembered[0], vertical).then(content), (Composer) c, 0);
+            BoxMeasure.box(Effects.scroll(viewport, remembered[0], vertical).then(content), (Composer) c, 0);
             return Unit.INSTANCE;
         };
     }
@@ -82,7 +82,7 @@ public class ScrollStateTest {
         root.attach();
         UiComposer composer = new UiComposer(new ComposeNodeApplier(root), null);
         composer.setContent((Function2) (c, changed) -> {
-            Modifier viewport = Effects.verticalScroll(new SizeElement(100f, 100f, 100f, 100f, true), new ScrollingState(0), true);
+            Modifier viewport = Effects.scroll(new SizeElement(100f, 100f, 100f, 100f, true), new ScrollingState(0), true);
             CartViews.startColumn((Composer) c, DrawModifiers.background(viewport, ColorValue.pack(1f, 0f, 0f, 1f), RoundedShape.RECTANGLE),
                     Arrangements.columnArrangement, Alignments.START);
             BoxMeasure.box(new SizeElement(100f, 100f, 100f, 100f, true), (Composer) c, 0);
