@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ComposeNode;
 
 /**
- * Slips of three bot boards, played from the start by taps (issue 76): yahtzee's sheet and result
+ * Slips of three bot boards, played from the start by taps: yahtzee's sheet and result
  * card, mensch's home counts, carrom's refused shot.
  */
 public class BoardSlipsPathTest extends UserPath {

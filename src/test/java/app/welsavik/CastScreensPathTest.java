@@ -7,7 +7,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ComposeHost;
 
 /**
- * Screens whose first-commit objects are cast to a type their class lacked (#77), opened from
+ * Screens whose first-commit objects are cast to a type their class lacked, opened from
  * MainActivity and drawn under native graphics (target/drawn/cast-*.png): before the mend their
  * composition threw ClassCastException.
  */

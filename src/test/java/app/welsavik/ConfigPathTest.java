@@ -18,7 +18,7 @@ import unnamed.AppConfigInfo;
 import unnamed.AppConfigInfoSerializer;
 
 /**
- * The server's app configuration (#82), set on the stand-in before the app starts: the app asks
+ * The server's app configuration, set on the stand-in before the app starts: the app asks
  * for it at start (ConfigLoader), caches it (CoroutineBody kind 12's observer) and the home and
  * the root show it (target/drawn/config-*.png).
  */

@@ -29,7 +29,7 @@ import unnamed.ComposeNode;
 import unnamed.Node;
 import unnamed.TextLayoutNode;
 
-/** The texts a user is told read as words, not as the names of their string keys (#55). */
+/** The texts a user is told read as words, not as the names of their string keys. */
 @RunWith(RobolectricTestRunner.class)
 public class TextsPathTest extends UserPath {
     /** The words that name a text's role in a key (auth_signin_button, sea_place_hint, ...). */
