@@ -99,7 +99,7 @@ public final class ActionLambda7 implements vo1 {
                         ContextMenuDispatcher contextMenuDispatcher = interactionState.pointerInput;
                         // The menu listener is told about new bounds only during a drag, with
                         // attached start coordinates and known end coordinates.
-                        if (contextMenuDispatcher != null && interactionState.isDragging()) {
+                        if (contextMenuDispatcher != null && interactionState.isFocused()) {
                             ColorSpace2 startCoordinates = rangeMapper2.start;
                             if (startCoordinates != null && startCoordinates.isOpaque()) {
                                 ColorSpace2 endCoordinates = rangeMapper2.end;

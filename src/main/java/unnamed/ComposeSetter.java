@@ -158,8 +158,8 @@ public abstract class ComposeSetter extends Updater {
                         showPulseTrack(false, endDirection, manager, composer, dirty << 6 & 384);
                     }
                 }
-                // dragging is the field's focus, pressed its wish for the floating toolbar.
-                if (state.isDragging()) {
+                // pressed is the focused field's wish for the floating toolbar.
+                if (state.isFocused()) {
                     if ((Boolean) state.pressed.getValue()) {
                         manager.start();
                     } else {

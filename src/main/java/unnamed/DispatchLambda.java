@@ -664,7 +664,7 @@ public final class DispatchLambda implements ValueFunction, vo1 {
                     TextValue selectedPlayer = (TextValue) f3;
                     ImeOptions throwSpec = (ImeOptions) f4;
                     EffectScope event = (EffectScope) param;
-                    if (interactionState.isDragging()) {
+                    if (interactionState.isFocused()) {
                         EditProcessor response = interactionState.animatable;
                         StateEventHandler triggerActivated = interactionState.enterHandler;
                         StateEventHandler commitActivated = interactionState.exitHandler;

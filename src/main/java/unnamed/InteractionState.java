@@ -12,7 +12,7 @@ public final class InteractionState {
    public final EditProcessor animatable;
    public ContextMenuDispatcher pointerInput;
    public ColorSpace2 target;
-   public final AlphaState dragging;
+   public final AlphaState hasFocus;
    public final AlphaState elevation;
    public final AlphaState size;
    public final AlphaState state;
@@ -50,7 +50,7 @@ public final class InteractionState {
       executor.editor = new EditorState(initialText, initialState.selection);
       this.animatable = executor;
       Boolean falseValue = Boolean.valueOf(false);
-      this.dragging = BubbleFrameStyles.wrapValue(falseValue);
+      this.hasFocus = BubbleFrameStyles.wrapValue(falseValue);
       this.elevation = BubbleFrameStyles.wrapValue(new DpValue(0.0F));
       this.size = BubbleFrameStyles.wrapValue((Object)null);
       this.state = BubbleFrameStyles.wrapValue(SelectionMode.None);
@@ -80,8 +80,8 @@ public final class InteractionState {
       return (SelectionMode)this.state.getValue();
    }
 
-   public final boolean isDragging() {
-      Boolean value = (Boolean)this.dragging.getValue();
+   public final boolean isFocused() {
+      Boolean value = (Boolean)this.hasFocus.getValue();
       return value.booleanValue();
    }
 

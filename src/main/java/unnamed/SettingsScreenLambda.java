@@ -788,7 +788,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 int colorSpecified = colorHolder.color == 16L ? 0 : 1;
                 // The draw modifier is added only when the observer is enabled, the interaction is
                 // focused, the budget range is collapsed and a colour is specified.
-                if (((ObservedFlag) (GameObserver) composer.consume(UiLocals.observer)).isEnabled() && interactionState.isDragging() && Range.isCollapsed(range) && colorSpecified != 0) {
+                if (((ObservedFlag) (GameObserver) composer.consume(UiLocals.observer)).isEnabled() && interactionState.isFocused() && Range.isCollapsed(range) && colorSpecified != 0) {
                     composer.startReplaceGroup(-707487962);
                     ReadContext content = valueWrapper.text;
                     Range budget = new Range(range);

@@ -148,7 +148,7 @@ public final class StateEffect implements ValueFunction {
             PackedOffset position = (PackedOffset)input;
             // A tap first requests focus, or if focus is already held, flushes the pending
             // controller.
-            if (!state.isDragging()) {
+            if (!state.isFocused()) {
                ScrollState.request(focus);
             } else {
                Object controller = state.viewConfiguration;
@@ -157,7 +157,7 @@ public final class StateEffect implements ValueFunction {
                }
             }
 
-            if (state.isDragging() && enabled) {
+            if (state.isFocused() && enabled) {
                // Outside selection mode the tap places a collapsed cursor at the mapped text
                // offset; in selection mode the driver handles the position.
                if (state.getState() != SelectionMode.Selection) {

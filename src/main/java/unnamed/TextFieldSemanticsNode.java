@@ -46,7 +46,7 @@ public final class TextFieldSemanticsNode extends Node {
             config.set(DISABLED, kotlin.Unit.INSTANCE);
         }
         config.set(IME_ACTION, this.imeOptions.imeAction);
-        config.set(FOCUSED, this.state.isDragging());
+        config.set(FOCUSED, this.state.isFocused());
         ScrollState requester = this.focusRequester;
         config.set(SemanticsActions.PRIMARY, new ActionLabel(null, (Callback2) () -> ScrollState.request(requester)));
         if (this.enabled) {

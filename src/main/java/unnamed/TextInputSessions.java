@@ -56,7 +56,7 @@ public final class TextInputSessions {
         RangeMapper layoutResult = state.getSize();
         ContextMenuDispatcher session = state.pointerInput;
         ColorSpace2 coordinates = state.target;
-        if (layoutResult == null || session == null || coordinates == null || !state.isDragging()) {
+        if (layoutResult == null || session == null || coordinates == null || !state.isFocused()) {
             return;
         }
         Empty layout = layoutResult.graph;

@@ -204,7 +204,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                     && ((LayoutGate) this.observer).isReady()
                     && ResultWrapper.isSuccess(((ResultWrapper) state.dragOffset.getValue()).packed)
                     && ResultWrapper.isSuccess(((ResultWrapper) state.settleOffset.getValue()).packed)
-                    && state.isDragging()) {
+                    && state.isFocused()) {
                 ReadContext oldContext = null;
                 if (previous != null) {
                     TextLayoutParams currentParams = previous.params;

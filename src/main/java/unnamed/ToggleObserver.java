@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reacts to changes in a toggle's active state: updates dragging, attaches or detaches actions,
+ * Reacts to changes in a toggle's active state: updates the focus, attaches or detaches actions,
  * and clears the selection when it ends.
  */
 public final class ToggleObserver implements Function1 {
@@ -31,17 +31,17 @@ public final class ToggleObserver implements Function1 {
     public final Object invoke(Object obj) {
         FocusState toggleEvent = (FocusState) obj;
         InteractionState interactionState = this.selectedState;
-        boolean dragging = interactionState.isDragging();
+        boolean focused = interactionState.isFocused();
         boolean active = toggleEvent.isActive();
         Unit unit = Unit.INSTANCE;
-        // Events that do not change the dragging state are ignored.
-        if (dragging != active) {
-            interactionState.dragging.setValue(toggleEvent.isActive());
-            boolean isDragging = interactionState.isDragging();
+        // Events that do not change the focus are ignored.
+        if (focused != active) {
+            interactionState.hasFocus.setValue(toggleEvent.isActive());
+            boolean isFocused = interactionState.isFocused();
             TextValue textRange = this.textRange;
             InstantParser instantParser = this.offsetMapping;
-            // Actions are attached only while dragging and enabled; otherwise they are detached.
-            if (!isDragging || !this.enabled) {
+            // Actions are attached only while focused and enabled; otherwise they are detached.
+            if (!isFocused || !this.enabled) {
                 TextInputSessions.detach(interactionState);
             } else {
                 TextInputSessions.attach(this.animationSpec, interactionState, textRange, this.layoutResult, instantParser);
