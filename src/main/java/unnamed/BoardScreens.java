@@ -535,14 +535,14 @@ public abstract class BoardScreens {
      * Handles one tap on the board. Any press or drag in progress is cleared first, even when the
      * tap falls outside the grid.
      */
-    public static final void handleTap(BoardLayout layout, boolean canPlace, boolean canToggle, HashSet legal, float density, MessageSink snackbar, String resId, AccessChecker cooldown, MatchState state,
-            Fn1 send, GoView view, boolean isScoring, Counter pressIdx, MutableValue dragging, Counter lastTapIndex, int size, String resId2, String resId3, long tapOffset) {
+    public static final void handleTap(BoardLayout layout, boolean canPlace, boolean tablesReady, HashSet legal, float density, MessageSink snackbar, String resId, AccessChecker cooldown, MatchState state,
+            Fn1 send, GoView view, boolean canToggle, Counter pressIdx, MutableValue dragging, Counter lastTapIndex, int size, String resId2, String resId3, long tapOffset) {
         pressIdx.set(-1);
         dragging.setValue(Boolean.FALSE);
         int idx = layout.indexAt(tapOffset);
         // A negative index means the tap hit no point, and nothing else happens.
         if (idx >= 0) {
-            if (canPlace && canToggle) {
+            if (canPlace && tablesReady) {
                 if (legal.contains(idx)) {
                     // small cells need a second tap on the same point to confirm
                     if (layout.cellSize < density * 27.0F && lastTapIndex.get() != idx) {
@@ -564,7 +564,7 @@ public abstract class BoardScreens {
                     snackbar.send(!board.isLegalMove(board.toBoardIndex(idx), view.turn, false) ? resId2 : resId3);
                     return;
                 }
-            } else if (isScoring && ((Number) view.cells.get(idx)).intValue() != -1 && cooldown.check(state.seq)) {
+            } else if (canToggle && ((Number) view.cells.get(idx)).intValue() != -1 && cooldown.check(state.seq)) {
                 send.invoke(new ToggleDead(idx));
             }
         }
