@@ -15,8 +15,8 @@ public final class GoBoardScreen implements ap1 {
     public final float cellPadding;
     public final List coordinateLabels;
     public final int highlightIndex;
-    public final boolean showCoordinates;
-    public final boolean showHints;
+    public final boolean canPlace;
+    public final boolean tablesReady;
     public final int selectedIndex;
     public final HashSet hoverCells;
     public final MessageSink onTap;
@@ -39,7 +39,7 @@ public final class GoBoardScreen implements ap1 {
     public final vd3 hoverState;
     public final vd3 focusState;
 
-    public GoBoardScreen(int boardSize, Counter theme, ob onPlace, GoView boardState, HashSet highlightCells, float cellPadding, List coordinateLabels, int highlightIndex, boolean showCoordinates, boolean showHints, int selectedIndex, HashSet hoverCells, MessageSink onTap, String sessionId, AccessChecker cursor, GameState5 sounds, vo1 onCellClick, String playerName, String opponentName, boolean isReadOnly, boolean isInteractive, LinkedHashMap labelsByIndex, boolean showLastMove, qr3 shapeSpec, vd3 sizeStateA, Counter strokeColor, vd3 pressedState, LayoutDirection textStyle, wq0 stoneShape, vd3 hoverState, vd3 focusState) {
+    public GoBoardScreen(int boardSize, Counter theme, ob onPlace, GoView boardState, HashSet highlightCells, float cellPadding, List coordinateLabels, int highlightIndex, boolean canPlace, boolean tablesReady, int selectedIndex, HashSet hoverCells, MessageSink onTap, String sessionId, AccessChecker cursor, GameState5 sounds, vo1 onCellClick, String playerName, String opponentName, boolean isReadOnly, boolean isInteractive, LinkedHashMap labelsByIndex, boolean showLastMove, qr3 shapeSpec, vd3 sizeStateA, Counter strokeColor, vd3 pressedState, LayoutDirection textStyle, wq0 stoneShape, vd3 hoverState, vd3 focusState) {
         this.boardSize = boardSize;
         this.theme = theme;
         this.onPlace = onPlace;
@@ -48,8 +48,8 @@ public final class GoBoardScreen implements ap1 {
         this.cellPadding = cellPadding;
         this.coordinateLabels = coordinateLabels;
         this.highlightIndex = highlightIndex;
-        this.showCoordinates = showCoordinates;
-        this.showHints = showHints;
+        this.canPlace = canPlace;
+        this.tablesReady = tablesReady;
         this.selectedIndex = selectedIndex;
         this.hoverCells = hoverCells;
         this.onTap = onTap;
@@ -122,8 +122,8 @@ public final class GoBoardScreen implements ap1 {
                 composer.k0(themeLoader);
             }
             ImageSource imageResult = ButtonUnit.rememberSpinValue(packedExtent, cacheKey, (vo1) themeLoader, composer, 0);
-            boolean coordinatesShown = this.showCoordinates;
-            boolean hintsShown = this.showHints;
+            boolean coordinatesShown = this.canPlace;
+            boolean hintsShown = this.tablesReady;
             HashSet hoverCells = this.hoverCells;
             Counter strokeColor = this.strokeColor;
             vd3 boardStateHolder = ErrorUtils.K(new BoardStateLambda(boardLayout, coordinatesShown, hintsShown, hoverCells, strokeColor), composer);
