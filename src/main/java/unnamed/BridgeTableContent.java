@@ -118,8 +118,8 @@ public final class BridgeTableContent implements TwoArgFunction {
             // Teams alternate around the table, so seats 0 and 2 form one team and seats 1 and 3
             // the other.
             int myTeam = seat % 2;
-            // Scores stay visible after the hand ends until its summary has been shown.
-            if (phase == PhaseEnum.Playing || (phase == PhaseEnum.HandFinished && lastHandResult != null && !lastHandResult.summaryShown)) {
+            // Scores stay visible after the hand ends unless all passed.
+            if (phase == PhaseEnum.Playing || (phase == PhaseEnum.HandFinished && lastHandResult != null && !lastHandResult.allPassed)) {
                 composer.b0(880186195);
                 String string = StringLookup.get((NamedSetSpec) TableStrings.ourTeamLabel.getValue(), composer);
                 int intValue = ((Number) roundScore.get(myTeam)).intValue();

@@ -21,8 +21,8 @@ public final class ShelemHandResult {
     public final int hakemTricks;
     /** What each team called this hand (team 0 the even seats): the hakem's team its bid, the other 0; both 0 when all passed. */
     public final List calls;
-    /** allPassed under the names the Shelem table reads it by: no discards to show, no summary. */
-    public final boolean discardsHidden, summaryShown;
+    /** allPassed under the name the Shelem table reads it by: no discards to show. */
+    public final boolean discardsHidden;
     /** hakem under the name the hand summary (ComposableLambdaImpl's summary kind) looks his name up by. */
     public final int playerId;
     // Only the deltas and discards entries are filled; the other fields need none.
@@ -53,7 +53,6 @@ public final class ShelemHandResult {
         this.hakemTricks = (seenMask & 0x200) == 0 ? 0 : hakemTricks;
         this.calls = callsOf(hakem, bid, this.allPassed);
         this.discardsHidden = this.allPassed;
-        this.summaryShown = this.allPassed;
         this.playerId = hakem;
     }
 
@@ -79,7 +78,6 @@ public final class ShelemHandResult {
         this.hakemTricks = tricks;
         this.calls = callsOf(hakem, bid, passed);
         this.discardsHidden = passed;
-        this.summaryShown = passed;
         this.playerId = hakem;
     }
 
