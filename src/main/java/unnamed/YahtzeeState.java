@@ -86,9 +86,9 @@ public final class YahtzeeState {
         return true;
     }
 
-    public final boolean hasRollsLeft() {
-        // True while fewer than 3 rolls are used; rollsLeft therefore behaves as a count of rolls
-        // taken, so 3 means none remain.
+    public final boolean hasRolled() {
+        // True once a roll of this turn is used: rollsLeft counts down from 3, the turn's rolls
+        // left, so 3 means none taken yet.
         return this.rollsLeft < 3;
     }
 
