@@ -21,14 +21,14 @@ public final class DotsRules implements Game2 {
         if (edge < 30) {
             int row = edge / 5;
             int col = edge % 5;
-            return ListsKt.toNullableList(new Integer[]{row > 0 ? Integer.valueOf((row - 1) * 5 + col) : null, row < 5 ? Integer.valueOf(row * 5 + col) : null});
+            return ListsKt.listOfNotNull(new Integer[]{row > 0 ? Integer.valueOf((row - 1) * 5 + col) : null, row < 5 ? Integer.valueOf(row * 5 + col) : null});
         }
         // Vertical edge 37 is index 7, row 1, column 1, touching boxes 5 to the left and 6 to the
         // right.
         int index = edge - 30;
         int row = index / 6;
         int col = index % 6;
-        return ListsKt.toNullableList(new Integer[]{col > 0 ? Integer.valueOf((row * 5) + col - 1) : null, col < 5 ? Integer.valueOf((row * 5) + col) : null});
+        return ListsKt.listOfNotNull(new Integer[]{col > 0 ? Integer.valueOf((row * 5) + col - 1) : null, col < 5 ? Integer.valueOf((row * 5) + col) : null});
     }
 
     /**

@@ -64,7 +64,7 @@ public final class ListsKt {
     }
 
     /** The non-null elements as a list. */
-    public static ArrayList toNullableList(Object... elements) {
+    public static ArrayList listOfNotNull(Object... elements) {
         ArrayList list = new ArrayList(elements.length);
         for (Object element : elements) {
             if (element != null) {
