@@ -7,10 +7,10 @@ public final class Controls {
 
     /** style is a ButtonStyle, or a Tone (its face filled, its text colour on it). */
     public static void actionButton(String label, Object onClick, Modifier modifier, Object style, Object icon, Object shape,
-                                    boolean disabled, float height, float minWidth, int textSize, Object composer, int changed, int defaults) {
+                                    boolean enabled, float height, float minWidth, int textSize, Object composer, int changed, int defaults) {
         ButtonStyle shown = style instanceof Tone
                 ? new ButtonStyle(ColorValue.toArgb(((Tone) style).face), ColorValue.toArgb(((Tone) style).text), false) : (ButtonStyle) style;
-        Buttons.show(label, onClick, modifier, shown, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults);
+        Buttons.show(label, onClick, modifier, shown, icon, shape, enabled, height, minWidth, textSize, composer, changed, defaults);
     }
 
     /**
