@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Immutable quest row: title, optional styled icon, progress count and goal, and the action run
+ * Immutable quest row: title, styled icon, progress count and goal, and the action run
  * when the user goes to the task.
  */
 public final class QuestTask {
