@@ -136,43 +136,43 @@ object AnimateUtils {
 
     /**
      * The app's tone button: its label on a surface of the tone's face colour, in the tone's text
-     * colour, height dp tall (48 when 0), clickable unless disabled. The icon and shape slots,
+     * colour, height dp tall (48 when 0), clickable when enabled. The icon and shape slots,
      * minWidth, textSize and the flags are taken as the callers pass them (see Buttons.show).
      */
     @JvmStatic
-    fun button(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
+    fun button(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, enabled: Boolean,
                height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) {
         val shown = tone ?: Tone.Standard
         val style = ButtonStyle(ColorValue.toArgb(shown.face), ColorValue.toArgb(shown.text), false)
-        Buttons.show(label, onClick, modifier, style, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
+        Buttons.show(label, onClick, modifier, style, icon, shape, enabled, height, minWidth, textSize, composer, changed, defaults)
     }
 
     /** The tone button (see button), under the name some dialogs use for their buttons. */
     @JvmStatic
-    fun textButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
+    fun textButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, enabled: Boolean,
                    height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) =
-        button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
+        button(label, onClick, modifier, tone, icon, shape, enabled, height, minWidth, textSize, composer, changed, defaults)
 
     /** The tone button (see button), under the names some screens use for their main actions. */
     @JvmStatic
-    fun primaryButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
+    fun primaryButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, enabled: Boolean,
                       height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) =
-        button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
+        button(label, onClick, modifier, tone, icon, shape, enabled, height, minWidth, textSize, composer, changed, defaults)
 
     @JvmStatic
-    fun showText(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
+    fun showText(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, enabled: Boolean,
                  height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) =
-        button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
+        button(label, onClick, modifier, tone, icon, shape, enabled, height, minWidth, textSize, composer, changed, defaults)
 
     @JvmStatic
-    fun showTextButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
+    fun showTextButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, enabled: Boolean,
                        height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) =
-        button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
+        button(label, onClick, modifier, tone, icon, shape, enabled, height, minWidth, textSize, composer, changed, defaults)
 
     @JvmStatic
-    fun actionButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, disabled: Boolean,
+    fun actionButton(label: String, onClick: Any?, modifier: Modifier?, tone: Tone?, icon: Any?, shape: Any?, enabled: Boolean,
                      height: Float, minWidth: Float, textSize: Int, composer: Any?, changed: Int, defaults: Int) =
-        button(label, onClick, modifier, tone, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults)
+        button(label, onClick, modifier, tone, icon, shape, enabled, height, minWidth, textSize, composer, changed, defaults)
 
     /** A coroutine's final state as the result its caller resumes with (see ScopedTask.recoverResult). */
     @JvmStatic

@@ -468,8 +468,8 @@ public class Layouts {
 
     /** Controls.actionButton under the name the order dialog calls it by. */
     public static void actionButton(String label, Object onClick, Modifier modifier, ButtonStyle style, Object icon, Object shape,
-                                    boolean disabled, float height, float minWidth, int textSize, Object composer, int changed, int defaults) {
-        Controls.actionButton(label, onClick, modifier, style, icon, shape, disabled, height, minWidth, textSize, composer, changed, defaults);
+                                    boolean enabled, float height, float minWidth, int textSize, Object composer, int changed, int defaults) {
+        Controls.actionButton(label, onClick, modifier, style, icon, shape, enabled, height, minWidth, textSize, composer, changed, defaults);
     }
 
     /**
