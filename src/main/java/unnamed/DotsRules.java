@@ -17,7 +17,7 @@ public final class DotsRules implements Game2 {
     // Boxes on both sides of an edge; edges below 30 are horizontal, the rest vertical.
     public static ArrayList neighborEdges(int edge) {
         // Horizontal edge 7 is row 1, column 2, touching boxes 2 above and 7 below; edges on the
-        // outer border yield a null on one side.
+        // outer border touch one box only.
         if (edge < 30) {
             int row = edge / 5;
             int col = edge % 5;
