@@ -85,7 +85,7 @@ public final class CharacterBoxesRow implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposeSlot composeSlot = NodeSetters.MODIFIER_SETTER;
         ComposeSlot composeSlot2 = NodeSetters.KEY_HASH_SETTER;
-        ComposeSlot composeSlot3 = NodeSetters.KEY_HASH_SETTER;
+        ComposeSlot composeSlot3 = NodeSetters.LOCALS_SETTER;
         ComposeSlot composeSlot4 = NodeSetters.MEASURE_POLICY_SETTER;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
