@@ -104,7 +104,7 @@ public final class CharacterBoxesRow implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueFunction function1 = (ValueFunction) rememberedValue;
-            Modifier applyOffset = ModifierUtils2.applyOffset(this.modifier, function1);
+            Modifier applyOffset = DrawHelpers.layerModifier(this.modifier, function1);
             MeasurePolicy boxMeasure = BoxMeasure.boxMeasure(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();

@@ -50,4 +50,18 @@ public class CodeEntryRowTest {
             assertEquals(LayoutDirection.Ltr, node.layoutDirection);
         }
     }
+
+    @Test
+    public void theFieldIsLaidOutWithItsFiveCellsInARow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(codeField());
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeNode box = host.root.children.get(0);
+        ComposeNode row = box.children.get(box.children.size() - 1);
+        // Five cells 48 wide with 8 between them; the last starts at 4 * 56.
+        assertEquals(272, row.getWidth());
+        assertEquals(224, row.children.get(4).outerCoordinator.getX());
+    }
 }
