@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
 /**
- * Span that takes up layout space but draws nothing; its font metrics exist only after getSize has
+ * Span that draws nothing and measures 0 wide; its font metrics exist only after getSize has
  * run.
  */
 public final class PlaceholderSpan extends ReplacementSpan {
@@ -52,6 +52,6 @@ public final class PlaceholderSpan extends ReplacementSpan {
          ErrorHelpers.illegalArgument("Invalid fontMetrics: line height can not be negative.");
       }
 
-      throw null;
+      return 0;
    }
 }
