@@ -6,7 +6,7 @@ public final class DailyStreakSerializer implements Serializer {
 
     @Override
     public final ValueStore[] childSerializers() {
-        return new ValueStore[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new ValueStore[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

@@ -14,6 +14,11 @@ public class DailyStreakSerialTest {
     }
 
     @Test
+    public void lastDoneDayIsDescribedAsLong() {
+        assertEquals("kotlin.Long", DailyStreakSerializer.INSTANCE.getDescriptor().getElementDescriptor(0).getSerialName());
+    }
+
+    @Test
     public void queuedMessageRoundTrips() {
         QueuedMessage queued = (QueuedMessage) JsonCodec.Default.decodeFromString(QueuedMessageSerializer.INSTANCE, "{\"gameId\":\"hokm\",\"waiting\":4}");
         assertEquals(4, queued.waiting);
