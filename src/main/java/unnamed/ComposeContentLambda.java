@@ -110,14 +110,14 @@ public final class ComposeContentLambda implements TwoArgFunction {
                         Modifier bannerModifier = LayoutConstants.padUniform(
                                 PaddingModifiers.paddingEdges(BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                 10.0F);
-                        // canUndo is read twice here. The label and the action can disagree if its
-                        // value changes between the two calls.
-                        String str2 = StringResources.getString((Boolean) gameViewModel.canUndoFlow.getValue()
+                        // The undo count is read twice here. The label and the action can disagree
+                        // if its value changes between the two calls.
+                        String str2 = StringResources.getString(gameViewModel.undoCounter.getIntValue() > 0
                                 ? (StringResourceKey) GameStrings.undoLabel.getValue()
                                 : (StringResourceKey) GameStrings.actionLabel.getValue(), composer);
-                        if ((Boolean) gameViewModel.canUndoFlow.getValue()) {
+                        if (gameViewModel.undoCounter.getIntValue() > 0) {
                             // Each branch opens a distinctly keyed group, including an empty one,
-                            // so the group structure stays stable when canUndo flips.
+                            // so the group structure stays stable when undo becomes possible or not.
                             composer.startGroup(-360064632);
                             boolean changedModel = composer.changedInstance(gameViewModel);
                             Object rememberedValue = composer.rememberedValue();

@@ -131,6 +131,43 @@ public class SoloBannersPathTest extends UserPath {
     }
 
     /**
+     * Spiderette continued when it is stuck already (the five on the six, the king turned up, no
+     * deal left): with no move of its own to take back, the banner offers a new game, and its New
+     * game deals one.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void spiderettesStuckBannerWithNothingToUndoDealsANewGame() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Rank[] tops = {Rank.KING, Rank.SIX, Rank.ACE, Rank.THREE, Rank.EIGHT, Rank.TEN, Rank.ACE};
+        List<Rank> down = new ArrayList<>();
+        for (Rank rank : Rank.values()) down.addAll(java.util.Collections.nCopies(3, rank));
+        for (Rank rank : tops) down.remove(rank);
+        down.remove(Rank.FIVE);
+        List<Object> columns = new ArrayList<>();
+        int id = 0;
+        for (int i = 0; i < tops.length; i++) {
+            List<Object> column = new ArrayList<>();
+            for (int n = 0; n < (i < 3 ? 5 : 4); n++) column.add(new PileCard(new Card(Suit.SPADES, down.remove(0)), false, id++));
+            column.add(new PileCard(new Card(Suit.SPADES, tops[i]), true, id++));
+            if (i == 1) column.add(new PileCard(new Card(Suit.SPADES, Rank.FIVE), true, id++));
+            columns.add(column);
+        }
+        continueSpiderette(activity, columns);
+        until(activity, "No moves left");
+        pass(500);
+        draw(activity.getWindow().getDecorView(), "spiderette-stuck-continued");
+        assertTrue(texts(host(activity).root).toString(), texts(host(activity).root).contains("New game"));
+
+        tapIn(host(activity), nodeOf(host(activity).root, "New game"));
+        frames(activity, () -> !texts(host(activity).root).contains("No moves left"));
+        pass(500);
+        draw(activity.getWindow().getDecorView(), "spiderette-stuck-new-game");
+    }
+
+    /**
      * Spiderette one move from a finished run: the tap that finishes it outlines its foundation
      * slot for a moment, and an Undo at once takes the run back and the outline with it.
      */
