@@ -80,9 +80,9 @@ public final class ConditionalAction implements Callback2 {
                 SoundPlayer soundPlayer = (SoundPlayer) target;
                 MutableState mutableState4 = (MutableState) state;
                 MutableState mutableState5 = (MutableState) item;
-                // Copies the list only while it has no first element, meaning empty; sound is
+                // Copies the list only when it has a first element, meaning not empty; sound is
                 // skipped when no player is given.
-                if (enabled && MathUtil.firstOrNull((List) mutableState4.getValue()) == null) {
+                if (enabled && MathUtil.firstOrNull((List) mutableState4.getValue()) != null) {
                     mutableState5.setValue((List) mutableState4.getValue());
                     if (soundPlayer != null) {
                         soundPlayer.playFeedback(FeedbackType.Move);
