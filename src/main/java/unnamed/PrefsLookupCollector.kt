@@ -16,10 +16,10 @@ class PrefsLookupCollector(
             0.toByte() -> downstream.emit(GameStatsStore.read(map, name))
             1.toByte() -> {
                 val split = ((map["lobby_$name"] as String?) ?: "")
-                    .split(*charArrayOf())
+                    .split(';')
                 val pairs = split
                     .mapNotNull {
-                        it.split(*charArrayOf())
+                        it.split('=')
                             .takeIf { groups ->
                                 groups.size == 2
                             }

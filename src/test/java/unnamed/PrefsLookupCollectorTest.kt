@@ -24,4 +24,11 @@ class PrefsLookupCollectorTest {
         assertEquals(2, (seen[1] as GameStats).played)
         assertEquals(0, (seen[2] as GameStats).played)
     }
+
+    @Test
+    fun aLobbyEntryReadsBackAsItsOptions() = runBlocking {
+        val seen = ArrayList<Any?>()
+        PrefsLookupCollector({ seen.add(it) }, "hokm", 1).emit(mapOf("lobby_hokm" to "bot=2;target=7"))
+        assertEquals(mapOf("bot" to "2", "target" to "7"), seen[0])
+    }
 }
