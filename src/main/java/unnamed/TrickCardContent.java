@@ -25,7 +25,7 @@ public final class TrickCardContent implements Function2 {
     public final Function2 background;
     public final List actions;
     public final Function2 foreground;
-    public final short shape;
+    public final long shape;
     public final ComposeContent border;
     public final int paddingStart;
     public final int paddingEnd;
@@ -51,9 +51,7 @@ public final class TrickCardContent implements Function2 {
         this.background = function2;
         this.actions = list;
         this.foreground = function22;
-        // Only the low 16 bits of j are kept. They are widened back to a long when passed on, so
-        // higher bits are lost.
-        this.shape = (short) (j & 65535);
+        this.shape = j;
         this.border = animationSpec;
         this.paddingStart = i4;
         this.paddingEnd = i5;
