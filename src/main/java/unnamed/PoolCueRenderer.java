@@ -202,12 +202,13 @@ public final class PoolCueRenderer implements vo1 {
                 }
                 else {
                     CanvasState retryWhen20 = drawScope.E();
-                    // Canvas state is saved before translate and restored in finally, so the shift
-                    // never leaks into later drawing even if a draw throws.
+                    // Canvas state is saved before the cue is turned 14 degrees about the cue ball
+                    // and restored in finally, so the turn never leaks into later drawing even if a
+                    // draw throws.
                     long retryWhen22 = retryWhen20.save();
                     retryWhen20.getCanvas().enter();
                     try {
-                        ((Canvas2)retryWhen20.transform).translate(-14.0f, paywallId46);
+                        ((Canvas2)retryWhen20.transform).rotate(-14.0f, paywallId46);
                         float purchaseData23 = boosterId * 0.72f;
                         // Cue tip starts 1.4 ball radii left of the cue ball and extends left by
                         // up to 72% of the width.
