@@ -180,9 +180,9 @@ public final class LoadingIndicatorContent implements ComposeFunction3 {
             // pending.
             if (enabled && ((List) selection.getValue()).isEmpty() && !(Boolean) $submitting.getValue()) {
                 composer.startReplaceGroup(-1810467567);
-                // 300 units of horizontal padding keep the hint inside the middle of the board.
+                // 12 dp of padding at each side keep the hint off the board's edges.
                 ComposeHelpers.hintBubble(StringResources.resolve((StringResource) GameStrings.selectHint.getValue(), composer),
-                        BoxScopeInstance.INSTANCE.align(root, center).then(new PaddingModifier(300.0F, 0.0F, 300.0F, 0.0F, false, 10)),
+                        BoxScopeInstance.INSTANCE.align(root, center).then(new PaddingModifier(12.0F, 0.0F, 12.0F, 0.0F, false, 10)),
                         composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-289817861);

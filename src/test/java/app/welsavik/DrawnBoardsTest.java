@@ -498,4 +498,21 @@ public class DrawnBoardsTest extends UserPath {
         int wood = count(drawn, lane, p -> red(p) > 150 && red(p) > blue(p) + 40);
         assertTrue("wood: " + wood + " of " + lane.getWidth() * lane.getHeight(), wood > lane.getWidth() * lane.getHeight() / 2);
     }
+
+    /**
+     * Bowling (its card in the home's full list), on the player's first roll: the hint to swipe
+     * shows over the lane in its bubble (its side padding was wider than the lane and left it no
+     * width).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void bowlingsHintShowsOverTheLane() throws InterruptedException {
+        MainActivity activity = startPaused();
+        openFromList(activity, "bowling");
+        frames(activity, () -> nodeOf(host(activity).root, "Swipe up the lane to roll") != null);
+        run(500);
+        Bitmap drawn = drawWindow(activity, "bowling-hint");
+        ComposeNode hint = nodeOf(host(activity).root, "Swipe up the lane to roll");
+        assertTrue("its bubble", count(drawn, hint, p -> p == 0xFFFFF3C4) > 1000);
+    }
 }
