@@ -46,7 +46,10 @@ public final class InterfaceSerializer implements Serializer {
         return found;
     }
 
-    /** The serializer in the module whose serial name is serialName. */
+    /**
+     * The serializer in the module, else the built-in one of String, Unit or a primitive, whose
+     * serial name is serialName.
+     */
     final ValueStore serializerFor(SerializerLookup module, String serialName) {
         if (module != null) {
             for (Object candidate : module.serializers.values()) {
@@ -54,6 +57,12 @@ public final class InterfaceSerializer implements Serializer {
                 if (serializer.getDescriptor().getSerialName().equals(serialName)) {
                     return serializer;
                 }
+            }
+        }
+        for (Class builtin : new Class[]{String.class, Integer.class, Long.class, Boolean.class, Float.class, Double.class, Short.class, Byte.class, Character.class, kotlin.Unit.class}) {
+            ValueStore serializer = BuiltinSerializers.serializerOrNull(kotlin.jvm.JvmClassMappingKt.getKotlinClass(builtin));
+            if (serializer.getDescriptor().getSerialName().equals(serialName)) {
+                return serializer;
             }
         }
         throw new SerializationException("Serializer for subclass '" + serialName + "' is not found in the polymorphic scope of '"

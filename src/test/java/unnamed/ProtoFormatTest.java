@@ -80,6 +80,12 @@ public class ProtoFormatTest {
         assertRoundTrip(rules.actionSerializer(), move);
     }
 
+    @Test
+    public void builtinValueOfAnInterfaceTypeReadsBack() {
+        // No module knows String: the value goes out by its built-in serializer, as "kotlin.String".
+        assertRoundTrip(new InterfaceSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CharSequence.class)), "abc");
+    }
+
     private static void assertRoundTrip(Object serializer, Object value) {
         KSerializer store = (KSerializer) serializer;
         assertEquals(value, ProtoFormat.Default.decodeFromBytes(store, ProtoFormat.Default.encodeToBytes(store, value)));
