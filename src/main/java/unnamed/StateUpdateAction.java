@@ -18,7 +18,7 @@ public final class StateUpdateAction implements Callback2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
 
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
