@@ -341,8 +341,9 @@ public interface DrawScope extends ScreenDensity {
      * Bits: 1 srcOffset, 2 srcSize, 3 dstOffset, 4 dstSize, 5 alpha.
      */
     static void drawImage(DrawScope scope, Bitmap2 image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorUtils style, int mask) {
-        scope.drawImageRect(image, bit(mask, 1, srcOffset, 0L), srcSize, bit(mask, 3, dstOffset, 0L),
-                (mask & 16) != 0 ? srcSize : dstSize, bit(mask, 5, alpha, 1.0F), null, DEFAULT_BLEND_MODE);
+        long src = bit(mask, 2, srcSize, Offset.pack(image.bitmap.getWidth(), image.bitmap.getHeight()));
+        scope.drawImageRect(image, bit(mask, 1, srcOffset, 0L), src, bit(mask, 3, dstOffset, 0L),
+                (mask & 16) != 0 ? src : dstSize, bit(mask, 5, alpha, 1.0F), null, DEFAULT_BLEND_MODE);
     }
 
     // The same calls under the other names the callers use.
