@@ -333,7 +333,11 @@ public abstract class Composer {
                 forget(slots.remove(slots.size() - 1));
             }
         }
-        group.dirty = false;
+        // A scope invalidated while this pass composed it or after it stays for the next pass.
+        group.dirty = group.scope != null && invalid.containsKey(group.scope);
+        for (Group child : group.children) {
+            group.dirty |= child.dirty;
+        }
         frames.remove(frames.size() - 1);
         setHash(Long.rotateRight(compoundKeyHash ^ keyOf(group.key, group.dataKey), 3));
         if (group.isNode) {

@@ -362,4 +362,30 @@ public class ComposerTest {
         composer.recompose();
         assertEquals(List.of(0L, 5L), read);
     }
+
+    @Test
+    public void aStateWrittenWhileComposingRecomposesTheScopeThatReadItBefore() {
+        UiComposer composer = new UiComposer(new ListApplier(), null);
+        StateDelegate state = new StateDelegate("a", null);
+        ArrayList<Object> read = new ArrayList<>();
+        Function2 reader = new Restartable(33) {
+            @Override
+            void body(Composer composer, int changed) {
+                read.add(state.getValue());
+            }
+        };
+        Function2 writer = new Restartable(34) {
+            @Override
+            void body(Composer composer, int changed) {
+                state.setValue("b");
+            }
+        };
+        composer.setContent((c, changed) -> {
+            reader.invoke(c, 0);
+            writer.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        composer.recompose();
+        assertEquals(List.of("a", "b"), read);
+    }
 }
