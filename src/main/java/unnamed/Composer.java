@@ -744,7 +744,11 @@ public abstract class Composer {
         Frame frame = frame();
         if (frame.child < frame.group.children.size()) {
             Group child = frame.group.children.get(frame.child);
-            if (child.dirty) {
+            ResourceHandle scope = child.scope;
+            if (child.dirty && scope != null && invalid.containsKey(scope) && scope.job != null) {
+                // The next group is itself an invalid scope: its block runs again in place.
+                scope.job.invoke(this, 1);
+            } else if (child.dirty) {
                 startGroup(child.key, child.dataKey, child.isNode);
                 Frame inner = frame();
                 if (child.isNode && child.node != null) {

@@ -388,4 +388,39 @@ public class ComposerTest {
         composer.recompose();
         assertEquals(List.of("a", "b"), read);
     }
+
+    @Test
+    public void aSkippedCallerStillRunsTheInvalidScopeOfItsNextGroup() {
+        UiComposer composer = new UiComposer(new ListApplier(), null);
+        StateDelegate state = new StateDelegate("a", null);
+        ArrayList<Object> read = new ArrayList<>();
+        Function2 inner = new Restartable(35) {
+            @Override
+            void body(Composer composer, int changed) {
+                read.add(state.getValue());
+            }
+        };
+        Function2 middle = new Restartable(36) {
+            @Override
+            void body(Composer composer, int changed) {
+                if (composer.shouldExecute(0, (changed & 1) != 0)) {
+                    inner.invoke(composer, 0);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+            }
+        };
+        Function2 outer = new Restartable(37) {
+            @Override
+            void body(Composer composer, int changed) {
+                state.getValue();
+                middle.invoke(composer, 0);
+            }
+        };
+        composer.setContent((c, changed) -> outer.invoke(c, 0));
+        // The outer scope runs again and the middle one skips its group, whose scope read the state too.
+        state.setValue("b");
+        composer.recompose();
+        assertEquals(List.of("a", "b"), read);
+    }
 }
